@@ -50,6 +50,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.constrainHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.Spacer
@@ -244,3 +245,7 @@ fun toAndroidFocusDirection(direction: Int): Int? = when (boxedFocusDirection(di
 fun moveFocus(manager: androidx.compose.ui.focus.FocusManager, direction: Int): Boolean = manager.moveFocus(boxedFocusDirection(direction)!!)
 /** `FocusOwner.clearFocus(force, refreshFocusEvents, clearOwnerFocus, focusDirection)` (`clearFocus-I7lrPNg`, internal) as the tree calls it (direction, force, refresh): the public `FocusManager.clearFocus(force)`. */
 fun clearFocus(manager: androidx.compose.ui.focus.FocusManager, direction: Int, force: Boolean, refreshFocusEvents: Boolean) = manager.clearFocus(force)
+/** `Constraints.constrainHeight(height)` (`ConstraintsKt.constrainHeight-K40F9xA`; `D7.m_2.N(constraints, height)`). */
+fun constrainHeight(constraints: Long, height: Int): Int = Constraints(constraints).constrainHeight(height)
+/** `lerp(start: Dp, stop: Dp, fraction)` (`DpKt.lerp-Md-fbLM`; `W1.j_2.b0`), Dps as their floats. */
+fun lerpDp(start: Float, stop: Float, fraction: Float): Float = androidx.compose.ui.unit.lerp(androidx.compose.ui.unit.Dp(start), androidx.compose.ui.unit.Dp(stop), fraction).value

@@ -742,7 +742,7 @@ public final class ChannelSummary implements j0_2, L5.l_2, D1.q_2, H5.m_2, Write
                 break;
             }
             case 6: {
-                this.primary = new U.e_2(new Reference[16]);
+                this.primary = new androidx.compose.runtime.collection.MutableVector(new Reference[16], 0);
                 this.secondary = new ReferenceQueue();
                 break;
             }

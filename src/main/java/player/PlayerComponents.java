@@ -79,7 +79,7 @@ public abstract class PlayerComponents {
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 float corner = Sizes.SmallCorner;
                 forward.ComposeMaterial.text(text,
-                        androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(j3.g.e(forward.ComposeLayout.background(Y1.a_2.D(companion,
+                        androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(j3.g.e(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(companion,
                         forward.ComposeLayout.RoundedCornerShape(corner)), seekPosition != null ? PaletteProvider.colors().surfaceVariant : OverlayColors.panelBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), Sizes.BorderWidth, OverlayColors.PanelBorder, forward.ComposeLayout.RoundedCornerShape(corner)),
                         6, 1), "timeline_bubble"), textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
                         199680, 3072, 122832);
@@ -165,10 +165,10 @@ public abstract class PlayerComponents {
             androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             composer.startReplaceGroup(-1944423549);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            R0.q_2 rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             // A live or non-clickable mark is drawn as a plain chip without focus handling
             if (live || currentOnClick == null) {
-                androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.background(Y1.a_2.D(currentModifier,
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(currentModifier,
                         shape), live ? OverlayColors.LiveIndicator : OverlayColors.ButtonBackground, rectangle), 10, 3), currentTestTag);
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(6), centerVertically, composer, 54);
                 int compositeKey = composer.getCompoundKeyHash();
@@ -189,7 +189,7 @@ public abstract class PlayerComponents {
                     i.r_2.w(compositeKey, composer, compositeKey, setKey);
                 }
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(Y1.a_2.D(forward.ComposeLayout.size(companion, 8),
+                androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.size(companion, 8),
                         androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), live ? forward.ComposeLayout.White : PaletteProvider.colors().textSecondary, rectangle), composer, 0);
                 forward.ComposeMaterial.text(liveText, null, live ? forward.ComposeLayout.White : PaletteProvider.colors().textSecondary, PlaybackDurations.Label, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 1, 0,
                         null, null, composer, 199680, 3072, 122834);
@@ -214,7 +214,7 @@ public abstract class PlayerComponents {
             androidx.compose.runtime.MutableState focusState = (androidx.compose.runtime.MutableState) cached;
             composer.endReplaceGroup();
             kotlin.Pair interaction = rememberProState(composer);
-            x.m_2 interactionSource = (x.m_2) interaction.getFirst();
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) interaction.getFirst();
             boolean interactionFocused = (Boolean) interaction.getSecond();
             int active;
             // The mark counts as active if either the remembered focus flag or the
@@ -227,7 +227,7 @@ public abstract class PlayerComponents {
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755997, composer, 0);
             // The height follows indication: ButtonSizeIndicated when it is on, otherwise
             // ButtonSize.
-            androidx.compose.ui.Modifier clipped = Y1.a_2.D(forward.ComposeLayout.heightIn(currentModifier, indication ? PlayerControls.ButtonSizeIndicated : PlayerControls.ButtonSize, 0.0F, 2), shape);
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.heightIn(currentModifier, indication ? PlayerControls.ButtonSizeIndicated : PlayerControls.ButtonSize, 0.0F, 2), shape);
             long background;
             if (active != 0) {
                 float focusWidth = FocusStyle.BorderWidth;
@@ -267,7 +267,7 @@ public abstract class PlayerComponents {
             }
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsCached;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(K0.k_2.a(clickable,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(clickable,
                     false, semantics), Spacing.ContentPadding, 0.0F, 2), currentTestTag);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(6), centerVertically, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
@@ -288,7 +288,7 @@ public abstract class PlayerComponents {
                 i.r_2.w(compositeKey, composer, compositeKey, setKey);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            androidx.compose.ui.Modifier dotModifier = Y1.a_2.D(forward.ComposeLayout.size(companion, 8), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+            androidx.compose.ui.Modifier dotModifier = androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.size(companion, 8), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             long dotColor;
             if (active != 0) {
                 float focusWidth = FocusStyle.BorderWidth;
@@ -415,7 +415,7 @@ public abstract class PlayerComponents {
             androidx.compose.runtime.MutableState focusState = (androidx.compose.runtime.MutableState) cached;
             composer.endReplaceGroup();
             kotlin.Pair interaction = rememberProState(composer);
-            x.m_2 interactionSource = (x.m_2) interaction.getFirst();
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) interaction.getFirst();
             boolean interactionFocused = (Boolean) interaction.getSecond();
             int active;
             // A disabled button is never active, even while it holds focus.
@@ -426,7 +426,7 @@ public abstract class PlayerComponents {
             }
             // Size precedence: filled with indication, then filled, then indication, then the base
             // size.
-            androidx.compose.ui.Modifier clipped = Y1.a_2.D(forward.ComposeLayout.size(modifier,
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.size(modifier,
                     filled && indication ? PlayerControls.FilledButtonSizeIndicated : filled ? PlayerControls.FilledButtonSize : indication ? PlayerControls.ButtonSizeIndicated : PlayerControls.ButtonSize), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             long background;
             if (active != 0) {
@@ -804,7 +804,7 @@ public abstract class PlayerComponents {
             long scrim = forward.ComposeLayout.copy(0.72F, PaletteProvider.colors().background);
             gradientColors[1] = forward.ComposeLayout.Color(scrim);
             androidx.compose.ui.Modifier backgroundModifier = forward.ComposeLayout.padding(forward.ComposeLayout.background(fillWidth,
-                    R0.q_2.L(kotlin.collections.CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6), 0.0F, PlayerControls.PanelTopPadding, 0.0F, 0.0F, 13);
+                    forward.ComposeDraw.verticalGradient(kotlin.collections.CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6), 0.0F, PlayerControls.PanelTopPadding, 0.0F, 0.0F, 13);
             composer.startReplaceGroup(-973759845);
             // System insets are applied only in the expanded layout.
             if (expanded) {
@@ -911,7 +911,7 @@ public abstract class PlayerComponents {
             androidx.compose.runtime.MutableState focusState = (androidx.compose.runtime.MutableState) cached;
             composer.endReplaceGroup();
             kotlin.Pair interaction = rememberProState(composer);
-            x.m_2 interactionSource = (x.m_2) interaction.getFirst();
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) interaction.getFirst();
             boolean interactionFocused = (Boolean) interaction.getSecond();
             int active;
             if (!(Boolean) focusState.getValue() && !interactionFocused) {
@@ -971,7 +971,7 @@ public abstract class PlayerComponents {
             int bordered = !subtitles.selected && status == null ? 0 : 1;
             // The width is capped at 260. The background switches to focusBackground while the
             // panel is active.
-            androidx.compose.ui.Modifier base = forward.ComposeLayout.background(Y1.a_2.D(forward.ComposeLayout.widthIn(forward.ComposeLayout.heightIn(currentModifier,
+            androidx.compose.ui.Modifier base = forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.widthIn(forward.ComposeLayout.heightIn(currentModifier,
                     indication ? PlayerControls.ButtonSizeIndicated : PlayerControls.ButtonSize, 0.0F, 2), 0.0F, 260, 1), shape), active != 0 ? PaletteProvider.colors().focusBackground : OverlayColors.ButtonBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.Modifier border;
             if (bordered != 0 && active == 0) {
@@ -1019,7 +1019,7 @@ public abstract class PlayerComponents {
             }
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsCached;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(K0.k_2.a(clickable,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(clickable,
                     false, semantics), Spacing.ContentPadding, 0.0F, Spacing.EndPadding, 0.0F, 10), "pro_subtitles");
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
@@ -1165,25 +1165,25 @@ public abstract class PlayerComponents {
      * give x = 60 and a segment 50 wide. The rectangle's top is centerY - height / 2, so the
      * segment is centred on centerY.
      */
-    public static final void drawProgressSegment(n0.d_2 drawScope, float left, float width, float centerY, float height, long cornerRadius, float start, float end, long color) {
+    public static final void drawProgressSegment(androidx.compose.ui.graphics.drawscope.DrawScope drawScope, float left, float width, float centerY, float height, long cornerRadius, float start, float end, long color) {
         if (end <= start) {
             return;
         }
         // Corner radius and colour are passed through unchanged for every segment.
-        n0.d_2.O(drawScope, color, j5.r1_2.a(width * start + left, centerY - height / 2), i5.e_2.c((end - start) * width, height), cornerRadius, null, 240);
+        forward.ComposeDraw.drawRoundRect(drawScope, color, j5.r1_2.a(width * start + left, centerY - height / 2), i5.e_2.c((end - start) * width, height), cornerRadius, null, 240);
     }
 
     public static final androidx.compose.ui.Modifier applyPanelStyle(androidx.compose.ui.Modifier modifier) {
         androidx.compose.foundation.shape.RoundedCornerShape shape = forward.ComposeLayout.RoundedCornerShape(PlayerControls.PanelCornerRadius);
         // Clip, background and border all use the same corner shape. The border is applied last,
         // so it is drawn over the background.
-        return j3.g.e(forward.ComposeLayout.background(Y1.a_2.D(modifier, shape), OverlayColors.panelBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), Sizes.BorderWidth, OverlayColors.PanelBorder, shape);
+        return j3.g.e(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(modifier, shape), OverlayColors.panelBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), Sizes.BorderWidth, OverlayColors.PanelBorder, shape);
     }
 
     public static final kotlin.Pair rememberProState(androidx.compose.runtime.Composer composer) {
         Object cached = i.r_2.i(-2074966051, -1544877149, composer);
         // The interaction source is created once and then reused from the cache.
-        x.m_2 interactionSource = (x.m_2) (cached == androidx.compose.runtime.Composer.Companion.getEmpty() ? i.r_2.u(composer) : cached);
+        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (cached == androidx.compose.runtime.Composer.Companion.getEmpty() ? i.r_2.u(composer) : cached);
         composer.endReplaceGroup();
         // The pair holds the remembered source and the Boolean read from it. Callers combine that
         // Boolean with their own focus flag to decide the active state.

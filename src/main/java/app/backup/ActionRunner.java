@@ -169,10 +169,10 @@ public final class ActionRunner implements Function0 {
                             // A non-null player must be a d2.A_2. Its parameters are copied,
                             // changed through the builder and set back.
                             androidx.media3.exoplayer.ExoPlayer exoPlayer = (androidx.media3.exoplayer.ExoPlayer) player;
-                            u2.k_2 parameters = (u2.k_2) exoPlayer.getTrackSelectionParameters();
-                            u2.j_2 builder = new u2.j_2(parameters);
-                            builder.j(3, true);
-                            exoPlayer.W(builder.a());
+                            androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters parameters = (androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters) exoPlayer.getTrackSelectionParameters();
+                            androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters.Builder builder = parameters.buildUpon();
+                            builder.setTrackTypeDisabled(3, true);
+                            exoPlayer.W(builder.build());
                         }
                         // begin runs even when player is null, with 120000 and the pause function.
                         playbackPauseState.begin(player, 120000L, function1);

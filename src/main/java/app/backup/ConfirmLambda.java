@@ -53,7 +53,7 @@ public final class ConfirmLambda implements kotlin.jvm.functions.Function2 {
         boolean z8 = this.flag;
         switch (this.mode) {
             case 0: {
-                d.i_2 documentLauncher = (d.i_2) obj3;
+                androidx.activity.compose.ManagedActivityResultLauncher documentLauncher = (androidx.activity.compose.ManagedActivityResultLauncher) obj3;
                 char[] cArr = (char[]) obj;
                 char[] cArr2 = (char[]) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cArr, "pass");
@@ -74,7 +74,7 @@ public final class ConfirmLambda implements kotlin.jvm.functions.Function2 {
                     // it, import starts directly instead.
                     if (z8) {
                         try {
-                            documentLauncher.Q(StreamUtils.backupFileName());
+                            documentLauncher.launch(StreamUtils.backupFileName());
                         } catch (ActivityNotFoundException unused) {
                             backupImportViewModel.startImport();
                         }
@@ -95,7 +95,7 @@ public final class ConfirmLambda implements kotlin.jvm.functions.Function2 {
                 return unit;
             }
             case 3: {
-                x0.q_2 change = (x0.q_2) obj;
+                androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
                 float position = forward.ComposeLayout.getX(change.c);
                 // Width is the upper 32 bits of H. A width of zero or less leaves the fraction at
                 // 1 and avoids a division by zero. For example, position 30 over width 120 gives
@@ -103,7 +103,7 @@ public final class ConfirmLambda implements kotlin.jvm.functions.Function2 {
                 float width = (int) (((x0.B_2) obj4).H >> 32);
                 float fraction = 1.0F;
                 if (!(width <= 0.0F)) {
-                    float clamped = C3.a_2.t(position / width, 0.0F, 1.0F);
+                    float clamped = kotlin.ranges.RangesKt.coerceIn(position / width, 0.0F, 1.0F);
                     fraction = z8 ? 1.0F - clamped : clamped;
                 }
                 ((androidx.compose.runtime.MutableFloatState) obj3).setFloatValue(fraction);

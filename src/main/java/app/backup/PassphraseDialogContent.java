@@ -243,7 +243,7 @@ public final class PassphraseDialogContent implements Function2 {
                     }
                     Function1 function1 = (Function1) objL;
                     composer3.endReplaceGroup();
-                    Modifier modifier = K0.k_2.a(filled, false, function1)
+                    Modifier modifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(filled, false, function1)
                             .k(isExport ? forward.ComposeLayout.basicMarquee(700, 700, 51) : companion);
                     // label must be a String and extra the style passed to the variant 2
                     // constructor.

@@ -250,7 +250,7 @@ public final class ScreenContent implements Function3 {
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
-                        ProfileStore profileStore = ProfileStore.instance;
+                        ProfileStore profileStore = ProfileStore.INSTANCE;
                         Profile profile = ProfileStore.getActiveProfile();
                         if (compact) {
                             // Opens the outer and inner replace groups and returns the remembered
@@ -265,7 +265,7 @@ public final class ScreenContent implements Function3 {
                             }
                             Function0 onClick = (Function0) action;
                             composer.endReplaceGroup();
-                            ChannelComposables.railItem(false, onClick, ComposableLambdaKt.rememberComposableLambda(-1831200369, true, new IconComposable(profile, 2), composer, 0), ProfileComposablesKt.profileLabel(profile, composer),
+                            ChannelComposables.railItem(false, onClick, ComposableLambdaKt.rememberComposableLambda(-1831200369, true, new IconComposable(profile, 2), composer, 0), ProfileComposablesKt.profileLabel(profile, composer, 0),
                                     androidx.compose.ui.platform.TestTagKt.testTag(modifier, "nav_profile"), composer, 25014);
                             composer.endReplaceGroup();
                         } else {

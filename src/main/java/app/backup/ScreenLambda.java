@@ -247,7 +247,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                 return unit;
             }
             case 4: {
-                A.l_2 posterGridScope = (A.l_2) obj;
+                androidx.compose.foundation.lazy.grid.LazyGridScope posterGridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(posterGridScope, "$this$PosterGrid");
                 PosterKeyLambda posterKeyLambda = new PosterKeyLambda(6);
                 List list3 = (List) this.input;
@@ -328,7 +328,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                 return result;
             }
             case 6: {
-                A.l_2 posterGridScope2 = (A.l_2) obj;
+                androidx.compose.foundation.lazy.grid.LazyGridScope posterGridScope2 = (androidx.compose.foundation.lazy.grid.LazyGridScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(posterGridScope2, "$this$PosterGrid");
                 PosterKeyLambda posterKeyLambda = new PosterKeyLambda(20);
                 List list4 = (List) this.input;

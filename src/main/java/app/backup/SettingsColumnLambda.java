@@ -11,9 +11,9 @@ public final class SettingsColumnLambda implements kotlin.jvm.functions.Function
     public final boolean showExtras;
     public final BackupImportViewModel settings;
     public final boolean enabled;
-    public final d.i_2 launcher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher launcher;
 
-    public SettingsColumnLambda(boolean z8, boolean z9, BackupImportViewModel backupImportViewModel, boolean z10, d.i_2 documentLauncher) {
+    public SettingsColumnLambda(boolean z8, boolean z9, BackupImportViewModel backupImportViewModel, boolean z10, androidx.activity.compose.ManagedActivityResultLauncher documentLauncher) {
         this.showHeader = z8;
         this.showExtras = z9;
         this.settings = backupImportViewModel;

@@ -49,7 +49,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
 
     @Override // R6.f_2
     public final java.lang.Object invoke(java.lang.Object receiver, java.lang.Object composerArg, java.lang.Object flagsArg) {
-        R0.q_2 backgroundShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+        androidx.compose.ui.graphics.Shape backgroundShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
         // Change state meaning the same, used when the modifier compares equal.
         int unchangedFlag = 2;
         androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
@@ -77,10 +77,10 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     // The click task is rebuilt only when either input changes or the slot is
                     // still empty. Otherwise the same instance is handed back, so the button does
                     // not see a new callback.
-                    boolean changed = composer.changedInstance((d.i_2) payloadValue) | composer.changedInstance((n0_2) stateValue);
+                    boolean changed = composer.changedInstance((androidx.activity.compose.ManagedActivityResultLauncher) payloadValue) | composer.changedInstance((n0_2) stateValue);
                     java.lang.Object remembered = composer.rememberedValue();
                     if (changed || remembered == emptySlot) {
-                        remembered = new ActionTask((d.i_2) payloadValue, 9, (n0_2) stateValue);
+                        remembered = new ActionTask((androidx.activity.compose.ManagedActivityResultLauncher) payloadValue, 9, (n0_2) stateValue);
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
@@ -428,7 +428,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    androidx.compose.ui.Modifier boxModifier = forward.ComposeLayout.background(Y1.a_2.D(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, 0.6666667f, false), forward.ComposeLayout.RoundedCornerShape(((java.lang.Number) g5.g.a.getValue()).intValue())), g5.b_2.a().d, backgroundShape);
+                    androidx.compose.ui.Modifier boxModifier = forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, 0.6666667f, false), forward.ComposeLayout.RoundedCornerShape(((java.lang.Number) g5.g.a.getValue()).intValue())), g5.b_2.a().d, backgroundShape);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int compositeKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -576,7 +576,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    androidx.compose.ui.Modifier boxModifier = forward.ComposeLayout.background(Y1.a_2.D(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, 0.6666667f, false), forward.ComposeLayout.RoundedCornerShape(((java.lang.Number) g5.g.a.getValue()).intValue())), g5.b_2.a().d, backgroundShape);
+                    androidx.compose.ui.Modifier boxModifier = forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, 0.6666667f, false), forward.ComposeLayout.RoundedCornerShape(((java.lang.Number) g5.g.a.getValue()).intValue())), g5.b_2.a().d, backgroundShape);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int compositeKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

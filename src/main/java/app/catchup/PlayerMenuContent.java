@@ -285,7 +285,7 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.foundation.shape.RoundedCornerShape shape = (androidx.compose.foundation.shape.RoundedCornerShape) firstValue;
                     // Order matters here: the shape is applied first, then the hover background,
                     // then a border of strokeWidth drawn with the same shape.
-                    Modifier framedModifier = j3.g.e(forward.ComposeLayout.background(Y1.a_2.D(sizedModifier, shape), OverlayColors.hoverOverlay(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), Sizes.strokeWidth, OverlayColors.subtleOverlay, shape);
+                    Modifier framedModifier = j3.g.e(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(sizedModifier, shape), OverlayColors.hoverOverlay(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), Sizes.strokeWidth, OverlayColors.subtleOverlay, shape);
                     composer4.startReplaceGroup(559689370);
                     // The pointer handler is attached only when enabled. It captures nothing, so
                     // it is created once and never rebuilt.
@@ -297,7 +297,7 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
                             composer4.updateRememberedValue(pointerHandler);
                         }
                         composer4.endReplaceGroup();
-                        companion = x0.v_2.a(companion, unit, (kotlin.jvm.functions.Function2) pointerHandler);
+                        companion = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(companion, unit, (kotlin.jvm.functions.Function2) pointerHandler);
                     }
                     composer4.endReplaceGroup();
                     // The pointer modifier is appended after the framing, so it acts on the
@@ -358,7 +358,7 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
                     composer5.endReplaceGroup();
                     // The row carries the tag "player_menu_row". The item list, tag, enabled flag
                     // and index state are passed on to the row content.
-                    PlayerComposablesKt.MenuRow(isEnabled, x0.v_2.a(keyModifier, unit, (kotlin.jvm.functions.Function2) sessionObserver), "player_menu_row", androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1594548820, true, new UpdateScreenLambda((List) thirdValue, (String) secondValue, isEnabled, indexState, 3), composer5, 0), composer5, 3456, 0);
+                    PlayerComposablesKt.MenuRow(isEnabled, androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(keyModifier, unit, (kotlin.jvm.functions.Function2) sessionObserver), "player_menu_row", androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1594548820, true, new UpdateScreenLambda((List) thirdValue, (String) secondValue, isEnabled, indexState, 3), composer5, 0), composer5, 3456, 0);
                 }
                 return unit;
             default:

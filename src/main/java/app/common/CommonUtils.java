@@ -130,7 +130,7 @@ public abstract class CommonUtils {
      */
     public static final float getClampedFraction(long current, long start, long end) {
         long len = end - start;
-        return len <= 0 ? 0.0f : C3.a_2.t((float) (current - start) / len, 0.0f, 1.0f);
+        return len <= 0 ? 0.0f : kotlin.ranges.RangesKt.coerceIn((float) (current - start) / len, 0.0f, 1.0f);
     }
 
     public static final Resources resolveResources(androidx.compose.runtime.Composer composer) {
@@ -768,7 +768,7 @@ public abstract class CommonUtils {
                 } else if (c.start - endUs <= mergeGapUs) {
                     endUs = Math.max(endUs, c.start + c.duration);
                 } else {
-                    arrayList.add(C3.a_2.U(startUs, endUs));
+                    arrayList.add(kotlin.ranges.RangesKt.until(startUs, endUs));
                     startUs = c.start;
                     endUs = c.start + c.duration;
                 }
@@ -776,7 +776,7 @@ public abstract class CommonUtils {
         }
         // The last open range is only added after the loop, so it must be flushed here.
         if (startUs >= 0) {
-            arrayList.add(C3.a_2.U(startUs, endUs));
+            arrayList.add(kotlin.ranges.RangesKt.until(startUs, endUs));
         }
         return arrayList;
     }

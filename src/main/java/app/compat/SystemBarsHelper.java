@@ -100,14 +100,14 @@ public class SystemBarsHelper {
 					composer.updateRememberedValue(remembered);
 				}
 
-				semantics = K0.k_2.a(semantics, false, (kotlin.jvm.functions.Function1)remembered);
+				semantics = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(semantics, false, (kotlin.jvm.functions.Function1)remembered);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(1040398089);
 				composer.endReplaceGroup();
 			}
 
-			androidx.compose.ui.Modifier combined = Y1.a_2.E(modifier.then(semantics));
+			androidx.compose.ui.Modifier combined = androidx.compose.ui.draw.ClipKt.clipToBounds(modifier.then(semantics));
 
 			// Outside the skip path, alignment, content scale and alpha are replaced by fixed
 			// values, and those are what the restart scope below captures.

@@ -8,7 +8,7 @@ public abstract class AiBadge {
     /**
      * One brush from two fixed colors, shared by every badge.
      */
-    public static final androidx.compose.ui.graphics.LinearGradient badgeStyle = R0.q_2.D(kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[] {forward.ComposeLayout.Color(androidx.compose.ui.graphics.ColorKt.Color(4284704497L)), forward.ComposeLayout.Color(androidx.compose.ui.graphics.ColorKt.Color(4279150057L))}));
+    public static final androidx.compose.ui.graphics.LinearGradient badgeStyle = forward.ComposeDraw.horizontalGradient(kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[] {forward.ComposeLayout.Color(androidx.compose.ui.graphics.ColorKt.Color(4284704497L)), forward.ComposeLayout.Color(androidx.compose.ui.graphics.ColorKt.Color(4279150057L))}));
 
     public static final void drawAiBadge(androidx.compose.ui.Modifier modifier, long fontSize, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-943325980);

@@ -1,7 +1,7 @@
 package app.compose;
 
-import E0.U0_2;
-import E0.q0_2;
+
+
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -81,9 +81,9 @@ public final class KeyHandler implements kotlin.jvm.functions.Function1 {
                 // keyboard is told if present. The key is consumed either way.
                 if (forward.ComposeKey.type(event) == 1) {
                     keyDownGate.setBlocked(true);
-                    U0_2 keyboard = (U0_2) second;
+                    androidx.compose.ui.platform.SoftwareKeyboardController keyboard = (androidx.compose.ui.platform.SoftwareKeyboardController) second;
                     if (keyboard != null) {
-                        ((q0_2) keyboard).b();
+                        ((androidx.compose.ui.platform.SoftwareKeyboardController) keyboard).show();
                     }
                 }
                 return Boolean.TRUE;

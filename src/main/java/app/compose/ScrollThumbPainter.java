@@ -37,7 +37,7 @@ public final class ScrollThumbPainter implements kotlin.jvm.functions.Function1 
         if (value != null) {
             float width = forward.ComposeLayout.toPx(scope, this.thumbWidth);
             float inset = forward.ComposeLayout.toPx(scope, this.thumbInset);
-            n0.d_2 drawContext = scope.m;
+            androidx.compose.ui.graphics.drawscope.DrawScope drawContext = scope.m;
             int two = 2;
             // The track leaves one inset at each end. For example, an extent of 400 with inset 8
             // gives a track of 384.
@@ -48,7 +48,7 @@ public final class ScrollThumbPainter implements kotlin.jvm.functions.Function1 
                 left = forward.ComposeLayout.getWidth(drawContext.e()) - width;
             }
             // Track first, then the thumb on top of it.
-            n0.d_2.O(scope, this.trackColor, MediaSupportKt.packFloats(left, inset), AppUtils.packFloatPair(width, trackLength), SystemBarsHelper.packFloatPair(width / two, width / two), null, 240);
+            forward.ComposeDraw.drawRoundRect(scope, this.trackColor, MediaSupportKt.packFloats(left, inset), AppUtils.packFloatPair(width, trackLength), SystemBarsHelper.packFloatPair(width / two, width / two), null, 240);
             float length = value.length;
             float scaledLength = length * trackLength;
             // The thumb is the visible fraction of the track, raised to minThumbLength and capped
@@ -72,7 +72,7 @@ public final class ScrollThumbPainter implements kotlin.jvm.functions.Function1 
             // This maps start in 0..1-length onto the free travel. For example, start 0.45 and
             // length 0.1 give 0.5, so top = 8 + 336 × 0.5 = 176.
             float top = inset + ((trackLength - thumbLength) * (start / remaining));
-            n0.d_2.O(scope, this.thumbColor, MediaSupportKt.packFloats(left, top), AppUtils.packFloatPair(width, thumbLength), SystemBarsHelper.packFloatPair(width / two, width / two), null, 240);
+            forward.ComposeDraw.drawRoundRect(scope, this.thumbColor, MediaSupportKt.packFloats(left, top), AppUtils.packFloatPair(width, thumbLength), SystemBarsHelper.packFloatPair(width / two, width / two), null, 240);
         }
         return kotlin.Unit.INSTANCE;
     }

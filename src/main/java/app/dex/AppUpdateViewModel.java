@@ -39,6 +39,6 @@ public final class AppUpdateViewModel extends ViewModel {
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(value, AppUpdateUi.copy((AppUpdateUi) value, true, null, 2)));
         // The job runs in the view model scope and is cancelled when the view model is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateJob(function1, this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> SafeCollectorKt.runBusy(this, function1, (kotlin.coroutines.Continuation) continuation));
     }
 }

@@ -3,7 +3,7 @@ package app.dex
 import kotlinx.coroutines.flow.update
 
 /** Runs [block] and clears the busy flag afterwards, also when [block] fails. */
-internal suspend fun AppUpdateViewModel.runBusy(block: suspend () -> Unit) {
+suspend fun AppUpdateViewModel.runBusy(block: suspend () -> Unit) {
     try {
         block()
     } finally {

@@ -1,6 +1,6 @@
 package app.di;
 
-import A.A_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemInfo;
 
 import S.k0_2;
 
@@ -330,7 +330,7 @@ public abstract class AppUtils {
         return E5.e_2.i_3 = vectorBuilder2.build();
     }
 
-    public static final int axisValue(A_2 item, Z_2 orientation) {
+    public static final int axisValue(LazyGridItemInfo item, Z_2 orientation) {
         // item.o holds two 32-bit halves: Vertical takes the low half, any other orientation the
         // high half. Example: o = 0x0000000A00000014 gives 20 for Vertical and 10 otherwise. A low
         // half of 0xFFFFFFFF casts to -1, and the shift keeps the sign of the high half.

@@ -154,7 +154,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                 }
             case 3:
                 {
-                    n0.d_2 drawScope = (n0.d_2) conv;
+                    androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) conv;
                     Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                     float size = forward.ComposeLayout.getMinDimension(drawScope.e());
                     q6.b_2 matrix = (q6.b_2) this.target;
@@ -175,7 +175,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                                 // squares overlap rather than leave seams from fractional cell
                                 // sizes.
                                 float side = 0.5F + cell;
-                                n0.d_2.o0(drawScope, color, topLeft, AppUtils.packFloatPair(side, side), 0.0F, 120);
+                                forward.ComposeDraw.drawRect(drawScope, color, topLeft, AppUtils.packFloatPair(side, side), 0.0F, 120);
                             }
                         }
                     }

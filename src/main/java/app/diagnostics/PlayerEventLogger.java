@@ -7,7 +7,7 @@ import androidx.media3.common.VideoSize;
 
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
-import f2.AudioTrackConfig;
+import androidx.media3.exoplayer.audio.AudioSink.AudioTrackConfig;
 
 import kotlin.Pair;
 
@@ -27,7 +27,7 @@ public final class PlayerEventLogger implements AnalyticsListener {
     }
 
     @Override // e2.AnalyticsListener
-    public final void onAudioInputFormatChanged(AnalyticsListener.EventTime eventTime, Format format) {
+    public final void onAudioInputFormatChanged(AnalyticsListener.EventTime eventTime, Format format, androidx.media3.exoplayer.DecoderReuseEvaluation decoderReuseEvaluation) {
         Intrinsics.checkNotNullParameter(format, "format");
         this.logger.logEvent("audio_format", new Pair("mime", format.sampleMimeType), new Pair("codecs", format.codecs), new Pair("rate", format.sampleRate), new Pair("channels", format.channelCount));
     }
@@ -40,11 +40,11 @@ public final class PlayerEventLogger implements AnalyticsListener {
 
     @Override // e2.AnalyticsListener
     public final void onAudioTrackInitialized(AnalyticsListener.EventTime eventTime, AudioTrackConfig audioTrackConfig) {
-        this.logger.logEvent("audio_track_init", new Pair("encoding", audioTrackConfig.a), new Pair("rate", audioTrackConfig.b), new Pair("channel_mask", audioTrackConfig.c), new Pair("tunneling", audioTrackConfig.d), new Pair("offload", audioTrackConfig.e));
+        this.logger.logEvent("audio_track_init", new Pair("encoding", audioTrackConfig.encoding), new Pair("rate", audioTrackConfig.sampleRate), new Pair("channel_mask", audioTrackConfig.channelConfig), new Pair("tunneling", audioTrackConfig.tunneling), new Pair("offload", audioTrackConfig.offload));
     }
 
     @Override // e2.AnalyticsListener
-    public final void p(AnalyticsListener.EventTime eventTime, long j) {
+    public final void onAudioUnderrun(AnalyticsListener.EventTime eventTime, int bufferSize, long j, long elapsedSinceLastFeedMs) {
         this.logger.logEvent("audio_underrun", new Pair("buffer_ms", Long.valueOf(j)));
     }
 
@@ -77,7 +77,7 @@ public final class PlayerEventLogger implements AnalyticsListener {
         Intrinsics.checkNotNullParameter(playbackException, "error");
         Throwable cause = playbackException.getCause();
         androidx.media3.datasource.HttpDataSource.HttpDataSourceException httpDataSourceException = cause instanceof androidx.media3.datasource.HttpDataSource.HttpDataSourceException ? (androidx.media3.datasource.HttpDataSource.HttpDataSourceException) cause : null;
-        this.logger.logEvent("error", new Pair("code", playbackException.getErrorCodeName()), new Pair("http", httpDataSourceException != null ? Integer.valueOf(httpDataSourceException.p) : null));
+        this.logger.logEvent("error", new Pair("code", playbackException.getErrorCodeName()), new Pair("http", httpDataSourceException != null ? Integer.valueOf(httpDataSourceException.type) : null));
     }
 
     @Override // e2.AnalyticsListener
@@ -94,7 +94,7 @@ public final class PlayerEventLogger implements AnalyticsListener {
     }
 
     @Override // e2.AnalyticsListener
-    public final void onVideoInputFormatChanged(AnalyticsListener.EventTime eventTime, Format format) {
+    public final void onVideoInputFormatChanged(AnalyticsListener.EventTime eventTime, Format format, androidx.media3.exoplayer.DecoderReuseEvaluation decoderReuseEvaluation) {
         Intrinsics.checkNotNullParameter(format, "format");
         ColorInfo colorInfo = format.colorInfo;
         this.logger.logEvent("video_format", new Pair("mime", format.sampleMimeType), new Pair("codecs", format.codecs), new Pair("", format.width), new Pair("", format.height), new Pair("fps", format.frameRate), new Pair("", format.pixelWidthHeightRatio), new Pair("rot", format.rotationDegrees), new Pair("transfer", colorInfo != null ? Integer.valueOf(colorInfo.colorTransfer) : null), new Pair("space", colorInfo != null ? Integer.valueOf(colorInfo.colorSpace) : null), new Pair("range", colorInfo != null ? Integer.valueOf(colorInfo.colorRange) : null), new Pair("", format.drmInitData != null));

@@ -7,7 +7,7 @@ import app.repository.GroupSource
 // Returns the lock kind of the selected group, or null for any other selection.
 internal fun ChannelLookup(mode: Int, owner: GuideViewModel, source: ChannelSelection): suspend () -> ItemKind? = {
     when (source) {
-        is GroupSource -> owner.lockRepo.c(source.groupId)
+        is GroupSource -> owner.lockRepo.resolveChannelGroup(source.groupId)
         else           -> null
     }
 }

@@ -16,7 +16,7 @@ class ChannelSearchAction(
                 query,
                 17,
                 entry
-            )
+            ) as (app.db.query.ChannelPrefEntity) -> app.db.query.ChannelPrefEntity
         )
     }
 }

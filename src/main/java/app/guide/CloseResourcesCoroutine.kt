@@ -9,10 +9,10 @@ internal suspend fun closeResourcesCoroutine(
     close: () -> Unit,
     resource: androidx.compose.ui.focus.FocusRequester
 ) {
-    withFrameNanos(NavRouteBlock(17))
-    // A failure from b() is swallowed so close() still runs.
+    withFrameNanos { }
+    // A failure from requestFocus() is swallowed so close() still runs.
     runCatching {
-        resource.b()
+        resource.requestFocus()
     }
     close()
 }

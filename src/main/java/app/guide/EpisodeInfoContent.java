@@ -126,7 +126,7 @@ public final class EpisodeInfoContent implements Function2 {
                 colors[0] = forward.ComposeLayout.Color(scrim);
                 long transparent = forward.ComposeLayout.Transparent;
                 colors[1] = forward.ComposeLayout.Color(transparent);
-                androidx.compose.ui.Modifier background = forward.ComposeLayout.background(filled, R0.q_2.L(kotlin.collections.CollectionsKt.listOf(colors), 0.0F, 0.0F, 14),
+                androidx.compose.ui.Modifier background = forward.ComposeLayout.background(filled, forward.ComposeDraw.verticalGradient(kotlin.collections.CollectionsKt.listOf(colors), 0.0F, 0.0F, 14),
                         null, 6);
                 composerImpl.startReplaceGroup(-514385803);
                 composerImpl.endReplaceGroup();

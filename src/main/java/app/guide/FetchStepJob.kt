@@ -7,5 +7,5 @@ import app.parental.ItemKind
  * Defers the lock-kind lookup for the row's channel until the lambda runs.
  */
 internal fun FetchStepJob(mode: Int, owner: GuideViewModel, input: ChannelRow): suspend () -> ItemKind? = {
-    owner.lockRepo.b(input.channel.id)
+    owner.lockRepo.resolveChannelItem(input.channel.id)
 }

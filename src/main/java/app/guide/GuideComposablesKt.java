@@ -82,7 +82,7 @@ public abstract class GuideComposablesKt {
     public static final Set PRIMARY_ACTIONS;
 
     static {
-        // The GuideDimens read through composer.k by minuteWidth, channelRow and timeHeader, built
+        // The GuideSizes read through composer.k by minuteWidth, channelRow and timeHeader, built
         // from ValueFactory(18).
         ValueFactory defaultDimens = new ValueFactory(18);
         LOCAL_GUIDE_DIMENS = new androidx.compose.runtime.StaticProvidableCompositionLocal(defaultDimens);
@@ -171,7 +171,7 @@ public abstract class GuideComposablesKt {
         if (scope != null) {
             // The restart keeps the caller's changed and defaults values, so a re-run replaces the
             // style with M0.I_2.d again when bit 8 is set.
-            scope.updateScope(new TitleLineRestart(title, subtitle, color, textStyle, changed, defaults));
+            scope.updateScope(new ArgumentAction(title, subtitle, color, textStyle, changed, defaults));
         }
     }
 
@@ -247,7 +247,7 @@ public abstract class GuideComposablesKt {
             kotlin.jvm.functions.Function1 dayFormatter = com.google.android.gms.internal.cast.m_2.U(composer);
             // The starting index is dayOffset + 5, with 0 and 14 as bounds: 5 for today, 2 for
             // three days back.
-            androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(C3.a_2.u(dayOffset + 5, 0, 14), 0, composer, 0, 2);
+            androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(kotlin.ranges.RangesKt.coerceIn(dayOffset + 5, 0, 14), 0, composer, 0, 2);
             composer.startReplaceGroup(-677856163);
             Object cachedRequester = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -280,11 +280,11 @@ public abstract class GuideComposablesKt {
             }
             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cachedContent;
             composer.endReplaceGroup();
-            i6.f_2.c(rowModifier, listState, padding, spacing, null, null, false, listContent, composer, 24576, 232);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(rowModifier, listState, padding, false, spacing, null, null, false, listContent, composer, 24576, 232);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DayPickerRestart(selectedDay, today, onSelect, compact, changed, defaults));
+            scope.updateScope(new RangeAction(selectedDay, today, onSelect, compact, changed, defaults));
         }
     }
 
@@ -293,7 +293,7 @@ public abstract class GuideComposablesKt {
      * range, and description. The player box follows when there is a player. A null entry leaves
      * the text column empty, and a null player drops the box.
      */
-    public static final void previewHeader(GuideEntry entry, kotlin.jvm.functions.Function1 timeFormatter, ExoPlayer player,
+    public static final void previewHeader(FocusedProgram entry, kotlin.jvm.functions.Function1 timeFormatter, ExoPlayer player,
             PreviewState previewState, boolean playerActive, boolean showBadge, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1897076572);
         if (((changed | (composer.changed(entry) ? 4 : 2) | (composer.changedInstance(timeFormatter) ? 32 : 16) | (composer.changedInstance(player) ? 256 : 128)
@@ -392,7 +392,7 @@ public abstract class GuideComposablesKt {
                 forward.ComposeMaterial.text(shownTitle, rowScope.weight(modifier, 1.0F, false), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                         null, titleStyle, composer, 0, 3120, 55292);
                 composer.startReplaceGroup(34952964);
-                ChannelRow row = entry.row;
+                ChannelRow row = entry.channel;
                 if (row.favorite) {
                     androidx.compose.ui.graphics.vector.ImageVector icon = U5.d_2.L();
                     long tint = AppTheme.current().accent;
@@ -438,7 +438,7 @@ public abstract class GuideComposablesKt {
             if (player != null) {
                 androidx.compose.ui.Modifier playerModifier = forward.ComposeLayout.background(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
                         forward.ComposeLayout.width(modifier, 256), 1.0F), forward.ComposeLayout.Black, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())
-                        .k(playerActive ? modifier : W1.j_2.N(modifier, 0.6F));
+                        .k(playerActive ? modifier : androidx.compose.ui.draw.AlphaKt.alpha(modifier, 0.6F));
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int boxKey = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -509,7 +509,7 @@ public abstract class GuideComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PreviewHeaderRestart(entry, timeFormatter, player, previewState, playerActive, showBadge, changed));
+            scope.updateScope(new PlayerActionTask(entry, timeFormatter, player, previewState, playerActive, showBadge, changed));
         }
     }
 
@@ -550,7 +550,7 @@ public abstract class GuideComposablesKt {
             }
             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cachedContent;
             composer.endReplaceGroup();
-            i6.f_2.c(rowModifier, null, padding, spacing, null, null, false, listContent, composer, 24960, 234);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(rowModifier, null, padding, false, spacing, null, null, false, listContent, composer, 24960, 234);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -687,7 +687,7 @@ public abstract class GuideComposablesKt {
             composer.endReplaceGroup();
             float unitWidth = minuteWidth(composer);
             androidx.compose.runtime.ProvidableCompositionLocal dimensLocal = LOCAL_GUIDE_DIMENS;
-            GuideDimens dimens = (GuideDimens) composer.consume(dimensLocal);
+            GuideSizes dimens = (GuideSizes) composer.consume(dimensLocal);
             composer.startReplaceGroup(-1761719229);
             boolean cellListChanged = composer.changed(cells);
             Object cachedOffsets = composer.rememberedValue();
@@ -748,7 +748,7 @@ public abstract class GuideComposablesKt {
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, rowMaterialized);
             composer.startReplaceGroup(2025464451);
-            float channelWidth = ((GuideDimens) composer.consume(dimensLocal)).channelColumnWidth;
+            float channelWidth = ((GuideSizes) composer.consume(dimensLocal)).channelHeight;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier headerModifier = forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
                     forward.ComposeLayout.width(modifier, channelWidth), 1.0F), 0.0F, 0.0F, gap, 0.0F, 11);
@@ -779,8 +779,8 @@ public abstract class GuideComposablesKt {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-771920995);
-            boolean showLogo = ((GuideDimens) composer.consume(dimensLocal)).showLogo;
-            boolean compact = dimens.compact;
+            boolean showLogo = ((GuideSizes) composer.consume(dimensLocal)).showLogo;
+            boolean compact = dimens.phone;
             boolean showNames = settings.showNames;
             // The logo is shown whenever names are hidden, so the channel column never ends up
             // with neither a name nor a logo.
@@ -792,7 +792,7 @@ public abstract class GuideComposablesKt {
             composer.startReplaceGroup(-771915863);
             if (showNames) {
                 String name = U6.a_2.r(channel.name);
-                int titleLines = dimens.titleLines;
+                int titleLines = dimens.nameLines;
                 androidx.compose.ui.text.TextStyle nameStyle;
                 // Names allowed more than one line use style l with the two overrides 12 and 15
                 // instead of style k.
@@ -1060,7 +1060,7 @@ public abstract class GuideComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.f(new ChannelRowRestart(row, programs, windowStart, windowEnd, now, focusEdge, onFocusConsumed, onFocus,
+            scope.updateScope(new GuideScreenContent(row, programs, windowStart, windowEnd, now, focusEdge, onFocusConsumed, onFocus,
                     onShift, onClick, onLongClick, timeFormatter, programDecorator, showIcon, settings, programLabel,
                     onLeaveRow, changed));
         }
@@ -1271,7 +1271,7 @@ public abstract class GuideComposablesKt {
             }
             kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) cachedBack;
             composer.endReplaceGroup();
-            W1.j_2.c(backEnabled, onBack, composer, 0, 0);
+            androidx.activity.compose.BackHandlerKt.BackHandler(backEnabled, onBack, composer, 0, 0);
             composer.startReplaceGroup(-1761308726);
             boolean resultChanged = composer.changedInstance(guideViewModel);
             Object cachedResult = composer.rememberedValue();
@@ -1283,7 +1283,7 @@ public abstract class GuideComposablesKt {
             composer.endReplaceGroup();
             NavigationKt.navigationResultEffect(false, 0, onResult, composer, 0, 3);
             kotlin.jvm.functions.Function2 showMessage = SheetComposables.rememberShowMessage(composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.c());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-1761292826);
             Object cachedPendingReminder = composer.rememberedValue();
             if (cachedPendingReminder == empty) {
@@ -1332,7 +1332,7 @@ public abstract class GuideComposablesKt {
             // The launcher is created before the reminder callback because that callback needs it.
             // The launcher's result handler shares pendingReminderState with the reminder
             // callback.
-            d.i_2 launcher = U6.a_2.V(contract, onLauncherResult, composer, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onLauncherResult, composer, 0);
             composer.startReplaceGroup(-1761253623);
             boolean reminderCallbackChanged = composer.changedInstance(guideViewModel) | composer.changedInstance(context) | composer.changedInstance(launcher)
                     | composer.changed(requestPermission);
@@ -1530,7 +1530,7 @@ public abstract class GuideComposablesKt {
                 androidx.compose.runtime.EffectsKt.LaunchedEffect(typed, jumpEffect, composer, 0);
             }
             composer.endReplaceGroup();
-            GuideEntry scheduleEntry = scheduleTarget(scheduleTargetState);
+            FocusedProgram scheduleEntry = scheduleTarget(scheduleTargetState);
             composer.startReplaceGroup(-1760851053);
             if (scheduleEntry != null) {
                 composer.startReplaceGroup(-1760849168);
@@ -1543,7 +1543,7 @@ public abstract class GuideComposablesKt {
                     String programTitle = program.title;
                     // An empty program title falls back to the channel's display name.
                     if (programTitle.length() == 0) {
-                        programTitle = scheduleEntry.row.getChannel().displayName();
+                        programTitle = scheduleEntry.channel.getChannel().getName();
                     }
                     composer.startReplaceGroup(-2114826194);
                     boolean confirmChanged = composer.changedInstance(guideViewModel) | composer.changed(scheduleEntry) | composer.changed(program);
@@ -1609,7 +1609,7 @@ public abstract class GuideComposablesKt {
                 }
             }
             composer.endReplaceGroup();
-            GuideEntry detailsEntry = detailsTarget(detailsTargetState);
+            FocusedProgram detailsEntry = detailsTarget(detailsTargetState);
             composer.startReplaceGroup(-1760802046);
             if (detailsEntry != null) {
                 composer.startReplaceGroup(-2114783447);
@@ -1631,13 +1631,13 @@ public abstract class GuideComposablesKt {
                             dialogTitle = null;
                         }
                         if (dialogTitle == null) {
-                            dialogTitle = detailsEntry.row.getChannel().displayName();
+                            dialogTitle = detailsEntry.channel.getChannel().getName();
                         }
                     } else {
-                        dialogTitle = detailsEntry.row.getChannel().displayName();
+                        dialogTitle = detailsEntry.channel.getChannel().getName();
                     }
                 } else {
-                    dialogTitle = detailsEntry.row.getChannel().displayName();
+                    dialogTitle = detailsEntry.channel.getChannel().getName();
                 }
                 androidx.compose.runtime.internal.ComposableLambda detailsContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-181565858, true, new DialogBody(detailsEntry, program, timeFormatter, 8),
                         composer, 0);
@@ -1663,7 +1663,7 @@ public abstract class GuideComposablesKt {
             ChannelEntity renameChannel = renameTarget(renameChannelState);
             composer.startReplaceGroup(-1760749019);
             if (renameChannel != null) {
-                String currentName = renameChannel.displayName();
+                String currentName = renameChannel.getName();
                 composer.startReplaceGroup(-2114726860);
                 boolean renameChanged = composer.changedInstance(guideViewModel) | composer.changed(renameChannel);
                 Object cachedRename = composer.rememberedValue();
@@ -1686,9 +1686,9 @@ public abstract class GuideComposablesKt {
                         composer, 0);
             }
             composer.endReplaceGroup();
-            GuideEntry menuEntry = menuTarget(menuTargetState);
+            FocusedProgram menuEntry = menuTarget(menuTargetState);
             if (menuEntry != null) {
-                ChannelRow menuRow = menuEntry.row;
+                ChannelRow menuRow = menuEntry.channel;
                 ChannelEntity menuChannel = menuRow.getChannel();
                 // The current time is read once, so canWatch, isUpcoming, the record check, the
                 // ended line of the subtitle and the schedule action all judge against the same
@@ -2033,47 +2033,47 @@ public abstract class GuideComposablesKt {
         }
     }
 
-    public static final GuideEntry menuTarget(androidx.compose.runtime.MutableState state) {
-        return (GuideEntry) state.getValue();
+    public static final FocusedProgram menuTarget(androidx.compose.runtime.State state) {
+        return (FocusedProgram) state.getValue();
     }
 
-    public static final GuideEntry detailsTarget(androidx.compose.runtime.MutableState state) {
-        return (GuideEntry) state.getValue();
+    public static final FocusedProgram detailsTarget(androidx.compose.runtime.State state) {
+        return (FocusedProgram) state.getValue();
     }
 
-    public static final ChannelEntity channelOptionsTarget(androidx.compose.runtime.MutableState state) {
+    public static final ChannelEntity channelOptionsTarget(androidx.compose.runtime.State state) {
         return (ChannelEntity) state.getValue();
     }
 
-    public static final ChannelEntity renameTarget(androidx.compose.runtime.MutableState state) {
+    public static final ChannelEntity renameTarget(androidx.compose.runtime.State state) {
         return (ChannelEntity) state.getValue();
     }
 
-    public static final ExoPlayer fullscreenPlayer(androidx.compose.runtime.MutableState state) {
+    public static final ExoPlayer fullscreenPlayer(androidx.compose.runtime.State state) {
         return (ExoPlayer) state.getValue();
     }
 
-    public static final GuideEntry scheduleTarget(androidx.compose.runtime.MutableState state) {
-        return (GuideEntry) state.getValue();
+    public static final FocusedProgram scheduleTarget(androidx.compose.runtime.State state) {
+        return (FocusedProgram) state.getValue();
     }
 
     public static final void clearScheduleTarget(androidx.compose.runtime.MutableState state) {
         state.setValue(null);
     }
 
-    public static final ChannelEntity groupPickerTarget(androidx.compose.runtime.MutableState state) {
+    public static final ChannelEntity groupPickerTarget(androidx.compose.runtime.State state) {
         return (ChannelEntity) state.getValue();
     }
 
-    public static final boolean isNoticeVisible(androidx.compose.runtime.MutableState state) {
+    public static final boolean isNoticeVisible(androidx.compose.runtime.State state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isGroupListVisible(androidx.compose.runtime.MutableState state) {
+    public static final boolean isGroupListVisible(androidx.compose.runtime.State state) {
         return (Boolean) state.getValue();
     }
 
-    public static final List groupsOf(androidx.compose.runtime.MutableState state) {
+    public static final List groupsOf(androidx.compose.runtime.State state) {
         return (List) state.getValue();
     }
 
@@ -2269,10 +2269,10 @@ public abstract class GuideComposablesKt {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.runtime.ProvidableCompositionLocal dimensLocal = LOCAL_GUIDE_DIMENS;
-            boolean compact = ((GuideDimens) composer.consume(dimensLocal)).compact;
+            boolean compact = ((GuideSizes) composer.consume(dimensLocal)).phone;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             composer.startReplaceGroup(2025464451);
-            float channelWidth = ((GuideDimens) composer.consume(dimensLocal)).channelColumnWidth;
+            float channelWidth = ((GuideSizes) composer.consume(dimensLocal)).channelHeight;
             composer.endReplaceGroup();
             // Starts after 8 + channelColumnWidth, so the first label sits over the first timeline
             // minute of channelRow.
@@ -2333,7 +2333,7 @@ public abstract class GuideComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TimeHeaderRestart(changed, 0, windowStart, timeFormatter));
+            scope.updateScope(new ValueAction(changed, 0, windowStart, timeFormatter));
         }
     }
 
@@ -2366,7 +2366,7 @@ public abstract class GuideComposablesKt {
      */
     public static final float minuteWidth(androidx.compose.runtime.Composer composer) {
         composer.startReplaceGroup(157177859);
-        float width = ((GuideDimens) composer.consume(LOCAL_GUIDE_DIMENS)).minuteWidth;
+        float width = ((GuideSizes) composer.consume(LOCAL_GUIDE_DIMENS)).minuteWidth;
         composer.endReplaceGroup();
         return width;
     }
@@ -2376,23 +2376,23 @@ public abstract class GuideComposablesKt {
      * availableWidth sizes the timeline from that width; otherwise the screen width in dp decides.
      * Bit 1 of defaults forces availableWidth to null, whatever was passed.
      */
-    public static final GuideDimens guideDimens(androidx.compose.ui.unit.Dp availableWidth, androidx.compose.runtime.Composer composer, int defaults) {
+    public static final GuideSizes guideDimens(androidx.compose.ui.unit.Dp availableWidth, androidx.compose.runtime.Composer composer, int defaults) {
         composer.startReplaceGroup(1456197397);
         if ((defaults & 1) != 0) {
             availableWidth = null;
         }
-        int screenWidthDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
+        int screenWidthDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
         boolean wideScreen = ((DeviceProfile) composer.consume(DeviceProfiles.LOCAL_DEVICE_PROFILE)).screen.isWide();
         composer.startReplaceGroup(-1264733619);
         boolean inputsChanged = composer.changed(screenWidthDp) | composer.changed(wideScreen) | composer.changed(availableWidth);
         Object cachedDimens = composer.rememberedValue();
         // Recomputed only when the screen width, the wide flag or availableWidth differ from the
-        // cached inputs. Otherwise the cached GuideDimens object is returned as is.
+        // cached inputs. Otherwise the cached GuideSizes object is returned as is.
         if (inputsChanged || cachedDimens == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             if (wideScreen) {
                 // Wide screens get fixed values. A minute width of 5 gives a 600-wide timeline for
                 // the 120-minute window, next to a 200-wide channel column.
-                cachedDimens = new GuideDimens(5, 200, 0.0F, 60);
+                cachedDimens = new GuideSizes(5, 200, 0.0F, 60);
             } else {
                 int totalMinutes = WINDOW_MINUTES;
                 if (availableWidth != null) {
@@ -2414,9 +2414,9 @@ public abstract class GuideComposablesKt {
                     // The first constructor value is the width of one minute and the second is the
                     // channel column width. The division by WINDOW_MINUTES is what makes the cells
                     // of a full window add up to timelineWidth.
-                    cachedDimens = new GuideDimens(timelineWidth.getValue() / minutes, channelWidth, 44, 4);
+                    cachedDimens = new GuideSizes(timelineWidth.getValue() / minutes, channelWidth, 44, 4);
                 } else if (screenWidthDp >= 600) {
-                    cachedDimens = new GuideDimens(5, 200, 0.0F, 60);
+                    cachedDimens = new GuideSizes(5, 200, 0.0F, 60);
                 } else {
                     float screenWidth = screenWidthDp;
                     // Narrow screens give 42% to the channel column, with no minimum. At 400 dp
@@ -2430,12 +2430,12 @@ public abstract class GuideComposablesKt {
                     // exactly 1.0 wide and the row is 28 wider than the screen.
                     androidx.compose.ui.unit.Dp timelineWidth = remaining.compareTo(minimum) < 0 ? minimum : remaining;
                     float minutes = totalMinutes;
-                    cachedDimens = new GuideDimens(timelineWidth.getValue() / minutes, channelWidth, 0.0F, 40);
+                    cachedDimens = new GuideSizes(timelineWidth.getValue() / minutes, channelWidth, 0.0F, 40);
                 }
             }
             composer.updateRememberedValue(cachedDimens);
         }
-        GuideDimens dimens = (GuideDimens) cachedDimens;
+        GuideSizes dimens = (GuideSizes) cachedDimens;
         composer.endReplaceGroup();
         composer.endReplaceGroup();
         return dimens;

@@ -1,8 +1,8 @@
 package app.guide;
 
 import i.r_2;
-import helpers.ComposeHelpers;
-import units.SeriesItem;
+import B.u_2;
+import forward.ComposeLayout;
 
 /** Sizes and layout flags for the guide grid. */
 public final class GuideSizes {
@@ -32,7 +32,7 @@ public final class GuideSizes {
     }
 
     /**
-     * Float fields compare through SeriesItem.nearlyEquals; the remaining fields must match
+     * Float fields compare as Dp (Dp.equals); the remaining fields must match
      * exactly.
      */
     public final boolean equals(Object obj) {
@@ -40,7 +40,7 @@ public final class GuideSizes {
         if (this != obj) {
             if (obj instanceof GuideSizes) {
                 GuideSizes guideSizes = (GuideSizes) obj;
-                if (SeriesItem.nearlyEquals(this.minuteWidth, guideSizes.minuteWidth) && SeriesItem.nearlyEquals(this.channelHeight, guideSizes.channelHeight) && this.showLogo == guideSizes.showLogo && SeriesItem.nearlyEquals(this.rowHeight, guideSizes.rowHeight) && this.phone == guideSizes.phone && this.nameLines == guideSizes.nameLines) {
+                if (ComposeLayout.dpEquals(this.minuteWidth, guideSizes.minuteWidth) && ComposeLayout.dpEquals(this.channelHeight, guideSizes.channelHeight) && this.showLogo == guideSizes.showLogo && ComposeLayout.dpEquals(this.rowHeight, guideSizes.rowHeight) && this.phone == guideSizes.phone && this.nameLines == guideSizes.nameLines) {
                     return true;
                 }
             }
@@ -60,10 +60,10 @@ public final class GuideSizes {
     }
 
     public final String toString() {
-        String descriptiveName$1 = SeriesItem.dpToString(this.minuteWidth);
-        String logo = SeriesItem.dpToString(this.channelHeight);
-        String appendWith2 = SeriesItem.dpToString(this.rowHeight);
-        return ComposeHelpers.appendWith(new StringBuilder("GuideSizes(minute=").append(descriptiveName$1).append(", channel=").append(logo)
+        String descriptiveName$1 = ComposeLayout.dpToString(this.minuteWidth);
+        String logo = ComposeLayout.dpToString(this.channelHeight);
+        String appendWith2 = ComposeLayout.dpToString(this.rowHeight);
+        return u_2.p(new StringBuilder("GuideSizes(minute=").append(descriptiveName$1).append(", channel=").append(logo)
                 .append(", showLogo=").append(this.showLogo).append(", rowHeight=").append(appendWith2).append(", phone=").append(this.phone)
                 .append(", nameLines="), this.nameLines, ")");
     }

@@ -77,12 +77,12 @@ public final class GuideViewModel extends ViewModel {
         this.savedState = savedState;
         this.lastFocusTime = (Long) savedState.get("guide_focus");
         appearanceFlow = appearance.state;
-        J3.g customizationSource = customization.observeCustomization();
+        kotlinx.coroutines.flow.Flow customizationSource = customization.observeCustomization();
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         kotlinx.coroutines.flow.SharingStarted whileSubscribed = kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         kotlin.collections.EmptyList initialItems = kotlin.collections.EmptyList.INSTANCE;
         customizationFlow = kotlinx.coroutines.flow.FlowKt.stateIn(customizationSource, scope, whileSubscribed, initialItems);
-        J3.g playlists = playlistRepo.observePlaylists();
+        kotlinx.coroutines.flow.Flow playlists = playlistRepo.observePlaylists();
         TransformedFlow playlistMap = new TransformedFlow(playlists, 0);
         CoroutineScope scope1 = ViewModelKt.getViewModelScope(this);
         kotlinx.coroutines.flow.SharingStarted eagerly = kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly();
@@ -110,7 +110,7 @@ public final class GuideViewModel extends ViewModel {
         kotlinx.coroutines.flow.Flow safePrograms = kotlinx.coroutines.flow.FlowKt.onStart(programs, errorHandler);
         kotlinx.coroutines.flow.Flow focusState = kotlinx.coroutines.flow.FlowKt.combine(timeEventState, selectedTabState, ChannelComposables.observeSettings(),
                 new StateCombiner(4, null, 0));
-        J3.g reminders = reminderRepo.observeReminders();
+        kotlinx.coroutines.flow.Flow reminders = reminderRepo.observeReminders();
         TransformedFlow reminderKeys = new TransformedFlow(reminders, 1);
         Flow channelList = channels.observeChannels();
         UpstreamFlowCollector mappedChannels = new UpstreamFlowCollector(channelList, 0);
@@ -122,7 +122,7 @@ public final class GuideViewModel extends ViewModel {
         long currentTimeMillis1;
         // The initial state floors one clock read to the slot and takes a second read for "now".
         // The two readings can differ by a few milliseconds.
-        uiStateFlow = kotlinx.coroutines.flow.FlowKt.stateIn(new kotlinx.coroutines.flow.Flow(flows, combiner), ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
+        uiStateFlow = kotlinx.coroutines.flow.FlowKt.stateIn(forward.Coroutines.combineArray(flows, combiner), ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 new GuideUiState(initialItems, allSource, null, initialMap,
                 (currentTimeMillis1 = System.currentTimeMillis()) - currentTimeMillis1 % 1800000L,
                 System.currentTimeMillis(), null, null, kotlin.collections.EmptySet.INSTANCE));
@@ -146,7 +146,7 @@ public final class GuideViewModel extends ViewModel {
     public final boolean isProgramScheduled(ChannelEntity channel, ProgramEntity program, long now) {
         EffectiveCatchup catchup = resolveChannelInfo(channel);
         // Without a playlist entry for the channel, a null type and 0 days are passed.
-        return TemplateUtils.isCatchupAvailable(catchup != null ? catchup.type : null,
+        return TemplateUtils.isWithinDays(catchup != null ? catchup.mode : null,
                 catchup != null ? catchup.days : 0, program.startTime, now);
     }
 
@@ -179,7 +179,7 @@ public final class GuideViewModel extends ViewModel {
         // Multiplying an int by a long literal is done in long arithmetic, so large offsets cannot
         // overflow int. For example, dayOffset 2 gives slot + 172 800 000. The bounds passed are
         // slot ± 604 800 000 (7 days).
-        Long target = C3.a_2.w(dayOffset * 86400000L + slot, slot - 604800000L, slot + 604800000L);
+        Long target = kotlin.ranges.RangesKt.coerceIn(dayOffset * 86400000L + slot, slot - 604800000L, slot + 604800000L);
         kotlinx.coroutines.flow.MutableStateFlow focusTime = this.focusTimeState;
         focusTime.setValue(target);
     }
@@ -206,7 +206,7 @@ public final class GuideViewModel extends ViewModel {
         kotlinx.coroutines.flow.MutableStateFlow focusTime = this.focusTimeState;
         // Unlike jumpToDay, this is relative to the current focus time, not the current slot. For
         // example, slots -2 moves one hour earlier.
-        long target = C3.a_2.w(slots * 1800000L + ((Number) focusTime.getValue()).longValue(), slot - 604800000L,
+        long target = kotlin.ranges.RangesKt.coerceIn(slots * 1800000L + ((Number) focusTime.getValue()).longValue(), slot - 604800000L,
                 slot + 604800000L);
         // If the target equals the current focus, for example when already at a bound, the method
         // returns early and no pending-focus event is published.

@@ -2,7 +2,6 @@ package app.guide
 
 import app.playback.ChannelSearchResult
 import app.settings2.ChannelRowsKt
-import app.compose.helpers.UiUtils
 
 class LoadProgramsAction(
     private val channelKey: String,
@@ -61,7 +60,7 @@ class LoadProgramsAction(
                 } else {
                     // The number match comes first, so distinctBy keeps it over a keyword
                     // duplicate.
-                    UiUtils.singletonListOf(
+                    listOf(
                         result
                     )
                 } + result2

@@ -111,7 +111,7 @@ public final class MappingItemContent implements kotlin.jvm.functions.Function3 
                     kotlin.jvm.internal.FunctionReferenceImpl onQueryChange = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
                     composer3.endReplaceGroup();
                     boolean locked = gate.isLocked();
-                    F.e0_2 keyboardOptions = new F.e0_2(0, 0, 3, 119);
+                    androidx.compose.foundation.text.KeyboardOptions keyboardOptions = forward.ComposeText.keyboardOptions(3);
                     androidx.compose.ui.Modifier fieldModifier = a.a_2.E(composer3,
                             CastUiKt.keyDownGate(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), gate, composer3, 6));
                     O.x1_2.b(query, (kotlin.jvm.functions.Function1) onQueryChange, fieldModifier, false, locked, null, CacheLoadContinuation.queryLabel, null, null, null, false, null, keyboardOptions, null,

@@ -36,13 +36,13 @@ public final class NowLineDrawer implements Function1 {
             float x = forward.ComposeLayout.toPx(scope, pixelsPerMinute) * ((nowMillis - startMillis) / 60000.0F);
             LayoutDirection layoutDirection = scope.getLayoutDirection();
             LayoutDirection rtl = LayoutDirection.Rtl;
-            n0.d_2 canvas = scope.m;
+            androidx.compose.ui.graphics.drawscope.DrawScope canvas = scope.m;
             // In right-to-left layouts the offset is mirrored by subtracting it from
             // forward.ComposeLayout.getWidth(canvas.e()).
             if (layoutDirection == rtl) {
                 x = forward.ComposeLayout.getWidth(canvas.e()) - x;
             }
-            n0.d_2.X(scope, PaletteProvider.palette().nowLineColor, MediaSupportKt.offset(x, 0.0F),
+            forward.ComposeDraw.drawLine(scope, PaletteProvider.palette().nowLineColor, MediaSupportKt.offset(x, 0.0F),
                     MediaSupportKt.offset(x, forward.ComposeLayout.getHeight(canvas.e())), forward.ComposeLayout.toPx(scope, 2), 0, 0.0F, 496);
         }
         return Unit.INSTANCE;

@@ -51,7 +51,7 @@ public final class PlayerActionTask implements kotlin.jvm.functions.Function2 {
                 int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 // These casts rely on the constructor having set kind. With a mismatched kind they
                 // fail with ClassCastException.
-                GuideComposablesKt.PlayerPanel((FocusedProgram) this.first, (kotlin.jvm.functions.Function1) this.second, (ExoPlayer) this.third, (PreviewState) this.fourth, this.flagOne, this.flagTwo, composer, updateChangedFlags);
+                GuideComposablesKt.previewHeader((FocusedProgram) this.first, (kotlin.jvm.functions.Function1) this.second, (ExoPlayer) this.third, (PreviewState) this.fourth, this.flagOne, this.flagTwo, composer, updateChangedFlags);
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;

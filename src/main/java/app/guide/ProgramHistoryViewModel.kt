@@ -52,7 +52,7 @@ class ProgramHistoryViewModel(
         val s = q.programStart ?: return r.id to null
         val t = q.programEnd ?: return r.id to null
         val n = playlists.getPlaylist(r.playlistId)
-        val b = n?.let { playlists.resolveSourceConfig(it, r) }
+        val b = n?.let { PlaylistRepository.effectiveCatchup(it, r) }
         // A missing playlist or config falls back to a null mode and 0 days.
         val days = TemplateUtils.isWithinDays(b?.mode, b?.days ?: 0, s, u)
         return r.id to if (days) CatchupEntry(r.id, s, t, q.title) else null

@@ -39,9 +39,9 @@ internal suspend fun reminderAlarmCoroutine(
         )
         alarmManager.cancel(pi)
         val dao = scheduler.dao
-        (dao.db as AppDatabase_Impl).performTransaction {
+        (dao.callback as androidx.room.RoomDatabase).performTransaction(java.util.concurrent.Callable {
             dao.updateStatusRaw(id, 0)
-        }
+        })
         host.setSelectedTab(R.string.reminder_cancelled)
     } else {
         // Schedule new reminder

@@ -12,7 +12,7 @@ class SeekAction(
     suspend operator fun invoke() {
         // The accumulated offset stays within ±720. For example, 700 + 60 gives 720, not 760.
         val clamped: Int =
-            (entry.timeOffset + offset).coerceIn(
+            (entry.epgShiftMinutes + offset).coerceIn(
                 -720,
                 720
             )

@@ -12,6 +12,6 @@ internal suspend fun settingsSyncCoroutine(
     // Negated from the passed setting, not from the entity the lambda receives.
     val hidden = !setting.hidden
     viewModel.customization.syncChannel(setting) { entity ->
-        entity.copy(hidden = hidden)
+        app.db.query.ChannelPrefEntity.copy(entity, null, null, hidden, null, 0, 4 or 8 or 32 or 64)
     }
 }

@@ -26,7 +26,7 @@ import player.settings.PlayerOption;
 import player.settings.PlayerSettings;
 
 /**
- * Dispatches by id. The receiver n is cast to the type each id expects, so a receiver of another
+ * Dispatches by id. The receiver is cast to the type each id expects, so a receiver of another
  * type throws ClassCastException.
  */
 public final class ViewModelActionHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
@@ -41,12 +41,12 @@ public final class ViewModelActionHandler extends kotlin.jvm.internal.FunctionRe
 	public final Object invoke() {
 		switch (this.id){
       case 0: {
-        BackupSideEffect viewModel = (BackupSideEffect) this.n;
+        BackupSideEffect viewModel = (BackupSideEffect) this.receiver;
         viewModel.execute(new ReloadJob(viewModel, null));
         return kotlin.Unit.INSTANCE;
       }
       case 1: {
-        BackupSideEffect viewModel = (BackupSideEffect) this.n;
+        BackupSideEffect viewModel = (BackupSideEffect) this.receiver;
         kotlinx.coroutines.flow.MutableStateFlow _overlay = viewModel.overlayVisible;
         // overlayVisible is flipped first. The loop then copies its current value into uiState,
         // retrying the compare-and-set until no concurrent change slips in.
@@ -59,27 +59,27 @@ public final class ViewModelActionHandler extends kotlin.jvm.internal.FunctionRe
         return kotlin.Unit.INSTANCE;
       }
       case 2:
-        ((ChannelPresenter) this.n).refreshSignal.j(null);
+        ((ChannelPresenter) this.receiver).refreshSignal.j(null);
         return kotlin.Unit.INSTANCE;
       case 3:
-        ((HomeNavigator) this.n).navController.navigate("add_playlist");
+        ((HomeNavigator) this.receiver).navController.navigate("add_playlist");
         return kotlin.Unit.INSTANCE;
       // Ids 3, 4 and 5 all navigate to the same route.
       case 4:
-        ((HomeNavigator) this.n).navController.navigate("add_playlist");
+        ((HomeNavigator) this.receiver).navController.navigate("add_playlist");
         return kotlin.Unit.INSTANCE;
       case 5:
-        ((HomeNavigator) this.n).navController.navigate("add_playlist");
+        ((HomeNavigator) this.receiver).navController.navigate("add_playlist");
         return kotlin.Unit.INSTANCE;
       case 6: {
-        GuideViewModel guideViewModel = (GuideViewModel) this.n;
+        GuideViewModel guideViewModel = (GuideViewModel) this.receiver;
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(guideViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadTask(guideViewModel, null));
         return kotlin.Unit.INSTANCE;
       }
       case 7: {
         // Nothing happens when selection or its n is null. Otherwise n is replaced with null and m
         // is kept.
-        kotlinx.coroutines.flow.MutableStateFlow selection = ((GuideViewModel) this.n).selection;
+        kotlinx.coroutines.flow.MutableStateFlow selection = ((GuideViewModel) this.receiver).selection;
         kotlin.Pair value = (kotlin.Pair) selection.getValue();
         if (value != null && value.getSecond() != null) {
           selection.setValue(new kotlin.Pair(value.getFirst(), null));
@@ -90,26 +90,26 @@ public final class ViewModelActionHandler extends kotlin.jvm.internal.FunctionRe
         LiveStates.showDialog.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
       case 9:
-        ((ScheduleViewModel) this.n).refresh();
+        ((ScheduleViewModel) this.receiver).refresh();
         return kotlin.Unit.INSTANCE;
       case 10:
-        ((ScheduleViewModel) this.n).refresh();
+        ((ScheduleViewModel) this.receiver).refresh();
         return kotlin.Unit.INSTANCE;
       case 11:
         LiveStates.showDialog.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
       case 12: {
-        AppUpdateViewModel appUpdateViewModel = (AppUpdateViewModel) this.n;
+        AppUpdateViewModel appUpdateViewModel = (AppUpdateViewModel) this.receiver;
         appUpdateViewModel.execute(new StateUpdater(appUpdateViewModel, null));
         return kotlin.Unit.INSTANCE;
       }
       case 13: {
-        DeviceStatusViewModel deviceStatusViewModel = (DeviceStatusViewModel) this.n;
+        DeviceStatusViewModel deviceStatusViewModel = (DeviceStatusViewModel) this.receiver;
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(deviceStatusViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConnectionProbeJob(deviceStatusViewModel, null));
         return kotlin.Unit.INSTANCE;
       }
       case 14: {
-        kotlinx.coroutines.flow.MutableStateFlow noticeState = ((UpdateNoticeViewModel) this.n).state;
+        kotlinx.coroutines.flow.MutableStateFlow noticeState = ((UpdateNoticeViewModel) this.receiver).state;
         Object current;
         // The new state ignores current. The loop retries only when another writer changes the
         // state between read and set.
@@ -119,31 +119,31 @@ public final class ViewModelActionHandler extends kotlin.jvm.internal.FunctionRe
         return kotlin.Unit.INSTANCE;
       }
       case 15: {
-        PlayerViewModel playMedia = (PlayerViewModel) this.n;
+        PlayerViewModel playMedia = (PlayerViewModel) this.receiver;
         // The skip interval is looked up for the content type current at call time.
         long skipMs = ((PlayerSettings) ((kotlinx.coroutines.flow.MutableStateFlow) playMedia.settingsRepository.settings.m).getValue()).intervalFor(((PlayerUiState) playMedia.uiState.getValue()).getContentType());
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playMedia), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaybackRefresher(playMedia, skipMs, null));
         return kotlin.Unit.INSTANCE;
       }
       case 16: {
-        PlayerViewModel playMedia2 = (PlayerViewModel) this.n;
+        PlayerViewModel playMedia2 = (PlayerViewModel) this.receiver;
         PlayerOption mediaSource = ((PlayerSettings) ((kotlinx.coroutines.flow.MutableStateFlow) playMedia2.settingsRepository.settings.m).getValue()).optionFor(((PlayerUiState) playMedia2.uiState.getValue()).getContentType());
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playMedia2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConnectJob(playMedia2, mediaSource, null));
         return kotlin.Unit.INSTANCE;
       }
       case 17:
-        ((PlaybackViewModel) this.n).startOver();
+        ((PlaybackViewModel) this.receiver).startOver();
         return kotlin.Unit.INSTANCE;
       case 18:
-        ((PlaybackViewModel) this.n).startOver();
+        ((PlaybackViewModel) this.receiver).startOver();
         return kotlin.Unit.INSTANCE;
       case 19:
-        ((PlaybackViewModel) this.n).reconnect();
+        ((PlaybackViewModel) this.receiver).reconnect();
         return kotlin.Unit.INSTANCE;
       case 20: {
         // Order matters. The position is read before stop(), and the observer is unregistered
         // before the cast session is touched.
-        PlaybackViewModel playback = (PlaybackViewModel) this.n;
+        PlaybackViewModel playback = (PlaybackViewModel) this.receiver;
         playback.prepareHandoff();
         PlaybackController playbackController = playback.controller;
         long positionMs = playbackController.currentPosition();
@@ -166,17 +166,17 @@ public final class ViewModelActionHandler extends kotlin.jvm.internal.FunctionRe
         return kotlin.Unit.INSTANCE;
       }
       case 21:
-        ((PlaybackViewModel) this.n).retry();
+        ((PlaybackViewModel) this.receiver).retry();
         return kotlin.Unit.INSTANCE;
       case 22:
-        PipController pipController = (PipController) this.n;
+        PipController pipController = (PipController) this.receiver;
         pipController.enterNow();
         return kotlin.Unit.INSTANCE;
       case 23:
-        ((PlaybackViewModel) this.n).controller.togglePlayPause();
+        ((PlaybackViewModel) this.receiver).controller.togglePlayPause();
         return kotlin.Unit.INSTANCE;
       case 24: {
-        PlaybackViewModel playback = (PlaybackViewModel) this.n;
+        PlaybackViewModel playback = (PlaybackViewModel) this.receiver;
         ActionModeWrapper autoNext = playback.autoNext;
         // While the countdown job is active, it is cancelled and the next item plays at once.
         // Otherwise playAdjacent(1) moves ahead one item.
@@ -192,19 +192,19 @@ public final class ViewModelActionHandler extends kotlin.jvm.internal.FunctionRe
         return kotlin.Unit.INSTANCE;
       }
       case 25:
-        ((PlaybackViewModel) this.n).autoNext.cancel();
+        ((PlaybackViewModel) this.receiver).autoNext.cancel();
         return kotlin.Unit.INSTANCE;
       case 26:
-        ((PlaybackViewModel) this.n).startOver();
+        ((PlaybackViewModel) this.receiver).startOver();
         return kotlin.Unit.INSTANCE;
       case 27:
-        ((PlaybackViewModel) this.n).retry();
+        ((PlaybackViewModel) this.receiver).retry();
         return kotlin.Unit.INSTANCE;
       case 28:
-        ((PlaybackViewModel) this.n).startOver();
+        ((PlaybackViewModel) this.receiver).startOver();
         return kotlin.Unit.INSTANCE;
       default: {
-        PlaybackViewModel playback = (PlaybackViewModel) this.n;
+        PlaybackViewModel playback = (PlaybackViewModel) this.receiver;
         // With a countdown pending, its job is cancelled and the countdown finished. With none
         // pending, this retries.
         if ((Long) playback.countdown.remainingMs != null) {

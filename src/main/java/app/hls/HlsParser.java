@@ -225,7 +225,7 @@ public final class HlsParser {
                                             for (int i = 0; i < length; i++) {
                                                 String hexByte = ivHex.substring(i * 2, (i * 2) + 2);
                                                 Intrinsics.checkNotNullExpressionValue(hexByte, "substring(...)");
-                                                D7.m_2.F(16);
+                                                kotlin.text.CharsKt.checkRadix(16);
                                                 // Each hex pair becomes one byte, and values above
                                                 // 7f wrap negative, so "ff" gives -1. A non-hex
                                                 // digit throws NumberFormatException out of parse.

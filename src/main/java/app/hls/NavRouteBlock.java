@@ -47,7 +47,7 @@ public final class NavRouteBlock implements kotlin.jvm.functions.Function1 {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
             // The transition applies only when the route matches the player pattern; any other
             // route gets null.
-            return kotlin.jvm.internal.Intrinsics.areEqual(((androidx.navigation.NavBackStackEntry)scope.c()).getDestination().getRoute(), "player/{channelId}?filter={filter}") ? app.sync4.F_2.b : null;
+            return kotlin.jvm.internal.Intrinsics.areEqual(((androidx.navigation.NavBackStackEntry)scope.c()).getDestination().getRoute(), "player/{channelId}?filter={filter}") ? androidx.compose.animation.ExitTransition.Companion.getNone() : null;
          }
          case 5: {
             androidx.navigation.NavArgumentBuilder argument = (androidx.navigation.NavArgumentBuilder)value;
@@ -66,7 +66,7 @@ public final class NavRouteBlock implements kotlin.jvm.functions.Function1 {
          case 7: {
             r.k_2 scope = (r.k_2)value;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
-            return kotlin.jvm.internal.Intrinsics.areEqual(((androidx.navigation.NavBackStackEntry)scope.a()).getDestination().getRoute(), "player/{channelId}?filter={filter}") ? app.sync4.E_2.b : null;
+            return kotlin.jvm.internal.Intrinsics.areEqual(((androidx.navigation.NavBackStackEntry)scope.a()).getDestination().getRoute(), "player/{channelId}?filter={filter}") ? androidx.compose.animation.EnterTransition.Companion.getNone() : null;
          }
          case 8: {
             androidx.navigation.NavArgumentBuilder argument = (androidx.navigation.NavArgumentBuilder)value;
@@ -89,25 +89,25 @@ public final class NavRouteBlock implements kotlin.jvm.functions.Function1 {
          }
          case 10:
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter((r.k_2)value, "$this$composable");
-            return app.sync4.E_2.b;
+            return androidx.compose.animation.EnterTransition.Companion.getNone();
          case 11:
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter((r.k_2)value, "$this$composable");
-            return app.sync4.F_2.b;
+            return androidx.compose.animation.ExitTransition.Companion.getNone();
          case 12:
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter((r.k_2)value, "$this$composable");
-            return app.sync4.E_2.b;
+            return androidx.compose.animation.EnterTransition.Companion.getNone();
          case 13:
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter((r.k_2)value, "$this$composable");
-            return app.sync4.F_2.b;
+            return androidx.compose.animation.ExitTransition.Companion.getNone();
          case 14: {
             r.k_2 scope = (r.k_2)value;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
             // Leaving "home" always uses the first transition; every other route gets the second
             // one.
-            return kotlin.jvm.internal.Intrinsics.areEqual(((androidx.navigation.NavBackStackEntry)scope.a()).getDestination().getRoute(), "home") ? app.sync4.E_2.b : r.z_2.a(forward.ComposeMaterial.tween(700, 0, null, 6), 2);
+            return kotlin.jvm.internal.Intrinsics.areEqual(((androidx.navigation.NavBackStackEntry)scope.a()).getDestination().getRoute(), "home") ? androidx.compose.animation.EnterTransition.Companion.getNone() : forward.ComposeMaterial.fadeIn(forward.ComposeMaterial.tween(700, 0, null, 6), 2);
          }
          case 15:
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((K0.i_2)value, "$this$clearAndSetSemantics");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver)value, "$this$clearAndSetSemantics");
             return kotlin.Unit.INSTANCE;
          case 16:
             ((androidx.navigation.PopUpToBuilder)value).setInclusive(true);

@@ -15,7 +15,7 @@ import java.util.Set;
 
 import app.settings2.UiSettings;
 
-import app.actions.ActionType;
+import app.keymap.KeyAction;
 import app.actions.RouteSets;
 
 import app.account.AccountProvider;
@@ -82,7 +82,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
         switch (kind) {
             case 0:
                 {
-                    ActionType action = (ActionType) o;
+                    KeyAction action = (KeyAction) o;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
                     int ordinal = action.ordinal();
                     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
@@ -101,39 +101,39 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                                         break;
                                     }
                                     RecordingStarter starter = ((AccountProvider) callback).current();
-                                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountActionJob(homeViewModel, starter, null));
+                                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> SelectChannelCoroutineKt.selectChannelCoroutine(homeViewModel, starter, c));
                                     handled = true;
                                     break;
                                 }
                             case 13:
                                 // Ordinals 13 to 21 report whatever navigateToTab returns.
-                                handled = ComposeScreensKt.navigateToTab(navigator, firstState, "live", null);
+                                handled = ComposeScreensKt.requestPlayback(navigator, firstState, "live", null);
                                 break;
                             case 14:
-                                handled = ComposeScreensKt.navigateToTab(navigator, firstState, "guide", null);
+                                handled = ComposeScreensKt.requestPlayback(navigator, firstState, "guide", null);
                                 break;
                             case 15:
-                                handled = ComposeScreensKt.navigateToTab(navigator, firstState, "search", null);
+                                handled = ComposeScreensKt.requestPlayback(navigator, firstState, "search", null);
                                 break;
                             case 16:
                                 // Favorites and history both open the live tab with a source
                                 // attached. The plain live tab passes null.
-                                handled = ComposeScreensKt.navigateToTab(navigator, firstState, "live", FavoritesSource.INSTANCE);
+                                handled = ComposeScreensKt.requestPlayback(navigator, firstState, "live", FavoritesSource.INSTANCE);
                                 break;
                             case 17:
-                                handled = ComposeScreensKt.navigateToTab(navigator, firstState, "live", HistorySource.INSTANCE);
+                                handled = ComposeScreensKt.requestPlayback(navigator, firstState, "live", HistorySource.INSTANCE);
                                 break;
                             case 18:
-                                handled = ComposeScreensKt.navigateToTab(navigator, firstState, "settings", null);
+                                handled = ComposeScreensKt.requestPlayback(navigator, firstState, "settings", null);
                                 break;
                             case 19:
-                                handled = ComposeScreensKt.navigateToTab(navigator, firstState, "movies", null);
+                                handled = ComposeScreensKt.requestPlayback(navigator, firstState, "movies", null);
                                 break;
                             case 20:
-                                handled = ComposeScreensKt.navigateToTab(navigator, firstState, "series", null);
+                                handled = ComposeScreensKt.requestPlayback(navigator, firstState, "series", null);
                                 break;
                             case 21:
-                                handled = ComposeScreensKt.navigateToTab(navigator, firstState, "recordings", null);
+                                handled = ComposeScreensKt.requestPlayback(navigator, firstState, "recordings", null);
                                 break;
                             case 22:
                                 {
@@ -159,7 +159,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                         // No job is started while the current route is the media player route. The
                         // action still counts as handled.
                         if (!kotlin.jvm.internal.Intrinsics.areEqual(route, "media_player/{token}")) {
-                            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RouteActionJob(homeViewModel, enabled, navigator, null));
+                            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> PlayerLinkCoroutineKt.playerLinkCoroutine(homeViewModel, enabled, navigator, c));
                         }
                         handled = true;
                     }

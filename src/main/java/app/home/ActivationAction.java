@@ -26,20 +26,20 @@ public final class ActivationAction implements kotlin.jvm.functions.Function0 {
         switch (kind) {
             case 0:
                 {
-                    ComposeScreensKt.navigateToTab(navigator, state, "activation", null);
+                    ComposeScreensKt.requestPlayback(navigator, state, "activation", null);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
-                ComposeScreensKt.openScreen(navigator, state, "activation");
+                ComposeScreensKt.openHomeRequest(navigator, state, "activation");
                 return kotlin.Unit.INSTANCE;
             case 2:
-                ComposeScreensKt.openScreen(navigator, state, "activation");
+                ComposeScreensKt.openHomeRequest(navigator, state, "activation");
                 return kotlin.Unit.INSTANCE;
             default:
                 // The requested section is set first, so it is already present when the settings
                 // screen opens.
                 SettingsSection.requested.setValue("ai_subtitles");
-                ComposeScreensKt.openScreen(navigator, state, "settings");
+                ComposeScreensKt.openHomeRequest(navigator, state, "settings");
                 return kotlin.Unit.INSTANCE;
         }
     }

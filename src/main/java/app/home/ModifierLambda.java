@@ -64,7 +64,7 @@ public final class ModifierLambda implements kotlin.jvm.functions.Function1 {
                 }
             case 4:
                 {
-                    K0.i_2 semantics = (K0.i_2) obj;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     K0.s_2.g(semantics, enabled);
                     break;
@@ -78,7 +78,7 @@ public final class ModifierLambda implements kotlin.jvm.functions.Function1 {
                 }
             case 6:
                 {
-                    K0.i_2 semantics = (K0.i_2) obj;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     K0.s_2.g(semantics, enabled);
                     break;
@@ -153,7 +153,7 @@ public final class ModifierLambda implements kotlin.jvm.functions.Function1 {
                         long edgeColor = forward.ComposeLayout.Transparent;
                         androidx.compose.ui.graphics.Color endColor = forward.ComposeLayout.Color(edgeColor);
                         stops[2] = new kotlin.Pair(end, endColor);
-                        brush = R0.q_2.E(stops);
+                        brush = forward.ComposeDraw.horizontalGradient(stops);
                     } else {
                         kotlin.Pair[] stops = new kotlin.Pair[3];
                         long edgeColor = forward.ComposeLayout.Transparent;
@@ -164,10 +164,10 @@ public final class ModifierLambda implements kotlin.jvm.functions.Function1 {
                         stops[1] = new kotlin.Pair(middle, middleColor);
                         androidx.compose.ui.graphics.Color endColor = forward.ComposeLayout.Color(baseColor);
                         stops[2] = new kotlin.Pair(end, endColor);
-                        brush = R0.q_2.E(stops);
+                        brush = forward.ComposeDraw.horizontalGradient(stops);
                     }
                     // The second gradient is drawn after this one, so it paints over it.
-                    n0.d_2.y(drawScope, brush, 0L, 0L, 0.0F, null, 62);
+                    forward.ComposeDraw.drawRect(drawScope, brush, 0L, 0L, 0.0F, null, 62);
                     kotlin.Pair[] stops = new kotlin.Pair[3];
                     long baseColor = forward.ComposeLayout.Black;
                     androidx.compose.ui.graphics.Color startColor = forward.ComposeLayout.Color(baseColor);
@@ -180,7 +180,7 @@ public final class ModifierLambda implements kotlin.jvm.functions.Function1 {
                     long edgeColor = forward.ComposeLayout.Transparent;
                     androidx.compose.ui.graphics.Color endColor = forward.ComposeLayout.Color(edgeColor);
                     stops[2] = new kotlin.Pair(end, endColor);
-                    n0.d_2.y(drawScope, R0.q_2.M(stops), 0L, 0L, 0.0F, null, 62);
+                    forward.ComposeDraw.drawRect(drawScope, forward.ComposeDraw.verticalGradient(stops), 0L, 0L, 0.0F, null, 62);
                     return unit;
                 }
             case 14:

@@ -70,7 +70,7 @@ public final class ScreenChecks implements kotlin.jvm.functions.Function0 {
                     androidx.navigation.NavHostController navigator = this.navigator;
                     // If popBack returns false, go home instead. Kinds 5 and 7 behave the same
                     // way.
-                    if (!ComposeScreensKt.popBack(navigator)) {
+                    if (!ComposeScreensKt.safePopBackStack(navigator)) {
                         ComposeScreensKt.navigateHome(navigator);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -78,7 +78,7 @@ public final class ScreenChecks implements kotlin.jvm.functions.Function0 {
             case 5:
                 {
                     androidx.navigation.NavHostController navigator = this.navigator;
-                    if (!ComposeScreensKt.popBack(navigator)) {
+                    if (!ComposeScreensKt.safePopBackStack(navigator)) {
                         ComposeScreensKt.navigateHome(navigator);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -92,7 +92,7 @@ public final class ScreenChecks implements kotlin.jvm.functions.Function0 {
             case 7:
                 {
                     androidx.navigation.NavHostController navigator = this.navigator;
-                    if (!ComposeScreensKt.popBack(navigator)) {
+                    if (!ComposeScreensKt.safePopBackStack(navigator)) {
                         ComposeScreensKt.navigateHome(navigator);
                     }
                     return kotlin.Unit.INSTANCE;

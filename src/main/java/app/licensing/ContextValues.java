@@ -60,7 +60,7 @@ public final class ContextValues implements Function0 {
 
             case 6: {
                 // Reading the field makes sure its holder class is initialized.
-                Bitmap.Config config = h4.f_2.a;
+                Bitmap.Config config = Bitmap.Config.ARGB_8888;
                 File cacheDir = this.context.getCacheDir();
                 if (cacheDir == null) {
                     throw new IllegalStateException("cacheDir == null");
@@ -71,7 +71,7 @@ public final class ContextValues implements Function0 {
             }
 
             case 5: {
-                Bitmap.Config config = h4.f_2.a;
+                Bitmap.Config config = Bitmap.Config.ARGB_8888;
                 File cacheDir = this.context.getCacheDir();
                 if (cacheDir == null) {
                     throw new IllegalStateException("cacheDir == null");
@@ -85,7 +85,7 @@ public final class ContextValues implements Function0 {
                 ProfileStore store = ProfileStore.INSTANCE;
                 // Both stores are scoped to the active profile. This one uses player_settings and
                 // the default branch uses settings, so their keys stay apart.
-                return E3.A_2.G(context, ProfileStore.scoped(ProfileStore.activeProfile, "player_settings"));
+                return androidx.datastore.preferences.PreferenceDataStoreFile.preferencesDataStoreFile(context, ProfileStore.scoped(ProfileStore.activeProfile, "player_settings"));
             }
 
             case 3: {
@@ -104,7 +104,7 @@ public final class ContextValues implements Function0 {
                 }
                 // The fixed value is the id shared by many emulators and old devices.
                 return normalized != null && normalized.length() != 0 && !Intrinsics.areEqual(normalized, "9774d56d682e549c")
-                        ? F3.r_2.F("samplebox-machine|".concat(normalized)) : null;
+                        ? ProofBytes.sha256Hex("samplebox-machine|".concat(normalized)) : null;
             }
 
             case 2: {
@@ -125,7 +125,7 @@ public final class ContextValues implements Function0 {
                 // This uses the raw id, not trimmed or lowercased, plus manufacturer and model.
                 // Changing any of these changes the input string and so the result.
                 return androidId != null
-                        ? F3.r_2.F("sampleapp-trial|" + androidId + "|" + Build.MANUFACTURER + "|" + Build.MODEL) : null;
+                        ? ProofBytes.sha256Hex("sampleapp-trial|" + androidId + "|" + Build.MANUFACTURER + "|" + Build.MODEL) : null;
             }
 
             case 0: {
@@ -142,7 +142,7 @@ public final class ContextValues implements Function0 {
             default: {
                 Context context = this.context;
                 ProfileStore store = ProfileStore.INSTANCE;
-                return E3.A_2.G(context, ProfileStore.scoped(ProfileStore.activeProfile, "settings"));
+                return androidx.datastore.preferences.PreferenceDataStoreFile.preferencesDataStoreFile(context, ProfileStore.scoped(ProfileStore.activeProfile, "settings"));
             }
         }
     }

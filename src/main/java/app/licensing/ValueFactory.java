@@ -92,7 +92,7 @@ public final class ValueFactory implements Function0 {
 
                 // Half the cores, kept between 2 and 4 threads.
                 ExecutorService executor = Executors.newFixedThreadPool(
-                        C3.a_2.u(Runtime.getRuntime().availableProcessors() / 2, 2, 4),
+                        kotlin.ranges.RangesKt.coerceIn(Runtime.getRuntime().availableProcessors() / 2, 2, 4),
                         new D1.a_2(2, atomicInteger));
 
                 S0.E_2 wrapper = new S0.E_2(1, executor);

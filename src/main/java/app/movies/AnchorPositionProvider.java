@@ -46,14 +46,14 @@ public final class AnchorPositionProvider implements c1.w {
         }
         int top = anchorBounds.b;
         if (x != null) {
-            return CastUiKt.packOffset(x, C3.a_2.u(top, 0, maxY));
+            return CastUiKt.packOffset(x, kotlin.ranges.RangesKt.coerceIn(top, 0, maxY));
         }
         int centerX = (int) (anchorBounds.a() >> 32);
         int popupWidth = (int) (popupContentSize >> 32);
         int centeredX = centerX - popupWidth / 2;
         int maxX = (int) (windowSize >> 32) - popupWidth;
-        int clampedX = C3.a_2.u(centeredX, 0, maxX < 0 ? 0 : maxX);
+        int clampedX = kotlin.ranges.RangesKt.coerceIn(centeredX, 0, maxX < 0 ? 0 : maxX);
         int belowY = anchorBounds.d + offset;
-        return CastUiKt.packOffset(clampedX, belowY + popupHeight > windowHeight ? C3.a_2.u(top - offset - popupHeight, 0, maxY) : belowY);
+        return CastUiKt.packOffset(clampedX, belowY + popupHeight > windowHeight ? kotlin.ranges.RangesKt.coerceIn(top - offset - popupHeight, 0, maxY) : belowY);
     }
 }

@@ -74,7 +74,7 @@ public abstract class BrowseComponents {
         } else {
             androidx.compose.foundation.shape.RoundedCornerShape shape = forward.ComposeLayout.RoundedCornerShape(10);
             float weight = 1.0F;
-            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.clickable(forward.ComposeLayout.background(Y1.a_2.D(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.clickable(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 44), shape), ThemeColors.getTextColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), false, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755966, composer, 0), onClick, 5), 12, 0.0F, 8, 0.0F, 10),
                     "phone_folder_field");
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -297,10 +297,10 @@ public abstract class BrowseComponents {
         } else {
             androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             androidx.compose.foundation.shape.RoundedCornerShape shape = forward.ComposeLayout.RoundedCornerShape(10);
-            androidx.compose.ui.Modifier clipped = Y1.a_2.D(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 44), shape);
             long fieldColor = ThemeColors.getTextColor();
-            R0.q_2 rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier background = forward.ComposeLayout.background(clipped, fieldColor, rectangle);
             float borderWidth = 1;
             androidx.compose.ui.Modifier bordered = j3.g.e(background, borderWidth, app.theme.AppTheme.colors().accent, shape);
@@ -369,7 +369,7 @@ public abstract class BrowseComponents {
             androidx.compose.ui.text.TextStyle textStyle = forward.ComposeMaterial.textStyle(textColor, fontSize, null, 0L, null, 0, 0L, 16711676);
             long cursorColor = app.theme.AppTheme.colors().accent;
             androidx.compose.ui.graphics.SolidColor cursorBrush = forward.ComposeLayout.SolidColor(cursorColor);
-            F.e0_2 keyboardOptions = new F.e0_2(0, 0, 3, 119);
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = forward.ComposeText.keyboardOptions(3);
             composer.startReplaceGroup(1085616588);
             boolean focusChanged = composer.changedInstance(focusManager);
             Object cachedSearchAction = composer.rememberedValue();
@@ -380,13 +380,13 @@ public abstract class BrowseComponents {
             }
             kotlin.jvm.functions.Function1 onSearch = (kotlin.jvm.functions.Function1) cachedSearchAction;
             composer.endReplaceGroup();
-            F.d0_2 keyboardActions = new F.d0_2(null, onSearch, 47);
+            androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(null, null, null, null, onSearch, null);
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                     "folder_sheet_search");
             // queryChangeFlags keeps only onQueryChange's slot. It is passed on to the field and
             // reused below to decide whether the clear callback must be rebuilt.
             int queryChangeFlags = flags & 0x70;
-            F.l_2.b(query, onQueryChange, fieldModifier, false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, null, composer,
+            androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(query, onQueryChange, fieldModifier, false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, null, composer,
                     flags & 0xe | 0x6180180 | queryChangeFlags, 0, 48664);
             composer.endNode();
             composer.startReplaceGroup(558603590);
@@ -395,7 +395,7 @@ public abstract class BrowseComponents {
             // The clear button exists only while query has at least one character; whitespace
             // alone still shows it.
             if (length > 0) {
-                androidx.compose.ui.Modifier clearModifier = Y1.a_2.D(forward.ComposeLayout.size(companion, 36), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+                androidx.compose.ui.Modifier clearModifier = androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.size(companion, 36), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
                 composer.startReplaceGroup(558607014);
                 // 32 is the larger value of onQueryChange's slot. Only then is a new clear
                 // callback wrapped around the new onQueryChange.
@@ -546,7 +546,7 @@ public abstract class BrowseComponents {
             }
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cachedSemantics;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier viewTagged = androidx.compose.ui.platform.TestTagKt.testTag(K0.k_2.a(viewClickable, false, semantics), "folder_sheet_view");
+            androidx.compose.ui.Modifier viewTagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(viewClickable, false, semantics), "folder_sheet_view");
             androidx.compose.ui.layout.MeasurePolicy viewPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int viewKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap viewLocalMap = composer.getCurrentCompositionLocalMap();
@@ -929,7 +929,7 @@ public abstract class BrowseComponents {
             }
             kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) cachedBack;
             composer.endReplaceGroup();
-            W1.j_2.c(hasQuery, onBack, composer, 0, 0);
+            androidx.activity.compose.BackHandlerKt.BackHandler(hasQuery, onBack, composer, 0, 0);
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F)),
                     "folder_sheet");
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -993,7 +993,7 @@ public abstract class BrowseComponents {
             }
             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cachedContent;
             composer.endReplaceGroup();
-            i6.f_2.b(listModifier, listState, contentPadding, null, null, null, false, listContent, composer, 384, 248);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, listState, contentPadding, false, null, null, null, false, listContent, composer, 384, 248);
             composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1501,7 +1501,7 @@ public abstract class BrowseComponents {
         if ((flags & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier clipped = Y1.a_2.D(modifier, forward.ComposeLayout.RoundedCornerShape(4));
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier, forward.ComposeLayout.RoundedCornerShape(4));
             // When the theme has no poster colors, fixed ARGB constants are used for both gradient
             // stops.
             long topColor = app.theme.AppTheme.colors().hasPosterColors() ? app.theme.AppTheme.colors().posterTop : androidx.compose.ui.graphics.ColorKt.Color(4281088597L);
@@ -1678,9 +1678,9 @@ public abstract class BrowseComponents {
         } else {
             androidx.compose.ui.Modifier track = forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 3);
             androidx.compose.foundation.shape.RoundedCornerShape pill = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
-            androidx.compose.ui.Modifier clipped = Y1.a_2.D(track, pill);
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(track, pill);
             long trackColor = app.theme.ThemeDefaults.progressTrack;
-            R0.q_2 rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier trackModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.background(clipped, trackColor, rectangle),
                     "phone_row_progress");
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -1702,8 +1702,8 @@ public abstract class BrowseComponents {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.background(Y1.a_2.D(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion,
-                    C3.a_2.t(progress, 0.0F, 1.0F)), 1.0F), pill), app.theme.AppTheme.colors().accent, rectangle), "phone_row_progress_fill"), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion,
+                    kotlin.ranges.RangesKt.coerceIn(progress, 0.0F, 1.0F)), 1.0F), pill), app.theme.AppTheme.colors().accent, rectangle), "phone_row_progress_fill"), composer, 0);
             composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1758,7 +1758,7 @@ public abstract class BrowseComponents {
             }
             kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) cached;
             composer.endReplaceGroup();
-            i6.f_2.b(listModifier, listState, contentPadding, null, null, null, false, content, composer, 384, 248);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, listState, contentPadding, false, null, null, null, false, content, composer, 384, 248);
             composer.endReplaceGroup();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2004,7 +2004,7 @@ public abstract class BrowseComponents {
         // duration is not positive, so a zero duration is never divided by. Example: position
         // 30000 and duration 120000 give 0.25.
         if (!watched && position != null && duration != null && duration > 0L && position > 0L) {
-            return C3.a_2.t((float) position / duration.longValue(), 0.0F, 1.0F);
+            return kotlin.ranges.RangesKt.coerceIn((float) position / duration.longValue(), 0.0F, 1.0F);
         }
         return null;
     }

@@ -205,7 +205,7 @@ public abstract class CategoryPickerKt {
             S4.KeyDownGate castAvailability = CastUiKt.rememberCastAvailability(composer);
             androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             boolean active = castAvailability.isActive();
-            F.e0_2 keyboardOptions = new F.e0_2(0, 0, 3, 119);
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = forward.ComposeText.keyboardOptions(3);
             composer.startReplaceGroup(1135184106);
             boolean focusManagerChanged = composer.changedInstance(focusManager);
             Object cached = composer.rememberedValue();
@@ -216,7 +216,7 @@ public abstract class CategoryPickerKt {
             }
             kotlin.jvm.functions.Function1 onKeyboardAction = (kotlin.jvm.functions.Function1) cached;
             composer.endReplaceGroup();
-            F.d0_2 keyboardActions = new F.d0_2(null, onKeyboardAction, 47);
+            androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(null, null, null, null, onKeyboardAction, null);
             // Availability from the cast helper sets the field's active flag and wraps its
             // modifier. The test tag is "category_search".
             O.x1_2.b(query, onQuery,

@@ -68,7 +68,7 @@ public abstract class ComposeUtils {
             androidx.compose.runtime.State value = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.stateFlow, null, composer, 0, 1);
             // i2 & 112 forwards only the screenChecks slot, which is also the second argument here
             // and so keeps bits 4-6.
-            W1.j_2.c(false, screenChecks, composer, i2 & 112, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, screenChecks, composer, i2 & 112, 1);
             ScreenState screenState = (ScreenState) value.getValue();
             if (screenState instanceof CheckingState) {
                 composer.startReplaceGroup(1354865026);

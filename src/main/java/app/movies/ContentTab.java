@@ -101,7 +101,7 @@ public final class ContentTab implements SectionItem {
                 kotlin.jvm.functions.Function0 backAction = (kotlin.jvm.functions.Function0) onBack;
                 composer.endReplaceGroup();
                 // Back handling is enabled only while a selection exists.
-                W1.j_2.c(hasSelection, backAction, composer, 0, 0);
+                androidx.activity.compose.BackHandlerKt.BackHandler(hasSelection, backAction, composer, 0, 0);
                 Long value = (Long) selectedId.getValue();
                 if (value != null) {
                     composer.startReplaceGroup(916838176);
@@ -262,7 +262,7 @@ public final class ContentTab implements SectionItem {
                         }
                         kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) content;
                         composer.endReplaceGroup();
-                        i6.f_2.c(null, null, padding, spacing, null, null, false, listContent, composer, 24960, 235);
+                        androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, null, padding, false, spacing, null, null, false, listContent, composer, 24960, 235);
                     }
                     Object onClose = B.u_2.k(1530672073, composer, false);
                     if (onClose == empty) {
@@ -335,7 +335,7 @@ public final class ContentTab implements SectionItem {
                 }
                 kotlin.jvm.functions.Function0 backAction = (kotlin.jvm.functions.Function0) onBack;
                 composer.endReplaceGroup();
-                W1.j_2.c(notList, backAction, composer, 0, 0);
+                androidx.activity.compose.BackHandlerKt.BackHandler(notList, backAction, composer, 0, 0);
                 // Only an exact "add" match opens the import screen.
                 if (kotlin.jvm.internal.Intrinsics.areEqual((String) screen.getValue(), "add")) {
                     composer.startReplaceGroup(-1639804465);

@@ -98,7 +98,7 @@ public abstract class ContentUtils {
             if (ch >= 0x064B && ch < 0x0660) continue;
             if (ch == 0x0670) continue;
             if (ch == 0x0640) continue;
-            if (D7.m_2.i0(ch)) {
+            if (kotlin.text.CharsKt.isWhitespace(ch)) {
                 // Whitespace only arms a space, and only after some output. Leading and trailing
                 // runs vanish and inner runs collapse: "  a  b " gives "a b".
                 pendingSpace = sb.length() > 0;
@@ -408,7 +408,7 @@ public abstract class ContentUtils {
         try {
             // If starting throws, completion is resumed with the failure first, and the error is
             // then rethrown to the caller.
-            i7.a_2.h(Y1.a_2.R(Y1.a_2.H(receiver, completion, block)), kotlin.Unit.INSTANCE);
+            i7.a_2.h(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion)), kotlin.Unit.INSTANCE);
         } catch (Throwable error) {
             completion.m(kotlin.ResultKt.createFailure(error));
             throw error;

@@ -147,7 +147,7 @@ public abstract class Helpers {
         }
     }
 
-    public static final void trimCache(y0.b_2 cache, x0.q_2 state) {
+    public static final void trimCache(y0.b_2 cache, androidx.compose.ui.input.pointer.PointerInputChange state) {
         boolean pressed = x0.o_2.a(state);
         A.v_2 end = cache.b;
         A.v_2 start = cache.a;
@@ -357,7 +357,7 @@ public abstract class Helpers {
     // Fits a polynomial of degree up to 2 by QR decomposition; coefficients go to out
     public static final void solveLeastSquares(float[] x, float[] y, int sampleCount, float[] out) {
         if (sampleCount == 0) {
-            D7.m_2.x0("At least one point must be provided");
+            androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalArgumentException("At least one point must be provided");
             throw null;
         }
         int degree = 2;

@@ -47,7 +47,7 @@ public final class LayoutMeasurer implements Function3 {
                 Placeable placeable = forward.ComposeLayout.measure(measurable, ComposeLayout.copy(subtractHeight, 0, ComposeLayout.getMaxWidth(subtractHeight) - verticalPadding, 0, 0, 12));
                 long collapseHeight = forward.ComposeLayout.value(constraints);
                 int layerWidth = ComposeLayout.getMaxWidth(collapseHeight);
-                collapseMaxHeight = D7.m_2.N(collapseHeight, placeable.getHeight());
+                collapseMaxHeight = forward.ComposeLayout.constrainHeight(collapseHeight, placeable.getHeight());
                 LayoutBlock layoutBlock = new LayoutBlock(verticalPadding, 1, placeable);
                 return measureScope.layout(layerWidth, collapseMaxHeight, kotlin.collections.MapsKt.emptyMap(), layoutBlock);
             default:

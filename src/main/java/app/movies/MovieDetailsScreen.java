@@ -333,7 +333,7 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
             AiPlotText aiPlot = AiPlotNoteKt.rememberAiPlotText(movie != null ? movie.plot : null, composer);
             // The plot panel fills the width, has rounded corners and a surface-coloured
             // background, and is padded with the content padding.
-            androidx.compose.ui.Modifier plotModifier = forward.ComposeLayout.padding(forward.ComposeLayout.background(Y1.a_2.D(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
+            androidx.compose.ui.Modifier plotModifier = forward.ComposeLayout.padding(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                     1.0F), forward.ComposeLayout.RoundedCornerShape(Sizes.panelCorner)), PaletteProvider.currentPalette().surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), AppDimens.contentPadding, 20);
             // The panel uses the same spacing and alignment as the outer column.
             androidx.compose.ui.layout.MeasurePolicy plotPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), alignment, composer, 6);

@@ -1148,7 +1148,7 @@ public abstract class MovieScreens {
                 rememberedGridInit = new A.S_2(initialIndex, prefetchCache);
                 composer.updateRememberedValue(rememberedGridInit);
             }
-            A.P_2 gridState = (A.P_2) U5.d_2.U(inputs, saver, (kotlin.jvm.functions.Function0) rememberedGridInit, composer, 0, 4);
+            androidx.compose.foundation.lazy.grid.LazyGridState gridState = (androidx.compose.foundation.lazy.grid.LazyGridState) U5.d_2.U(inputs, saver, (kotlin.jvm.functions.Function0) rememberedGridInit, composer, 0, 4);
             Object rememberedScope = composer.rememberedValue();
             kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
                     : rememberedScope)).getCoroutineScope();

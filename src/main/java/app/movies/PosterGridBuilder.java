@@ -26,7 +26,7 @@ public final class PosterGridBuilder implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        A.l_2 lazyGridScope = (A.l_2) obj;
+        androidx.compose.foundation.lazy.grid.LazyGridScope lazyGridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) obj;
         switch (mode) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyGridScope, "$this$PosterGrid");

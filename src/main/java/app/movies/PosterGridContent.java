@@ -43,7 +43,7 @@ public final class PosterGridContent implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         // The receiver is checked for null under the name "$this$PosterGrid" before any item
         // wiring.
-        A.l_2 scope = (A.l_2) obj;
+        androidx.compose.foundation.lazy.grid.LazyGridScope scope = (androidx.compose.foundation.lazy.grid.LazyGridScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$PosterGrid");
         ItemKeyLambda keyLambda = new ItemKeyLambda(1);
         List list = this.items;

@@ -20,7 +20,7 @@ public final class PrefetchCache implements A.C_2 {
      */
     public final HashMap handles = new HashMap<>();
 
-    public final void prefetch(A.K prefetchScope, A.z_2 layoutInfo) {
+    public final void prefetch(A.K prefetchScope, androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo layoutInfo) {
         Object items = layoutInfo.g;
         // With no visible items nothing changes, even when prefetching is disabled.
         if (!((List) items).isEmpty()) {
@@ -45,9 +45,9 @@ public final class PrefetchCache implements A.C_2 {
             if (!columnIterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            int maxColumn = ((A.A_2) columnIterator.next()).q;
+            int maxColumn = ((androidx.compose.foundation.lazy.grid.LazyGridItemInfo) columnIterator.next()).getColumn();
             while (columnIterator.hasNext()) {
-                int column = ((A.A_2) columnIterator.next()).q;
+                int column = ((androidx.compose.foundation.lazy.grid.LazyGridItemInfo) columnIterator.next()).getColumn();
                 if (maxColumn < column) {
                     maxColumn = column;
                 }
@@ -59,9 +59,9 @@ public final class PrefetchCache implements A.C_2 {
             if (!firstRowIterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            int firstRow = ((A.A_2) firstRowIterator.next()).p;
+            int firstRow = ((androidx.compose.foundation.lazy.grid.LazyGridItemInfo) firstRowIterator.next()).getRow();
             while (firstRowIterator.hasNext()) {
-                int row = ((A.A_2) firstRowIterator.next()).p;
+                int row = ((androidx.compose.foundation.lazy.grid.LazyGridItemInfo) firstRowIterator.next()).getRow();
                 if (firstRow > row) {
                     firstRow = row;
                 }
@@ -70,9 +70,9 @@ public final class PrefetchCache implements A.C_2 {
             if (!lastRowIterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            int lastRow = ((A.A_2) lastRowIterator.next()).p;
+            int lastRow = ((androidx.compose.foundation.lazy.grid.LazyGridItemInfo) lastRowIterator.next()).getRow();
             while (lastRowIterator.hasNext()) {
-                int row = ((A.A_2) lastRowIterator.next()).p;
+                int row = ((androidx.compose.foundation.lazy.grid.LazyGridItemInfo) lastRowIterator.next()).getRow();
                 if (lastRow < row) {
                     lastRow = row;
                 }
@@ -83,7 +83,7 @@ public final class PrefetchCache implements A.C_2 {
             // Candidates come from the rows after lastRow and before firstRow; the filter below
             // bounds them.
             kotlin.ranges.IntRange rowsAfter = new kotlin.ranges.IntRange(lastRow + 1, lastRow + 2);
-            kotlin.ranges.IntRange rowsBefore = C3.a_2.T(firstRow - 1, firstRow);
+            kotlin.ranges.IntRange rowsBefore = kotlin.ranges.RangesKt.until(firstRow - 1, firstRow);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowsBefore, "elements");
             Iterable candidates;
             if ((Object) rowsAfter instanceof Collection) {
@@ -152,7 +152,7 @@ public final class PrefetchCache implements A.C_2 {
     }
 
     @Override
-    public final void c(A.K prefetchScope, A.z_2 layoutInfo) {
+    public final void c(A.K prefetchScope, androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo layoutInfo) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prefetchScope, "<this>");
         prefetch(prefetchScope, layoutInfo);
     }
@@ -163,7 +163,7 @@ public final class PrefetchCache implements A.C_2 {
     }
 
     @Override
-    public final void e(A.K prefetchScope, float f, A.z_2 layoutInfo) {
+    public final void e(A.K prefetchScope, float f, androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo layoutInfo) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prefetchScope, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInfo, "layoutInfo");
         prefetch(prefetchScope, layoutInfo);

@@ -31,7 +31,7 @@ public final class SelectionDotDrawer implements kotlin.jvm.functions.Function1 
         // shrinks by the full width. With a 4 px stroke, topLeft is (2,2) and both sides lose 4.
         float halfStroke = strokeWidth / 2;
         long topLeft = MediaSupportKt.packFloats(halfStroke, halfStroke);
-        n0.d_2 drawScope = scope.m;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = scope.m;
         long size = i5.e_2.c(forward.ComposeLayout.getWidth(drawScope.e()) - strokeWidth, forward.ComposeLayout.getHeight(drawScope.e()) - strokeWidth);
         // The stroke is drawn inset by half its width, so the corner radius shrinks accordingly
         float radius = cornerRadius - halfStroke;
@@ -39,7 +39,7 @@ public final class SelectionDotDrawer implements kotlin.jvm.functions.Function1 
         if (radius < 0.0F) {
             radius = 0.0F;
         }
-        n0.d_2.O(scope, color, topLeft, size, q1.x0_2.a(radius, radius), new n0.h_2(strokeWidth, 0.0F, 0, 0, 30), 224);
+        forward.ComposeDraw.drawRoundRect(scope, color, topLeft, size, q1.x0_2.a(radius, radius), forward.ComposeDraw.stroke(strokeWidth, 0.0F, 0, 0, 30), 224);
         return kotlin.Unit.INSTANCE;
     }
 }

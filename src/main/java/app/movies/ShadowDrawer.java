@@ -23,7 +23,7 @@ public final class ShadowDrawer implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        n0.d_2 dVar = (n0.d_2) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope dVar = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dVar, "$this$drawBehind");
         float f = dVar.B(Sizes.cardCorner);
         long j;
@@ -42,7 +42,7 @@ public final class ShadowDrawer implements kotlin.jvm.functions.Function1 {
         // A result of zero or less, which includes every non-expanded case, draws the full
         // background without clipping.
         if (fD <= 0.0f) {
-            n0.d_2.O(dVar, j, 0L, 0L, q1.x0_2.a(f, f), null, 246);
+            forward.ComposeDraw.drawRoundRect(dVar, j, 0L, 0L, q1.x0_2.a(f, f), null, 246);
         } else {
             float fD2 = forward.ComposeLayout.getWidth(dVar.e());
             float fB = forward.ComposeLayout.getHeight(dVar.e());
@@ -52,7 +52,7 @@ public final class ShadowDrawer implements kotlin.jvm.functions.Function1 {
             // Clips the top part away so only the lower part of the background is drawn
             try {
                 ((j2.c_2) drawContext.m).M(0.0f, fD, fD2, fB, 1);
-                n0.d_2.O(dVar, j, 0L, 0L, q1.x0_2.a(f, f), null, 246);
+                forward.ComposeDraw.drawRoundRect(dVar, j, 0L, 0L, q1.x0_2.a(f, f), null, 246);
             } finally {
                 // This runs even when drawing throws, so the state captured before clipping is
                 // always put back.

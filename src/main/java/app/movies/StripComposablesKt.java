@@ -315,7 +315,7 @@ public abstract class StripComposablesKt {
             // Copies typography k, replacing only the color with textPrimary.
             androidx.compose.ui.text.TextStyle textStyle = forward.ComposeMaterial.textStyleCopy(((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), PaletteProvider.currentPalette().textPrimary, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
             androidx.compose.ui.graphics.SolidColor cursorBrush = forward.ComposeLayout.SolidColor(PaletteProvider.currentPalette().textSecondary);
-            F.e0_2 keyboardOptions = new F.e0_2(0, 0, 3, 119);
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = forward.ComposeText.keyboardOptions(3);
             composer.startReplaceGroup(-254909);
             boolean zChanged = composer.changedInstance(focusManager);
             Object objRememberedValue2 = composer.rememberedValue();
@@ -325,7 +325,7 @@ public abstract class StripComposablesKt {
             }
             kotlin.jvm.functions.Function1 keyboardAction = (kotlin.jvm.functions.Function1) objRememberedValue2;
             composer.endReplaceGroup();
-            F.d0_2 keyboardActions = new F.d0_2(null, keyboardAction, 47);
+            androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(null, null, null, null, keyboardAction, null);
             androidx.compose.ui.Modifier modifierH = forward.ComposeLayout.height(forward.ComposeLayout.width(modifier, 240), 40);
             composer.startReplaceGroup(-250027);
             Object objRememberedValue3 = composer.rememberedValue();
@@ -340,7 +340,7 @@ public abstract class StripComposablesKt {
             // Modifier order, inside out: focus callback, the "category_search" tag, cast key and
             // focus handling, then FocusModifiers.applyKeyHandler outermost. dirty & 14 and dirty
             // & 112 pass the query and onQuery slots, matching F.l_2.b's first two parameters.
-            F.l_2.b(query, onQuery,
+            androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(query, onQuery,
                     FocusModifiers.applyKeyHandler(composer,
                     CastUiKt.applyCastKeyAndFocus(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifierH, onFocusChanged),
                     "category_search"), castAvailability, composer, 0)), false, zIsActive, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush,
@@ -677,7 +677,7 @@ public abstract class StripComposablesKt {
                 androidx.compose.runtime.internal.ComposableLambda buttonContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1319097352, true, new ScreenSlotContent(label, 6), composer, 0);
                 composer.startReplaceableGroup(-1483826292);
                 z3.D_2 scale = z3.D_2.c;
-                androidx.compose.ui.Modifier buttonModifier = forward.ComposeLayout.size(K0.k_2.a(modifierN, false, z3.i_2.r), z3.E_2.c);
+                androidx.compose.ui.Modifier buttonModifier = forward.ComposeLayout.size(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifierN, false, z3.i_2.r), z3.E_2.c);
                 z3.u_2 shapes = new z3.u_2(defaultShape, defaultShape, defaultShape, defaultShape, defaultShape);
                 int defaultsMarker = z3.m_2.a;
                 // dirty >> 12 & 14 moves onClick's slot from bits 12-14 to bits 0-2.

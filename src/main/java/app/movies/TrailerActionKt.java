@@ -56,7 +56,7 @@ public abstract class TrailerActionKt {
                     // a link that contains whitespace is rejected
                     boolean hasWhitespace = false;
                     for (int index = 0; index < raw2.length(); index++) {
-                        if (D7.m_2.i0(raw2.charAt(index))) {
+                        if (kotlin.text.CharsKt.isWhitespace(raw2.charAt(index))) {
                             hasWhitespace = true;
                             break;
                         }

@@ -297,7 +297,7 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                         long baseColor = forward.ComposeLayout.Black;
                         long endColor = forward.ComposeLayout.copy(0.75F, baseColor);
                         backdropColors[1] = forward.ComposeLayout.Color(endColor);
-                        androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(backdropModifier, R0.q_2.L(kotlin.collections.CollectionsKt.listOf(backdropColors), 0.0F, 0.0F, 14), null, 6),
+                        androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(backdropModifier, forward.ComposeDraw.verticalGradient(kotlin.collections.CollectionsKt.listOf(backdropColors), 0.0F, 0.0F, 14), null, 6),
                                 composer, 0);
                         // Row with the picture-in-picture button and the supplied content
                         androidx.compose.ui.Modifier topRowModifier = forward.ComposeLayout.padding(boxScope.align(companion, boxAlignment), compact ? (float) 12 : 8);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import com.eldania.pro.R;
 
 import app.timeshift.SubtitleManager;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -30,10 +31,10 @@ public final class ParentalCallbacks implements kotlin.jvm.functions.Function1 {
         switch (k) {
 			case 0: {
 				Context context = this.field;
-				LockState result = (LockState) arg;
+				PinResult result = (PinResult) arg;
 
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
-				if (result.equals(NotLocked.INSTANCE))
+				if (result.equals(Matched.INSTANCE))
 					return null;
 
 				if (result instanceof WrongAttemptState) {
@@ -47,10 +48,10 @@ public final class ParentalCallbacks implements kotlin.jvm.functions.Function1 {
 					int seconds = (int) ((((LockedOutState) result).until - System.currentTimeMillis() + 999) / 1000);
 					return context.getString(R.string.parental_locked_out, new Object[]{Integer.valueOf(seconds >= 1 ? seconds : 1)});
 				}
-				if (result.equals(ChannelSchema.INSTANCE))
+				if (result.equals(NoPinSet.INSTANCE))
 					return null;
 
-				if (result.equals(SeriesComparatorFactory.INSTANCE))
+				if (result.equals(MalformedPin.INSTANCE))
 					return context.getString(R.string.parental_pin_invalid);
 
 				// Any LockState not handled above throws.

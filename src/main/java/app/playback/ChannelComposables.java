@@ -442,7 +442,7 @@ public abstract class ChannelComposables {
             }
             kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backSlot;
             composer.endReplaceGroup();
-            W1.j_2.c(backEnabled, onBack, composer, 0, 0);
+            androidx.activity.compose.BackHandlerKt.BackHandler(backEnabled, onBack, composer, 0, 0);
             boolean panelOpen;
             // On TV with the channel list hidden, the panel opens only when the channel list is an
             // empty, non-null list. A null list keeps it closed. In every other case it is open.
@@ -923,7 +923,7 @@ public abstract class ChannelComposables {
                         // The panel is offset by the rail width plus 32. A rail width of 80, for
                         // example, gives 112.
                         float panelWidth = Dimens.railWidth + 32;
-                        androidx.compose.ui.Modifier revealFill = Y1.a_2.E(forward.ComposeLayout.fillMaxSize(modifier));
+                        androidx.compose.ui.Modifier revealFill = androidx.compose.ui.draw.ClipKt.clipToBounds(forward.ComposeLayout.fillMaxSize(modifier));
                         androidx.compose.ui.layout.MeasurePolicy revealPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int revealHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         androidx.compose.runtime.CompositionLocalMap revealLocals = composer.getCurrentCompositionLocalMap();
@@ -1422,7 +1422,7 @@ public abstract class ChannelComposables {
             composer.endReplaceGroup();
             // The list is non-empty here because of the early return above. The stored index
             // passes through C3.a_2.u with bounds 0 and F6.n_2.O of the list before the get.
-            MovieEntity movieEntity = (MovieEntity) ((List) movies.getValue()).get(C3.a_2.u(indexState.e(), 0, kotlin.collections.CollectionsKt.getLastIndex((List) movies.getValue())));
+            MovieEntity movieEntity = (MovieEntity) ((List) movies.getValue()).get(kotlin.ranges.RangesKt.coerceIn(indexState.e(), 0, kotlin.collections.CollectionsKt.getLastIndex((List) movies.getValue())));
             Long movieKey = movieEntity.id;
             Boolean loaderFocusedKey = readBoolean(focused);
             composer.startReplaceGroup(-1460233312);
@@ -1478,7 +1478,7 @@ public abstract class ChannelComposables {
             androidx.compose.runtime.EffectsKt.LaunchedEffect(str2, transitionBlock, composer, 0);
             composer.startReplaceGroup(-1460179295);
             Object interactionValue = composer.rememberedValue();
-            x.m_2 interactionSource = (x.m_2) (interactionValue == composerEmpty ? i.r_2.u(composer) : interactionValue);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionValue == composerEmpty ? i.r_2.u(composer) : interactionValue);
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1460175083);
             int layerChanged = activeBits == 4 ? 1 : 0;
@@ -1694,7 +1694,7 @@ public abstract class ChannelComposables {
                 // index gets a border: width 4 in forward.ComposeLayout.White while focused, otherwise width 2 in the
                 // accent colour at 0.6 alpha.
                 Images.RemoteImage(entity.imageUrl,
-                        forward.ComposeLayout.background(Y1.a_2.D(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(rowScope.a(companion,
+                        forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(rowScope.a(companion,
                         1.0F, true), 0.6666667F, false), shape), PaletteProvider.colors().surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())
                         .k(itemIndex == indexState.e()
                         ? j3.g.e(companion, ((Boolean) focused.getValue()).booleanValue() ? (float) 4 : 2,
@@ -2080,7 +2080,7 @@ public abstract class ChannelComposables {
                 // and the centered placement adds none.
                 if (showPlayMark && playbackError == null) {
                     androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-                    androidx.compose.ui.Modifier markModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.background(Y1.a_2.D(forward.ComposeLayout.size(forward.ComposeLayout.padding(boxScope.a(base,
+                    androidx.compose.ui.Modifier markModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.size(forward.ComposeLayout.padding(boxScope.a(base,
                             playMarkAtBottom ? topAlignment : center), 0.0f, 0.0f, 0.0f, playMarkAtBottom ? (float) 14 : 0, 7), 56), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), theme.AppColors.current().playMarkBackground,
                             androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), "phone_live_play_mark");
                     androidx.compose.ui.layout.MeasurePolicy markPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -2920,7 +2920,7 @@ public abstract class ChannelComposables {
             long backgroundColor = PaletteProvider.currentPalette().isDarkMode()
                     ? PaletteProvider.currentPalette().surface
                     : androidx.compose.ui.graphics.ColorKt.Color(4279705130L);
-            R0.q_2 rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier backgroundModifier = forward.ComposeLayout.background(rowModifier, backgroundColor, rectangleShape);
             float gap = 9;
             androidx.compose.ui.Modifier paddedModifier = forward.ComposeLayout.padding(backgroundModifier, gap,
@@ -3231,7 +3231,7 @@ public abstract class ChannelComposables {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier handleModifier = Y1.a_2.D(forward.ComposeLayout.size(
+            androidx.compose.ui.Modifier handleModifier = androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.size(
                     forward.ComposeLayout.padding(androidx.compose.ui.Modifier.Companion, 0.0F, 10, 0.0F, 6, 5), 36, 4), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             int baseAlpha = OverlayColors.baseAlpha;
             androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(handleModifier, PaletteProvider.currentPalette().secondary,
@@ -5110,7 +5110,7 @@ public abstract class ChannelComposables {
                 composer.endReplaceGroup();
                 // epgProvider's slot (0x30 in $dirty1) passes through unchanged as the second
                 // argument's slot.
-                i6.f_2.b(listModifier, epgProvider, contentPadding, verticalArrangement, null, null, false,
+                androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, epgProvider, contentPadding, false, verticalArrangement, null, null, false,
                         listContentBuilder, composer, $dirty1 & 0x70 | 0x6006, 232);
                 composer.endReplaceGroup();
             }
@@ -5146,7 +5146,7 @@ public abstract class ChannelComposables {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(
-                    forward.ComposeLayout.clickable(forward.ComposeLayout.background(Y1.a_2.D(
+                    forward.ComposeLayout.clickable(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(
                             forward.ComposeLayout.heightIn(modifier, 48, 0.0F, 2), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
                             theme.AppColors.current().surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), false, null, onTap, 7), 24, 0.0F, 2),
                     "phone_live_channels");
@@ -5342,7 +5342,7 @@ public abstract class ChannelComposables {
             // textSecondary over forward.ComposeLayout.Transparent.
             long contentColor = enabled ? theme.AppColors.current().surface : theme.AppColors.current().textSecondary;
             androidx.compose.ui.Modifier columnModifier = forward.ComposeLayout.padding(forward.ComposeLayout.clickable(
-                    forward.ComposeLayout.background(Y1.a_2.D(forward.ComposeLayout.width(modifier, 72),
+                    forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.width(modifier, 72),
                             forward.ComposeLayout.RoundedCornerShape(10)), enabled ? theme.AppColors.current().highlight : forward.ComposeLayout.Transparent, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), false, null,
                     onToggle, 7), 0.0F, 3, 1);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
@@ -6668,7 +6668,7 @@ public abstract class ChannelComposables {
             }
             Function1 content = (Function1) objRememberedValue10;
             composer.endReplaceGroup();
-            i6.f_2.b(modifierTestTag, listState, paddingValues, spacing, null, null, false, content, composer, 0, 232);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifierTestTag, listState, paddingValues, false, spacing, null, null, false, content, composer, 0, 232);
         } else {
             composer.skipToGroupEnd();
         }
@@ -7107,7 +7107,7 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
                     // produce distinct ids.
                     grouped.add(new ChannelProgramsContinuation(header, "hdr_" + ((GroupEntry) list.get(start)).playlistId + "_" + start));
                 }
-                kotlin.ranges.IntProgression range = C3.a_2.T(start, end);
+                kotlin.ranges.IntProgression range = kotlin.ranges.RangesKt.until(start, end);
                 ArrayList section = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
                 kotlin.collections.IntIterator rangeIterator = range.iterator();
                 while (rangeIterator.o) {

@@ -2,8 +2,8 @@ package app.playback;
 
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.node.LayoutNodeDrawScope;
-import n0.h_2;
-import n0.d_2;
+
+
 
 public final class GlowDrawer implements kotlin.jvm.functions.Function1 {
     public final Path brush;
@@ -22,8 +22,8 @@ public final class GlowDrawer implements kotlin.jvm.functions.Function1 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiverVar, "$this$onDrawWithContent");
         // receiverVar.a() runs first, so the brush layer is issued after it, using this.alpha.
         receiverVar.drawContent();
-        h_2 h_2Var = new h_2(this.alpha, 0.0F, 0, 0, 30);
-        d_2.q(receiverVar, this.brush, this.size, 0.0F, h_2Var, 52);
+        androidx.compose.ui.graphics.drawscope.Stroke h_2Var = forward.ComposeDraw.stroke(this.alpha, 0.0F, 0, 0, 30);
+        forward.ComposeDraw.drawPath(receiverVar, this.brush, this.size, 0.0F, h_2Var, 52);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -101,7 +101,7 @@ public final class KeyEventHandler implements Function1 {
                 androidx.compose.ui.focus.FocusStateImpl focusState3 = (androidx.compose.ui.focus.FocusStateImpl) obj;
                 Intrinsics.checkNotNullParameter(focusState3, "it");
                 boolean b = focusState3.b();
-                K0.t_2 marqueeKey = ContentDialogsKt.posterNameMarqueeKey;
+                androidx.compose.ui.semantics.SemanticsPropertyKey marqueeKey = ContentDialogsKt.posterNameMarqueeKey;
                 mutableState.setValue(Boolean.valueOf(b));
                 return unit;
         }

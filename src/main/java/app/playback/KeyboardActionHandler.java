@@ -15,7 +15,7 @@ public final class KeyboardActionHandler implements kotlin.jvm.functions.Functio
 	@Override
 	public final Object invoke(Object obj) {
 		int kind = this.kind;
-		F.c0_2 scope = (F.c0_2) obj;
+		androidx.compose.foundation.text.KeyboardActionScope scope = (androidx.compose.foundation.text.KeyboardActionScope) obj;
 		// Kind 0 and any unknown kind call a(8, false, true); kinds 1 to 3 all call d(6).
 		switch (kind) {
 			case 0 -> {

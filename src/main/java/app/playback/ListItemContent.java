@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one of four composable bodies, picked by kind. The fields change type by kind: for kind 0
- * state and value are S.Z_2 holders, for 1 they are a d.i_2 and a PlaylistDetailViewModel, for 2 a
+ * state and value are S.Z_2 holders, for 1 they are a androidx.activity.compose.ManagedActivityResultLauncher and a PlaylistDetailViewModel, for 2 a
  * description string and a title string, and otherwise a ThemeMode and ThemeSettings.
  */
 public final class ListItemContent implements Function3 {
@@ -117,12 +117,12 @@ public final class ListItemContent implements Function3 {
                     // ($dirty & 14) == 4 means the item itself changed. Together with the state
                     // and view model checks, it decides whether the cached click action is
                     // rebuilt.
-                    boolean changed2 = (($dirty & 14) == 4) | $composer2.changedInstance((d.i_2) this.state);
+                    boolean changed2 = (($dirty & 14) == 4) | $composer2.changedInstance((androidx.activity.compose.ManagedActivityResultLauncher) this.state);
                     PlaylistDetailViewModel playlistViewModel = (PlaylistDetailViewModel) this.value;
                     boolean changed3 = changed2 | $composer2.changedInstance(playlistViewModel);
                     Object cachedAction = $composer2.rememberedValue();
                     if (changed3 || cachedAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        cachedAction = new ChainedAction2(this.enabled, item2, (PlaylistDetailViewModel) this.value, (d.i_2) this.state);
+                        cachedAction = new ChainedAction2(this.enabled, item2, (PlaylistDetailViewModel) this.value, (androidx.activity.compose.ManagedActivityResultLauncher) this.state);
                         $composer2.updateRememberedValue(cachedAction);
                     }
                     Function0 onClick = (Function0) cachedAction;

@@ -336,7 +336,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
         // and the rest is kept as is. With an English locale, displayLanguage is "English" and the
         // code "en" becomes "En", giving "English (En)". An empty code is left empty.
         if (language.length() > 0) {
-            String firstLetter = String.valueOf(D7.m_2.A0(language.charAt(0), locale));
+            String firstLetter = String.valueOf(kotlin.text.CharsKt.titlecase(language.charAt(0), locale));
             String rest = language.substring(1);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
             language = firstLetter + rest;

@@ -125,7 +125,7 @@ public final class PlayerOverlay implements kotlin.jvm.functions.Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(1671568217);
-                        A.d_2 cells;
+                        androidx.compose.foundation.lazy.grid.GridCells cells;
                         // Compact screens use A.c_2 cells. Otherwise A.b_2 is used with size 110
                         // when compact is set, else 124 for a compact device layout and 150 for
                         // any other.
@@ -143,7 +143,7 @@ public final class PlayerOverlay implements kotlin.jvm.functions.Function2 {
                                 composer.endReplaceGroup();
                                 cellSize = dense ? 124 : 150;
                             }
-                            cells = new A.b_2(cellSize);
+                            cells = forward.ComposeMaterial.gridCellsAdaptive(cellSize);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(1671585209);
@@ -161,7 +161,7 @@ public final class PlayerOverlay implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function3 measureBlock = (kotlin.jvm.functions.Function3) measure;
                         composer.endReplaceGroup();
                         androidx.compose.ui.Modifier gridModifier = androidx.compose.ui.layout.a_2.b((androidx.compose.ui.Modifier) modifier, measureBlock);
-                        K0.t_2 style = ContentDialogsKt.dialogStyle;
+                        androidx.compose.ui.semantics.SemanticsPropertyKey style = ContentDialogsKt.dialogStyle;
                         // A null measureState skips only this second layout modifier. The
                         // LayoutMeasurer modifier above is always applied.
                         if (measureState != null) {
@@ -188,7 +188,7 @@ public final class PlayerOverlay implements kotlin.jvm.functions.Function2 {
                         float spacing = 12;
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacing = forward.ComposeLayout.spacedBy(spacing);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalSpacing = forward.ComposeLayout.spacedBy(spacing);
-                        C3.a_2.f(cells, keyModifier, (A.P_2) shape, padding, verticalSpacing, horizontalSpacing,
+                        C3.a_2.f(cells, keyModifier, (androidx.compose.foundation.lazy.grid.LazyGridState) shape, padding, verticalSpacing, horizontalSpacing,
                                 null, false, (kotlin.jvm.functions.Function1) onKey, composer, 1769472);
                     }
                     return unit;
@@ -202,7 +202,7 @@ public final class PlayerOverlay implements kotlin.jvm.functions.Function2 {
      * is handed to the grid call.
      */
     public PlayerOverlay(boolean compact, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.State player, RowMeasureState controls,
-            PageLoader keyHandler, A.P_2 shape, kotlin.jvm.functions.Function1 onKey) {
+            PageLoader keyHandler, androidx.compose.foundation.lazy.grid.LazyGridState shape, kotlin.jvm.functions.Function1 onKey) {
         kind = 1;
         this.compact = compact;
         this.modifier = modifier;

@@ -112,7 +112,7 @@ public abstract class SearchBar {
             boolean isActive = castAvailability.isActive();
             androidx.compose.ui.text.TextStyle textStyle = forward.ComposeMaterial.textStyleCopy(((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), PaletteProvider.currentPalette().textColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
             androidx.compose.ui.graphics.SolidColor cursorBrush = forward.ComposeLayout.SolidColor(PaletteProvider.currentPalette().cursorColor);
-            F.e0_2 keyboardOptions = new F.e0_2(0, 0, 3, 119);
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = forward.ComposeText.keyboardOptions(3);
             composer.startReplaceGroup(-1525539967);
             boolean focusManagerChanged = composer.changedInstance(focusManager);
             Object rememberedAction = composer.rememberedValue();
@@ -124,7 +124,7 @@ public abstract class SearchBar {
             }
             Function1 onKeyboardAction = (Function1) rememberedAction;
             composer.endReplaceGroup();
-            F.d0_2 keyboardActions = new F.d0_2(null, onKeyboardAction, 47);
+            androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(null, null, null, null, onKeyboardAction, null);
             Modifier sizedModifier = forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), fieldHeight);
             composer.startReplaceGroup(-1525535021);
             Object rememberedFocus = composer.rememberedValue();
@@ -140,7 +140,7 @@ public abstract class SearchBar {
             Modifier castModifier = CastUiKt.applyCastKeyAndFocus(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(sizedModifier, onFocusChanged), tag), castAvailability, composer, 0);
             // Only the query slot (dirtyAll & 14) and the onQuery slot (dirtyAll & 112) come from
             // the caller. The other bits are fixed.
-            F.l_2.b(query, onQuery, ComposeHelpers.applyKeyHandler(composer, castModifier), false, isActive, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1682757788, true, new ScreenContent3(shape, mutableState, num, query, tag, shownPlaceholder, 3), composer, 0), composer, (dirtyAll & 14) | 102236160 | (dirtyAll & 112), 196608, 15880);
+            androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(query, onQuery, ComposeHelpers.applyKeyHandler(composer, castModifier), false, isActive, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1682757788, true, new ScreenContent3(shape, mutableState, num, query, tag, shownPlaceholder, 3), composer, 0), composer, (dirtyAll & 14) | 102236160 | (dirtyAll & 112), 196608, 15880);
         }
         // The callback is attached only when a scope exists, after either branch, so a skipped
         // call can still be re-run with the same arguments.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.graphics.Color;
-import n0.d_2;
+
 
 /** Draws the content, then two gradient overlays ending in [color] on top of it. */
 public final class ShimmerOverlayDraw implements Function1 {
@@ -41,16 +41,16 @@ public final class ShimmerOverlayDraw implements Function1 {
             stops[0] = new Pair(start, forward.ComposeLayout.Color(fadeColor));
             stops[1] = new Pair(0.3F, forward.ComposeLayout.Color(fadeColor));
             stops[2] = new Pair(end, forward.ComposeLayout.Color(color));
-            brush = R0.q_2.E(stops);
+            brush = forward.ComposeDraw.horizontalGradient(stops);
         } else {
             final Pair[] stops = new Pair[3];
             stops[0] = new Pair(start, forward.ComposeLayout.Color(color));
             final long fadeColor = forward.ComposeLayout.Transparent;
             stops[1] = new Pair(0.7F, forward.ComposeLayout.Color(fadeColor));
             stops[2] = new Pair(end, forward.ComposeLayout.Color(fadeColor));
-            brush = R0.q_2.E(stops);
+            brush = forward.ComposeDraw.horizontalGradient(stops);
         }
-        d_2.y(scope, brush, 0L, 0L, 0.0F, null, 126);
+        forward.ComposeDraw.drawRect(scope, brush, 0L, 0L, 0.0F, null, 126);
         // This overlay is drawn whatever highlighted is. It holds fadeColor up to 0.55, reaches
         // color at 1, and is built with R0.q_2.M rather than R0.q_2.E.
         final Pair[] overlayStops = new Pair[3];
@@ -58,7 +58,7 @@ public final class ShimmerOverlayDraw implements Function1 {
         overlayStops[0] = new Pair(start, forward.ComposeLayout.Color(fadeColor));
         overlayStops[1] = new Pair(0.55F, forward.ComposeLayout.Color(fadeColor));
         overlayStops[2] = new Pair(end, forward.ComposeLayout.Color(color));
-        d_2.y(scope, R0.q_2.M(overlayStops), 0L, 0L, 0.0F, null, 126);
+        forward.ComposeDraw.drawRect(scope, forward.ComposeDraw.verticalGradient(overlayStops), 0L, 0L, 0.0F, null, 126);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.playback;
 
 import kotlin.Unit;
-import K0.i_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import K0.s_2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -115,7 +115,7 @@ public final class StateSetter implements Function1 {
                 return unit;
             }
             case 11: {
-                i_2 semantics = (i_2) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 Object value = state.getValue();
                 // An empty title leaves the content description unset. A non-empty one is applied
                 // from a second read of state.
@@ -162,7 +162,7 @@ public final class StateSetter implements Function1 {
                 return unit;
             }
             case 18: {
-                i_2 semantics = (i_2) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 Object obj2 = state.getValue();
                 ChannelRow currentItem = ((PlayerUiState) obj2).getCurrentItem();
                 // Nothing is set when there is no current item or its channel name is null.

@@ -40,7 +40,7 @@ public final class StateSyncAction implements Function0 {
             default:
                 this.onDone.invoke();
                 // defaults is read but never used.
-                K0.t_2 defaults = MovieScreenDefaults.defaultValue;
+                androidx.compose.ui.semantics.SemanticsPropertyKey defaults = MovieScreenDefaults.defaultValue;
                 this.onValue.invoke((String) this.state.getValue());
                 return Unit.INSTANCE;
         }

@@ -65,7 +65,7 @@ public final class VisibilityCallback implements kotlin.jvm.functions.Function1 
                 floatFillWidth = 1.0F;
                 if (!(width <= 0.0F)) {
                     // Example: 50 over a width of 200 gives 0.25, or 0.75 when $reversed is set.
-                    float fraction = C3.a_2.t(intFloat / width, 0.0F, 1.0F);
+                    float fraction = kotlin.ranges.RangesKt.coerceIn(intFloat / width, 0.0F, 1.0F);
                     floatFillWidth = this.$reversed ? 1.0F - fraction : fraction;
                 }
                 function12.invoke(Float.valueOf(floatFillWidth));

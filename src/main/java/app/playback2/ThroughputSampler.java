@@ -13,9 +13,9 @@ import app.channels.Channel;
 import java.util.List;
 import java.util.Map;
 
-import app.sync4.E_2;
-import app.sync4.F_2;
-import app.sync4.Q_2;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.SizeTransform;
 
 public final class ThroughputSampler extends Lambda implements Function1 {
     public final Map speedByTrack;
@@ -45,7 +45,7 @@ public final class ThroughputSampler extends Lambda implements Function1 {
     public Object invoke(Object value) {
         r.k_2 scope = (r.k_2) value;
         // Only channels still in the current track list produce a sample; any other channel gets
-        // the default pair built from E_2.b and F_2.b.
+        // the default pair built from androidx.compose.animation.EnterTransition.Companion.getNone() and androidx.compose.animation.ExitTransition.Companion.getNone().
         if (((List) this.trackList.getValue()).contains(scope.a())) {
             Float stored = (Float) this.speedByTrack.get(((Channel) scope.a()).id);
             float initialSpeed;
@@ -70,9 +70,9 @@ public final class ThroughputSampler extends Lambda implements Function1 {
             // The result is stored under the id of scope.c(), not scope.a(); when both ids match,
             // the value is stored unchanged.
             this.speedByTrack.put(((Channel) scope.c()).id, boxed);
-            return new r.u_2((E_2) this.firstSource.invoke(scope), (F_2) this.secondSource.invoke(scope), speed, (Q_2) this.qualityProvider.invoke(scope));
+            return new androidx.compose.animation.ContentTransform((EnterTransition) this.firstSource.invoke(scope), (ExitTransition) this.secondSource.invoke(scope), speed, (SizeTransform) this.qualityProvider.invoke(scope));
         } else {
-            return i6.e_2.q(E_2.b, F_2.b);
+            return androidx.compose.animation.AnimatedContentKt.togetherWith(androidx.compose.animation.EnterTransition.Companion.getNone(), androidx.compose.animation.ExitTransition.Companion.getNone());
         }
     }
 }

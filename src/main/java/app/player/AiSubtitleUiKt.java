@@ -64,9 +64,9 @@ public abstract class AiSubtitleUiKt {
             usedModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             String percentText = S.m_2.z(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756021, composer, 0), " · ", percent + "%");
-            androidx.compose.ui.Modifier clipped = Y1.a_2.D(usedModifier, shape);
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(usedModifier, shape);
             long overlayColor = OverlayColors.dimmedOverlay();
-            R0.q_2 rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier bordered = j3.g.e(forward.ComposeLayout.background(clipped, overlayColor, rectangle), Sizes.strokeWidth, OverlayColors.scrimAlpha, shape);
             float horizontal = 14;
             float top = 4;
@@ -95,7 +95,7 @@ public abstract class AiSubtitleUiKt {
             forward.ComposeRuntime.updaterSet(setModifier, composer, columnModifier);
             forward.ComposeMaterial.text(percentText, null, PaletteProvider.currentPalette().textColor, PlaybackDurations.field, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 1, 0, null,
                     forward.ComposeMaterial.textStyle(0L, 0L, null, 0L, null, 0, 0L, 16711679), composer, 199680, 3072, 57298);
-            androidx.compose.ui.Modifier trackModifier = forward.ComposeLayout.background(Y1.a_2.D(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(usedModifier,
+            androidx.compose.ui.Modifier trackModifier = forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(usedModifier,
                     1.0F), 2), forward.ComposeLayout.RoundedCornerShape(1)), forward.ComposeLayout.copy(0.2F, forward.ComposeLayout.White), rectangle);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHash = composer.getCompoundKeyHash();
@@ -142,9 +142,9 @@ public abstract class AiSubtitleUiKt {
         } else {
             usedModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
-            androidx.compose.ui.Modifier clipped = Y1.a_2.D(usedModifier, shape);
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(usedModifier, shape);
             long overlayColor = OverlayColors.dimmedOverlay();
-            R0.q_2 rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier rowBase = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(j3.g.e(forward.ComposeLayout.background(clipped,
                     overlayColor, rectangle), Sizes.strokeWidth, OverlayColors.scrimAlpha, shape), 14, 6), "ai_state_mark");
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -167,7 +167,7 @@ public abstract class AiSubtitleUiKt {
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             float dotSize = 9;
-            androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(Y1.a_2.D(forward.ComposeLayout.height(forward.ComposeLayout.width(usedModifier,
+            androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.height(forward.ComposeLayout.width(usedModifier,
                     dotSize), dotSize), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), active ? PaletteProvider.currentPalette().activeColor : PaletteProvider.currentPalette().idleColor, rectangle), composer, 0);
             forward.ComposeMaterial.text(text, null, PaletteProvider.currentPalette().textColor, PlaybackDurations.field, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
                     dirty & 0xe | 0x30c00, 3072, 122834);
@@ -1010,7 +1010,7 @@ public abstract class AiSubtitleUiKt {
             }
             textTracks = new ArrayList<>();
             for (androidx.media3.common.Tracks.Group group : (ArrayList<androidx.media3.common.Tracks.Group>) textGroups) {
-                kotlin.ranges.IntProgression indices = C3.a_2.T(0, group.length);
+                kotlin.ranges.IntProgression indices = kotlin.ranges.RangesKt.until(0, group.length);
                 ArrayList supported = new ArrayList<>();
                 kotlin.collections.IntIterator indexIterator = indices.iterator();
                 while (indexIterator.hasNext()) {
@@ -1079,7 +1079,7 @@ public abstract class AiSubtitleUiKt {
             // The cache fraction is scaled to a percent, truncated and clamped to 0..100. For
             // example, 0.375 gives 37 and 1.2 gives 100. This applies only while entries are
             // cached and there is no error.
-            progress = C3.a_2.u((int) (ui.cacheProgress.e() * 100), 0, 100);
+            progress = kotlin.ranges.RangesKt.coerceIn((int) (ui.cacheProgress.e() * 100), 0, 100);
         }
         // While working, the text names the target language. Otherwise it is the track label
         // worked out above.

@@ -182,7 +182,7 @@ public final class ComposeLabelFunction implements kotlin.jvm.functions.Function
                 if ((dirty & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.Modifier modifier = Y1.a_2.D(forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, 14), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, 14), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
                     List languageCodes = SettingsScreen.languageCodes;
                     long swatchColor;
                     // Ordinals 0–3 each map to a fixed colour; any later AccentColor constant

@@ -69,7 +69,7 @@ public final class EffectLambda implements Function1 {
                 // When width is zero or negative the fraction stays at 1.0, so there is no
                 // division by zero.
                 if (!(width <= 0.0F)) {
-                    float clamped = C3.a_2.t(x / width, 0.0F, 1.0F);
+                    float clamped = kotlin.ranges.RangesKt.coerceIn(x / width, 0.0F, 1.0F);
                     // flag mirrors the position. With x=30 and width=120 the value is 0.25, or
                     // 0.75 when flag is set.
                     fraction = this.flag ? 1.0F - clamped : clamped;
@@ -81,7 +81,7 @@ public final class EffectLambda implements Function1 {
             case 2: {
                 androidx.compose.foundation.lazy.LazyListScope lazyRow = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
-                d.i_2 launcher = (d.i_2) this.state;
+                androidx.activity.compose.ManagedActivityResultLauncher launcher = (androidx.activity.compose.ManagedActivityResultLauncher) this.state;
                 PlaylistDetailViewModel viewModel = (PlaylistDetailViewModel) this.holder;
                 ListItemContent listItemContent = new ListItemContent(1, launcher, viewModel, this.flag);
                 forward.ComposeMaterial.lazyItem(lazyRow, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(143568592, true, listItemContent), 3);
@@ -115,7 +115,7 @@ public final class EffectLambda implements Function1 {
         }
     }
 
-    public EffectLambda(String str, d.i_2 launcher, PlaylistDetailViewModel playlistDetailViewModel, boolean flag, Function1 function1) {
+    public EffectLambda(String str, androidx.activity.compose.ManagedActivityResultLauncher launcher, PlaylistDetailViewModel playlistDetailViewModel, boolean flag, Function1 function1) {
         this.classId = 2;
         this.subject = str;
         this.state = launcher;

@@ -45,15 +45,15 @@ public final class EnableTextTrackJob extends SuspendLambda implements Function2
             Set channelGroups = ChannelGroup.members;
             // Track type 3 is cleared of overrides and disabled when it is not disabled yet
             if (((Boolean) stateReader.getValue()).booleanValue() && !((androidx.media3.exoplayer.ExoPlayer) playerStatus).getTrackSelectionParameters().x.contains(3)) {
-                u2.k_2 params = (u2.k_2) ((androidx.media3.exoplayer.ExoPlayer) playerStatus).getTrackSelectionParameters();
+                androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters params = (androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters) ((androidx.media3.exoplayer.ExoPlayer) playerStatus).getTrackSelectionParameters();
                 params.getClass();
                 // The change is made on a builder started from the current parameters. The result
                 // is handed back only when enabled is true and 3 is not yet in the set, so a
                 // repeated run changes nothing.
-                u2.j_2 builder = new u2.j_2(params);
-                builder.b(3);
-                builder.j(3, true);
-                ((androidx.media3.exoplayer.ExoPlayer) playerStatus).W(builder.a());
+                androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters.Builder builder = params.buildUpon();
+                builder.clearOverridesOfType(3);
+                builder.setTrackTypeDisabled(3, true);
+                ((androidx.media3.exoplayer.ExoPlayer) playerStatus).W(builder.build());
             }
         }
         return Unit.INSTANCE;

@@ -18,11 +18,11 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class ExternalLinkCollector implements FlowCollector {
     public final MutableState errorHandler;
     public final MutableState fallbackHandler;
-    public final d.i_2 navigator;
+    public final androidx.activity.compose.ManagedActivityResultLauncher navigator;
     public final String streamUrl;
     public final MutableState successFlag;
 
-    public ExternalLinkCollector(d.i_2 navigator, String str, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public ExternalLinkCollector(androidx.activity.compose.ManagedActivityResultLauncher navigator, String str, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.navigator = navigator;
         this.streamUrl = str;
         this.fallbackHandler = mutableState;
@@ -41,7 +41,7 @@ public final class ExternalLinkCollector implements FlowCollector {
         String str = this.streamUrl;
         if (z) {
             try {
-                this.navigator.Q(MediaUiUtils.createVideoChooserIntent(externalLaunch, str));
+                this.navigator.launch(MediaUiUtils.createVideoChooserIntent(externalLaunch, str));
                 z2 = true;
             } catch (ActivityNotFoundException unused) {
             }

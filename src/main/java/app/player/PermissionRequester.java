@@ -6,9 +6,9 @@ package app.player;
  */
 public final class PermissionRequester implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final d.i_2 host;
+    public final androidx.activity.compose.ManagedActivityResultLauncher host;
 
-    public PermissionRequester(d.i_2 host, int n) {
+    public PermissionRequester(androidx.activity.compose.ManagedActivityResultLauncher host, int n) {
         this.kind = n;
         this.host = host;
     }
@@ -20,7 +20,7 @@ public final class PermissionRequester implements kotlin.jvm.functions.Function0
                 try {
                     // Any Throwable from Q goes to E6.a_2.b and the call still returns normally.
                     // Every branch does this.
-                    this.host.Q(null);
+                    this.host.launch(null);
                 }
                 catch (Throwable e) {
                     kotlin.ResultKt.createFailure(e);
@@ -29,7 +29,7 @@ public final class PermissionRequester implements kotlin.jvm.functions.Function0
             }
             case 1: {
                 try {
-                    this.host.Q(null);
+                    this.host.launch(null);
                 }
                 catch (Throwable e) {
                     kotlin.ResultKt.createFailure(e);
@@ -38,7 +38,7 @@ public final class PermissionRequester implements kotlin.jvm.functions.Function0
             }
             case 2: {
                 try {
-                    this.host.Q("android.permission.READ_EXTERNAL_STORAGE");
+                    this.host.launch("android.permission.READ_EXTERNAL_STORAGE");
                 }
                 catch (Throwable e) {
                     kotlin.ResultKt.createFailure(e);
@@ -47,7 +47,7 @@ public final class PermissionRequester implements kotlin.jvm.functions.Function0
             }
         }
         try {
-            this.host.Q(null);
+            this.host.launch(null);
         }
         catch (Throwable e) {
             kotlin.ResultKt.createFailure(e);

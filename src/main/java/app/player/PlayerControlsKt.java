@@ -41,7 +41,7 @@ public abstract class PlayerControlsKt {
         } else {
             // The clickable box is 8 larger than buttonSize, while the icon is drawn at
             // buttonSize. For example, a large seek button of 44 gets a box of 52.
-            androidx.compose.ui.Modifier boxModifier = forward.ComposeLayout.clickable(Y1.a_2.D(forward.ComposeLayout.size(modifier, 8 + buttonSize), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), false, null, onClick, 7);
+            androidx.compose.ui.Modifier boxModifier = forward.ComposeLayout.clickable(androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.size(modifier, 8 + buttonSize), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), false, null, onClick, 7);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -213,7 +213,7 @@ public abstract class PlayerControlsKt {
                     long audioFontSize = large ? androidx.compose.ui.unit.TextUnitKt.getSp(14) : androidx.compose.ui.unit.TextUnitKt.getSp(12);
                     androidx.compose.ui.text.font.FontWeight audioFontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                     float corner = (float) 6;
-                    androidx.compose.ui.Modifier audioModifier = forward.ComposeLayout.clickable(Y1.a_2.D(companion, forward.ComposeLayout.RoundedCornerShape(corner)), false, null, (kotlin.jvm.functions.Function0) wrapAction.invoke(onAudio), 7);
+                    androidx.compose.ui.Modifier audioModifier = forward.ComposeLayout.clickable(androidx.compose.ui.draw.ClipKt.clip(companion, forward.ComposeLayout.RoundedCornerShape(corner)), false, null, (kotlin.jvm.functions.Function0) wrapAction.invoke(onAudio), 7);
                     composer.startReplaceGroup(-543970616);
                     boolean labelChanged = composer.changed(audioLabel);
                     Object semanticsBlock = composer.rememberedValue();
@@ -224,7 +224,7 @@ public abstract class PlayerControlsKt {
                     }
                     kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsBlock;
                     composer.endReplaceGroup();
-                    forward.ComposeMaterial.text(audioLanguage, androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(K0.k_2.a(audioModifier, false, semantics), corner, 4), "phone_controls_audio"), audioColor, audioFontSize, audioFontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196992, 3072, 122832);
+                    forward.ComposeMaterial.text(audioLanguage, androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(audioModifier, false, semantics), corner, 4), "phone_controls_audio"), audioColor, audioFontSize, audioFontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196992, 3072, 122832);
                 }
             }
             composer.endReplaceGroup();
@@ -245,7 +245,7 @@ public abstract class PlayerControlsKt {
             // Example: a 60 000 ms window with 15 000 ms behind live gives 1 - 0.25 = 0.75. At the
             // live edge (behind 0), or with no window, the fraction is 1. Being 90 000 ms behind
             // would give -0.5, which is why the bounds 0 and 1 are passed.
-            float fraction = behindLiveMs > 0 && windowMs > 0 ? C3.a_2.t(1.0f - (((float) behindLiveMs) / windowMs), 0.0f, 1.0f) : 1.0f;
+            float fraction = behindLiveMs > 0 && windowMs > 0 ? kotlin.ranges.RangesKt.coerceIn(1.0f - (((float) behindLiveMs) / windowMs), 0.0f, 1.0f) : 1.0f;
             // The caller's layoutDirection is provided under the same key that ProgressLine reads,
             // so the line follows the direction captured by AnimatedControlsOverlay.
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().a(layoutDirection), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1568469912, true, new WeightedBox(fraction, showSeekBar, large, toggleState, model, actions), composer, 0), composer, 56);
@@ -425,7 +425,7 @@ public abstract class PlayerControlsKt {
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
             // Both dimensions grow by 4 when selected: 40 and 32 instead of 36 and 28.
-            androidx.compose.ui.Modifier backgroundModifier = forward.ComposeLayout.background(Y1.a_2.D(forward.ComposeLayout.size(modifier, selected ? 40 : 36, !selected ? 28 : 32), forward.ComposeLayout.RoundedCornerShape(6)), androidx.compose.ui.graphics.ColorKt.Color(3641314322L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            androidx.compose.ui.Modifier backgroundModifier = forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.size(modifier, selected ? 40 : 36, !selected ? 28 : 32), forward.ComposeLayout.RoundedCornerShape(6)), androidx.compose.ui.graphics.ColorKt.Color(3641314322L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -512,7 +512,7 @@ public abstract class PlayerControlsKt {
                 }
                 kotlin.jvm.functions.Function2 dragHandler = (kotlin.jvm.functions.Function2) dragBlock;
                 composer.endReplaceGroup();
-                androidx.compose.ui.Modifier dragModifier = x0.v_2.a(gestureModifier, dragKey, dragHandler);
+                androidx.compose.ui.Modifier dragModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(gestureModifier, dragKey, dragHandler);
                 Boolean tapKey = rtl;
                 composer.startReplaceGroup(-1965957885);
                 boolean tapChanged = composer.changed(latestOnSeekFinished) | composer.changed(rtl);
@@ -523,7 +523,7 @@ public abstract class PlayerControlsKt {
                 }
                 kotlin.jvm.functions.Function2 tapHandler = (kotlin.jvm.functions.Function2) tapBlock;
                 composer.endReplaceGroup();
-                gestureModifier = x0.v_2.a(dragModifier, tapKey, tapHandler);
+                gestureModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(dragModifier, tapKey, tapHandler);
             }
             composer.endReplaceGroup();
             // The track thickness is 14 or 12, inside the 32 or 28 given to the line modifier.
@@ -599,8 +599,8 @@ public abstract class PlayerControlsKt {
             kotlin.jvm.functions.Function1 wrapAction = (kotlin.jvm.functions.Function1) wrapperBlock;
             composer.endReplaceGroup();
             boolean visible = toggleState.isVisible();
-            app.sync4.E_2 enterTransition = app.sync4.E_2.b;
-            app.sync4.F_2 exitTransition = r.z_2.b(forward.ComposeMaterial.tween(500, 0, null, 6), 2);
+            androidx.compose.animation.EnterTransition enterTransition = androidx.compose.animation.EnterTransition.Companion.getNone();
+            androidx.compose.animation.ExitTransition exitTransition = forward.ComposeMaterial.fadeOut(forward.ComposeMaterial.tween(500, 0, null, 6), 2);
             androidx.compose.animation.a_2.b(visible, columnScope.b(usedModifier), enterTransition, exitTransition, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(736118231, true, new AnimatedPlayerPanel(model.fullscreen, layoutDirection, toggleState, model, actions, wrapAction), composer, 0), composer, 199680, 16);
         }
@@ -617,7 +617,7 @@ public abstract class PlayerControlsKt {
             composer.skipToGroupEnd();
         } else {
             // Here the box is 14 larger than the icon: 22 gives 36 in large mode, and 18 gives 32.
-            androidx.compose.ui.Modifier boxModifier = forward.ComposeLayout.clickable(Y1.a_2.D(forward.ComposeLayout.size(modifier, 14 + iconSize), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), false, null, onClick, 7);
+            androidx.compose.ui.Modifier boxModifier = forward.ComposeLayout.clickable(androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.size(modifier, 14 + iconSize), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), false, null, onClick, 7);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -173,7 +173,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                             // 1 to C3.a_2.t. Example: start 1,000,000, end 4,600,000 and clock
                             // 2,800,000 give 1,800,000 / 3,600,000 = 0.5. A zero or negative
                             // duration gives 0 without dividing.
-                            Float progress = duration > 0L ? C3.a_2.t((float) (currentTimeMs - start) / duration, 0.0F, 1.0F) : 0.0F;
+                            Float progress = duration > 0L ? kotlin.ranges.RangesKt.coerceIn((float) (currentTimeMs - start) / duration, 0.0F, 1.0F) : 0.0F;
                             String startLabel = (String) clockFormatter.invoke(startMs);
                             String endLabel = (String) clockFormatter.invoke(endMs);
                             liveProgrammeBarState = new LiveProgrammeBarState(progress, startLabel, endLabel);

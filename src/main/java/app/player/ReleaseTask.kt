@@ -27,9 +27,9 @@ internal suspend fun releaseTask(
                 val current = item as androidx.media3.exoplayer.ExoPlayer
                 // Disable the text track (track type 3)
                 current.W(
-                    u2.j_2(current.I() as u2.k_2).apply {
-                        j(3, true)
-                    }.a()
+                    (current.I() as androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters).buildUpon().apply {
+                        setTrackTypeDisabled(3, true)
+                    }.build()
                 )
             }
 

@@ -81,7 +81,7 @@ public abstract class SettingsScreen {
             }
             kotlin.jvm.functions.Function1 onDocumentResult = (kotlin.jvm.functions.Function1) launcherValue;
             composer.endReplaceGroup();
-            d.i_2 launcher = U6.a_2.V(contract, onDocumentResult, composer, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onDocumentResult, composer, 0);
             SectionTitle(2131755674, 0, composer);
             String bufferTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755669, composer, 0);
             List bufferOptions = PlayerSettings.BUFFER_OPTIONS;
@@ -843,7 +843,7 @@ public abstract class SettingsScreen {
         // Capitalize the first letter in the display locale
         if (displayLanguage.length() > 0) {
             char firstChar = displayLanguage.charAt(0);
-            String firstLetter = String.valueOf(D7.m_2.A0(firstChar, appLocale));
+            String firstLetter = String.valueOf(kotlin.text.CharsKt.titlecase(firstChar, appLocale));
             String rest = displayLanguage.substring(1);
             displayLanguage = firstLetter + rest;
         }

@@ -23,14 +23,14 @@ public final class SliderTrackDrawer implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        n0.d_2 Canvas = (n0.d_2) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope Canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
         float height = forward.ComposeLayout.getHeight(Canvas.e()) / 2.0f;
         // px is half the stroke width, used to inset both ends of the track so the stroke stays
         // inside the canvas edges.
         float px = Canvas.B(this.strokeWidth) / 2.0f;
         float d = forward.ComposeLayout.getWidth(Canvas.e()) - px;
-        n0.d_2.X(Canvas, forward.ComposeLayout.White, MediaSupportKt.packFloats(px, height), MediaSupportKt.packFloats(d, height), Canvas.B(2.0f), 0, 0.0f, 496);
+        forward.ComposeDraw.drawLine(Canvas, forward.ComposeLayout.White, MediaSupportKt.packFloats(px, height), MediaSupportKt.packFloats(d, height), Canvas.B(2.0f), 0, 0.0f, 496);
         // The fraction is clamped to 0..1, so a value of 1.4 draws to the track end instead of
         // past it.
         float coerceFloat = AppUtilsKt.coerceFloat(this.fraction, 0.0f, 1.0f);
@@ -38,7 +38,7 @@ public final class SliderTrackDrawer implements Function1 {
         // 0.25 it lands at 79 instead of 29.
         long packFloats = this.reverse ? MediaSupportKt.packFloats(d - ((d - px) * coerceFloat), height) : MediaSupportKt.packFloats(((d - px) * coerceFloat) + px, height);
         long j = forward.ComposeLayout.White;
-        n0.d_2.u(Canvas, j, px, packFloats, 0.0f, null, 120);
+        forward.ComposeDraw.drawCircle(Canvas, j, px, packFloats, 0.0f, null, 120);
         return Unit.INSTANCE;
     }
 }

@@ -29,12 +29,12 @@ public final class TrackSelectionAction implements Function0 {
                     // ClassCastException.
                     Intrinsics.checkNotNullParameter(player, "player");
                     androidx.media3.exoplayer.ExoPlayer exoPlayer = (androidx.media3.exoplayer.ExoPlayer) player;
-                    u2.k_2 parameters = (u2.k_2) exoPlayer.getTrackSelectionParameters();
+                    androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters parameters = (androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters) exoPlayer.getTrackSelectionParameters();
                     parameters.getClass();
-                    u2.j_2 builder = new u2.j_2(parameters);
-                    builder.b(2);
-                    builder.j(2, false);
-                    exoPlayer.W(builder.a());
+                    androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters.Builder builder = parameters.buildUpon();
+                    builder.clearOverridesOfType(2);
+                    builder.setTrackTypeDisabled(2, false);
+                    exoPlayer.W(builder.build());
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -42,12 +42,12 @@ public final class TrackSelectionAction implements Function0 {
                     androidx.media3.common.Player player = this.player;
                     Intrinsics.checkNotNullParameter(player, "player");
                     androidx.media3.exoplayer.ExoPlayer exoPlayer = (androidx.media3.exoplayer.ExoPlayer) player;
-                    u2.k_2 parameters = (u2.k_2) exoPlayer.getTrackSelectionParameters();
+                    androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters parameters = (androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters) exoPlayer.getTrackSelectionParameters();
                     parameters.getClass();
-                    u2.j_2 builder = new u2.j_2(parameters);
-                    builder.b(1);
-                    builder.j(1, true);
-                    exoPlayer.W(builder.a());
+                    androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters.Builder builder = parameters.buildUpon();
+                    builder.clearOverridesOfType(1);
+                    builder.setTrackTypeDisabled(1, true);
+                    exoPlayer.W(builder.build());
                     return Unit.INSTANCE;
                 }
             default:
@@ -55,12 +55,12 @@ public final class TrackSelectionAction implements Function0 {
                     androidx.media3.common.Player player = this.player;
                     Intrinsics.checkNotNullParameter(player, "player");
                     androidx.media3.exoplayer.ExoPlayer exoPlayer = (androidx.media3.exoplayer.ExoPlayer) player;
-                    u2.k_2 parameters = (u2.k_2) exoPlayer.getTrackSelectionParameters();
+                    androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters parameters = (androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters) exoPlayer.getTrackSelectionParameters();
                     parameters.getClass();
-                    u2.j_2 builder = new u2.j_2(parameters);
-                    builder.b(3);
-                    builder.j(3, true);
-                    exoPlayer.W(builder.a());
+                    androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters.Builder builder = parameters.buildUpon();
+                    builder.clearOverridesOfType(3);
+                    builder.setTrackTypeDisabled(3, true);
+                    exoPlayer.W(builder.build());
                     return Unit.INSTANCE;
                 }
         }

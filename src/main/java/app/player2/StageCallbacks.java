@@ -30,9 +30,9 @@ import androidx.navigation.PopUpToBuilder;
 
 import n0.DrawScope;
 
-import app.sync4.E_2;
-import app.sync4.F_2;
-import app.sync4.z_2;
+
+
+
 
 /** Single-argument callbacks of the stage, picked by {@code variant}. */
 public final class StageCallbacks implements Function1 {
@@ -112,8 +112,8 @@ public final class StageCallbacks implements Function1 {
                     // no item; case 7 tests the same condition.
                     boolean empty = ((StripShown) animatedContentScope.c()).item == null;
                     return empty
-                            ? i6.e_2.q(z_2.a(forward.ComposeMaterial.tween(150, 150, null, 4), 2), z_2.b(forward.ComposeMaterial.tween(150, 0, null, 6), 2))
-                            : i6.e_2.q(E_2.b, F_2.b);
+                            ? androidx.compose.animation.AnimatedContentKt.togetherWith(forward.ComposeMaterial.fadeIn(forward.ComposeMaterial.tween(150, 150, null, 4), 2), forward.ComposeMaterial.fadeOut(forward.ComposeMaterial.tween(150, 0, null, 6), 2))
+                            : androidx.compose.animation.AnimatedContentKt.togetherWith(androidx.compose.animation.EnterTransition.Companion.getNone(), androidx.compose.animation.ExitTransition.Companion.getNone());
 
                 case 7:
                     StripShown it3 = (StripShown) obj;

@@ -22,7 +22,7 @@ import app.player.PlayerStageLook;
 
 import app.ui.ScreenActions;
 
-import D7.m_2;
+
 
 import kotlin.Pair;
 
@@ -119,7 +119,7 @@ public final class StageLayout implements Function3 {
                 r_2.J("width(" + measuredW + ") and height(" + measuredH + ") must be >= 0");
                 throw null;
             }
-            Placeable p = measurable.a(m_2.R(measuredW, measuredW, measuredH, measuredH));
+            Placeable p = measurable.a(androidx.compose.ui.unit.ConstraintsKt.Constraints(measuredW, measuredW, measuredH, measuredH));
             ScreenActions rl = new ScreenActions(p, ix, iy, 28);
             return layout.layout(parentW, parentH, kotlin.collections.MapsKt.emptyMap(), rl);
         }

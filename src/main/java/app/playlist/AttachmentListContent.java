@@ -92,10 +92,10 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
                 invoke((androidx.compose.foundation.lazy.LazyItemScope) p0, ((Number) p1).intValue(), (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
                 return kotlin.Unit.INSTANCE;
             case 1:
-                invoke((A.s_2) p0, ((Number) p1).intValue(), (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
+                invoke((androidx.compose.foundation.lazy.grid.LazyGridItemScope) p0, ((Number) p1).intValue(), (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
                 return kotlin.Unit.INSTANCE;
             default:
-                invokeWithOptionalAction((A.s_2) p0, ((Number) p1).intValue(), (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
+                invokeWithOptionalAction((androidx.compose.foundation.lazy.grid.LazyGridItemScope) p0, ((Number) p1).intValue(), (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
                 return kotlin.Unit.INSTANCE;
         }
     }
@@ -147,7 +147,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
         composer.endReplaceGroup();
     }
 
-    public final void invoke(A.s_2 lazyItemScope, int index, androidx.compose.runtime.Composer composer, int changed) {
+    public final void invoke(androidx.compose.foundation.lazy.grid.LazyGridItemScope lazyItemScope, int index, androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (composer.changed(lazyItemScope) ? 4 : 2);
@@ -199,7 +199,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
         composer.endReplaceGroup();
     }
 
-    public final void invokeWithOptionalAction(A.s_2 lazyItemScope, int index, androidx.compose.runtime.Composer composer, int changed) {
+    public final void invokeWithOptionalAction(androidx.compose.foundation.lazy.grid.LazyGridItemScope lazyItemScope, int index, androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (composer.changed(lazyItemScope) ? 4 : 2);

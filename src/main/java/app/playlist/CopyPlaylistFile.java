@@ -53,7 +53,7 @@ public final class CopyPlaylistFile extends kotlin.coroutines.jvm.internal.Suspe
                 FileOutputStream fileOutputStream = new FileOutputStream(file3);
                 try {
                     // Copies with an 8192-byte buffer.
-                    S5.a_2.u(fileInputStream, fileOutputStream, 8192);
+                    kotlin.io.ByteStreamsKt.copyTo(fileInputStream, fileOutputStream, 8192);
                 } catch (Throwable th) {
                     // Close the output while keeping the copy failure as the primary error
                     kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);

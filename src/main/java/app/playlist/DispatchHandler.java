@@ -293,7 +293,7 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                 forward.ComposeMaterial.lazyItem(lazyListScope5, null, StatusLabels.footerItem, 3);
                 return Unit.INSTANCE;
             case 10:
-                n0.d_2 drawScope = (n0.d_2) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                 K outline = ((Shape) this.$viewModel).g(drawScope.e(), drawScope.getLayoutDirection(), drawScope);
                 // The two draw calls differ only in the last argument: 28 while the function

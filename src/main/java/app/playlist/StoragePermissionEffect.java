@@ -3,9 +3,9 @@ package app.playlist;
 public final class StoragePermissionEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final androidx.compose.runtime.MutableState needsPermission;
-    public final d.i_2 permissionLauncher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher;
 
-    public StoragePermissionEffect(androidx.compose.runtime.MutableState needsPermission, d.i_2 permissionLauncher, kotlin.coroutines.Continuation continuation) {
+    public StoragePermissionEffect(androidx.compose.runtime.MutableState needsPermission, androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.needsPermission = needsPermission;
         this.permissionLauncher = permissionLauncher;
@@ -39,7 +39,7 @@ public final class StoragePermissionEffect extends kotlin.coroutines.jvm.interna
         // Nothing is launched unless the flag holds true at the moment the body runs.
         if ((Boolean) needsPermission.getValue()) {
             try {
-                permissionLauncher.Q("android.permission.READ_EXTERNAL_STORAGE");
+                permissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
             } catch (Throwable e) {
                 kotlin.ResultKt.createFailure(e);
             }

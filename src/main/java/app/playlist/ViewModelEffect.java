@@ -166,13 +166,13 @@ public final class ViewModelEffect implements kotlin.jvm.functions.Function1 {
                                                 if (total.intValue() <= 0) {
                                                     clamped = 1.0F;
                                                 } else {
-                                                    clamped = C3.a_2.t((float) count / total.intValue(), 0.0F, 1.0F);
+                                                    clamped = kotlin.ranges.RangesKt.coerceIn((float) count / total.intValue(), 0.0F, 1.0F);
                                                 }
                                                 fraction = clamped;
                                             } else {
                                                 long bytesTotal = syncProgress.bytesTotal;
                                                 if (bytesTotal > 0L) {
-                                                    fraction = C3.a_2.t((float) syncProgress.bytes / bytesTotal, 0.0F,
+                                                    fraction = kotlin.ranges.RangesKt.coerceIn((float) syncProgress.bytes / bytesTotal, 0.0F,
                                                             1.0F);
                                                 } else {
                                                     fraction = null;

@@ -1,7 +1,7 @@
 package app.reminders;
 
-import E0.U0_2;
-import E0.q0_2;
+
+
 
 import O.h2_2;
 
@@ -199,12 +199,12 @@ public final class ActionHandler implements Function1 {
                 }
                 return (String) ((Function1) quaternary).invoke(result3);
             case 2:
-                F.c0_2 KeyboardActions = (F.c0_2) a;
+                androidx.compose.foundation.text.KeyboardActionScope KeyboardActions = (androidx.compose.foundation.text.KeyboardActionScope) a;
                 Intrinsics.checkNotNullParameter(KeyboardActions, "$this$KeyboardActions");
                 ((KeyDownGate) secondary).setBlocked(false);
-                U0_2 cancelHandle = (U0_2) primary;
+                androidx.compose.ui.platform.SoftwareKeyboardController cancelHandle = (androidx.compose.ui.platform.SoftwareKeyboardController) primary;
                 if (cancelHandle != null) {
-                    ((q0_2) cancelHandle).a();
+                    ((androidx.compose.ui.platform.SoftwareKeyboardController) cancelHandle).hide();
                 }
                 // With no action given, quaternary is used instead. The two paths never both run.
                 Function0 action = (Function0) tertiary;
@@ -369,7 +369,7 @@ public final class ActionHandler implements Function1 {
                 // at once. Playback is set inactive first in both branches.
                 if (Build.VERSION.SDK_INT >= 33 && E5.e_2.j((Context) primary, "android.permission.POST_NOTIFICATIONS") != 0) {
                     ((androidx.compose.runtime.MutableState) quaternary).setValue(aspect);
-                    ((d.i_2) tertiary).Q("android.permission.POST_NOTIFICATIONS");
+                    ((androidx.activity.compose.ManagedActivityResultLauncher) tertiary).launch("android.permission.POST_NOTIFICATIONS");
                 } else {
                     playerViewModel.setAspectRatio(aspect);
                 }

@@ -560,7 +560,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                     PlaylistHeaderItem header = (PlaylistHeaderItem) captured;
                     String str15 = MediaUiHelpers.wrapRtlIsolate(header.name);
                     androidx.compose.ui.text.TextStyle style2 = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
-                    K0.t_2 marqueeKey = ContentDialogsKt.posterNameMarqueeKey;
+                    androidx.compose.ui.semantics.SemanticsPropertyKey marqueeKey = ContentDialogsKt.posterNameMarqueeKey;
                     boolean isFocused = ((Boolean) ((androidx.compose.runtime.MutableState) argument).getValue()).booleanValue();
                     long accent2;
                     // As in case 7, focus switches the header name from the accent color to

@@ -78,12 +78,12 @@ public final class TaskRunnable implements Runnable {
         A7.h_2 messageSender = client.s;
         if (isResponse) {
             Matcher matcher = statusLinePattern.matcher((CharSequence) lines.get(0));
-            D7.m_2.w(matcher.matches());
+            com.google.common.base.Preconditions.checkArgument(matcher.matches());
             String statusText = matcher.group(1);
             statusText.getClass();
             int statusCode = Integer.parseInt(statusText);
             int emptyLineIndex = lines.indexOf("");
-            D7.m_2.w(emptyLineIndex > 0);
+            com.google.common.base.Preconditions.checkArgument(emptyLineIndex > 0);
             List headerLines = lines.subList(1, emptyLineIndex);
             j2.c_2 headersBuilder = new j2.c_2(18);
             headersBuilder.I(headerLines);
@@ -224,7 +224,7 @@ public final class TaskRunnable implements Runnable {
                                 int state = client.A;
                                 // This response is only valid after state 1 (set by method 10
                                 // below) or state 2. Any other state fails the assertion.
-                                D7.m_2.H(state == 1 || state == 2);
+                                com.google.common.base.Preconditions.checkState(state == 1 || state == 2);
                                 client.A = 2;
                                 if (client.y == null) {
                                     long interval;
@@ -255,7 +255,7 @@ public final class TaskRunnable implements Runnable {
                                 }
                                 B7.a_2 sessionHeader = p2.A_2.c(session);
                                 // State -1 is not allowed here. Any other state moves to 1.
-                                D7.m_2.H(client.A != -1);
+                                com.google.common.base.Preconditions.checkState(client.A != -1);
                                 client.A = 1;
                                 client.w = (String) sessionHeader.o;
                                 client.x = sessionHeader.n;
@@ -275,7 +275,7 @@ public final class TaskRunnable implements Runnable {
         } else {
             CharSequence requestLine = (CharSequence) lines.get(0);
             Matcher matcher = p2.A_2.a.matcher(requestLine);
-            D7.m_2.w(matcher.matches());
+            com.google.common.base.Preconditions.checkArgument(matcher.matches());
             String methodName = matcher.group(1);
             methodName.getClass();
             // Method name and URI are parsed only so that a malformed request line throws. The
@@ -285,7 +285,7 @@ public final class TaskRunnable implements Runnable {
             uriText.getClass();
             Uri.parse(uriText);
             int emptyLineIndex = lines.indexOf("");
-            D7.m_2.w(emptyLineIndex > 0);
+            com.google.common.base.Preconditions.checkArgument(emptyLineIndex > 0);
             List headerLines = lines.subList(1, emptyLineIndex);
             j2.c_2 headersBuilder = new j2.c_2(18);
             headersBuilder.I(headerLines);
@@ -302,7 +302,7 @@ public final class TaskRunnable implements Runnable {
             // Requests from the server are not supported and answered with 405
             A7.h_2 response = new A7.h_2(405, new p2.o_2(responseHeadersBuilder), "");
             p2.o_2 responseHeaders = (p2.o_2) response.o;
-            D7.m_2.w(responseHeaders.b("CSeq") != null);
+            com.google.common.base.Preconditions.checkArgument(responseHeaders.b("CSeq") != null);
             f6.F_2 responseLines = new f6.F_2(4);
             int status = response.n;
             String reason;

@@ -271,7 +271,7 @@ public abstract class ComposeScreensKt {
             composer.skipToGroupEnd();
         } else {
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
+            Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
             composer.startReplaceGroup(557892326);
             boolean contextChanged = composer.changed(applicationContext);
             Object entryPointSlot = composer.rememberedValue();
@@ -376,7 +376,7 @@ public abstract class ComposeScreensKt {
                     }
                     kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissSlot;
                     composer.endReplaceGroup();
-                    S5.a_2.d(onDismiss, new c1.q_2(3, false),
+                    androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, new c1.q_2(3, false),
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1746864886, true, new ReminderDialogContent(reminder, options, onResult, 1), composer, 0),
                             composer, 432, 0);
                     composer.endReplaceGroup();
@@ -461,7 +461,7 @@ public abstract class ComposeScreensKt {
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, boxModifier);
-            androidx.compose.ui.Modifier cardModifier = forward.ComposeLayout.padding(forward.ComposeLayout.background(Y1.a_2.D(ComposeLayout.widthIn(modifierCompanion, 0.0F, 520, 1),
+            androidx.compose.ui.Modifier cardModifier = forward.ComposeLayout.padding(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(ComposeLayout.widthIn(modifierCompanion, 0.0F, 520, 1),
                     forward.ComposeLayout.RoundedCornerShape(16)), AppTheme.colors().surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 24);
             float spacing = 12;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
@@ -606,7 +606,7 @@ public abstract class ComposeScreensKt {
             // success, 3 warning, and any later value the error icon. Reordering the enum changes
             // the icons.
             int ordinal = status.ordinal();
-            R0.q_2 rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     composer.startReplaceGroup(-43606454);
@@ -657,7 +657,7 @@ public abstract class ComposeScreensKt {
                     }
                     androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) iconAndColor.getFirst();
                     long background = forward.ComposeLayout.value(((androidx.compose.ui.graphics.Color) iconAndColor.getSecond()));
-                    androidx.compose.ui.Modifier circleModifier = forward.ComposeLayout.background(Y1.a_2.D(forward.ComposeLayout.size(modifierCompanion, outerSize),
+                    androidx.compose.ui.Modifier circleModifier = forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.size(modifierCompanion, outerSize),
                             androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), background, rectangle);
                     androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int innerHash = composer.getCompoundKeyHash();
@@ -687,7 +687,7 @@ public abstract class ComposeScreensKt {
                 }
             } else {
                 composer.startReplaceGroup(-139961924);
-                androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(Y1.a_2.D(forward.ComposeLayout.size(modifierCompanion, 12), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
+                androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.size(modifierCompanion, 12), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
                         AppTheme.colors().pending, rectangle), composer, 0);
                 composer.endReplaceGroup();
             }
@@ -1025,7 +1025,7 @@ public abstract class ComposeScreensKt {
         if (alpha == 1.0F) {
             return modifier;
         }
-        return GraphicsLayerModifierKt.b(modifier, 0.0F, 0.0F, alpha, 0.0F, 0.0F, null, true, 126971);
+        return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);
     }
 
     public static final List requiredItemIndexes(B.D_2 itemProvider, N_2 pinnedItems, B.o_2 beyondBoundsInfo) {
@@ -1035,21 +1035,21 @@ public abstract class ComposeScreensKt {
             return kotlin.collections.EmptyList.INSTANCE;
         }
         ArrayList list = new ArrayList<>();
-        U.e_2 intervals = beyondBoundsInfo.a;
-        boolean hasIntervals = intervals.n();
+        androidx.compose.runtime.collection.MutableVector intervals = beyondBoundsInfo.a;
+        boolean hasIntervals = intervals.isNotEmpty();
         int index = 0;
         kotlin.ranges.IntProgression range;
         if (hasIntervals) {
             Object emptyRange = kotlin.ranges.IntRange.Companion.getEMPTY();
-            // If intervals.m() reports true at this point, NoSuchElementException is thrown before
+            // If intervals.isEmpty() reports true at this point, NoSuchElementException is thrown before
             // element 0 is read, which seeds the minimum. The same test guards the maximum scan
             // below.
-            if (intervals.m()) {
+            if (intervals.isEmpty()) {
                 throw new NoSuchElementException("MutableVector is empty.");
             }
-            Object[] startItems = intervals.m;
+            Object[] startItems = intervals.getContent();
             int minIndex = ((B.n_2) startItems[0]).a;
-            int startCount = intervals.o;
+            int startCount = intervals.getSize();
             if (startCount > 0) {
                 int i = 0;
                 do {
@@ -1062,12 +1062,12 @@ public abstract class ComposeScreensKt {
             if (minIndex < 0) {
                 throw new IllegalArgumentException("negative minIndex");
             }
-            if (intervals.m()) {
+            if (intervals.isEmpty()) {
                 throw new NoSuchElementException("MutableVector is empty.");
             }
-            Object[] endItems = intervals.m;
+            Object[] endItems = intervals.getContent();
             int maxIndex = ((B.n_2) endItems[0]).b;
-            int endCount = intervals.o;
+            int endCount = intervals.getSize();
             if (endCount > 0) {
                 int i = 0;
                 do {
@@ -1142,10 +1142,10 @@ public abstract class ComposeScreensKt {
     }
 
     public static final boolean rectContains(androidx.compose.ui.geometry.Rect rect, float x, float y) {
-        float left = rect.a;
+        float left = rect.getLeft();
         // All edges are inclusive. The fields act as left a, top b, right c and bottom d, so a
         // point on the right or bottom edge counts as inside.
-        return x <= rect.c && left <= x && y <= rect.d && rect.b <= y;
+        return x <= rect.getRight() && left <= x && y <= rect.getBottom() && rect.getTop() <= y;
     }
 
     public static ViewModel createViewModel(Class modelClass) {
@@ -1412,70 +1412,8 @@ public abstract class ComposeScreensKt {
     }
 
     public static final void BackHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(-361453782);
-        int enabledDefault = defaults & 1;
-        int dirty;
-        if (enabledDefault != 0) {
-            dirty = changed | 6;
-        } else if ((changed & 6) == 0) {
-            dirty = (composer.changed(enabled) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        // onBack is compared only when changed leaves its group (0x30) clear. 0x13 against 18 then
-        // tests bit 0 and the 'unchanged' bit of both groups.
-        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(onBack) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            if (enabledDefault != 0) {
-                enabled = true;
-            }
-            State currentOnBack = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onBack, composer, 0);
-            composer.startReplaceableGroup(-971159753);
-            Object callbackSlot = composer.rememberedValue();
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            if (callbackSlot == empty) {
-                // The callback is created once with the first enabled value. Later enabled values
-                // produce a new d.c_2 action built around that same callback.
-                callbackSlot = new d.e_2(enabled, currentOnBack);
-                composer.updateRememberedValue(callbackSlot);
-            }
-            d.e_2 backCallback = (d.e_2) callbackSlot;
-            composer.endReplaceGroup();
-            composer.startReplaceableGroup(-971159481);
-            boolean enabledChanged = composer.changed(backCallback) | composer.changed(enabled);
-            Object enableSlot = composer.rememberedValue();
-            if (enabledChanged || enableSlot == empty) {
-                enableSlot = new d.c_2(backCallback, enabled);
-                composer.updateRememberedValue(enableSlot);
-            }
-            kotlin.jvm.functions.Function0 updateEnabled = (kotlin.jvm.functions.Function0) enableSlot;
-            composer.endReplaceGroup();
-            androidx.compose.runtime.EffectsKt.SideEffect(updateEnabled, composer, 0);
-            c.D_2 dispatcherOwner = d.h_2.a(composer);
-            // Composition fails here when no OnBackPressedDispatcherOwner is available.
-            if (dispatcherOwner == null) {
-                throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
-            }
-            C_2 dispatcher = dispatcherOwner.a();
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-            composer.startReplaceableGroup(-971159120);
-            // Registration is rebuilt when the dispatcher, the lifecycle owner or the callback
-            // changes.
-            boolean registrationChanged = composer.changed(dispatcher) | composer.changed(lifecycleOwner) | composer.changed(backCallback);
-            Object registrationSlot = composer.rememberedValue();
-            if (registrationChanged || registrationSlot == empty) {
-                registrationSlot = new F.j_2(dispatcher, lifecycleOwner, backCallback, 9);
-                composer.updateRememberedValue(registrationSlot);
-            }
-            kotlin.jvm.functions.Function1 registration = (kotlin.jvm.functions.Function1) registrationSlot;
-            composer.endReplaceGroup();
-            androidx.compose.runtime.EffectsKt.DisposableEffect(lifecycleOwner, dispatcher, registration, composer, 0);
-        }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.updateScope(new d.d_2(enabled, onBack, changed, defaults));
-        }
+        // The library's BackHandler (activity-compose), which the shrunk code had copied here.
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
     }
 
     public static final int lerpInt(float fraction, int start, int stop) {
@@ -1575,7 +1513,7 @@ public abstract class ComposeScreensKt {
             }
             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) contentSlot;
             composer.endReplaceGroup();
-            i6.f_2.b(listModifier, listState, contentPadding, spacing, null, null, false, listContent, composer, 24960,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, listState, contentPadding, false, spacing, null, null, false, listContent, composer, 24960,
                     232);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(1953983778);
@@ -1600,7 +1538,7 @@ public abstract class ComposeScreensKt {
      */
     public static final androidx.compose.ui.Modifier panelBackground(androidx.compose.ui.Modifier modifier) {
         androidx.compose.foundation.shape.RoundedCornerShape shape = forward.ComposeLayout.RoundedCornerShape(PlayerDimens.cornerRadius);
-        androidx.compose.ui.Modifier clipped = Y1.a_2.D(modifier, shape);
+        androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
         long panelColor = AppTheme.colors().panel;
         return j3.g.e(forward.ComposeLayout.background(clipped, forward.ComposeLayout.copy(((Number) AppTheme.panelAlpha.getValue()).floatValue(),
                 panelColor), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), AppDimens.borderWidth, Palette.border, shape);
@@ -1725,7 +1663,7 @@ public abstract class ComposeScreensKt {
             composer.skipToGroupEnd();
         } else {
             Navigator[] navigators = new Navigator[0];
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] saveInputs = Arrays.copyOf(navigators, 0);
             m3.o_2 restore = m3.o_2.n;
             S.S0_2 save = new S.S0_2(9, context);
@@ -1847,7 +1785,7 @@ public abstract class ComposeScreensKt {
                 }
                 startRoute = "home";
             }
-            androidx.compose.runtime.State currentEntryState = androidx.compose.runtime.SnapshotStateKt.collectAsState(nav.E, null, null, composer, 48, 2);
+            androidx.compose.runtime.State currentEntryState = androidx.compose.runtime.SnapshotStateKt.collectAsState(nav.getCurrentBackStackEntryFlow(), null, null, composer, 48, 2);
             androidx.navigation.NavBackStackEntry currentEntry = (androidx.navigation.NavBackStackEntry) currentEntryState.getValue();
             androidx.navigation.NavDestination destination;
             String currentRoute;
@@ -1962,7 +1900,7 @@ public abstract class ComposeScreensKt {
             // The back stack is searched from the top down for the newest "home" entry, and only
             // when the current entry changes. null means no home entry is on the stack.
             if (entryChanged || homeEntrySlot == empty) {
-                List backStack = (List) ((MutableStateFlow) nav.i_3.m).getValue();
+                List backStack = (List) nav.getCurrentBackStack().getValue();
                 ListIterator iterator = backStack.listIterator(backStack.size());
                 Object found;
                 do {
@@ -2046,7 +1984,7 @@ public abstract class ComposeScreensKt {
             composer.startReplaceGroup(-117312773);
             // homeEntry is non-null here, because showHome is 1 only when an entry was found.
             if (showHome != 0) {
-                composer.startMovableGroup(-117311140, homeEntry.r);
+                composer.startMovableGroup(-117311140, homeEntry.getId());
                 i6.c_2.G(homeEntry, stateHolder, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1229193559, true, new HomeContent(onHome, homeNavigator, requestExit,
                         autoplayPending, showIntro, introShown, pendingRequest), composer, 0), composer, 384);
                 composer.endReplaceGroup();
@@ -2639,7 +2577,7 @@ new Mappers(1));
                     composer);
             composer.startReplaceGroup(633608933);
             if (dialogVisible(permissionDialogVisible)) {
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.c());
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 composer.startReplaceGroup(633613453);
                 boolean requestChanged = composer.changedInstance(context) | composer.changedInstance(model);
                 Object requestSlot = composer.rememberedValue();
@@ -2727,7 +2665,7 @@ new Mappers(1));
             composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.SideEffect(syncMode, composer, 0);
             PipState pipState = U5.d_2.T(playerSettings(settingsState).pipEnabled, composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.c());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ControlsState controlsState = PhoneControls.rememberControlsState(tvLayout, composer);
             composer.startReplaceGroup(633678023);
             // The controls sync keyed on playing and overlayVisible, and the PiP effect, are
@@ -2812,7 +2750,7 @@ new Mappers(1));
             }
             kotlin.jvm.functions.Function1 onActivityResult = (kotlin.jvm.functions.Function1) resultCallbackSlot;
             composer.endReplaceGroup();
-            d.i_2 launcher = U6.a_2.V(contract, onActivityResult, composer, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onActivityResult, composer, 0);
             composer.startReplaceGroup(633729833);
             boolean externalChanged = composer.changedInstance(model) | composer.changedInstance(context) | composer.changedInstance(launcher);
             Object externalSlot = composer.rememberedValue();
@@ -3090,7 +3028,7 @@ new Mappers(1));
             }
             kotlin.jvm.functions.Function2 visibilityEffect = (kotlin.jvm.functions.Function2) visibilitySlot;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier rootModifier = x0.v_2.a(keyModifier, tvLayoutKey, visibilityEffect);
+            androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(keyModifier, tvLayoutKey, visibilityEffect);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -3233,8 +3171,8 @@ new Mappers(1));
                 }
                 composer.endReplaceGroup();
                 boolean bottomVisible = showControls != 0 && !tvLayout;
-                app.sync4.E_2 enter = r.z_2.a(null, 3);
-                app.sync4.F_2 exit = r.z_2.b(null, 3);
+                androidx.compose.animation.EnterTransition enter = forward.ComposeMaterial.fadeIn(null, 3);
+                androidx.compose.animation.ExitTransition exit = forward.ComposeMaterial.fadeOut(null, 3);
                 androidx.compose.ui.Modifier bottomModifier = boxScope.align(modifierCompanion, bottomCenter);
                 composer.startReplaceGroup(83377775);
                 Object heightCallbackSlot = composer.rememberedValue();
@@ -3433,8 +3371,8 @@ new Mappers(1));
                 composer.startReplaceGroup(83553783);
                 if (!tvLayout) {
                     boolean guideOpen = playerState(uiState).isGuideOpen();
-                    app.sync4.E_2 panelEnter = r.z_2.a(null, 3);
-                    app.sync4.F_2 panelExit = r.z_2.b(null, 3);
+                    androidx.compose.animation.EnterTransition panelEnter = forward.ComposeMaterial.fadeIn(null, 3);
+                    androidx.compose.animation.ExitTransition panelExit = forward.ComposeMaterial.fadeOut(null, 3);
                     androidx.compose.ui.Modifier panelModifier = boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterStart());
                     ChannelPanelContent panelContent = new ChannelPanelContent(resultModel, uiState, tvLayout,
                             categoryCallback, 2);
@@ -3506,31 +3444,31 @@ new Mappers(1));
         }
     }
 
-    public static final PlayerUiState playerState(MutableState state) {
+    public static final PlayerUiState playerState(androidx.compose.runtime.State state) {
         return (PlayerUiState) state.getValue();
     }
 
-    public static final PlayerSettings playerSettings(MutableState state) {
+    public static final PlayerSettings playerSettings(androidx.compose.runtime.State state) {
         return (PlayerSettings) state.getValue();
     }
 
-    public static final boolean dialogVisible(MutableState state) {
+    public static final boolean dialogVisible(androidx.compose.runtime.State state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean pendingCheck(MutableState state) {
+    public static final boolean pendingCheck(androidx.compose.runtime.State state) {
         return (Boolean) state.getValue();
     }
 
-    public static final TimeshiftState timeshiftState(MutableState state) {
+    public static final TimeshiftState timeshiftState(androidx.compose.runtime.State state) {
         return (TimeshiftState) state.getValue();
     }
 
-    public static final Float progressValue(MutableState state) {
+    public static final Float progressValue(androidx.compose.runtime.State state) {
         return (Float) state.getValue();
     }
 
-    public static final kotlin.Pair rangeValue(MutableState state) {
+    public static final kotlin.Pair rangeValue(androidx.compose.runtime.State state) {
         return (kotlin.Pair) state.getValue();
     }
 
@@ -3894,7 +3832,7 @@ new Mappers(1));
             composer.endDefaults();
             androidx.compose.runtime.State recordings = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) resultModel.recordings, null, composer, 0, 1);
             androidx.compose.runtime.State repositoryStatus = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) resultModel.repository.status, null, composer, 0, 1);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             kotlin.jvm.functions.Function1 formatTime = a.a_2.X(composer);
             composer.startReplaceGroup(1906955588);
             Object pendingDeleteSlot = composer.rememberedValue();
@@ -3928,7 +3866,7 @@ new Mappers(1));
             }
             kotlin.jvm.functions.Function1 onExportResult = (kotlin.jvm.functions.Function1) exportSlot;
             composer.endReplaceGroup();
-            d.i_2 launcher = U6.a_2.V(contract, onExportResult, composer, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onExportResult, composer, 0);
             androidx.compose.ui.Modifier listModifier = ComposeLayout.widthIn(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F, 1000, 1);
             float padding = 32;
             androidx.compose.foundation.layout.PaddingValues contentPadding = forward.ComposeLayout.PaddingValues(padding, padding, padding, padding);
@@ -3947,7 +3885,7 @@ new Mappers(1));
             }
             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) contentSlot;
             composer.endReplaceGroup();
-            i6.f_2.b(listModifier, null, contentPadding, spacing, null, null, false, listContent, composer, 24966, 234);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, listContent, composer, 24966, 234);
             Recording toDelete = (Recording) pendingDelete.getValue();
             // The delete confirmation is shown only while pendingDelete holds a recording.
             if (toDelete != null) {

@@ -177,7 +177,7 @@ public final class ComposableFactory implements kotlin.jvm.functions.Function1 {
                 float thickness = drawScope.B(PaletteDimens.barThickness);
                 float inset = forward.ComposeLayout.toPx(drawScope, 6);
                 LayoutDirection layoutDirection = drawScope.getLayoutDirection();
-                n0.d_2 canvas = drawScope.m;
+                androidx.compose.ui.graphics.drawscope.DrawScope canvas = drawScope.m;
                 // In RTL the bar hugs the right edge at x = width - thickness. In LTR it starts at
                 // 0.
                 float x = layoutDirection == LayoutDirection.Rtl ? forward.ComposeLayout.getWidth(canvas.e()) - thickness : 0.0F;
@@ -193,7 +193,7 @@ public final class ComposableFactory implements kotlin.jvm.functions.Function1 {
                 long size = AppUtils.sizeOf(thickness, !(barHeight < 0.0F) ? barHeight : 0.0F);
                 // A radius of half the thickness makes the ends fully round.
                 float radius = thickness / two;
-                n0.d_2.O(drawScope, color, topLeft, size, q1.x0_2.a(radius, radius), null, 240);
+                forward.ComposeDraw.drawRoundRect(drawScope, color, topLeft, size, q1.x0_2.a(radius, radius), null, 240);
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -204,7 +204,7 @@ public final class ComposableFactory implements kotlin.jvm.functions.Function1 {
                 float thickness = drawScope2.B(PaletteDimens.barThickness);
                 float inset = forward.ComposeLayout.toPx(drawScope2, 10);
                 long color = PaletteProvider.current().accent;
-                n0.d_2 canvas = drawScope2.m;
+                androidx.compose.ui.graphics.drawscope.DrawScope canvas = drawScope2.m;
                 // The top is placed at height - thickness - B(3), leaving a small gap between the
                 // bar and the bottom edge.
                 long topLeft = Geometry.offset(inset, forward.ComposeLayout.getHeight(canvas.e()) - thickness - forward.ComposeLayout.toPx(drawScope2, 3));
@@ -215,7 +215,7 @@ public final class ComposableFactory implements kotlin.jvm.functions.Function1 {
                 float barWidth = width - inset * two;
                 long size = AppUtils.sizeOf(barWidth < 0.0F ? 0.0F : barWidth, thickness);
                 float radius = thickness / two;
-                n0.d_2.O(drawScope2, color, topLeft, size, q1.x0_2.a(radius, radius), null, 240);
+                forward.ComposeDraw.drawRoundRect(drawScope2, color, topLeft, size, q1.x0_2.a(radius, radius), null, 240);
                 return Unit.INSTANCE;
             }
             case 28:

@@ -232,7 +232,7 @@ public final class DetailsContent implements Function3 {
                             16711679);
                     int maxLines = wide ? Integer.MAX_VALUE : 8;
                     forward.ComposeMaterial.text(plotText,
-                            forward.ComposeLayout.padding(forward.ComposeLayout.background(Y1.a_2.D(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                            forward.ComposeLayout.padding(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                             1.0F), forward.ComposeLayout.RoundedCornerShape(Radii.panel)), AppTheme.colors().surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), Spacing.panel, 20), 0L, 0L, null, null, 0L,
                             null, 0L, 2, false, maxLines, 0, null, plotStyle, composer, 0, 48, 55292);
                     AiPlotNoteKt.PlotNoteControls(plotNote, null, 0, composer, 0, 6);

@@ -50,7 +50,7 @@ public final class PosterGridContent implements Function1 {
     @Override // R6.Function1
     public final Object invoke(Object obj) {
         List list = this.items;
-        A.l_2 lazyGridScope = (A.l_2) obj;
+        androidx.compose.foundation.lazy.grid.LazyGridScope lazyGridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) obj;
         Intrinsics.checkNotNullParameter(lazyGridScope, "$this$PosterGrid");
         SwitchFunction2 switchFunction2 = new SwitchFunction2(22);
         // The item count is fixed when this runs. PosterGridItemContent looks items up by index in

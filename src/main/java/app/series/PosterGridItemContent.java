@@ -52,7 +52,7 @@ public final class PosterGridItemContent extends Lambda implements Function4 {
     @Override // R6.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int iIntValue;
-        A.s_2 lazyGridItemScope = (A.s_2) obj;
+        androidx.compose.foundation.lazy.grid.LazyGridItemScope lazyGridItemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
         int iIntValue3 = ((Number) obj2).intValue();
         androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
         int iIntValue4 = ((Number) obj4).intValue();

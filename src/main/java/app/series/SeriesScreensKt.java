@@ -150,10 +150,10 @@ public abstract class SeriesScreensKt {
         } else {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // 1.7777778 is 16/9.
-            androidx.compose.ui.Modifier clipped = Y1.a_2.D(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(forward.ComposeLayout.width(
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(forward.ComposeLayout.width(
                     modifierCompanion, 120), 1.7777778F, false), forward.ComposeLayout.RoundedCornerShape(ThemeShapes.cardCorner));
             long cardBackground = AppTheme.colors().cardBackground;
-            R0.q_2 rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier boxModifier = forward.ComposeLayout.background(clipped, cardBackground, rectangleShape);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -274,7 +274,7 @@ public abstract class SeriesScreensKt {
                 // Progress fill, kept at least slightly visible.
                 androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(forward.ComposeLayout.height(
                         androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
-                                C3.a_2.t(progress.fraction(), 0.03F, 1.0F)), barHeight), AppTheme.colors().accent,
+                                kotlin.ranges.RangesKt.coerceIn(progress.fraction(), 0.03F, 1.0F)), barHeight), AppTheme.colors().accent,
                         rectangleShape), composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();

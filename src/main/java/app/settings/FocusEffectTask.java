@@ -90,7 +90,7 @@ public final class FocusEffectTask extends kotlin.jvm.internal.FunctionReference
                                         androidx.compose.ui.Modifier.Node current = node.getNode();
                                         // Nodes whose y is false are not walked.
                                         if (current.isAttached()) {
-                                            U.e_2 stack = null;
+                                            androidx.compose.runtime.collection.MutableVector stack = null;
                                             while (current != null) {
                                                 // Walks the node itself and its delegates. A single
                                                 // delegate with bit 0x400 in o is followed in place.
@@ -107,13 +107,13 @@ public final class FocusEffectTask extends kotlin.jvm.internal.FunctionReference
                                                                 current = delegate;
                                                             } else {
                                                                 if (stack == null) {
-                                                                    stack = new U.e_2(new androidx.compose.ui.Modifier.Node[16]);
+                                                                    stack = new androidx.compose.runtime.collection.MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
                                                                 }
                                                                 if (current != null) {
-                                                                    stack.b(current);
+                                                                    stack.add(current);
                                                                     current = null;
                                                                 }
-                                                                stack.b(delegate);
+                                                                stack.add(delegate);
                                                             }
                                                         }
                                                     }
@@ -130,15 +130,15 @@ public final class FocusEffectTask extends kotlin.jvm.internal.FunctionReference
                                             // Entries are taken from the end of queue, so it
                                             // behaves as a stack. An entry without 0x400 in p is
                                             // handed to D0.f_2.b rather than scanned.
-                                            U.e_2 queue = new U.e_2(new androidx.compose.ui.Modifier.Node[16]);
+                                            androidx.compose.runtime.collection.MutableVector queue = new androidx.compose.runtime.collection.MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
                                             androidx.compose.ui.Modifier.Node firstChild = root.getChild$ui_release();
                                             if (firstChild == null) {
                                                 D0.f_2.b(queue, root);
                                             } else {
-                                                queue.b(firstChild);
+                                                queue.add(firstChild);
                                             }
-                                            while (queue.n()) {
-                                                androidx.compose.ui.Modifier.Node entry = (androidx.compose.ui.Modifier.Node) queue.p(queue.o - 1);
+                                            while (queue.isNotEmpty()) {
+                                                androidx.compose.ui.Modifier.Node entry = (androidx.compose.ui.Modifier.Node) queue.removeAt(queue.getSize() - 1);
                                                 if ((entry.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
                                                     D0.f_2.b(queue, entry);
                                                     continue;
@@ -149,7 +149,7 @@ public final class FocusEffectTask extends kotlin.jvm.internal.FunctionReference
                                                 // loop.
                                                 for (; entry != null; entry = entry.getChild$ui_release()) {
                                                     if ((entry.getKindSet$ui_release() & 0x400) != 0) {
-                                                        U.e_2 entryStack = null;
+                                                        androidx.compose.runtime.collection.MutableVector entryStack = null;
                                                         while (entry != null) {
                                                             if (entry instanceof androidx.compose.ui.focus.FocusTargetNode) {
                                                                 targetNodes.a((androidx.compose.ui.focus.FocusTargetNode) entry);
@@ -162,13 +162,13 @@ public final class FocusEffectTask extends kotlin.jvm.internal.FunctionReference
                                                                             entry = entryDelegate;
                                                                         } else {
                                                                             if (entryStack == null) {
-                                                                                entryStack = new U.e_2(new androidx.compose.ui.Modifier.Node[16]);
+                                                                                entryStack = new androidx.compose.runtime.collection.MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
                                                                             }
                                                                             if (entry != null) {
-                                                                                entryStack.b(entry);
+                                                                                entryStack.add(entry);
                                                                                 entry = null;
                                                                             }
-                                                                            entryStack.b(entryDelegate);
+                                                                            entryStack.add(entryDelegate);
                                                                         }
                                                                     }
                                                                 }
@@ -226,7 +226,7 @@ public final class FocusEffectTask extends kotlin.jvm.internal.FunctionReference
                                             eventNode.N(inactive);
                                         } else {
                                             androidx.compose.ui.focus.FocusTargetNode focusTarget = null;
-                                            U.e_2 stack = null;
+                                            androidx.compose.runtime.collection.MutableVector stack = null;
                                             // needsUpdate drops to 0 once any target found below
                                             // passes targetNodes.c. Such an event node is left to
                                             // the third pass, which checks invalidatedTargets.
@@ -255,13 +255,13 @@ public final class FocusEffectTask extends kotlin.jvm.internal.FunctionReference
                                                                 current = delegate;
                                                             } else {
                                                                 if (stack == null) {
-                                                                    stack = new U.e_2(new androidx.compose.ui.Modifier.Node[16]);
+                                                                    stack = new androidx.compose.runtime.collection.MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
                                                                 }
                                                                 if (current != null) {
-                                                                    stack.b(current);
+                                                                    stack.add(current);
                                                                     current = null;
                                                                 }
-                                                                stack.b(delegate);
+                                                                stack.add(delegate);
                                                             }
                                                         }
                                                     }
@@ -275,21 +275,21 @@ public final class FocusEffectTask extends kotlin.jvm.internal.FunctionReference
                                             if (!root.isAttached()) {
                                                 throw new IllegalStateException("visitChildren called on an unattached node");
                                             }
-                                            U.e_2 queue = new U.e_2(new androidx.compose.ui.Modifier.Node[16]);
+                                            androidx.compose.runtime.collection.MutableVector queue = new androidx.compose.runtime.collection.MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
                                             androidx.compose.ui.Modifier.Node firstChild = root.getChild$ui_release();
                                             if (firstChild == null) {
                                                 D0.f_2.b(queue, root);
                                             } else {
-                                                queue.b(firstChild);
+                                                queue.add(firstChild);
                                             }
-                                            while (queue.n()) {
-                                                androidx.compose.ui.Modifier.Node entry = (androidx.compose.ui.Modifier.Node) queue.p(queue.o - 1);
+                                            while (queue.isNotEmpty()) {
+                                                androidx.compose.ui.Modifier.Node entry = (androidx.compose.ui.Modifier.Node) queue.removeAt(queue.getSize() - 1);
                                                 if ((entry.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
                                                     D0.f_2.b(queue, entry);
                                                 } else {
                                                     for (; entry != null; entry = entry.getChild$ui_release()) {
                                                         if ((entry.getKindSet$ui_release() & 0x400) != 0) {
-                                                            U.e_2 entryStack = null;
+                                                            androidx.compose.runtime.collection.MutableVector entryStack = null;
                                                             while (entry != null) {
                                                                 if (entry instanceof androidx.compose.ui.focus.FocusTargetNode) {
                                                                     androidx.compose.ui.focus.FocusTargetNode target = (androidx.compose.ui.focus.FocusTargetNode) entry;
@@ -310,13 +310,13 @@ public final class FocusEffectTask extends kotlin.jvm.internal.FunctionReference
                                                                                 entry = entryDelegate;
                                                                             } else {
                                                                                 if (entryStack == null) {
-                                                                                    entryStack = new U.e_2(new androidx.compose.ui.Modifier.Node[16]);
+                                                                                    entryStack = new androidx.compose.runtime.collection.MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
                                                                                 }
                                                                                 if (entry != null) {
-                                                                                    entryStack.b(entry);
+                                                                                    entryStack.add(entry);
                                                                                     entry = null;
                                                                                 }
-                                                                                entryStack.b(entryDelegate);
+                                                                                entryStack.add(entryDelegate);
                                                                             }
                                                                         }
                                                                     }
@@ -401,15 +401,15 @@ public final class FocusEffectTask extends kotlin.jvm.internal.FunctionReference
                     // is reported as holding unprocessed nodes. If y0 returns, throw null still
                     // ends the call with a NullPointerException.
                     if (!propertiesNodes.g()) {
-                        D7.m_2.y0("Unprocessed FocusProperties nodes");
+                        androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusProperties nodes");
                         throw null;
                     }
                     if (!eventNodes.g()) {
-                        D7.m_2.y0("Unprocessed FocusEvent nodes");
+                        androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusEvent nodes");
                         throw null;
                     }
                     if (!targetNodes.g()) {
-                        D7.m_2.y0("Unprocessed FocusTarget nodes");
+                        androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusTarget nodes");
                         throw null;
                     }
                     return kotlin.Unit.INSTANCE;

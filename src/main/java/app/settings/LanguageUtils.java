@@ -35,7 +35,7 @@ public abstract class LanguageUtils {
         if (displayName.length() > 0) {
             // Only the first character passes through D7.m_2.A0; the rest keep the locale's own
             // form.
-            String strValueOf = String.valueOf(D7.m_2.A0(displayName.charAt(0), locale));
+            String strValueOf = String.valueOf(kotlin.text.CharsKt.titlecase(displayName.charAt(0), locale));
             String strSubstring = displayName.substring(1);
             displayName = strValueOf + strSubstring;
         }

@@ -179,13 +179,13 @@ public final class PlayerStateEffect implements Function1<Object, Object> {
                 androidx.compose.ui.focus.FocusStateImpl booleanState5 = (androidx.compose.ui.focus.FocusStateImpl) obj;
                 Intrinsics.checkNotNullParameter(booleanState5, "it");
                 boolean a2 = booleanState5.getHasFocus();
-                K0.t_2 marqueeKey = ContentDialogsKt.posterNameMarqueeKey;
+                androidx.compose.ui.semantics.SemanticsPropertyKey marqueeKey = ContentDialogsKt.posterNameMarqueeKey;
                 mutableState.setValue(Boolean.valueOf(a2));
                 return unit;
             case 9:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                K0.t_2 marqueeKey2 = ContentDialogsKt.posterNameMarqueeKey;
+                androidx.compose.ui.semantics.SemanticsPropertyKey marqueeKey2 = ContentDialogsKt.posterNameMarqueeKey;
                 mutableState.setValue(str);
                 return unit;
             case 10:
@@ -196,7 +196,7 @@ public final class PlayerStateEffect implements Function1<Object, Object> {
             case 11:
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "it");
-                K0.t_2 marqueeKey3 = ContentDialogsKt.posterNameMarqueeKey;
+                androidx.compose.ui.semantics.SemanticsPropertyKey marqueeKey3 = ContentDialogsKt.posterNameMarqueeKey;
                 mutableState.setValue(str2);
                 return unit;
             case 12:

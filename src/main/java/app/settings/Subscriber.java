@@ -23,7 +23,7 @@ public final class Subscriber implements Quota {
         if (this.monthAllowanceMs > 0) {
             // The cast makes this a float division: 30 min left of 120 gives 0.25, where long
             // division would give 0. The result is passed with bounds 0 and 1 to C3.a_2.t.
-            return C3.a_2.t((float) this.monthLeftMs / this.monthAllowanceMs, 0.0f, 1.0f);
+            return kotlin.ranges.RangesKt.coerceIn((float) this.monthLeftMs / this.monthAllowanceMs, 0.0f, 1.0f);
         }
         return 0.0f;
     }

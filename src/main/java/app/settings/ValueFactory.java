@@ -102,7 +102,7 @@ public final class ValueFactory implements Function0 {
             case 14:
                 return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 15: {
-                K0.t_2 marqueeKey = ContentDialogsKt.posterNameMarqueeKey;
+                androidx.compose.ui.semantics.SemanticsPropertyKey marqueeKey = ContentDialogsKt.posterNameMarqueeKey;
                 return null;
             }
             case 16:

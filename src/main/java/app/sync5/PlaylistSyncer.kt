@@ -478,6 +478,7 @@ class PlaylistSyncer(
                 val reporter = ProgressReporter { p: Any? -> tracker.updateProgress(playlistId, p as SyncProgress); onProgress(p) }
                 val stripRules = TitleCleaner.splitNames(playlist.nameStripRules)
                 val channelImport = ChannelImport(playlistId, { stream: Any? -> fields.seal(stream as String) }, { batch: Any? -> channelDao.insertStaged(batch as List<*>) }, ChannelListCollector(1, stripRules))
+                try {
                 clearCache(playlistId)
                 if (playlist.type == PlaylistType.M3U) {
                     val vodImport = VodImport(playlistId, VodKind.MOVIE)
@@ -491,6 +492,15 @@ class PlaylistSyncer(
                     channelImport.flush()
                     runReplaceTransaction(playlistId, channelImport)
                     syncVodContent(playlist, reporter)?.let { throw it }
+                }
+                } catch (cancelled: CancellationException) {
+                    throw cancelled
+                } catch (e: Throwable) {
+                    // The failure is kept on the playlist ("KIND" or "KIND|detail"); SyncWorker reads
+                    // it to retry network and HTTP failures sooner.
+                    val error = e.toSyncException()
+                    playlistStore.updateSyncResult(playlistId, System.currentTimeMillis(), error.describe(), null)
+                    throw error
                 }
                 // The EPG is refreshed only after every step above succeeded; any thrown error
                 // skips it.

@@ -37,9 +37,9 @@ public final class AudioPassthroughController {
         AudioDisableCompletion completion = new AudioDisableCompletion(done, exoPlayer, watcherRef, onApplied, 0);
         AudioTrackWatcher watcher = (AudioTrackWatcher) (watcherRef.element = new AudioTrackWatcher(handler, completion));
         exoPlayer.m.a(watcher);
-        u2.j_2 builder = new u2.j_2((u2.k_2) parameters);
-        builder.j(1, true);
-        exoPlayer.W(builder.a());
+        androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters.Builder builder = ((androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters) parameters).buildUpon();
+        builder.setTrackTypeDisabled(1, true);
+        exoPlayer.W(builder.build());
         // Fall back after a second if the track change is not reported.
         handler.postDelayed(completion, 1000L);
     }

@@ -88,7 +88,7 @@ public final class DelegatingWrapper implements androidx.media3.extractor.Extrac
          case 5: {
             long[] emptyGroup = p.F_2.a;
             this.delegate = new p.z_2();
-            this.helper = new U.e_2(new kotlin.jvm.functions.Function0[16]);
+            this.helper = new androidx.compose.runtime.collection.MutableVector(new kotlin.jvm.functions.Function0[16], 0);
             return;
          }
          // Kind 6 leaves delegate, helper and flag at their defaults.
@@ -112,17 +112,17 @@ public final class DelegatingWrapper implements androidx.media3.extractor.Extrac
       ((p.z_2) h.delegate).a();
       int i = 0;
       h.flag = false;
-      U.e_2 callbacks = (U.e_2) h.helper;
-      int size = callbacks.o;
+      androidx.compose.runtime.collection.MutableVector callbacks = (androidx.compose.runtime.collection.MutableVector) h.helper;
+      int size = callbacks.getSize();
       // Each callback runs before the list is cleared, so callbacks added while the list runs are
       // dropped with the rest.
       if (size > 0) {
-         Object[] content = callbacks.m;
+         Object[] content = callbacks.getContent();
          do {
             ((kotlin.jvm.functions.Function0) content[i]).invoke();
          } while (++i < size);
       }
-      callbacks.i();
+      callbacks.clear();
    }
 
    public static final void commit(DelegatingWrapper h) {
@@ -152,7 +152,7 @@ public final class DelegatingWrapper implements androidx.media3.extractor.Extrac
                      // A missing one is reported as an error instead of being skipped.
                      androidx.compose.ui.focus.FocusStateImpl record = (androidx.compose.ui.focus.FocusStateImpl) ((p.z_2) j0.d_2.E(state).o).e(state);
                      if (record == null) {
-                        D7.m_2.z0("committing a node that was not updated in the current transaction");
+                        androidx.compose.runtime.PreconditionsKt.throwIllegalStateException("committing a node that was not updated in the current transaction");
                         throw null;
                      }
                      state.B = record;
@@ -173,7 +173,7 @@ public final class DelegatingWrapper implements androidx.media3.extractor.Extrac
       // The records and callbacks are cleared only after every state has taken its new record.
       records.a();
       h.flag = false;
-      ((U.e_2) h.helper).i();
+      ((androidx.compose.runtime.collection.MutableVector) h.helper).clear();
    }
 
    public void performAttach2() {

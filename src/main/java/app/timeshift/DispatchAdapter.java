@@ -113,9 +113,9 @@ public final class DispatchAdapter extends FunctionReferenceImpl implements Func
             case 1:
                 Function0 function0 = (Function0) obj;
                 E0.w focusHost = (E0.w) this.receiver;
-                U.e_2 actionQueue = focusHost.C0;
-                if (!actionQueue.j(function0)) {
-                    actionQueue.b(function0);
+                androidx.compose.runtime.collection.MutableVector actionQueue = focusHost.C0;
+                if (!actionQueue.contains(function0)) {
+                    actionQueue.add(function0);
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -30,7 +30,7 @@ implements androidx.media3.datasource.DataSource {
     public Object payload;
 
     @Override
-    public final int read(byte[] buffer, int offset, int length) throws androidx.media3.datasource.DataSourceException {
+    public final int read(byte[] buffer, int offset, int length) throws java.io.IOException {
         try {
             switch (this.mode) {
                 case 0: {
@@ -56,7 +56,7 @@ implements androidx.media3.datasource.DataSource {
     }
 
     @Override
-    public final void close() throws a2.p_2, a2.a_2, a2.d_2, a2.w, a2.s_2 {
+    public final void close() throws java.io.IOException {
         switch (this.mode) {
             case 0: {
                 try {
@@ -87,8 +87,8 @@ implements androidx.media3.datasource.DataSource {
             case 0: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "transferListener");
                 ((ArrayList)this.payload).add(listener);
-                a2.l_2 defaultSource = (a2.l_2)this.iv;
-                defaultSource.i(listener);
+                androidx.media3.datasource.DataSource defaultSource = (androidx.media3.datasource.DataSource)this.iv;
+                defaultSource.addTransferListener(listener);
                 return;
             }
         }
@@ -97,7 +97,7 @@ implements androidx.media3.datasource.DataSource {
     }
 
     @Override
-    public final long open(androidx.media3.datasource.DataSpec dataSpec) throws androidx.media3.common.ParserException, androidx.media3.datasource.DataSourceException, UnsupportedEncodingException {
+    public final long open(androidx.media3.datasource.DataSpec dataSpec) throws java.io.IOException {
         switch (this.mode) {
             case 0: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
@@ -113,7 +113,7 @@ implements androidx.media3.datasource.DataSource {
                 }
                 androidx.media3.datasource.DataSource source = null;
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(scheme, "udp") && !kotlin.jvm.internal.Intrinsics.areEqual(scheme, "rtp")) {
-                    source = (a2.l_2)this.iv;
+                    source = (androidx.media3.datasource.DataSource)this.iv;
                 } else {
                     ClientFactory clientFactory = (ClientFactory)this.key;
                     source = (androidx.media3.datasource.DataSource)clientFactory.invoke();
@@ -184,7 +184,7 @@ implements androidx.media3.datasource.DataSource {
         return this.upstream.getResponseHeaders();
     }
 
-    public EncryptedDataSource(ClientFactory clientFactory, a2.l_2 defaultSource) {
+    public EncryptedDataSource(ClientFactory clientFactory, androidx.media3.datasource.DataSource defaultSource) {
         this.mode = 0;
         this.key = clientFactory;
         this.iv = defaultSource;

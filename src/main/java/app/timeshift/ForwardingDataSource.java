@@ -16,13 +16,13 @@ public final class ForwardingDataSource implements androidx.media3.datasource.Da
     }
 
     @Override
-    public final int read(byte[] buffer, int offset, int length) throws androidx.media3.datasource.DataSourceException {
+    public final int read(byte[] buffer, int offset, int length) throws java.io.IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buffer, "buffer");
         return this.upstream.read(buffer, offset, length);
     }
 
     @Override
-    public final void close() throws a2.a_2, a2.d_2, a2.p_2, a2.s_2, a2.w {
+    public final void close() throws java.io.IOException {
         this.upstream.close();
     }
 
@@ -47,7 +47,7 @@ public final class ForwardingDataSource implements androidx.media3.datasource.Da
 
     /** Opens the upstream source but always reports an unknown length. */
     @Override
-    public final long open(androidx.media3.datasource.DataSpec dataSpec) throws androidx.media3.common.ParserException, androidx.media3.datasource.DataSourceException, UnsupportedEncodingException {
+    public final long open(androidx.media3.datasource.DataSpec dataSpec) throws java.io.IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
         // The upstream result is discarded.
         this.upstream.open(dataSpec);

@@ -144,9 +144,9 @@ public final class PlayerFactory {
         groupSource.d = true;
         groupSource.e = config.softwareVideoDecoder ? sharedPool : androidx.media3.exoplayer.mediacodec.MediaCodecSelector.DEFAULT;
         u2.p_2 trackSelectorFactory = new u2.p_2(this.context);
-        u2.k_2 parameters = trackSelectorFactory.j();
+        androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters parameters = trackSelectorFactory.j();
         parameters.getClass();
-        u2.j_2 parametersBuilder = new u2.j_2(parameters);
+        androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters.Builder parametersBuilder = parameters.buildUpon();
         parametersBuilder.E = config.tunneling;
         // preferSurroundAudio raises this value from 2 to Integer.MAX_VALUE.
         parametersBuilder.n = config.preferSurroundAudio ? Integer.MAX_VALUE : 2;
@@ -171,7 +171,7 @@ public final class PlayerFactory {
                 parametersBuilder.l(str3);
             }
         }
-        trackSelectorFactory.b(new u2.k_2(parametersBuilder));
+        trackSelectorFactory.b(parametersBuilder.build());
         androidx.media3.exoplayer.ExoPlayer.Builder builder = new androidx.media3.exoplayer.ExoPlayer.Builder(context, groupSource);
         if (!config.seekable) {
             // This has to happen before the media source factory below captures dataSourceFactory.

@@ -409,7 +409,7 @@ public final class PlayerMessageTask implements Runnable {
                         List timelines = Arrays.asList(((d2.h0_2) newTimeline).h);
                         // Each child timeline pairs with an entry of player.p by index, so the
                         // counts must match.
-                        D7.m_2.H(timelines.size() == player.p.size());
+                        com.google.common.base.Preconditions.checkState(timelines.size() == player.p.size());
                         for (int i = 0; i < timelines.size(); i++) {
                             ((d2.y_2) player.p.get(i)).b = (androidx.media3.common.Timeline) timelines.get(i);
                         }

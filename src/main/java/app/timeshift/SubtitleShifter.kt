@@ -1,6 +1,6 @@
 package app.timeshift
 
-import app.media.ui.MediaUiUtils
+import app.common.AppLog
 
 internal class SubtitleShifter {
     suspend fun shiftSubtitles(shiftMillis: Long): Any? {
@@ -8,7 +8,7 @@ internal class SubtitleShifter {
         if (shiftMillis == 0L) return null
         try {
         } catch (e: Exception) {
-            MediaUiUtils.logWarning("SubtitleLoader", "Subtitle shift failed: ${e.javaClass.simpleName}")
+            AppLog.warn("SubtitleLoader", "Subtitle shift failed: ${e.javaClass.simpleName}", null)
         }
         return null
     }

@@ -3,9 +3,9 @@ package app.timeshift;
 import android.content.Context;
 import android.net.Uri;
 import android.net.wifi.WifiManager;
-import datasource.BaseDataSource;
-import datasource.DataSourceException;
-import datasource.DataSpec;
+import androidx.media3.datasource.BaseDataSource;
+import androidx.media3.datasource.DataSourceException;
+import androidx.media3.datasource.DataSpec;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
 import kotlin.Pair;
@@ -53,7 +53,7 @@ public final class UdpDataSource extends BaseDataSource {
         Uri requestUri = dataSpec.uri;
         String str = requestUri.toString();
         UdpTarget parsedTarget = null;
-        int schemeEnd = StringsKt.indexOf(str, "://", 0, false, 6);
+        int schemeEnd = str.indexOf("://");
         if (schemeEnd > 0) {
             String substring = str.substring(0, schemeEnd);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
@@ -70,7 +70,7 @@ public final class UdpDataSource extends BaseDataSource {
                 String host = hostPort;
                 int port = 1234;
                 boolean validPort = true;
-                int colon = StringsKt.indexOf(hostPort, ':', 0, 6);
+                int colon = hostPort.indexOf(':');
                 if (colon >= 0) {
                     String substring3 = hostPort.substring(0, colon);
                     Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
@@ -102,7 +102,7 @@ public final class UdpDataSource extends BaseDataSource {
         transferInitializing(dataSpec);
         try {
             InetAddress address = null;
-            String host = parsedTarget.multicast;
+            String host = parsedTarget.host;
             if (host != null) {
                 address = InetAddress.getByName(host);
             }
@@ -186,7 +186,7 @@ public final class UdpDataSource extends BaseDataSource {
                     UdpTarget target = this.udpTarget;
                     int start = 0;
                     Pair payload = null;
-                    if (target != null && target.strip) {
+                    if (target != null && target.rtp) {
                         byte[] data = this.packet.getData();
                         int packetLength = this.packet.getLength();
                         if (packetLength >= 12) {

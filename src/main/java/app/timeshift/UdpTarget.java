@@ -1,6 +1,6 @@
 package app.timeshift;
 
-import app.text.StringHelpers;
+
 
 /**
  * A value type; equality and hash cover rtp, host and port. host may be null, and it hashes as 0.
@@ -47,6 +47,6 @@ public final class UdpTarget {
         sb.append(", host=");
         sb.append(this.host);
         sb.append(", port=");
-        return StringHelpers.appendAndBuild(sb, this.port, ")");
+        return sb.append(this.port).append(")").toString();
     }
 }

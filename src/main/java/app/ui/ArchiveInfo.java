@@ -273,7 +273,7 @@ public abstract class ArchiveInfo {
                 // On touch devices shape, color and onClick are applied to modifier in that order,
                 // and the 6 is a fixed flag word for that call.
                 androidx.compose.ui.Modifier clickModifier = forward.ComposeLayout.clickable(forward.ComposeLayout.background(
-                        Y1.a_2.D(modifier, shape), color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), enabled, null, onClick, 6);
+                        androidx.compose.ui.draw.ClipKt.clip(modifier, shape), color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), enabled, null, onClick, 6);
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int compositeKey = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -455,7 +455,7 @@ public abstract class ArchiveInfo {
                 // The last flag word keeps only selected in slot 0 and onClick in slot 1.
                 // chipFlags parks onClick at 0x380, and the right shift by 3 brings it back to
                 // 0x70.
-                f0_2.b(selected, onClick, K0.k_2.a(drawModifier, false, z3.i_2.p), 0.0F,
+                f0_2.b(selected, onClick, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(drawModifier, false, z3.i_2.p), 0.0F,
                         new Q_2(shape, shape, shape, shape, shape, shape, shape, shape, shape, shape),
                         new z3.N_2(transparent, onSurface, focusedSurface, onFocusedSurface, pressedSurface,
                                 onPressedSurface, selectedSurface, onSelectedSurface, disabledSurface,
@@ -682,7 +682,7 @@ public abstract class ArchiveInfo {
             }
             // Only onDismiss's slot is forwarded, and 0x180 marks the third argument, the dialog
             // body, as static.
-            S5.a_2.d(onDismiss, new c1.q_2(2, dismissible),
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, new c1.q_2(2, dismissible),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1372659558, true, new DialogContent(actualModifier, title, content, actualActions, 0), composer, 0),
                     composer, dirtyAll & 0xe | 0x180, 0);
         }
@@ -852,7 +852,7 @@ public abstract class ArchiveInfo {
                 composer.startReplaceGroup(955990559);
                 // The corner percent is read from CornerDefaults on each run, and the selection
                 // marker here is SelectorMapper(26).
-                androidx.compose.ui.Modifier clipped = Y1.a_2.D(actualModifier,
+                androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(actualModifier,
                         forward.ComposeLayout.RoundedCornerShape(((Number) CornerDefaults.cornerPercent.getValue()).intValue()));
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clipped, "<this>");
                 androidx.compose.ui.Modifier clickModifier = forward.ComposeLayout.combinedClickable(selected
@@ -1668,7 +1668,7 @@ public abstract class ArchiveInfo {
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsValue;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier rowModifier = forward.ComposeLayout.padding(forward.ComposeLayout.defaultMinSize(
-                    K0.k_2.a(clickModifier, false, semantics), 0.0F, minHeight, 1), compact ? (float) 12 : 16,
+                    androidx.compose.ui.semantics.SemanticsModifierKt.semantics(clickModifier, false, semantics), 0.0F, minHeight, 1), compact ? (float) 12 : 16,
                     compact ? 10 : 12);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -1780,7 +1780,7 @@ public abstract class ArchiveInfo {
         Object sourceValue = composer.rememberedValue();
         // The interaction source is created once per position and passed to the clickable,
         // together with the same enabled, onLongClick and onClick as the key handler.
-        x.m_2 interactionSource = (x.m_2) (sourceValue == empty ? i.r_2.u(composer) : sourceValue);
+        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (sourceValue == empty ? i.r_2.u(composer) : sourceValue);
         composer.endReplaceGroup();
         androidx.compose.ui.Modifier result = forward.ComposeLayout.combinedClickable(keyModifier, interactionSource, enabled, onLongClick,
                 onClick, 184);

@@ -162,12 +162,12 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
         Object result = null;
         switch (this.kind) {
             case 0: {
-                n0.d_2 drawScope = (n0.d_2) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                 long lE = drawScope.e();
                 // The second capture is read again on every draw, so alpha follows its current
                 // value.
-                float alpha = C3.a_2.t(((Number) ((kotlin.jvm.functions.Function0) this.second).invoke()).floatValue(), 0.0f, 1.0f);
+                float alpha = kotlin.ranges.RangesKt.coerceIn(((Number) ((kotlin.jvm.functions.Function0) this.second).invoke()).floatValue(), 0.0f, 1.0f);
                 ((r0.I_2) this.first).g(drawScope, lE, alpha, (l0.m_2) this.third);
                 return kotlin.Unit.INSTANCE;
             }

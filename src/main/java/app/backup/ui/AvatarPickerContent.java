@@ -1,6 +1,6 @@
 package app.backup.ui;
 
-import F.e0_2;
+
 
 import O.x1_2;
 
@@ -57,7 +57,7 @@ public final class AvatarPickerContent implements kotlin.jvm.functions.Function2
                 MutableState state = this.nameState;
                 S0.A_2 fieldValue = (S0.A_2) state.getValue();
                 boolean keyboardActive = keyboardState.a();
-                e0_2 keyboardOptions = new e0_2(0, 0, 7, 119);
+                androidx.compose.foundation.text.KeyboardOptions keyboardOptions = forward.ComposeText.keyboardOptions(7);
                 composer.startReplaceGroup(-63402832);
                 kotlin.jvm.functions.Function0 onSelect = this.onSelect;
                 boolean changed = composer.changed(onSelect);
@@ -71,7 +71,7 @@ public final class AvatarPickerContent implements kotlin.jvm.functions.Function2
                 }
                 kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) doneAction;
                 composer.endReplaceGroup();
-                F.d0_2 keyboardActions = new F.d0_2(onDone, null, 62);
+                androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(onDone, null, null, null, null, null);
                 androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(a.a_2.E(composer,
                         N3.f_2.S(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion,
                         1.0F), this.focusRequester), keyboardState, composer, 0)), "rename_field");

@@ -1,6 +1,6 @@
 package app.backup.ui;
 
-import F.e0_2;
+
 
 import O.x1_2;
 
@@ -158,7 +158,7 @@ public final class ProfileHeader implements kotlin.jvm.functions.Function2 {
             // Any non-null resource id in errorMessage marks the field as in error. The same id is
             // shown as text under the row.
             boolean hasError = (Integer) errorMessage.getValue() != null;
-            e0_2 keyboardOptions = new e0_2(0, 0, 7, 119);
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = forward.ComposeText.keyboardOptions(7);
             composer.startReplaceGroup(-1709743417);
             // The submit action is rebuilt whenever one of these seven inputs changes. This keeps
             // it from submitting with an outdated name, profile, user, flag, callback or context.
@@ -171,7 +171,7 @@ public final class ProfileHeader implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) doneAction;
             composer.endReplaceGroup();
-            F.d0_2 keyboardActions = new F.d0_2(onDone, null, 62);
+            androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(onDone, null, null, null, null, null);
             // A weight must be greater than zero or an IllegalArgumentException is thrown. Values
             // above Float.MAX_VALUE are capped. With 1.0, the name field fills the row width the
             // avatar leaves.

@@ -140,9 +140,9 @@ public final class MyListRepository implements L5.l_2, WriterFactory, W2.d_2 {
      */
     @Override
     public long d(int index) {
-        D7.m_2.w(index >= 0);
+        com.google.common.base.Preconditions.checkArgument(index >= 0);
         long[] keyTimesUs = (long[]) this.data;
-        D7.m_2.w(index < keyTimesUs.length);
+        com.google.common.base.Preconditions.checkArgument(index < keyTimesUs.length);
         return keyTimesUs[index];
     }
 
@@ -451,14 +451,14 @@ public final class MyListRepository implements L5.l_2, WriterFactory, W2.d_2 {
                         if (((androidx.media3.extractor.Extractor) this.attributes) == null && extractorInput.getPosition() != position) {
                             z = false;
                         }
-                        D7.m_2.H(z);
+                        com.google.common.base.Preconditions.checkState(z);
                         extractorInput.resetPeekPosition();
                         throw th;
                     }
                     if (((androidx.media3.extractor.Extractor) this.attributes) == null && extractorInput.getPosition() != position) {
                         z = false;
                     }
-                    D7.m_2.H(z);
+                    com.google.common.base.Preconditions.checkState(z);
                     extractorInput.resetPeekPosition();
                     i++;
                 } else {

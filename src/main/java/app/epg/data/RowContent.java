@@ -99,7 +99,7 @@ public final class RowContent extends Lambda implements Function4 {
         return Unit.INSTANCE;
       }
       case 1: {
-        A.s_2 gridScope = (A.s_2) scopeArg;
+        androidx.compose.foundation.lazy.grid.LazyGridItemScope gridScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int dirty = ((Number) changedArg).intValue();
@@ -152,7 +152,7 @@ public final class RowContent extends Lambda implements Function4 {
         return Unit.INSTANCE;
       }
       default: {
-        A.s_2 gridScope = (A.s_2) scopeArg;
+        androidx.compose.foundation.lazy.grid.LazyGridItemScope gridScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int dirty = ((Number) changedArg).intValue();

@@ -1,6 +1,6 @@
 package app.epg.data;
 
-import F.c0_2;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class VoiceInputActions implements Function1 {
         return Unit.INSTANCE;
       default:
         // Keyboard search action
-        Intrinsics.checkNotNullParameter((c0_2) argument, "$this$KeyboardActions");
+        Intrinsics.checkNotNullParameter((androidx.compose.foundation.text.KeyboardActionScope) argument, "$this$KeyboardActions");
         this.listener.search();
         return Unit.INSTANCE;
     }

@@ -367,7 +367,7 @@ public abstract class MediaUiUtils {
             androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(forward.ComposeLayout.width(modifierCompanion, 380),
                     1.0F);
             long background = OverlayColors.hoverOverlay();
-            R0.q_2 rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier panelModifier = forward.ComposeLayout.padding(forward.ComposeLayout.background(sized, background, rectangle), 12);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int rootKey = composer.getCompoundKeyHash();
@@ -405,7 +405,7 @@ public abstract class MediaUiUtils {
                 }
                 kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) queryChangeValue;
                 composer.endReplaceGroup();
-                F.l_2.b(currentQuery, onQueryChange, fieldModifier, false, gateActive, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
+                androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(currentQuery, onQueryChange, fieldModifier, false, gateActive, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(481613882, true, new SettingsContent(queryState, 11), composer, 0), composer, 100859952, 196608, 16072);
             }
             composer.endReplaceGroup();
@@ -423,7 +423,7 @@ public abstract class MediaUiUtils {
             }
             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) contentValue;
             composer.endReplaceGroup();
-            i6.f_2.b(null, listState, contentPadding, null, null, null, false, listContent, composer, 384, 249);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, listState, contentPadding, false, null, null, null, false, listContent, composer, 384, 249);
             composer.endNode();
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-534074187);
@@ -526,11 +526,11 @@ public abstract class MediaUiUtils {
             }
             kotlin.jvm.functions.Function0 onBackPressed = (kotlin.jvm.functions.Function0) backValue;
             composer.endReplaceGroup();
-            W1.j_2.c(false, onBackPressed, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, onBackPressed, composer, 0, 1);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             long black = forward.ComposeLayout.Black;
-            R0.q_2 rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier rootModifier = forward.ComposeLayout.background(fillMaxSize, black, rectangle);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -1377,11 +1377,11 @@ public abstract class MediaUiUtils {
                     // The hints are fixed here: a 2-module quiet zone instead of the default of 4,
                     // and error-correction level M.
                     kotlin.Pair[] hintPairs = new kotlin.Pair[2];
-                    p6.a_2 marginHint = p6.a_2.MARGIN;
+                    com.google.zxing.EncodeHintType marginHint = com.google.zxing.EncodeHintType.MARGIN;
                     Integer marginValue = 2;
                     hintPairs[0] = new kotlin.Pair(marginHint, marginValue);
-                    p6.a_2 errorCorrectionHint = p6.a_2.ERROR_CORRECTION;
-                    s6.a_2 levelM = s6.a_2.M;
+                    com.google.zxing.EncodeHintType errorCorrectionHint = com.google.zxing.EncodeHintType.ERROR_CORRECTION;
+                    com.google.zxing.qrcode.decoder.ErrorCorrectionLevel levelM = com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.M;
                     hintPairs[1] = new kotlin.Pair(errorCorrectionHint, levelM);
                     Map hints = kotlin.collections.MapsKt.mapOf(hintPairs);
                     // Empty text throws IllegalArgumentException during composition, so the
@@ -1389,9 +1389,9 @@ public abstract class MediaUiUtils {
                     if (text.isEmpty()) {
                         throw new IllegalArgumentException("Found empty contents");
                     }
-                    s6.a_2 ecLevel = s6.a_2.L;
+                    com.google.zxing.qrcode.decoder.ErrorCorrectionLevel ecLevel = com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.L;
                     if (hints.containsKey(errorCorrectionHint)) {
-                        ecLevel = s6.a_2.valueOf(hints.get(errorCorrectionHint).toString());
+                        ecLevel = com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.valueOf(hints.get(errorCorrectionHint).toString());
                     }
                     int quietZone;
                     if (hints.containsKey(marginHint)) {
@@ -1400,16 +1400,16 @@ public abstract class MediaUiUtils {
                         quietZone = 4;
                     }
                     int[] alphanumericTable = t6.b_2.a;
-                    p6.a_2 gs1Hint = p6.a_2.GS1_FORMAT;
+                    com.google.zxing.EncodeHintType gs1Hint = com.google.zxing.EncodeHintType.GS1_FORMAT;
                     boolean gs1Format;
                     if (hints.containsKey(gs1Hint) && Boolean.parseBoolean(hints.get(gs1Hint).toString())) {
                         gs1Format = true;
                     } else {
                         gs1Format = false;
                     }
-                    p6.a_2 compactHint = p6.a_2.QR_COMPACT;
+                    com.google.zxing.EncodeHintType compactHint = com.google.zxing.EncodeHintType.QR_COMPACT;
                     int compact = hints.containsKey(compactHint) && Boolean.parseBoolean(hints.get(compactHint).toString()) ? 1 : 0;
-                    p6.a_2 charsetHint = p6.a_2.CHARACTER_SET;
+                    com.google.zxing.EncodeHintType charsetHint = com.google.zxing.EncodeHintType.CHARACTER_SET;
                     boolean hasCharset = hints.containsKey(charsetHint);
                     Charset defaultCharset = t6.b_2.b;
                     Charset charset;
@@ -1422,14 +1422,14 @@ public abstract class MediaUiUtils {
                     } else {
                         charset = defaultCharset;
                     }
-                    s6.b_2 byteMode = s6.b_2.BYTE;
-                    q6.a_2 headerAndData;
-                    s6.c_2 version;
+                    com.google.zxing.qrcode.decoder.Mode byteMode = com.google.zxing.qrcode.decoder.Mode.BYTE;
+                    com.google.zxing.common.BitArray headerAndData;
+                    com.google.zxing.qrcode.decoder.Version version;
                     if (compact != 0) {
                         Charset encoderCharset = charset.equals(defaultCharset) ? null : charset;
                         N3.l_2[] results = new N3.l_2[3];
                         O_2 encoder = new O_2(text, encoderCharset, gs1Format, ecLevel);
-                        s6.c_2[] versions = {O_2.i(1), O_2.i(2), O_2.i(3)};
+                        com.google.zxing.qrcode.decoder.Version[] versions = {O_2.i(1), O_2.i(2), O_2.i(3)};
                         results[0] = encoder.f(versions[0]);
                         results[1] = encoder.f(versions[1]);
                         results[2] = encoder.f(versions[2]);
@@ -1437,26 +1437,26 @@ public abstract class MediaUiUtils {
                         int smallestIndex = -1;
                         for (int k = 0; k < 3; k++) {
                             N3.l_2 result = results[k];
-                            int bits = result.d((s6.c_2) result.o);
-                            if (t6.b_2.c(bits, versions[k], (s6.a_2) encoder.p) && bits < smallestSize) {
+                            int bits = result.d((com.google.zxing.qrcode.decoder.Version) result.o);
+                            if (t6.b_2.c(bits, versions[k], (com.google.zxing.qrcode.decoder.ErrorCorrectionLevel) encoder.p) && bits < smallestSize) {
                                 smallestSize = bits;
                                 smallestIndex = k;
                             }
                         }
                         if (smallestIndex < 0) {
-                            throw new f2.A_2("Data too big for any version");
+                            throw new com.google.zxing.WriterException("Data too big for any version");
                         }
                         N3.l_2 best = results[smallestIndex];
-                        headerAndData = new q6.a_2();
+                        headerAndData = new com.google.zxing.common.BitArray();
                         for (t6.e_2 edge : (ArrayList<t6.e_2>) best.n) {
-                            s6.b_2 edgeMode = edge.a;
+                            com.google.zxing.qrcode.decoder.Mode edgeMode = edge.a;
                             headerAndData.b(edgeMode.n, 4);
                             int characterLength = edge.d;
                             N3.l_2 owner = edge.e;
                             if (characterLength > 0) {
-                                headerAndData.b(edge.a(), edgeMode.a((s6.c_2) owner.o));
+                                headerAndData.b(edge.a(), edgeMode.a((com.google.zxing.qrcode.decoder.Version) owner.o));
                             }
-                            s6.b_2 eciMode = s6.b_2.ECI;
+                            com.google.zxing.qrcode.decoder.Mode eciMode = com.google.zxing.qrcode.decoder.Mode.ECI;
                             int charsetIndex = edge.c;
                             if (edgeMode == eciMode) {
                                 Charset eciCharset = ((q6.d_2) ((O_2) owner.p).o).a[charsetIndex].charset();
@@ -1467,10 +1467,10 @@ public abstract class MediaUiUtils {
                                 t6.b_2.a(content.substring(fromPosition, characterLength + fromPosition), edgeMode, headerAndData, ((q6.d_2) ((O_2) owner.p).o).a[charsetIndex].charset());
                             }
                         }
-                        version = (s6.c_2) best.o;
+                        version = (com.google.zxing.qrcode.decoder.Version) best.o;
                     } else {
                         Charset shiftJis = q6.e_2.b;
-                        s6.b_2 mode;
+                        com.google.zxing.qrcode.decoder.Mode mode;
                         // Kanji mode is chosen only when the charset equals q6.e_2.b and t6.b_2.b
                         // accepts the whole text. Otherwise the character scan below picks the
                         // mode.
@@ -1499,11 +1499,11 @@ public abstract class MediaUiUtils {
                                     }
                                 } else {
                                     if (hasAlphanumeric != 0) {
-                                        mode = s6.b_2.ALPHANUMERIC;
+                                        mode = com.google.zxing.qrcode.decoder.Mode.ALPHANUMERIC;
                                         break;
                                     }
                                     if (hasNumeric != 0) {
-                                        mode = s6.b_2.NUMERIC;
+                                        mode = com.google.zxing.qrcode.decoder.Mode.NUMERIC;
                                         break;
                                     }
                                 }
@@ -1511,9 +1511,9 @@ public abstract class MediaUiUtils {
                                 break;
                             }
                         } else {
-                            mode = s6.b_2.KANJI;
+                            mode = com.google.zxing.qrcode.decoder.Mode.KANJI;
                         }
-                        q6.a_2 headerBits = new q6.a_2();
+                        com.google.zxing.common.BitArray headerBits = new com.google.zxing.common.BitArray();
                         // An ECI header (4 bits of 7, then one 8-bit value) is written only in
                         // BYTE mode, and only when a charset hint was given that q6.c_2.p knows.
                         if (mode == byteMode && hasCharset) {
@@ -1529,45 +1529,45 @@ public abstract class MediaUiUtils {
                         // The 4-bit mode indicator follows any ECI or GS1 marker and comes before
                         // the character count.
                         headerBits.b(mode.n, 4);
-                        q6.a_2 dataBits = new q6.a_2();
+                        com.google.zxing.common.BitArray dataBits = new com.google.zxing.common.BitArray();
                         t6.b_2.a(text, mode, dataBits, charset);
-                        p6.a_2 versionHint = p6.a_2.QR_VERSION;
+                        com.google.zxing.EncodeHintType versionHint = com.google.zxing.EncodeHintType.QR_VERSION;
                         // The version is chosen in two passes because the width of the count field
                         // depends on the version. The first pass estimates the size with version
                         // 1's width. The second pass measures again with the candidate's width and
                         // searches from version 1 upward. Both passes throw "Data too big" once
                         // they pass version 40.
                         if (!hints.containsKey(versionHint)) {
-                            s6.c_2 provisional = s6.c_2.a(1);
+                            com.google.zxing.qrcode.decoder.Version provisional = com.google.zxing.qrcode.decoder.Version.getVersionForNumber(1);
                             int provisionalHeader = headerBits.n;
                             int provisionalBits = mode.a(provisional) + provisionalHeader + dataBits.n;
                             int candidate = 1;
                             search: while (true) {
                                 if (candidate > 40) {
-                                    throw new f2.A_2("Data too big");
+                                    throw new com.google.zxing.WriterException("Data too big");
                                 }
-                                s6.c_2 candidateVersion = s6.c_2.a(candidate);
+                                com.google.zxing.qrcode.decoder.Version candidateVersion = com.google.zxing.qrcode.decoder.Version.getVersionForNumber(candidate);
                                 if (t6.b_2.c(provisionalBits, candidateVersion, ecLevel)) {
                                     int candidateHeader = headerBits.n;
                                     int bitsNeeded = mode.a(candidateVersion) + candidateHeader + dataBits.n;
                                     for (int tryVersion = 1; tryVersion <= 40; tryVersion++) {
-                                        version = s6.c_2.a(tryVersion);
+                                        version = com.google.zxing.qrcode.decoder.Version.getVersionForNumber(tryVersion);
                                         if (t6.b_2.c(bitsNeeded, version, ecLevel)) {
                                             break search;
                                         }
                                     }
-                                    throw new f2.A_2("Data too big");
+                                    throw new com.google.zxing.WriterException("Data too big");
                                 }
                                 candidate++;
                             }
                         } else {
-                            version = s6.c_2.a(Integer.parseInt(hints.get(versionHint).toString()));
+                            version = com.google.zxing.qrcode.decoder.Version.getVersionForNumber(Integer.parseInt(hints.get(versionHint).toString()));
                             int requestedHeader = headerBits.n;
                             if (!t6.b_2.c(mode.a(version) + requestedHeader + dataBits.n, version, ecLevel)) {
-                                throw new f2.A_2("Data too big for requested version");
+                                throw new com.google.zxing.WriterException("Data too big for requested version");
                             }
                         }
-                        headerAndData = new q6.a_2();
+                        headerAndData = new com.google.zxing.common.BitArray();
                         int headerLength = headerBits.n;
                         headerAndData.c(headerLength);
                         for (int k = 0; k < headerLength; k++) {
@@ -1586,7 +1586,7 @@ public abstract class MediaUiUtils {
                         // most 255 letters fit and 256 throws "256 is bigger than 255".
                         int limit = 1 << countBits;
                         if (numLetters >= limit) {
-                            throw new f2.A_2(numLetters + " is bigger than " + (limit - 1));
+                            throw new com.google.zxing.WriterException(numLetters + " is bigger than " + (limit - 1));
                         }
                         headerAndData.b(numLetters, countBits);
                         int dataLength = dataBits.n;
@@ -1610,7 +1610,7 @@ public abstract class MediaUiUtils {
                     int numDataBytes = totalBytes - numEcBytes;
                     int capacity = numDataBytes * 8;
                     if (headerAndData.n > capacity) {
-                        throw new f2.A_2("data bits cannot fit in the QR Code" + headerAndData.n + " > " + capacity);
+                        throw new com.google.zxing.WriterException("data bits cannot fit in the QR Code" + headerAndData.n + " > " + capacity);
                     }
                     // This adds up to four zero terminator bits, and fewer when capacity is
                     // reached first.
@@ -1634,7 +1634,7 @@ public abstract class MediaUiUtils {
                     // After padding, the bit count must equal the capacity exactly. Any mismatch
                     // means the steps above disagree on sizes.
                     if (headerAndData.n != capacity) {
-                        throw new f2.A_2("Bits size does not equal capacity");
+                        throw new com.google.zxing.WriterException("Bits size does not equal capacity");
                     }
                     L[] rsBlockList = (L[]) ecBlocks.o;
                     int numRsBlocks = 0;
@@ -1642,7 +1642,7 @@ public abstract class MediaUiUtils {
                         numRsBlocks += block.a;
                     }
                     if (headerAndData.e() != numDataBytes) {
-                        throw new f2.A_2("Number of bits and data bytes does not match");
+                        throw new com.google.zxing.WriterException("Number of bits and data bytes does not match");
                     }
                     ArrayList blocks = new ArrayList<>(numRsBlocks);
                     int blockId = 0;
@@ -1653,7 +1653,7 @@ public abstract class MediaUiUtils {
                         int[] dataBytesInBlock = new int[1];
                         int[] ecBytesInBlock = new int[1];
                         if (blockId >= numRsBlocks) {
-                            throw new f2.A_2("Block ID too large");
+                            throw new com.google.zxing.WriterException("Block ID too large");
                         }
                         // These values depend only on the totals, yet they are recomputed for each
                         // block. The last totalBytes % numRsBlocks blocks (group 2) carry one more
@@ -1669,13 +1669,13 @@ public abstract class MediaUiUtils {
                         // Both groups must use the same number of EC bytes per block. The three
                         // checks here throw before any bytes are split when the tables disagree.
                         if (numEcBytesInGroup1 != numEcBytesInGroup2) {
-                            throw new f2.A_2("EC bytes mismatch");
+                            throw new com.google.zxing.WriterException("EC bytes mismatch");
                         }
                         if (numRsBlocks != numRsBlocksInGroup1 + numRsBlocksInGroup2) {
-                            throw new f2.A_2("RS blocks mismatch");
+                            throw new com.google.zxing.WriterException("RS blocks mismatch");
                         }
                         if (totalBytes != (numDataBytesInGroup2 + numEcBytesInGroup2) * numRsBlocksInGroup2 + (numDataBytesInGroup1 + numEcBytesInGroup1) * numRsBlocksInGroup1) {
-                            throw new f2.A_2("Total bytes mismatch");
+                            throw new com.google.zxing.WriterException("Total bytes mismatch");
                         }
                         // Group-1 blocks come first, so block ids below numRsBlocksInGroup1 take
                         // the smaller data size.
@@ -1876,9 +1876,9 @@ public abstract class MediaUiUtils {
                     }
                     // Every data byte must have been assigned to exactly one block.
                     if (numDataBytes != dataBytesOffset) {
-                        throw new f2.A_2("Data bytes does not match offset");
+                        throw new com.google.zxing.WriterException("Data bytes does not match offset");
                     }
-                    q6.a_2 finalBits = new q6.a_2();
+                    com.google.zxing.common.BitArray finalBits = new com.google.zxing.common.BitArray();
                     // Blocks are interleaved: byte 0 of each block, then byte 1 of each, and so
                     // on, with shorter blocks skipped once used up. With block sizes 21, 21, 22,
                     // 22, index 21 comes only from the last two blocks. The EC bytes follow,
@@ -1900,14 +1900,14 @@ public abstract class MediaUiUtils {
                         }
                     }
                     if (totalBytes != finalBits.e()) {
-                        throw new f2.A_2(i.r_2.t("Interleaving error: ", " and ", totalBytes).append(finalBits.e()).append(" differ.")
+                        throw new com.google.zxing.WriterException(i.r_2.t("Interleaving error: ", " and ", totalBytes).append(finalBits.e()).append(" differ.")
                                 .toString());
                     }
                     // The side length in modules is version.a × 4 + 17, so version 1 gives a 21 ×
                     // 21 matrix and version 40 gives 177 × 177.
                     int dimension = version.a * 4 + 17;
                     C7.A_2 matrix = new C7.A_2(dimension, dimension, 7);
-                    p6.a_2 maskHint = p6.a_2.QR_MASK_PATTERN;
+                    com.google.zxing.EncodeHintType maskHint = com.google.zxing.EncodeHintType.QR_MASK_PATTERN;
                     int maskPattern;
                     if (hints.containsKey(maskHint)) {
                         maskPattern = Integer.parseInt(hints.get(maskHint).toString());
@@ -2170,7 +2170,7 @@ public abstract class MediaUiUtils {
                 }
                 kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsValue;
                 composer.endReplaceGroup();
-                androidx.compose.ui.Modifier canvasModifier = K0.k_2.a(backgroundModifier, false, semantics);
+                androidx.compose.ui.Modifier canvasModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(backgroundModifier, false, semantics);
                 composer.startReplaceGroup(1707001789);
                 // The draw lambda is keyed on the matrix instance, so every re-encode yields a new
                 // lambda.
@@ -2287,7 +2287,7 @@ public abstract class MediaUiUtils {
             } else {
                 borderColor = OverlayColors.lightOverlay;
             }
-            R0.q_2 rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier bordered = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(j3.g.e(padded, borderWidth, borderColor, rectangle), focusRequester);
             composer.startReplaceGroup(-1713716493);
             int onFocusBits = dirty & 0x70000;
@@ -2323,7 +2323,7 @@ public abstract class MediaUiUtils {
             }
             kotlin.jvm.functions.Function2 gestureHandler = (kotlin.jvm.functions.Function2) gestureValue;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier tileModifier = x0.v_2.a(withKeys, gestureKey, gestureHandler);
+            androidx.compose.ui.Modifier tileModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(withKeys, gestureKey, gestureHandler);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int nodeKey = composer.getCompoundKeyHash();

@@ -6,7 +6,7 @@ import compose.b1_2
 import x0.B_2
 import x0.i_2
 import x0.p_2
-import x0.q_2
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 class PositionSyncRunner(
     private val state: StylusInputNode,
@@ -29,7 +29,7 @@ class PositionSyncRunner(
             // otherwise events are read on Initial.
             val pass = if (!state.interceptOutside && !inBounds) i_2.Main else i_2.Initial
 
-            var result: q_2?
+            var result: PointerInputChange?
             while (true) {
                 val event = strategy.a(pass)
                 // Only a change for the same pointer id as the down, with d set and b() false,

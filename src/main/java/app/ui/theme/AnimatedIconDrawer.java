@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import R0.q_2;
+
 
 import S.V_2;
 import androidx.compose.runtime.MutableFloatState;
@@ -51,10 +51,10 @@ public final class AnimatedIconDrawer implements kotlin.jvm.functions.Function1 
             // segment.
             androidx.compose.ui.graphics.Path innerPath = M.h();
             List glyphs = CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair(ImportBackupAction.parsePath("M3,23.5H20.5A9,9.5 0,1 0,17.5 30.5", 36.0F, 13.0F), forward.ComposeLayout.Color(ColorPalette.colorHighlight)), new kotlin.Pair(ImportBackupAction.parsePath("M3,13L12,33M21,13L9,43", 62.0F, 13.0F), forward.ComposeLayout.Color(ColorPalette.colorHighlight)), new kotlin.Pair(ImportBackupAction.parsePath("M3,3H21M12,3V33", 90.0F, 13.0F), forward.ComposeLayout.Color(ColorPalette.colorMuted)), new kotlin.Pair(ImportBackupAction.parsePath("M3,3L12,33L21,3", 118.0F, 13.0F), forward.ComposeLayout.Color(ColorPalette.colorMuted))});
-            LinearGradient outerBrush = q_2.G(r1_2.a(0.0F, 6.0F), r1_2.a(0.0F, 46.0F), CollectionsKt.listOf(new Color[]{forward.ComposeLayout.Color(ColorPalette.colorPrimary), forward.ComposeLayout.Color(ColorPalette.colorSecondary)}));
-            LinearGradient innerBrush = q_2.G(r1_2.a(33.0F, 0.0F), r1_2.a(140.0F, 0.0F), CollectionsKt.listOf(new Color[]{forward.ComposeLayout.Color(ColorPalette.colorSecondary), forward.ComposeLayout.Color(ColorPalette.colorPrimary)}));
-            n0.h_2 outerStroke = new n0.h_2(6.5F, 0.0F, 1, 1, 18);
-            n0.h_2 innerStroke = new n0.h_2(6.0F, 0.0F, 1, 1, 18);
+            LinearGradient outerBrush = forward.ComposeDraw.linearGradient(r1_2.a(0.0F, 6.0F), r1_2.a(0.0F, 46.0F), CollectionsKt.listOf(new Color[]{forward.ComposeLayout.Color(ColorPalette.colorPrimary), forward.ComposeLayout.Color(ColorPalette.colorSecondary)}));
+            LinearGradient innerBrush = forward.ComposeDraw.linearGradient(r1_2.a(33.0F, 0.0F), r1_2.a(140.0F, 0.0F), CollectionsKt.listOf(new Color[]{forward.ComposeLayout.Color(ColorPalette.colorSecondary), forward.ComposeLayout.Color(ColorPalette.colorPrimary)}));
+            androidx.compose.ui.graphics.drawscope.Stroke outerStroke = forward.ComposeDraw.stroke(6.5F, 0.0F, 1, 1, 18);
+            androidx.compose.ui.graphics.drawscope.Stroke innerStroke = forward.ComposeDraw.stroke(6.0F, 0.0F, 1, 1, 18);
             // scale against a 1920x1080 reference and center the drawing
             float scale = Math.min(forward.ComposeLayout.getWidth(drawScope.m.e()) / 1920.0F, forward.ComposeLayout.getHeight(drawScope.m.e()) / 1080.0F) * 3.0F;
             // For a 1920x1080 area, scale is 3, cx is 960 - 222 = 738 and cy is 540 - 84 = 456.

@@ -33,13 +33,13 @@ public final class AnimatedIconPainter implements kotlin.jvm.functions.Function1
    public final androidx.compose.ui.graphics.PathMeasure pathMeasure;
    public final float length;
    public final LinearGradient strokeBrush;
-   public final n0.h_2 strokeStyle;
+   public final androidx.compose.ui.graphics.drawscope.Stroke strokeStyle;
    public final long offset;
    public final LinearGradient fillBrush;
    public final List segments;
-   public final n0.h_2 dashStyle;
+   public final androidx.compose.ui.graphics.drawscope.Stroke dashStyle;
 
-   public AnimatedIconPainter(MutableFloatState progress, float centerX, float centerY, float radius, androidx.compose.ui.graphics.Path path, androidx.compose.ui.graphics.PathMeasure pathMeasure, float length, LinearGradient strokeBrush, n0.h_2 strokeStyle, long offset, LinearGradient fillBrush, List segments, n0.h_2 dashStyle) {
+   public AnimatedIconPainter(MutableFloatState progress, float centerX, float centerY, float radius, androidx.compose.ui.graphics.Path path, androidx.compose.ui.graphics.PathMeasure pathMeasure, float length, LinearGradient strokeBrush, androidx.compose.ui.graphics.drawscope.Stroke strokeStyle, long offset, LinearGradient fillBrush, List segments, androidx.compose.ui.graphics.drawscope.Stroke dashStyle) {
       this.progress = progress;
       this.centerX = centerX;
       this.centerY = centerY;
@@ -63,17 +63,17 @@ public final class AnimatedIconPainter implements kotlin.jvm.functions.Function1
       androidx.compose.ui.graphics.Path path = this.path;
       androidx.compose.ui.graphics.PathMeasure pathMeasure = this.pathMeasure;
       LinearGradient strokeBrush = this.strokeBrush;
-      n0.h_2 strokeStyle = this.strokeStyle;
+      androidx.compose.ui.graphics.drawscope.Stroke strokeStyle = this.strokeStyle;
       LinearGradient fillBrush = this.fillBrush;
       Iterable segments = this.segments;
-      n0.h_2 dashStyle = this.dashStyle;
-      n0.d_2 drawScope = (n0.d_2)drawArgument;
+      androidx.compose.ui.graphics.drawscope.Stroke dashStyle = this.dashStyle;
+      androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope)drawArgument;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$onDrawBehind");
       float elapsed = this.progress.getFloatValue();
       // The whole frame fades between 1650 and 1830. At 1740 alpha is 0.5, and every later layer
       // multiplies by it.
       float alpha = 1.0F - kotlin.ranges.RangesKt.coerceIn((elapsed - 1650.0F) / 180.0F, 0.0F, 1.0F);
-      n0.d_2.o0(drawScope, AppPalette.current().background, 0L, 0L, alpha, 118);
+      forward.ComposeDraw.drawRect(drawScope, AppPalette.current().background, 0L, 0L, alpha, 118);
       j3.j_2 drawContext = drawScope.F();
       // Captured before any transform is applied, so the finally block can restore it.
       long previousSize = drawContext.n();
@@ -90,7 +90,7 @@ public final class AnimatedIconPainter implements kotlin.jvm.functions.Function1
          if (trimFraction > 0.01F) {
             path.f();
             pathMeasure.a(0.0F, this.length * trimFraction, path);
-            n0.d_2.j(drawScope, path, strokeBrush, alpha, strokeStyle, 48);
+            forward.ComposeDraw.drawPath(drawScope, path, strokeBrush, alpha, strokeStyle, 48);
          }
 
          double exponent = 3;
@@ -103,13 +103,13 @@ public final class AnimatedIconPainter implements kotlin.jvm.functions.Function1
          float barAlpha = (1.0F - fadeOut) * reveal;
          long offset = this.offset;
          if (barAlpha > 0.0F) {
-            n0.d_2.X(drawScope, ColorPalette.colorTertiary, offset, r1_2.a(140.0F, 6.0F), 6.5F, 1, barAlpha * alpha, 416);
+            forward.ComposeDraw.drawLine(drawScope, ColorPalette.colorTertiary, offset, r1_2.a(140.0F, 6.0F), 6.5F, 1, barAlpha * alpha, 416);
          }
 
          // The fill starts at 450, the moment the outer trace completes, and its end follows
          // trackX.
          if (elapsed >= 450.0F) {
-            n0.d_2.t0(drawScope, fillBrush, offset, r1_2.a(CollectionIndices.trackX(elapsed), 6.0F), 6.5F, alpha, 416);
+            forward.ComposeDraw.drawLine(drawScope, fillBrush, offset, r1_2.a(CollectionIndices.trackX(elapsed), 6.0F), 6.5F, alpha, 416);
          }
 
          float dotAlpha;
@@ -130,7 +130,7 @@ public final class AnimatedIconPainter implements kotlin.jvm.functions.Function1
          }
 
          if (dotAlpha > 0.0F && dotRadius > 0.0F) {
-            n0.d_2.u(drawScope, ColorPalette.colorAccent, dotRadius, r1_2.a(CollectionIndices.trackX(elapsed) + 6.0F, 6.0F), dotAlpha * alpha, null, 112);
+            forward.ComposeDraw.drawCircle(drawScope, ColorPalette.colorAccent, dotRadius, r1_2.a(CollectionIndices.trackX(elapsed) + 6.0F, 6.0F), dotAlpha * alpha, null, 112);
          }
 
          Iterator iterator = segments.iterator();
@@ -164,7 +164,7 @@ public final class AnimatedIconPainter implements kotlin.jvm.functions.Function1
                // The lift is undone in finally, so a failed draw never shifts the glyphs that
                // follow.
                try {
-                  n0.d_2.q(drawScope, glyph, color, eased * alpha, dashStyle, 48);
+                  forward.ComposeDraw.drawPath(drawScope, glyph, color, eased * alpha, dashStyle, 48);
                } finally {
                   ((j2.c_2)drawScope.F().m).V(-0.0F, -lift);
                }
