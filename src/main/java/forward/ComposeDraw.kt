@@ -78,3 +78,7 @@ fun linearGradient(start: Long, end: Long, colors: List<Color>): LinearGradient 
 fun verticalGradient(colors: List<Color>, startY: Float, endY: Float, mask: Int): Brush = Brush.verticalGradient(colors, if (on(mask, 1)) 0f else startY, if (on(mask, 2)) Float.POSITIVE_INFINITY else endY)
 /** `Brush.verticalGradient(*colorStops)` (`R0.q_2.M`). */
 fun verticalGradient(colorStops: Array<Pair<Float, Color>>): Brush = Brush.verticalGradient(*colorStops)
+
+/** `CornerRadius.x` / `.y` of a packed CornerRadius (`getX-impl` / `getY-impl`; `k0.a_2.b` / `k0.a_2.c`). */
+fun cornerX(cornerRadius: Long): Float = hi(cornerRadius)
+fun cornerY(cornerRadius: Long): Float = lo(cornerRadius)

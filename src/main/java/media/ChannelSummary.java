@@ -615,9 +615,9 @@ public final class ChannelSummary implements j0_2, L5.l_2, D1.q_2, H5.m_2, Write
         return !(((x0_2) ((N3.k_2) this.secondary).o).isEmpty() && ((x0_2) ((N3.k_2) this.primary).o).isEmpty());
     }
 
-    public void finishActionMode(final k.a_2 mode) {
+    public void finishActionMode(final androidx.appcompat.view.ActionMode mode) {
         final o4.x0_2 callbackWrapper = (o4.x0_2)this.primary;
-        final k.e_2 wrapped = callbackWrapper.b(mode);
+        final androidx.appcompat.view.SupportActionModeWrapper wrapped = callbackWrapper.b(mode);
         ((ActionMode.Callback)callbackWrapper.a).onDestroyActionMode((ActionMode)wrapped);
         final app.rtsp.D_2 delegate = (app.rtsp.D_2)this.secondary;
         if (delegate.I != null) {
@@ -639,16 +639,16 @@ public final class ChannelSummary implements j0_2, L5.l_2, D1.q_2, H5.m_2, Write
         delegate.L();
     }
 
-    public boolean prepareActionMode(final k.a_2 mode, final l.l_2 menuBuilder) {
+    public boolean prepareActionMode(final androidx.appcompat.view.ActionMode mode, final androidx.appcompat.view.menu.MenuBuilder menuBuilder) {
         final ViewGroup group = ((app.rtsp.D_2)this.secondary).M;
         final WeakHashMap viewMap = O_2.a;
         app.compat.B_2.c(group);
         final o4.x0_2 callbackWrapper = (o4.x0_2)this.primary;
-        final k.e_2 wrapped = callbackWrapper.b(mode);
+        final androidx.appcompat.view.SupportActionModeWrapper wrapped = callbackWrapper.b(mode);
         final H_2 menus = (H_2) callbackWrapper.d;
         Menu menu;
         if ((menu = (Menu) menus.get(menuBuilder)) == null) {
-            menu = new l.A_2((Context) callbackWrapper.b, menuBuilder);
+            menu = new androidx.appcompat.view.menu.MenuWrapperICS((Context) callbackWrapper.b, menuBuilder);
             menus.put(menuBuilder, menu);
         }
         return ((ActionMode.Callback) callbackWrapper.a).onPrepareActionMode((ActionMode)wrapped, menu);

@@ -60,7 +60,7 @@ public class SystemBarsHelper {
 	public static final long packFloats(float first, float second) {
 		long high = Float.floatToRawIntBits(first);
 		long packed = Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
-		int ignored = k0.a_2.b;
+		Object ignored = androidx.compose.ui.geometry.CornerRadius.Companion;
 
 		return packed;
 	}

@@ -11,9 +11,9 @@ import android.os.Trace;
 
 import app.playlist.DispatchHandler;
 
-import f6.F_2;
-import f6.I_2;
-import f6.a0_2;
+
+
+
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -151,11 +151,11 @@ public abstract class AppUtils {
                 // if there is one.
                 List decoders = androidx.media3.exoplayer.mediacodec.MediaCodecUtil.getDecoderInfos(mimeType, secure, false);
                 String alternativeMimeType = androidx.media3.exoplayer.mediacodec.MediaCodecUtil.getAlternativeCodecMimeType(format);
-                List alternativeDecoders = alternativeMimeType == null ? a0_2.q : androidx.media3.exoplayer.mediacodec.MediaCodecUtil.getDecoderInfos(alternativeMimeType, secure, false);
-                F_2 listBuilder = I_2.r();
-                listBuilder.c(decoders);
-                listBuilder.c(alternativeDecoders);
-                a0_2 allDecoders = listBuilder.f();
+                List alternativeDecoders = alternativeMimeType == null ? com.google.common.collect.ImmutableList.of() : androidx.media3.exoplayer.mediacodec.MediaCodecUtil.getDecoderInfos(alternativeMimeType, secure, false);
+                com.google.common.collect.ImmutableList.Builder listBuilder = com.google.common.collect.ImmutableList.builder();
+                listBuilder.addAll(decoders);
+                listBuilder.addAll(alternativeDecoders);
+                com.google.common.collect.ImmutableList allDecoders = listBuilder.build();
                 // The first decoder that lists any performance points decides the result, and
                 // decoders after it are never checked. Decoders without capabilities or points are
                 // skipped.
@@ -233,8 +233,8 @@ public abstract class AppUtils {
 
     public static final boolean hasUniformCorners(k0.e_2 packedFloats) {
         // True only when the values read by k0.a_2.b and k0.a_2.c from each of e, f, g and h all
-        // equal k0.a_2.b(e). One differing value makes it false.
-        return k0.a_2.b(packedFloats.e) == k0.a_2.c(packedFloats.e) && k0.a_2.b(packedFloats.e) == k0.a_2.b(packedFloats.f) && k0.a_2.b(packedFloats.e) == k0.a_2.c(packedFloats.f) && k0.a_2.b(packedFloats.e) == k0.a_2.b(packedFloats.g) && k0.a_2.b(packedFloats.e) == k0.a_2.c(packedFloats.g) && k0.a_2.b(packedFloats.e) == k0.a_2.b(packedFloats.h) && k0.a_2.b(packedFloats.e) == k0.a_2.c(packedFloats.h);
+        // equal forward.ComposeDraw.cornerX(e). One differing value makes it false.
+        return forward.ComposeDraw.cornerX(packedFloats.e) == forward.ComposeDraw.cornerY(packedFloats.e) && forward.ComposeDraw.cornerX(packedFloats.e) == forward.ComposeDraw.cornerX(packedFloats.f) && forward.ComposeDraw.cornerX(packedFloats.e) == forward.ComposeDraw.cornerY(packedFloats.f) && forward.ComposeDraw.cornerX(packedFloats.e) == forward.ComposeDraw.cornerX(packedFloats.g) && forward.ComposeDraw.cornerX(packedFloats.e) == forward.ComposeDraw.cornerY(packedFloats.g) && forward.ComposeDraw.cornerX(packedFloats.e) == forward.ComposeDraw.cornerX(packedFloats.h) && forward.ComposeDraw.cornerX(packedFloats.e) == forward.ComposeDraw.cornerY(packedFloats.h);
     }
 
     /**

@@ -11,12 +11,12 @@ import java.util.List;
 
 public abstract class ContentUtils {
     /**
-     * API 30 and later go through q1.b0_2.a; older releases edit the decor view's visibility flags
+     * API 30 and later go through WindowCompat.setDecorFitsSystemWindows; older releases edit the decor view's visibility flags
      * directly.
      */
     public static void setLightStatusBar(final Window w, final boolean light) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            q1.b0_2.a(w, light);
+            androidx.core.view.WindowCompat.setDecorFitsSystemWindows(w, light);
         } else {
             @SuppressWarnings("deprecation")
             final View decor = w.getDecorView();
@@ -218,51 +218,9 @@ public abstract class ContentUtils {
      * Runs block on a fresh builder. A set route wins over the numeric id and resets the id to -1.
      */
     public static androidx.navigation.NavOptions buildNavOptions(kotlin.jvm.functions.Function1 block) {
-        androidx.navigation.NavOptionsBuilder builder = new androidx.navigation.NavOptionsBuilder();
-        block.a(builder);
-        boolean single = builder.b;
-        l3.D_2 options = builder.a;
-        boolean state = builder.c;
-        androidx.navigation.NavOptions e;
-        String route = builder.e;
-        if (route != null) {
-            boolean rInc = builder.f;
-            boolean rSave = builder.g;
-            options.b = route;
-            options.a = -1;
-            options.c = rInc;
-            options.d = rSave;
-        } else {
-            int rid = builder.d;
-            boolean rInc = builder.f;
-            boolean rSave = builder.g;
-            options.a = rid;
-            options.b = null;
-            options.c = rInc;
-            options.d = rSave;
-        }
-        String str = options.b;
-        if (str != null) {
-            boolean rInc = options.c;
-            boolean rSave = options.d;
-            int enter = options.e;
-            int exit = options.f;
-            int i = androidx.navigation.NavDestination.u;
-            // A route destination gets the hash of this prefix plus the route as its id, and the
-            // route is also stored on the result.
-            String fullRoute = "android-app://androidx.navigation/".concat(str);
-            int routeHash = fullRoute.hashCode();
-            e = new androidx.navigation.NavOptions(single, state, routeHash, rInc, rSave, enter, exit);
-            e.h = str;
-        } else {
-            int rid = options.a;
-            boolean rInc = options.c;
-            boolean rSave = options.d;
-            int enter = options.e;
-            int exit = options.f;
-            e = new androidx.navigation.NavOptions(single, state, rid, rInc, rSave, enter, exit);
-        }
-        return e;
+        // The decompiled body was navigation's own NavOptionsBuilderKt.navOptions over its internal
+        // builder fields (not public in navigation 2.9): the library function itself is called.
+        return androidx.navigation.NavOptionsBuilderKt.navOptions(block);
     }
 
     public static final void canvas(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
@@ -279,7 +237,7 @@ public abstract class ContentUtils {
         if (scope != null) {
             // Stores a restart lambda carrying the same arguments so this scope can be recomposed
             // on its own.
-            scope.updateScope(new B.z_2(changed, 17, modifier, onDraw));
+            scope.updateScope((c, ignoredChanged) -> { canvas(modifier, onDraw, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -296,121 +254,18 @@ public abstract class ContentUtils {
      * 2048/1024. Bit 2 of defaults takes shapes from z3.U_2.a.
      */
     public static final void applyTheme(androidx.compose.material3.ColorScheme colors, androidx.compose.material3.Shapes shapes, androidx.compose.material3.Typography typography, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(315979676);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(colors) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        androidx.compose.material3.Shapes currentShapes;
-        if ((changed & 0x30) == 0) {
-            int shapesBits;
-            if ((defaults & 2) == 0) {
-                currentShapes = shapes;
-                if (composer.changed(shapes)) {
-                    shapesBits = 32;
-                } else {
-                    shapesBits = 16;
-                }
-            } else {
-                currentShapes = shapes;
-                shapesBits = 16;
-            }
-            dirty |= shapesBits;
-        } else {
-            currentShapes = shapes;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(typography) ? 256 : 128;
-        }
-        // 0x493 equal to 1170 means all four parameters are unchanged and bit 0 is clear.
-        if ((((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(content) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-            } else if ((defaults & 2) != 0) {
-                currentShapes = (androidx.compose.material3.Shapes) composer.consume(androidx.compose.material3.ShapesKt.getLocalShapes());
-            }
-            composer.endDefaults();
-            composer.startReplaceableGroup(-747353554);
-            Object remembered = composer.rememberedValue();
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            // The scheme is created once per slot, then overwritten field by field below rather
-            // than replaced.
-            if (remembered == empty) {
-                remembered = androidx.compose.material3.ColorScheme.a(colors, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 536870911);
-                composer.updateRememberedValue(remembered);
-            }
-            androidx.compose.material3.ColorScheme themeColors = (androidx.compose.material3.ColorScheme) remembered;
-            composer.endReplaceGroup();
-            androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            // Copy every color of the given scheme into the remembered one
-            themeColors.a.setValue(forward.ComposeLayout.Color(forward.ComposeMaterial.primary(colors)));
-            themeColors.b.setValue(forward.ComposeLayout.Color(forward.ComposeMaterial.onPrimary(colors)));
-            themeColors.c.setValue(forward.ComposeLayout.Color(forward.ComposeLayout.value(((androidx.compose.ui.graphics.Color) colors.c.getValue()))));
-            themeColors.d.setValue(forward.ComposeLayout.Color(forward.ComposeMaterial.onPrimaryContainer(colors)));
-            themeColors.e.setValue(forward.ComposeLayout.Color(forward.ComposeLayout.value(((androidx.compose.ui.graphics.Color) colors.e.getValue()))));
-            themeColors.f.setValue(forward.ComposeLayout.Color(forward.ComposeMaterial.secondary(colors)));
-            themeColors.g.setValue(forward.ComposeLayout.Color(forward.ComposeMaterial.onSecondary(colors)));
-            themeColors.h.setValue(forward.ComposeLayout.Color(forward.ComposeMaterial.secondaryContainer(colors)));
-            themeColors.i_3.setValue(forward.ComposeLayout.Color(forward.ComposeMaterial.onSecondaryContainer(colors)));
-            themeColors.j.setValue(forward.ComposeLayout.Color(forward.ComposeLayout.value(((androidx.compose.ui.graphics.Color) colors.j.getValue()))));
-            themeColors.k.setValue(forward.ComposeLayout.Color(forward.ComposeLayout.value(((androidx.compose.ui.graphics.Color) colors.k.getValue()))));
-            themeColors.l.setValue(forward.ComposeLayout.Color(forward.ComposeLayout.value(((androidx.compose.ui.graphics.Color) colors.l.getValue()))));
-            themeColors.m.setValue(forward.ComposeLayout.Color(forward.ComposeLayout.value(((androidx.compose.ui.graphics.Color) colors.m.getValue()))));
-            themeColors.n.setValue(forward.ComposeLayout.Color(forward.ComposeLayout.value(((androidx.compose.ui.graphics.Color) colors.n.getValue()))));
-            themeColors.o.setValue(forward.ComposeLayout.Color(forward.ComposeLayout.value(((androidx.compose.ui.graphics.Color) colors.o.getValue()))));
-            themeColors.p.setValue(forward.ComposeLayout.Color(forward.ComposeMaterial.surface(colors)));
-            themeColors.q.setValue(forward.ComposeLayout.Color(forward.ComposeMaterial.onSurface(colors)));
-            themeColors.r.setValue(forward.ComposeLayout.Color(forward.ComposeMaterial.surfaceVariant(colors)));
-            themeColors.s.setValue(forward.ComposeLayout.Color(forward.ComposeMaterial.onSurfaceVariant(colors)));
-            themeColors.t.setValue(forward.ComposeLayout.Color(forward.ComposeLayout.value(((androidx.compose.ui.graphics.Color) colors.t.getValue()))));
-            themeColors.u.setValue(forward.ComposeLayout.Color(forward.ComposeMaterial.inverseSurface(colors)));
-            themeColors.v.setValue(forward.ComposeLayout.Color(forward.ComposeMaterial.inverseOnSurface(colors)));
-            themeColors.w.setValue(forward.ComposeLayout.Color(forward.ComposeMaterial.error(colors)));
-            themeColors.x.setValue(forward.ComposeLayout.Color(forward.ComposeLayout.value(((androidx.compose.ui.graphics.Color) colors.x.getValue()))));
-            themeColors.y.setValue(forward.ComposeLayout.Color(forward.ComposeLayout.value(((androidx.compose.ui.graphics.Color) colors.y.getValue()))));
-            themeColors.z.setValue(forward.ComposeLayout.Color(forward.ComposeLayout.value(((androidx.compose.ui.graphics.Color) colors.z.getValue()))));
-            themeColors.A.setValue(forward.ComposeLayout.Color(forward.ComposeMaterial.outline(colors)));
-            themeColors.B.setValue(forward.ComposeLayout.Color(forward.ComposeLayout.value(((androidx.compose.ui.graphics.Color) colors.B.getValue()))));
-            themeColors.C.setValue(forward.ComposeLayout.Color(forward.ComposeLayout.value(((androidx.compose.ui.graphics.Color) colors.C.getValue()))));
-            composer.startReplaceableGroup(-83549050);
-            long accentColor = forward.ComposeMaterial.primary(themeColors);
-            composer.startReplaceableGroup(1001025886);
-            boolean accentChanged = composer.changed(accentColor);
-            Object selection = composer.rememberedValue();
-            // Selection colors are rebuilt only when the accent value changes, pairing the accent
-            // with a 0.4 variant of it.
-            if (accentChanged || selection == empty) {
-                selection = new J.V_2(accentColor, forward.ComposeLayout.copy(0.4F, accentColor));
-                composer.updateRememberedValue(selection);
-            }
-            androidx.compose.runtime.ProvidedValue[] provided = new androidx.compose.runtime.ProvidedValue[4];
-            J.V_2 selectionColors = (J.V_2) selection;
-            composer.endReplaceGroup();
-            composer.endReplaceGroup();
-            provided[0] = androidx.compose.material3.ColorSchemeKt.a.a(themeColors);
-            provided[1] = androidx.compose.material3.ShapesKt.a.a(currentShapes);
-            provided[2] = J.W_2.a.a(selectionColors);
-            provided[3] = androidx.compose.material3.TypographyKt.a.a(typography);
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(provided, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -223479076, true, new B.z_2(typography, 25, content)), composer, 48);
-        }
-        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new c1.j_2(colors, currentShapes, typography, content, changed, defaults, 1));
-        }
+        // The decompiled body was material3's own MaterialTheme over the mutable ColorScheme of
+        // older material3 (immutable in 1.4): the library function itself is called.
+        androidx.compose.material3.MaterialThemeKt.MaterialTheme(colors, shapes, typography, (kotlin.jvm.functions.Function2) content, composer, changed, defaults);
     }
 
-    public static void startCancellable(kotlin.jvm.functions.Function2 block, d7.a_2 receiver, d7.a_2 completion) {
+    public static void startCancellable(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation receiver, kotlin.coroutines.Continuation completion) {
         try {
             // If starting throws, completion is resumed with the failure first, and the error is
             // then rethrown to the caller.
-            i7.a_2.h(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion)), kotlin.Unit.INSTANCE);
+            kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion)), kotlin.Unit.INSTANCE);
         } catch (Throwable error) {
-            completion.m(kotlin.ResultKt.createFailure(error));
+            completion.resumeWith(kotlin.ResultKt.createFailure(error));
             throw error;
         }
     }

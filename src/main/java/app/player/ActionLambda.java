@@ -213,9 +213,9 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                 if (isFocused || view.hasFocus()) {
                     return defaultResult;
                 }
-                E0.w owner = (E0.w) D0.f_2.w(node);
+                E0.w owner = (E0.w) androidx.compose.ui.node.DelegatableNodeKt.requireOwner(node);
                 androidx.compose.ui.focus.FocusManager focusOwner = owner.getFocusOwner();
-                View hostView = (View) D0.f_2.w(node);
+                View hostView = (View) androidx.compose.ui.node.DelegatableNodeKt.requireOwner(node);
                 Integer androidDirection = forward.ComposeLayout.toAndroidFocusDirection(direction);
                 Rect rect = b1.k_2.b(focusOwner, hostView, view);
                 return androidx.compose.ui.focus.FocusInteropUtils_androidKt.requestInteropFocus(view, androidDirection, rect) ? defaultResult : androidx.compose.ui.focus.FocusRequester.Companion.getCancel();
@@ -230,8 +230,8 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                 if (!view.hasFocus()) {
                     result = androidx.compose.ui.focus.FocusRequester.Companion.getDefault();
                 } else {
-                    androidx.compose.ui.focus.FocusManager focusOwner = ((E0.w) D0.f_2.w(node)).getFocusOwner();
-                    View hostView = (View) D0.f_2.w(node);
+                    androidx.compose.ui.focus.FocusManager focusOwner = ((E0.w) androidx.compose.ui.node.DelegatableNodeKt.requireOwner(node)).getFocusOwner();
+                    View hostView = (View) androidx.compose.ui.node.DelegatableNodeKt.requireOwner(node);
                     // A view that is not a ViewGroup has no children to search, so focus goes
                     // straight back to hostView. If hostView refuses focus, this throws.
                     if (!(view instanceof ViewGroup)) {

@@ -992,7 +992,7 @@ public abstract class AiSubtitleUiKt {
         composer.endReplaceGroup();
         androidx.media3.common.Tracks currentTracks = (androidx.media3.common.Tracks) tracksState.getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentTracks, "tracks");
-        f6.I_2 groups = currentTracks.getGroups();
+        com.google.common.collect.ImmutableList groups = currentTracks.getGroups();
         Collection textTracks;
         // textTracks is null only when there are no groups at all, and then the embedded-track
         // check below is skipped. If there are groups but none of them passes the filter, the

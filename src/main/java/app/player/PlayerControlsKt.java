@@ -663,7 +663,7 @@ public abstract class PlayerControlsKt {
             found: {
                 // A null player yields null.
                 if (player != null) {
-                    f6.G_2 groups = ((androidx.media3.exoplayer.ExoPlayer) player).getCurrentTracks().getGroups().listIterator(0);
+                    com.google.common.collect.UnmodifiableListIterator groups = ((androidx.media3.exoplayer.ExoPlayer) player).getCurrentTracks().getGroups().listIterator(0);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(groups, "iterator(...)");
                     scan: while (groups.hasNext()) {
                         androidx.media3.common.Tracks.Group group = (androidx.media3.common.Tracks.Group) groups.next();

@@ -68,7 +68,7 @@ public final class TaskRunnable implements Runnable {
      */
     private final void handleRtspMessage() {
         BridgeSession bridgeSession = (BridgeSession) this.owner;
-        f6.I_2 lines = (f6.I_2) argument;
+        com.google.common.collect.ImmutableList lines = (com.google.common.collect.ImmutableList) argument;
         p2.n_2 client = (p2.n_2) bridgeSession.client;
         client.getClass();
         Pattern requestLinePattern = p2.A_2.a;
@@ -134,7 +134,7 @@ public final class TaskRunnable implements Runnable {
                                 String sessionId = client.w;
                                 messageSender.getClass();
                                 messageSender.t(messageSender.m(2, sessionId,
-                                        f6.f0_2.b(1, new Object[]{"Accept", "application/sdp"}, null), uri));
+                                        com.google.common.collect.ImmutableMap.of("Accept", "application/sdp"), uri));
                                 return;
                             }
                             String message = p2.A_2.g(method) + " " + statusCode;
@@ -148,7 +148,7 @@ public final class TaskRunnable implements Runnable {
                         // The retry only happens when v is set and C is still false; otherwise a
                         // 401 fails like any other status.
                         if (client.v != null && !client.C) {
-                            f6.I_2 authHeaders = headers.a.g(p2.o_2.a("WWW-Authenticate"));
+                            com.google.common.collect.ImmutableList authHeaders = headers.a.g(p2.o_2.a("WWW-Authenticate"));
                             if (authHeaders.isEmpty()) {
                                 throw androidx.media3.common.ParserException.createForMalformedManifest("Missing WWW-Authenticate header in a 401 response.", null);
                             }
@@ -181,7 +181,7 @@ public final class TaskRunnable implements Runnable {
                             return;
                         case 4:
                             {
-                                f6.I_2 publicMethods = f6.I_2.s(p2.A_2.b(headers.b("Public")));
+                                com.google.common.collect.ImmutableList publicMethods = com.google.common.collect.ImmutableList.copyOf(p2.A_2.b(headers.b("Public")));
                                 // Once the keep-alive exists, a method-4 response sends nothing
                                 // further.
                                 if (client.y != null) {
@@ -197,7 +197,7 @@ public final class TaskRunnable implements Runnable {
                                 String sessionId = client.w;
                                 messageSender.getClass();
                                 messageSender.t(messageSender.m(2, sessionId,
-                                        f6.f0_2.b(1, new Object[]{"Accept", "application/sdp"}, null), uri));
+                                        com.google.common.collect.ImmutableMap.of("Accept", "application/sdp"), uri));
                                 return;
                             }
                         case 5:
@@ -207,20 +207,20 @@ public final class TaskRunnable implements Runnable {
                             {
                                 String range = headers.b("Range");
                                 p2.C_2 timing = range == null ? p2.C_2.c : p2.C_2.a(range);
-                                f6.a0_2 trackTimings;
+                                com.google.common.collect.ImmutableList trackTimings;
                                 try {
                                     String rtpInfo = headers.b("RTP-Info");
                                     if (rtpInfo == null) {
-                                        f6.G_2 ignored = f6.I_2.n;
-                                        trackTimings = f6.a0_2.q;
+                                        Object ignored = com.google.common.collect.ImmutableList.of();
+                                        trackTimings = com.google.common.collect.ImmutableList.of();
                                     } else {
                                         trackTimings = p2.D_2.a(client.t, rtpInfo);
                                     }
                                 } catch (androidx.media3.common.ParserException e) {
-                                    f6.G_2 ignored = f6.I_2.n;
-                                    trackTimings = f6.a0_2.q;
+                                    Object ignored = com.google.common.collect.ImmutableList.of();
+                                    trackTimings = com.google.common.collect.ImmutableList.of();
                                 }
-                                f6.I_2 trackTimingList = f6.I_2.s(trackTimings);
+                                com.google.common.collect.ImmutableList trackTimingList = com.google.common.collect.ImmutableList.copyOf(trackTimings);
                                 int state = client.A;
                                 // This response is only valid after state 1 (set by method 10
                                 // below) or state 2. Any other state fails the assertion.
@@ -303,7 +303,7 @@ public final class TaskRunnable implements Runnable {
             A7.h_2 response = new A7.h_2(405, new p2.o_2(responseHeadersBuilder), "");
             p2.o_2 responseHeaders = (p2.o_2) response.o;
             com.google.common.base.Preconditions.checkArgument(responseHeaders.b("CSeq") != null);
-            f6.F_2 responseLines = new f6.F_2(4);
+            com.google.common.collect.ImmutableList.Builder responseLines = com.google.common.collect.ImmutableList.builderWithExpectedSize(4);
             int status = response.n;
             String reason;
             switch (status) {
@@ -357,20 +357,20 @@ public final class TaskRunnable implements Runnable {
             Locale locale = Locale.US;
             // The message is the status line, then one "name: value" line per header value, then
             // an empty line, then the body.
-            responseLines.b("RTSP/1.0 " + status + " " + reason);
+            responseLines.add("RTSP/1.0 " + status + " " + reason);
             f6.J_2 headerMap = responseHeaders.a;
             Iterator iterator = headerMap.p.keySet().p_4();
             while (iterator.hasNext()) {
                 String name = (String) iterator.next();
-                f6.I_2 values = headerMap.g(name);
+                com.google.common.collect.ImmutableList values = headerMap.g(name);
                 for (int i = 0; i < values.size(); i++) {
                     Object[] formatArgs = {name, values.get(i)};
-                    responseLines.b(String.format(Locale.US, "%s: %s", formatArgs));
+                    responseLines.add(String.format(Locale.US, "%s: %s", formatArgs));
                 }
             }
-            responseLines.b("");
-            responseLines.b((String) response.p_3);
-            f6.a0_2 message = responseLines.f();
+            responseLines.add("");
+            responseLines.add((String) response.p_3);
+            com.google.common.collect.ImmutableList message = responseLines.build();
             owningClient.u.c(message);
             int lastSequence = messageSender.n;
             // The counter must stay above every CSeq the server has used. For example, if the
@@ -666,7 +666,7 @@ public final class TaskRunnable implements Runnable {
         this.owner = executor;
     }
 
-    public TaskRunnable(p2.y_2 sender, byte[] data, f6.a0_2 messageLines) {
+    public TaskRunnable(p2.y_2 sender, byte[] data, com.google.common.collect.ImmutableList messageLines) {
         id = 11;
         this.owner = sender;
         argument = data;

@@ -953,7 +953,7 @@ public abstract class ComposeScreensKt {
         // Every failed check falls through to false. Nothing here throws for a node whose y flags
         // are unset.
         if (((androidx.compose.ui.Modifier.Node) node).getNode().isAttached()) {
-            D0.u_2 coordinator = (D0.u_2) D0.f_2.v(node).I.c;
+            D0.u_2 coordinator = (D0.u_2) androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node).I.c;
             if (coordinator.V.y) {
                 // coordinator.o holds the width in its upper 32 bits and the height in its lower
                 // 32, both read as ints. For example 0x00000064_00000032 is 100 wide and 50 tall.

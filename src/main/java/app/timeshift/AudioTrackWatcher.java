@@ -18,7 +18,7 @@ public final class AudioTrackWatcher implements androidx.media3.common.Player.Li
     @Override
     public final void onTracksChanged(androidx.media3.common.Tracks tracks) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tracks, "tracks");
-        f6.I_2 groups = tracks.getGroups();
+        com.google.common.collect.ImmutableList groups = tracks.getGroups();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
         // Run the fallback unless an audio track is still selected.
         if (!groups.isEmpty()) {

@@ -530,7 +530,7 @@ public final class PlayerMessageTask implements Runnable {
                             capabilitiesReceiver.i = audioDeviceInfo;
                             V1.f_2 attributes = capabilitiesReceiver.j;
                             List devices = capabilitiesReceiver.a();
-                            f6.a0_2 ignored = f2.b_2.e;
+                            com.google.common.collect.ImmutableList ignored = f2.b_2.e;
                             IntentFilter intentFilter = new IntentFilter("android.media.action.HDMI_AUDIO_PLUG");
                             Context context = capabilitiesReceiver.a;
                             // registerReceiver with a null receiver registers nothing and only

@@ -109,7 +109,7 @@ public final class PlayerWrapper {
                 iterator.next().getClass();
                 throw new ClassCastException();
             }
-            f6.I_2 subtitleList = f6.I_2.s(subtitleConfigs);
+            com.google.common.collect.ImmutableList subtitleList = com.google.common.collect.ImmutableList.copyOf(subtitleConfigs);
             androidx.media3.common.MediaItem.LocalConfiguration localConfig = uri != null
                     ? new androidx.media3.common.MediaItem.LocalConfiguration(uri, itemMimeType, null, emptyList, subtitleList, -9223372036854775807L)
                     : null;

@@ -1,7 +1,6 @@
 package app.xtream;
 
 import B.u_2;
-import S.ChannelKeys;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -71,7 +70,7 @@ public final class XtreamCredentials {
         sb.append(", userAgent=");
         sb.append(this.userAgent);
         sb.append(", referrer=");
-        return ChannelKeys.appendAndBuild(sb, this.referrer, ")");
+        return sb.append(this.referrer).append(")").toString();
     }
 
     /**

@@ -35,35 +35,35 @@ public final class ActionModeWrapper {
     }
 
     // Возвращает уже созданную обёртку для этого режима действий или создаёт новую.
-    public k.e_2 getActionMode(k.a_2 actionMode) {
-        ArrayList<k.e_2> actionModeWrappers = (ArrayList<k.e_2>) this.actionModes;
+    public androidx.appcompat.view.SupportActionModeWrapper getActionMode(androidx.appcompat.view.ActionMode actionMode) {
+        ArrayList<androidx.appcompat.view.SupportActionModeWrapper> actionModeWrappers = (ArrayList<androidx.appcompat.view.SupportActionModeWrapper>) this.actionModes;
         int size = actionModeWrappers.size();
         // Linear scan that matches by identity, not equals. Null entries are skipped.
         for (int i = 0; i < size; i++) {
-            k.e_2 wrapper = actionModeWrappers.get(i);
+            androidx.appcompat.view.SupportActionModeWrapper wrapper = actionModeWrappers.get(i);
             if (wrapper != null && wrapper.b == actionMode) {
                 return wrapper;
             }
         }
-        k.e_2 wrapper2 = new k.e_2((Context) this.context, actionMode);
+        androidx.appcompat.view.SupportActionModeWrapper wrapper2 = new androidx.appcompat.view.SupportActionModeWrapper((Context) this.context, actionMode);
         actionModeWrappers.add(wrapper2);
         return wrapper2;
     }
 
-    public final boolean onActionItemClicked2(k.a_2 actionMode, MenuItem item) {
-        k.e_2 actionMode2 = getActionMode(actionMode);
-        l.s_2 wrapper = new l.s_2((Context) this.context, (k1.a_2) item);
+    public final boolean onActionItemClicked2(androidx.appcompat.view.ActionMode actionMode, MenuItem item) {
+        androidx.appcompat.view.SupportActionModeWrapper actionMode2 = getActionMode(actionMode);
+        androidx.appcompat.view.menu.MenuItemWrapperICS wrapper = new androidx.appcompat.view.menu.MenuItemWrapperICS((Context) this.context, (androidx.core.internal.view.SupportMenuItem) item);
         return ((ActionMode.Callback) this.callback).onActionItemClicked(actionMode2, wrapper);
     }
 
-    public final boolean onCreateActionMode2(k.a_2 actionMode, l.l_2 menu) {
-        k.e_2 actionMode2 = getActionMode(actionMode);
+    public final boolean onCreateActionMode2(androidx.appcompat.view.ActionMode actionMode, androidx.appcompat.view.menu.MenuBuilder menu) {
+        androidx.appcompat.view.SupportActionModeWrapper actionMode2 = getActionMode(actionMode);
         p.H_2 menus = (p.H_2) this.menuMap;
         // Menu wrappers are cached per menu, so creating the action mode again reuses the same
         // wrapper.
         Menu menuWrapper = (Menu) menus.get(menu);
         if (menuWrapper == null) {
-            menuWrapper = new l.A_2((Context) this.context, menu);
+            menuWrapper = new androidx.appcompat.view.menu.MenuWrapperICS((Context) this.context, menu);
             menus.put(menu, menuWrapper);
         }
         return ((ActionMode.Callback) this.callback).onCreateActionMode(actionMode2, menuWrapper);

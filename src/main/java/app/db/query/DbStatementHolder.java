@@ -60,9 +60,9 @@ public final class DbStatementHolder {
       super();
       this.kind = 2;
       this.owner = period;
-      f6.G_2 constant = f6.I_2.n;
-      this.items = f6.a0_2.q;
-      this.entries = f6.f0_2.s;
+      Object constant = com.google.common.collect.ImmutableList.of();
+      this.items = com.google.common.collect.ImmutableList.of();
+      this.entries = com.google.common.collect.ImmutableMap.of();
    }
 
    public DbStatementHolder(AppDatabase_Impl database) {
@@ -160,7 +160,7 @@ public final class DbStatementHolder {
     * Returns the first queue entry that matches. fallback is tried only when the queue is empty.
     * nextGroupIndex stays -1 when state.J() is true or the timeline is empty.
     */
-   public static player.media.C_2 findCurrentPeriod(androidx.media3.exoplayer.ExoPlayer state, f6.I_2 queue, player.media.C_2 fallback, androidx.media3.common.Timeline.Period period) {
+   public static player.media.C_2 findCurrentPeriod(androidx.media3.exoplayer.ExoPlayer state, com.google.common.collect.ImmutableList queue, player.media.C_2 fallback, androidx.media3.common.Timeline.Period period) {
       androidx.media3.common.Timeline timeline = state.getCurrentTimeline();
       int index = state.getCurrentPeriodIndex();
       Object uid;
@@ -208,7 +208,7 @@ public final class DbStatementHolder {
          if (timeline.b(entry.a) != -1) {
             builder.q(entry, timeline);
          } else {
-            timeline = (androidx.media3.common.Timeline)((f6.f0_2)this.entries).get(entry);
+            timeline = (androidx.media3.common.Timeline)((com.google.common.collect.ImmutableMap)this.entries).get(entry);
             if (timeline != null) {
                builder.q(entry, timeline);
             }
@@ -251,7 +251,7 @@ public final class DbStatementHolder {
     */
    public void updateSelection(androidx.media3.common.Timeline timeline) {
       A7.h_2 builder = new A7.h_2(4, 9);
-      if (((f6.I_2)this.items).isEmpty()) {
+      if (((com.google.common.collect.ImmutableList)this.items).isEmpty()) {
          this.addItem(builder, (player.media.C_2)this.extra, timeline);
          if (!Objects.equals((player.media.C_2)this.cached, (player.media.C_2)this.extra)) {
             this.addItem(builder, (player.media.C_2)this.cached, timeline);
@@ -262,11 +262,11 @@ public final class DbStatementHolder {
             this.addItem(builder, (player.media.C_2)this.current, timeline);
          }
       } else {
-         for (int position = 0; position < ((f6.I_2)this.items).size(); position++) {
-            this.addItem(builder, (player.media.C_2)((f6.I_2)this.items).get(position), timeline);
+         for (int position = 0; position < ((com.google.common.collect.ImmutableList)this.items).size(); position++) {
+            this.addItem(builder, (player.media.C_2)((com.google.common.collect.ImmutableList)this.items).get(position), timeline);
          }
 
-         if (!((f6.I_2)this.items).contains((player.media.C_2)this.current)) {
+         if (!((com.google.common.collect.ImmutableList)this.items).contains((player.media.C_2)this.current)) {
             this.addItem(builder, (player.media.C_2)this.current, timeline);
          }
       }

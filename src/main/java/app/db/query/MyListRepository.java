@@ -421,9 +421,9 @@ public final class MyListRepository implements L5.l_2, WriterFactory, W2.d_2 {
         androidx.media3.extractor.ExtractorsFactory extractorsFactory = (androidx.media3.extractor.ExtractorsFactory) this.backendName;
         androidx.media3.extractor.Extractor[] extractors = extractorsFactory.createExtractors(uri, responseHeaders);
         int count = extractors.length;
-        f6.G_2 emptyIterator = f6.I_2.n;
+        Object emptyIterator = com.google.common.collect.ImmutableList.of();
         f6.r_2.d("expectedSize", count);
-        f6.F_2 sniffFailures = new f6.F_2(count);
+        com.google.common.collect.ImmutableList.Builder sniffFailures = com.google.common.collect.ImmutableList.builderWithExpectedSize(count);
         if (extractors.length == 1) {
             this.attributes = extractors[0];
         } else {
@@ -435,7 +435,7 @@ public final class MyListRepository implements L5.l_2, WriterFactory, W2.d_2 {
                     boolean z = true;
                     try {
                         if (!extractor.sniff(extractorInput)) {
-                            sniffFailures.c(extractor.getSniffFailureDetails());
+                            sniffFailures.addAll(extractor.getSniffFailureDetails());
                         } else {
                             this.attributes = extractor;
                             // r is reset to 0 after every sniff attempt, whether it accepted,
@@ -469,10 +469,10 @@ public final class MyListRepository implements L5.l_2, WriterFactory, W2.d_2 {
             // rejection collected above is attached.
             if (((androidx.media3.extractor.Extractor) this.attributes) == null) {
                 D1.s_2 joiner = new D1.s_2(", ", 3);
-                String e = joiner.e(f6.r_2.u(f6.I_2.t(extractors), new e2.i_2(25)));
+                String e = joiner.e(f6.r_2.u(com.google.common.collect.ImmutableList.copyOf(extractors), new e2.i_2(25)));
                 String message = "None of the available extractors (" + e + ") could read the stream.";
                 Objects.requireNonNull(uri);
-                f6.a0_2 failures = sniffFailures.f();
+                com.google.common.collect.ImmutableList failures = sniffFailures.build();
                 throw new r2.m0_2(message, failures);
             }
         }

@@ -104,8 +104,8 @@ import com.google.android.gms.internal.cast.C1_2;
 
 import app.settings.SettingsComposables;
 
-import f6.G_2;
-import f6.a0_2;
+
+
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -2715,9 +2715,9 @@ public abstract class MediaUiUtils {
 
     /**
      * This collects channel configurations from EDID short audio descriptors (standard 1). Below
-     * API 31, or with a null list, it returns a0_2.q.
+     * API 31, or with a null list, it returns com.google.common.collect.ImmutableList.of().
      */
-    public static f6.I_2 parseAudioDescriptors(List list) {
+    public static com.google.common.collect.ImmutableList parseAudioDescriptors(List list) {
         if (Build.VERSION.SDK_INT >= 31 && list != null) {
             // The TreeSet uses the reversed comparator, so configurations come out in descending
             // order and duplicates collapse.
@@ -2740,10 +2740,10 @@ public abstract class MediaUiUtils {
                     }
                 }
             }
-            return f6.I_2.s(channelConfigs);
+            return com.google.common.collect.ImmutableList.copyOf(channelConfigs);
         }
-        G_2 emptyList = f6.I_2.n;
-        return a0_2.q;
+        Object emptyList = com.google.common.collect.ImmutableList.of();
+        return com.google.common.collect.ImmutableList.of();
     }
 
     /**
