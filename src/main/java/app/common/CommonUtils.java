@@ -491,7 +491,7 @@ public abstract class CommonUtils {
             int pn = 1 | ((p ^ q) >> 31);
             switch (mode) {
                 case UNNECESSARY:
-                    N3.f_2.v(rem == 0);
+                    com.google.common.base.Preconditions.checkArgument(rem == 0);
                     return div;
                 case DOWN:
                     return div;
@@ -730,7 +730,7 @@ public abstract class CommonUtils {
         }
         switch (mode) {
             case UNNECESSARY:
-                N3.f_2.v(x > 0 && (x & (x + (-1))) == 0);
+                com.google.common.base.Preconditions.checkArgument(x > 0 && (x & (x + (-1))) == 0);
                 break;
             case DOWN:
             case FLOOR:

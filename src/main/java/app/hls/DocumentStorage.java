@@ -5,10 +5,6 @@ import android.net.Uri;
 import android.provider.DocumentsContract;
 
 import app.db.statements.FailureReason;
-import app.screens.ComposeScreensKt;
-import app.timeshift.ActionTask;
-import app.timeshift.SwitchAction;
-import app.ui.subtitle.SubtitleUiSupport;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -77,7 +73,7 @@ public final class DocumentStorage implements PlaylistStorage {
          } catch (Throwable writeError) {
             // The stream is closed with the write error attached, then the error goes to the
             // handler below.
-            SubtitleUiSupport.closeWithSuppressed(stream, writeError);
+            kotlin.io.CloseableKt.closeFinally(stream, writeError);
             throw writeError;
          }
 
@@ -118,7 +114,7 @@ public final class DocumentStorage implements PlaylistStorage {
                throw new IOException("createDocument returned null");
             }
          } catch (Exception e) {
-            throw ComposeScreensKt.toAppException(e, "Cannot create segment");
+            throw toRecordingException(e, "Cannot create segment");
          }
 
          OutputStream out;
@@ -136,14 +132,14 @@ public final class DocumentStorage implements PlaylistStorage {
                kotlin.ResultKt.createFailure(deleteError);
             }
 
-            throw ComposeScreensKt.toAppException(e, "Cannot create segment");
+            throw toRecordingException(e, "Cannot create segment");
          }
 
          String partLocation = part.toString();
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(partLocation, "toString(...)");
          LimitedFileWriter writer = new LimitedFileWriter(partLocation, out, null);
-         SwitchAction switchAction = new SwitchAction(this, part, name, 1);
-         ActionTask actionTask = new ActionTask(r, 5, part);
+         kotlin.jvm.functions.Function0 switchAction = () -> commitDocument(r, part, name);
+         kotlin.jvm.functions.Function0 actionTask = () -> deleteDocument(r, part);
          return new DownloadWriter(writer, switchAction, actionTask);
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
@@ -154,5 +150,37 @@ public final class DocumentStorage implements PlaylistStorage {
    @SuppressWarnings("unchecked")
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
+   }
+
+   /**
+    * A storage failure as a RecordingException: NO_SPACE when the cause chain mentions ENOSPC or
+    * "No space", else STORAGE (the tree's ComposeScreensKt.toAppException).
+    */
+   public static RecordingException toRecordingException(Exception e, String message) {
+      if (e instanceof RecordingException) {
+         return (RecordingException) e;
+      }
+      String text = kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence((Throwable) e, new ThrowableFunction(0)), 5), " ", "", "", -1, "...", new ThrowableFunction(1));
+      boolean full = kotlin.text.StringsKt.contains(text, "ENOSPC", false) || kotlin.text.StringsKt.contains(text, "No space", true);
+      return new RecordingException(full ? FailureReason.NO_SPACE : FailureReason.STORAGE, message, e);
+   }
+
+   /** Commits a finished part document: renamed to its final name (the tree's SwitchAction(.., 1)); returns its uri. */
+   public static String commitDocument(ContentResolver resolver, Uri part, String name) {
+      try {
+         Uri renamed = DocumentsContract.renameDocument(resolver, part, name);
+         return (renamed != null ? renamed : part).toString();
+      } catch (Exception e) {
+         throw sneakyThrow(toRecordingException(e, "Cannot complete the file"));
+      }
+   }
+
+   /** Deletes a discarded part document; a failure is ignored (the tree's ActionTask(.., 5, ..)). */
+   public static Object deleteDocument(ContentResolver resolver, Uri part) {
+      try {
+         DocumentsContract.deleteDocument(resolver, part);
+      } catch (Exception ignored) {
+      }
+      return kotlin.Unit.INSTANCE;
    }
 }

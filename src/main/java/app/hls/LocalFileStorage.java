@@ -3,8 +3,6 @@ package app.hls;
 import android.net.Uri;
 
 import app.db.statements.FailureReason;
-import app.timeshift.ActionTask;
-import app.timeshift.TaskDispatcher;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -92,7 +90,7 @@ public final class LocalFileStorage implements PlaylistStorage {
             File file = new File((File) objectRef.element, name);
             // Data goes to a hidden ".name.part" file first. The ActionTask below receives both
             // the part file and the final file.
-            String partName = S.m_2.k(".", name, ".part");
+            String partName = "." + name + ".part";
             File partFile = new File((File) objectRef.element, partName);
             FileOutputStream fileOutputStream;
             try {
@@ -105,7 +103,7 @@ public final class LocalFileStorage implements PlaylistStorage {
             String partUri = Uri.fromFile(partFile).toString();
             Intrinsics.checkNotNullExpressionValue(partUri, "toString(...)");
             // The writer reports the part file's URI, not the final file's.
-            return new DownloadWriter(new LimitedFileWriter(partUri, fileOutputStream, new TaskDispatcher(4, objectRef)), new ActionTask(partFile, 3, file), new TaskDispatcher(5, partFile));
+            return new DownloadWriter(new LimitedFileWriter(partUri, fileOutputStream, () -> ((File) objectRef.element).getUsableSpace()), () -> commitPart(partFile, file), () -> partFile.delete());
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -121,5 +119,23 @@ public final class LocalFileStorage implements PlaylistStorage {
         String string = Uri.fromFile((File) dirRef.element).toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         this.uri = string;
+    }
+
+    /**
+     * Commits a finished segment: the part file replaces the final file (the tree's
+     * ActionTask(part, 3, file)); returns the final file's uri.
+     */
+    public static String commitPart(File partFile, File file) {
+        try {
+            if (file.exists()) {
+                file.delete();
+            }
+            if (!partFile.renameTo(file)) {
+                throw new RecordingException(FailureReason.STORAGE, "Cannot complete the file");
+            }
+            return Uri.fromFile(file).toString();
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
     }
 }

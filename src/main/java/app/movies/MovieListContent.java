@@ -72,7 +72,7 @@ public final class MovieListContent implements kotlin.jvm.functions.Function3 {
                 handle.updateRememberedValue(remembered2);
             }
             handle.endReplaceGroup();
-            CategoryPickerKt.SortCategories(MovieSort.ALL, this.sortOrder, (kotlin.jvm.functions.Function1) remembered2, this.onSortChange, handle, 384);
+            CategoryPickerKt.SortCategories(MovieSort.ENTRIES, this.sortOrder, (kotlin.jvm.functions.Function1) remembered2, this.onSortChange, handle, 384);
             return kotlin.Unit.INSTANCE;
         }
         handle.skipToGroupEnd();

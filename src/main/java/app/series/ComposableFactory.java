@@ -95,7 +95,7 @@ public final class ComposableFactory implements kotlin.jvm.functions.Function1 {
             case 9:
                 MovieSort movieSort = (MovieSort) obj;
                 Intrinsics.checkNotNullParameter(movieSort, "it");
-                return movieSort.key;
+                return movieSort.sortKey;
             case 10:
                 ChannelSchema channelSchema = (ChannelSchema) obj;
                 Intrinsics.checkNotNullParameter(channelSchema, "it");

@@ -237,7 +237,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.internal.FunctionReferenceImpl phoneListReference = (kotlin.jvm.internal.FunctionReferenceImpl) phoneListCached;
                     composer.endReplaceGroup();
                     kotlin.jvm.functions.Function1 phoneListSetter = (kotlin.jvm.functions.Function1) phoneListReference;
-                    SortMenuConfig sortMenuConfig = new SortMenuConfig(MovieSort.OPTIONS, movieSort, sortLabel, sortSetter, showPhoneList, phoneListSetter);
+                    SortMenuConfig sortMenuConfig = new SortMenuConfig(MovieSort.ENTRIES, movieSort, sortLabel, sortSetter, showPhoneList, phoneListSetter);
                     composer.startReplaceGroup(-880806992);
                     kotlin.jvm.functions.Function1 onFocus = this.onFocus;
                     boolean focusChanged = composer.changed(onFocus);

@@ -98,8 +98,8 @@ public final class FocusEffectTask extends kotlin.jvm.internal.FunctionReference
                                                 // demand and drained through D0.f_2.f.
                                                 if (current instanceof androidx.compose.ui.focus.FocusTargetNode) {
                                                     targetNodes.a((androidx.compose.ui.focus.FocusTargetNode) current);
-                                                } else if ((current.getKindSet$ui_release() & 0x400) != 0 && current instanceof D0.n_2) {
-                                                    androidx.compose.ui.Modifier.Node delegate = ((D0.n_2) current).A;
+                                                } else if ((current.getKindSet$ui_release() & 0x400) != 0 && current instanceof androidx.compose.ui.node.DelegatingNode) {
+                                                    androidx.compose.ui.Modifier.Node delegate = ((androidx.compose.ui.node.DelegatingNode) current).getDelegate$ui_release();
                                                     int count = 0;
                                                     for (; delegate != null; delegate = delegate.getChild$ui_release()) {
                                                         if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
@@ -153,8 +153,8 @@ public final class FocusEffectTask extends kotlin.jvm.internal.FunctionReference
                                                         while (entry != null) {
                                                             if (entry instanceof androidx.compose.ui.focus.FocusTargetNode) {
                                                                 targetNodes.a((androidx.compose.ui.focus.FocusTargetNode) entry);
-                                                            } else if ((entry.getKindSet$ui_release() & 0x400) != 0 && entry instanceof D0.n_2) {
-                                                                androidx.compose.ui.Modifier.Node entryDelegate = ((D0.n_2) entry).A;
+                                                            } else if ((entry.getKindSet$ui_release() & 0x400) != 0 && entry instanceof androidx.compose.ui.node.DelegatingNode) {
+                                                                androidx.compose.ui.Modifier.Node entryDelegate = ((androidx.compose.ui.node.DelegatingNode) entry).getDelegate$ui_release();
                                                                 int entryCount = 0;
                                                                 for (; entryDelegate != null; entryDelegate = entryDelegate.getChild$ui_release()) {
                                                                     if ((entryDelegate.getKindSet$ui_release() & 0x400) != 0) {
@@ -246,8 +246,8 @@ public final class FocusEffectTask extends kotlin.jvm.internal.FunctionReference
                                                         needsUpdate = 0;
                                                     }
                                                     focusTarget = target;
-                                                } else if ((current.getKindSet$ui_release() & 0x400) != 0 && current instanceof D0.n_2) {
-                                                    androidx.compose.ui.Modifier.Node delegate = ((D0.n_2) current).A;
+                                                } else if ((current.getKindSet$ui_release() & 0x400) != 0 && current instanceof androidx.compose.ui.node.DelegatingNode) {
+                                                    androidx.compose.ui.Modifier.Node delegate = ((androidx.compose.ui.node.DelegatingNode) current).getDelegate$ui_release();
                                                     int count = 0;
                                                     for (; delegate != null; delegate = delegate.getChild$ui_release()) {
                                                         if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
@@ -301,8 +301,8 @@ public final class FocusEffectTask extends kotlin.jvm.internal.FunctionReference
                                                                         needsUpdate = 0;
                                                                     }
                                                                     focusTarget = target;
-                                                                } else if ((entry.getKindSet$ui_release() & 0x400) != 0 && entry instanceof D0.n_2) {
-                                                                    androidx.compose.ui.Modifier.Node entryDelegate = ((D0.n_2) entry).A;
+                                                                } else if ((entry.getKindSet$ui_release() & 0x400) != 0 && entry instanceof androidx.compose.ui.node.DelegatingNode) {
+                                                                    androidx.compose.ui.Modifier.Node entryDelegate = ((androidx.compose.ui.node.DelegatingNode) entry).getDelegate$ui_release();
                                                                     int entryCount = 0;
                                                                     for (; entryDelegate != null; entryDelegate = entryDelegate.getChild$ui_release()) {
                                                                         if ((entryDelegate.getKindSet$ui_release() & 0x400) != 0) {

@@ -2615,7 +2615,7 @@ public abstract class MediaUiUtils {
             case UNNECESSARY:
                 // This point is reached only with a non-zero remainder, so the check is always
                 // handed false.
-                N3.f_2.v(remainder == 0L);
+                com.google.common.base.Preconditions.checkArgument(remainder == 0L);
                 return quotient;
             case DOWN:
                 return quotient;
