@@ -172,7 +172,7 @@ public final class ActionRunner implements Function0 {
                             androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters parameters = (androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters) exoPlayer.getTrackSelectionParameters();
                             androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters.Builder builder = parameters.buildUpon();
                             builder.setTrackTypeDisabled(3, true);
-                            exoPlayer.W(builder.build());
+                            exoPlayer.setTrackSelectionParameters(builder.build());
                         }
                         // begin runs even when player is null, with 120000 and the pause function.
                         playbackPauseState.begin(player, 120000L, function1);

@@ -2,9 +2,8 @@ package app.cast
 
 import android.content.Intent
 import androidx.mediarouter.media.MediaRouter
-import app.castclient.CastClient
-import app.common.CommonUtils
-import app.logging.Logs
+import androidx.core.content.ContextCompat
+import app.common.AppLog
 import app.relay.Prepared
 import com.eldania.pro.cast.relay.CastRelayService
 import com.google.android.gms.cast.framework.CastContext
@@ -13,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 /** Prepares the relay for [castSession], starts or stops the relay service accordingly,
  *  then connects [device] through [api] with the resulting media. */
-private suspend fun CastSessionManager.startRelayAndResolve(castSession: CastMedia, device: CastDevice, api: CastClient) {
+internal suspend fun CastSessionManager.startRelayAndResolve(castSession: CastMedia, device: CastDevice, api: CastClient) {
         // Null when no relay is used; the media is then cast directly.
         val relayed: Prepared? = withContext(ioDispatcher) { prepareRelay(castSession) }
         val target = when {
@@ -24,14 +23,14 @@ private suspend fun CastSessionManager.startRelayAndResolve(castSession: CastMed
                 mimeType = relayed.mimeType,
                 live = relayed.live,
                 sessionKey = null,
-                mode = relayed.orchMode,
+                mode = relayed.segments,
             )
             else -> castSession
         }
         // The relay service is best-effort: a failed start is only logged and the cast proceeds.
         if (relayed != null) {
             try {
-                CommonUtils.startServiceCompat(
+                ContextCompat.startForegroundService(
                     context,
                     Intent(context, CastRelayService::class.java)
                         .setAction("com.example.mediaapp.cast.relay.START")
@@ -39,10 +38,10 @@ private suspend fun CastSessionManager.startRelayAndResolve(castSession: CastMed
                 )
             } catch (e: RuntimeException) {
                 // Only the exception class name is logged.
-                Logs.warn("CastRelayService", "Relay service not started: ${e.javaClass.simpleName}", null)
+                AppLog.warn("CastRelayService", "Relay service not started: ${e.javaClass.simpleName}", null)
             }
             // The relayed flag is set even when the service failed to start.
-            uiState.update { st -> st?.copy(relayed = true) }
+            stateFlow.update { st -> st?.copy(relayed = true) }
         } else {
             // Without a relay, any running relay service is stopped, and a failure to stop is
             // ignored.
@@ -53,7 +52,7 @@ private suspend fun CastSessionManager.startRelayAndResolve(castSession: CastMed
             }
         }
 
-        val session = (api.castContext as CastContext).sessionManager.currentCastSession
+        val session = (api.castContext as CastContext?)?.sessionManager?.currentCastSession
         if (session != null && session.isConnected) {
             // Reuse the connected session only when it belongs to the selected device.
             if (api.findDevice(session)?.id == device.id) {
@@ -62,7 +61,7 @@ private suspend fun CastSessionManager.startRelayAndResolve(castSession: CastMed
             }
         }
 
-        val router = api.mediaRouter as MediaRouter
+        val router = api.mediaRouter as MediaRouter? ?: return api.manager?.onPlayerEvent(SessionState.FAILED, device) ?: Unit
         // Route ids carry no prefix, so route id "abc" matches device id "cast:abc".
         val route = router.routes.firstOrNull { "cast:" + it.id == device.id }
         // A missing route is reported to the manager as FAILED instead of throwing.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.isActive
 internal class DeviceRefreshLoop(private val service: CastSessionManager) {
     suspend fun run(scope: CoroutineScope) {
         if (!scope.isActive) return
-        service.scanningState.value = true
+        service.scanning.value = true
         while (true) {
             val discovered = service.withMulticastLock { service.discovery.discoverRenderers(20000) }
             val selected = service.selectedDlnaDevice
@@ -19,10 +19,10 @@ internal class DeviceRefreshLoop(private val service: CastSessionManager) {
             service.dlnaDeviceList.value = unique
             service.refreshDevices()
             // scanningState is false during the 10-second pause between scans.
-            service.scanningState.value = false
+            service.scanning.value = false
             delay(10000)
             if (!scope.isActive) break
-            service.scanningState.value = true
+            service.scanning.value = true
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.cast;
 
-import app.logging.Logger;
+import app.common.AppLog;
 import app.relay.Prepared;
 import app.relay.RelayManager;
 import app.relay.RelayServer2;
@@ -64,7 +64,7 @@ public final class RelayStartCoroutine extends kotlin.coroutines.jvm.internal.Su
                     relayServer = new RelayServer2(relayManager, castMedia, mode, lan);
                 } catch (IOException e) {
                     // Logs only the exception class name; result is still null here.
-                    Logger.warn("CastRelay", "Relay could not start: ".concat(e.getClass().getSimpleName()), null);
+                    AppLog.warn("CastRelay", "Relay could not start: ".concat(e.getClass().getSimpleName()), null);
                     return result;
                 }
                 // Installed before probing, so a failed probe still leaves this relay current.

@@ -5,7 +5,7 @@ import app.license.PlaybackGate;
 import app.network.Connectivity;
 import app.timeshift.PlayerFactory;
 import app.player.control.PlayerController;
-import app.player.prefs.PlayerPrefs;
+import player.settings.IoDispatcherHolder;
 import app.repository.CategoryRepository;
 import app.repository.SeriesRepository;
 import app.search.SearchIndex;
@@ -76,9 +76,11 @@ public final class AppComponent implements ViewModelComponent, HiltViewModelFact
     public final ComponentProvider appUpdateViewModelProvider;
     public final ComponentProvider updateNoticeViewModelProvider;
     public final ComponentProvider playlistSettingsViewModelProvider;
+    /** MainActivity's HomeViewModel (7 arguments); case 4 is AppNavHost's HomeViewModel2. */
+    public final ComponentProvider mainHomeViewModelProvider;
 
     /**
-     * Ids 0 to 40 are given out here and must match the cases in ComponentProvider.get(). Passing
+     * Ids 0 to 41 are given out here and must match the cases in ComponentProvider.get(). Passing
      * `this` is possible because ComponentProvider's constructor only stores the reference. If it
      * read component fields, providers declared further down would still be null. The
      * retainedComponent argument is not used by this code.
@@ -127,6 +129,7 @@ public final class AppComponent implements ViewModelComponent, HiltViewModelFact
         appUpdateViewModelProvider = new ComponentProvider(appProviders, this, 38);
         updateNoticeViewModelProvider = new ComponentProvider(appProviders, this, 39);
         playlistSettingsViewModelProvider = new ComponentProvider(appProviders, this, 40);
+        mainHomeViewModelProvider = new ComponentProvider(appProviders, this, 41);
     }
 
     /**
@@ -137,7 +140,7 @@ public final class AppComponent implements ViewModelComponent, HiltViewModelFact
         AppProviders appProviders = component.appProviders;
         PlayerFactory playerFactory = (PlayerFactory) appProviders.playerFactoryProvider.get();
         Settings settings = (Settings) appProviders.settingsProvider.get();
-        PlayerPrefs playerPrefs = (PlayerPrefs) appProviders.playerPrefsProvider.get();
+        IoDispatcherHolder playerPrefs = (IoDispatcherHolder) appProviders.provideTimeshiftSessionProvider.get();
         Connectivity connectivity = (Connectivity) appProviders.connectivityProvider.get();
         // settingsProvider is called a second time for the collector. The two Settings values are
         // the same object only if that provider returns one shared instance.
@@ -174,52 +177,53 @@ public final class AppComponent implements ViewModelComponent, HiltViewModelFact
 
     /**
      * The view-model providers by class name, in the order of the activity's key set
-     * (KeepClassRegistry.buildKeepSet). The names are still the shrunk ones (docs/names.md, Start).
+     * (KeepClassRegistry.buildKeepSet). Keys are the view-model class names (LazyClassKeyMap looks up Class.getName()).
      */
     @Override
     public Map getHiltViewModelMap() {
-        ImmutableMap.Builder map = ImmutableMap.builderWithExpectedSize(41);
-        map.put("N4.e", accountViewModelProvider);
-        map.put("X4.k", activationViewModelProvider);
-        map.put("b5.P", playlistImportViewModelProvider);
-        map.put("f5.t", aboutViewModelProvider);
-        map.put("M4.d", homeViewModelProvider);
-        map.put("X4.s", subscriptionViewModelProvider);
-        map.put("X4.w", deviceStatusViewModelProvider);
-        map.put("A4.m", crashLogViewModelProvider);
-        map.put("Q4.i", catchupViewModelProvider);
-        map.put("R4.M", channelViewModelProvider);
-        map.put("f5.Y", speedTestViewModelProvider);
-        map.put("j5.b1", seriesViewModelProvider);
-        map.put("N4.B", backupViewModelProvider);
-        map.put("X4.M", trialNoticeViewModelProvider);
-        map.put("b5.I0", playlistDetailViewModelProvider);
-        map.put("U4.s", guideViewModelProvider);
-        map.put("U4.y", guideSettingsViewModelProvider);
-        map.put("U4.b1", programGuideViewModelProvider);
-        map.put("V4.w3", liveViewModelProvider);
-        map.put("a5.D1", vodViewModelProvider);
-        map.put("V4.J3", liveCategoriesViewModelProvider);
-        map.put("j5.Q1", seriesListViewModelProvider);
-        map.put("j5.b3", seriesDetailViewModelProvider);
-        map.put("a5.Y1", moviesListViewModelProvider);
-        map.put("Z4.K", searchViewModelProvider);
-        map.put("a5.a4", vodSettingsViewModelProvider);
-        map.put("a5.Q4", movieDetailsViewModelProvider);
-        map.put("b5.F1", playlistListViewModelProvider);
-        map.put("V4.u4", livePlayerViewModelProvider);
-        map.put("U4.q1", programHistoryViewModelProvider);
-        map.put("c5.h", recordingsViewModelProvider);
-        map.put("K4.e0", parentalViewModelProvider);
-        map.put("d5.I", watchHistoryViewModelProvider);
-        map.put("N4.n0", backupImportViewModelProvider);
-        map.put("e5.i", multiViewModelProvider);
-        map.put("e5.v0", multiViewPlayerViewModelProvider);
-        map.put("f5.A1", settingsViewModelProvider);
-        map.put("M4.N", homeDetailViewModelProvider);
-        map.put("X4.O", appUpdateViewModelProvider);
-        map.put("X4.Z", updateNoticeViewModelProvider);
-        map.put("Y4.l", playlistSettingsViewModelProvider);
+        ImmutableMap.Builder map = ImmutableMap.builderWithExpectedSize(42);
+        map.put("app.backup.AccountViewModel", accountViewModelProvider);
+        map.put("app.dex.ActivationViewModel", activationViewModelProvider);
+        map.put("app.playlist.PlaylistImportViewModel", playlistImportViewModelProvider);
+        map.put("app.settings.AboutViewModel", aboutViewModelProvider);
+        map.put("app.home.HomeViewModel2", homeViewModelProvider);
+        map.put("app.dex.SubscriptionViewModel", subscriptionViewModelProvider);
+        map.put("app.dex.DeviceStatusViewModel", deviceStatusViewModelProvider);
+        map.put("app.diagnostics.CrashLogViewModel", crashLogViewModelProvider);
+        map.put("app.catchup.CatchupViewModel", catchupViewModelProvider);
+        map.put("app.channels.ChannelViewModel", channelViewModelProvider);
+        map.put("app.settings.SpeedTestViewModel", speedTestViewModelProvider);
+        map.put("app.series.SeriesViewModel", seriesViewModelProvider);
+        map.put("app.backup.BackupViewModel", backupViewModelProvider);
+        map.put("app.dex.TrialNoticeViewModel", trialNoticeViewModelProvider);
+        map.put("app.playlist.PlaylistDetailViewModel", playlistDetailViewModelProvider);
+        map.put("app.guide.GuideViewModel", guideViewModelProvider);
+        map.put("app.guide.GuideSettingsViewModel", guideSettingsViewModelProvider);
+        map.put("app.guide.ProgramGuideViewModel", programGuideViewModelProvider);
+        map.put("app.live.LiveViewModel", liveViewModelProvider);
+        map.put("app.player.PlaybackViewModel", vodViewModelProvider);
+        map.put("app.live.LiveCategoriesViewModel", liveCategoriesViewModelProvider);
+        map.put("app.series.SeriesListViewModel", seriesListViewModelProvider);
+        map.put("app.series.SeriesDetailViewModel", seriesDetailViewModelProvider);
+        map.put("app.movies.MoviesListViewModel", moviesListViewModelProvider);
+        map.put("app.epg.data.SearchViewModel", searchViewModelProvider);
+        map.put("app.player.PlayerViewModel2", vodSettingsViewModelProvider);
+        map.put("app.player.PlayerViewModel", movieDetailsViewModelProvider);
+        map.put("app.playlist.PlaylistListViewModel", playlistListViewModelProvider);
+        map.put("app.live.LivePlayerViewModel", livePlayerViewModelProvider);
+        map.put("app.guide.ProgramHistoryViewModel", programHistoryViewModelProvider);
+        map.put("app.ui.buttons.RecordingsViewModel", recordingsViewModelProvider);
+        map.put("app.parental.ParentalViewModel", parentalViewModelProvider);
+        map.put("app.history.WatchHistoryViewModel", watchHistoryViewModelProvider);
+        map.put("app.backup.BackupImportViewModel", backupImportViewModelProvider);
+        map.put("app.player.MultiViewModel", multiViewModelProvider);
+        map.put("app.multiview.MultiViewPlayerViewModel", multiViewPlayerViewModelProvider);
+        map.put("app.settings.SettingsViewModel", settingsViewModelProvider);
+        map.put("app.home.HomeDetailViewModel", homeDetailViewModelProvider);
+        map.put("app.dex.AppUpdateViewModel", appUpdateViewModelProvider);
+        map.put("app.dex.UpdateNoticeViewModel", updateNoticeViewModelProvider);
+        map.put("app.playlist.settings.PlaylistSettingsViewModel", playlistSettingsViewModelProvider);
+        map.put("app.home.HomeViewModel", mainHomeViewModelProvider);
         return LazyClassKeyMap.of(map.buildOrThrow());
     }
 

@@ -3,17 +3,23 @@ package app.di;
 import app.backup.ui.BackupHandler;
 import app.cache3.CacheProvider;
 import app.cast.CastProvider;
-import app.db.query.ActionModeWrapper;
+import app.db.query.ReminderDao;
 import app.db.query.ChannelDao;
 import app.db.query.ChannelDao2;
 import app.db.query.ChannelLookup;
 import app.db.query.EpgDao;
 import app.db.query.VodDaoImpl;
-import app.db.statements.RecordingDao;
+import app.db.statements.RecordingStore;
 import app.hls.HlsSource;
 import app.hls.Tag;
 import app.licensing.LicenseManager;
-import app.licensing.LicenseRepository;
+import app.hls.RecordingAlarmReceiverInjector;
+import app.hls.RecordingBootReceiverInjector;
+import app.hls.RecordingScheduler;
+import app.reminders.ReminderState;
+import com.eldania.pro.reminders.ReminderBootReceiverInjector;
+import com.eldania.pro.reminders.ReminderReceiverInjector;
+import kotlinx.coroutines.CoroutineScope;
 import app.licensing.device.DeviceLicenseManager;
 import app.parental.ParentalChecker;
 import app.parental.ParentalLock;
@@ -40,7 +46,7 @@ import dagger.internal.SingleCheck;
  * One object serves every interface listed here and holds one provider per binding id from 0 to
  * 65. Code that needs any of those interfaces can be given this same instance.
  */
-public final class AppProviders implements PlaylistDatabase, CastProvider, BackupHandler, Tag, HlsSource, ReminderScheduler, ComponentHolder, DatabaseHolder, ParentalChecker, CacheProvider, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
+public final class AppProviders implements PlaylistDatabase, CastProvider, BackupHandler, Tag, HlsSource, ReminderBootReceiverInjector, ReminderReceiverInjector, RecordingAlarmReceiverInjector, RecordingBootReceiverInjector, ComponentHolder, DatabaseHolder, ParentalChecker, CacheProvider, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
 
     public final AppProviders self = this;
 
@@ -271,7 +277,7 @@ public final class AppProviders implements PlaylistDatabase, CastProvider, Backu
     public static ChannelDao channelDao(AppProviders component) {
         AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "db");
-        ChannelDao dao = database.channelDao();
+        ChannelDao dao = database.playlistDao();
         Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
@@ -279,7 +285,7 @@ public final class AppProviders implements PlaylistDatabase, CastProvider, Backu
     public static ChannelLookup channelLookup(AppProviders component) {
         AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "db");
-        ChannelLookup dao = database.channelLookup();
+        ChannelLookup dao = database.epgSourceDao();
         Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
@@ -287,7 +293,7 @@ public final class AppProviders implements PlaylistDatabase, CastProvider, Backu
     public static EpgDao epgDao(AppProviders component) {
         AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "db");
-        EpgDao dao = database.epgDao();
+        EpgDao dao = database.favoriteDao();
         Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
@@ -297,17 +303,13 @@ public final class AppProviders implements PlaylistDatabase, CastProvider, Backu
      * the device and repository come from providers.
      */
     public static LicenseManager licenseManager(AppProviders component) {
-        DeviceLicenseManager device = (DeviceLicenseManager) component.deviceProvider.get();
-        LicenseRepository repository = (LicenseRepository) component.licenseManagerProvider.get();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "device");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "repository");
-        return new LicenseManager(device, repository);
+        return (LicenseManager) component.licenseManagerProvider.get();
     }
 
     public static VodDaoImpl vodDao(AppProviders component) {
         AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "db");
-        VodDaoImpl dao = database.vodDao();
+        VodDaoImpl dao = database.myListDao();
         Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
@@ -325,7 +327,7 @@ public final class AppProviders implements PlaylistDatabase, CastProvider, Backu
     public final ChannelDao2 channelDao2() {
         AppDatabase database = (AppDatabase) this.appDatabaseProvider.get();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "db");
-        ChannelDao2 dao = database.channelDao2();
+        ChannelDao2 dao = database.channelDao();
         Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
@@ -334,20 +336,53 @@ public final class AppProviders implements PlaylistDatabase, CastProvider, Backu
      * This is the only accessor backed by EngineDatabase; every other DAO here comes from
      * AppDatabase.
      */
-    public final RecordingDao recordingDao() {
+    public final RecordingStore recordingDao() {
         EngineDatabase database = (EngineDatabase) this.engineDatabaseProvider.get();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "db");
-        RecordingDao dao = database.recordingDao();
+        RecordingStore dao = database.recordingDao();
         Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 
-    public final ActionModeWrapper actionModeWrapper() {
+    public final ReminderDao reminderDao() {
         AppDatabase database = (AppDatabase) this.appDatabaseProvider.get();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "db");
-        ActionModeWrapper dao = database.actionModeWrapper();
+        ReminderDao dao = database.customGroupDao();
         Preconditions.checkNotNullFromProvides(dao);
         return dao;
+    }
+
+    /** ReminderBootReceiverInjector: the alarm re-arming after boot. */
+    @Override
+    public final app.reminders.ReminderScheduler reminderScheduler() {
+        return (app.reminders.ReminderScheduler) this.reminderSchedulerProvider.get();
+    }
+
+    /** ReminderReceiverInjector: the reminder bus (popup and main-screen notice). */
+    @Override
+    public final ReminderState reminderState() {
+        return (ReminderState) this.reminderStateProvider.get();
+    }
+
+    /** RecordingBootReceiverInjector: the recording scheduler (case 22). */
+    @Override
+    public final RecordingScheduler recordingScheduler() {
+        return (RecordingScheduler) this.recordingSchedulerProvider.get();
+    }
+
+    /** RecordingAlarmReceiverInjector / RecordingBootReceiverInjector: the application scope (case 17). */
+    @Override
+    public final CoroutineScope appScope() {
+        return (CoroutineScope) this.appScopeProvider.get();
+    }
+
+    /**
+     * The activation gate of recordings (RecordingScheduler, RecordingService): in force while the
+     * licence manager (case 30) holds a licence. Recording still requires activation.
+     */
+    public static app.licensing.ApiConfig provideBackendUrlBox(AppProviders component) {
+        LicenseManager manager = (LicenseManager) component.licenseManagerProvider.get();
+        return () -> manager.isLicensed();
     }
 
     /**

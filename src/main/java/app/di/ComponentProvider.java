@@ -1,6 +1,6 @@
 package app.di;
 
-import app.account.AccountManager;
+import account.AccountManager;
 import app.dex.ActivationViewModel;
 import app.dex.AppUpdateViewModel;
 import app.dex.DeviceStatusViewModel;
@@ -31,7 +31,7 @@ import app.guide.ProgramGuideViewModel;
 import app.guide.ProgramHistoryViewModel;
 import app.history.WatchHistoryViewModel;
 import app.home.HomeDetailViewModel;
-import app.home.HomeViewModel;
+import app.home.HomeViewModel2;
 import dagger.internal.Provider;
 import app.inject.LazyProvider;
 import app.license.DeviceIdentity;
@@ -54,7 +54,7 @@ import app.player.PlayerSession;
 import app.player.SubtitleLoader;
 import app.player.TrackSelector;
 import app.player.control.PlayerController;
-import app.player.prefs.PlayerPrefs;
+import player.settings.IoDispatcherHolder;
 import app.playlist.PlaylistDetailViewModel;
 import app.playlist.PlaylistImportViewModel;
 import app.playlist.PlaylistListViewModel;
@@ -93,10 +93,10 @@ import app.settings.store.ThemeStore;
 import app.sync.SyncManager;
 import app.sync5.SyncScheduler;
 import app.sync.remote.RemoteSyncSource;
-import app.movies.MovieDetailsViewModel;
+import app.player.PlayerViewModel;
 import app.movies.MoviesListViewModel;
-import app.vod.VodSettingsViewModel;
-import app.playback.VodViewModel;
+import app.player.PlayerViewModel2;
+import app.player.PlaybackViewModel;
 
 import android.content.Context;
 
@@ -149,27 +149,19 @@ public final class ComponentProvider implements Provider {
         switch (id) {
             case 0:
                 {
-                    AccountManager accountManager = (AccountManager) module.accountManagerProvider.get();
+                    AccountManager accountManager = (AccountManager) module.accountRelProvider.get();
                     return new AccountViewModel(accountManager);
                 }
             case 1:
                 {
-                    LicenseRepository licenseRepository = (LicenseRepository) module.licenseRepositoryProvider.get();
-                    AccountManager accountManager = (AccountManager) module.accountManagerProvider.get();
-                    LicenseApi licenseApi = (LicenseApi) module.licenseApiProvider.get();
-                    DeviceIdentity deviceIdentity = (DeviceIdentity) module.deviceIdentityProvider.get();
-                    return new ActivationViewModel(licenseRepository, accountManager, licenseApi, deviceIdentity);
+                    // the licence manager (case 30) and the device licence manager's provider (case 20)
+                    app.licensing.LicenseManager licenseManager = (app.licensing.LicenseManager) module.licenseManagerProvider.get();
+                    return new ActivationViewModel(licenseManager, module.deviceProvider);
                 }
             case 2:
                 {
-                    Context context = module.applicationContextModule.context;
-                    // The context goes to ProvisionChecks before any repository provider is
-                    // called. If that call throws, none of the providers below has run yet.
-                    ProvisionChecks.checkProvided(context);
-                    PlaylistRepository playlistRepository = (PlaylistRepository) module.playlistRepositoryProvider.get();
-                    PlaylistParser playlistParser = (PlaylistParser) module.playlistParserProvider.get();
-                    PlaylistDownloader playlistDownloader = (PlaylistDownloader) module.playlistDownloaderProvider.get();
-                    return new PlaylistImportViewModel(context, playlistRepository, playlistParser, playlistDownloader);
+                    Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(module.module);
+                    return new PlaylistImportViewModel(context, (PlaylistRepository) module.playlistRepositoryProvider.get(), (app.sync5.PlaylistSyncer) module.playlistSyncerProvider.get(), (SyncScheduler) module.syncSchedulerProvider.get());
                 }
             case 3:
                 {
@@ -185,22 +177,21 @@ public final class ComponentProvider implements Provider {
             case 4:
                 {
                     ChannelRepository channelRepository = (ChannelRepository) module.channelRepositoryProvider.get();
-                    TrackSelector trackSelector = (TrackSelector) module.trackSelectorProvider.get();
-                    SettingsRepository settingsRepository = (SettingsRepository) module.settingsRepositoryProvider.get();
+                    app.timeshift.StateFlows trackSelector = (app.timeshift.StateFlows) module.stateFlowsProvider.get();
+                    app.settings2.SettingsStore settingsRepository = (app.settings2.SettingsStore) module.settingsStoreProvider.get();
                     PlaylistRepository playlistRepository = (PlaylistRepository) module.playlistRepositoryProvider.get();
-                    return new HomeViewModel(channelRepository, trackSelector, settingsRepository, playlistRepository);
+                    return new HomeViewModel2(channelRepository, trackSelector, settingsRepository, playlistRepository);
                 }
             case 5:
                 {
-                    LicenseRepository licenseRepository = (LicenseRepository) module.licenseRepositoryProvider.get();
-                    // As in case 3, the activation service provider is wrapped, not resolved here.
-                    LazyProvider activationService = LazyProvider.lazy(module.activationServiceProvider);
-                    return new SubscriptionViewModel(licenseRepository, activationService);
+                    app.licensing.LicenseManager licenseRepository = (app.licensing.LicenseManager) module.licenseManagerProvider.get();
+                    AccountManager accounts = (AccountManager) module.accountRelProvider.get();
+                    app.licensing.AudioSettings audioSettings = (app.licensing.AudioSettings) module.audioSettingsProvider.get();
+                    return new SubscriptionViewModel(licenseRepository, accounts, audioSettings, (app.licensing.UpdateVerifier) module.updateVerifierProvider.get());
                 }
             case 6:
                 {
-                    DeviceIdentity deviceIdentity = (DeviceIdentity) module.deviceIdentityProvider.get();
-                    return new DeviceStatusViewModel(deviceIdentity);
+                    return new DeviceStatusViewModel(dagger.internal.DoubleCheck.lazy(module.deviceProvider), (app.licensing.UpdateVerifier) module.updateVerifierProvider.get());
                 }
             case 7:
                 {
@@ -209,14 +200,8 @@ public final class ComponentProvider implements Provider {
                 }
             case 8:
                 {
-                    // The handle belongs to the component, not the module. Every view model built
-                    // through the same AppComponent is handed this one SavedStateHandle.
-                    SavedStateHandle savedStateHandle = component.savedStateHandle;
-                    CatalogLookup catalogLookup = AppProviders.catalogLookup(module);
-                    FavoritesRepository favoritesRepository = (FavoritesRepository) module.favoritesRepositoryProvider.get();
-                    HistoryRepository historyRepository = (HistoryRepository) module.historyRepositoryProvider.get();
-                    PlaylistRepository playlistRepository = (PlaylistRepository) module.playlistRepositoryProvider.get();
-                    return new CatchupViewModel(savedStateHandle, catalogLookup, favoritesRepository, historyRepository, playlistRepository);
+                    return new CatchupViewModel(component.savedStateHandle, AppProviders.channelDao(module), (app.repository.PlaylistRepository2) module.repositoryProvider.get(),
+                            (app.repository.ChannelRepository2) module.catalogRepositoryImplProvider.get(), (PlaylistRepository) module.playlistRepositoryProvider.get());
                 }
             case 9:
                 {
@@ -228,41 +213,30 @@ public final class ComponentProvider implements Provider {
                 }
             case 10:
                 {
-                    Context context = module.applicationContextModule.context;
-                    ProvisionChecks.checkProvided(context);
-                    SpeedTester speedTester = (SpeedTester) module.speedTesterProvider.get();
-                    return new SpeedTestViewModel(context, speedTester);
+                    Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(module.module);
+                    return new SpeedTestViewModel(context, (SpeedTester) module.speedTesterProvider.get());
                 }
             case 11:
                 {
-                    SavedStateHandle savedStateHandle = component.savedStateHandle;
-                    // CategoryRepository, PlaybackHistory and HistoryRepository come from three
-                    // separate providers. None of them is derived from another in this case.
-                    CategoryRepository categoryRepository = (CategoryRepository) module.categoryRepositoryProvider.get();
-                    PlaybackHistory playbackHistory = (PlaybackHistory) module.playbackHistoryProvider.get();
-                    HistoryRepository historyRepository = (HistoryRepository) module.historyRepositoryProvider.get();
-                    CatalogLookup catalogLookup = AppProviders.catalogLookup(module);
-                    ProfileRepository profileRepository = (ProfileRepository) module.profileRepositoryProvider.get();
-                    return new SeriesViewModel(savedStateHandle, categoryRepository, playbackHistory, historyRepository, catalogLookup, profileRepository);
+                    return new SeriesViewModel((app.repository.CatalogRepository) module.catalogRepositoryProvider.get(), (app.settings2.SettingsStore) module.settingsStoreProvider.get(),
+                            component.savedStateHandle, (app.cache3.ContentRepository) module.contentRepositoryProvider.get());
                 }
             case 12:
                 {
-                    BackupStore backupStore = (BackupStore) module.backupStoreProvider.get();
-                    BackupSerializer backupSerializer = (BackupSerializer) module.backupSerializerProvider.get();
-                    PlaylistRepository playlistRepository = (PlaylistRepository) module.playlistRepositoryProvider.get();
-                    return new BackupViewModel(backupStore, backupSerializer, playlistRepository);
+                    // the cloud backup list over the backup inbox (case 63)
+                    app.backup2.BackupInbox backupStore = (app.backup2.BackupInbox) module.backupInboxProvider.get();
+                    return new BackupViewModel(new app.data.Backup(backupStore));
                 }
             case 13:
                 {
-                    LazyProvider activationService = LazyProvider.lazy(module.activationServiceProvider);
-                    DeviceIdentity deviceIdentity = (DeviceIdentity) module.deviceIdentityProvider.get();
-                    return new TrialNoticeViewModel(activationService, deviceIdentity);
+                    Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(module.module);
+                    return new TrialNoticeViewModel(context, (app.licensing.LicenseManager) module.licenseManagerProvider.get(), dagger.internal.DoubleCheck.lazy(module.deviceProvider));
                 }
             case 14:
                 // Java evaluates arguments left to right. The handle is therefore read first and
                 // the three providers run in the order listed, the same order a block form would
                 // use.
-                return new PlaylistDetailViewModel(component.savedStateHandle, (PlaylistRepository) module.playlistRepositoryProvider.get(), (PlaylistDownloader) module.playlistDownloaderProvider.get(), (FavoritesRepository) module.favoritesRepositoryProvider.get());
+                return new PlaylistDetailViewModel(component.savedStateHandle, (PlaylistRepository) module.playlistRepositoryProvider.get(), (SyncScheduler) module.syncSchedulerProvider.get(), (app.repository.PlaylistRepository2) module.repositoryProvider.get());
             case 15:
                 {
                     SavedStateHandle savedStateHandle = component.savedStateHandle;
@@ -277,22 +251,7 @@ public final class ComponentProvider implements Provider {
                 }
             case 17:
                 {
-                    ChannelRepository channelRepository = (ChannelRepository) module.channelRepositoryProvider.get();
-                    FavoritesRepository favoritesRepository = (FavoritesRepository) module.favoritesRepositoryProvider.get();
-                    ParentalLock parentalLock = (ParentalLock) module.parentalLockProvider.get();
-                    SettingsRepository settingsRepository = (SettingsRepository) module.settingsRepositoryProvider.get();
-                    RecordingScheduler recordingScheduler = (RecordingScheduler) module.recordingSchedulerProvider.get();
-                    HistoryRepository historyRepository = (HistoryRepository) module.historyRepositoryProvider.get();
-                    PlaylistRepository playlistRepository = (PlaylistRepository) module.playlistRepositoryProvider.get();
-                    EpgRepository epgRepository = (EpgRepository) module.epgRepositoryProvider.get();
-                    GuideSettingsStore guideSettingsStore = (GuideSettingsStore) module.guideSettingsStoreProvider.get();
-                    ParentalSettings parentalSettings = (ParentalSettings) module.parentalSettingsProvider.get();
-                    TrackSelector trackSelector = (TrackSelector) module.trackSelectorProvider.get();
-                    // The handle is read last here and passed as the final constructor argument.
-                    // ProgramGuideViewModel takes it at the end, unlike GuideViewModel in case 15,
-                    // which takes it first.
-                    SavedStateHandle savedStateHandle = component.savedStateHandle;
-                    return new ProgramGuideViewModel(channelRepository, favoritesRepository, parentalLock, settingsRepository, recordingScheduler, historyRepository, playlistRepository, epgRepository, guideSettingsStore, parentalSettings, trackSelector, savedStateHandle);
+                    return new ProgramGuideViewModel(component.savedStateHandle, AppProviders.channelDao(module), (app.repository.PlaylistRepository2) module.repositoryProvider.get());
                 }
             case 18:
                 {
@@ -323,7 +282,7 @@ public final class ComponentProvider implements Provider {
                     FavoritesRepository favoritesRepository = (FavoritesRepository) module.favoritesRepositoryProvider.get();
                     ContentLookup contentLookup = AppProviders.contentLookup(module);
                     RecordingScheduler recordingScheduler = (RecordingScheduler) module.recordingSchedulerProvider.get();
-                    PlayerPrefs playerPrefs = (PlayerPrefs) module.playerPrefsProvider.get();
+                    IoDispatcherHolder playerPrefs = (IoDispatcherHolder) module.provideTimeshiftSessionProvider.get();
                     SettingsRepository settingsRepository = (SettingsRepository) module.settingsRepositoryProvider.get();
                     ApplicationScope applicationScope = (ApplicationScope) module.applicationScopeProvider.get();
                     // playerController(component) constructs a new PlayerController on each call.
@@ -335,7 +294,7 @@ public final class ComponentProvider implements Provider {
                     // Building one VodViewModel therefore asks AppProviders for the gate twice.
                     PlaybackGate playbackGate = AppProviders.playbackGate(module);
                     CastManager castManager = (CastManager) module.castManagerProvider.get();
-                    return new VodViewModel(savedStateHandle, playbackHistory, epgLoader, playerSession, connectivity, categoryRepository, channelRepository, playlistRepository, favoritesRepository, contentLookup, recordingScheduler, playerPrefs, settingsRepository, applicationScope, playerController, reminderRepository, playbackGate, castManager);
+                    return new PlaybackViewModel(savedStateHandle, playbackHistory, epgLoader, playerSession, connectivity, categoryRepository, channelRepository, playlistRepository, favoritesRepository, contentLookup, recordingScheduler, playerPrefs, settingsRepository, applicationScope, playerController, reminderRepository, playbackGate, castManager);
                 }
             case 20:
                 {
@@ -363,17 +322,8 @@ public final class ComponentProvider implements Provider {
                 }
             case 23:
                 {
-                    SavedStateHandle savedStateHandle = component.savedStateHandle;
-                    ChannelRepository channelRepository = (ChannelRepository) module.channelRepositoryProvider.get();
-                    PlaylistRepository playlistRepository = (PlaylistRepository) module.playlistRepositoryProvider.get();
-                    PlayerPrefs playerPrefs = (PlayerPrefs) module.playerPrefsProvider.get();
-                    SettingsRepository settingsRepository = (SettingsRepository) module.settingsRepositoryProvider.get();
-                    // A separate controller again, distinct from any held by a VodViewModel or
-                    // MovieDetailsViewModel.
-                    PlayerController playerController = AppComponent.playerController(component);
-                    ReminderScheduler reminderScheduler = (ReminderScheduler) module.reminderSchedulerProvider.get();
-                    VodRepository vodRepository = (VodRepository) module.vodRepositoryProvider.get();
-                    return new MoviesListViewModel(savedStateHandle, channelRepository, playlistRepository, playerPrefs, settingsRepository, playerController, reminderScheduler, vodRepository);
+                    return new MoviesListViewModel((app.repository.CatalogRepository) module.catalogRepositoryProvider.get(), (app.repository.ChannelRepository2) module.catalogRepositoryImplProvider.get(),
+                            component.savedStateHandle, (app.cache3.ContentRepository) module.contentRepositoryProvider.get());
                 }
             case 24:
                 {
@@ -383,10 +333,10 @@ public final class ComponentProvider implements Provider {
                 }
             case 25:
                 {
-                    Settings settings = (Settings) module.settingsProvider.get();
-                    SettingsRepository settingsRepository = (SettingsRepository) module.settingsRepositoryProvider.get();
-                    PlayerPrefs playerPrefs = (PlayerPrefs) module.playerPrefsProvider.get();
-                    return new VodSettingsViewModel(settings, settingsRepository, playerPrefs);
+                    SettingsRepository settings = (SettingsRepository) module.settingsRepositoryProvider.get();
+                    app.settings2.SettingsStore settingsRepository = (app.settings2.SettingsStore) module.settingsStoreProvider.get();
+                    IoDispatcherHolder playerPrefs = (IoDispatcherHolder) module.provideTimeshiftSessionProvider.get();
+                    return new PlayerViewModel2(settings, settingsRepository, playerPrefs);
                 }
             case 26:
                 {
@@ -401,7 +351,7 @@ public final class ComponentProvider implements Provider {
                     SettingsRepository settingsRepository = (SettingsRepository) module.settingsRepositoryProvider.get();
                     ReminderScheduler reminderScheduler = (ReminderScheduler) module.reminderSchedulerProvider.get();
                     RecordingRepository recordingRepository = (RecordingRepository) module.recordingRepositoryProvider.get();
-                    PlayerPrefs playerPrefs = (PlayerPrefs) module.playerPrefsProvider.get();
+                    IoDispatcherHolder playerPrefs = (IoDispatcherHolder) module.provideTimeshiftSessionProvider.get();
                     PlayerController playerController = AppComponent.playerController(component);
                     PlayerAnalytics playerAnalytics = (PlayerAnalytics) module.playerAnalyticsProvider.get();
                     SubtitleLoader subtitleLoader = (SubtitleLoader) module.subtitleLoaderProvider.get();
@@ -410,15 +360,12 @@ public final class ComponentProvider implements Provider {
                     // at the line above the analytics provider.
                     PlaybackGate playbackGate = AppProviders.playbackGate(module);
                     CastManager castManager = (CastManager) module.castManagerProvider.get();
-                    return new MovieDetailsViewModel(savedStateHandle, channelRepository, playlistRepository, favoritesRepository, settings, connectivity, trackSelector, recordingScheduler, settingsRepository, reminderScheduler, recordingRepository, playerPrefs, playerController, playerAnalytics, subtitleLoader, reminderRepository, playbackGate, castManager);
+                    return new PlayerViewModel(savedStateHandle, channelRepository, playlistRepository, favoritesRepository, settings, connectivity, trackSelector, recordingScheduler, settingsRepository, reminderScheduler, recordingRepository, playerPrefs, playerController, playerAnalytics, subtitleLoader, reminderRepository, playbackGate, castManager);
                 }
             case 27:
                 {
-                    PlaylistRepository playlistRepository = (PlaylistRepository) module.playlistRepositoryProvider.get();
-                    PlaylistParser playlistParser = (PlaylistParser) module.playlistParserProvider.get();
-                    PlaylistDownloader playlistDownloader = (PlaylistDownloader) module.playlistDownloaderProvider.get();
-                    PlaylistValidator playlistValidator = (PlaylistValidator) module.playlistValidatorProvider.get();
-                    return new PlaylistListViewModel(playlistRepository, playlistParser, playlistDownloader, playlistValidator);
+                    return new PlaylistListViewModel((PlaylistRepository) module.playlistRepositoryProvider.get(), (app.sync5.PlaylistSyncer) module.playlistSyncerProvider.get(),
+                            (SyncScheduler) module.syncSchedulerProvider.get(), (app.sync5.ProgressStore) module.progressStoreProvider.get());
                 }
             case 28:
                 {
@@ -434,24 +381,18 @@ public final class ComponentProvider implements Provider {
                 }
             case 29:
                 {
-                    ProfileRepository profileRepository = (ProfileRepository) module.profileRepositoryProvider.get();
-                    ChannelRepository channelRepository = (ChannelRepository) module.channelRepositoryProvider.get();
-                    PlaylistRepository playlistRepository = (PlaylistRepository) module.playlistRepositoryProvider.get();
-                    HistoryRepository historyRepository = (HistoryRepository) module.historyRepositoryProvider.get();
-                    return new ProgramHistoryViewModel(profileRepository, channelRepository, playlistRepository, historyRepository);
+                    return new ProgramHistoryViewModel((app.repository.EpgSyncRepository) module.epgSyncRepositoryProvider.get(), (ChannelRepository) module.channelRepositoryProvider.get(),
+                            (PlaylistRepository) module.playlistRepositoryProvider.get(), (app.repository.ChannelRepository2) module.catalogRepositoryImplProvider.get());
                 }
             case 30:
                 {
-                    RecordingScheduler recordingScheduler = (RecordingScheduler) module.recordingSchedulerProvider.get();
-                    RecordingStore recordingStore = (RecordingStore) module.recordingStoreProvider.get();
-                    PlaybackHistory playbackHistory = (PlaybackHistory) module.playbackHistoryProvider.get();
-                    PlayerPrefs playerPrefs = (PlayerPrefs) module.playerPrefsProvider.get();
-                    return new RecordingsViewModel(recordingScheduler, recordingStore, playbackHistory, playerPrefs);
+                    return new RecordingsViewModel((RecordingScheduler) module.recordingSchedulerProvider.get(), (app.hls.AlarmScheduler) module.alarmSchedulerProvider.get(),
+                            (app.timeshift.PendingRequestRegistry) module.pendingRequestRegistryProvider.get(), (IoDispatcherHolder) module.provideTimeshiftSessionProvider.get());
                 }
             case 31:
                 {
                     ParentalLock parentalLock = (ParentalLock) module.parentalLockProvider.get();
-                    ParentalSettings parentalSettings = (ParentalSettings) module.parentalSettingsProvider.get();
+                    ChannelRepository parentalSettings = (ChannelRepository) module.channelRepositoryProvider.get();
                     return new ParentalViewModel(parentalLock, parentalSettings);
                 }
             case 32:
@@ -474,15 +415,15 @@ public final class ComponentProvider implements Provider {
                 }
             case 33:
                 {
-                    SyncManager syncManager = (SyncManager) module.syncManagerProvider.get();
-                    RemoteSyncSource remoteSyncSource = (RemoteSyncSource) module.remoteSyncSourceProvider.get();
-                    AccountManager accountManager = (AccountManager) module.accountManagerProvider.get();
-                    BackupFiles backupFiles = (BackupFiles) module.backupFilesProvider.get();
-                    SyncScheduler syncScheduler = (SyncScheduler) module.syncSchedulerProvider.get();
+                    app.backup2.BackupService syncManager = (app.backup2.BackupService) module.backupServiceProvider.get();
+                    app.launch.LaunchSettings remoteSyncSource = (app.launch.LaunchSettings) module.launchSettingsProvider.get();
+                    account.AccountSession accountManager = (account.AccountSession) module.accountRelProvider.get();
+                    app.credentials.CredentialSealer backupFiles = (app.credentials.CredentialSealer) module.credentialSealerProvider.get();
+                    app.backup2.BackupInbox syncScheduler = (app.backup2.BackupInbox) module.backupInboxProvider.get();
                     // Here the context is read last, after the sync, account and backup providers
                     // have already run. A failure in the check below therefore comes after those
                     // providers were resolved.
-                    Context context = module.applicationContextModule.context;
+                    Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(module.module);
                     ProvisionChecks.checkProvided(context);
                     return new BackupImportViewModel(syncManager, remoteSyncSource, accountManager, backupFiles, syncScheduler, context);
                 }
@@ -531,24 +472,24 @@ public final class ComponentProvider implements Provider {
                 }
             case 38:
                 {
-                    Context context = module.applicationContextModule.context;
-                    // The context is checked before the license repository is resolved and before
-                    // the activation provider is wrapped.
-                    ProvisionChecks.checkProvided(context);
-                    LicenseRepository licenseRepository = (LicenseRepository) module.licenseRepositoryProvider.get();
-                    LazyProvider activationService = LazyProvider.lazy(module.activationServiceProvider);
-                    return new AppUpdateViewModel(context, licenseRepository, activationService);
+                    return new AppUpdateViewModel((app.licensing.UpdateVerifier) module.updateVerifierProvider.get());
                 }
             case 39:
                 {
-                    UpdateDownloader updateDownloader = (UpdateDownloader) module.updateDownloaderProvider.get();
-                    return new UpdateNoticeViewModel(updateDownloader);
+                    return new UpdateNoticeViewModel((app.licensing.LicenseInfoFetcher) module.licenseInfoFetcherProvider.get());
                 }
             case 40:
                 {
                     Settings settings = (Settings) module.settingsProvider.get();
                     PlaylistRepository playlistRepository = (PlaylistRepository) module.playlistRepositoryProvider.get();
                     return new PlaylistSettingsViewModel(settings, playlistRepository);
+                }
+            case 41:
+                {
+                    // MainActivity's HomeViewModel (start destination, autoplay); AppNavHost's is case 4
+                    return new app.home.HomeViewModel(component.savedStateHandle, (SettingsRepository) module.settingsRepositoryProvider.get(), (PlaylistRepository) module.playlistRepositoryProvider.get(),
+                            (ChannelRepository) module.channelRepositoryProvider.get(), (app.credentials.CredentialSealer) module.credentialSealerProvider.get(),
+                            (app.settings2.PreferenceStore) module.preferenceStoreProvider.get(), (app.settings2.SettingsStore) module.settingsStoreProvider.get());
                 }
             default:
                 // Every id outside 0 to 40 ends here. AssertionError(int) uses the id as its

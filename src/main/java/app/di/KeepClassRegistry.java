@@ -20,7 +20,7 @@ import java.util.Map;
  * the retained component it was created from; injects MainActivity and gives Hilt the
  * activity's view-model factory.
  */
-public final class KeepClassRegistry implements ScreenEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, DefaultViewModelFactories.ActivityEntryPoint, ActivityComponent, GeneratedComponent {
+public final class KeepClassRegistry implements ScreenEntryPoint, com.eldania.pro.reminders.ReminderPopupActivityInjector, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, DefaultViewModelFactories.ActivityEntryPoint, ActivityComponent, GeneratedComponent {
     public final AppProviders graph;
     public final ComponentImpl parentGraph;
 
@@ -30,57 +30,57 @@ public final class KeepClassRegistry implements ScreenEntryPoint, HiltWrapper_Hi
     }
 
     /**
-     * Builds a map from 41 class-name keys. Every key maps to the same shared Boolean.TRUE.
+     * Builds a map from 42 class-name keys. Every key maps to the same shared Boolean.TRUE.
      */
     public final Map buildKeepSet() {
-        // The 41 here and in the SplitterConfig constructor equals the number of put calls below.
+        // The 42 here and in the SplitterConfig constructor equals the number of put calls below.
         // Keep all three in step when adding or removing an entry.
         // (ImmutableMap.builderWithExpectedSize checks the size is not negative.)
-        ImmutableMap.Builder splitterConfig = ImmutableMap.builderWithExpectedSize(41);
+        ImmutableMap.Builder splitterConfig = ImmutableMap.builderWithExpectedSize(42);
         Boolean bool = Boolean.TRUE;
-        splitterConfig.put("N4.e", bool);
-        splitterConfig.put("X4.k", bool);
-        splitterConfig.put("b5.P", bool);
-        splitterConfig.put("f5.t", bool);
-        splitterConfig.put("M4.d", bool);
-        splitterConfig.put("X4.s", bool);
-        splitterConfig.put("X4.w", bool);
-        splitterConfig.put("A4.m", bool);
-        splitterConfig.put("Q4.i", bool);
-        splitterConfig.put("R4.M", bool);
-        splitterConfig.put("f5.Y", bool);
-        splitterConfig.put("j5.b1", bool);
-        splitterConfig.put("N4.B", bool);
-        splitterConfig.put("X4.M", bool);
-        splitterConfig.put("b5.I0", bool);
-        splitterConfig.put("U4.s", bool);
-        splitterConfig.put("U4.y", bool);
-        splitterConfig.put("U4.b1", bool);
-        splitterConfig.put("V4.w3", bool);
-        splitterConfig.put("a5.D1", bool);
-        splitterConfig.put("V4.J3", bool);
-        splitterConfig.put("j5.Q1", bool);
-        splitterConfig.put("j5.b3", bool);
-        splitterConfig.put("a5.Y1", bool);
-        splitterConfig.put("Z4.K", bool);
-        splitterConfig.put("a5.a4", bool);
-        splitterConfig.put("a5.Q4", bool);
-        splitterConfig.put("b5.F1", bool);
-        splitterConfig.put("V4.u4", bool);
-        splitterConfig.put("U4.q1", bool);
-        splitterConfig.put("c5.h", bool);
-        splitterConfig.put("K4.e0", bool);
-        splitterConfig.put("d5.I", bool);
-        splitterConfig.put("N4.n0", bool);
-        splitterConfig.put("e5.i", bool);
-        splitterConfig.put("e5.v0", bool);
-        splitterConfig.put("f5.A1", bool);
-        splitterConfig.put("M4.N", bool);
-        splitterConfig.put("X4.O", bool);
-        splitterConfig.put("X4.Z", bool);
-        splitterConfig.put("Y4.l", bool);
+        splitterConfig.put("app.backup.AccountViewModel", bool);
+        splitterConfig.put("app.dex.ActivationViewModel", bool);
+        splitterConfig.put("app.playlist.PlaylistImportViewModel", bool);
+        splitterConfig.put("app.settings.AboutViewModel", bool);
+        splitterConfig.put("app.home.HomeViewModel2", bool);
+        splitterConfig.put("app.dex.SubscriptionViewModel", bool);
+        splitterConfig.put("app.dex.DeviceStatusViewModel", bool);
+        splitterConfig.put("app.diagnostics.CrashLogViewModel", bool);
+        splitterConfig.put("app.catchup.CatchupViewModel", bool);
+        splitterConfig.put("app.channels.ChannelViewModel", bool);
+        splitterConfig.put("app.settings.SpeedTestViewModel", bool);
+        splitterConfig.put("app.series.SeriesViewModel", bool);
+        splitterConfig.put("app.backup.BackupViewModel", bool);
+        splitterConfig.put("app.dex.TrialNoticeViewModel", bool);
+        splitterConfig.put("app.playlist.PlaylistDetailViewModel", bool);
+        splitterConfig.put("app.guide.GuideViewModel", bool);
+        splitterConfig.put("app.guide.GuideSettingsViewModel", bool);
+        splitterConfig.put("app.guide.ProgramGuideViewModel", bool);
+        splitterConfig.put("app.live.LiveViewModel", bool);
+        splitterConfig.put("app.player.PlaybackViewModel", bool);
+        splitterConfig.put("app.live.LiveCategoriesViewModel", bool);
+        splitterConfig.put("app.series.SeriesListViewModel", bool);
+        splitterConfig.put("app.series.SeriesDetailViewModel", bool);
+        splitterConfig.put("app.movies.MoviesListViewModel", bool);
+        splitterConfig.put("app.epg.data.SearchViewModel", bool);
+        splitterConfig.put("app.player.PlayerViewModel2", bool);
+        splitterConfig.put("app.player.PlayerViewModel", bool);
+        splitterConfig.put("app.playlist.PlaylistListViewModel", bool);
+        splitterConfig.put("app.live.LivePlayerViewModel", bool);
+        splitterConfig.put("app.guide.ProgramHistoryViewModel", bool);
+        splitterConfig.put("app.ui.buttons.RecordingsViewModel", bool);
+        splitterConfig.put("app.parental.ParentalViewModel", bool);
+        splitterConfig.put("app.history.WatchHistoryViewModel", bool);
+        splitterConfig.put("app.backup.BackupImportViewModel", bool);
+        splitterConfig.put("app.player.MultiViewModel", bool);
+        splitterConfig.put("app.multiview.MultiViewPlayerViewModel", bool);
+        splitterConfig.put("app.settings.SettingsViewModel", bool);
+        splitterConfig.put("app.home.HomeDetailViewModel", bool);
+        splitterConfig.put("app.dex.AppUpdateViewModel", bool);
+        splitterConfig.put("app.dex.UpdateNoticeViewModel", bool);
+        splitterConfig.put("app.playlist.settings.PlaylistSettingsViewModel", bool);
+        splitterConfig.put("app.home.HomeViewModel", bool);
         // The keys are class names, looked up lazily by class (LazyClassKeyMap).
-        // Note: they are still the shrunk names of the view-model classes (docs/names.md, Start).
         return LazyClassKeyMap.of(splitterConfig.buildOrThrow());
     }
 
@@ -106,5 +106,14 @@ public final class KeepClassRegistry implements ScreenEntryPoint, HiltWrapper_Hi
         activity.accountProvider = (AccountProvider) graph.accountRelProvider.get();
         activity.licenseManager = (LicenseManager) graph.licenseManagerProvider.get();
         activity.deferredDependency = DoubleCheck.lazy(graph.deviceProvider);
+    }
+
+    /** Hilt_ReminderPopupActivity's inject(): the reminder DAO, settings, bus and UI settings. */
+    @Override
+    public void injectReminderPopupActivity(com.eldania.pro.reminders.ReminderPopupActivity activity) {
+        activity.dao = graph.reminderDao();
+        activity.settings = (app.reminders.ReminderSettings) graph.reminderSettingsProvider.get();
+        activity.bus = (app.reminders.ReminderState) graph.reminderStateProvider.get();
+        activity.uiPreferences = (SettingsStore) graph.settingsStoreProvider.get();
     }
 }

@@ -1,16 +1,15 @@
 package app.di;
 
 import account.AccountConfig;
-import app.account.AccountRel;
+import account.AccountManager;
 import app.backup2.BackupInbox;
 import app.backup.BackupRepository;
 import app.backup2.BackupService;
-import app.backup.BackupState;
 import app.backup2.BackupStore;
-import app.bridge.AccountApi;
-import app.bridge.ContextBridge;
-import app.bridge.DeviceIdentity;
-import app.bridge.MultiHolder;
+import account.AccountApi;
+import app.licensing.KeyStoreWrapper;
+import app.licensing.device.DeviceStore;
+import app.licensing.LicenseTokenVerifier;
 import app.compose.ChannelCache;
 import app.cache3.ContentRepository;
 import app.credentials.CredentialCheck;
@@ -21,13 +20,13 @@ import app.credentials.ForegroundWatcher;
 import app.credentials.KeystoreCipher;
 import app.db.callback.DatabaseCallback;
 import app.db.query.CredentialMigration;
-import app.db.query.MyListRepository;
-import app.db.query.ProgramDao;
+import app.db.query.MyListDao;
+import app.db.query.ProgramHistoryDao;
 import app.db.query.SchemaMigrations;
-import app.db.query.WatchHistoryDao;
+import app.db.query.VodDaoImpl;
 import app.diagnostics.ProbeJsonSetup;
 import app.diagnostics.RangeProbe;
-import app.engine.EngineDao;
+import app.licensing.device.DeviceApi;
 import app.guide.GuideSettingsStore;
 import app.hls.AlarmScheduler;
 import app.hls.RecordingScheduler;
@@ -50,23 +49,23 @@ import app.licensing.device.DeviceLicenseManager;
 import app.licensing.device.ElapsedRealtimeSource;
 import app.network.ConnectivityMonitor;
 import app.parental.ParentalLock;
-import app.player.data.ResumePointDao;
+import app.player.data.ResumePositionDao;
 import player.settings.IoDispatcherHolder;
 import app.settings2.PreferenceStore;
 import app.settings2.SettingsRepository;
-import app.preferences.SettingsStore;
+import app.settings2.SettingsStore;
 import app.reminders.ReminderScheduler;
 import app.reminders.ReminderSettings;
 import app.reminders.ReminderState;
 import app.remote.RemoteClient;
-import app.repository.AppRepository;
+import app.repository.PlaylistRepository2;
 import app.repository.AppStateHolder;
 import app.repository.CatalogRepository;
-import app.repository.CatalogRepositoryImpl;
-import app.repository.ChannelNumberMap;
+import app.repository.ChannelRepository2;
+import app.repository.ChannelNumberStore;
 import app.repository.ChannelPrefsRepository;
 import app.repository.ChannelRepository;
-import app.repository.ChannelRepositoryImpl;
+import app.repository.ChannelRepository3;
 import app.repository.EpgSyncRepository;
 import app.repository.FileBrowser;
 import app.repository.MappingFunction;
@@ -140,13 +139,13 @@ public final class ProviderFactory implements Provider {
                 return new PlaylistSyncer(
                         ctx,
                         (AppDatabase) c.appDatabaseProvider.get(),
-                        c.getPlaylistDao(),
-                        AppProviders.provideHealthDao(c),
-                        AppProviders.provideStorageDao(c),
-                        AppProviders.provideSettingsDao(c),
+                        (app.db.query.PlaylistDao_Impl) AppProviders.channelLookup(c),
+                        AppProviders.channelDao(c),
+                        AppProviders.vodDao(c),
+                        AppProviders.vodDao(c),
                         (PlaylistRepository) c.playlistRepositoryProvider.get(),
                         (XtreamClient) c.xtreamClientProvider.get(),
-                        (AppRepository) c.repositoryProvider.get(),
+                        (PlaylistRepository2) c.repositoryProvider.get(),
                         (okhttp3.OkHttpClient) c.httpClientProvider.get(),
                         (CredentialSealer) c.credentialSealerProvider.get(),
                         (ProgressStore) c.progressStoreProvider.get()
@@ -166,9 +165,9 @@ public final class ProviderFactory implements Provider {
                 // Both CredentialMigration instances share one sealer and differ only in their
                 // second argument. The one given 1 comes first in the list, and the one given 0
                 // sits between STEP_4 and STEP_6.
-                androidx.room.migration.Migration[] migrations = (androidx.room.migration.Migration[]) kotlin.collections.CollectionsKt.listOf(new androidx.room.migration.Migration[]{migration, SchemaMigrations.STEP_2,
-                                SchemaMigrations.STEP_3, SchemaMigrations.STEP_4, migration1,
-                                SchemaMigrations.STEP_6, SchemaMigrations.STEP_7, SchemaMigrations.STEP_8})
+                androidx.room.migration.Migration[] migrations = (androidx.room.migration.Migration[]) kotlin.collections.CollectionsKt.listOf(new androidx.room.migration.Migration[]{migration, SchemaMigrations.migration2To3,
+                                SchemaMigrations.migration3To4, SchemaMigrations.migration4To5, migration1,
+                                SchemaMigrations.migration6To7, SchemaMigrations.migration7To8, SchemaMigrations.migration8To9})
                         .toArray(new androidx.room.migration.Migration[0]);
                 builder.addMigrations(Arrays.copyOf(migrations, migrations.length));
                 DatabaseCallback callback = new DatabaseCallback();
@@ -204,13 +203,9 @@ public final class ProviderFactory implements Provider {
             }
 
             case 7: {
-                return new PlaylistRepository(c.getPlaylistDao(), AppProviders.provideMediaDao(c),
-                        (KeystoreCipher) c.keystoreCipherProvider.get(),
+                return new PlaylistRepository(AppProviders.channelLookup(c), (AppDatabase) c.appDatabaseProvider.get(),
                         (CredentialSealer) c.credentialSealerProvider.get(),
-                        (XtreamClient) c.xtreamClientProvider.get(),
-                        AppProviders.provideHealthDao(c),
-                        (FileBrowser) c.fileBrowserProvider.get(),
-                        (ResumePointDao) c.resumePointDaoProvider.get());
+                        (XtreamClient) c.xtreamClientProvider.get());
             }
 
             case 8: {
@@ -238,17 +233,17 @@ public final class ProviderFactory implements Provider {
             case 11: {
                 Context ctx = ApplicationContextModule_ProvideContextFactory.provideContext(c.module);
                 Preconditions.checkNotNullFromProvides(ctx);
-                return new FileBrowser(ctx, (AppDatabase) c.appDatabaseProvider.get(), c.getPlaylistDao(),
-                        AppProviders.provideHealthDao(c));
+                return new FileBrowser(ctx, (AppDatabase) c.appDatabaseProvider.get(), AppProviders.channelLookup(c),
+                        AppProviders.channelDao(c));
             }
 
             case 12: {
                 EngineDatabase db = (EngineDatabase) c.engineDatabaseProvider.get();
-                EngineDao engineDao = db.engineDao();
+                app.db.statements.PlayerStore engineDao = db.resumePositionDao();
                 Preconditions.checkNotNullFromProvides(engineDao);
                 // The resume-point DAO wraps the engine database's DAO, not the app database.
                 // Resume points and app data therefore live in separate database files.
-                return new ResumePointDao(engineDao);
+                return new ResumePositionDao(engineDao);
             }
 
             case 13: {
@@ -260,13 +255,12 @@ public final class ProviderFactory implements Provider {
             }
 
             case 14: {
-                return new AppRepository((AppDatabase) c.appDatabaseProvider.get(), AppProviders.provideMediaDao(c),
-                        AppProviders.provideHealthDao(c),
+                return new PlaylistRepository2((AppDatabase) c.appDatabaseProvider.get(), AppProviders.epgDao(c),
+                        AppProviders.channelDao(c),
                         (PlaylistRepository) c.playlistRepositoryProvider.get(),
+                        AppProviders.channelLookup(c),
                         (okhttp3.OkHttpClient) c.httpClientProvider.get(),
-                        new t.o0_2(7),
-                        (XtreamClient) c.xtreamClientProvider.get(),
-                        (FileBrowser) c.fileBrowserProvider.get());
+                        null);
             }
 
             case 15: {
@@ -315,7 +309,7 @@ public final class ProviderFactory implements Provider {
                 // Only devices reporting the leanback feature get "android-tv". Phones, tablets
                 // and everything else get "android".
                 String platform = isTelevision ? "android-tv" : "android";
-                return new AccountRel(api, config, accountStore, values, platform);
+                return new AccountManager(api, config, accountStore, values, platform);
             }
 
             case 20: {
@@ -340,8 +334,8 @@ public final class ProviderFactory implements Provider {
                 ContextValues values = new ContextValues(ctx, 2);
                 // This EngineDao is a new instance built from the config and client above. It is
                 // separate from the one the engine database supplies in case 12.
-                EngineDao engineDao = new EngineDao(config, client);
-                DeviceIdentity identity = new DeviceIdentity();
+                DeviceApi engineDao = new DeviceApi(config, client);
+                DeviceStore identity = new DeviceStore();
                 identity.cipher = cipher;
                 // The identity's cipher, preferences and json are set field by field after
                 // construction. All three are assigned before the identity reaches
@@ -384,12 +378,12 @@ public final class ProviderFactory implements Provider {
                 Context ctx = ApplicationContextModule_ProvideContextFactory.provideContext(c.module);
                 Preconditions.checkNotNullFromProvides(ctx);
                 return new RecordingScheduler(ctx,
-                        c.getEngineHealthDao(), (CredentialSealer) c.credentialSealerProvider.get(),
+                        c.recordingDao(), (CredentialSealer) c.credentialSealerProvider.get(),
                         (IoDispatcherHolder) c.provideTimeshiftSessionProvider.get(),
                         (ChannelRepository) c.channelRepositoryProvider.get(),
                         (PlaylistRepository) c.playlistRepositoryProvider.get(),
                         (AlarmScheduler) c.alarmSchedulerProvider.get(),
-                        (ChannelNumberMap) c.channelNumberMapProvider.get(),
+                        (ChannelNumberStore) c.channelNumberMapProvider.get(),
                         (OwnerLinks) c.ownerLinksProvider.get(),
                         AppProviders.provideBackendUrlBox(c));
             }
@@ -407,14 +401,14 @@ public final class ProviderFactory implements Provider {
 
             case 25: {
                 return new ChannelRepository(
-                        AppProviders.provideHealthDao(c),
+                        AppProviders.channelDao(c),
                         (EpgSyncRepository) c.epgSyncRepositoryProvider.get()
                 );
             }
 
             case 26: {
                 AppDatabase db = (AppDatabase) c.appDatabaseProvider.get();
-                ProgramDao programDao = db.programDao();
+                ProgramHistoryDao programDao = db.programDao();
                 Preconditions.checkNotNullFromProvides(programDao);
                 // EpgSyncRepository gets the repository provider itself rather than a resolved
                 // AppRepository. Building it therefore does not build the app repository; that
@@ -430,7 +424,7 @@ public final class ProviderFactory implements Provider {
             }
 
             case 28: {
-                return new ChannelNumberMap(c.getPlaylistDao());
+                return new ChannelNumberStore(AppProviders.channelLookup(c));
             }
 
             case 29: {
@@ -442,7 +436,7 @@ public final class ProviderFactory implements Provider {
                 Preconditions.checkNotNullFromProvides(ctx);
                 // Building the license manager also pulls the AccountRel from its provider, along
                 // with whatever that provider builds in turn.
-                AccountRel accounts = (AccountRel) c.accountRelProvider.get();
+                AccountManager accounts = (AccountManager) c.accountRelProvider.get();
                 KeystoreCipher cipher = (KeystoreCipher) c.keystoreCipherProvider.get();
                 // One preference file backs the account store and both CredentialHealthStore
                 // instances. The two health stores differ only in their second argument: 1 for the
@@ -454,8 +448,8 @@ public final class ProviderFactory implements Provider {
                 CredentialHealthStore clockStore = new CredentialHealthStore(preferences, 1);
                 CredentialHealthStore healthStore = new CredentialHealthStore(preferences, 0);
                 ContextValues values = new ContextValues(ctx, 0);
-                ContextBridge bridge = new ContextBridge(ctx, 1);
-                MultiHolder holder = new MultiHolder(1);
+                KeyStoreWrapper bridge = new KeyStoreWrapper(ctx);
+                LicenseTokenVerifier holder = new LicenseTokenVerifier();
                 // These are the ElapsedRealtimeFunction and CurrentTimeFunction singletons. They
                 // are not the ElapsedRealtimeSource and CurrentTimeSource used for the device
                 // clock in case 20.
@@ -476,7 +470,7 @@ public final class ProviderFactory implements Provider {
             case 31: {
                 Context ctx = ApplicationContextModule_ProvideContextFactory.provideContext(c.module);
                 Preconditions.checkNotNullFromProvides(ctx);
-                return new ReminderScheduler(ctx, c.getTrackDao(),
+                return new ReminderScheduler(ctx, c.reminderDao(),
                         (ReminderSettings) c.reminderSettingsProvider.get());
             }
 
@@ -528,10 +522,10 @@ public final class ProviderFactory implements Provider {
             }
 
             case 37: {
-                WatchHistoryDao vodDao = AppProviders.provideSettingsDao(c);
-                ResumePointDao resumeDao = (ResumePointDao) c.resumePointDaoProvider.get();
+                VodDaoImpl vodDao = AppProviders.vodDao(c);
+                ResumePositionDao resumeDao = (ResumePositionDao) c.resumePointDaoProvider.get();
                 AppDatabase db = (AppDatabase) c.appDatabaseProvider.get();
-                MyListRepository myListRepository = db.myListRepository();
+                MyListDao myListRepository = db.historyDao();
                 Preconditions.checkNotNullFromProvides(myListRepository);
                 PlaylistRepository playlistRepository = (PlaylistRepository) c.playlistRepositoryProvider.get();
                 XtreamClient xtreamClient = (XtreamClient) c.xtreamClientProvider.get();
@@ -580,20 +574,20 @@ public final class ProviderFactory implements Provider {
             }
 
             case 43: {
-                return new RangeProbe(AppProviders.provideSettingsDao(c),
+                return new RangeProbe(AppProviders.vodDao(c),
                         (PlaylistRepository) c.playlistRepositoryProvider.get(),
                         (CredentialSealer) c.credentialSealerProvider.get(),
                         (okhttp3.OkHttpClient) c.httpClientProvider.get());
             }
 
             case 44: {
-                return new CatalogRepositoryImpl(AppProviders.provideSettingsDao(c),
-                        AppProviders.provideStorageDao(c), AppProviders.provideHealthDao(c));
+                return new ChannelRepository2(AppProviders.vodDao(c),
+                        c.channelDao2(), AppProviders.channelDao(c));
             }
 
             case 45: {
-                return new ChannelRepositoryImpl((AppDatabase) c.appDatabaseProvider.get(),
-                        AppProviders.provideStorageDao(c), c.getPlaylistDao(),
+                return new ChannelRepository3((AppDatabase) c.appDatabaseProvider.get(),
+                        c.channelDao2(), AppProviders.channelLookup(c),
                         (FileBrowser) c.fileBrowserProvider.get());
             }
 
@@ -606,8 +600,8 @@ public final class ProviderFactory implements Provider {
 
             case 47: {
                 PlaylistRepository repository = (PlaylistRepository) c.playlistRepositoryProvider.get();
-                return new AppStateHolder(repository, AppProviders.provideSettingsDao(c),
-                        AppProviders.provideHealthDao(c), (ResumePointDao) c.resumePointDaoProvider.get());
+                return new AppStateHolder(repository, AppProviders.vodDao(c),
+                        AppProviders.channelDao(c), (ResumePositionDao) c.resumePointDaoProvider.get());
             }
 
             case 48: {
@@ -627,7 +621,7 @@ public final class ProviderFactory implements Provider {
             }
 
             case 51: {
-                return new ProgramScheduleRepository((AppRepository) c.repositoryProvider.get(),
+                return new ProgramScheduleRepository((PlaylistRepository2) c.repositoryProvider.get(),
                         (PlaylistRepository) c.playlistRepositoryProvider.get());
             }
 
@@ -673,13 +667,13 @@ public final class ProviderFactory implements Provider {
                 Preconditions.checkNotNullFromProvides(ctx);
                 // The backup service takes its state and store from their providers. BackupStore
                 // itself is built from the context alone in case 62.
-                return new BackupService(ctx, (BackupState) c.backupStateProvider.get(),
+                return new BackupService(ctx, (BackupRepository) c.backupRepositoryProvider.get(),
                         (BackupStore) c.backupStoreProvider.get());
             }
 
             case 59: {
                 return new BackupRepository((PlaylistRepository) c.playlistRepositoryProvider.get(),
-                        AppProviders.provideHealthDao(c), AppProviders.provideMediaDao(c),
+                        AppProviders.channelDao(c), AppProviders.epgDao(c),
                         (CredentialSealer) c.credentialSealerProvider.get(),
                         (SettingsRepository) c.settingsRepositoryProvider.get(),
                         (LaunchSettings) c.launchSettingsProvider.get(),
@@ -698,7 +692,7 @@ public final class ProviderFactory implements Provider {
             case 61: {
                 return new ChannelPrefsRepository(
                         (AppDatabase) c.appDatabaseProvider.get(),
-                        AppProviders.provideStorageDao(c),
+                        c.channelDao2(),
                         (SettingsStore) c.settingsStoreProvider.get()
                 );
             }
@@ -720,7 +714,7 @@ public final class ProviderFactory implements Provider {
             case 64: {
                 Object companion = PreferenceStore.Companion;
                 return new PreferenceStore((SettingsStore) c.settingsStoreProvider.get(),
-                        (ChannelRepositoryImpl) c.channelRepositoryImplProvider.get());
+                        (ChannelRepository3) c.channelRepositoryImplProvider.get());
             }
 
             case 65: {

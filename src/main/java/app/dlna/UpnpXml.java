@@ -1,6 +1,6 @@
 package app.dlna;
 
-import E5.e_2;
+import kotlin.text.Regex;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 
-import app.rtsp.r_2;
+import i.r_2;
 
 import java.util.List;
 import java.util.Locale;
@@ -127,7 +127,7 @@ public final class UpnpXml {
         Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
         Matcher matcherMatcher = patternCompile.matcher(xml);
         Intrinsics.checkNotNullExpressionValue(matcherMatcher, "matcher(...)");
-        MatchResult match = e_2.c(matcherMatcher, 0, xml);
+        MatchResult match = new Regex(patternCompile).find(xml, 0);
         if (match == null) {
             return null;
         }

@@ -28,10 +28,10 @@ public final class ArchivePlaybackCheck implements kotlin.jvm.functions.Function
         boolean zF = false;
         // With catchup off in settings, the answer is false without asking the view model. The
         // time comes from the UI state's currentTime, not the system clock.
-        if (((SettingsState) this.settingsState.getValue()).catchupEnabled) {
+        if (((GuideOptions) this.settingsState.getValue()).archiveIcon) {
             ChannelEntity channel = this.row.channel;
             long j = ((GuideUiState) this.uiState.getValue()).now;
-            zF = this.viewModel.isArchiveAvailable(channel, p, j);
+            zF = this.viewModel.isProgramScheduled(channel, p, j);
         }
         return zF;
     }

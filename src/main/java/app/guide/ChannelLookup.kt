@@ -5,7 +5,7 @@ import app.repository.ChannelSelection
 import app.repository.GroupSource
 
 // Returns the lock kind of the selected group, or null for any other selection.
-internal fun ChannelLookup(mode: Int, owner: GuideViewModel, source: ChannelSelection): suspend () -> ItemKind? = {
+fun ChannelLookup(mode: Int, owner: GuideViewModel, source: ChannelSelection): suspend () -> ItemKind? = {
     when (source) {
         is GroupSource -> owner.lockRepo.resolveChannelGroup(source.groupId)
         else           -> null

@@ -23,14 +23,14 @@ public final class FilterAction implements kotlin.jvm.functions.Function1 {
             case 0:
                 ChannelSelection channelSelection = (ChannelSelection) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelSelection, "filter");
-                this.callback.k(new ChannelLookup(this.owner, channelSelection, null, 1), new FilterUpdate(this.owner, channelSelection, 0));
+                this.callback.invoke(ChannelLookupKt.ChannelLookup(1, this.owner, channelSelection), new FilterUpdate(this.owner, channelSelection, 0));
                 return kotlin.Unit.INSTANCE;
             default:
                 ChannelSelection channelSelection2 = (ChannelSelection) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelSelection2, "filter");
                 // Here the ChannelLookup gets 0 and the FilterUpdate gets kind 1. Kind 0 uses 1
                 // and 0.
-                this.callback.k(new ChannelLookup(this.owner, channelSelection2, null, 0), new FilterUpdate(this.owner, channelSelection2, 1));
+                this.callback.invoke(ChannelLookupKt.ChannelLookup(0, this.owner, channelSelection2), new FilterUpdate(this.owner, channelSelection2, 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

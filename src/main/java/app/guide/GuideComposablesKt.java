@@ -280,7 +280,7 @@ public abstract class GuideComposablesKt {
             }
             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cachedContent;
             composer.endReplaceGroup();
-            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(rowModifier, listState, padding, false, spacing, null, null, false, listContent, composer, 24576, 232);
+            forward.ComposeMaterial.lazyRow(rowModifier, listState, padding, spacing, null, null, false, listContent, composer, 24576, 232);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -550,7 +550,7 @@ public abstract class GuideComposablesKt {
             }
             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cachedContent;
             composer.endReplaceGroup();
-            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(rowModifier, null, padding, false, spacing, null, null, false, listContent, composer, 24960, 234);
+            forward.ComposeMaterial.lazyRow(rowModifier, null, padding, spacing, null, null, false, listContent, composer, 24960, 234);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

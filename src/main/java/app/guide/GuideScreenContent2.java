@@ -332,7 +332,7 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
                 }
                 kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) contentValue;
                 composer.endReplaceGroup();
-                androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, this.listState, contentPadding, false, spacing, null, null, false, listContent, composer, 24960, 233);
+                forward.ComposeMaterial.lazyColumn(null, this.listState, contentPadding, spacing, null, null, false, listContent, composer, 24960, 233);
                 composer.endReplaceGroup();
             }
             composer.endNode();

@@ -188,7 +188,7 @@ public final class MappingScreenContent implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) remembered;
                     composer2.endReplaceGroup();
-                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, listContent, composer2, 6, 254);
+                    forward.ComposeMaterial.lazyColumn(listModifier, null, null, null, null, null, false, listContent, composer2, 6, 254);
                     break;
                 }
             case 2:
@@ -229,7 +229,7 @@ public final class MappingScreenContent implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) remembered;
                     composer4.endReplaceGroup();
-                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, listContent, composer4, 6, 254);
+                    forward.ComposeMaterial.lazyColumn(listModifier, null, null, null, null, null, false, listContent, composer4, 6, 254);
                     break;
                 }
             default:

@@ -993,7 +993,7 @@ public abstract class BrowseComponents {
             }
             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cachedContent;
             composer.endReplaceGroup();
-            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, listState, contentPadding, false, null, null, null, false, listContent, composer, 384, 248);
+            forward.ComposeMaterial.lazyColumn(listModifier, listState, contentPadding, null, null, null, false, listContent, composer, 384, 248);
             composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1758,7 +1758,7 @@ public abstract class BrowseComponents {
             }
             kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) cached;
             composer.endReplaceGroup();
-            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, listState, contentPadding, false, null, null, null, false, content, composer, 384, 248);
+            forward.ComposeMaterial.lazyColumn(listModifier, listState, contentPadding, null, null, null, false, content, composer, 384, 248);
             composer.endReplaceGroup();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();

@@ -1,3 +1,5 @@
+@file:JvmName("ContentDialogsKt")
+
 package app.movies
 
 import androidx.activity.compose.BackHandler

@@ -262,7 +262,7 @@ public final class ContentTab implements SectionItem {
                         }
                         kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) content;
                         composer.endReplaceGroup();
-                        androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, null, padding, false, spacing, null, null, false, listContent, composer, 24960, 235);
+                        forward.ComposeMaterial.lazyRow(null, null, padding, spacing, null, null, false, listContent, composer, 24960, 235);
                     }
                     Object onClose = B.u_2.k(1530672073, composer, false);
                     if (onClose == empty) {

@@ -62,7 +62,7 @@ class FieldExtractor(
             14 -> (it as CategoryEntry).id
             15 -> (it as String).startsWith("a:")
             16 -> (it as MovieSort).sortKey
-            17 -> (it as MoviesUiState).selected.key()
+            17 -> (it as MoviesUiState).selected.displayName()
             // Locale.ROOT keeps the result independent of the device locale, such as Turkish
             // dotted i.
             18 -> (it as Char).toString().uppercase(Locale.ROOT)

@@ -7,7 +7,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.a_2
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.focus.focusRequester
 
 class ItemFocusHolder(val key: MutableState<String?>) {
@@ -18,14 +18,14 @@ class ItemFocusHolder(val key: MutableState<String?>) {
 
     fun focusItem(itemKey: String): Modifier {
         // Focusing any item makes its key the selected key.
-        val modifier = a_2.c(Modifier) { focusState -> if (focusState.isFocused) select(itemKey) }
+        val modifier = Modifier.onFocusChanged { focusState -> if (focusState.isFocused) select(itemKey) }
         // Only the selected item is attached to the shared requester, so requestFocus targets it
         // alone.
         if (key.value != itemKey) {
             return modifier
         }
         // Gaining focus sets stopRequested, which ends the retry loop in clearAfterDelay.
-        return a_2.c(modifier.focusRequester(actionQueue)) { focusState -> if (focusState.isFocused) stopRequested = true }
+        return modifier.focusRequester(actionQueue).onFocusChanged { focusState -> if (focusState.isFocused) stopRequested = true }
     }
 
     fun select(itemKey: String) {

@@ -117,7 +117,7 @@ public final class StateMapper implements kotlin.jvm.functions.Function1 {
                     itemsFlow = new CombinedFlow(2, null);
                 }
                 // The collector and the presenter share the same key from the item.
-                String key = namedItem.key();
+                String key = namedItem.displayName();
                 CombinedCollector collector = new CombinedCollector(itemsFlow, moviesListViewModel2, key, 3);
                 ChannelPresenter2 presenter = new ChannelPresenter2(moviesListViewModel2, key, null);
                 return kotlinx.coroutines.flow.FlowKt.onStart(collector, presenter);

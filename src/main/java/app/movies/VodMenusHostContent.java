@@ -320,7 +320,7 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                 }
                 kotlin.jvm.functions.Function1 lazyContent = (kotlin.jvm.functions.Function1) cachedLazy;
                 composer.endReplaceGroup();
-                androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, null, paddingValues, false, spacing, null, null, false, lazyContent, composer, 24576, 235);
+                forward.ComposeMaterial.lazyRow(null, null, paddingValues, spacing, null, null, false, lazyContent, composer, 24576, 235);
                 // bodyContent follows the list in the same column, again with pad as its
                 // horizontal padding.
                 bodyContent.invoke(forward.ComposeLayout.padding(columnScope.weight(modifierCompanion, 1.0F, true), pad, 0.0F, 2), composer, 48);

@@ -5110,7 +5110,7 @@ public abstract class ChannelComposables {
                 composer.endReplaceGroup();
                 // epgProvider's slot (0x30 in $dirty1) passes through unchanged as the second
                 // argument's slot.
-                androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, epgProvider, contentPadding, false, verticalArrangement, null, null, false,
+                forward.ComposeMaterial.lazyColumn(listModifier, epgProvider, contentPadding, verticalArrangement, null, null, false,
                         listContentBuilder, composer, $dirty1 & 0x70 | 0x6006, 232);
                 composer.endReplaceGroup();
             }
@@ -6668,7 +6668,7 @@ public abstract class ChannelComposables {
             }
             Function1 content = (Function1) objRememberedValue10;
             composer.endReplaceGroup();
-            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifierTestTag, listState, paddingValues, false, spacing, null, null, false, content, composer, 0, 232);
+            forward.ComposeMaterial.lazyColumn(modifierTestTag, listState, paddingValues, spacing, null, null, false, content, composer, 0, 232);
         } else {
             composer.skipToGroupEnd();
         }

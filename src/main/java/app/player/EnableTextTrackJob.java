@@ -53,7 +53,7 @@ public final class EnableTextTrackJob extends SuspendLambda implements Function2
                 androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters.Builder builder = params.buildUpon();
                 builder.clearOverridesOfType(3);
                 builder.setTrackTypeDisabled(3, true);
-                ((androidx.media3.exoplayer.ExoPlayer) playerStatus).W(builder.build());
+                ((androidx.media3.exoplayer.ExoPlayer) playerStatus).setTrackSelectionParameters(builder.build());
             }
         }
         return Unit.INSTANCE;

@@ -26,8 +26,8 @@ internal suspend fun releaseTask(
             previousItem?.let { item ->
                 val current = item as androidx.media3.exoplayer.ExoPlayer
                 // Disable the text track (track type 3)
-                current.W(
-                    (current.I() as androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters).buildUpon().apply {
+                current.setTrackSelectionParameters(
+                    (current.getTrackSelectionParameters() as androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters).buildUpon().apply {
                         setTrackTypeDisabled(3, true)
                     }.build()
                 )

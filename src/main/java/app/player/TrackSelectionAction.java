@@ -34,7 +34,7 @@ public final class TrackSelectionAction implements Function0 {
                     androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters.Builder builder = parameters.buildUpon();
                     builder.clearOverridesOfType(2);
                     builder.setTrackTypeDisabled(2, false);
-                    exoPlayer.W(builder.build());
+                    exoPlayer.setTrackSelectionParameters(builder.build());
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -47,7 +47,7 @@ public final class TrackSelectionAction implements Function0 {
                     androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters.Builder builder = parameters.buildUpon();
                     builder.clearOverridesOfType(1);
                     builder.setTrackTypeDisabled(1, true);
-                    exoPlayer.W(builder.build());
+                    exoPlayer.setTrackSelectionParameters(builder.build());
                     return Unit.INSTANCE;
                 }
             default:
@@ -60,7 +60,7 @@ public final class TrackSelectionAction implements Function0 {
                     androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters.Builder builder = parameters.buildUpon();
                     builder.clearOverridesOfType(3);
                     builder.setTrackTypeDisabled(3, true);
-                    exoPlayer.W(builder.build());
+                    exoPlayer.setTrackSelectionParameters(builder.build());
                     return Unit.INSTANCE;
                 }
         }

@@ -97,7 +97,7 @@ public final class ItemsContent implements kotlin.jvm.functions.Function3 {
                         composer2.updateRememberedValue(lambda2);
                     }
                     composer2.endReplaceGroup();
-                    androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, null, null, false, spacing2, null, null, false, (kotlin.jvm.functions.Function1) lambda2, composer2, 24576, 239);
+                    forward.ComposeMaterial.lazyRow(null, null, null, spacing2, null, null, false, (kotlin.jvm.functions.Function1) lambda2, composer2, 24576, 239);
                     // Pairs with Z() at the start of this column. The earlier p(false) only closes
                     // the V group.
                     composer2.endNode();

@@ -1513,7 +1513,7 @@ public abstract class ComposeScreensKt {
             }
             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) contentSlot;
             composer.endReplaceGroup();
-            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, listState, contentPadding, false, spacing, null, null, false, listContent, composer, 24960,
+            forward.ComposeMaterial.lazyColumn(listModifier, listState, contentPadding, spacing, null, null, false, listContent, composer, 24960,
                     232);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(1953983778);
@@ -3885,7 +3885,7 @@ new Mappers(1));
             }
             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) contentSlot;
             composer.endReplaceGroup();
-            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, listContent, composer, 24966, 234);
+            forward.ComposeMaterial.lazyColumn(listModifier, null, contentPadding, spacing, null, null, false, listContent, composer, 24966, 234);
             Recording toDelete = (Recording) pendingDelete.getValue();
             // The delete confirmation is shown only while pendingDelete holds a recording.
             if (toDelete != null) {

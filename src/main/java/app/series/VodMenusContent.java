@@ -314,7 +314,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                 }
                 kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) contentCached;
                 composer.endReplaceGroup();
-                androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, null, contentPadding, false, arrangement, null, null, false, content, composer, 24576, 235);
+                forward.ComposeMaterial.lazyRow(null, null, contentPadding, arrangement, null, null, false, content, composer, 24576, 235);
                 scrollState.invoke(forward.ComposeLayout.padding(columnScope.weight(modifier, 1.0F, true), padding2, 0.0F, 2), composer, 48);
                 // p(true) closes the column node and p(false) closes the branch group, in that
                 // order.

@@ -39,7 +39,7 @@ public final class AudioPassthroughController {
         exoPlayer.m.a(watcher);
         androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters.Builder builder = ((androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters) parameters).buildUpon();
         builder.setTrackTypeDisabled(1, true);
-        exoPlayer.W(builder.build());
+        exoPlayer.setTrackSelectionParameters(builder.build());
         // Fall back after a second if the track change is not reported.
         handler.postDelayed(completion, 1000L);
     }

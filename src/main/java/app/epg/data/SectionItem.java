@@ -69,7 +69,7 @@ public final class SectionItem implements Function3 {
           }
           Function1 rowContent = (Function1) remembered;
           composer.endReplaceGroup();
-          androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, listState, null, false, arrangement, null, null, false, rowContent, composer, 24576, 237);
+          forward.ComposeMaterial.lazyRow(null, listState, null, arrangement, null, null, false, rowContent, composer, 24576, 237);
         }
         return Unit.INSTANCE;
       }
@@ -100,7 +100,7 @@ public final class SectionItem implements Function3 {
           }
           Function1 rowContent = (Function1) remembered;
           composer.endReplaceGroup();
-          androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, listState, null, false, arrangement, null, null, false, rowContent, composer, 24576, 237);
+          forward.ComposeMaterial.lazyRow(null, listState, null, arrangement, null, null, false, rowContent, composer, 24576, 237);
         }
         return Unit.INSTANCE;
       }

@@ -423,7 +423,7 @@ public abstract class MediaUiUtils {
             }
             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) contentValue;
             composer.endReplaceGroup();
-            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, listState, contentPadding, false, null, null, null, false, listContent, composer, 384, 249);
+            forward.ComposeMaterial.lazyColumn(null, listState, contentPadding, null, null, null, false, listContent, composer, 384, 249);
             composer.endNode();
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-534074187);

@@ -29,7 +29,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.timeshift.CctBackendAdapter;
+import app.licensing.LockState;
 
 import androidx.activity.EdgeToEdge;
 import androidx.activity.SystemBarStyle;
@@ -341,7 +341,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         }
         // installSplashScreen installed it on both paths.
         // This object is set up before setUpInjection, which is where super.onCreate runs.
-        splashScreen.setKeepOnScreenCondition(new CctBackendAdapter(21, this));
+        splashScreen.setKeepOnScreenCondition(() -> !ColorPalette.initialized && (((HomeViewModel) this.keyViewModel.getValue()).state.getValue() == null || ((ActivationViewModel) this.profileViewModel.getValue()).state.getValue() == app.licensing.LockState.PENDING));
 
         setUpInjection(savedInstanceState);
 

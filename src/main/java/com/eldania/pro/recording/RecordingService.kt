@@ -2,7 +2,6 @@ package com.eldania.pro.recording
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
-import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ServiceInfo
@@ -17,9 +16,12 @@ import app.db.statements.FailureReason
 import app.db.statements.RecordingEntity
 import app.db.statements.RecordingStatus
 import app.db.statements.RecordingStore
+import app.hls.DocumentStorage
 import app.hls.FinishRecordingJob
 import app.hls.InjectingService
 import app.hls.InsertRecordingJob
+import app.hls.LocalFileStorage
+import app.hls.PlaylistStorage
 import app.hls.ProgressRecord
 import app.hls.RecordingException
 import app.hls.RecordingScheduler
@@ -30,7 +32,6 @@ import app.licensing.ApiConfig
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
-import java.io.OutputStream
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.cancellation.CancellationException
@@ -53,8 +54,10 @@ import okhttp3.Request
  * RecordingScheduler for windows already under way) with the extra `recording_id`; stopped per
  * recording by [stopRecording]. Each recording runs as one job: FinishRecordingJob loads the row
  * and calls [processRecording], which checks activation, marks the row RECORDING and copies the
- * stream (MPEG-TS, or the segments of an HLS media playlist) into the recording's storage (the
- * document tree of the row's treeUri, else the app's recordings folder) until the window ends.
+ * stream (MPEG-TS, or the segments of an HLS media playlist) into the recording's storage
+ * (PlaylistStorage: DocumentStorage in the document tree of the row's treeUri, else
+ * LocalFileStorage in the app's recordings folder; a hidden part file committed at the end,
+ * writing stops with NO_SPACE below 100 MiB free) until the window ends.
  * Progress goes to the row as it is written (InsertRecordingJob), the end status by
  * SaveRecordingJob (COMPLETED with bytes, else CANCELLED) or FAILED with the failure's reason.
  * Fields are set by InjectingService.onCreate (dao, repository, entitlement, httpClient).
@@ -186,35 +189,24 @@ class RecordingService : InjectingService() {
     }
 
     private suspend fun copyPart(recording: RecordingEntity, url: String, hls: Boolean, index: Int, state: Ref.ObjectRef<ProgressRecord>) {
-        val (uri, output, freeSpace) = openPart(recording, index)
+        // The part is written as a hidden ".name.part" file (document) and committed under its
+        // name at the end; LimitedFileWriter stops with NO_SPACE below 100 MiB free.
+        val writer = storageFor(recording).createSegment(partName(recording, index))
         val parts = ArrayList<String>(state.element.parts.map { it.toString() })
-        parts.add(uri)
         val base = state.element.bytes
         var written = 0L
-        var sinceCheck = 0L
         var lastReport = 0L
         val sink = { buffer: ByteArray, count: Int ->
-            output.write(buffer, 0, count)
+            writer.write(count, buffer)
             written += count
-            sinceCheck += count
-            // Free space is read about once per 8 MiB; below 100 MiB the recording stops.
-            if (sinceCheck >= 8L * 1024 * 1024) {
-                sinceCheck = 0L
-                val free = freeSpace()
-                if (free in 0 until MIN_FREE_BYTES) throw RecordingException(FailureReason.NO_SPACE, "Free space below the limit")
-            }
         }
+        val progress: suspend () -> Unit = { lastReport = report(recording, state, parts + writer.uri, base + written, lastReport) }
         try {
-            if (hls) copyHls(url, recording, sink) { report(recording, state, parts, base + written, lastReport).also { lastReport = it } }
-            else copyStream(url, recording, sink) { report(recording, state, parts, base + written, lastReport).also { lastReport = it } }
-        } catch (e: IOException) {
-            if (e is RecordingException) throw e
-            val text = generateSequence(e as Throwable) { it.cause }.take(5).joinToString(" ") { it.message ?: "" }
-            if (text.contains("ENOSPC") || text.contains("No space", ignoreCase = true)) throw RecordingException(FailureReason.NO_SPACE, "Write failed", e)
-            throw e
+            if (hls) copyHls(url, recording, sink, progress) else copyStream(url, recording, sink, progress)
         } finally {
-            runCatching { output.flush() }
-            runCatching { output.close() }
+            // What was written is kept, also when the copy failed or was stopped.
+            val uri = if (written > 0L) runCatching { writer.commit() }.getOrNull() else null
+            if (uri == null) writer.discard() else parts.add(uri)
             state.element = ProgressRecord(base + written, "ts", parts)
         }
     }
@@ -309,34 +301,24 @@ class RecordingService : InjectingService() {
 
     private suspend fun currentCoroutineContextActive() = kotlin.coroutines.coroutineContext.ensureActive()
 
-    /** Opens the next part: returns its uri, its stream and a free-space reader (-1 = unknown). */
-    private fun openPart(recording: RecordingEntity, index: Int): Triple<String, OutputStream, () -> Long> {
-        val safeTitle = recording.title.replace(Regex("[^\\p{L}\\p{N} ._-]"), "_").trim().take(60).ifEmpty { "recording" }
-        val name = if (index == 0) "${safeTitle}_${recording.recordingId}.ts" else "${safeTitle}_${recording.recordingId}_${index + 1}.ts"
+    /** The row's storage: its document tree, else the app's recordings folder. */
+    private fun storageFor(recording: RecordingEntity): PlaylistStorage {
         val tree = recording.treeUri
         if (tree != null && tree.startsWith("content:")) {
-            try {
-                val treeUri = Uri.parse(tree)
-                val parent = DocumentsContract.buildDocumentUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri))
-                val doc = DocumentsContract.createDocument(contentResolver, parent, "video/mp2t", name)
-                    ?: throw IOException("createDocument returned null")
-                val out = contentResolver.openOutputStream(doc, "w") ?: throw IOException("No output stream")
-                return Triple(doc.toString(), out, { -1L })
-            } catch (e: Exception) {
-                throw RecordingException(FailureReason.STORAGE, "Cannot create recording file", e)
-            }
+            val treeUri = Uri.parse(tree)
+            val parent = DocumentsContract.buildDocumentUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri))
+            return DocumentStorage(parent, contentResolver, HashMap<String, Uri>())
         }
         val dir = recordingsDir(this)
         if (!dir.isDirectory && !dir.mkdirs()) throw RecordingException(FailureReason.STORAGE, "Cannot create $dir")
-        val free = dir.usableSpace
-        if (free in 0 until MIN_FREE_BYTES) throw RecordingException(FailureReason.NO_SPACE, "Not enough free space")
-        val file = File(dir, name)
-        val out = try {
-            file.outputStream()
-        } catch (e: IOException) {
-            throw RecordingException(FailureReason.STORAGE, "Cannot create recording file", e)
-        }
-        return Triple(Uri.fromFile(file).toString(), out, { dir.usableSpace })
+        val ref = Ref.ObjectRef<File>()
+        ref.element = dir
+        return LocalFileStorage(ref)
+    }
+
+    private fun partName(recording: RecordingEntity, index: Int): String {
+        val safeTitle = recording.title.replace(Regex("[^\\p{L}\\p{N} ._-]"), "_").trim().take(60).ifEmpty { "recording" }
+        return if (index == 0) "${safeTitle}_${recording.recordingId}.ts" else "${safeTitle}_${recording.recordingId}_${index + 1}.ts"
     }
 
     companion object {
@@ -346,7 +328,6 @@ class RecordingService : InjectingService() {
         const val CHANNEL_ID = "recordings"
         const val NOTIFICATION_ID = 4412
         const val RETRY_MS = 3_000L
-        const val MIN_FREE_BYTES = 100L * 1024 * 1024
         private val FOREGROUND_TYPE = if (Build.VERSION.SDK_INT >= 29) ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC else 0
 
         /** Ids of the recordings this process is recording now (read by boot recovery and the UI). */
@@ -378,7 +359,5 @@ class RecordingService : InjectingService() {
             if (recording != null) service.processRecording(recording)
         }
 
-        @JvmStatic
-        fun service(): Class<out Service> = RecordingService::class.java
     }
 }

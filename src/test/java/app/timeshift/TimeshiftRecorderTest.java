@@ -31,7 +31,6 @@ import stubs.provider.PlaylistProvider;
 /**
  * Job 12: the timeshift recorder buffers a live channel of the playlist provider stand-in as a
  * local HLS playlist (live.m3u8 with its TS segments) under cacheDir/timeshift.
- * Pending: move to src/test/java once `mvn test` has run it green.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -62,8 +61,12 @@ public class TimeshiftRecorderTest {
             assertTrue(text, text.startsWith("#EXTM3U") && text.contains("#EXTINF") && text.contains("seg000001.ts"));
             assertTrue(new File(playlist.getParentFile(), "seg000001.ts").length() > 0);
 
-            // Closing the buffer deletes its folder.
+            // Closing the buffer deletes its folder (after the close job completes, once the
+            // recorder has stopped).
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> recorder.close().join((Continuation) cont));
+            for (int i = 0; i < 50 && session.getDirectory().exists(); i++) {
+                Thread.sleep(100);
+            }
             assertTrue(!session.getDirectory().exists());
         }
     }
