@@ -71,13 +71,13 @@ fun stroke(width: Float, miter: Float, cap: Int, join: Int, mask: Int) = Stroke(
 /** `Brush.horizontalGradient(colors)` (`R0.q_2.D`). */
 fun horizontalGradient(colors: List<Color>): LinearGradient = Brush.horizontalGradient(colors) as LinearGradient
 /** `Brush.horizontalGradient(*colorStops)` (`R0.q_2.E`). */
-fun horizontalGradient(colorStops: Array<Pair<Float, Color>>): Brush = Brush.horizontalGradient(*colorStops)
+fun horizontalGradient(colorStops: Array<Pair<Float, Color>>): LinearGradient = Brush.horizontalGradient(*colorStops) as LinearGradient
 /** `Brush.linearGradient(colors, start, end)` (`R0.q_2.G(start, end, colors)`, offsets packed). */
 fun linearGradient(start: Long, end: Long, colors: List<Color>): LinearGradient = Brush.linearGradient(colors, Offset(hi(start), lo(start)), Offset(hi(end), lo(end))) as LinearGradient
 /** `Brush.verticalGradient(colors, startY, endY)` with the default word (`R0.q_2.L`; bit 1 startY, 2 endY, 3 tileMode). */
-fun verticalGradient(colors: List<Color>, startY: Float, endY: Float, mask: Int): Brush = Brush.verticalGradient(colors, if (on(mask, 1)) 0f else startY, if (on(mask, 2)) Float.POSITIVE_INFINITY else endY)
+fun verticalGradient(colors: List<Color>, startY: Float, endY: Float, mask: Int): LinearGradient = Brush.verticalGradient(colors, if (on(mask, 1)) 0f else startY, if (on(mask, 2)) Float.POSITIVE_INFINITY else endY) as LinearGradient
 /** `Brush.verticalGradient(*colorStops)` (`R0.q_2.M`). */
-fun verticalGradient(colorStops: Array<Pair<Float, Color>>): Brush = Brush.verticalGradient(*colorStops)
+fun verticalGradient(colorStops: Array<Pair<Float, Color>>): LinearGradient = Brush.verticalGradient(*colorStops) as LinearGradient
 
 /** `CornerRadius.x` / `.y` of a packed CornerRadius (`getX-impl` / `getY-impl`; `k0.a_2.b` / `k0.a_2.c`). */
 fun cornerX(cornerRadius: Long): Float = hi(cornerRadius)

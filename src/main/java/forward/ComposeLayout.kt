@@ -249,3 +249,5 @@ fun clearFocus(manager: androidx.compose.ui.focus.FocusManager, direction: Int, 
 fun constrainHeight(constraints: Long, height: Int): Int = Constraints(constraints).constrainHeight(height)
 /** `lerp(start: Dp, stop: Dp, fraction)` (`DpKt.lerp-Md-fbLM`; `W1.j_2.b0`), Dps as their floats. */
 fun lerpDp(start: Float, stop: Float, fraction: Float): Float = androidx.compose.ui.unit.lerp(androidx.compose.ui.unit.Dp(start), androidx.compose.ui.unit.Dp(stop), fraction).value
+/** `LazyGridItemInfo.offset` (`getOffset-nOcc-ac`) as its packed long: x in the high half, y in the low half. */
+fun gridItemOffset(item: androidx.compose.foundation.lazy.grid.LazyGridItemInfo): Long = item.offset.let { (it.x.toLong() shl 32) or (it.y.toLong() and 0xFFFFFFFFL) }

@@ -30,11 +30,7 @@ class CastClient(private val context: Context, @JvmField var manager: CastSessio
     private val selector: MediaRouteSelector = MediaRouteSelector.Builder()
         .addControlCategory(CastMediaControlIntent.categoryForCast(CastMediaControlIntent.DEFAULT_MEDIA_RECEIVER_APPLICATION_ID))
         .build()
-    private val routeCallback = object : MediaRouter.Callback() {
-        override fun onRouteAdded(router: MediaRouter, route: MediaRouter.RouteInfo) = onRoutesChanged()
-        override fun onRouteRemoved(router: MediaRouter, route: MediaRouter.RouteInfo) = onRoutesChanged()
-        override fun onRouteChanged(router: MediaRouter, route: MediaRouter.RouteInfo) = onRoutesChanged()
-    }
+    private val routeCallback = CastRouteCallback(this)
     private val sessionListener = object : SessionManagerListener<FrameworkSession> {
         override fun onSessionStarting(session: FrameworkSession) = manager?.onPlayerEvent(SessionState.STARTING, findDevice(session)) ?: Unit
         override fun onSessionStarted(session: FrameworkSession, sessionId: String) {

@@ -1,6 +1,6 @@
 package app.cast;
 
-import app.media.MimeTypes;
+import app.dlna.UpnpXml;
 import app.relay.SegmentFormat;
 
 /**
@@ -144,7 +144,7 @@ public final class CastMedia {
      */
     public CastMedia(String url, String title, String subtitle, String artworkUrl, String mimeType, boolean live,
             long startPositionMs, String sessionKey, String thumbnailUrl, String extra, int mask) {
-        this(url, title, subtitle, artworkUrl, (mask & 0x10) != 0 ? MimeTypes.guessMimeType(url, null) : mimeType,
+        this(url, title, subtitle, artworkUrl, (mask & 0x10) != 0 ? UpnpXml.guessMimeType(url, null) : mimeType,
                 live, (mask & 0x40) != 0 ? 0L : startPositionMs, sessionKey, thumbnailUrl, extra, null);
     }
 }

@@ -1,12 +1,12 @@
 package app.cast;
 
-import app.client.CastClient;
-import app.mediaroute.RouteCallback;
-import app.mediaroute.RouteDevice;
-import app.mediaroute.RouteInfo;
+import app.cast.CastClient;
+import androidx.mediarouter.media.MediaRouter;
+
+
 
 /** Tells the cast client whenever the route set changes. */
-public final class CastRouteCallback extends RouteCallback {
+public final class CastRouteCallback extends MediaRouter.Callback {
     public final CastClient owner;
 
     public CastRouteCallback(CastClient owner) {
@@ -14,20 +14,20 @@ public final class CastRouteCallback extends RouteCallback {
     }
 
     @Override
-    public final void onDeviceAdded(RouteDevice router, RouteInfo route) {
+    public final void onRouteAdded(MediaRouter router, MediaRouter.RouteInfo route) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(router, "router");
         // Added, removed and changed all lead to the same full refresh.
         owner.onRoutesChanged();
     }
 
     @Override
-    public final void onDeviceRemoved(RouteDevice router, RouteInfo route) {
+    public final void onRouteRemoved(MediaRouter router, MediaRouter.RouteInfo route) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(router, "router");
         owner.onRoutesChanged();
     }
 
     @Override
-    public final void onDeviceChanged(RouteDevice router, RouteInfo route) {
+    public final void onRouteChanged(MediaRouter router, MediaRouter.RouteInfo route) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(router, "router");
         owner.onRoutesChanged();
     }

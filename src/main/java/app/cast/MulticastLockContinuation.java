@@ -18,6 +18,6 @@ public final class MulticastLockContinuation extends kotlin.coroutines.jvm.inter
     public final Object invokeSuspend(Object stepResult) {
         this.result = stepResult;
         this.label |= 0x80000000;
-        return CastSessionManager.withMulticastLock(manager, null, this);
+        return manager.withMulticastLock(null, this);
     }
 }

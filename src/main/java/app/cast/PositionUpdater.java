@@ -1,6 +1,6 @@
 package app.cast;
 
-import app.client.CastClient;
+import app.cast.CastClient;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 

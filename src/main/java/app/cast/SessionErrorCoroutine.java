@@ -1,6 +1,6 @@
 package app.cast;
 
-import app.client.CastClient;
+import app.cast.CastClient;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -38,22 +38,22 @@ public final class SessionErrorCoroutine extends kotlin.coroutines.jvm.internal.
         if (uiState != null && uiState.relayed) {
             // String resource id.
             Integer messageId = 2131755199;
-            MutableStateFlow warningState = castSessionManager.warningState;
+            MutableStateFlow warningState = castSessionManager.statusHintRes;
             // The message resource is published before the device name.
             warningState.setValue(messageId);
             String deviceName = uiState.device.name;
-            MutableStateFlow errorState = castSessionManager.errorState;
+            MutableStateFlow errorState = castSessionManager.statusMessage;
             errorState.setValue(deviceName);
             CastClient castClient = castSessionManager.castClient;
             if (castClient != null) {
-                E5.h_2 connectedDevice = castClient.getConnectedDevice();
+                com.google.android.gms.cast.framework.media.RemoteMediaClient connectedDevice = castClient.getConnectedDevice();
                 if (connectedDevice != null) {
                     // The connected device is handled before the relay stops.
-                    N5.r_2.b();
-                    if (!connectedDevice.y()) {
-                        E5.h_2.t();
+                    // (RemoteMediaClient.stop checks the main thread, N5.r_2.b)
+                    if (!connectedDevice.hasMediaSession()) {
+                        // nothing loaded: nothing to stop
                     } else {
-                        E5.h_2.z(new E5.i_2(connectedDevice, 5));
+                        connectedDevice.stop();
                     }
                 }
             }

@@ -297,7 +297,7 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
                             composer4.updateRememberedValue(pointerHandler);
                         }
                         composer4.endReplaceGroup();
-                        companion = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(companion, unit, (kotlin.jvm.functions.Function2) pointerHandler);
+                        companion = forward.ComposeInput.pointerInput(companion, unit, (kotlin.jvm.functions.Function2) pointerHandler);
                     }
                     composer4.endReplaceGroup();
                     // The pointer modifier is appended after the framing, so it acts on the
@@ -358,7 +358,7 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
                     composer5.endReplaceGroup();
                     // The row carries the tag "player_menu_row". The item list, tag, enabled flag
                     // and index state are passed on to the row content.
-                    PlayerComposablesKt.MenuRow(isEnabled, androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(keyModifier, unit, (kotlin.jvm.functions.Function2) sessionObserver), "player_menu_row", androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1594548820, true, new UpdateScreenLambda((List) thirdValue, (String) secondValue, isEnabled, indexState, 3), composer5, 0), composer5, 3456, 0);
+                    PlayerComposablesKt.MenuRow(isEnabled, forward.ComposeInput.pointerInput(keyModifier, unit, (kotlin.jvm.functions.Function2) sessionObserver), "player_menu_row", androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1594548820, true, new UpdateScreenLambda((List) thirdValue, (String) secondValue, isEnabled, indexState, 3), composer5, 0), composer5, 3456, 0);
                 }
                 return unit;
             default:

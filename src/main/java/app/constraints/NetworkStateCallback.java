@@ -5,14 +5,11 @@ import android.net.LinkAddress;
 import android.net.LinkProperties;
 import android.net.Network;
 import android.net.NetworkCapabilities;
-import android.support.v4.media.session.q_2;
 
-import androidx.work.Logger;
 
 import app.compose.BackgroundTask;
 import app.compose.SchedulerHolder;
 
-import com.google.android.gms.internal.cast.w;
 
 import java.util.HashSet;
 
@@ -20,7 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serving several roles; the type of target depends on kind and is cast
- * unchecked in each branch, so the pair must match.
+ * unchecked in each branch, so the pair must match. Only kind 1 (the image loader's network
+ * watch, EldaniaApp) is the app's: kinds 0 (WorkManager's network tracker), 2 (media session)
+ * and 3 (the Cast framework's network monitor) were R8-merged library copies; the libraries run
+ * their own, so those kinds take the framework default here.
  */
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
 
@@ -49,9 +49,6 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     public void onAvailable(Network network) {
         // Kinds 0 and 1 fall through to the framework default; kind 3 ignores availability.
         switch (this.kind) {
-            case 2:
-                q_2.a((q_2) this.target, network, true);
-                return;
             case 3:
                 return;
             default:
@@ -63,18 +60,6 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     @Override
     public void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
         switch (this.kind) {
-            case 0:
-                Intrinsics.checkNotNullParameter(network, "network");
-                Intrinsics.checkNotNullParameter(capabilities, "capabilities");
-                Logger logger = Logger.get();
-                String tag = NetworkStateUtil.TAG;
-                capabilities.toString();
-                logger.getClass();
-                // State is recomputed from the ConnectivityManager, not from these capabilities,
-                // so it reflects the active network.
-                ConnectivityNetworkTracker connectivityNetworkTracker = (ConnectivityNetworkTracker) this.target;
-                connectivityNetworkTracker.setState(NetworkStateUtil.getNetworkState(connectivityNetworkTracker.connectivityManager));
-                return;
             default:
                 super.onCapabilitiesChanged(network, capabilities);
                 return;
@@ -114,9 +99,6 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                     return;
                 }
                 return;
-            case 3:
-                ((w) this.target).a(network, properties);
-                return;
             default:
                 super.onLinkPropertiesChanged(network, properties);
                 return;
@@ -126,15 +108,6 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     @Override
     public final void onLost(Network network) {
         switch (this.kind) {
-            case 0: {
-                Intrinsics.checkNotNullParameter(network, "network");
-                Logger logger = Logger.get();
-                String tag = NetworkStateUtil.TAG;
-                logger.getClass();
-                ConnectivityNetworkTracker connectivityNetworkTracker = (ConnectivityNetworkTracker) this.target;
-                connectivityNetworkTracker.setState(NetworkStateUtil.getNetworkState(connectivityNetworkTracker.connectivityManager));
-                return;
-            }
             case 1: {
                 Intrinsics.checkNotNullParameter(network, "network");
                 // After a loss the stored value is replaced, so the next link change compares
@@ -147,44 +120,15 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                 thread.start();
                 return;
             }
-            case 2:
-                q_2.a((q_2) this.target, network, false);
+            default:
+                super.onLost(network);
                 return;
-            default: {
-                // The default branch casts target to w for kind 3 and any other unlisted kind.
-                w monitor = (w) this.target;
-                // An early return inside the lock also skips the follow-up call after the block.
-                synchronized (monitor.h) {
-                    if (monitor.d == null || monitor.e == null) {
-                        return;
-                    }
-                    w.j.a("the network is lost");
-                    if (monitor.e.remove(network)) {
-                        monitor.d.remove(network);
-                    }
-                }
-                monitor.b();
-                return;
-            }
         }
     }
 
     @Override
     public void onUnavailable() {
         switch (this.kind) {
-            case 3: {
-                w monitor = (w) this.target;
-                synchronized (monitor.h) {
-                    if (monitor.d == null || monitor.e == null) {
-                        return;
-                    }
-                    w.j.a("all networks are unavailable.");
-                    monitor.d.clear();
-                    monitor.e.clear();
-                }
-                monitor.b();
-                return;
-            }
             default:
                 super.onUnavailable();
                 return;

@@ -76,11 +76,9 @@ public final class AppComponent implements ViewModelComponent, HiltViewModelFact
     public final ComponentProvider appUpdateViewModelProvider;
     public final ComponentProvider updateNoticeViewModelProvider;
     public final ComponentProvider playlistSettingsViewModelProvider;
-    /** MainActivity's HomeViewModel (7 arguments); case 4 is AppNavHost's HomeViewModel2. */
-    public final ComponentProvider mainHomeViewModelProvider;
 
     /**
-     * Ids 0 to 41 are given out here and must match the cases in ComponentProvider.get(). Passing
+     * Ids 0 to 40 are given out here and must match the cases in ComponentProvider.get(). Passing
      * `this` is possible because ComponentProvider's constructor only stores the reference. If it
      * read component fields, providers declared further down would still be null. The
      * retainedComponent argument is not used by this code.
@@ -129,7 +127,6 @@ public final class AppComponent implements ViewModelComponent, HiltViewModelFact
         appUpdateViewModelProvider = new ComponentProvider(appProviders, this, 38);
         updateNoticeViewModelProvider = new ComponentProvider(appProviders, this, 39);
         playlistSettingsViewModelProvider = new ComponentProvider(appProviders, this, 40);
-        mainHomeViewModelProvider = new ComponentProvider(appProviders, this, 41);
     }
 
     /**
@@ -181,7 +178,7 @@ public final class AppComponent implements ViewModelComponent, HiltViewModelFact
      */
     @Override
     public Map getHiltViewModelMap() {
-        ImmutableMap.Builder map = ImmutableMap.builderWithExpectedSize(42);
+        ImmutableMap.Builder map = ImmutableMap.builderWithExpectedSize(41);
         map.put("app.backup.AccountViewModel", accountViewModelProvider);
         map.put("app.dex.ActivationViewModel", activationViewModelProvider);
         map.put("app.playlist.PlaylistImportViewModel", playlistImportViewModelProvider);
@@ -200,9 +197,9 @@ public final class AppComponent implements ViewModelComponent, HiltViewModelFact
         map.put("app.guide.GuideViewModel", guideViewModelProvider);
         map.put("app.guide.GuideSettingsViewModel", guideSettingsViewModelProvider);
         map.put("app.guide.ProgramGuideViewModel", programGuideViewModelProvider);
-        map.put("app.live.LiveViewModel", liveViewModelProvider);
+        map.put("app.playback.GuideViewModel", liveViewModelProvider);
         map.put("app.player.PlaybackViewModel", vodViewModelProvider);
-        map.put("app.live.LiveCategoriesViewModel", liveCategoriesViewModelProvider);
+        map.put("app.playback.VodViewModel", liveCategoriesViewModelProvider);
         map.put("app.series.SeriesListViewModel", seriesListViewModelProvider);
         map.put("app.series.SeriesDetailViewModel", seriesDetailViewModelProvider);
         map.put("app.movies.MoviesListViewModel", moviesListViewModelProvider);
@@ -210,7 +207,7 @@ public final class AppComponent implements ViewModelComponent, HiltViewModelFact
         map.put("app.player.PlayerViewModel2", vodSettingsViewModelProvider);
         map.put("app.player.PlayerViewModel", movieDetailsViewModelProvider);
         map.put("app.playlist.PlaylistListViewModel", playlistListViewModelProvider);
-        map.put("app.live.LivePlayerViewModel", livePlayerViewModelProvider);
+        map.put("app.playback.PlaybackViewModel", livePlayerViewModelProvider);
         map.put("app.guide.ProgramHistoryViewModel", programHistoryViewModelProvider);
         map.put("app.ui.buttons.RecordingsViewModel", recordingsViewModelProvider);
         map.put("app.parental.ParentalViewModel", parentalViewModelProvider);
@@ -219,11 +216,10 @@ public final class AppComponent implements ViewModelComponent, HiltViewModelFact
         map.put("app.player.MultiViewModel", multiViewModelProvider);
         map.put("app.multiview.MultiViewPlayerViewModel", multiViewPlayerViewModelProvider);
         map.put("app.settings.SettingsViewModel", settingsViewModelProvider);
-        map.put("app.home.HomeDetailViewModel", homeDetailViewModelProvider);
+        map.put("app.home.HomeViewModel", homeDetailViewModelProvider);
         map.put("app.dex.AppUpdateViewModel", appUpdateViewModelProvider);
         map.put("app.dex.UpdateNoticeViewModel", updateNoticeViewModelProvider);
         map.put("app.playlist.settings.PlaylistSettingsViewModel", playlistSettingsViewModelProvider);
-        map.put("app.home.HomeViewModel", mainHomeViewModelProvider);
         return LazyClassKeyMap.of(map.buildOrThrow());
     }
 

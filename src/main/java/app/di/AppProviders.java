@@ -1,7 +1,6 @@
 package app.di;
 
 import app.backup.ui.BackupHandler;
-import app.cache3.CacheProvider;
 import app.cast.CastProvider;
 import app.db.query.ReminderDao;
 import app.db.query.ChannelDao;
@@ -10,7 +9,6 @@ import app.db.query.ChannelLookup;
 import app.db.query.EpgDao;
 import app.db.query.VodDaoImpl;
 import app.db.statements.RecordingStore;
-import app.hls.HlsSource;
 import app.hls.Tag;
 import app.licensing.LicenseManager;
 import app.hls.RecordingAlarmReceiverInjector;
@@ -20,13 +18,11 @@ import app.reminders.ReminderState;
 import com.eldania.pro.reminders.ReminderBootReceiverInjector;
 import com.eldania.pro.reminders.ReminderReceiverInjector;
 import kotlinx.coroutines.CoroutineScope;
-import app.licensing.device.DeviceLicenseManager;
 import app.parental.ParentalChecker;
 import app.parental.ParentalLock;
 import app.reminders.ComponentHolder;
 import app.reminders.DatabaseHolder;
 import app.reminders.ReminderScheduler;
-import app.rtsp.CancelSignals;
 
 import com.eldania.pro.data.db.AppDatabase;
 import com.eldania.pro.player.db.EngineDatabase;
@@ -46,7 +42,7 @@ import dagger.internal.SingleCheck;
  * One object serves every interface listed here and holds one provider per binding id from 0 to
  * 65. Code that needs any of those interfaces can be given this same instance.
  */
-public final class AppProviders implements PlaylistDatabase, CastProvider, BackupHandler, Tag, HlsSource, ReminderBootReceiverInjector, ReminderReceiverInjector, RecordingAlarmReceiverInjector, RecordingBootReceiverInjector, ComponentHolder, DatabaseHolder, ParentalChecker, CacheProvider, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
+public final class AppProviders implements PlaylistDatabase, CastProvider, BackupHandler, Tag, app.cast.CastEntryPoint, ReminderBootReceiverInjector, ReminderReceiverInjector, RecordingAlarmReceiverInjector, RecordingBootReceiverInjector, ComponentHolder, DatabaseHolder, ParentalChecker, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
 
     public final AppProviders self = this;
 
@@ -189,67 +185,67 @@ public final class AppProviders implements PlaylistDatabase, CastProvider, Backu
         // `this` is handed to each provider before the later fields are assigned. A provider
         // resolved while this constructor is still running would find the fields below it still
         // null, so nothing may call get() until construction returns.
-        this.keystoreCipherProvider = CancelSignals.provide(this, 5);
-        this.credentialHealthMonitorProvider = CancelSignals.provide(this, 6);
-        this.credentialStoreProvider = CancelSignals.provide(this, 4);
-        this.credentialSealerProvider = CancelSignals.provide(this, 3);
+        this.keystoreCipherProvider = provide(this, 5);
+        this.credentialHealthMonitorProvider = provide(this, 6);
+        this.credentialStoreProvider = provide(this, 4);
+        this.credentialSealerProvider = provide(this, 3);
         // The int passed with each call selects the binding (the case of ProviderFactory.get);
         // each field is named after what its case builds (docs/names.md, Start part). Keep each
         // field paired with its id when moving lines.
         //
-        this.appDatabaseProvider = CancelSignals.provide(this, 2);
-        this.httpClientProvider = CancelSignals.provide(this, 9);
-        this.jsonProvider = CancelSignals.provide(this, 10);
-        this.xtreamClientProvider = CancelSignals.provide(this, 8);
-        this.fileBrowserProvider = CancelSignals.provide(this, 11);
-        this.engineDatabaseProvider = CancelSignals.provide(this, 13);
-        this.resumePointDaoProvider = CancelSignals.provide(this, 12);
-        this.playlistRepositoryProvider = CancelSignals.provide(this, 7);
-        this.repositoryProvider = CancelSignals.provide(this, 14);
-        this.progressStoreProvider = CancelSignals.provide(this, 15);
-        this.playlistSyncerProvider = CancelSignals.provide(this, 1);
+        this.appDatabaseProvider = provide(this, 2);
+        this.httpClientProvider = provide(this, 9);
+        this.jsonProvider = provide(this, 10);
+        this.xtreamClientProvider = provide(this, 8);
+        this.fileBrowserProvider = provide(this, 11);
+        this.engineDatabaseProvider = provide(this, 13);
+        this.resumePointDaoProvider = provide(this, 12);
+        this.playlistRepositoryProvider = provide(this, 7);
+        this.repositoryProvider = provide(this, 14);
+        this.progressStoreProvider = provide(this, 15);
+        this.playlistSyncerProvider = provide(this, 1);
         // Id 0 is the only binding wired by hand: the worker's assisted factory is held in a
-        // SingleCheck instead of going through CancelSignals.provide.
+        // SingleCheck instead of going through provide.
         ProviderFactory factory = new ProviderFactory(this, 0);
         Provider provider = SingleCheck.provider((Provider) factory);
         // (SingleCheck starts uninitialized
         // and wraps the factory.)
         this.syncWorkerProvider = provider;
-        this.syncSchedulerProvider = CancelSignals.provide(this, 16);
-        this.appScopeProvider = CancelSignals.provide(this, 17);
-        this.credentialCheckProvider = CancelSignals.provide(this, 18);
-        this.accountRelProvider = CancelSignals.provide(this, 19);
-        this.deviceProvider = CancelSignals.provide(this, 20);
-        this.remoteClientProvider = CancelSignals.provide(this, 21);
-        this.dataStoreProvider = CancelSignals.provide(this, 24);
-        this.provideTimeshiftSessionProvider = CancelSignals.provide(this, 23);
-        this.epgSyncRepositoryProvider = CancelSignals.provide(this, 26);
-        this.channelRepositoryProvider = CancelSignals.provide(this, 25);
-        this.alarmSchedulerProvider = CancelSignals.provide(this, 27);
-        this.channelNumberMapProvider = CancelSignals.provide(this, 28);
-        this.ownerLinksProvider = CancelSignals.provide(this, 29);
-        this.licenseManagerProvider = CancelSignals.provide(this, 30);
-        this.recordingSchedulerProvider = CancelSignals.provide(this, 22);
-        this.reminderSettingsProvider = CancelSignals.provide(this, 32);
-        this.reminderSchedulerProvider = CancelSignals.provide(this, 31);
-        this.reminderStateProvider = CancelSignals.provide(this, 33);
-        this.stateFlowsProvider = CancelSignals.provide(this, 34);
-        this.parentalLockProvider = CancelSignals.provide(this, 35);
-        this.userOrderStoreProvider = CancelSignals.provide(this, 38);
-        this.catalogRepositoryProvider = CancelSignals.provide(this, 37);
-        this.contentRepositoryProvider = CancelSignals.provide(this, 36);
-        this.settingsDataStoreProvider = CancelSignals.provide(this, 40);
-        this.settingsStoreProvider = CancelSignals.provide(this, 39);
-        this.updateVerifierProvider = CancelSignals.provide(this, 41);
-        this.audioSettingsProvider = CancelSignals.provide(this, 42);
-        this.rangeProbeProvider = CancelSignals.provide(this, 43);
-        this.catalogRepositoryImplProvider = CancelSignals.provide(this, 44);
-        this.channelRepositoryImplProvider = CancelSignals.provide(this, 45);
-        this.speedTesterProvider = CancelSignals.provide(this, 46);
-        this.appStateHolderProvider = CancelSignals.provide(this, 47);
-        this.pendingRequestRegistryProvider = CancelSignals.provide(this, 48);
-        this.guideSettingsStoreProvider = CancelSignals.provide(this, 49);
-        // Ids 50 to 65 wrap a ProviderFactory in DoubleCheck.provider directly rather than using CancelSignals.provide.
+        this.syncSchedulerProvider = provide(this, 16);
+        this.appScopeProvider = provide(this, 17);
+        this.credentialCheckProvider = provide(this, 18);
+        this.accountRelProvider = provide(this, 19);
+        this.deviceProvider = provide(this, 20);
+        this.remoteClientProvider = provide(this, 21);
+        this.dataStoreProvider = provide(this, 24);
+        this.provideTimeshiftSessionProvider = provide(this, 23);
+        this.epgSyncRepositoryProvider = provide(this, 26);
+        this.channelRepositoryProvider = provide(this, 25);
+        this.alarmSchedulerProvider = provide(this, 27);
+        this.channelNumberMapProvider = provide(this, 28);
+        this.ownerLinksProvider = provide(this, 29);
+        this.licenseManagerProvider = provide(this, 30);
+        this.recordingSchedulerProvider = provide(this, 22);
+        this.reminderSettingsProvider = provide(this, 32);
+        this.reminderSchedulerProvider = provide(this, 31);
+        this.reminderStateProvider = provide(this, 33);
+        this.stateFlowsProvider = provide(this, 34);
+        this.parentalLockProvider = provide(this, 35);
+        this.userOrderStoreProvider = provide(this, 38);
+        this.catalogRepositoryProvider = provide(this, 37);
+        this.contentRepositoryProvider = provide(this, 36);
+        this.settingsDataStoreProvider = provide(this, 40);
+        this.settingsStoreProvider = provide(this, 39);
+        this.updateVerifierProvider = provide(this, 41);
+        this.audioSettingsProvider = provide(this, 42);
+        this.rangeProbeProvider = provide(this, 43);
+        this.catalogRepositoryImplProvider = provide(this, 44);
+        this.channelRepositoryImplProvider = provide(this, 45);
+        this.speedTesterProvider = provide(this, 46);
+        this.appStateHolderProvider = provide(this, 47);
+        this.pendingRequestRegistryProvider = provide(this, 48);
+        this.guideSettingsStoreProvider = provide(this, 49);
+        // Ids 50 to 65 wrap a ProviderFactory in DoubleCheck.provider directly rather than using provide.
         // Moving an id between the two groups changes how it is built.
         this.networkMonitorProvider = DoubleCheck.provider((Provider) new ProviderFactory(this, 50));
         this.programScheduleRepositoryProvider = DoubleCheck.provider((Provider) new ProviderFactory(this, 51));
@@ -267,6 +263,11 @@ public final class AppProviders implements PlaylistDatabase, CastProvider, Backu
         this.backupInboxProvider = DoubleCheck.provider((Provider) new ProviderFactory(this, 63));
         this.preferenceStoreProvider = DoubleCheck.provider((Provider) new ProviderFactory(this, 64));
         this.licenseInfoFetcherProvider = DoubleCheck.provider((Provider) new ProviderFactory(this, 65));
+    }
+
+    /** One binding: DoubleCheck.provider(new ProviderFactory(component, id)) (was CancelSignals.provide). */
+    public static Provider provide(AppProviders component, int id) {
+        return DoubleCheck.provider((Provider) new ProviderFactory(component, id));
     }
 
     /**

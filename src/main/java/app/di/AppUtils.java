@@ -2,7 +2,7 @@ package app.di;
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemInfo;
 
-import S.k0_2;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import androidx.media3.common.MimeTypes;
 
@@ -39,7 +39,7 @@ import app.credentials.CredentialHealthMonitor;
 import app.credentials.CredentialHealthState;
 import app.credentials.HealthUpdate;
 
-import compose.Z_2;
+import androidx.compose.foundation.gestures.Orientation;
 
 public abstract class AppUtils {
 
@@ -48,6 +48,9 @@ public abstract class AppUtils {
     public static long traceTagApp = 0;
 
     public static Method isTagEnabledMethod;
+
+    /** The two cached Outlined.Visibility / VisibilityOff vectors of visibilityIcon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector visibilityVector, visibilityOffVector;
 
     /**
      * Reconciles recorded failures with the given ids. Example: failedIds {3, 7}, ids [3, 5]. 7 is
@@ -117,20 +120,20 @@ public abstract class AppUtils {
     public static String toKey(Describable entry) {
         try {
             if (entry instanceof MovieId) {
-                return "m:" + ((MovieId) entry).id;
+                return "m:" + ((MovieId) entry).movieId;
             }
             if (entry instanceof EpisodeEntry) {
                 EpisodeEntry episodeEntry = (EpisodeEntry) entry;
                 // URL encoding turns ':' into %3A, so a name cannot add separators. For id 12, the
                 // name "A: B" becomes "A%3A+B", giving "e:12:A%3A+B".
-                String encodedName = URLEncoder.encode(episodeEntry.name, "UTF-8");
-                return "e:" + episodeEntry.id + ":" + encodedName;
+                String encodedName = URLEncoder.encode(episodeEntry.episodeKey, "UTF-8");
+                return "e:" + episodeEntry.playlistId + ":" + encodedName;
             }
             if (!(entry instanceof CatchupEntry)) {
                 throw new kotlin.NoWhenBranchMatchedException();
             }
             CatchupEntry catchupEntry = (CatchupEntry) entry;
-            return "c:" + catchupEntry.channelId + ":" + catchupEntry.start + ":" + catchupEntry.end;
+            return "c:" + catchupEntry.channelId + ":" + catchupEntry.startMs + ":" + catchupEntry.endMs;
         } catch (Throwable throwable) {
             // Rethrows the original throwable unchanged, including the checked
             // UnsupportedEncodingException declared by URLEncoder.encode, without this method
@@ -144,7 +147,7 @@ public abstract class AppUtils {
         try {
             androidx.media3.common.Format.Builder builder = new androidx.media3.common.Format.Builder();
             builder.setSampleMimeType(MimeTypes.normalizeMimeType("video/avc"));
-            androidx.media3.common.Format format = new androidx.media3.common.Format(builder);
+            androidx.media3.common.Format format = builder.build();
             String mimeType = format.sampleMimeType;
             if (mimeType != null) {
                 // Decoders for the main MIME type come first, then those for the alternative type
@@ -159,15 +162,14 @@ public abstract class AppUtils {
                 // The first decoder that lists any performance points decides the result, and
                 // decoders after it are never checked. Decoders without capabilities or points are
                 // skipped.
-                for (int i = 0; i < allDecoders.p; i++) {
+                for (int i = 0; i < allDecoders.size(); i++) {
                     if (((androidx.media3.exoplayer.mediacodec.MediaCodecInfo) allDecoders.get(i)).capabilities != null) {
                         MediaCodecInfo.VideoCapabilities videoCapabilities = ((androidx.media3.exoplayer.mediacodec.MediaCodecInfo) allDecoders.get(i)).capabilities
                                 .getVideoCapabilities();
                         if (videoCapabilities != null) {
                             List<MediaCodecInfo.VideoCapabilities.PerformancePoint> supportedPerformancePoints = videoCapabilities.getSupportedPerformancePoints();
                             if (supportedPerformancePoints != null && !supportedPerformancePoints.isEmpty()) {
-                                l0.n_2.v();
-                                MediaCodecInfo.VideoCapabilities.PerformancePoint point = l0.n_2.b();
+                                MediaCodecInfo.VideoCapabilities.PerformancePoint point = new MediaCodecInfo.VideoCapabilities.PerformancePoint(1280, 720, 60);
                                 for (int j = 0; j < supportedPerformancePoints.size(); j++) {
                                     if (supportedPerformancePoints.get(j).covers(point)) {
                                         return 2;
@@ -231,10 +233,10 @@ public abstract class AppUtils {
         return enabled;
     }
 
-    public static final boolean hasUniformCorners(k0.e_2 packedFloats) {
-        // True only when the values read by k0.a_2.b and k0.a_2.c from each of e, f, g and h all
-        // equal forward.ComposeDraw.cornerX(e). One differing value makes it false.
-        return forward.ComposeDraw.cornerX(packedFloats.e) == forward.ComposeDraw.cornerY(packedFloats.e) && forward.ComposeDraw.cornerX(packedFloats.e) == forward.ComposeDraw.cornerX(packedFloats.f) && forward.ComposeDraw.cornerX(packedFloats.e) == forward.ComposeDraw.cornerY(packedFloats.f) && forward.ComposeDraw.cornerX(packedFloats.e) == forward.ComposeDraw.cornerX(packedFloats.g) && forward.ComposeDraw.cornerX(packedFloats.e) == forward.ComposeDraw.cornerY(packedFloats.g) && forward.ComposeDraw.cornerX(packedFloats.e) == forward.ComposeDraw.cornerX(packedFloats.h) && forward.ComposeDraw.cornerX(packedFloats.e) == forward.ComposeDraw.cornerY(packedFloats.h);
+    public static final boolean hasUniformCorners(androidx.compose.ui.geometry.RoundRect packedFloats) {
+        // True only when the x and y radii of all four corners equal the top-left x radius
+        // (RoundRect.isSimple). One differing value makes it false.
+        return androidx.compose.ui.geometry.RoundRectKt.isSimple(packedFloats);
     }
 
     /**
@@ -244,97 +246,97 @@ public abstract class AppUtils {
      */
     public static androidx.compose.ui.graphics.vector.ImageVector visibilityIcon(boolean z) {
         if (z) {
-            androidx.compose.ui.graphics.vector.ImageVector imageVector = F3.r_2.i_3;
+            androidx.compose.ui.graphics.vector.ImageVector imageVector = visibilityOffVector;
             if (imageVector != null) {
                 return imageVector;
             }
             androidx.compose.ui.graphics.vector.ImageVector.Builder vectorBuilder = forward.ComposeMaterial.imageVectorBuilder("Outlined.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = VectorKt.getDefaultFillType();
             SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
-            k0_2 path = B.u_2.f(12.0f, 6.0f);
-            path.n(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);
-            path.n(-0.59f, 1.22f, -1.42f, 2.27f, -2.41f, 3.12f);
-            path.s(1.41f, 1.41f);
-            path.n(1.39f, -1.23f, 2.49f, -2.77f, 3.18f, -4.53f);
-            path.m(21.27f, 7.11f, 17.0f, 4.0f, 12.0f, 4.0f);
-            path.n(-1.27f, 0.0f, -2.49f, 0.2f, -3.64f, 0.57f);
-            path.s(1.65f, 1.65f);
-            path.m(10.66f, 6.09f, 11.32f, 6.0f, 12.0f, 6.0f);
+            PathBuilder path = B.u_2.f(12.0f, 6.0f);
+            path.curveToRelative(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);
+            path.curveToRelative(-0.59f, 1.22f, -1.42f, 2.27f, -2.41f, 3.12f);
+            path.lineToRelative(1.41f, 1.41f);
+            path.curveToRelative(1.39f, -1.23f, 2.49f, -2.77f, 3.18f, -4.53f);
+            path.curveTo(21.27f, 7.11f, 17.0f, 4.0f, 12.0f, 4.0f);
+            path.curveToRelative(-1.27f, 0.0f, -2.49f, 0.2f, -3.64f, 0.57f);
+            path.lineToRelative(1.65f, 1.65f);
+            path.curveTo(10.66f, 6.09f, 11.32f, 6.0f, 12.0f, 6.0f);
             B.u_2.t(path, 10.93f, 7.14f, 13.0f, 9.21f);
-            path.n(0.57f, 0.25f, 1.03f, 0.71f, 1.28f, 1.28f);
-            path.s(2.07f, 2.07f);
-            path.n(0.08f, -0.34f, 0.14f, -0.7f, 0.14f, -1.07f);
-            path.m(16.5f, 9.01f, 14.48f, 7.0f, 12.0f, 7.0f);
-            path.n(-0.37f, 0.0f, -0.72f, 0.05f, -1.07f, 0.14f);
-            path.l();
-            path.t(2.01f, 3.87f);
-            path.s(2.68f, 2.68f);
-            path.m(3.06f, 7.83f, 1.77f, 9.53f, 1.0f, 11.5f);
-            path.m(2.73f, 15.89f, 7.0f, 19.0f, 12.0f, 19.0f);
-            path.n(1.52f, 0.0f, 2.98f, -0.29f, 4.32f, -0.82f);
-            path.s(3.42f, 3.42f);
-            path.s(1.41f, -1.41f);
-            path.r(3.42f, 2.45f);
-            path.r(2.01f, 3.87f);
-            path.l();
-            path.t(9.51f, 11.37f);
-            path.s(2.61f, 2.61f);
-            path.n(-0.04f, 0.01f, -0.08f, 0.02f, -0.12f, 0.02f);
-            path.n(-1.38f, 0.0f, -2.5f, -1.12f, -2.5f, -2.5f);
-            path.n(0.0f, -0.05f, 0.01f, -0.08f, 0.01f, -0.13f);
-            path.l();
-            path.t(6.11f, 7.97f);
-            path.s(1.75f, 1.75f);
-            path.n(-0.23f, 0.55f, -0.36f, 1.15f, -0.36f, 1.78f);
-            path.n(0.0f, 2.48f, 2.02f, 4.5f, 4.5f, 4.5f);
-            path.n(0.63f, 0.0f, 1.23f, -0.13f, 1.77f, -0.36f);
-            path.s(0.98f, 0.98f);
-            path.n(-0.88f, 0.24f, -1.8f, 0.38f, -2.75f, 0.38f);
-            path.n(-3.79f, 0.0f, -7.17f, -2.13f, -8.82f, -5.5f);
-            path.n(0.7f, -1.43f, 1.72f, -2.61f, 2.93f, -3.53f);
-            path.l();
-            forward.ComposeMaterial.addPath(vectorBuilder, path.m, 0, fill);
-            return F3.r_2.i_3 = vectorBuilder.build();
+            path.curveToRelative(0.57f, 0.25f, 1.03f, 0.71f, 1.28f, 1.28f);
+            path.lineToRelative(2.07f, 2.07f);
+            path.curveToRelative(0.08f, -0.34f, 0.14f, -0.7f, 0.14f, -1.07f);
+            path.curveTo(16.5f, 9.01f, 14.48f, 7.0f, 12.0f, 7.0f);
+            path.curveToRelative(-0.37f, 0.0f, -0.72f, 0.05f, -1.07f, 0.14f);
+            path.close();
+            path.moveTo(2.01f, 3.87f);
+            path.lineToRelative(2.68f, 2.68f);
+            path.curveTo(3.06f, 7.83f, 1.77f, 9.53f, 1.0f, 11.5f);
+            path.curveTo(2.73f, 15.89f, 7.0f, 19.0f, 12.0f, 19.0f);
+            path.curveToRelative(1.52f, 0.0f, 2.98f, -0.29f, 4.32f, -0.82f);
+            path.lineToRelative(3.42f, 3.42f);
+            path.lineToRelative(1.41f, -1.41f);
+            path.lineTo(3.42f, 2.45f);
+            path.lineTo(2.01f, 3.87f);
+            path.close();
+            path.moveTo(9.51f, 11.37f);
+            path.lineToRelative(2.61f, 2.61f);
+            path.curveToRelative(-0.04f, 0.01f, -0.08f, 0.02f, -0.12f, 0.02f);
+            path.curveToRelative(-1.38f, 0.0f, -2.5f, -1.12f, -2.5f, -2.5f);
+            path.curveToRelative(0.0f, -0.05f, 0.01f, -0.08f, 0.01f, -0.13f);
+            path.close();
+            path.moveTo(6.11f, 7.97f);
+            path.lineToRelative(1.75f, 1.75f);
+            path.curveToRelative(-0.23f, 0.55f, -0.36f, 1.15f, -0.36f, 1.78f);
+            path.curveToRelative(0.0f, 2.48f, 2.02f, 4.5f, 4.5f, 4.5f);
+            path.curveToRelative(0.63f, 0.0f, 1.23f, -0.13f, 1.77f, -0.36f);
+            path.lineToRelative(0.98f, 0.98f);
+            path.curveToRelative(-0.88f, 0.24f, -1.8f, 0.38f, -2.75f, 0.38f);
+            path.curveToRelative(-3.79f, 0.0f, -7.17f, -2.13f, -8.82f, -5.5f);
+            path.curveToRelative(0.7f, -1.43f, 1.72f, -2.61f, 2.93f, -3.53f);
+            path.close();
+            forward.ComposeMaterial.addPath(vectorBuilder, path.getNodes(), 0, fill);
+            return visibilityOffVector = vectorBuilder.build();
         }
-        androidx.compose.ui.graphics.vector.ImageVector imageVector2 = E5.e_2.i_3;
+        androidx.compose.ui.graphics.vector.ImageVector imageVector2 = visibilityVector;
         if (imageVector2 != null) {
             return imageVector2;
         }
         androidx.compose.ui.graphics.vector.ImageVector.Builder vectorBuilder2 = forward.ComposeMaterial.imageVectorBuilder("Outlined.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType2 = VectorKt.getDefaultFillType();
         SolidColor fill2 = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
-        k0_2 path2 = B.u_2.f(12.0f, 6.0f);
-        path2.n(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);
-        path2.m(19.17f, 14.87f, 15.79f, 17.0f, 12.0f, 17.0f);
-        path2.v(-7.17f, -2.13f, -8.82f, -5.5f);
-        path2.m(4.83f, 8.13f, 8.21f, 6.0f, 12.0f, 6.0f);
-        ArrayList nodes = path2.m;
+        PathBuilder path2 = B.u_2.f(12.0f, 6.0f);
+        path2.curveToRelative(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);
+        path2.curveTo(19.17f, 14.87f, 15.79f, 17.0f, 12.0f, 17.0f);
+        path2.reflectiveCurveToRelative(-7.17f, -2.13f, -8.82f, -5.5f);
+        path2.curveTo(4.83f, 8.13f, 8.21f, 6.0f, 12.0f, 6.0f);
+        ArrayList nodes = path2.getNodes();
         nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(0.0f, -2.0f));
-        path2.m(7.0f, 4.0f, 2.73f, 7.11f, 1.0f, 11.5f);
-        path2.m(2.73f, 15.89f, 7.0f, 19.0f, 12.0f, 19.0f);
-        path2.v(9.27f, -3.11f, 11.0f, -7.5f);
-        path2.m(21.27f, 7.11f, 17.0f, 4.0f, 12.0f, 4.0f);
-        path2.l();
-        path2.t(12.0f, 9.0f);
-        path2.n(1.38f, 0.0f, 2.5f, 1.12f, 2.5f, 2.5f);
-        path2.u(13.38f, 14.0f, 12.0f, 14.0f);
-        path2.v(-2.5f, -1.12f, -2.5f, -2.5f);
-        path2.u(10.62f, 9.0f, 12.0f, 9.0f);
+        path2.curveTo(7.0f, 4.0f, 2.73f, 7.11f, 1.0f, 11.5f);
+        path2.curveTo(2.73f, 15.89f, 7.0f, 19.0f, 12.0f, 19.0f);
+        path2.reflectiveCurveToRelative(9.27f, -3.11f, 11.0f, -7.5f);
+        path2.curveTo(21.27f, 7.11f, 17.0f, 4.0f, 12.0f, 4.0f);
+        path2.close();
+        path2.moveTo(12.0f, 9.0f);
+        path2.curveToRelative(1.38f, 0.0f, 2.5f, 1.12f, 2.5f, 2.5f);
+        path2.reflectiveCurveTo(13.38f, 14.0f, 12.0f, 14.0f);
+        path2.reflectiveCurveToRelative(-2.5f, -1.12f, -2.5f, -2.5f);
+        path2.reflectiveCurveTo(10.62f, 9.0f, 12.0f, 9.0f);
         nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(0.0f, -2.0f));
-        path2.n(-2.48f, 0.0f, -4.5f, 2.02f, -4.5f, 4.5f);
-        path2.u(9.52f, 16.0f, 12.0f, 16.0f);
-        path2.v(4.5f, -2.02f, 4.5f, -4.5f);
-        path2.u(14.48f, 7.0f, 12.0f, 7.0f);
-        path2.l();
+        path2.curveToRelative(-2.48f, 0.0f, -4.5f, 2.02f, -4.5f, 4.5f);
+        path2.reflectiveCurveTo(9.52f, 16.0f, 12.0f, 16.0f);
+        path2.reflectiveCurveToRelative(4.5f, -2.02f, 4.5f, -4.5f);
+        path2.reflectiveCurveTo(14.48f, 7.0f, 12.0f, 7.0f);
+        path2.close();
         forward.ComposeMaterial.addPath(vectorBuilder2, nodes, 0, fill2);
-        return E5.e_2.i_3 = vectorBuilder2.build();
+        return visibilityVector = vectorBuilder2.build();
     }
 
-    public static final int axisValue(LazyGridItemInfo item, Z_2 orientation) {
+    public static final int axisValue(LazyGridItemInfo item, Orientation orientation) {
         // item.o holds two 32-bit halves: Vertical takes the low half, any other orientation the
         // high half. Example: o = 0x0000000A00000014 gives 20 for Vertical and 10 otherwise. A low
         // half of 0xFFFFFFFF casts to -1, and the shift keeps the sign of the high half.
-        return (int) (orientation == Z_2.Vertical ? item.o & 4294967295L : item.o >> 32);
+        return (int) (orientation == Orientation.Vertical ? forward.ComposeLayout.gridItemOffset(item) & 4294967295L : forward.ComposeLayout.gridItemOffset(item) >> 32);
     }
 
     /**

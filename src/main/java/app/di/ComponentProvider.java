@@ -7,92 +7,57 @@ import app.dex.DeviceStatusViewModel;
 import app.dex.SubscriptionViewModel;
 import app.dex.TrialNoticeViewModel;
 import app.dex.UpdateNoticeViewModel;
-import app.async.ApplicationScope;
 import app.backup.AccountViewModel;
 import app.backup.BackupImportViewModel;
 import app.backup.BackupViewModel;
-import app.backup.data.BackupFiles;
-import app.backup.data.BackupSerializer;
-import app.backup.data.BackupStore;
-import app.cast.CastManager;
 import app.catchup.CatchupViewModel;
 import app.channels.ChannelViewModel;
 import app.checks.ProvisionChecks;
 import app.data.CatalogLookup;
-import app.data.ContentLookup;
 import app.data.WatchHistoryDao;
 import app.diagnostics.CrashLogReader;
 import app.diagnostics.CrashLogViewModel;
-import app.epg.EpgLoader;
 import app.guide.GuideSettingsStore;
 import app.guide.GuideSettingsViewModel;
 import app.guide.GuideViewModel;
 import app.guide.ProgramGuideViewModel;
 import app.guide.ProgramHistoryViewModel;
 import app.history.WatchHistoryViewModel;
-import app.home.HomeDetailViewModel;
 import app.home.HomeViewModel2;
 import dagger.internal.Provider;
 import app.inject.LazyProvider;
-import app.license.DeviceIdentity;
 import app.license.LicenseApi;
 import app.license.LicenseRepository;
-import app.license.PlaybackGate;
-import app.license.UpdateDownloader;
-import app.live.LiveCategoriesViewModel;
-import app.live.LivePlayerViewModel;
-import app.live.LiveViewModel;
 import app.player.MultiViewModel;
 import app.multiview.MultiViewPlayerViewModel;
-import app.network.Connectivity;
 import app.parental.ParentalLock;
-import app.parental.ParentalSettings;
 import app.parental.ParentalViewModel;
-import app.player.PlaybackHistory;
-import app.player.PlayerAnalytics;
-import app.player.PlayerSession;
-import app.player.SubtitleLoader;
-import app.player.TrackSelector;
-import app.player.control.PlayerController;
 import player.settings.IoDispatcherHolder;
 import app.playlist.PlaylistDetailViewModel;
 import app.playlist.PlaylistImportViewModel;
 import app.playlist.PlaylistListViewModel;
 import app.playlist.settings.PlaylistSettingsViewModel;
-import app.playlist.source.PlaylistDownloader;
-import app.playlist.source.PlaylistParser;
-import app.playlist.source.PlaylistValidator;
 import app.hls.RecordingScheduler;
-import app.recording.RecordingStore;
 import app.ui.buttons.RecordingsViewModel;
-import app.reminders.ReminderScheduler;
 import app.repository.CategoryRepository;
 import app.repository.ChannelRepository;
 import app.repository.EpgRepository;
 import app.repository.FavoritesRepository;
 import app.repository.HistoryRepository;
 import app.repository.PlaylistRepository;
-import app.repository.ProfileRepository;
-import app.repository.RecordingRepository;
-import app.repository.ReminderRepository;
 import app.repository.SeriesRepository;
-import app.repository.VodRepository;
-import app.search.SearchIndex;
 import app.epg.data.SearchViewModel;
 import app.series.SeriesDetailViewModel;
 import app.series.SeriesListViewModel;
 import app.series.SeriesLoader;
 import app.series.SeriesViewModel;
 import app.settings.AboutViewModel;
-import app.settings.SettingsViewModel;
+import app.ui.theme.SettingsViewModel;
 import app.settings.SpeedTestViewModel;
 import app.settings.SpeedTester;
 import app.settings.store.Settings;
 import app.settings2.SettingsRepository;
-import app.settings.store.ThemeStore;
-import app.sync.SyncManager;
 import app.sync5.SyncScheduler;
-import app.sync.remote.RemoteSyncSource;
 import app.player.PlayerViewModel;
 import app.movies.MoviesListViewModel;
 import app.player.PlayerViewModel2;
@@ -255,52 +220,29 @@ public final class ComponentProvider implements Provider {
                 }
             case 18:
                 {
-                    ChannelRepository channelRepository = (ChannelRepository) module.channelRepositoryProvider.get();
-                    FavoritesRepository favoritesRepository = (FavoritesRepository) module.favoritesRepositoryProvider.get();
-                    Connectivity connectivity = (Connectivity) module.connectivityProvider.get();
-                    TrackSelector trackSelector = (TrackSelector) module.trackSelectorProvider.get();
-                    SettingsRepository settingsRepository = (SettingsRepository) module.settingsRepositoryProvider.get();
-                    EpgRepository epgRepository = (EpgRepository) module.epgRepositoryProvider.get();
-                    RecordingRepository recordingRepository = (RecordingRepository) module.recordingRepositoryProvider.get();
-                    GuideSettingsStore guideSettingsStore = (GuideSettingsStore) module.guideSettingsStoreProvider.get();
-                    ReminderScheduler reminderScheduler = (ReminderScheduler) module.reminderSchedulerProvider.get();
-                    SearchIndex searchIndex = (SearchIndex) module.searchIndexProvider.get();
-                    // This case and case 24 take the index from searchIndexProvider. Case 20
-                    // obtains it through module.searchIndex() instead.
-                    return new LiveViewModel(channelRepository, favoritesRepository, connectivity, trackSelector, settingsRepository, epgRepository, recordingRepository, guideSettingsStore, reminderScheduler, searchIndex);
+                    // the live channel list and its guide rows (AppNavHost's live screen)
+                    return new app.playback.GuideViewModel((ChannelRepository) module.channelRepositoryProvider.get(), (app.repository.PlaylistRepository2) module.repositoryProvider.get(),
+                            (app.network.ConnectivityMonitor) module.networkMonitorProvider.get(), app.backup.ui.ProfileStore.INSTANCE, (app.settings2.SettingsStore) module.settingsStoreProvider.get(),
+                            (app.repository.ChannelRepository3) module.channelRepositoryImplProvider.get(), (app.repository.ProgramScheduleRepository) module.programScheduleRepositoryProvider.get(),
+                            (GuideSettingsStore) module.guideSettingsStoreProvider.get(), (app.compose.ChannelCache) module.channelCacheProvider.get(), module.parentalLock());
                 }
             case 19:
                 {
-                    SavedStateHandle savedStateHandle = component.savedStateHandle;
-                    PlaybackHistory playbackHistory = (PlaybackHistory) module.playbackHistoryProvider.get();
-                    EpgLoader epgLoader = (EpgLoader) module.epgLoaderProvider.get();
-                    PlayerSession playerSession = (PlayerSession) module.playerSessionProvider.get();
-                    Connectivity connectivity = (Connectivity) module.connectivityProvider.get();
-                    CategoryRepository categoryRepository = (CategoryRepository) module.categoryRepositoryProvider.get();
-                    ChannelRepository channelRepository = (ChannelRepository) module.channelRepositoryProvider.get();
-                    PlaylistRepository playlistRepository = (PlaylistRepository) module.playlistRepositoryProvider.get();
-                    FavoritesRepository favoritesRepository = (FavoritesRepository) module.favoritesRepositoryProvider.get();
-                    ContentLookup contentLookup = AppProviders.contentLookup(module);
-                    RecordingScheduler recordingScheduler = (RecordingScheduler) module.recordingSchedulerProvider.get();
-                    IoDispatcherHolder playerPrefs = (IoDispatcherHolder) module.provideTimeshiftSessionProvider.get();
-                    SettingsRepository settingsRepository = (SettingsRepository) module.settingsRepositoryProvider.get();
-                    ApplicationScope applicationScope = (ApplicationScope) module.applicationScopeProvider.get();
-                    // playerController(component) constructs a new PlayerController on each call.
-                    // This VodViewModel gets its own controller, never the one given to cases 23,
-                    // 26 or 28.
-                    PlayerController playerController = AppComponent.playerController(component);
-                    ReminderRepository reminderRepository = (ReminderRepository) module.reminderRepositoryProvider.get();
-                    // PlaybackGate is also fetched inside playerController(component) above.
-                    // Building one VodViewModel therefore asks AppProviders for the gate twice.
-                    PlaybackGate playbackGate = AppProviders.playbackGate(module);
-                    CastManager castManager = (CastManager) module.castManagerProvider.get();
-                    return new PlaybackViewModel(savedStateHandle, playbackHistory, epgLoader, playerSession, connectivity, categoryRepository, channelRepository, playlistRepository, favoritesRepository, contentLookup, recordingScheduler, playerPrefs, settingsRepository, applicationScope, playerController, reminderRepository, playbackGate, castManager);
+                    // the VOD / episode / catch-up player (route media_player/{token})
+                    app.repository.PlaybackItemResolver content = new app.repository.PlaybackItemResolver((PlaylistRepository) module.playlistRepositoryProvider.get(), module.channelDao2(), AppProviders.channelDao(module),
+                            (app.player.data.ResumePositionDao) module.resumePointDaoProvider.get());
+                    return new PlaybackViewModel(component.savedStateHandle, (app.timeshift.PendingRequestRegistry) module.pendingRequestRegistryProvider.get(),
+                            (app.player.data.ResumePositionDao) module.resumePointDaoProvider.get(), new app.timeshift.SubtitleShifter(),
+                            (app.network.ConnectivityMonitor) module.networkMonitorProvider.get(), content, (ChannelRepository) module.channelRepositoryProvider.get(),
+                            (PlaylistRepository) module.playlistRepositoryProvider.get(), (app.repository.PlaylistRepository2) module.repositoryProvider.get(), AppProviders.vodDao(module),
+                            (RecordingScheduler) module.recordingSchedulerProvider.get(), (IoDispatcherHolder) module.provideTimeshiftSessionProvider.get(),
+                            (app.settings2.SettingsStore) module.settingsStoreProvider.get(), (kotlinx.coroutines.CoroutineScope) module.appScopeProvider.get(),
+                            AppComponent.playerController(component), (app.repository.OwnerLinks) module.ownerLinksProvider.get(), AppProviders.provideBackendUrlBox(module),
+                            (app.cast.CastSessionManager) module.castSessionManagerProvider.get());
                 }
             case 20:
                 {
-                    SeriesRepository seriesRepository = (SeriesRepository) module.seriesRepositoryProvider.get();
-                    SearchIndex searchIndex = module.searchIndex();
-                    return new LiveCategoriesViewModel(seriesRepository, searchIndex);
+                    return new app.playback.VodViewModel((app.repository.CatalogRepository) module.catalogRepositoryProvider.get(), module.parentalLock());
                 }
             case 21:
                 {
@@ -312,13 +254,10 @@ public final class ComponentProvider implements Provider {
                 }
             case 22:
                 {
-                    SeriesRepository seriesRepository = (SeriesRepository) module.seriesRepositoryProvider.get();
-                    SettingsRepository settingsRepository = (SettingsRepository) module.settingsRepositoryProvider.get();
-                    SavedStateHandle savedStateHandle = component.savedStateHandle;
-                    // seriesLoader(component) constructs a new SeriesLoader per call, so cases 22
-                    // and 35 never share one.
-                    SeriesLoader seriesLoader = AppComponent.seriesLoader(component);
-                    return new SeriesDetailViewModel(seriesRepository, settingsRepository, savedStateHandle, seriesLoader);
+                    app.repository.PlaybackItemResolver content = new app.repository.PlaybackItemResolver((PlaylistRepository) module.playlistRepositoryProvider.get(), module.channelDao2(), AppProviders.channelDao(module),
+                            (app.player.data.ResumePositionDao) module.resumePointDaoProvider.get());
+                    return new SeriesDetailViewModel(component.savedStateHandle, (app.repository.CatalogRepository) module.catalogRepositoryProvider.get(), content,
+                            (app.repository.ChannelRepository2) module.catalogRepositoryImplProvider.get());
                 }
             case 23:
                 {
@@ -327,9 +266,10 @@ public final class ComponentProvider implements Provider {
                 }
             case 24:
                 {
-                    SearchIndex searchIndex = (SearchIndex) module.searchIndexProvider.get();
-                    ChannelRepository channelRepository = (ChannelRepository) module.channelRepositoryProvider.get();
-                    return new SearchViewModel(searchIndex, channelRepository);
+                    // the search history DAO (AppDatabase.reminderDao(), the Data part's split of Dispatcher)
+                    return new SearchViewModel((ChannelRepository) module.channelRepositoryProvider.get(), (app.repository.PlaylistRepository2) module.repositoryProvider.get(),
+                            (app.repository.CatalogRepository) module.catalogRepositoryProvider.get(), (app.settings2.SettingsStore) module.settingsStoreProvider.get(),
+                            (app.repository.ChannelRepository2) module.catalogRepositoryImplProvider.get(), ((AppDatabase) module.appDatabaseProvider.get()).reminderDao());
                 }
             case 25:
                 {
@@ -340,27 +280,15 @@ public final class ComponentProvider implements Provider {
                 }
             case 26:
                 {
-                    SavedStateHandle savedStateHandle = component.savedStateHandle;
-                    ChannelRepository channelRepository = (ChannelRepository) module.channelRepositoryProvider.get();
-                    PlaylistRepository playlistRepository = (PlaylistRepository) module.playlistRepositoryProvider.get();
-                    FavoritesRepository favoritesRepository = (FavoritesRepository) module.favoritesRepositoryProvider.get();
-                    Settings settings = (Settings) module.settingsProvider.get();
-                    Connectivity connectivity = (Connectivity) module.connectivityProvider.get();
-                    TrackSelector trackSelector = (TrackSelector) module.trackSelectorProvider.get();
-                    RecordingScheduler recordingScheduler = (RecordingScheduler) module.recordingSchedulerProvider.get();
-                    SettingsRepository settingsRepository = (SettingsRepository) module.settingsRepositoryProvider.get();
-                    ReminderScheduler reminderScheduler = (ReminderScheduler) module.reminderSchedulerProvider.get();
-                    RecordingRepository recordingRepository = (RecordingRepository) module.recordingRepositoryProvider.get();
-                    IoDispatcherHolder playerPrefs = (IoDispatcherHolder) module.provideTimeshiftSessionProvider.get();
-                    PlayerController playerController = AppComponent.playerController(component);
-                    PlayerAnalytics playerAnalytics = (PlayerAnalytics) module.playerAnalyticsProvider.get();
-                    SubtitleLoader subtitleLoader = (SubtitleLoader) module.subtitleLoaderProvider.get();
-                    ReminderRepository reminderRepository = (ReminderRepository) module.reminderRepositoryProvider.get();
-                    // The gate is requested here and once more inside playerController(component)
-                    // at the line above the analytics provider.
-                    PlaybackGate playbackGate = AppProviders.playbackGate(module);
-                    CastManager castManager = (CastManager) module.castManagerProvider.get();
-                    return new PlayerViewModel(savedStateHandle, channelRepository, playlistRepository, favoritesRepository, settings, connectivity, trackSelector, recordingScheduler, settingsRepository, reminderScheduler, recordingRepository, playerPrefs, playerController, playerAnalytics, subtitleLoader, reminderRepository, playbackGate, castManager);
+                    // the live-TV player (zapping, numbers, timeshift, licence gate)
+                    return new PlayerViewModel(component.savedStateHandle, (ChannelRepository) module.channelRepositoryProvider.get(), (PlaylistRepository) module.playlistRepositoryProvider.get(),
+                            (app.repository.PlaylistRepository2) module.repositoryProvider.get(), (SettingsRepository) module.settingsRepositoryProvider.get(),
+                            (app.network.ConnectivityMonitor) module.networkMonitorProvider.get(), (app.timeshift.StateFlows) module.stateFlowsProvider.get(),
+                            (RecordingScheduler) module.recordingSchedulerProvider.get(), (app.settings2.SettingsStore) module.settingsStoreProvider.get(),
+                            (app.compose.ChannelCache) module.channelCacheProvider.get(), (app.repository.ProgramScheduleRepository) module.programScheduleRepositoryProvider.get(),
+                            (IoDispatcherHolder) module.provideTimeshiftSessionProvider.get(), AppComponent.playerController(component), new app.timeshift.PlaybackScheduler(),
+                            (app.timeshift.TimeshiftRecorder) module.timeshiftRecorderProvider.get(), (app.repository.OwnerLinks) module.ownerLinksProvider.get(),
+                            AppProviders.provideBackendUrlBox(module), (app.cast.CastSessionManager) module.castSessionManagerProvider.get());
                 }
             case 27:
                 {
@@ -369,15 +297,9 @@ public final class ComponentProvider implements Provider {
                 }
             case 28:
                 {
-                    // Each LivePlayerViewModel gets a fresh controller built at this point, before
-                    // any other dependency of this case is resolved.
-                    PlayerController playerController = AppComponent.playerController(component);
-                    PlaylistRepository playlistRepository = (PlaylistRepository) module.playlistRepositoryProvider.get();
-                    PlayerAnalytics playerAnalytics = (PlayerAnalytics) module.playerAnalyticsProvider.get();
-                    ReminderRepository reminderRepository = (ReminderRepository) module.reminderRepositoryProvider.get();
-                    PlaybackGate playbackGate = AppProviders.playbackGate(module);
-                    CastManager castManager = (CastManager) module.castManagerProvider.get();
-                    return new LivePlayerViewModel(playerController, playlistRepository, playerAnalytics, reminderRepository, playbackGate, castManager);
+                    // the live player's hand-over and cast (the invented LivePlayerViewModel had this shape)
+                    return new app.playback.PlaybackViewModel(module.recordingDao(), (PlaylistRepository) module.playlistRepositoryProvider.get(), new app.timeshift.PlaybackScheduler(),
+                            (app.repository.OwnerLinks) module.ownerLinksProvider.get(), AppProviders.provideBackendUrlBox(module), (app.cast.CastSessionManager) module.castSessionManagerProvider.get());
                 }
             case 29:
                 {
@@ -449,26 +371,14 @@ public final class ComponentProvider implements Provider {
                 }
             case 36:
                 {
-                    PlaylistRepository playlistRepository = (PlaylistRepository) module.playlistRepositoryProvider.get();
-                    FavoritesRepository favoritesRepository = (FavoritesRepository) module.favoritesRepositoryProvider.get();
-                    Settings settings = (Settings) module.settingsProvider.get();
-                    SettingsRepository settingsRepository = (SettingsRepository) module.settingsRepositoryProvider.get();
-                    CatalogLookup catalogLookup = AppProviders.catalogLookup(module);
-                    ProfileRepository profileRepository = (ProfileRepository) module.profileRepositoryProvider.get();
-                    PlaylistParser playlistParser = (PlaylistParser) module.playlistParserProvider.get();
-                    PlaylistDownloader playlistDownloader = (PlaylistDownloader) module.playlistDownloaderProvider.get();
-                    return new SettingsViewModel(playlistRepository, favoritesRepository, settings, settingsRepository, catalogLookup, profileRepository, playlistParser, playlistDownloader);
+                    return new SettingsViewModel((SettingsRepository) module.settingsRepositoryProvider.get(), (PlaylistRepository) module.playlistRepositoryProvider.get());
                 }
             case 37:
                 {
-                    SavedStateHandle savedStateHandle = component.savedStateHandle;
-                    Settings settings = (Settings) module.settingsProvider.get();
-                    PlaylistRepository playlistRepository = (PlaylistRepository) module.playlistRepositoryProvider.get();
-                    ChannelRepository channelRepository = (ChannelRepository) module.channelRepositoryProvider.get();
-                    BackupFiles backupFiles = (BackupFiles) module.backupFilesProvider.get();
-                    ThemeStore themeStore = (ThemeStore) module.themeStoreProvider.get();
-                    SettingsRepository settingsRepository = (SettingsRepository) module.settingsRepositoryProvider.get();
-                    return new HomeDetailViewModel(savedStateHandle, settings, playlistRepository, channelRepository, backupFiles, themeStore, settingsRepository);
+                    // MainActivity's HomeViewModel (start destination, autoplay); AppNavHost's is case 4
+                    return new app.home.HomeViewModel(component.savedStateHandle, (SettingsRepository) module.settingsRepositoryProvider.get(), (PlaylistRepository) module.playlistRepositoryProvider.get(),
+                            (ChannelRepository) module.channelRepositoryProvider.get(), (app.credentials.CredentialSealer) module.credentialSealerProvider.get(),
+                            (app.settings2.PreferenceStore) module.preferenceStoreProvider.get(), (app.settings2.SettingsStore) module.settingsStoreProvider.get());
                 }
             case 38:
                 {
@@ -483,13 +393,6 @@ public final class ComponentProvider implements Provider {
                     Settings settings = (Settings) module.settingsProvider.get();
                     PlaylistRepository playlistRepository = (PlaylistRepository) module.playlistRepositoryProvider.get();
                     return new PlaylistSettingsViewModel(settings, playlistRepository);
-                }
-            case 41:
-                {
-                    // MainActivity's HomeViewModel (start destination, autoplay); AppNavHost's is case 4
-                    return new app.home.HomeViewModel(component.savedStateHandle, (SettingsRepository) module.settingsRepositoryProvider.get(), (PlaylistRepository) module.playlistRepositoryProvider.get(),
-                            (ChannelRepository) module.channelRepositoryProvider.get(), (app.credentials.CredentialSealer) module.credentialSealerProvider.get(),
-                            (app.settings2.PreferenceStore) module.preferenceStoreProvider.get(), (app.settings2.SettingsStore) module.settingsStoreProvider.get());
                 }
             default:
                 // Every id outside 0 to 40 ends here. AssertionError(int) uses the id as its

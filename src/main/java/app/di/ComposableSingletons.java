@@ -4,5 +4,5 @@ public abstract class ComposableSingletons {
     /**
      * One shared instance, so every caller reuses the same wrapped lambda.
      */
-    public static final compose.internal.ComposableLambda composableLambda = new compose.internal.ComposableLambda(-236331735, ComposableLambda.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-236331735, false, ComposableLambda.INSTANCE);
 }

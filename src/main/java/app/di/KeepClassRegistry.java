@@ -30,13 +30,13 @@ public final class KeepClassRegistry implements ScreenEntryPoint, com.eldania.pr
     }
 
     /**
-     * Builds a map from 42 class-name keys. Every key maps to the same shared Boolean.TRUE.
+     * Builds a map from 41 class-name keys. Every key maps to the same shared Boolean.TRUE.
      */
     public final Map buildKeepSet() {
-        // The 42 here and in the SplitterConfig constructor equals the number of put calls below.
+        // The 41 here and in the SplitterConfig constructor equals the number of put calls below.
         // Keep all three in step when adding or removing an entry.
         // (ImmutableMap.builderWithExpectedSize checks the size is not negative.)
-        ImmutableMap.Builder splitterConfig = ImmutableMap.builderWithExpectedSize(42);
+        ImmutableMap.Builder splitterConfig = ImmutableMap.builderWithExpectedSize(41);
         Boolean bool = Boolean.TRUE;
         splitterConfig.put("app.backup.AccountViewModel", bool);
         splitterConfig.put("app.dex.ActivationViewModel", bool);
@@ -56,9 +56,9 @@ public final class KeepClassRegistry implements ScreenEntryPoint, com.eldania.pr
         splitterConfig.put("app.guide.GuideViewModel", bool);
         splitterConfig.put("app.guide.GuideSettingsViewModel", bool);
         splitterConfig.put("app.guide.ProgramGuideViewModel", bool);
-        splitterConfig.put("app.live.LiveViewModel", bool);
+        splitterConfig.put("app.playback.GuideViewModel", bool);
         splitterConfig.put("app.player.PlaybackViewModel", bool);
-        splitterConfig.put("app.live.LiveCategoriesViewModel", bool);
+        splitterConfig.put("app.playback.VodViewModel", bool);
         splitterConfig.put("app.series.SeriesListViewModel", bool);
         splitterConfig.put("app.series.SeriesDetailViewModel", bool);
         splitterConfig.put("app.movies.MoviesListViewModel", bool);
@@ -66,7 +66,7 @@ public final class KeepClassRegistry implements ScreenEntryPoint, com.eldania.pr
         splitterConfig.put("app.player.PlayerViewModel2", bool);
         splitterConfig.put("app.player.PlayerViewModel", bool);
         splitterConfig.put("app.playlist.PlaylistListViewModel", bool);
-        splitterConfig.put("app.live.LivePlayerViewModel", bool);
+        splitterConfig.put("app.playback.PlaybackViewModel", bool);
         splitterConfig.put("app.guide.ProgramHistoryViewModel", bool);
         splitterConfig.put("app.ui.buttons.RecordingsViewModel", bool);
         splitterConfig.put("app.parental.ParentalViewModel", bool);
@@ -75,7 +75,6 @@ public final class KeepClassRegistry implements ScreenEntryPoint, com.eldania.pr
         splitterConfig.put("app.player.MultiViewModel", bool);
         splitterConfig.put("app.multiview.MultiViewPlayerViewModel", bool);
         splitterConfig.put("app.settings.SettingsViewModel", bool);
-        splitterConfig.put("app.home.HomeDetailViewModel", bool);
         splitterConfig.put("app.dex.AppUpdateViewModel", bool);
         splitterConfig.put("app.dex.UpdateNoticeViewModel", bool);
         splitterConfig.put("app.playlist.settings.PlaylistSettingsViewModel", bool);

@@ -15,7 +15,6 @@ import app.diagnostics.DispatchLambda;
 import app.licensing.device.DeviceLicenseManager;
 import app.licensing.device.DeviceRecord;
 import app.player2.PreviewLauncher;
-import app.timeshift.ActionRunnable;
 import com.eldania.pro.EldaniaApp;
 import kotlinx.coroutines.flow.StateFlow;
 import java.security.SecureRandom;
@@ -110,7 +109,7 @@ public final class LazySupplier implements Function0 {
                 return accountId;
             }
             case 1: {
-                ((Handler) PreviewLauncher.mainHandler.getValue()).removeCallbacks((ActionRunnable) target);
+                ((Handler) PreviewLauncher.scope$delegate.getValue()).removeCallbacks((Runnable) target);
                 return Unit.INSTANCE;
             }
             case 2: {

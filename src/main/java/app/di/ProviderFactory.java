@@ -42,11 +42,7 @@ import app.licensing.LicenseInfoFetcher;
 import app.licensing.LicenseManager;
 import app.licensing.PlaybackClock;
 import app.licensing.UpdateVerifier;
-import app.licensing.device.CurrentTimeSource;
-import app.licensing.device.DeviceClockDefaults;
-import app.licensing.device.DeviceClockFallback;
 import app.licensing.device.DeviceLicenseManager;
-import app.licensing.device.ElapsedRealtimeSource;
 import app.network.ConnectivityMonitor;
 import app.parental.ParentalLock;
 import app.player.data.ResumePositionDao;
@@ -342,11 +338,10 @@ public final class ProviderFactory implements Provider {
                 // DeviceLicenseManager.
                 identity.preferences = ctx.getSharedPreferences("veytv_device", 0);
                 identity.json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, new ProbeJsonSetup(21));
-                ElapsedRealtimeSource elapsedRealtime = ElapsedRealtimeSource.INSTANCE;
-                CurrentTimeSource currentTime = CurrentTimeSource.INSTANCE;
+                // the same elapsed-realtime and wall-clock functions as the licence clock of case 30
+                ElapsedRealtimeFunction elapsedRealtime = ElapsedRealtimeFunction.INSTANCE;
+                CurrentTimeFunction currentTime = CurrentTimeFunction.INSTANCE;
                 PlaybackClock clock = new PlaybackClock(clockStore, elapsedRealtime, currentTime, values);
-                DeviceClockDefaults defaults = DeviceClockDefaults.INSTANCE;
-                DeviceClockFallback fallback = DeviceClockFallback.INSTANCE;
                 // device name from manufacturer and model, blank parts skipped
                 Iterable parts = kotlin.collections.CollectionsKt.listOf(new String[]{Build.MANUFACTURER, Build.MODEL});
                 // A null part is dropped before the blank test ever sees it. For example, with a

@@ -727,7 +727,7 @@ public abstract class BrowseComponents {
             composer.endReplaceGroup();
             // savedQuery holds the text as typed and feeds the header and the back handling;
             // filtering and search read appliedQuery instead.
-            androidx.compose.runtime.MutableState savedQuery = (androidx.compose.runtime.MutableState) U5.d_2.U(noInputs, null, init, composer, 3072, 6);
+            androidx.compose.runtime.MutableState savedQuery = (androidx.compose.runtime.MutableState) forward.ComposeSaveable.rememberSaveable(noInputs, null, init, composer, 0);
             composer.startReplaceGroup(1227750678);
             Object cachedQuery = composer.rememberedValue();
             if (cachedQuery == empty) {

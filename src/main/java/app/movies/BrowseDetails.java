@@ -84,6 +84,6 @@ public final class BrowseDetails {
         sb.append(", backdropUrl=");
         // backdropUrl and the closing parenthesis are appended last, giving
         // "BrowseDetails(title=…, backdropUrl=…)".
-        return S.m_2.m(sb, this.backdropUrl, ")");
+        return sb.append(this.backdropUrl).append(")").toString();
     }
 }

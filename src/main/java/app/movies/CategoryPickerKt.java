@@ -89,7 +89,7 @@ public abstract class CategoryPickerKt {
             kotlin.jvm.functions.Function0 initializer = (kotlin.jvm.functions.Function0) cached;
             composer.endReplaceGroup();
             // Whether the option list is open; survives configuration changes
-            androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) U5.d_2.U(inputs, null, initializer, composer, 3072, 6);
+            androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) forward.ComposeSaveable.rememberSaveable(inputs, null, initializer, composer, 0);
             composer.startReplaceGroup(1186729434);
             androidx.compose.ui.focus.FocusRequester buttonFocusRequester;
             // With no requester from the caller, a local one is remembered, so focus can still

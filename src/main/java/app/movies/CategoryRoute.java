@@ -41,6 +41,6 @@ public final class CategoryRoute implements NamedItem {
         StringBuilder sb = new StringBuilder("Category(playlistId=");
         sb.append(this.playlistId);
         sb.append(", categoryKey=");
-        return S.m_2.m(sb, this.categoryKey, ")");
+        return sb.append(this.categoryKey).append(")").toString();
     }
 }

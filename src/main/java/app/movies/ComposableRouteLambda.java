@@ -34,7 +34,7 @@ public final class ComposableRouteLambda implements kotlin.jvm.functions.Functio
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.$$default) {
             case 0: {
-                r.g composable = (r.g) obj;
+                androidx.compose.animation.AnimatedContentScope composable = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
@@ -60,7 +60,7 @@ public final class ComposableRouteLambda implements kotlin.jvm.functions.Functio
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                r.g composable2 = (r.g) obj;
+                androidx.compose.animation.AnimatedContentScope composable2 = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry it2 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
@@ -70,7 +70,7 @@ public final class ComposableRouteLambda implements kotlin.jvm.functions.Functio
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                r.g composable3 = (r.g) obj;
+                androidx.compose.animation.AnimatedContentScope composable3 = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry it3 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();

@@ -332,7 +332,7 @@ public abstract class ComposeUtils {
                 }
                 kotlin.jvm.functions.Function0 init = (kotlin.jvm.functions.Function0) L;
                 composer.endReplaceGroup();
-                stateHolder = (z3.A_2) U5.d_2.U(objArr, saver, init, composer, 0, 4);
+                stateHolder = (z3.A_2) forward.ComposeSaveable.rememberSaveable(objArr, saver, init, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.skipToGroupEnd();

@@ -25,7 +25,7 @@ public final class ContentRouteHost implements kotlin.jvm.functions.Function4 {
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
         switch (variant) {
             case 0: {
-                r.g scope = (r.g) first;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) first;
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) second;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                 ((Number) fourth).intValue();
@@ -40,7 +40,7 @@ public final class ContentRouteHost implements kotlin.jvm.functions.Function4 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                r.g scope = (r.g) first;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) first;
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) second;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                 ((Number) fourth).intValue();

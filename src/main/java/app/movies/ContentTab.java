@@ -87,7 +87,7 @@ public final class ContentTab implements SectionItem {
                 composer.endReplaceGroup();
                 // selectedId holds a Long or null; null means no channel is selected and the
                 // chooser is shown instead of the map.
-                androidx.compose.runtime.MutableState selectedId = (androidx.compose.runtime.MutableState) U5.d_2.U(inputs, null, initialValue, composer, 3072, 6);
+                androidx.compose.runtime.MutableState selectedId = (androidx.compose.runtime.MutableState) forward.ComposeSaveable.rememberSaveable(inputs, null, initialValue, composer, 0);
                 boolean hasSelection = (Long) selectedId.getValue() != null;
                 composer.startReplaceGroup(1137951462);
                 boolean backChanged = composer.changed(selectedId);
@@ -182,7 +182,7 @@ public final class ContentTab implements SectionItem {
                 }
                 kotlin.jvm.functions.Function0 initialValue = (kotlin.jvm.functions.Function0) initial;
                 composer.endReplaceGroup();
-                androidx.compose.runtime.MutableState selectedId = (androidx.compose.runtime.MutableState) U5.d_2.U(inputs, null, initialValue, composer, 3072, 6);
+                androidx.compose.runtime.MutableState selectedId = (androidx.compose.runtime.MutableState) forward.ComposeSaveable.rememberSaveable(inputs, null, initialValue, composer, 0);
                 // selectedId starts null, and the fallback id is kept only in a local. It is
                 // recomputed on every pass, so it follows changes to the playlist list until
                 // selectedId is set.
@@ -309,7 +309,7 @@ public final class ContentTab implements SectionItem {
                 composer.endReplaceGroup();
                 // screen is a route string: exactly "list", exactly "add", an edit route, or
                 // anything else, which falls to the final branch.
-                androidx.compose.runtime.MutableState screen = (androidx.compose.runtime.MutableState) U5.d_2.U(inputs, null, initialValue, composer, 3072, 6);
+                androidx.compose.runtime.MutableState screen = (androidx.compose.runtime.MutableState) forward.ComposeSaveable.rememberSaveable(inputs, null, initialValue, composer, 0);
                 Object[] counterInputs = new Object[0];
                 composer.startReplaceGroup(-1639814087);
                 Object initialCounter = composer.rememberedValue();
@@ -321,7 +321,7 @@ public final class ContentTab implements SectionItem {
                 composer.endReplaceGroup();
                 // addCounter's value becomes part of the import key, so a new counter value
                 // requests a new import model instead of the earlier one.
-                androidx.compose.runtime.MutableIntState addCounter = (androidx.compose.runtime.MutableIntState) U5.d_2.U(counterInputs, null, counterValue, composer, 3072, 6);
+                androidx.compose.runtime.MutableIntState addCounter = (androidx.compose.runtime.MutableIntState) forward.ComposeSaveable.rememberSaveable(counterInputs, null, counterValue, composer, 0);
                 kotlin.jvm.functions.Function0 sections = (kotlin.jvm.functions.Function0) composer.consume(SettingsComposables.sectionsProvider);
                 boolean layoutFlag = ((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.b();
                 // Back handling is active on every route except exactly "list".

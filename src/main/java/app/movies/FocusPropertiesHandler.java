@@ -19,7 +19,7 @@ public final class FocusPropertiesHandler implements kotlin.jvm.functions.Functi
             case 0:
                 androidx.compose.ui.focus.FocusProperties properties = (androidx.compose.ui.focus.FocusProperties) obj1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(properties, "$this$focusProperties");
-                properties.c(new FocusPropertiesHandler(values, 1));
+                properties.setExit(new FocusPropertiesHandler(values, 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 return values[0] ? androidx.compose.ui.focus.FocusRequester.Companion.getDefault() : androidx.compose.ui.focus.FocusRequester.Companion.getCancel();

@@ -28,7 +28,7 @@ public final class FocusRequestAction implements Function0 {
     public final Object invoke() {
         String focusedKey = this.tag;
         StateHolder node = this.focusNode;
-        androidx.compose.runtime.MutableIntState holder = node.state;
+        androidx.compose.runtime.MutableIntState holder = node.state$delegate;
         Integer fromIndex = this.index;
         // Holder state and node text are updated first. onRequest and onFocused run only
         // afterwards.

@@ -496,7 +496,7 @@ public abstract class Helpers {
             it$iv = new t.a0_2(0, 2);
             $composer.updateRememberedValue(it$iv);
         }
-        return (t.G0_2) U5.d_2.U(objArr, saver$iv, (kotlin.jvm.functions.Function0) it$iv, $composer, 0, 4);
+        return (t.G0_2) forward.ComposeSaveable.rememberSaveable(objArr, saver$iv, (kotlin.jvm.functions.Function0) it$iv, $composer, 0);
     }
 
     public static Uri stripEmptyQueryParams(Uri uri) {

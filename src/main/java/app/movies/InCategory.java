@@ -32,6 +32,6 @@ public final class InCategory implements app.movies.CategoryFilter {
 
     @Override
     public final String toString() {
-        return S.m_2.m(new StringBuilder("InCategory(categoryKey="), this.categoryKey, ")");
+        return new StringBuilder("InCategory(categoryKey=").append(this.categoryKey).append(")").toString();
     }
 }

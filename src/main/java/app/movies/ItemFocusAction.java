@@ -35,8 +35,8 @@ public final class ItemFocusAction implements Function1 {
             StateHolder state = this.state;
             // Index and key are stored before onFocused runs, so the callback already sees both
             // updated.
-            state.focusedIndex.g(index);
-            state.focusedKey = key;
+            state.state$delegate.setIntValue(index);
+            state.text = key;
             PosterRowConfig config = this.config;
             Object item = this.item;
             config.onFocused.invoke(item);

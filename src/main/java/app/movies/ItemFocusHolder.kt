@@ -13,7 +13,7 @@ import androidx.compose.ui.focus.focusRequester
 class ItemFocusHolder(val key: MutableState<String?>) {
     private var activeItem: String? by mutableStateOf(null)
     private val actionQueue = FocusRequester()
-    private var stopRequested = false
+    @JvmField var stopRequested = false
     private var activeJob: (() -> Unit)? = null
 
     fun focusItem(itemKey: String): Modifier {

@@ -28,7 +28,7 @@ public final class KeyedLookupFunction implements kotlin.jvm.functions.Function1
             String key = (String) argument;
             ItemFocusHolder host = this.source;
             if (host != null) {
-                host.setSelectedKey(key);
+                host.select(key);
             }
             return kotlin.Unit.INSTANCE;
         } else {

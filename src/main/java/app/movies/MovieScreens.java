@@ -286,7 +286,7 @@ public abstract class MovieScreens {
             }
             kotlin.jvm.functions.Function0 init = (kotlin.jvm.functions.Function0) rememberedInit;
             composer.endReplaceGroup();
-            androidx.compose.runtime.MutableState filterState = (androidx.compose.runtime.MutableState) U5.d_2.U(inputs, null, init, composer, 3072, 6);
+            androidx.compose.runtime.MutableState filterState = (androidx.compose.runtime.MutableState) forward.ComposeSaveable.rememberSaveable(inputs, null, init, composer, 0);
             String filter = (String) filterState.getValue();
             List continueWatching = state.continueWatching;
             List history = state.history;
@@ -965,7 +965,7 @@ public abstract class MovieScreens {
             }
             kotlin.jvm.functions.Function0 init = (kotlin.jvm.functions.Function0) rememberedInit;
             composer.endReplaceGroup();
-            androidx.compose.runtime.MutableState savedState = (androidx.compose.runtime.MutableState) U5.d_2.U(inputs, null, init, composer, 3072, 6);
+            androidx.compose.runtime.MutableState savedState = (androidx.compose.runtime.MutableState) forward.ComposeSaveable.rememberSaveable(inputs, null, init, composer, 0);
             androidx.compose.runtime.State expandedState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) model.expandedKey, null, composer, 0, 1);
             kotlin.jvm.functions.Function2 focusHandler = FocusCallbacks.rememberHandler(composer);
             ParentalLock parentalLock = LockLocals.currentLock(composer);
@@ -1148,7 +1148,7 @@ public abstract class MovieScreens {
                 rememberedGridInit = new A.S_2(initialIndex, prefetchCache);
                 composer.updateRememberedValue(rememberedGridInit);
             }
-            androidx.compose.foundation.lazy.grid.LazyGridState gridState = (androidx.compose.foundation.lazy.grid.LazyGridState) U5.d_2.U(inputs, saver, (kotlin.jvm.functions.Function0) rememberedGridInit, composer, 0, 4);
+            androidx.compose.foundation.lazy.grid.LazyGridState gridState = (androidx.compose.foundation.lazy.grid.LazyGridState) forward.ComposeSaveable.rememberSaveable(inputs, saver, (kotlin.jvm.functions.Function0) rememberedGridInit, composer, 0);
             Object rememberedScope = composer.rememberedValue();
             kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
                     : rememberedScope)).getCoroutineScope();

@@ -1,6 +1,10 @@
 package app.movies;
 
 /**
- * Declares no fields or methods of its own.
+ * What MovieDetailsViewModel's LifecycleResumeEffect returns: nothing runs on pause or dispose.
  */
-public final class NoOpCallback implements N1.g {}
+public final class NoOpCallback implements androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult {
+    @Override
+    public void runPauseOrOnDisposeEffect() {
+    }
+}

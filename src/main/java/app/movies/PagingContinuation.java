@@ -26,6 +26,6 @@ public final class PagingContinuation extends ContinuationImpl {
         // Setting the sign bit of state marks this call as a resumption, so loadPages reads the
         // stored result instead of starting over.
         this.state |= Integer.MIN_VALUE;
-        return PageLoader.loadPages(this.viewModel, this);
+        return this.viewModel.loadPages(this);
     }
 }

@@ -1,6 +1,6 @@
 package app.movies;
 
-import app.rtsp.CancelSignals;
+import app.movies.PlaylistHeaderItem;
 
 /**
  * Header row for a playlist. Equality covers id, name and collapsed state, but the key uses only
@@ -53,6 +53,6 @@ public final class PlaylistHeaderItem implements KeyedItem {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", collapsed=");
-        return CancelSignals.q(sb, this.collapsed, ")");
+        return sb.append(this.collapsed).append(")").toString();
     }
 }

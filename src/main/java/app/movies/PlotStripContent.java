@@ -6,7 +6,7 @@ public final class PlotStripContent implements kotlin.jvm.functions.Function4 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
-        r.g scope = (r.g) first;
+        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) first;
         StripShown stripShown = (StripShown) second;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
         ((Number) fourth).intValue();

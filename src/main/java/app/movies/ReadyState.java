@@ -35,6 +35,6 @@ public final class ReadyState implements ScreenState {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Ready(token=");
-        return S.m_2.m(sb, this.token, ")");
+        return sb.append(this.token).append(")").toString();
     }
 }

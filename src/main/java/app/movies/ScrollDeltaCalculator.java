@@ -3,7 +3,7 @@ package app.movies;
 /**
  * NONE never scrolls. OVERFLOW returns the scroll delta that brings an item into view.
  */
-public final class ScrollDeltaCalculator implements v.d_2 {
+public final class ScrollDeltaCalculator implements androidx.compose.foundation.gestures.BringIntoViewSpec {
     public static final ScrollDeltaCalculator NONE;
     public static final ScrollDeltaCalculator OVERFLOW;
     public final /* synthetic */ int kind;
@@ -20,7 +20,7 @@ public final class ScrollDeltaCalculator implements v.d_2 {
     }
 
     @Override
-    public final float a(float offset, float size, float containerSize) {
+    public final float calculateScrollDistance(float offset, float size, float containerSize) {
         switch (this.kind) {
             case 0:
                 return 0.0f;

@@ -191,7 +191,7 @@ public abstract class StripComposablesKt {
             }
             kotlin.jvm.functions.Function0 initialExpanded = (kotlin.jvm.functions.Function0) objRememberedValue;
             composer.endReplaceGroup();
-            androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) U5.d_2.U(objArr, null, initialExpanded, composer, 3072, 6);
+            androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) forward.ComposeSaveable.rememberSaveable(objArr, null, initialExpanded, composer, 0);
             composer.startReplaceGroup(532322132);
             boolean zBooleanValue = (Boolean) expanded.getValue();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -344,7 +344,7 @@ public abstract class StripComposablesKt {
                     FocusModifiers.applyKeyHandler(composer,
                     CastUiKt.applyCastKeyAndFocus(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifierH, onFocusChanged),
                     "category_search"), castAvailability, composer, 0)), false, zIsActive, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1923312885, true, new ComposableInvoker2(shape, focused, query, labelRes), composer, 0), composer, (dirty & 14) | 0x6180000 | (dirty & 112), 196608,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1923312885, true, new ComposableInvoker2(shape, focused, query, labelRes), composer, 0), composer, (dirty & 14) | 0x6180000 | (dirty & 112), 196608,
                     15880);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();

@@ -104,7 +104,7 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                 }
                 kotlin.jvm.functions.Function0 factory = (kotlin.jvm.functions.Function0) cached;
                 composer.endReplaceGroup();
-                androidx.compose.runtime.MutableState phoneListOnState = (androidx.compose.runtime.MutableState) U5.d_2.U(keys, null, factory, composer, 3072, 6);
+                androidx.compose.runtime.MutableState phoneListOnState = (androidx.compose.runtime.MutableState) forward.ComposeSaveable.rememberSaveable(keys, null, factory, composer, 0);
                 MoviesUiState selectedState = (MoviesUiState) uiState.getValue();
                 NamedItem selected = selectedState.selected;
                 // 1 when the selection is RecentItem, a CategoryRoute or AllPlaylistsRoute,

@@ -6848,7 +6848,7 @@ public abstract class ChannelComposables {
             TextStyle textStyle = forward.ComposeMaterial.textStyle(textColor, fontSize, null, 0L, null, 0, 0L, 16711676);
             long cursorColor = AppTheme.colors().border;
             SolidColor cursorBrush = new SolidColor(cursorColor);
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, 0, 3, 119);
+            KeyboardOptions keyboardOptions = forward.ComposeText.keyboardOptions(3);
             composer.startReplaceGroup(-2121195796);
             // The search action is rebuilt only when a different FocusManager instance is
             // consumed. Otherwise the remembered lambda is reused across recompositions.
@@ -6860,7 +6860,7 @@ public abstract class ChannelComposables {
             }
             Function1 onSearchAction = (Function1) searchActionValue;
             composer.endReplaceGroup();
-            KeyboardActions keyboardActions = new KeyboardActions(null, onSearchAction, 47);
+            KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, onSearchAction, null);
             Modifier fieldModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                     "sheet_groups_search");
             // searchQuery's bits (dirty & 0xe) and onSearchChange's bits are forwarded so the text

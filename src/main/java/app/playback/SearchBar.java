@@ -140,7 +140,7 @@ public abstract class SearchBar {
             Modifier castModifier = CastUiKt.applyCastKeyAndFocus(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(sizedModifier, onFocusChanged), tag), castAvailability, composer, 0);
             // Only the query slot (dirtyAll & 14) and the onQuery slot (dirtyAll & 112) come from
             // the caller. The other bits are fixed.
-            androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(query, onQuery, ComposeHelpers.applyKeyHandler(composer, castModifier), false, isActive, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1682757788, true, new ScreenContent3(shape, mutableState, num, query, tag, shownPlaceholder, 3), composer, 0), composer, (dirtyAll & 14) | 102236160 | (dirtyAll & 112), 196608, 15880);
+            androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(query, onQuery, ComposeHelpers.applyKeyHandler(composer, castModifier), false, isActive, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1682757788, true, new ScreenContent3(shape, mutableState, num, query, tag, shownPlaceholder, 3), composer, 0), composer, (dirtyAll & 14) | 102236160 | (dirtyAll & 112), 196608, 15880);
         }
         // The callback is attached only when a scope exists, after either branch, so a skipped
         // call can still be re-run with the same arguments.

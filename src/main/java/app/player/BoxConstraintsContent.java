@@ -116,7 +116,7 @@ public final class BoxConstraintsContent implements kotlin.jvm.functions.Functio
         }
         kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) obj6;
         composer2.endReplaceGroup();
-        androidx.compose.ui.Modifier object = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(modifier, number2, block);
+        androidx.compose.ui.Modifier object = forward.ComposeInput.pointerInput(modifier, number2, block);
         Float number3 = padding2;
         composer2.startReplaceGroup(1992346802);
         boolean changed2 = composer2.changed(padding2) | composer2.changed(mutableState3) | composer2.changed(mutableState) | composer2.changed(mutableState2);
@@ -128,7 +128,7 @@ public final class BoxConstraintsContent implements kotlin.jvm.functions.Functio
         }
         kotlin.jvm.functions.Function2 block2 = (kotlin.jvm.functions.Function2) obj7;
         composer2.endReplaceGroup();
-        androidx.compose.ui.Modifier result = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(object, number3, block2);
+        androidx.compose.ui.Modifier result = forward.ComposeInput.pointerInput(object, number3, block2);
         composer2.endReplaceGroup();
         return result;
     }

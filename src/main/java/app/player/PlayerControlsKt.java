@@ -512,7 +512,7 @@ public abstract class PlayerControlsKt {
                 }
                 kotlin.jvm.functions.Function2 dragHandler = (kotlin.jvm.functions.Function2) dragBlock;
                 composer.endReplaceGroup();
-                androidx.compose.ui.Modifier dragModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(gestureModifier, dragKey, dragHandler);
+                androidx.compose.ui.Modifier dragModifier = forward.ComposeInput.pointerInput(gestureModifier, dragKey, dragHandler);
                 Boolean tapKey = rtl;
                 composer.startReplaceGroup(-1965957885);
                 boolean tapChanged = composer.changed(latestOnSeekFinished) | composer.changed(rtl);
@@ -523,7 +523,7 @@ public abstract class PlayerControlsKt {
                 }
                 kotlin.jvm.functions.Function2 tapHandler = (kotlin.jvm.functions.Function2) tapBlock;
                 composer.endReplaceGroup();
-                gestureModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(dragModifier, tapKey, tapHandler);
+                gestureModifier = forward.ComposeInput.pointerInput(dragModifier, tapKey, tapHandler);
             }
             composer.endReplaceGroup();
             // The track thickness is 14 or 12, inside the 32 or 28 given to the line modifier.

@@ -35,7 +35,7 @@ import app.reminders.ComposeLambda;
 import app.reminders.ItemIndexLookup;
 import app.repository.PlaylistEdit;
 import app.repository.PlaylistType;
-import app.rtsp.LanguageSettings;
+import app.timeshift.SubtitleManager;
 import app.series.SelectorMapper;
 import app.settings.AiHoursUi;
 import app.settings.BillingViewModel;
@@ -228,13 +228,13 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                 String selectedLanguage = (String) obj;
                 // A null selection skips saving, but the dialog is still closed below.
                 if (selectedLanguage != null) {
-                    LanguageSettings languageSettings = LanguageSettings.INSTANCE;
-                    LanguageSettings.language = selectedLanguage;
+                    SubtitleManager languageSettings = SubtitleManager.INSTANCE;
+                    SubtitleManager.language = selectedLanguage;
                     // Preferences are initialised lazily from the given Context on first use.
-                    if (LanguageSettings.preferences == null) {
-                        LanguageSettings.init(context);
+                    if (SubtitleManager.prefs == null) {
+                        SubtitleManager.loadPreferences(context);
                     }
-                    SharedPreferences preferences = LanguageSettings.preferences;
+                    SharedPreferences preferences = SubtitleManager.prefs;
                     if (preferences != null) {
                         SharedPreferences.Editor editor = preferences.edit();
                         if (editor != null) {
@@ -244,14 +244,14 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                         }
                     }
                     // Bump the change counter so observers pick up the new language
-                    kotlinx.coroutines.flow.MutableStateFlow version = LanguageSettings.version;
+                    kotlinx.coroutines.flow.MutableStateFlow version = SubtitleManager.generation;
                     Object counterValue;
                     // If another update lands between the read and the write, i fails and the loop
                     // reads again, so two concurrent bumps starting from 4 end at 6.
                     while (!version.compareAndSet(counterValue = version.getValue(), ((Number) counterValue).intValue() + 1)) {}
-                    // Runs after the counter bump, with LanguageSettings.language already holding
+                    // Runs after the counter bump, with SubtitleManager.language already holding
                     // the new value.
-                    LanguageSettings.applyLanguage();
+                    SubtitleManager.stopSession();
                 }
                 dialogState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

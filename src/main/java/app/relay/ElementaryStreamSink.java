@@ -1,6 +1,6 @@
 package app.relay;
 
-import app.media.FrameHolder;
+
 import kotlin.collections.ArraysKt;
 
 import java.util.ArrayList;
@@ -129,8 +129,8 @@ public final class ElementaryStreamSink implements TsListener {
     }
 
     @Override
-    public final void onAudioFrame(long pts, FrameHolder frame, byte[] data, int offset, int length) {
-        AudioConfig config = (AudioConfig) frame.value;
+    public final void onFrame(long pts, AdtsPacket frame, byte[] data, int offset, int length) {
+        AudioConfig config = (AudioConfig) frame.config;
         // Frames with channel configuration 0 are always dropped. The first one records the
         // description.
         if (config.channelConfig == 0) {

@@ -1,6 +1,6 @@
 package app.relay;
 
-import app.audio.AdtsPacket;
+
 import app.media.ui.MediaUiUtils;
 import app.timeshift.RouteHandler;
 import kotlin.collections.ArrayDeque;

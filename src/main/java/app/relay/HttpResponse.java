@@ -11,10 +11,10 @@ public final class HttpResponse implements Closeable {
     public final String contentType;
     public final String contentEncoding;
     public final InputStream body;
-    public final ApiConfig handle;
+    public final DeferredAction handle;
 
     public HttpResponse(int statusCode, String statusMessage, String protocol, long contentLength,
-                        String contentType, String contentEncoding, InputStream body, ApiConfig handle) {
+                        String contentType, String contentEncoding, InputStream body, DeferredAction handle) {
         this.statusCode = statusCode;
         this.statusMessage = statusMessage;
         this.protocol = protocol;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Request;
 
-import s.H0_2;
+
 
 import okhttp3.Call;
 

@@ -1,7 +1,7 @@
 package app.relay;
 
 import app.bridge.MediaResultHolder;
-import app.media.Mp4Writer;
+
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

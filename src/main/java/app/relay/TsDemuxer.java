@@ -1,9 +1,9 @@
 package app.relay;
 
 import kotlin.collections.IntIterator;
-import app.ui.util.AppUtilsKt;
-import buffer.ByteQueue;
-import media.AdtsPacket;
+
+
+
 
 /**
  * Splits a transport stream into 188-byte packets, follows PAT then PMT to one video and one AAC
@@ -65,7 +65,7 @@ public final class TsDemuxer {
             // 71 is the 0x47 sync byte.
             if (this.packetBuffer[0] != 71) {
                 // Resynchronise on the next sync byte inside the buffered packet
-                IntIterator iterator = AppUtilsKt.intRangeUntil(1, 188).iterator();
+                IntIterator iterator = kotlin.ranges.RangesKt.until(1, 188).iterator();
                 Object syncIndex;
                 while (true) {
                     if (!iterator.hasNext()) {

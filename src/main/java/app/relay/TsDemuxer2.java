@@ -1,7 +1,7 @@
 package app.relay;
 
 import app.playback.LayoutLambda;
-import app.ui.util.AppUtilsKt;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
@@ -195,7 +195,7 @@ public final class TsDemuxer2 {
             // 71 is the sync byte 0x47.
             if (this.pendingPacket[0] != 71) {
                 // look for a sync byte (0x47) inside the misaligned packet
-                IntIterator it = AppUtilsKt.intRangeUntil(1, 188).iterator();
+                IntIterator it = kotlin.ranges.RangesKt.until(1, 188).iterator();
                 Integer syncIndex;
                 while (true) {
                     if (!it.hasNext()) {

@@ -1,6 +1,6 @@
 package app.relay;
 
-import media.AdtsPacket;
+
 
 /**
  * Gets video PES samples, ADTS audio frames and stream layout changes from TsDemuxer.

@@ -4,10 +4,6 @@ import android.os.CancellationSignal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.room.RoomSQLiteQuery;
-import app.di.AppProviders;
-import app.di.ProviderFactory;
-import dagger.internal.DoubleCheck;
-import dagger.internal.Provider;
 import forward.ComposeDraw;
 import java.util.Locale;
 import kotlin.Unit;
@@ -394,11 +390,5 @@ public final class CancelSignals {
     public static CancellationSignal createSignal(RoomSQLiteQuery query, int index, long value) {
         query.bindLong(index, value);
         return new CancellationSignal();
-    }
-
-    /** Hilt: DoubleCheck.provider(new ProviderFactory(component, id)). */
-    public static Provider provide(AppProviders component, int id) {
-        Provider factory = new ProviderFactory(component, id);
-        return DoubleCheck.provider(factory);
     }
 }

@@ -3028,7 +3028,7 @@ new Mappers(1));
             }
             kotlin.jvm.functions.Function2 visibilityEffect = (kotlin.jvm.functions.Function2) visibilitySlot;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(keyModifier, tvLayoutKey, visibilityEffect);
+            androidx.compose.ui.Modifier rootModifier = forward.ComposeInput.pointerInput(keyModifier, tvLayoutKey, visibilityEffect);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

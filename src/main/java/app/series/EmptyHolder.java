@@ -1,6 +1,10 @@
 package app.series;
 
-import N1.g;
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult;
 
-public final class EmptyHolder implements g {
+public final class EmptyHolder implements LifecyclePauseOrDisposeEffectResult {
+    /** SeriesDetailViewModel's LifecycleResumeEffect result: nothing runs on pause or dispose. */
+    @Override
+    public void runPauseOrOnDisposeEffect() {
+    }
 }

@@ -317,7 +317,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                             }
                             kotlin.jvm.functions.Function0 initialValue = (kotlin.jvm.functions.Function0) rememberedInit;
                             composer.endReplaceGroup();
-                            androidx.compose.runtime.MutableState filterState = (androidx.compose.runtime.MutableState) U5.d_2.U(inputs, null, initialValue, composer, 3072, 6);
+                            androidx.compose.runtime.MutableState filterState = (androidx.compose.runtime.MutableState) forward.ComposeSaveable.rememberSaveable(inputs, null, initialValue, composer, 0);
                             String filter = (String) filterState.getValue();
                             String selected = ((SeriesUiState) state.getValue()).selected;
                             State sortState = this.seriesInfoState;

@@ -718,7 +718,7 @@ public abstract class SeriesScreensKt {
             String restoreKey = (String) rememberedRestoreKey;
             composer.endReplaceGroup();
             FocusTrackingKt.RestoreFocus(focusTracker, restoreKey, composer, 48);
-            List categories = ((SeriesHomeUiState) uiState.getValue()).categories;
+            List categories = ((SeriesUiState) uiState.getValue()).categories;
             composer.startReplaceGroup(-59440847);
             // Null categories mean the data is still loading. Each early return registers its own
             // restart lambda before leaving, with last argument 0 here, 1 for the empty state and
@@ -737,8 +737,8 @@ public abstract class SeriesScreensKt {
             composer.startReplaceGroup(-59437575);
             // The empty state needs all three conditions: no categories, no continue-watching
             // entries, and no load in progress.
-            if (categories.isEmpty() && ((SeriesHomeUiState) uiState.getValue()).continueWatching.isEmpty()
-                    && !((SeriesHomeUiState) uiState.getValue()).loading) {
+            if (categories.isEmpty() && ((SeriesUiState) uiState.getValue()).continueWatching.isEmpty()
+                    && !((SeriesUiState) uiState.getValue()).listsLoading) {
                 StatusViewsKt.EmptyState(2131755435, null, 2131755469, null, null, composer, 0, 26);
                 composer.endReplaceGroup();
                 androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -762,18 +762,18 @@ public abstract class SeriesScreensKt {
             composer.startReplaceGroup(-59424106);
             // The continue tab is also shown while loading, even with no entries. Its badge stays
             // null until loading ends, the same as the my-list badge below.
-            if (!((SeriesHomeUiState) uiState.getValue()).continueWatching.isEmpty()
-                    || ((SeriesHomeUiState) uiState.getValue()).loading) {
+            if (!((SeriesUiState) uiState.getValue()).continueWatching.isEmpty()
+                    || ((SeriesUiState) uiState.getValue()).listsLoading) {
                 String continueTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755464, composer, 0);
-                Integer continueCount = ((SeriesHomeUiState) uiState.getValue()).continueWatching.size();
-                Integer continueBadge = ((SeriesHomeUiState) uiState.getValue()).loading ? null : continueCount;
+                Integer continueCount = ((SeriesUiState) uiState.getValue()).continueWatching.size();
+                Integer continueBadge = ((SeriesUiState) uiState.getValue()).listsLoading ? null : continueCount;
                 ConcurrentHashMap caches = PlaylistCache.CACHE;
                 tabs.add(tabCache.create("continue", continueTitle, continueBadge, null));
             }
             composer.endReplaceGroup();
             String myListTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755357, composer, 0);
-            Integer myListCount = ((SeriesHomeUiState) uiState.getValue()).myList.size();
-            Integer myListBadge = ((SeriesHomeUiState) uiState.getValue()).loading ? null : myListCount;
+            Integer myListCount = ((SeriesUiState) uiState.getValue()).myList.size();
+            Integer myListBadge = ((SeriesUiState) uiState.getValue()).listsLoading ? null : myListCount;
             ConcurrentHashMap caches = PlaylistCache.CACHE;
             tabs.add(tabCache.create("mylist", myListTitle, myListBadge, null));
             String recentTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755480, composer, 0);
@@ -868,8 +868,8 @@ public abstract class SeriesScreensKt {
             boolean disablePreview;
             // A category whose key equals unlockedKey skips the lock check and shows as unlocked.
             // A selected key with no entry in parentalItems is also treated as unlocked.
-            if (!((SeriesHomeUiState) uiState.getValue()).selectedKey.equals((String) unlockedKey.getValue())
-                    && (selectedItem = (Category) parentalItems.get(((SeriesHomeUiState) uiState.getValue()).selectedKey))
+            if (!((SeriesUiState) uiState.getValue()).selected.equals((String) unlockedKey.getValue())
+                    && (selectedItem = (Category) parentalItems.get(((SeriesUiState) uiState.getValue()).selected))
                     != null) {
                 boolean locked = ((ItemChecker) parentalLock).isLocked(selectedItem);
                 disablePreview = true;
@@ -948,12 +948,12 @@ public abstract class SeriesScreensKt {
             }
             ItemFocusHolder focusHolder = (ItemFocusHolder) rememberedHolder;
             composer.endReplaceGroup();
-            List myList = ((SeriesHomeUiState) uiState.getValue()).myList;
+            List myList = ((SeriesUiState) uiState.getValue()).myList;
             composer.startReplaceGroup(-59291987);
             boolean myListChanged = composer.changed(myList);
             Object rememberedKeys = composer.rememberedValue();
             if (myListChanged || rememberedKeys == empty) {
-                Iterable myListItems = ((SeriesHomeUiState) uiState.getValue()).myList;
+                Iterable myListItems = ((SeriesUiState) uiState.getValue()).myList;
                 HashSet keys = new HashSet<>();
                 rememberedKeys = keys;
                 for (MyListEntity entry : (Iterable<MyListEntity>) myListItems) {

@@ -113,7 +113,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                 }
                 kotlin.jvm.functions.Function0 initializer = (kotlin.jvm.functions.Function0) initialValue;
                 composer.endReplaceGroup();
-                androidx.compose.runtime.MutableState pickerOpen = (androidx.compose.runtime.MutableState) U5.d_2.U(inputs, null, initializer, composer, 3072, 6);
+                androidx.compose.runtime.MutableState pickerOpen = (androidx.compose.runtime.MutableState) forward.ComposeSaveable.rememberSaveable(inputs, null, initializer, composer, 0);
                 // The sort control is hidden for the "continue" and "mylist" selections. For
                 // those, a null sort is handed to the menu.
                 boolean showSort = !((SeriesUiState) mutableState.getValue()).selected.equals("continue") && !((SeriesUiState) mutableState.getValue()).selected.equals("mylist");

@@ -143,17 +143,17 @@ public final class PlayerFactory {
         groupSource.c = extensionMode;
         groupSource.d = true;
         groupSource.e = config.softwareVideoDecoder ? sharedPool : androidx.media3.exoplayer.mediacodec.MediaCodecSelector.DEFAULT;
-        u2.p_2 trackSelectorFactory = new u2.p_2(this.context);
-        androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters parameters = trackSelectorFactory.j();
+        androidx.media3.exoplayer.trackselection.DefaultTrackSelector trackSelectorFactory = new androidx.media3.exoplayer.trackselection.DefaultTrackSelector(this.context);
+        androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters parameters = trackSelectorFactory.getParameters();
         parameters.getClass();
         androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters.Builder parametersBuilder = parameters.buildUpon();
-        parametersBuilder.E = config.tunneling;
+        parametersBuilder.setTunnelingEnabled(config.tunneling);
         // preferSurroundAudio raises this value from 2 to Integer.MAX_VALUE.
-        parametersBuilder.n = config.preferSurroundAudio ? Integer.MAX_VALUE : 2;
+        parametersBuilder.setMaxAudioChannelCount(config.preferSurroundAudio ? Integer.MAX_VALUE : 2);
         parametersBuilder.u = 1;
         String str = config.preferredAudioLanguage;
         if (str != null) {
-            parametersBuilder.l = V1.b0_2.d(new String[]{str});
+            parametersBuilder.setPreferredAudioLanguage(str);
         }
         // With subtitles on by default and no preferred text language, the device locale's
         // language is used. With subtitles off, a preferred language is still applied but v stays
@@ -163,15 +163,15 @@ public final class PlayerFactory {
             if (str2 == null) {
                 str2 = Locale.getDefault().getLanguage();
             }
-            parametersBuilder.l(str2);
-            parametersBuilder.v = true;
+            parametersBuilder.setPreferredTextLanguage(str2);
+            parametersBuilder.setSelectUndeterminedTextLanguage(true);
         } else {
             String str3 = config.preferredTextLanguage;
             if (str3 != null) {
-                parametersBuilder.l(str3);
+                parametersBuilder.setPreferredTextLanguage(str3);
             }
         }
-        trackSelectorFactory.b(parametersBuilder.build());
+        trackSelectorFactory.setParameters(parametersBuilder.build());
         androidx.media3.exoplayer.ExoPlayer.Builder builder = new androidx.media3.exoplayer.ExoPlayer.Builder(context, groupSource);
         if (!config.seekable) {
             // This has to happen before the media source factory below captures dataSourceFactory.

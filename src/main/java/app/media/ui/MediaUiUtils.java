@@ -406,7 +406,7 @@ public abstract class MediaUiUtils {
                 kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) queryChangeValue;
                 composer.endReplaceGroup();
                 androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(currentQuery, onQueryChange, fieldModifier, false, gateActive, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(481613882, true, new SettingsContent(queryState, 11), composer, 0), composer, 100859952, 196608, 16072);
+                        (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(481613882, true, new SettingsContent(queryState, 11), composer, 0), composer, 100859952, 196608, 16072);
             }
             composer.endReplaceGroup();
             androidx.compose.foundation.layout.PaddingValues contentPadding = forward.ComposeLayout.PaddingValues(0.0F, 8, 1);
@@ -1450,17 +1450,17 @@ public abstract class MediaUiUtils {
                         headerAndData = new com.google.zxing.common.BitArray();
                         for (t6.e_2 edge : (ArrayList<t6.e_2>) best.n) {
                             com.google.zxing.qrcode.decoder.Mode edgeMode = edge.a;
-                            headerAndData.b(edgeMode.n, 4);
+                            headerAndData.appendBits(edgeMode.n, 4);
                             int characterLength = edge.d;
                             N3.l_2 owner = edge.e;
                             if (characterLength > 0) {
-                                headerAndData.b(edge.a(), edgeMode.a((com.google.zxing.qrcode.decoder.Version) owner.o));
+                                headerAndData.appendBits(edge.a(), edgeMode.getCharacterCountBits((com.google.zxing.qrcode.decoder.Version) owner.o));
                             }
                             com.google.zxing.qrcode.decoder.Mode eciMode = com.google.zxing.qrcode.decoder.Mode.ECI;
                             int charsetIndex = edge.c;
                             if (edgeMode == eciMode) {
                                 Charset eciCharset = ((q6.d_2) ((O_2) owner.p).o).a[charsetIndex].charset();
-                                headerAndData.b(((q6.c_2) q6.c_2.p.get(eciCharset.name())).m[0], 8);
+                                headerAndData.appendBits(((q6.c_2) q6.c_2.p.get(eciCharset.name())).m[0], 8);
                             } else if (characterLength > 0) {
                                 String content = (String) ((O_2) owner.p).n;
                                 int fromPosition = edge.b;
@@ -1519,16 +1519,16 @@ public abstract class MediaUiUtils {
                         if (mode == byteMode && hasCharset) {
                             q6.c_2 eci = (q6.c_2) q6.c_2.p.get(charset.name());
                             if (eci != null) {
-                                headerBits.b(7, 4);
-                                headerBits.b(eci.m[0], 8);
+                                headerBits.appendBits(7, 4);
+                                headerBits.appendBits(eci.m[0], 8);
                             }
                         }
                         if (gs1Format) {
-                            headerBits.b(5, 4);
+                            headerBits.appendBits(5, 4);
                         }
                         // The 4-bit mode indicator follows any ECI or GS1 marker and comes before
                         // the character count.
-                        headerBits.b(mode.n, 4);
+                        headerBits.appendBits(mode.n, 4);
                         com.google.zxing.common.BitArray dataBits = new com.google.zxing.common.BitArray();
                         t6.b_2.a(text, mode, dataBits, charset);
                         com.google.zxing.EncodeHintType versionHint = com.google.zxing.EncodeHintType.QR_VERSION;
@@ -1539,8 +1539,8 @@ public abstract class MediaUiUtils {
                         // they pass version 40.
                         if (!hints.containsKey(versionHint)) {
                             com.google.zxing.qrcode.decoder.Version provisional = com.google.zxing.qrcode.decoder.Version.getVersionForNumber(1);
-                            int provisionalHeader = headerBits.n;
-                            int provisionalBits = mode.a(provisional) + provisionalHeader + dataBits.n;
+                            int provisionalHeader = headerBits.getSize();
+                            int provisionalBits = mode.a(provisional) + provisionalHeader + dataBits.getSize();
                             int candidate = 1;
                             search: while (true) {
                                 if (candidate > 40) {
@@ -1548,8 +1548,8 @@ public abstract class MediaUiUtils {
                                 }
                                 com.google.zxing.qrcode.decoder.Version candidateVersion = com.google.zxing.qrcode.decoder.Version.getVersionForNumber(candidate);
                                 if (t6.b_2.c(provisionalBits, candidateVersion, ecLevel)) {
-                                    int candidateHeader = headerBits.n;
-                                    int bitsNeeded = mode.a(candidateVersion) + candidateHeader + dataBits.n;
+                                    int candidateHeader = headerBits.getSize();
+                                    int bitsNeeded = mode.a(candidateVersion) + candidateHeader + dataBits.getSize();
                                     for (int tryVersion = 1; tryVersion <= 40; tryVersion++) {
                                         version = com.google.zxing.qrcode.decoder.Version.getVersionForNumber(tryVersion);
                                         if (t6.b_2.c(bitsNeeded, version, ecLevel)) {
@@ -1562,37 +1562,37 @@ public abstract class MediaUiUtils {
                             }
                         } else {
                             version = com.google.zxing.qrcode.decoder.Version.getVersionForNumber(Integer.parseInt(hints.get(versionHint).toString()));
-                            int requestedHeader = headerBits.n;
-                            if (!t6.b_2.c(mode.a(version) + requestedHeader + dataBits.n, version, ecLevel)) {
+                            int requestedHeader = headerBits.getSize();
+                            if (!t6.b_2.c(mode.getCharacterCountBits(version) + requestedHeader + dataBits.getSize(), version, ecLevel)) {
                                 throw new com.google.zxing.WriterException("Data too big for requested version");
                             }
                         }
                         headerAndData = new com.google.zxing.common.BitArray();
-                        int headerLength = headerBits.n;
+                        int headerLength = headerBits.getSize();
                         headerAndData.c(headerLength);
                         for (int k = 0; k < headerLength; k++) {
-                            headerAndData.a(headerBits.d(k));
+                            headerAndData.appendBit(headerBits.get(k));
                         }
                         int numLetters;
                         // BYTE mode counts encoded bytes, and every other mode counts characters.
                         // For text with multi-byte characters the two numbers differ.
                         if (mode == byteMode) {
-                            numLetters = dataBits.e();
+                            numLetters = dataBits.getSizeInBytes();
                         } else {
                             numLetters = text.length();
                         }
-                        int countBits = mode.a(version);
+                        int countBits = mode.getCharacterCountBits(version);
                         // The count must fit in countBits. With 8 bits the limit is 256, so at
                         // most 255 letters fit and 256 throws "256 is bigger than 255".
                         int limit = 1 << countBits;
                         if (numLetters >= limit) {
                             throw new com.google.zxing.WriterException(numLetters + " is bigger than " + (limit - 1));
                         }
-                        headerAndData.b(numLetters, countBits);
-                        int dataLength = dataBits.n;
-                        headerAndData.c(headerAndData.n + dataLength);
+                        headerAndData.appendBits(numLetters, countBits);
+                        int dataLength = dataBits.getSize();
+                        headerAndData.c(headerAndData.getSize() + dataLength);
                         for (int k = 0; k < dataLength; k++) {
-                            headerAndData.a(dataBits.d(k));
+                            headerAndData.appendBit(dataBits.get(k));
                         }
                     }
                     H_2 ecBlocks = version.b[ecLevel.ordinal()];
@@ -1603,37 +1603,37 @@ public abstract class MediaUiUtils {
                     }
                     // The data capacity is the total codewords minus the EC codewords, and the EC
                     // codewords are the summed block counts times ecBlocks.n. Example: counts
-                    // summing to 4 with ecBlocks.n of 24 take 96 bytes, so a version.c of 196
+                    // summing to 4 with ecBlocks.n of 24 take 96 bytes, so a version.getTotalCodewords() of 196
                     // leaves 100 data bytes, or 800 bits.
                     int numEcBytes = blockCountSum * ecBlocks.n;
-                    int totalBytes = version.c;
+                    int totalBytes = version.getTotalCodewords();
                     int numDataBytes = totalBytes - numEcBytes;
                     int capacity = numDataBytes * 8;
-                    if (headerAndData.n > capacity) {
-                        throw new com.google.zxing.WriterException("data bits cannot fit in the QR Code" + headerAndData.n + " > " + capacity);
+                    if (headerAndData.getSize() > capacity) {
+                        throw new com.google.zxing.WriterException("data bits cannot fit in the QR Code" + headerAndData.getSize() + " > " + capacity);
                     }
                     // This adds up to four zero terminator bits, and fewer when capacity is
                     // reached first.
-                    for (int k = 0; k < 4 && headerAndData.n < capacity; k++) {
-                        headerAndData.a(false);
+                    for (int k = 0; k < 4 && headerAndData.getSize() < capacity; k++) {
+                        headerAndData.appendBit(false);
                     }
                     // Then zero bits pad out to a byte boundary. For example, 83 bits leaves 3
                     // spare bits, so 5 zeros are added to reach 88.
-                    int partialBits = headerAndData.n & 7;
+                    int partialBits = headerAndData.getSize() & 7;
                     if (partialBits > 0) {
                         for (; partialBits < 8; partialBits++) {
-                            headerAndData.a(false);
+                            headerAndData.appendBit(false);
                         }
                     }
                     // The remaining whole bytes alternate 236 and 17, starting with 236. Three
                     // spare bytes become 236, 17, 236.
-                    int paddingBytes = numDataBytes - headerAndData.e();
+                    int paddingBytes = numDataBytes - headerAndData.getSizeInBytes();
                     for (int k = 0; k < paddingBytes; k++) {
-                        headerAndData.b((k & 1) == 0 ? 236 : 17, 8);
+                        headerAndData.appendBits((k & 1) == 0 ? 236 : 17, 8);
                     }
                     // After padding, the bit count must equal the capacity exactly. Any mismatch
                     // means the steps above disagree on sizes.
-                    if (headerAndData.n != capacity) {
+                    if (headerAndData.getSize() != capacity) {
                         throw new com.google.zxing.WriterException("Bits size does not equal capacity");
                     }
                     L[] rsBlockList = (L[]) ecBlocks.o;
@@ -1641,7 +1641,7 @@ public abstract class MediaUiUtils {
                     for (L block : rsBlockList) {
                         numRsBlocks += block.a;
                     }
-                    if (headerAndData.e() != numDataBytes) {
+                    if (headerAndData.getSizeInBytes() != numDataBytes) {
                         throw new com.google.zxing.WriterException("Number of bits and data bytes does not match");
                     }
                     ArrayList blocks = new ArrayList<>(numRsBlocks);
@@ -1694,7 +1694,7 @@ public abstract class MediaUiUtils {
                         for (int k = 0; k < blockDataSize; k++) {
                             int value = 0;
                             for (int bit = 0; bit < 8; bit++) {
-                                if (headerAndData.d(bitOffset)) {
+                                if (headerAndData.get(bitOffset)) {
                                     value = 1 << 7 - bit | value;
                                 }
                                 bitOffset++;
@@ -1887,7 +1887,7 @@ public abstract class MediaUiUtils {
                         for (t6.a_2 block : (ArrayList<t6.a_2>) blocks) {
                             byte[] blockData = block.a;
                             if (k < blockData.length) {
-                                finalBits.b(blockData[k], 8);
+                                finalBits.appendBits(blockData[k], 8);
                             }
                         }
                     }
@@ -1895,17 +1895,17 @@ public abstract class MediaUiUtils {
                         for (t6.a_2 block : (ArrayList<t6.a_2>) blocks) {
                             byte[] blockEc = block.b;
                             if (k < blockEc.length) {
-                                finalBits.b(blockEc[k], 8);
+                                finalBits.appendBits(blockEc[k], 8);
                             }
                         }
                     }
-                    if (totalBytes != finalBits.e()) {
-                        throw new com.google.zxing.WriterException(i.r_2.t("Interleaving error: ", " and ", totalBytes).append(finalBits.e()).append(" differ.")
+                    if (totalBytes != finalBits.getSizeInBytes()) {
+                        throw new com.google.zxing.WriterException(i.r_2.t("Interleaving error: ", " and ", totalBytes).append(finalBits.getSizeInBytes()).append(" differ.")
                                 .toString());
                     }
                     // The side length in modules is version.a × 4 + 17, so version 1 gives a 21 ×
                     // 21 matrix and version 40 gives 177 × 177.
-                    int dimension = version.a * 4 + 17;
+                    int dimension = version.getVersionNumber() * 4 + 17;
                     C7.A_2 matrix = new C7.A_2(dimension, dimension, 7);
                     com.google.zxing.EncodeHintType maskHint = com.google.zxing.EncodeHintType.QR_MASK_PATTERN;
                     int maskPattern;
@@ -2323,7 +2323,7 @@ public abstract class MediaUiUtils {
             }
             kotlin.jvm.functions.Function2 gestureHandler = (kotlin.jvm.functions.Function2) gestureValue;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier tileModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(withKeys, gestureKey, gestureHandler);
+            androidx.compose.ui.Modifier tileModifier = forward.ComposeInput.pointerInput(withKeys, gestureKey, gestureHandler);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int nodeKey = composer.getCompoundKeyHash();
