@@ -52,7 +52,7 @@ public final class CastDevice {
 
     @Override
     public final String toString() {
-        return S.m_2.m(new StringBuilder("CastDevice(id=").append(id).append(", name=").append(name)
-                .append(", kind=").append(kind).append(", detail="), detail, ")");
+        return new StringBuilder("CastDevice(id=").append(id).append(", name=").append(name)
+                .append(", kind=").append(kind).append(", detail=").append(detail).append(")").toString();
     }
 }

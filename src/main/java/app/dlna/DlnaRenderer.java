@@ -105,6 +105,6 @@ public final class DlnaRenderer {
         sb.append(", renderingControlUrl=");
         sb.append(this.renderingControlUrl);
         sb.append(", renderingControlType=");
-        return S.m_2.m(sb, this.renderingControlType, ")");
+        return sb.append(this.renderingControlType).append(")").toString();
     }
 }

@@ -12,7 +12,7 @@ public final class PlotStripContent implements kotlin.jvm.functions.Function4 {
         ((Number) fourth).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stripShown, "shown");
-        StripPayload stripPayload = stripShown.poster;
+        PlotInfo stripPayload = stripShown.poster;
         // The poster payload wins when present. The label differs by case, "plot_strip" versus
         // "plot_strip_category", so the two kinds of content are told apart.
         StripComposablesKt.detailCard(stripPayload == null ? stripShown.idle : stripPayload, stripPayload != null ? "plot_strip" : "plot_strip_category", composer, 0);

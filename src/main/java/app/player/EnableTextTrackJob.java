@@ -44,7 +44,7 @@ public final class EnableTextTrackJob extends SuspendLambda implements Function2
             State stateReader = this.enabled;
             Set channelGroups = ChannelGroup.members;
             // Track type 3 is cleared of overrides and disabled when it is not disabled yet
-            if (((Boolean) stateReader.getValue()).booleanValue() && !((androidx.media3.exoplayer.ExoPlayer) playerStatus).getTrackSelectionParameters().x.contains(3)) {
+            if (((Boolean) stateReader.getValue()).booleanValue() && !((androidx.media3.exoplayer.ExoPlayer) playerStatus).getTrackSelectionParameters().disabledTrackTypes.contains(3)) {
                 androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters params = (androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters) ((androidx.media3.exoplayer.ExoPlayer) playerStatus).getTrackSelectionParameters();
                 params.getClass();
                 // The change is made on a builder started from the current parameters. The result

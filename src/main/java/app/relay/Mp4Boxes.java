@@ -1,6 +1,6 @@
 package app.relay;
 
-import app.bridge.MediaResultHolder;
+
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -100,8 +100,8 @@ public abstract class Mp4Boxes {
         writer.writeShort(0);
         for (int m : matrix) writer.writeInt(m);
         // Width and height are 16.16 fixed point, e.g. 1920 becomes 1920 << 16.
-        writer.writeInt(video != null ? video.first << 16 : 0);
-        writer.writeInt(video != null ? video.second << 16 : 0);
+        writer.writeInt(video != null ? video.code << 16 : 0);
+        writer.writeInt(video != null ? video.number << 16 : 0);
         writer.endBox();
 
         writer.beginBox(-1, 0, "mdia");
@@ -153,8 +153,8 @@ public abstract class Mp4Boxes {
             writer.writeZeros(6);          // reserved
             writer.writeShort(1);          // data ref index
             writer.writeZeros(16);         // pre-defined/reserved
-            writer.writeShort(video.first);
-            writer.writeShort(video.second);
+            writer.writeShort(video.code);
+            writer.writeShort(video.number);
             writer.writeInt(0x00480000);   // 72 dpi
             writer.writeInt(0x00480000);
             writer.writeInt(0);
@@ -364,7 +364,7 @@ public abstract class Mp4Boxes {
     }
 
     /** Reads a request head; returns method, target and headers, or null. */
-    public static MediaResultHolder readHttpResponse(BufferedInputStream in) throws IOException {
+    public static RequestInfo readHttpResponse(BufferedInputStream in) throws IOException {
         ByteArrayOutputStream buffer = new ByteArrayOutputStream(512);
         int matched = 0;
         while (true) {
@@ -396,10 +396,10 @@ public abstract class Mp4Boxes {
                 }
                 String method = parts.get(0).toUpperCase(Locale.ROOT);
                 String path = parts.get(1);
-                MediaResultHolder whileBody = new MediaResultHolder();
-                whileBody.source = method;
-                whileBody.descriptor = path;
-                whileBody.extra = headers;
+                RequestInfo whileBody = new RequestInfo(method, path, headers);
+                // method: RequestInfo keeps no field for it (the relay serves GET and HEAD alike)
+                // path: whileBody.url
+                // headers: whileBody.headers
                 return whileBody;
             }
             // Heads longer than 16384 bytes are rejected with null.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.diagnostics.DispatchLambda;
 import app.movies.FieldExtractor;
-import app.rtsp.CancelSignals;
+
 
 public abstract class PlaylistParser {
     /**
@@ -104,7 +104,7 @@ public abstract class PlaylistParser {
         if (trimmed.length() == 0) return null;
         String scheme = kotlin.text.StringsKt.substringBefore(trimmed, ':', "");
         Locale locale = Locale.ROOT;
-        String lowerScheme = CancelSignals.r(locale, "ROOT", scheme, locale, "toLowerCase(...)");
+        String lowerScheme = i.r_2.r(locale, "ROOT", scheme, locale, "toLowerCase(...)");
         int i = 0;
         // A well-formed scheme other than http/https is rejected
         if (lowerScheme.length() > 0) {

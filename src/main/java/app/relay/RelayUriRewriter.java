@@ -51,7 +51,7 @@ public final class RelayUriRewriter implements Function1 {
             }
 
             // The rewritten value is wrapped again so the attribute keeps its URI="..." form.
-            return S.m_2.k("URI=\"", rewritten, "\"");
+            return "URI=\"" + rewritten + "\"";
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.relay;
 
-import app.playback.LayoutLambda;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.SetsKt;
@@ -32,7 +32,7 @@ public final class TsDemuxer2 {
     public int bufferPos;
     public boolean inSegment;
     public long clockBase;
-    public final LayoutLambda sink;
+    public final Function3 sink;
     public final long minEmitMs;
     public final long maxEmitMs;
     public final int maxBufferSize;
@@ -59,7 +59,7 @@ public final class TsDemuxer2 {
     public long lastPcr;
     public long pendingPcr;
 
-    public TsDemuxer2(LayoutLambda sink) {
+    public TsDemuxer2(Function3 sink) {
         CurrentTimeRef currentTimeRef = CurrentTimeRef.currentTimeRef;
         this.sink = sink;
         this.minEmitMs = 4000L;

@@ -3,8 +3,8 @@ package app.relay;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
-import app.rtsp.CancelSignals;
-import dialog.Mode;
+
+
 import java.util.Locale;
 
 public abstract class UrlUtils {
@@ -28,7 +28,7 @@ public abstract class UrlUtils {
             }
         }
         okio.ByteString companion = okio.ByteString.EMPTY;
-        okio.ByteString decoded = Mode.parseOrNull(host);
+        okio.ByteString decoded = okio.ByteString.decodeBase64(host);
         if (decoded == null) {
             return null;
         }
@@ -43,7 +43,7 @@ public abstract class UrlUtils {
         Intrinsics.checkNotNullParameter(url, "url");
         okio.ByteString companion = okio.ByteString.EMPTY;
 
-        okio.ByteString encoded = Mode.parse(url);
+        okio.ByteString encoded = okio.ByteString.encodeUtf8(url);
 
         byte[] alphabet = null;
         return StringsKt.trimEnd(encoded.base64Url(), '=');
@@ -65,7 +65,7 @@ public abstract class UrlUtils {
         }
         String rawExtension = StringsKt.substringAfterLast(pathSegment, '.', pathSegment);
         Locale lowerCase = Locale.ROOT;
-        String lowercaseParam = CancelSignals.toLowerCase(lowerCase, "ROOT", rawExtension, lowerCase, "toLowerCase(...)");
+        String lowercaseParam = i.r_2.r(lowerCase, "ROOT", rawExtension, lowerCase, "toLowerCase(...)");
         return shortCodePattern.matches(lowercaseParam) ? lowercaseParam : null;
     }
 

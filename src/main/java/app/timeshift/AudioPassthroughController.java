@@ -27,7 +27,7 @@ public final class AudioPassthroughController {
         androidx.media3.exoplayer.ExoPlayer exoPlayer = (androidx.media3.exoplayer.ExoPlayer) player;
         androidx.media3.common.TrackSelectionParameters parameters = exoPlayer.getTrackSelectionParameters();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parameters, "getTrackSelectionParameters(...)");
-        if (parameters.x.contains(1)) {
+        if (parameters.disabledTrackTypes.contains(1)) {
             onApplied.invoke();
             return;
         }

@@ -1540,7 +1540,7 @@ public abstract class MediaUiUtils {
                         if (!hints.containsKey(versionHint)) {
                             com.google.zxing.qrcode.decoder.Version provisional = com.google.zxing.qrcode.decoder.Version.getVersionForNumber(1);
                             int provisionalHeader = headerBits.getSize();
-                            int provisionalBits = mode.a(provisional) + provisionalHeader + dataBits.getSize();
+                            int provisionalBits = mode.getCharacterCountBits(provisional) + provisionalHeader + dataBits.getSize();
                             int candidate = 1;
                             search: while (true) {
                                 if (candidate > 40) {
@@ -1549,7 +1549,7 @@ public abstract class MediaUiUtils {
                                 com.google.zxing.qrcode.decoder.Version candidateVersion = com.google.zxing.qrcode.decoder.Version.getVersionForNumber(candidate);
                                 if (t6.b_2.c(provisionalBits, candidateVersion, ecLevel)) {
                                     int candidateHeader = headerBits.getSize();
-                                    int bitsNeeded = mode.a(candidateVersion) + candidateHeader + dataBits.getSize();
+                                    int bitsNeeded = mode.getCharacterCountBits(candidateVersion) + candidateHeader + dataBits.getSize();
                                     for (int tryVersion = 1; tryVersion <= 40; tryVersion++) {
                                         version = com.google.zxing.qrcode.decoder.Version.getVersionForNumber(tryVersion);
                                         if (t6.b_2.c(bitsNeeded, version, ecLevel)) {
