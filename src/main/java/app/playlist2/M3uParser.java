@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 
-import N3.k_2;
+import kotlin.Pair;
 
 import kotlin.sequences.Sequence;
 
@@ -19,7 +19,7 @@ import java.util.Iterator;
 
 import app.sync5.ChannelListCollector;
 
-import app.backup.ScreenLambda;
+import kotlin.jvm.functions.Function1;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -65,13 +65,13 @@ public final class M3uParser {
      * An IOException from the reader propagates to the caller. Directives before a URL line apply
      * only to that one entry. Entries are reported in file order.
      */
-    public static void parse(BufferedReader reader, ChannelListCollector headerCollector, ScreenLambda entryCallback) throws IOException {
+    public static void parse(BufferedReader reader, ChannelListCollector headerCollector, Function1 entryCallback) throws IOException {
         M3uHeader m3uHeader = defaultHeader;
         // Stays true until the first non-empty line has been handled.
         boolean z = true;
         while (true) {
             // Per-entry state collected from the directive lines before a URL line.
-            k_2 extInf = null;
+            Pair extInf = null;
             String group = null;
             String userAgent = null;
             String referrer = null;
@@ -183,7 +183,7 @@ public final class M3uParser {
                         title = StringsKt.trim(titleText).toString();
                     }
                     // Another #EXTINF before the URL line replaces this one.
-                    extInf = new k_2(title, parseAttributes(attributesText));
+                    extInf = new Pair(title, parseAttributes(attributesText));
                     continue;
                 }
                 if (StringsKt.startsWith(obj2, "#EXTGRP:", true)) {
@@ -216,7 +216,7 @@ public final class M3uParser {
                 if (!StringsKt.startsWith(obj2, "#", false)) {
                     Map attributes;
                     if (extInf != null) {
-                        attributes = (LinkedHashMap) extInf.o;
+                        attributes = (LinkedHashMap) extInf.getSecond();
                     } else {
                         attributes = null;
                     }
@@ -253,7 +253,7 @@ public final class M3uParser {
                     // hashCode requires.
                     nameResolved: {
                         if (extInf != null) {
-                            name = (String) extInf.n_3;
+                            name = (String) extInf.getFirst();
                             if (name != null) {
                                 if (StringsKt.isBlank(name)) {
                                     name = null;

@@ -36,7 +36,7 @@ public final class ElementaryStreamSink implements TsListener {
         } else {
             hevc = false;
         }
-        ArrayList units = NalUnits.findNalUnits(offset, data);
+        ArrayList units = AvcHevcConfigBuilder.findNalUnits(offset, data);
         boolean intraSlice = false;
         boolean sawSps = false;
         boolean keyframe = false;
@@ -81,7 +81,7 @@ public final class ElementaryStreamSink implements TsListener {
                     // A non-IDR slice counts as a keyframe only when it is intra and follows an
                     // SPS in this PES or a random access flag. Once one is found, the check stops.
                     if (!intraSlice && (sawSps || randomAccess)) {
-                        intraSlice = NalUnits.isIntraSlice(data, start, end);
+                        intraSlice = AvcHevcConfigBuilder.isIntraSlice(data, start, end);
                     }
                     continue;
                 }
@@ -109,11 +109,11 @@ public final class ElementaryStreamSink implements TsListener {
             keyframe = true;
         }
         // Delimiters are dropped. A PES holding nothing else records no access unit.
-        byte[] filtered = NalUnits.filterNalUnits(data, units, new NalTypeMatcher(1, hevc, data));
+        byte[] filtered = AvcHevcConfigBuilder.filterNalUnits(data, units, new NalTypeMatcher(1, hevc, data));
         if (filtered.length == 0) {
             return;
         }
-        accessUnits.add(new AccessUnit(pts, dts, filtered, keyframe || intraSlice && (sawSps || randomAccess)));
+        accessUnits.add(new PendingSample(dts, pts, filtered, keyframe || intraSlice && (sawSps || randomAccess)));
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class ElementaryStreamSink implements TsListener {
                 last = config;
             }
             if (config.equals(last) && length > 0) {
-                long sampleRate = last.sampleRate();
+                long sampleRate = last.getSampleRate();
                 // Frames without a PTS are dropped until one timed frame has set lastSamplePts.
                 if (pts >= 0L || this.lastSamplePts >= 0L) {
                     long time;
