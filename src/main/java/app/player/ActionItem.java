@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A menu row with a label, an optional supporting line and a click action.
  */
-public final class ActionItem implements MenuRow {
+public final class ActionItem implements ListItem {
     public final String label;
     public final String supporting;
     public final Function0 onClick;

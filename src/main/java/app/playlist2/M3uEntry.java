@@ -2,8 +2,6 @@ package app.playlist2;
 
 import B.u_2;
 
-import S.m_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import s.h_2;
@@ -118,6 +116,6 @@ public final class M3uEntry {
         sb.append(", userAgent=");
         sb.append(this.userAgent);
         sb.append(", referrer=");
-        return m_2.m(sb, this.referrer, ")");
+        return sb.append(this.referrer).append(")").toString();
     }
 }

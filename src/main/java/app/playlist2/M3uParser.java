@@ -103,7 +103,7 @@ public final class M3uParser {
                         LinkedHashMap parseAttributes = parseAttributes(substring);
                         // EPG URLs from url-tvg, x-tvg-url and tvg-url are gathered in that order.
                         // The pieces are trimmed and empty ones dropped before the list is built.
-                        ArrayList urls = ArraysKt.filterNotNull(new String[]{(String) parseAttributes.get("url-tvg"), (String) parseAttributes.get("x-tvg-url"), (String) parseAttributes.get("tvg-url")});
+                        ArrayList urls = (ArrayList) ArraysKt.filterNotNull(new String[]{(String) parseAttributes.get("url-tvg"), (String) parseAttributes.get("x-tvg-url"), (String) parseAttributes.get("tvg-url")});
                         ArrayList arrayList = new ArrayList();
                         for (String url : (ArrayList<String>) urls) {
                             CollectionsKt.addAll(arrayList, StringsKt.split(url, new char[]{','}, false, 0));

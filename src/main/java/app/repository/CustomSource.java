@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.movies.Helpers;
+import app.repository.ChannelSelection;
 
 /**
  * Value type keyed by customId. toString gives "Custom(id=5)" for id 5.
@@ -14,7 +14,7 @@ public final class CustomSource implements ChannelSelection {
 
    @Override
    public String toKey() {
-      return Helpers.describeFilter((ChannelSelection)this);
+      return ChannelSelection.describeFilter(this);
    }
 
    @Override

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.movies.Helpers;
+import app.repository.ChannelSelection;
 
 /**
  * Stateless selection with type-based equality and a fixed hashCode. It is also the fallback for a
@@ -14,7 +14,7 @@ public final class FavoritesSource implements ChannelSelection {
 
    @Override
    public String toKey() {
-      return Helpers.describeFilter((ChannelSelection)this);
+      return ChannelSelection.describeFilter(this);
    }
 
    @Override

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.movies.Helpers;
+import app.repository.ChannelSelection;
 
 /**
  * Stateless selection: every HistorySource equals every other, and hashCode is a fixed constant to
@@ -14,7 +14,7 @@ public final class HistorySource implements ChannelSelection {
 
    @Override
    public String toKey() {
-      return Helpers.describeFilter((ChannelSelection)this);
+      return ChannelSelection.describeFilter(this);
    }
 
    @Override

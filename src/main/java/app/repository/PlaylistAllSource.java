@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.movies.Helpers;
+import app.repository.ChannelSelection;
 
 /**
  * Value type keyed by playlistId, with equality and hashCode from the id alone. toString gives
@@ -15,7 +15,7 @@ public final class PlaylistAllSource implements ChannelSelection {
 
    @Override
    public String toKey() {
-      return Helpers.describeFilter((ChannelSelection)this);
+      return ChannelSelection.describeFilter(this);
    }
 
    @Override

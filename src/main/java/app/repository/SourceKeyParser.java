@@ -104,7 +104,7 @@ public final class SourceKeyParser {
                                        if (value != null) {
                                           long third = value;
                                           // The ref holds no name, so the name is left empty.
-                                          return (Describable)(new ChannelEntry(first, second, third, ""));
+                                          return (Describable)(new CatchupEntry(first, second, third, ""));
                                        }
                                        return null;
                                     }
