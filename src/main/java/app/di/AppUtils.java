@@ -310,7 +310,7 @@ public abstract class AppUtils {
         path2.curveTo(19.17f, 14.87f, 15.79f, 17.0f, 12.0f, 17.0f);
         path2.reflectiveCurveToRelative(-7.17f, -2.13f, -8.82f, -5.5f);
         path2.curveTo(4.83f, 8.13f, 8.21f, 6.0f, 12.0f, 6.0f);
-        ArrayList nodes = path2.getNodes();
+        List nodes = path2.getNodes();
         nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(0.0f, -2.0f));
         path2.curveTo(7.0f, 4.0f, 2.73f, 7.11f, 1.0f, 11.5f);
         path2.curveTo(2.73f, 15.89f, 7.0f, 19.0f, 12.0f, 19.0f);

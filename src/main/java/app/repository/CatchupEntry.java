@@ -1,8 +1,8 @@
 package app.repository;
 
-import app.format.ChannelKeys;
-import app.rtsp.CancelSignals;
-import app.di.AppUtils;
+import app.repository.Describable;
+import i.r_2;
+import app.repository.SourceKeyParser;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CatchupEntry implements Describable {
@@ -29,7 +29,7 @@ public final class CatchupEntry implements Describable {
 
     @Override
     public final String describe() {
-        return AppUtils.encodeKey(this);
+        return SourceKeyParser.encodeKey(this);
     }
 
     public final boolean equals(Object obj) {
@@ -45,7 +45,7 @@ public final class CatchupEntry implements Describable {
     }
 
     public final int hashCode() {
-        int iB = CancelSignals.combineHash(CancelSignals.combineHash(Long.hashCode(this.channelId) * 31, 31, this.startMs), 31, this.endMs);
+        int iB = r_2.b(r_2.b(Long.hashCode(this.channelId) * 31, 31, this.startMs), 31, this.endMs);
         // The title hash is added last, without a further multiply by 31.
         return this.title.hashCode() + iB;
     }
@@ -56,6 +56,6 @@ public final class CatchupEntry implements Describable {
         sbV.append(", endMs=");
         sbV.append(this.endMs);
         sbV.append(", title=");
-        return ChannelKeys.finish(sbV, this.title, ")");
+        return sbV.append(this.title).append(")").toString();
     }
 }

@@ -1,7 +1,7 @@
 package app.repository;
 
-import app.di.AppUtils;
-import app.format.ChannelKeys;
+import app.repository.SourceKeyParser;
+import app.repository.Describable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EpisodeEntry implements Describable {
@@ -21,7 +21,7 @@ public final class EpisodeEntry implements Describable {
 
     @Override
     public final String describe() {
-        return AppUtils.encodeKey(this);
+        return SourceKeyParser.encodeKey(this);
     }
 
     public final boolean equals(Object obj) {
@@ -43,6 +43,6 @@ public final class EpisodeEntry implements Describable {
 
     public final String toString() {
         StringBuilder sbV = new StringBuilder("Episode(playlistId=").append(this.playlistId).append(", episodeKey=");
-        return ChannelKeys.finish(sbV, this.episodeKey, ")");
+        return sbV.append(this.episodeKey).append(")").toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.di.AppUtils;
+import app.repository.SourceKeyParser;
 
 /**
  * Equality and hash depend only on movieId, so two instances with the same id are interchangeable
@@ -15,7 +15,7 @@ public final class MovieId implements Describable {
 
     @Override
     public final String describe() {
-        return AppUtils.encodeKey(this);
+        return SourceKeyParser.encodeKey(this);
     }
 
     @Override

@@ -73,6 +73,31 @@ public final class SourceKeyParser {
    }
 
    /**
+    * The text form of a media ref, read back by parseMediaRef: "m:<id>", "e:<playlistId>:<name>"
+    * (URL-encoded name) or "c:<channelId>:<start>:<end>". Written for the build from
+    * app.di.AppUtils.toKey (a merged class that does not compile yet), which the refs call
+    * encodeKey.
+    */
+   public static String encodeKey(Describable entry) {
+      try {
+         if (entry instanceof MovieId) {
+            return "m:" + ((MovieId) entry).movieId;
+         }
+         if (entry instanceof EpisodeEntry) {
+            EpisodeEntry episodeEntry = (EpisodeEntry) entry;
+            return "e:" + episodeEntry.playlistId + ":" + java.net.URLEncoder.encode(episodeEntry.episodeKey, "UTF-8");
+         }
+         if (!(entry instanceof CatchupEntry)) {
+            throw new kotlin.NoWhenBranchMatchedException();
+         }
+         CatchupEntry catchupEntry = (CatchupEntry) entry;
+         return "c:" + catchupEntry.channelId + ":" + catchupEntry.startMs + ":" + catchupEntry.endMs;
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   /**
     * The tag "c" needs three numbers and gives ChannelEntry. The tag "e" needs a number and
     * URL-encoded text and gives EpisodeEntry. The tag "m" needs one number and gives MovieId. A
     * null ref, another tag, or a missing or non-numeric part returns null.
