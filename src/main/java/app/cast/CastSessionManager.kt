@@ -4,7 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.wifi.WifiManager
 import app.dlna.DlnaRenderer
+import app.relay.HttpSegmentFetcher
 import app.relay.Prepared
+import okhttp3.OkHttpClient
 import app.relay.RelayManager
 import app.dlna.DlnaClient
 import com.eldania.pro.cast.relay.CastRelayService
@@ -30,13 +32,20 @@ import kotlinx.coroutines.withContext
  */
 class CastSessionManager @JvmOverloads constructor(
     @JvmField val context: Context,
-    /** The relay engine; its `settings.owner` is this manager (RelayTask reads it). */
-    @JvmField val retryHelper: RelayManager,
+    /** The client the relay fetches upstream streams with. */
+    @JvmField val httpClient: OkHttpClient = OkHttpClient(),
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate),
     @JvmField val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
     /** SSDP discovery and the UPnP AVTransport/RenderingControl actions. */
     @JvmField val discovery: DlnaClient = DlnaClient(),
 ) {
+    /**
+     * The relay engine (job 40): its `context` makes the upstream fetcher from the media's
+     * user agent and referer (CastMedia.sessionKey, thumbnailUrl), its `settings` is this manager.
+     */
+    @JvmField val retryHelper = RelayManager(
+        { ua: Any?, ref: Any? -> HttpSegmentFetcher(httpClient, ua as String?, ref as String?) }, this)
+
     /** The session the UI shows; null while nothing is cast. */
     @JvmField val stateFlow = MutableStateFlow<CastSessionUi?>(null)
     /** Every device the picker offers: cast routes first, then DLNA renderers. */

@@ -22,6 +22,6 @@ public final class SessionContinuation extends ContinuationImpl {
         // Setting the top bit of label lets refreshState recognise this frame as its own
         // resumption, so it continues from the saved state.
         this.label |= Integer.MIN_VALUE;
-        return SubscriptionViewModel.refreshState(this.owner, this);
+        return this.owner.refreshState(this);
     }
 }

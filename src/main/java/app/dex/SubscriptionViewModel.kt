@@ -37,7 +37,7 @@ class SubscriptionViewModel(
     }
 
     /** Lädt das Angebot und übernimmt es bei Erfolg in den UI-Zustand. */
-    private suspend fun refreshState() {
+    suspend fun refreshState() {
         // A failed fetch leaves the state untouched; on success only plans change.
         license.fetchPlans().getOrNull()?.let { p -> _ui.update { ActivationUi.copy(it, null, p, null, 5) } }
     }

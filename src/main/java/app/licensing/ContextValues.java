@@ -85,7 +85,7 @@ public final class ContextValues implements Function0 {
                 ProfileStore store = ProfileStore.INSTANCE;
                 // Both stores are scoped to the active profile. This one uses player_settings and
                 // the default branch uses settings, so their keys stay apart.
-                return androidx.datastore.preferences.PreferenceDataStoreFile.preferencesDataStoreFile(context, ProfileStore.scoped(ProfileStore.activeProfile, "player_settings"));
+                return androidx.datastore.preferences.PreferenceDataStoreFile.preferencesDataStoreFile(context, ProfileStore.keyForProfile(ProfileStore.activeProfileId, "player_settings"));
             }
 
             case 3: {
@@ -142,7 +142,7 @@ public final class ContextValues implements Function0 {
             default: {
                 Context context = this.context;
                 ProfileStore store = ProfileStore.INSTANCE;
-                return androidx.datastore.preferences.PreferenceDataStoreFile.preferencesDataStoreFile(context, ProfileStore.scoped(ProfileStore.activeProfile, "settings"));
+                return androidx.datastore.preferences.PreferenceDataStoreFile.preferencesDataStoreFile(context, ProfileStore.keyForProfile(ProfileStore.activeProfileId, "settings"));
             }
         }
     }

@@ -28,7 +28,7 @@ class LicenseManager(
     val deviceKeyStore: CredentialHealthStore,
     /** The install id sent with the AI status (ContextValues case 1). */
     val installId: Function0<*>,
-) : LicenseChecker {
+) : ApiConfig {
 
     @Volatile
     var lastState: LicenseStatus? = null
@@ -85,6 +85,9 @@ class LicenseManager(
         val key = cachedKey
         return key != null && isKeyValid(key)
     }
+
+    /** The activation gate ([ApiConfig]): the same test as [isLicensed]. */
+    override fun isActivated(): Boolean = isLicensed()
 
     @JvmName("acquireOrder")
     suspend fun acquireOrder(): Result<AiStatus> = runCatching {

@@ -22,8 +22,3 @@ object Checking : LicenseState {
 object NotRequired : LicenseState {
     override fun toString(): String = "NotRequired"
 }
-
-/** Playback asks this whether the licence is in force (PlayerViewModel's licenseChecker). */
-interface LicenseChecker {
-    fun isLicensed(): Boolean
-}

@@ -11,16 +11,16 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import account.AccountProvider;
-import controls.ControlLocals;
+// case 20, 10, 14, 5: R8's class-init guards (holder reads) are not written, see below
 import app.ui.DeviceLayout;
-import device.DeviceLocals;
+// case 10's holder: app.ui.ArchiveInfo (windowSizeClassKey, providedDefaults)
 import app.ui.DeviceProfile;
 import app.guide.GuideSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import playback.PassthroughFormats;
+// case 5's holder: app.timeshift.AudioPassthroughController (PASSTHROUGH_MIME_TYPES)
 import profile.ProfileTasks;
-import screens.ScreenLocals;
+// case 14's holder: app.compose.ControllerModifiers (controllerLocal)
 
 /**
  * index picks which value invoke builds. Unmatched indices fall back to the same work as case 6.
@@ -54,7 +54,7 @@ public final class ValueFactory implements Function0 {
                 return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 20:
                 // Reading the local makes sure its holder class is initialized.
-                androidx.compose.runtime.ProvidableCompositionLocal controlLocal = ControlLocals.LOCAL_FLAG;
+                // (R8 read the holder's static field here to initialize it; the holder, not in this tree, is already initialized when its local asks for the default)
                 return Boolean.FALSE;
 
             case 19:
@@ -84,7 +84,7 @@ public final class ValueFactory implements Function0 {
                 return new okhttp3.OkHttpClient(client);
 
             case 14:
-                androidx.compose.runtime.ProvidableCompositionLocal screenLocal = ScreenLocals.LOCAL_VALUE;
+                // (R8's read of ControllerModifiers.controllerLocal: its static init made this lambda, so it has run)
                 return null;
 
             case 13:
@@ -108,7 +108,7 @@ public final class ValueFactory implements Function0 {
                 return deviceProfile;
 
             case 10:
-                androidx.compose.runtime.ProvidableCompositionLocal deviceLocal = DeviceLocals.LOCAL_FLAG;
+                // (R8's read of ArchiveInfo.windowSizeClassKey: its static init made this lambda, so it has run)
                 return Boolean.FALSE;
 
             case 9:
@@ -125,7 +125,7 @@ public final class ValueFactory implements Function0 {
                 return unit;
 
             case 5:
-                Set passthroughMimeTypes = PassthroughFormats.PASSTHROUGH_MIME_TYPES;
+                // (R8's read of AudioPassthroughController.PASSTHROUGH_MIME_TYPES: the controller makes this lambda, so it is initialized)
                 return unit;
 
             case 4:

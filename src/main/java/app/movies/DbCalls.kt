@@ -56,3 +56,20 @@ fun bindLongSignal(query: androidx.room.RoomSQLiteQuery, index: Int, value: Long
 @JvmName("performTransactionOn")
 suspend fun <R> RoomDatabase.performTransaction(callable: Callable<out R>): R =
     CoroutinesRoom.execute(this, true, callable)
+
+/**
+ * The text of a LIKE pattern with `\`, `%` and `_` escaped (for ESCAPE '\'), and Arabic harakat,
+ * tatweel and superscript alef dropped (the outline app.movies.Helpers.escapeLikeQuery, whose
+ * merged class does not compile yet).
+ */
+fun String.escapeLikeQuery(): String {
+    val sb = StringBuilder(length + 4)
+    for (e in this) {
+        if (e == '\\' || e == '%' || e == '_') {
+            sb.append('\\').append(e)
+        } else if (('\u064b' > e || e >= '\u0653') && e != '\u0640' && e != '\u0670') {
+            sb.append(e)
+        }
+    }
+    return sb.toString()
+}

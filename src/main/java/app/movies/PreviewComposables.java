@@ -82,7 +82,7 @@ public final class PreviewComposables implements kotlin.jvm.functions.Function2 
                     if ((((Number) i).intValue() & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        forward.ComposeMaterial.icon(Y1.ScreenHelpers.getMenuIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource((int) R.string.menu, composer2, 0), null, app.theme.palette.PaletteProvider.currentPalette().contentColor, composer2, 0, 4);
+                        forward.ComposeMaterial.icon(app.ui.compose.ScreenHelpers.getMenuIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource((int) R.string.menu, composer2, 0), null, app.theme.palette.PaletteProvider.currentPalette().contentColor, composer2, 0, 4);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -46,7 +46,7 @@ import kotlin.Unit;
 public final class ItemsRenderer implements Function4 {
     public final int $focusedIndex;
     public final FocusRequester $focusRequester;
-    public final List<ListEntry> $rows;
+    public final List<ListItem> $rows;
 
     public ItemsRenderer(int focusedIndex, FocusRequester focusRequester, List rows) {
         this.$focusedIndex = focusedIndex;
@@ -73,7 +73,7 @@ public final class ItemsRenderer implements Function4 {
         // $focusedIndex receives no focus requester.
         Modifier itemModifier = index == this.$focusedIndex ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(Modifier.Companion, this.$focusRequester) : Modifier.Companion;
         // index must be within $rows.
-        ListEntry listEntry = this.$rows.get(index);
+        ListItem listEntry = this.$rows.get(index);
         // Each kind has its own replace group, so a change of kind at an index does not reuse the
         // other kind's slots.
         if (listEntry instanceof HeaderItem) {

@@ -18,7 +18,7 @@ import app.licensing.ApiConfig
 import app.navigation.neighborEpisodes
 import app.navigation.neighborSlots
 import app.network.ConnectivityMonitor
-import app.playback.PlaybackSessionFactory
+import app.player.control.PlayerController as PlaybackSessionFactory
 import app.player.data.ResumeKey
 import app.player.data.ResumePositionDao
 import app.player.seek.SeekAccumulator

@@ -14,7 +14,7 @@ import app.db.query.ChannelRow
 import app.engine.EngineListener
 import app.hls.RecordingScheduler
 import app.licensing.ApiConfig
-import app.licensing.HandoffEntry
+import app.licensing.PlaybackClock as HandoffEntry
 import app.network.ConnectivityMonitor
 import app.parental.ItemChecker
 import app.parental.LockKey
@@ -26,7 +26,7 @@ import app.repository.PlaylistRepository
 import app.repository.PlaylistRepository2
 import app.repository.ProgramScheduleRepository
 import app.repository.parseChannelSelection
-import app.session.PlaybackSessionFactory
+import app.player.control.PlayerController as PlaybackSessionFactory
 import app.settings2.SettingsRepository
 import app.settings2.SettingsStore
 import app.settings2.channelPrefsKey
@@ -34,16 +34,16 @@ import app.settings2.sortForDisplay
 import app.timeshift.ContentType
 import app.timeshift.EngineState
 import app.timeshift.PlaybackController
-import app.timeshift.PlaybackCursor
+import app.timeshift.GenerationCounter as PlaybackCursor
 import app.timeshift.PlaybackRequest
 import app.timeshift.PlaybackScheduler
 import app.timeshift.PlaybackSession
 import app.timeshift.PlaybackState
 import app.timeshift.PlaybackStatus
-import app.timeshift.PlayerEngine
+import app.timeshift.PlayerWrapper as PlayerEngine
 import app.timeshift.StateFlows
 import app.timeshift.StreamSpec
-import app.timeshift.TimeshiftBuffer
+import app.timeshift.TimeshiftSession as TimeshiftBuffer
 import app.timeshift.TimeshiftRecorder
 import com.google.android.gms.internal.cast.m_2
 import java.io.File
@@ -108,10 +108,10 @@ class PlayerViewModel(
     @JvmField val filter: ChannelSelection? = parseChannelSelection(savedState.get<String>("filter"))
 
     // Player handed over from the previous screen for this channel, if any.
-    @JvmField val handoffEntry: HandoffEntry? = handoff.take(channelId)
+    @JvmField val handoffEntry: HandoffEntry? = handoff.takePendingTimer(channelId)
 
     @JvmField val playbackSession: PlaybackSession = playerFactory.create(viewModelScope, false, handoffEntry)
-    @JvmField val player: PlaybackController = playbackSession.controller()
+    @JvmField val player: PlaybackController = playbackSession.controller
     @JvmField val audioTracks = playbackSession.tracks.audioTracks
     @JvmField val subtitleTracks = playbackSession.tracks.subtitleTracks
 
@@ -169,7 +169,7 @@ class PlayerViewModel(
 
     @JvmField val playerOptions: StateFlow<PlayerSettings> = playerPrefs.flow
 
-    @JvmField val uiSettings = uiPrefs.settings
+    @JvmField val uiSettings = uiPrefs.state
 
     /**
      * One buffer slot lets tryEmit hand over a notice without suspending; when the slot is full or
@@ -189,7 +189,7 @@ class PlayerViewModel(
 
     init {
         viewModelScope.launch {
-            channels.observeRows(filter).collect { rows -> uiState.update { it.copy(channels = rows) } }
+            channels.observeChannels(filter ?: AllSource.INSTANCE).collect { rows -> uiState.update { it.copy(channels = rows) } }
         }
         viewModelScope.launch {
             // Waits for the first non-empty channel list; a channel not in it is looked up by id
@@ -210,8 +210,8 @@ class PlayerViewModel(
         }
         viewModelScope.launch { uiSettings.collect { refreshRecents() } }
         viewModelScope.launch {
-            player.status.collect { status ->
-                if (status.state == PlaybackState.ERROR) {
+            player.state.collect { status ->
+                if (status.phase == PlaybackState.ERROR) {
                     // Only ERROR sets the availability state here; nothing in this collector
                     // resets it.
                     uiState.update { it.copy(error = AvailabilityState.PLAYBACK) }
@@ -231,7 +231,7 @@ class PlayerViewModel(
     @JvmField val searchResults =
         searchQuery
             .debounce(250L)
-            .mapLatest { query -> channels.lookupByNumber(query) }
+            .mapLatest { query -> query to query?.toIntOrNull()?.let { channels.findChannelByNumber(it) } }
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(5_000),
@@ -251,12 +251,12 @@ class PlayerViewModel(
         now: Long,
     ) {
         // Programs of the next 12 hours.
-        val schedule = epg.programsFor(listOf(channel), now, now + 43_200_000L)
+        val schedule = epg.programsBetween(listOf(channel), now, now + 43_200_000L)
         val programs = schedule[channel.id] ?: emptyList()
-        val current = programs.firstOrNull { it.isOnAir(now) }
+        val current = programs.firstOrNull { it.isAiringAt(now) }
         // The next program starts at or after the current one's end, or at or after now when
         // nothing is on air.
-        val next = programs.firstOrNull { it.start >= (current?.end ?: now) }
+        val next = programs.firstOrNull { it.startTime >= (current?.endTime ?: now) }
         val selected = uiState.value.currentItem()
         // Results are dropped if another channel was selected while loading.
         if (selected != null && selected.channel.id == channel.id) {
@@ -267,7 +267,7 @@ class PlayerViewModel(
     suspend fun refreshRecents() {
         val recents =
             runCatching {
-                val prefs = uiPrefs.settings.value
+                val prefs = uiPrefs.state.value
                 sortForDisplay(prefs, channels.observeChannels(AllSource.INSTANCE).first())
             }.getOrDefault(emptyList())
         uiState.update { state ->
@@ -281,7 +281,7 @@ class PlayerViewModel(
             selectIndex(index)
             return
         }
-        viewModelScope.launch { channels.findRow(id)?.let { requestPlayback(it, true) } }
+        viewModelScope.launch { channels.findChannelById(id)?.let { requestPlayback(it, true) } }
     }
 
     fun restorePreviousChannel(): Boolean {
@@ -439,7 +439,7 @@ class PlayerViewModel(
                     // later takes a fresh entry from the scheduler instead.
                     handedOff = true
                 }
-                val entry = handed ?: handoff.take(row.channel.id)
+                val entry = handed ?: handoff.takePendingTimer(row.channel.id)
                 // Adoption resets the overrides to empty, so it is used only when the channel sets
                 // no audio, subtitle or auto-play override and no forced reload is on; otherwise
                 // the stream is reopened below with the override applied.
@@ -450,19 +450,19 @@ class PlayerViewModel(
                     !settings.state.value.forceReload
                 ) {
                     // Adopt the already running engine instead of reopening the stream.
-                    val cursor = entry.cursor as PlaybackCursor
+                    val cursor = entry.audioOffset as PlaybackCursor
                     // Truncates the running session's start time to whole seconds before the
                     // cursor is replaced on the next line, so it must be read first; for example
                     // 12_345_678 becomes 12_345_000.
-                    cursor.startedAtMs = playbackSession.cursor.startedAtMs / 1000 * 1000
-                    playbackSession.cursor = entry.cursor as PlaybackCursor
-                    playbackSession.pendingOverride = ChannelOverride(null, null, null)
-                    playbackSession.appliedOverride = ChannelOverride(null, null, null)
+                    cursor.value = playbackSession.currentGeneration.value / 1000 * 1000
+                    playbackSession.currentGeneration = entry.audioOffset as PlaybackCursor
+                    playbackSession.state = ChannelOverride(null, null, null)
+                    playbackSession.lastState = ChannelOverride(null, null, null)
                     // Frame-rate switching only when seamless, else off.
                     (entry.engine as? PlayerEngine)?.let {
-                        it.exoPlayer.setVideoChangeFrameRateStrategy(if (playbackSession.matchFrameRate) 0 else Int.MIN_VALUE)
+                        it.player.setVideoChangeFrameRateStrategy(if (playbackSession.matchFrameRate) 0 else Int.MIN_VALUE)
                     }
-                    val controller = playbackSession.controller()
+                    val controller = playbackSession.controller
                     val adopted = entry.engine as PlayerEngine
                     val spec = entry.spec as StreamSpec
                     check(!controller.released) { "Controller released" }
@@ -502,7 +502,7 @@ class PlayerViewModel(
                             adopted.listener = EngineListener(adopted, controller)
                             controller.listeners.attach(adopted)
                             controller.engine = adopted
-                            controller.exoPlayerFlow.value = adopted.exoPlayer
+                            controller.exoPlayerFlow.value = adopted.player
                             previous.release()
                             listeners.detach(previous)
                         }
@@ -530,8 +530,8 @@ class PlayerViewModel(
                     if (entry !== handed && entry != null) {
                         (entry.engine as PlayerEngine?)?.release()
                     }
-                    val reload = playbackSession.needsReload(override)
-                    playbackSession.appliedOverride = override
+                    val reload = playbackSession.hasChanged(override)
+                    playbackSession.lastState = override
                     player.play(request, settings.state.value.forceReload || reload)
                 }
             }
@@ -554,7 +554,7 @@ class PlayerViewModel(
 
     fun startRecording() {
         val current = uiState.value.currentItem() ?: return
-        viewModelScope.launch { recordings.startNow(current.channel) }
+        viewModelScope.launch { StartRecording(this@PlayerViewModel, current, null).run() }
     }
 
     fun toggleTimeshift() {
@@ -576,19 +576,11 @@ class PlayerViewModel(
                         controller.player.engine.stop()
                         val captureJob = controller.scope.launch { controller.captureLive() }
                         val recorder = controller.recorder
-                        val sessionId: Long
-                        val buffer: TimeshiftBuffer
                         // Under the recorder lock, the current buffer is finished and handed to
                         // the new recording, and the counter advances; for example counter 3 gives
                         // session 4 in directory "s4".
-                        synchronized(recorder) {
-                            val previous = recorder.finishCurrent()
-                            sessionId = recorder.sessionCounter + 1L
-                            recorder.sessionCounter = sessionId
-                            buffer = TimeshiftBuffer(sessionId, File(recorder.directory, "s" + recorder.sessionCounter))
-                            buffer.job = recorder.scope.launch { recorder.record(previous, captureJob, buffer, spec) }
-                            recorder.current = buffer
-                        }
+                        val buffer: TimeshiftBuffer = recorder.start(spec, captureJob)
+                        val sessionId: Long = buffer.sessionId
                         controller.buffer = buffer
                         val started = TimeshiftUi(startedAt, sessionId, true, false)
                         controller.state = started

@@ -1,10 +1,12 @@
 package app.player
 
 import app.db.query.ChannelRow
+import app.hls.RecordingScheduler.Companion.scheduleNow
 import app.hls.RecordingSource
 import app.licensing.LicensingStateException
-import app.media.ui.MediaUiUtils
+import app.common.AppLog
 import app.repository.InvalidStateError
+import com.eldania.pro.R
 import java.util.concurrent.CancellationException
 
 internal class StartRecording(
@@ -28,12 +30,12 @@ internal class StartRecording(
             val title = currentProgramme?.title?.takeIf { timeoutMinutes == null } ?: channel.name
             viewModel.recordings.scheduleNow(
                 RecordingSource(
-                    channelName = channel.name,
-                    streamUrl = liveUrl.url,
-                    playlistId = channel.playlistId,
-                    nativeChannelKey = channel.channelKey,
-                    userAgent = liveUrl.userAgent,
-                    referrer = liveUrl.referrer,
+                    channel.name,
+                    liveUrl.url,
+                    channel.playlistId,
+                    channel.channelKey,
+                    liveUrl.userAgent,
+                    liveUrl.referrer,
                 ),
                 title,
                 durationMillis,
@@ -47,7 +49,7 @@ internal class StartRecording(
                 is InvalidStateError -> viewModel.showMessage(R.string.player_no_program_info)
                 is Exception -> {
                     // Only the exception's class name is logged, not its message.
-                    MediaUiUtils.logWarning(
+                    AppLog.warn(
                         "PlayerViewModel",
                         "Recording could not start: ${error.javaClass.simpleName}",
                         null,

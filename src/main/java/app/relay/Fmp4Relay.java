@@ -1,8 +1,8 @@
 package app.relay;
 
 
-import app.media.ui.MediaUiUtils;
-import app.timeshift.RouteHandler;
+import app.common.AppLog;
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -19,7 +19,7 @@ import java.util.List;
  * whenever the decoder configs change.
  */
 public final class Fmp4Relay implements TsListener {
-    public final RouteHandler initSink;
+    public final Function2 initSink;
     public final OutputAdapter sampleSink;
     public final TsDemuxer nalParser;
     public final LinkedHashMap paramSetsById;
@@ -50,7 +50,7 @@ public final class Fmp4Relay implements TsListener {
     public volatile CodecProbeResult state = CodecProbeResult.PROBING;
     public volatile String unsupportedReason;
 
-    public Fmp4Relay(RouteHandler initSink, OutputAdapter sampleSink) {
+    public Fmp4Relay(Function2 initSink, OutputAdapter sampleSink) {
         this.initSink = initSink;
         this.sampleSink = sampleSink;
         this.nalParser = new TsDemuxer(this);
@@ -217,7 +217,7 @@ public final class Fmp4Relay implements TsListener {
         // relayed whole.
         if (rawDataBlocks > 0 && !this.loggedRawBlocks) {
             this.loggedRawBlocks = true;
-            MediaUiUtils.logWarning("CastRelay", "fMP4 relay: ADTS frames with " + (rawDataBlocks + 1) + " raw blocks", null);
+            AppLog.warn("CastRelay", "fMP4 relay: ADTS frames with " + (rawDataBlocks + 1) + " raw blocks", null);
         }
         Object obj = adtsPacket.config;
         AudioConfig adtsConfig = (AudioConfig) obj;
@@ -430,7 +430,7 @@ public final class Fmp4Relay implements TsListener {
             this.unsupportedReason = reason;
             this.state = CodecProbeResult.UNSUPPORTED;
         } else if (this.state == CodecProbeResult.SUPPORTED) {
-            MediaUiUtils.logWarning("CastRelay", "fMP4 relay: stream changed to an unsupported one (" + reason + ")", null);
+            AppLog.warn("CastRelay", "fMP4 relay: stream changed to an unsupported one (" + reason + ")", null);
         }
     }
 }

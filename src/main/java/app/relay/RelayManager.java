@@ -1,10 +1,10 @@
 package app.relay;
 
 import app.backup2.LanAddressFinder;
-import app.backup2.LanBackupServer;
-import app.diagnostics.DispatchFunction;
-import app.settings.FocusEffectTask;
-import app.ui.ComposeCallbackHolder;
+
+import kotlin.jvm.functions.Function2;
+import app.cast.CastSessionManager;
+
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
@@ -21,14 +21,14 @@ public final class RelayManager {
     /** Headers sent with rewritten playlists. */
     public static final Map noCacheHeaders = MapsKt.mapOf(new Pair("Cache-Control", "no-store"));
     public RelayServer2 relay;
-    public final DispatchFunction context;
-    public final ComposeCallbackHolder settings;
+    public final Function2 context;
+    public final CastSessionManager settings;
     public final Function0 lanAddressSource;
     public final long timeoutMillis;
     public final boolean enabled;
 
-    public RelayManager(DispatchFunction context, ComposeCallbackHolder composeCallbackHolder) {
-        FocusEffectTask focusEffectTask = new FocusEffectTask(0, LanBackupServer.lanAddressFinder, LanAddressFinder.class, "lanAddress", "lanAddress()Ljava/net/InetAddress;", 0, 6);
+    public RelayManager(Function2 context, CastSessionManager composeCallbackHolder) {
+        Function0 focusEffectTask = LanAddressFinder::getLocalIpv4Address; // (the reference to lanAddress())
         this.context = context;
         this.settings = composeCallbackHolder;
         this.lanAddressSource = focusEffectTask;

@@ -5,7 +5,7 @@ import app.cast.SessionErrorCoroutine;
 import app.cast.StopRelayCoroutine;
 
 import app.functions.BoundMethodRef;
-import app.logging.Log;
+import app.common.AppLog;
 import app.ui.theme.ColorScheme;
 
 import java.io.IOException;
@@ -67,7 +67,7 @@ public final class RelayTask implements Runnable {
                   continue;
                }
 
-               CastSessionManager manager = (CastSessionManager) server.manager.settings.owner;
+               CastSessionManager manager = server.manager.settings;
                BuildersKt.launch(manager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StopRelayCoroutine(manager, null));
                return;
             }
@@ -228,8 +228,8 @@ public final class RelayTask implements Runnable {
                   continue;
                }
 
-               Log.logWarning("CastRelay", "Relay source failed", null);
-               CastSessionManager manager = (CastSessionManager) server.manager.settings.owner;
+               AppLog.warn("CastRelay", "Relay source failed", null);
+               CastSessionManager manager = server.manager.settings;
                BuildersKt.launch(manager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionErrorCoroutine(manager, null));
                TSPlaylistWindow window = server.playlistWindow;
                ArchiveInfo target = window.tsBuffer;

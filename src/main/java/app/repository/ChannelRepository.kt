@@ -5,6 +5,7 @@ import app.backup.ui.ProfileStore
 import app.db.query.ChannelDao
 import app.db.query.ChannelQueryTask
 import app.db.query.ChannelRow
+import app.db.query.GroupRow
 import app.db.query.FavoriteEntity
 import app.db.query.HistoryEntity
 import app.db.query.ChannelEntity
@@ -12,58 +13,58 @@ import app.db.query.MyListBatchTask
 import app.db.query.MyListDeleteTask
 import app.db.query.PlaylistBindTask
 import app.db.statements.DaoTask
-import app.flow2.SuspendStep
-import app.flow2.first
-import app.guide.CombinedCollector
-import app.guide.FlowCollectAction
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import app.movies.createFlow
 import app.movies.escapeLikeQuery
 import app.movies.performCancellable
 import app.movies.performTransaction
 import app.parental.AdultContentFilter
-import app.rtsp.CancelSignals
+import app.movies.bindLongSignal
 import androidx.room.RoomSQLiteQuery
 
 class ChannelRepository(private val database: ChannelDao, private val programHistory: EpgSyncRepository) {
-    fun observeAllChannels(): SuspendStep {
+    fun observeAllChannels(): Flow<List<GroupRow>> {
         val useHighState = isFeatureEnabled()
         return if (!useHighState) {
             database.loadChannelGroups()
         } else {
-            FlowCollectAction(database.loadChannelGroups(), 3)
+            database.loadChannelGroups().map { groups -> groups.filter { !AdultContentFilter.isAdultName(it.group.name) } }
         }
     }
 
-    fun observeChannels(filter: ChannelSelection): SuspendStep {
+    fun observeChannels(filter: ChannelSelection): Flow<List<ChannelRow>> {
         // Each table list names every table its SQL reads. Keep the list in step with the query
         // when editing it.
-        val request = when (filter) {
+        val request: Flow<List<ChannelRow>> = when (filter) {
             is GroupSource -> androidx.room.RoomSQLiteQuery.acquire("SELECT c.*, EXISTS(SELECT 1 FROM favorites f WHERE f.playlistId = c.playlistId AND f.channelKey = c.channelKey) AS favorite FROM channels c WHERE c.groupId = ? AND c.hidden = 0 ORDER BY c.sortIndex", 1).let { request ->
-                request.u(filter.groupId, 1)
+                request.bindLong(1, filter.groupId)
                 database.database.createFlow(arrayOf("favorites", "channels"), ChannelQueryTask(database, request, 1))
             }
 
             is CustomSource -> androidx.room.RoomSQLiteQuery.acquire("SELECT c.*, EXISTS(SELECT 1 FROM favorites f WHERE f.playlistId = c.playlistId AND f.channelKey = c.channelKey) AS favorite FROM custom_group_members m\n        JOIN channels c ON c.playlistId = m.playlistId AND c.channelKey = m.channelKey\n        WHERE m.groupId = ? AND c.hidden = 0 AND EXISTS(SELECT 1 FROM playlists pe WHERE pe.id = c.playlistId AND pe.active = 1)\n        GROUP BY m.playlistId, m.channelKey ORDER BY m.sortIndex", 1).let { request ->
-                request.u(filter.customId, 1)
+                request.bindLong(1, filter.customId)
                 // GROUP BY collapses repeated membership rows for one channel into one. The ORDER
                 // BY follows the group's own sortIndex, not the channel's.
                 database.database.createFlow(arrayOf("favorites", "custom_group_members", "channels", "playlists"), ChannelQueryTask(database, request, 15))
             }
 
             is PlaylistFavoritesSource -> androidx.room.RoomSQLiteQuery.acquire("SELECT c.*, 1 AS favorite FROM channels c\n        JOIN favorites f ON f.playlistId = c.playlistId AND f.channelKey = c.channelKey\n        WHERE c.playlistId = ? AND c.hidden = 0\n        GROUP BY c.playlistId, c.channelKey ORDER BY f.addedAt", 1).let { request ->
-                request.u(filter.playlistId, 1)
+                request.bindLong(1, filter.playlistId)
                 database.database.createFlow(arrayOf("channels", "favorites"), ChannelQueryTask(database, request, 16))
             }
 
             is PlaylistAllSource -> androidx.room.RoomSQLiteQuery.acquire("SELECT c.*, EXISTS(SELECT 1 FROM favorites f WHERE f.playlistId = c.playlistId AND f.channelKey = c.channelKey) AS favorite FROM channels c JOIN channel_groups g ON g.id = c.groupId\n        WHERE c.playlistId = ? AND c.hidden = 0 AND g.hidden = 0\n        ORDER BY c.number, c.id LIMIT ?", 2).let { request ->
-                request.u(filter.playlistId, 1)
+                request.bindLong(1, filter.playlistId)
                 // All-channel lists are capped at 5000 rows.
-                request.u(5000L, 2)
+                request.bindLong(2, 5000L)
                 database.database.createFlow(arrayOf("favorites", "channels", "channel_groups"), ChannelQueryTask(database, request, 17))
             }
 
             is AllSource -> androidx.room.RoomSQLiteQuery.acquire("SELECT c.*, EXISTS(SELECT 1 FROM favorites f WHERE f.playlistId = c.playlistId AND f.channelKey = c.channelKey) AS favorite FROM channels c JOIN playlists p ON p.id = c.playlistId\n        JOIN channel_groups g ON g.id = c.groupId\n        WHERE c.hidden = 0 AND g.hidden = 0 AND p.active = 1\n        ORDER BY p.sortIndex, p.id, c.number, c.id LIMIT ?", 1).let { request ->
-                request.u(5000L, 1)
+                request.bindLong(1, 5000L)
                 database.database.createFlow(arrayOf("favorites", "channels", "playlists", "channel_groups"), ChannelQueryTask(database, request, 2))
             }
 
@@ -72,7 +73,7 @@ class ChannelRepository(private val database: ChannelDao, private val programHis
             }
 
             is HistorySource -> androidx.room.RoomSQLiteQuery.acquire("SELECT c.*, EXISTS(SELECT 1 FROM favorites f WHERE f.playlistId = c.playlistId AND f.channelKey = c.channelKey) AS favorite FROM channels c\n        JOIN history h ON h.playlistId = c.playlistId AND h.channelKey = c.channelKey\n        WHERE EXISTS(SELECT 1 FROM playlists pe WHERE pe.id = c.playlistId AND pe.active = 1)\n        GROUP BY c.playlistId, c.channelKey ORDER BY h.watchedAt DESC LIMIT ?", 1).let { request ->
-                request.u(50L, 1)
+                request.bindLong(1, 50L)
                 database.database.createFlow(arrayOf("favorites", "channels", "history", "playlists"), ChannelQueryTask(database, request, 4))
             }
         }
@@ -81,7 +82,7 @@ class ChannelRepository(private val database: ChannelDao, private val programHis
         val selected = if (!isFeatureEnabled()) {
             request
         } else {
-            CombinedCollector(flow = request, metadata = database.loadChannelGroups(), transform = { channels, channelGroups ->
+            combine(request, database.loadChannelGroups(), transform = { channels, channelGroups ->
                 val excluded = channelGroups.filter { AdultContentFilter.isAdultName(it.group.name) }.mapTo(HashSet()) { it.group.id }
                 channels.filter { it.channel.groupId !in excluded && !AdultContentFilter.isAdultName(it.channel.name) }
             })
@@ -94,10 +95,10 @@ class ChannelRepository(private val database: ChannelDao, private val programHis
         // literally under ESCAPE '\\'. The same text is matched against name and sourceName.
         val escaped = query.trim().toString().escapeLikeQuery()
         val request = androidx.room.RoomSQLiteQuery.acquire("SELECT c.*, EXISTS(SELECT 1 FROM favorites f WHERE f.playlistId = c.playlistId AND f.channelKey = c.channelKey) AS favorite FROM channels c JOIN playlists p ON p.id = c.playlistId\n        JOIN channel_groups g ON g.id = c.groupId\n        WHERE c.hidden = 0 AND g.hidden = 0 AND p.active = 1 AND (c.name LIKE '%' || ? || '%' ESCAPE '\\' OR c.sourceName LIKE '%' || ? || '%' ESCAPE '\\')\n        ORDER BY p.sortIndex, p.id, c.number, c.id LIMIT ?", 3).also { request ->
-            request.C(escaped, 1)
-            request.C(escaped, 2)
+            request.bindString(1, escaped)
+            request.bindString(2, escaped)
         }
-        val rows = performCancellable(database.database, CancelSignals.bindLongAndCreateSignal(request, 3, 100), ChannelQueryTask(database, request, 10))
+        val rows: List<ChannelRow> = performCancellable(database.database, bindLongSignal(request, 3, 100), ChannelQueryTask(database, request, 10))
         // Filtering happens after the SQL limit, so with the feature on fewer rows than the limit
         // may come back.
         if (!isFeatureEnabled()) return rows
@@ -111,7 +112,7 @@ class ChannelRepository(private val database: ChannelDao, private val programHis
     suspend fun findChannelById(channelId: Long): ChannelRow? {
         val request = androidx.room.RoomSQLiteQuery.acquire("SELECT c.*, EXISTS(SELECT 1 FROM favorites f WHERE f.playlistId = c.playlistId AND f.channelKey = c.channelKey) AS favorite FROM channels c WHERE c.id = ?", 1)
         // Looks up by id whatever the hidden flags or playlist activity.
-        val row = performCancellable(database.database, CancelSignals.bindLongAndCreateSignal(request, 1, channelId), ChannelQueryTask(database, request, 7))
+        val row: ChannelRow? = performCancellable(database.database, bindLongSignal(request, 1, channelId), ChannelQueryTask(database, request, 7))
         if (row == null) return null
         if (!isFeatureEnabled()) return row
         val excluded = loadExcludedIds()
@@ -123,7 +124,7 @@ class ChannelRepository(private val database: ChannelDao, private val programHis
         // Several playlists may share a channel number. The first playlist by sortIndex, then id,
         // wins.
         val request = androidx.room.RoomSQLiteQuery.acquire("SELECT c.*, EXISTS(SELECT 1 FROM favorites f WHERE f.playlistId = c.playlistId AND f.channelKey = c.channelKey) AS favorite FROM channels c JOIN playlists p ON p.id = c.playlistId\n        JOIN channel_groups g ON g.id = c.groupId\n        WHERE c.number = ? AND c.hidden = 0 AND g.hidden = 0 AND p.active = 1\n        ORDER BY p.sortIndex, p.id, c.id LIMIT 1", 1)
-        val row = performCancellable(database.database, CancelSignals.bindLongAndCreateSignal(request, 1, number.toLong()), ChannelQueryTask(database, request, 8))
+        val row: ChannelRow? = performCancellable(database.database, bindLongSignal(request, 1, number.toLong()), ChannelQueryTask(database, request, 8))
         if (row == null) return null
         if (!isFeatureEnabled()) return row
         val excluded = loadExcludedIds()
@@ -134,7 +135,7 @@ class ChannelRepository(private val database: ChannelDao, private val programHis
     suspend fun findVisibleChannel(playlistId: Long, channelKey: String): ChannelEntity? {
         // Returns null when there is no channel, or when the feature is on and the channel is
         // excluded.
-        val row = database.findChannel(playlistId, channelKey)
+        val row = database.findChannelByKey(playlistId, channelKey)
         if (row == null) return null
         val visible = if (!isFeatureEnabled()) {
             row
@@ -164,10 +165,10 @@ class ChannelRepository(private val database: ChannelDao, private val programHis
     suspend fun searchChannelsByName(tag: String, query: String, limit: Int): List<ChannelRow> {
         // Both terms must appear in the name, and shorter names rank first.
         val request = androidx.room.RoomSQLiteQuery.acquire("SELECT c.*, EXISTS(SELECT 1 FROM favorites f WHERE f.playlistId = c.playlistId AND f.channelKey = c.channelKey) AS favorite FROM channels c JOIN playlists p ON p.id = c.playlistId\n        JOIN channel_groups g ON g.id = c.groupId\n        WHERE c.hidden = 0 AND g.hidden = 0 AND p.active = 1 AND c.name LIKE '%' || ? || '%' AND c.name LIKE '%' || ? || '%'\n        ORDER BY LENGTH(c.name), c.number, c.id LIMIT ?", 3).also { request ->
-            request.C(tag, 1)
-            request.C(query, 2)
+            request.bindString(1, tag)
+            request.bindString(2, query)
         }
-        val rows = performCancellable(database.database, CancelSignals.bindLongAndCreateSignal(request, 3, limit.toLong()), ChannelQueryTask(database, request, 11))
+        val rows: List<ChannelRow> = performCancellable(database.database, bindLongSignal(request, 3, limit.toLong()), ChannelQueryTask(database, request, 11))
         if (!isFeatureEnabled()) return rows
         val excluded = loadExcludedIds()
         return rows.mapNotNull { row ->
@@ -189,10 +190,10 @@ class ChannelRepository(private val database: ChannelDao, private val programHis
         val playlistId = channel.playlistId
         val channelKey = channel.channelKey
         val request = androidx.room.RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT 1 FROM favorites WHERE playlistId = ? AND channelKey = ?)", 2)
-        request.u(playlistId, 1)
-        request.C(channelKey, 2)
+        request.bindLong(1, playlistId)
+        request.bindString(2, channelKey)
         val cancellationSignal = CancellationSignal()
-        val isFavorite = performCancellable(database.database, cancellationSignal, ChannelQueryTask(database, request, 13))
+        val isFavorite: Boolean = performCancellable(database.database, cancellationSignal, ChannelQueryTask(database, request, 13))
         // The stored state is flipped, and the value returned is the state after the toggle.
         if (isFavorite) {
             performTransaction(database.database, PlaylistBindTask(database, playlistId, channelKey))
@@ -204,7 +205,7 @@ class ChannelRepository(private val database: ChannelDao, private val programHis
     }
 
     suspend fun reorderFavorites(keys: ArrayList<String>) {
-        val rows = performCancellable(database.database, CancellationSignal(), ChannelQueryTask(database, androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM favorites", 0), 14))
+        val rows: List<FavoriteEntity> = performCancellable(database.database, CancellationSignal(), ChannelQueryTask(database, androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM favorites", 0), 14))
         // Keys must use the "playlistId|channelKey" form. Keys with no matching favorite are
         // dropped, and favorites missing from keys keep their addedAt.
         val byKey = rows.associateBy { "${it.playlistId}|${it.channelKey}" }
@@ -220,7 +221,7 @@ class ChannelRepository(private val database: ChannelDao, private val programHis
         }
         // All rewritten timestamps go in one transaction, so readers never see a half-applied
         // order.
-        performTransaction(database.database, MyListBatchTask(database, updates, 1))
+        performTransaction(database.database, MyListBatchTask(database, ArrayList(updates), 1))
     }
 
     companion object {
@@ -232,7 +233,7 @@ class ChannelRepository(private val database: ChannelDao, private val programHis
         @JvmStatic
         fun isFeatureEnabled(): Boolean {
             // Read on every call, so switching profile affects the next query or subscription.
-            val enabled = ProfileStore.instance.getActiveProfile().d
+            val enabled = ProfileStore.getActiveProfile().kids
             return enabled
         }
     }

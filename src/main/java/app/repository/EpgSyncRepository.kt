@@ -2,7 +2,7 @@ package app.repository
 
 import android.os.CancellationSignal
 import app.db.query.ChannelEntity
-import app.db.query.DbStatementHolder
+import app.db.query.ProgramHistoryDao
 import app.db.query.DeleteByIdCallable
 import app.db.query.PairBindTask
 import app.db.query.ProgramEntity
@@ -18,8 +18,8 @@ import com.eldania.pro.data.db.AppDatabase_Impl
  * cutoff.
  */
 class EpgSyncRepository(
-    private val database: DbStatementHolder,
-    private val epg: D6.a_2<PlaylistRepository2>
+    private val database: ProgramHistoryDao,
+    private val epg: javax.inject.Provider<PlaylistRepository2>
 ) {
     private companion object {
         /**
@@ -35,7 +35,7 @@ class EpgSyncRepository(
         val query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM program_history ORDER BY watchedAt DESC, id DESC LIMIT 1", 0)
         val signal = CancellationSignal()
         val last = performCancellable(
-            database.owner as AppDatabase_Impl,
+            database.database,
             signal,
             ProgramHistoryQuery(database, query, 0)
         ) as ProgramHistoryEntity?
@@ -43,16 +43,16 @@ class EpgSyncRepository(
             // Watches shorter than 10,000 ms are not kept; watchedAt 50,000 and now 58,000 drops
             // the row.
             if (now - last.watchedAt < 10_000) {
-                performTransaction(database.owner as AppDatabase_Impl, DeleteByIdCallable(database, last.id, 1))
+                performTransaction(database.database, DeleteByIdCallable(database, last.id, 1))
             } else {
-                performTransaction(database.owner as AppDatabase_Impl, PairBindTask(database, now, last.id, 1))
+                performTransaction(database.database, PairBindTask(database, now, last.id, 1))
             }
         }
     }
 
     suspend fun recordWatch(channel: ChannelEntity, program: ProgramEntity?, now: Long) {
         performTransaction(
-            database.owner as AppDatabase_Impl,
+            database.database,
             DaoTask(
                 database,
                 11,
@@ -70,7 +70,7 @@ class EpgSyncRepository(
             )
         )
         // Cutoff is one week before now; now = 700,000,000 gives 95,200,000.
-        performTransaction(database.owner as AppDatabase_Impl, DeleteByIdCallable(database, now - ONE_WEEK, 0))
+        performTransaction(database.database, DeleteByIdCallable(database, now - ONE_WEEK, 0))
     }
 
     suspend fun recordWatchWithin(
@@ -84,7 +84,7 @@ class EpgSyncRepository(
         // and at zero elapsed time it would be deleted.
         refreshLastWatched(now)
         performTransaction(
-            database.owner as AppDatabase_Impl,
+            database.database,
             DaoTask(
                 database,
                 11,
@@ -101,7 +101,7 @@ class EpgSyncRepository(
                 )
             )
         )
-        performTransaction(database.owner as AppDatabase_Impl, DeleteByIdCallable(database, now - ONE_WEEK, 0))
+        performTransaction(database.database, DeleteByIdCallable(database, now - ONE_WEEK, 0))
     }
 
     suspend fun loadProgramFor(channel: ChannelEntity, now: Long) {

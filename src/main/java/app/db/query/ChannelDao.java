@@ -62,19 +62,24 @@ public final class ChannelDao {
      * position 1. The 2 passed to e matches the two placeholders. LIMIT 1 yields at most one row
      * even when several channels share playlistId and channelKey.
      */
-    public final Object findChannelByKey(long j, kotlin.coroutines.jvm.internal.ContinuationImpl dVar, String str) {
+    public final Object findChannelByKey(long j, String str, kotlin.coroutines.Continuation<? super ChannelEntity> dVar) {
         androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM channels WHERE playlistId = ? AND channelKey = ? LIMIT 1", 2);
         acquire.bindLong(1, j);
         acquire.bindString(2, str);
-        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new ChannelQueryTask(this, acquire, 9), dVar);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new ChannelQueryTask(this, acquire, 9), (kotlin.coroutines.Continuation) dVar);
     }
 
-    public final Object findChannelById(long j, kotlin.coroutines.jvm.internal.ContinuationImpl dVar) {
+    public final Object findChannelById(long j, kotlin.coroutines.Continuation<? super ChannelEntity> dVar) {
         // The 1 passed to e matches the single placeholder.
         androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM channels WHERE id = ?", 1);
         CancellationSignal signal = app.movies.DbCalls.bindLongSignal(acquire, 1, j);
         ChannelQueryTask channelQueryTask = new ChannelQueryTask(this, acquire, 5);
-        return androidx.room.CoroutinesRoom.execute(this.database, false, signal, channelQueryTask, dVar);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, signal, channelQueryTask, (kotlin.coroutines.Continuation) dVar);
+    }
+
+    /** The name the Kotlin callers use (ChannelRepository, ChannelRepository2, PlaybackItemResolver, ...). */
+    public final Object getChannelById(long id, kotlin.coroutines.Continuation<? super ChannelEntity> continuation) {
+        return findChannelById(id, continuation);
     }
 
     /**
@@ -82,8 +87,8 @@ public final class ChannelDao {
      * counted, and a group with none still appears with channelCount 0. Sorting by p.id after
      * p.sortIndex keeps each playlist's groups together when two playlists share a sortIndex.
      */
-    public final kotlinx.coroutines.flow.Flow observeGroups() {
-        return androidx.room.CoroutinesRoom.createFlow(this.database, false, new String[]{"channels", "channel_groups", "playlists"}, new ChannelQueryTask(this, androidx.room.RoomSQLiteQuery.acquire("SELECT g.*, p.name AS playlistName,\n            (SELECT COUNT(*) FROM channels c WHERE c.groupId = g.id AND c.hidden = 0) AS channelCount\n        FROM channel_groups g JOIN playlists p ON p.id = g.playlistId\n        WHERE g.hidden = 0 AND p.active = 1\n        ORDER BY p.sortIndex, p.id, g.sortIndex", 0), 0));
+    public final kotlinx.coroutines.flow.Flow<java.util.List<GroupRow>> loadChannelGroups() {
+        return (kotlinx.coroutines.flow.Flow) androidx.room.CoroutinesRoom.createFlow(this.database, false, new String[]{"channels", "channel_groups", "playlists"}, new ChannelQueryTask(this, androidx.room.RoomSQLiteQuery.acquire("SELECT g.*, p.name AS playlistName,\n            (SELECT COUNT(*) FROM channels c WHERE c.groupId = g.id AND c.hidden = 0) AS channelCount\n        FROM channel_groups g JOIN playlists p ON p.id = g.playlistId\n        WHERE g.hidden = 0 AND p.active = 1\n        ORDER BY p.sortIndex, p.id, g.sortIndex", 0), 0));
     }
 
     /**

@@ -42,7 +42,12 @@ public final class CastRelayService extends Service {
             return START_NOT_STICKY;
         }
         deviceName = intent != null ? intent.getStringExtra("device") : null;
-        startForeground(NOTIFICATION_ID, buildNotification(deviceName));
+        if (Build.VERSION.SDK_INT >= 29) {
+            startForeground(NOTIFICATION_ID, buildNotification(deviceName),
+                    android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
+        } else {
+            startForeground(NOTIFICATION_ID, buildNotification(deviceName));
+        }
         acquireLocks();
         return START_NOT_STICKY;
     }

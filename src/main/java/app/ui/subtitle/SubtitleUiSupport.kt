@@ -1,0 +1,183 @@
+@file:JvmName("SubtitleUiSupport")
+
+package app.ui.subtitle
+
+// The shared helpers the screens call as SubtitleUiSupport (R8 merged them into one class):
+// only the members whose callers need library types alone are written here; the screen members
+// (SettingsContent, SpeedTestScreen, BackupSection, ...) are listed in docs/names.md, Settings part.
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Folder
+import androidx.compose.material.icons.filled.LiveTv
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.autoSaver
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.lifecycle.viewmodel.HiltViewModelFactory
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.media3.common.Player
+import androidx.media3.common.Tracks
+import androidx.media3.ui.CaptionStyleCompat
+import androidx.media3.ui.SubtitleView
+import java.util.Locale
+import player.settings.PlayerSettings
+import player.settings.SubtitleBackground
+
+/** Check-circle icon of the series screen, built there on first use and kept here. */
+@JvmField
+var checkCircleIcon: ImageVector? = null
+
+fun getStarIcon(): ImageVector = Icons.Filled.Star
+
+fun getFolderIcon(): ImageVector = Icons.Filled.Folder
+
+/** Icon of the "live" destination of the navigation. */
+fun liveIcon(): ImageVector = Icons.Filled.LiveTv
+
+/** Closes [closeable] after a failure [cause] (the suppressed close error joins the cause), or plainly. */
+fun closeWithSuppressed(closeable: AutoCloseable?, cause: Throwable?) {
+  when {
+    closeable == null -> Unit
+    cause == null -> closeable.close()
+    else -> try {
+      closeable.close()
+    } catch (closeError: Throwable) {
+      cause.addSuppressed(closeError)
+    }
+  }
+}
+
+/** rememberSaveable(inputs, saver, init) as the screens call it (R8 removed the always-null key). */
+@Composable
+fun <T : Any> rememberSaveableState(inputs: Array<Any?>, saver: Saver<T, out Any>? = null, init: () -> T): T =
+  rememberSaveable(*inputs, saver = saver ?: autoSaver(), init = init)
+
+/** The same as [rememberSaveableState]: R8 kept two copies. */
+@Composable
+fun <T : Any> rememberSaveableValue(inputs: Array<Any?>, saver: Saver<T, out Any>? = null, init: () -> T): T =
+  rememberSaveable(*inputs, saver = saver ?: autoSaver(), init = init)
+
+/** The display name of a language tag ("de" -> "Deutsch" in a German locale); the tag itself when unknown, "" for none. */
+fun lookupLabelForTag(tag: String?): String {
+  if (tag.isNullOrBlank()) return ""
+  val locale = Locale.getDefault()
+  val name = Locale.forLanguageTag(tag).getDisplayLanguage(locale)
+  if (name.isNullOrBlank()) return tag
+  return name.replaceFirstChar { if (it.isLowerCase()) it.titlecase(locale) else it.toString() }
+}
+
+/** The player's current tracks as a state, updated on every tracks change while composed. */
+@Composable
+fun tracksState(player: Player): State<Tracks> {
+  val state = remember(player) { mutableStateOf(player.currentTracks) }
+  DisposableEffect(player) {
+    val listener = object : Player.Listener {
+      override fun onTracksChanged(tracks: Tracks) {
+        state.value = tracks
+      }
+    }
+    player.addListener(listener)
+    state.value = player.currentTracks
+    onDispose { player.removeListener(listener) }
+  }
+  return state
+}
+
+/** The Hilt view-model factory of [owner] (as hilt's createHiltViewModelFactory: null when the owner has no default factory). */
+@Composable
+fun hiltViewModelFactory(owner: ViewModelStoreOwner): ViewModelProvider.Factory? {
+  val context = LocalContext.current
+  return if (owner is HasDefaultViewModelProviderFactory) HiltViewModelFactory(context, owner.defaultViewModelProviderFactory) else null
+}
+
+/** A settings row: title and optional summary on the left, a switch on the right; a change of the switch calls [onToggle] (the caller flips its own value). */
+@Composable
+fun SettingSwitch(title: String, checked: Boolean, summary: String?, modifier: Modifier, onToggle: () -> Unit) {
+  Row(modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+    Column(Modifier.weight(1f)) {
+      Text(title, style = MaterialTheme.typography.bodyLarge)
+      if (!summary.isNullOrEmpty()) {
+        Text(summary, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+      }
+    }
+    Spacer(Modifier.width(12.dp))
+    Switch(checked = checked, onCheckedChange = { onToggle() })
+  }
+}
+
+/** A text dialog: edits [initialText]; OK hands the text to [onConfirm], Cancel or outside calls [onDismiss]. */
+@Composable
+fun displayDialog(initialText: String, onConfirm: (String) -> Unit, onDismiss: () -> Unit) {
+  var text by remember(initialText) { mutableStateOf(initialText) }
+  AlertDialog(
+    onDismissRequest = onDismiss,
+    confirmButton = { TextButton(onClick = { onConfirm(text) }) { Text(stringResource(android.R.string.ok)) } },
+    dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } },
+    text = { OutlinedTextField(value = text, onValueChange = { text = it }, singleLine = true) },
+  )
+}
+
+/**
+ * Applies the subtitle settings to the player's subtitle view: text size (the default fraction
+ * times the size's scale), text colour, background (BOX a dark box, OUTLINE an outlined edge, NONE
+ * no box with a drop shadow so the text stays readable), and with subtitleOverrideStyle the
+ * stream's own styles and font sizes are ignored.
+ */
+fun applySubtitleSettings(view: SubtitleView, settings: PlayerSettings) {
+  view.setFractionalTextSize(SubtitleView.DEFAULT_TEXT_SIZE_FRACTION * settings.subtitleSize.scale)
+  val background = settings.subtitleBackground
+  val edgeType = when (background) {
+    SubtitleBackground.OUTLINE -> CaptionStyleCompat.EDGE_TYPE_OUTLINE
+    SubtitleBackground.BOX -> CaptionStyleCompat.EDGE_TYPE_NONE
+    else -> CaptionStyleCompat.EDGE_TYPE_DROP_SHADOW
+  }
+  val boxColor = if (background == SubtitleBackground.BOX) 0xCC000000.toInt() else android.graphics.Color.TRANSPARENT
+  view.setStyle(
+    CaptionStyleCompat(settings.subtitleColor.argb, boxColor, android.graphics.Color.TRANSPARENT, edgeType, android.graphics.Color.BLACK, null),
+  )
+  view.setApplyEmbeddedStyles(!settings.subtitleOverrideStyle)
+  view.setApplyEmbeddedFontSizes(!settings.subtitleOverrideStyle)
+}
+
+/** The same as [applySubtitleSettings] (the player stage's copy). */
+fun applySubtitleStyle(view: SubtitleView, settings: PlayerSettings) = applySubtitleSettings(view, settings)
+
+/** A collapsible settings section: a title row with a toggle button ([toggleLabel], [onToggle]); [content] below while [expanded]. */
+@Composable
+fun subtitleSettingsRow(title: String, expanded: Boolean, toggleLabel: String, content: @Composable () -> Unit, onToggle: () -> Unit) {
+  Column(Modifier.fillMaxWidth()) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+      Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+      TextButton(onClick = onToggle) { Text(toggleLabel) }
+    }
+    if (expanded) content()
+  }
+}
