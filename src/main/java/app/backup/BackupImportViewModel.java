@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import account.AccountSession;
+import account.AccountManager;
 
 import app.backup2.BackupInbox;
 import app.backup2.BackupService;
@@ -63,7 +63,7 @@ public final class BackupImportViewModel extends ViewModel {
     
     public final BackupInbox inbox;
     
-    public BackupImportViewModel(BackupService backup, LaunchSettings system, AccountSession account, CredentialSealer fields, BackupInbox inbox, Context appContext) {
+    public BackupImportViewModel(BackupService backup, LaunchSettings system, AccountManager account, CredentialSealer fields, BackupInbox inbox, Context appContext) {
         
         super();
         this.backup = backup;

@@ -22,10 +22,8 @@ class ViewModelInitJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val channelId = viewModel.channelId
-        // ChannelDao.findChannelById (Java) takes the caller's state-machine continuation.
-        val channel = suspendCoroutineUninterceptedOrReturn<Any?> { c ->
-            viewModel.channelDao.findChannelById(channelId, c as ContinuationImpl)
-        } as ChannelEntity?
+        // ChannelDao.findChannelById (Java) takes a trailing Continuation: Kotlin calls it as a suspend fun.
+        val channel: ChannelEntity? = viewModel.channelDao.findChannelById(channelId)
         if (channel == null) {
             viewModel.stateFlow.value = CatchupUiState(false, null, emptyList<ProgramEntity>(), null)
             return

@@ -428,7 +428,7 @@ public abstract class CommonUtils {
      * 4-character ASCII type. Returned ChannelGroup ranges begin after the header and end at the
      * box end.
      */
-    public static ArrayList parseBoxes(ByteBuffer buffer, int start, int end) {
+    public static ArrayList<ChannelGroup> parseBoxes(ByteBuffer buffer, int start, int end) {
         ArrayList list = new ArrayList();
         int pos = start;
         while (true) {
@@ -754,23 +754,23 @@ public abstract class CommonUtils {
      * open range only when its start is at most mergeGapUs past that range's end. Example: [0,100)
      * and [150,200) with a gap of 100 become one range [0,200).
      */
-    public static ArrayList mergeTimeRanges(long mergeGapUs, List<AudioChunk> chunks) {
+    public static ArrayList<kotlin.ranges.LongRange> mergeTimeRanges(long mergeGapUs, List<AudioChunk> chunks) {
         ArrayList arrayList = new ArrayList();
         // -1 marks that no range is open yet.
         long startUs = -1;
         long endUs = -1;
         for (AudioChunk c : (List<AudioChunk>) kotlin.collections.CollectionsKt.sortedWith(chunks, new SelectingComparator(1))) {
             // Chunks with zero or negative duration are skipped entirely.
-            if (c.duration > 0) {
+            if (c.size > 0) {
                 if (startUs < 0) {
-                    startUs = c.start;
-                    endUs = startUs + c.duration;
-                } else if (c.start - endUs <= mergeGapUs) {
-                    endUs = Math.max(endUs, c.start + c.duration);
+                    startUs = c.offset;
+                    endUs = startUs + c.size;
+                } else if (c.offset - endUs <= mergeGapUs) {
+                    endUs = Math.max(endUs, c.offset + c.size);
                 } else {
                     arrayList.add(kotlin.ranges.RangesKt.until(startUs, endUs));
-                    startUs = c.start;
-                    endUs = c.start + c.duration;
+                    startUs = c.offset;
+                    endUs = c.offset + c.size;
                 }
             }
         }

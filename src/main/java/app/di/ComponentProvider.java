@@ -339,7 +339,7 @@ public final class ComponentProvider implements Provider {
                 {
                     app.backup2.BackupService syncManager = (app.backup2.BackupService) module.backupServiceProvider.get();
                     app.launch.LaunchSettings remoteSyncSource = (app.launch.LaunchSettings) module.launchSettingsProvider.get();
-                    account.AccountSession accountManager = (account.AccountSession) module.accountRelProvider.get();
+                    account.AccountManager accountManager = (account.AccountManager) module.accountRelProvider.get();
                     app.credentials.CredentialSealer backupFiles = (app.credentials.CredentialSealer) module.credentialSealerProvider.get();
                     app.backup2.BackupInbox syncScheduler = (app.backup2.BackupInbox) module.backupInboxProvider.get();
                     // Here the context is read last, after the sync, account and backup providers

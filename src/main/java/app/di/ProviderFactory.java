@@ -24,7 +24,7 @@ import app.db.query.MyListDao;
 import app.db.query.ProgramHistoryDao;
 import app.db.query.SchemaMigrations;
 import app.db.query.VodDaoImpl;
-import app.diagnostics.ProbeJsonSetup;
+import app.diagnostics.Redactor;
 import app.diagnostics.RangeProbe;
 import app.licensing.device.DeviceApi;
 import app.guide.GuideSettingsStore;
@@ -337,7 +337,7 @@ public final class ProviderFactory implements Provider {
                 // construction. All three are assigned before the identity reaches
                 // DeviceLicenseManager.
                 identity.preferences = ctx.getSharedPreferences("veytv_device", 0);
-                identity.json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, new ProbeJsonSetup(21));
+                identity.json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, new Redactor(21));
                 // the same elapsed-realtime and wall-clock functions as the licence clock of case 30
                 ElapsedRealtimeFunction elapsedRealtime = ElapsedRealtimeFunction.INSTANCE;
                 CurrentTimeFunction currentTime = CurrentTimeFunction.INSTANCE;

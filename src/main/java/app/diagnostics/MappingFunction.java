@@ -24,7 +24,7 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
         switch (resultKind) {
             case 4: {
                 ParentalState viewModelCopy = (ParentalState) obj;
-                copyResult = ParentalState.copy(viewModelCopy, null, null, 0, 0,
+                copyResult = ParentalState.copy$default(viewModelCopy, null, null, 0, 0,
                         0, 0L, 0L, 0L, 0L, false, null, null, null, null,
                         this.scale, false, false, 114687);
                 return copyResult;
@@ -45,7 +45,7 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
 
             case 1: {
                 ReminderOptions reminderOptions = (ReminderOptions) obj;
-                copyResult = ReminderOptions.copy(reminderOptions, this.scale, 0,
+                copyResult = ReminderOptions.copy$default(reminderOptions, this.scale, 0,
                         null, 6);
                 return copyResult;
             }
@@ -60,7 +60,7 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
             default: {
                 ParentalState viewModelCopy = (ParentalState) obj;
                 // scale goes into a different ParentalState.copy argument here than in case 4.
-                copyResult = ParentalState.copy(viewModelCopy, null, null, 0, 0,
+                copyResult = ParentalState.copy$default(viewModelCopy, null, null, 0, 0,
                         this.scale, 0L, 0L, 0L, 0L, false, null, null, null, null,
                         0, false, false, 131063);
                 return copyResult;

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProbeViewModel extends ViewModel {
     public final RangeProbe probe;
-    public final MutableStateFlow items;
-    public final MutableStateFlow loading;
+    public final MutableStateFlow<java.util.List<ProbeLine>> items;
+    public final MutableStateFlow<Boolean> loading;
 
     public ProbeViewModel(RangeProbe probe) {
         Intrinsics.checkNotNullParameter(probe, "probe");

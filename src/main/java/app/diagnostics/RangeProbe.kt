@@ -29,17 +29,17 @@ import okhttp3.Response
  * 6. **The first minute:** the audio of the first minute fetched as merged ranges, and timed
  */
 class RangeProbe(
-    private val settings: VodDaoImpl,
-    private val playlists: PlaylistRepository,
-    private val fields: CredentialSealer,
+    val settings: VodDaoImpl,
+    val playlists: PlaylistRepository,
+    val fields: CredentialSealer,
     okHttp: OkHttpClient,
 ) {
 
-    private val client: OkHttpClient = okHttp.a().let { builder ->
-        builder.b(10L)
-        builder.c(20L)
-        builder.f = false
-        v_2(builder)
+    private val client: OkHttpClient = okHttp.newBuilder().let { builder ->
+        builder.connectTimeout(10L, java.util.concurrent.TimeUnit.SECONDS)
+        builder.readTimeout(20L, java.util.concurrent.TimeUnit.SECONDS)
+        builder.retryOnConnectionFailure(false)
+        builder.build()
     }
 
     /**
@@ -228,7 +228,7 @@ class RangeProbe(
                         }
                         // sampleTimeUs counts timescale ticks up to the start of this chunk. At
                         // timescale 48000, 96000 ticks give 96000 * 1000 / 48000 = 2000 ms.
-                        chunks.add(AudioChunk(offset = offsets[c], size = size, timeMs = sampleTimeUs * 1000 / timescale))
+                        chunks.add(AudioChunk(/* offset = */ offsets[c], /* size = */ size, /* timeMs = */ sampleTimeUs * 1000 / timescale))
                         sampleTimeUs += chunkUs
                     }
                     return@run chunks
@@ -328,25 +328,25 @@ class RangeProbe(
         userAgent: String?,
         referrer: String?,
     ): FrameData {
-        val request = b_2(13).apply {
-            H(url)
-            y("Range", "bytes=$start-$end")
+        val request = Request.Builder().apply {
+            url(url)
+            header("Range", "bytes=$start-$end")
             // Blank values are left out, so the client's own headers are sent in their place.
-            userAgent?.takeUnless { it.isBlank() }?.let { y("User-Agent", it) }
-            referrer?.takeUnless { it.isBlank() }?.let { y("Referer", it) }
-        }.m()
+            userAgent?.takeUnless { it.isBlank() }?.let { header("User-Agent", it) }
+            referrer?.takeUnless { it.isBlank() }?.let { header("Referer", it) }
+        }.build()
         val started = System.nanoTime()
-        client.b(request).f().use { response ->
+        client.newCall(request).execute().use { response ->
             // 'Content-Range: bytes 0-65535/1234567' ends with the file size
-            val total = Response.b("Content-Range", response)
+            val total = response.header("Content-Range")
                 ?.let { it.substringAfterLast('/').toLongOrNull() }
             // A non-206 reply may carry the whole file, so its body is not read; 'use' closes it.
-            val bytes = if (response.p == 206) response.s?.c() else null
+            val bytes = if (response.code == 206) response.body?.bytes() else null
             return FrameData(
-                type = response.p,
-                pts = total,
-                payload = bytes,
-                durationUs = (System.nanoTime() - started) / 1_000_000,
+                /* type = */ response.code,
+                /* pts = */ total,
+                /* payload = */ bytes,
+                /* durationUs = */ (System.nanoTime() - started) / 1_000_000,
             )
         }
     }

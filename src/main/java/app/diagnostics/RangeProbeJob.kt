@@ -11,8 +11,8 @@ class RangeProbeJob(private val owner: ProbeViewModel) {
             withContext(
                 Dispatchers.IO,
                 SampleLoader(
-                    probe = owner.probe,
-                    log = { label, value -> owner.items.value = owner.items.value + ProbeLine(label, value) },
+                    repository = owner.probe,
+                    report = { label, value -> owner.items.value = owner.items.value + ProbeLine(label, value) },
                 ),
             )
         } catch (e: Exception) {

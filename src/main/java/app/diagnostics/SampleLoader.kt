@@ -3,21 +3,24 @@ package app.diagnostics
 import app.db.query.MovieEntity
 import app.db.query.QueryCallable
 import app.movies.performCancellable
-import app.rtsp.CancellationSignals
+import android.os.CancellationSignal
 import androidx.room.RoomSQLiteQuery
 
 /** Loads a random sample (with cancellationSignal guard) and shuffles through MP4 candidates. */
 internal class SampleLoader(
-    private val repository: MainRepository,
-    private val report: DiagnosticsReport,
-) {
+    private val repository: RangeProbe,
+    private val report: (String, String) -> Unit,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** Run as the block of withContext(Dispatchers.IO) (RangeProbeJob). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
+
     suspend fun load() {
-        val emit: (String, String) -> Unit = { label, value -> report.add(label, value) }
-        val movieDao = repository.movieDao
+        val emit: (String, String) -> Unit = { label, value -> report(label, value) }
+        val movieDao = repository.settings
         val query = RoomSQLiteQuery.acquire("SELECT * FROM movies WHERE pending = 0 ORDER BY RANDOM() LIMIT ?", 1)
-        val cancellationSignal = CancellationSignals.forQuery(query, 1, 3000)
+        val cancellationSignal = query.bindLong(1, 3000).let { CancellationSignal() }
         val sample: List<MovieEntity> =
-            performCancellable(movieDao.db, cancellationSignal, QueryCallable(movieDao, query, 10))
+            performCancellable(movieDao.database, cancellationSignal, QueryCallable(movieDao, query, 10))
         // Собираем распределение расширений, чтобы сразу видеть, сколько реально MP4/M4V.
         val countsByGroup = HashMap<Long, HashMap<String, Int>>()
         val mp4Candidates = mutableListOf<MovieEntity>()
@@ -25,7 +28,7 @@ internal class SampleLoader(
             // A stream that fails to normalize is counted as "?" instead of aborting the whole
             // sample.
             val ext = runCatching {
-                val url = repository.fields.normalizeStream(movie.stream)
+                val url = repository.fields.unseal(movie.stream)
                 // Query and fragment are cut first so they can't supply the extension:
                 // ".../Film.MP4?t=1#x" gives "mp4". A name with no dot gives "" and is counted as
                 // "?".
@@ -59,7 +62,7 @@ internal class SampleLoader(
         }
         // До 3 попыток в случайном порядке, пока проба не удастся.
         for (sampleMovie in mp4Candidates.shuffled().take(3)) {
-            val probeResult = runCatching { runProbe(repository, sampleMovie, emit) }
+            val probeResult = runCatching { repository.runProbe(sampleMovie, emit) }
             probeResult.exceptionOrNull()?.let {
                 emit(
                     "Probe failed",

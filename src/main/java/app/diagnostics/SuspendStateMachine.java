@@ -15,11 +15,11 @@ public final class SuspendStateMachine extends kotlin.coroutines.jvm.internal.Co
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets bit 31 of label while keeping its lower bits, then re-enters runProbe with this
         // object holding the stored result.
         this.label |= Integer.MIN_VALUE;
-        return RangeProbe.runProbe(target, null, null, this);
+        try { return target.runProbe(null, null, this); } catch (IOException e) { throw new java.io.UncheckedIOException(e); } // (runProbe declares IOException; invokeSuspend cannot)
     }
 }

@@ -6,6 +6,6 @@ class DelayedCall(
 ) {
     suspend fun call(): Any? {
         // The delayMillis value is passed as the channel id; no delay happens here.
-        return host.channelDao.getChannelById(id = delayMillis)
+        return host.channelDao.getChannelById(delayMillis)
     }
 }

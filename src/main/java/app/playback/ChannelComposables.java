@@ -96,7 +96,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import app.db.query.ChannelGroup;
 import app.draw.ClipModifiers;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.graphics.ColorKt;
 import app.graphics.Shapes;
 import app.helpers.NodeHelpers;
@@ -139,9 +139,9 @@ import kotlinx.coroutines.CoroutineScope;
 import app.effects.DisposableLambda;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
-import app.functions.Action;
-import app.functions.BiDispatcher;
-import app.functions.Dispatcher;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.graphics.GraphicsShapes;
 import app.groups.GroupHelpers;
 import app.home.StateUpdater;
@@ -153,14 +153,14 @@ import androidx.compose.foundation.layout.PaddingValues;
 import app.lazy.LazyStates;
 import app.lazy.ListState;
 import app.licensing.ValueFactory;
-import app.lifecycle.LifecycleLocals;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import app.lists.ConfigCompat;
 import app.lists.LazyUtils;
 import androidx.compose.material3.ColorScheme;
 import app.material.ColorSchemeLocals;
 import app.memory.MemoryHandle;
 import app.movies.ComposeUtils;
-import app.platform.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.repository.ChannelSchedule;
 import app.runtime.ComposeContent;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -187,7 +187,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import lazy.ListStates;
 import lists.Lists;
 import runtime.ScopeHolders;
-import saveable.Saveables;
+import forward.ComposeSaveable;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import app.repository.AllSource;
@@ -196,11 +196,11 @@ import app.repository.GroupSource;
 import app.repository.HistorySource;
 import text.FontWeights;
 import theme.TypeStyles;
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.ModifierChain;
-import ui.ModifierMaterializer;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 import vector.VectorIcon;
 import kotlin.jvm.functions.Function1;
 import app.actions.DefaultActions;
@@ -219,19 +219,19 @@ import app.compose.ControllerModifiers;
 import app.core.EntriesIterator;
 import kotlin.Pair;
 import kotlin.enums.EnumEntries;
-import app.extras.CreationExtrasEmpty;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
 import app.home.HomeNavigator;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.movies.BrowseState;
-import app.owners.ViewModelOwnerLocal;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import app.paging.PagerHost;
 import app.reminders.ActionLambda;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import app.series.SeriesUiState;
 import app.series.SeriesViewModel;
-import app.support.ComposeSupport;
+import forward.ComposeSaveable;
 import app.timeshift.DispatchAdapter;
 import app.timeshift.RouteHandler;
 import app.timeshift.TabSelectAction;
@@ -273,8 +273,8 @@ import androidx.compose.foundation.text.KeyboardOptions;
 import textfield.TextFields;
 import theme.AppTheme;
 import theme.ThemeHolder;
-import ui.BiasAlignment;
-import ui.ComposedModifiers;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.DeviceLayout;
 import app.ui.lambda.ComposableContentLambda;
@@ -299,8 +299,8 @@ import features.FeatureSet;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import icons.FavoriteIcons;
 import icons.NavIcons;
-import screen.ScreenLifecycle;
-import viewmodel.ViewModelOwnerLocals;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
 
@@ -389,7 +389,7 @@ public abstract class ChannelComposables {
             }
             kotlin.jvm.functions.Function0 showChannelsInit = (kotlin.jvm.functions.Function0) initSlot;
             composer.endReplaceGroup();
-            androidx.compose.runtime.MutableState showChannels = (androidx.compose.runtime.MutableState) U5.d_2.U(noInputs, null, showChannelsInit, composer, 0, 6);
+            androidx.compose.runtime.MutableState showChannels = (androidx.compose.runtime.MutableState) forward.ComposeSaveable.rememberSaveable(noInputs, null, showChannelsInit, composer, 0);
             composer.startReplaceGroup(1000807181);
             Object hiddenSlot = composer.rememberedValue();
             if (hiddenSlot == empty) {
@@ -495,7 +495,7 @@ public abstract class ChannelComposables {
             composer.endReplaceGroup();
             // The query is keyed on the selected group's key. Switching to another group discards
             // the query text and runs queryInit again.
-            androidx.compose.runtime.MutableState query = (androidx.compose.runtime.MutableState) U5.d_2.U(queryKeys, null, queryInit, composer, 3072, 6);
+            androidx.compose.runtime.MutableState query = (androidx.compose.runtime.MutableState) forward.ComposeSaveable.rememberSaveable(queryKeys, null, queryInit, composer, 0);
             composer.startReplaceGroup(1000912777);
             Object searchSlot = composer.rememberedValue();
             if (searchSlot == empty) {
@@ -1775,36 +1775,36 @@ public abstract class ChannelComposables {
             ChannelLogo(row.channel.logo, 32, null, composer, 48);
             String template = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755972, composer, 0);
             model.Channel channel = row.channel;
-            String name = U6.a_2.r(channel.name);
+            String name = MediaUiHelpers.wrapRtlIsolate(channel.name);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(template, "template");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
             // Insert the name in place of "%1$s", styled; without a placeholder the name stands alone.
             int placeholder = kotlin.text.StringsKt.indexOf(template, "%1$s", 0, false);
             // The name is appended between the head and tail of the template. Example: "Watching
             // %1$s now" gives head "Watching " and tail " now".
-            M0.c_2 builder = new M0.c_2();
-            StringBuilder sb = builder.m;
+            androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder(16);
+            androidx.compose.ui.text.AnnotatedString.Builder sb = builder;
             if (placeholder < 0) {
                 sb.append(name);
             } else {
                 String head = template.substring(0, placeholder);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
                 sb.append(head);
-                M0.B_2 style = new M0.B_2(0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null,
-                        65531);
+                androidx.compose.ui.text.SpanStyle style = forward.ComposeMaterial.textStyle(0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), 0L, null, 0, 0L,
+                        -5).toSpanStyle();
                 // The range starts at the current buffer length, before the name is appended. It
                 // is closed right after the name, so it covers exactly the name. Example: head
                 // "Watching " (9 chars) plus name "News" gives range 9..13.
-                M0.b_2 styleRange = new M0.b_2(style, sb.length(), 0, 12);
-                ArrayList styleStack = builder.q;
-                styleStack.add(styleRange);
-                builder.n.add(styleRange);
-                styleStack.size();
+                int styleRange = sb.pushStyle(style);
+                // pushStyle opened the range at the current length (the builder keeps the style stack);
+                // pop(styleRange) closes it right after the name.
+                
+                
                 sb.append(name);
-                if (styleStack.isEmpty()) {
+                if (styleRange < 0) {
                     throw new IllegalStateException("Nothing to pop.");
                 }
-                ((M0.b_2) styleStack.remove(styleStack.size() - 1)).c = sb.length();
+                sb.pop(styleRange);
                 // 4 is the length of "%1$s". The tail starts right after the placeholder, so the
                 // placeholder text itself never reaches the output.
                 int tailStart = placeholder + 4;
@@ -1812,7 +1812,7 @@ public abstract class ChannelComposables {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
                 sb.append(tail);
             }
-            M0.f_2 annotated = builder.c();
+            androidx.compose.ui.text.AnnotatedString annotated = builder.toAnnotatedString();
             long accent = theme.AppColors.current().accent;
             long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             if (!(1.0f > 0.0d)) {
@@ -1824,7 +1824,7 @@ public abstract class ChannelComposables {
             // paired on both paths.
             composer.startReplaceGroup(-768752751);
             if (showNumber) {
-                forward.ComposeMaterial.text(U6.a_2.P(String.valueOf(channel.number)), null, theme.AppColors.current().secondaryText, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
+                forward.ComposeMaterial.text(MediaUiHelpers.isolateLtr(String.valueOf(channel.number)), null, theme.AppColors.current().secondaryText, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -2239,7 +2239,7 @@ public abstract class ChannelComposables {
                 _c.updateRememberedValue(vodSelectionFactory);
             }
             _c.endReplaceGroup();
-            final androidx.compose.runtime.MutableState pendingVodSelectionId = (androidx.compose.runtime.MutableState) U5.d_2.U(noInputs, null, (kotlin.jvm.functions.Function0) vodSelectionFactory, _c, 3072, 6);
+            final androidx.compose.runtime.MutableState pendingVodSelectionId = (androidx.compose.runtime.MutableState) forward.ComposeSaveable.rememberSaveable(noInputs, null, (kotlin.jvm.functions.Function0) vodSelectionFactory, _c, 0);
             final Object[] noInputs2 = new Object[0];
             _c.startReplaceGroup(-713257462);
             Object pickerFactory = _c.rememberedValue();
@@ -2248,7 +2248,7 @@ public abstract class ChannelComposables {
                 _c.updateRememberedValue(pickerFactory);
             }
             _c.endReplaceGroup();
-            final androidx.compose.runtime.MutableState pickerVisible = (androidx.compose.runtime.MutableState) U5.d_2.U(noInputs2, null, (kotlin.jvm.functions.Function0) pickerFactory, _c, 3072, 6);
+            final androidx.compose.runtime.MutableState pickerVisible = (androidx.compose.runtime.MutableState) forward.ComposeSaveable.rememberSaveable(noInputs2, null, (kotlin.jvm.functions.Function0) pickerFactory, _c, 0);
             _c.startReplaceGroup(-867230212);
             CastSessionUi activeCast = (CastSessionUi) androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) CastBridge.rememberCastState(_c).session, null, _c, 0, 1).getValue();
             _c.endReplaceGroup();
@@ -2410,7 +2410,7 @@ public abstract class ChannelComposables {
             // the screen resumed, nothing casting and no preview channel set.
             final boolean autoOpenEligible = selected != null && resumed && !locked && activeCast == null && liveTv
                     && preview.currentChannelId == null;
-            final androidx.compose.runtime.MutableState currentOnPlayIn = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onPlayIn, _c, 0);
+            final androidx.compose.runtime.State currentOnPlayIn = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onPlayIn, _c, 0);
             _c.startReplaceGroup(-713177517);
             Object autoOpenedRemembered = _c.rememberedValue();
             if (autoOpenedRemembered == empty) {
@@ -2646,7 +2646,7 @@ public abstract class ChannelComposables {
      * colours. The sheet wraps content and calls onDismiss when it is dismissed.
      */
     public static final void ModalSheet(
-            final O.h2_2 sheetState,
+            final androidx.compose.material3.SheetState sheetState,
             final kotlin.jvm.functions.Function0 onDismiss,
             final androidx.compose.runtime.internal.ComposableLambda content,
             androidx.compose.runtime.Composer _c,
@@ -2688,7 +2688,7 @@ public abstract class ChannelComposables {
      * This has the same behaviour as ModalSheet, in its own restart group.
      */
     public static final void ModalSheetWithState(
-            final O.h2_2 sheetState,
+            final androidx.compose.material3.SheetState sheetState,
             final kotlin.jvm.functions.Function0 onDismiss,
             final androidx.compose.runtime.internal.ComposableLambda content,
             androidx.compose.runtime.Composer _c,
@@ -2848,7 +2848,7 @@ public abstract class ChannelComposables {
             List sheetItems = mediaKind != MediaKind.AUDIO
                     ? kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(audioTrackItems, videoTrackItems), textTrackItems)
                     : audioTrackItems;
-            O.h2_2 sheetState = O.Q0_2.f(6, 2, composer);
+            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             float cornerRadius = 18;
             androidx.compose.foundation.shape.RoundedCornerShape sheetShape = forward.ComposeLayout.RoundedCornerShape(cornerRadius, cornerRadius);
             long accentColor = ThemeColors.getAccentColor();
@@ -3160,7 +3160,7 @@ public abstract class ChannelComposables {
             androidx.compose.ui.Modifier weightedModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(new LayoutWeightElement(
                     !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F);
             WeakHashMap insetsCache = androidx.compose.foundation.layout.WindowInsetsHolder.v;
-            androidx.compose.foundation.layout.WindowInsetsHolder insets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer);
+            androidx.compose.foundation.layout.WindowInsetsHolder insets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0);
             int sides = y.c_2.d | 0x30;
             androidx.compose.ui.Modifier insetsModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(weightedModifier, new y.Y_2(insets.k, sides));
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -3469,7 +3469,7 @@ public abstract class ChannelComposables {
         }
     }
 
-    public static void MenuItem(ChannelGroup ws, ProgramEntity nowPlaying, long dayCutoverMs, Callback onClick, Modifier modifier, boolean containsTransmission, Callback onLongClick,
+    public static void MenuItem(ChannelGroup ws, ProgramEntity nowPlaying, long dayCutoverMs, Function0 onClick, Modifier modifier, boolean containsTransmission, Function0 onLongClick,
             boolean hasDepthCue, GuideAppearance settings, boolean isSelected, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-1799626816);
         int $dirty = ($composer.changed(ws) ? 4 : 2) | $changed;
@@ -3482,7 +3482,7 @@ public abstract class ChannelComposables {
         $dirty |= ($composer.changedInstance(onClick) ? 2048 : 1024)
                 | ($composer.changed(modifier) ? 16384 : 8192) | ($composer.changed(containsTransmission) ? 131072 : 65536);
         int longClickDefault = $default & 64;
-        Callback onLongClick2 = onLongClick;
+        Function0 onLongClick2 = onLongClick;
         if (longClickDefault != 0) {
             // A defaulted onLongClick sets both bits of its slot instead of being compared.
             $dirty |= 1572864;
@@ -3567,8 +3567,8 @@ public abstract class ChannelComposables {
 
 
 
-    public static final void ChannelDaysSheet(ArrayList tabIds, String selectedId, Dispatcher onSelectedChange,
-            ExpandableState expandableState, Dispatcher onPlay, boolean autoPlay,
+    public static final void ChannelDaysSheet(ArrayList tabIds, String selectedId, Function1 onSelectedChange,
+            ExpandableState expandableState, Function1 onPlay, boolean autoPlay,
             app.lambdas.ComposableLambda recyclerViewAdapter, Composer composer, int changedFlags) {
         // The group key ties remembered values to this call site. Changing it discards every value
         // remembered below.
@@ -3616,7 +3616,7 @@ public abstract class ChannelComposables {
                 disposeValue = new DisposableLambda(10, expandableState);
                 composer.updateRememberedValue(disposeValue);
             }
-            Dispatcher disposeCallback = (Dispatcher) disposeValue;
+            Function1 disposeCallback = (Function1) disposeValue;
             composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.DisposableEffect(expandableState, disposeCallback, composer, 0);
             MemoryHandle memory = MemoryAttachKt.attachMemory(selectedId, composer, 0);
@@ -3631,15 +3631,15 @@ public abstract class ChannelComposables {
                 refreshValue = new RefreshCoroutine(memory, selectedId, null);
                 composer.updateRememberedValue(refreshValue);
             }
-            BiDispatcher refreshEffect = (BiDispatcher) refreshValue;
+            Function2 refreshEffect = (Function2) refreshValue;
             composer.endReplaceGroup();
             // Keyed on selectedId, while the coroutine object is also rebuilt when memory changes.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(selectedId, refreshEffect, composer, 0);
-            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocals.focusManager);
+            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             int focusDirection;
             // RTL and LTR layouts pass different direction codes to FocusMoveAction, so focus
             // moves the mirrored way.
-            if (composer.consume(CompositionLocals.layoutDirection) == LayoutDirection.Rtl) {
+            if (composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl) {
                 focusDirection = 3;
             } else {
                 focusDirection = 4;
@@ -3683,7 +3683,7 @@ public abstract class ChannelComposables {
                 timeFactoryValue = new ValueFactory(25);
                 composer.updateRememberedValue(timeFactoryValue);
             }
-            Action timeFactory = (Action) timeFactoryValue;
+            Function0 timeFactory = (Function0) timeFactoryValue;
             composer.endReplaceGroup();
             MutableState timeState = (MutableState) SubtitleUiSupport.rememberSaveableValue(timeInputs, null,
                     timeFactory, composer, 3072, 6);
@@ -3694,13 +3694,13 @@ public abstract class ChannelComposables {
                 otherTimeFactoryValue = new ValueFactory(26);
                 composer.updateRememberedValue(otherTimeFactoryValue);
             }
-            Action otherTimeFactory = (Action) otherTimeFactoryValue;
+            Function0 otherTimeFactory = (Function0) otherTimeFactoryValue;
             composer.endReplaceGroup();
             MutableState otherTimeState = (MutableState) SubtitleUiSupport.rememberSaveableValue(otherTimeInputs, null,
                     otherTimeFactory, composer, 3072, 6);
             // Long-lived lambdas read the latest selectedId through this state without being
             // recreated when it changes.
-            MutableState currentSelectedId = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(selectedId, composer, 0);
+            androidx.compose.runtime.State currentSelectedId = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(selectedId, composer, 0);
             composer.startReplaceGroup(-413901905);
             Object pausedValue = composer.rememberedValue();
             if (pausedValue == empty) {
@@ -3739,7 +3739,7 @@ public abstract class ChannelComposables {
                         focusRequester, expandableState, null);
                 composer.updateRememberedValue(watcherValue);
             }
-            BiDispatcher watcherEffect = (BiDispatcher) watcherValue;
+            Function2 watcherEffect = (Function2) watcherValue;
             composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(timeKey, watcherEffect, composer, 0);
             composer.startReplaceGroup(-413862135);
@@ -3768,7 +3768,7 @@ public abstract class ChannelComposables {
                         blockedState, pendingState, interactedState, currentSelectedId);
                 composer.updateRememberedValue(moveValue);
             }
-            Action moveAction = (Action) moveValue;
+            Function0 moveAction = (Function0) moveValue;
             Object idValue = GroupHelpers.nextGroupValue(-413772178, composer, false);
             if (idValue == empty) {
                 // Seeded with the first selectedId only. Later changes reach it through
@@ -3786,7 +3786,7 @@ public abstract class ChannelComposables {
                 updateValue = new UpdateFirstItemAction(idHolder, selectedId, moveAction, null);
                 composer.updateRememberedValue(updateValue);
             }
-            BiDispatcher updateEffect = (BiDispatcher) updateValue;
+            Function2 updateEffect = (Function2) updateValue;
             composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(selectedId, updateEffect, composer, 0);
             composer.startReplaceGroup(-413751480);
@@ -3797,7 +3797,7 @@ public abstract class ChannelComposables {
             }
             MutableState focusedState = (MutableState) focusedValue;
             composer.endReplaceGroup();
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.localLifecycleOwner);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             Boolean focused = (Boolean) focusedState.getValue();
             composer.startReplaceGroup(-413745269);
             boolean observerKeysChanged = composer.changedInstance(lifecycleOwner)
@@ -3807,7 +3807,7 @@ public abstract class ChannelComposables {
                 observerValue = new ResumedObserver(lifecycleOwner, focusedState, expandableState, null);
                 composer.updateRememberedValue(observerValue);
             }
-            BiDispatcher observerEffect = (BiDispatcher) observerValue;
+            Function2 observerEffect = (Function2) observerValue;
             composer.endReplaceGroup();
             // The resume observer restarts when focus flips or when the lifecycle owner changes.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(focused, lifecycleOwner, observerEffect, composer, 0);
@@ -3820,7 +3820,7 @@ public abstract class ChannelComposables {
                 focusCallbackValue = new StateUpdater(focusedState, 19);
                 composer.updateRememberedValue(focusCallbackValue);
             }
-            Dispatcher focusCallback = (Dispatcher) focusCallbackValue;
+            Function1 focusCallback = (Function1) focusCallbackValue;
             composer.endReplaceGroup();
             Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(baseModifier, focusCallback);
             ComposeUtils.HostContent(UiMode.rememberComposableLambda(50683572,
@@ -3843,7 +3843,7 @@ public abstract class ChannelComposables {
         }
     }
 
-    public static final void ChannelScheduleList(ChannelSchedule schedule, Dispatcher onSelectDay, BiDispatcher onItem,
+    public static final void ChannelScheduleList(ChannelSchedule schedule, Function1 onSelectDay, Function2 onItem,
             Modifier modifier, Composer composer, int changedFlags, int defaults) {
         composer.startRestartGroup(-889014256);
         // Unlike ChannelDaysSheet, the first three arguments are always compared, whatever the
@@ -3871,12 +3871,12 @@ public abstract class ChannelComposables {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
-            Dispatcher timeFormatter = ComposeHelpers.rememberTimeFormatter(composer);
+            Function1 timeFormatter = ComposeHelpers.rememberTimeFormatter(composer);
             if (ConfigCompat.localesOf(((Context) composer.consume(AndroidCompositionLocals_androidKt.b))
                     .getResources().getConfiguration()).get(0) == null) {
                 Locale.getDefault();
             }
-            Dispatcher dayFormatter = com.google.android.gms.internal.cast.m_2.U(composer);
+            Function1 dayFormatter = com.google.android.gms.internal.cast.m_2.U(composer);
             ListState listState = LazyStates.rememberListState(0, composer, 0, 3);
             long selectedDay = schedule.selectedDay;
             Long dayKey = selectedDay;
@@ -3890,7 +3890,7 @@ public abstract class ChannelComposables {
                 scrollValue = new ProgramSummary(schedule, listState, null);
                 composer.updateRememberedValue(scrollValue);
             }
-            BiDispatcher scrollEffect = (BiDispatcher) scrollValue;
+            Function2 scrollEffect = (Function2) scrollValue;
             composer.endReplaceGroup();
             // Keyed on both the selected day and the program count, so the effect restarts on a
             // day switch or when the list grows or shrinks.
@@ -3935,7 +3935,7 @@ public abstract class ChannelComposables {
                     dayScrollValue = new ItemRemover(schedule, dayListState, null);
                     composer.updateRememberedValue(dayScrollValue);
                 }
-                BiDispatcher dayScrollEffect = (BiDispatcher) dayScrollValue;
+                Function2 dayScrollEffect = (Function2) dayScrollValue;
                 composer.endReplaceGroup();
                 androidx.compose.runtime.EffectsKt.LaunchedEffect(dayScrollKey, dayScrollEffect, composer, 0);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical daySpacing = forward.ComposeLayout.spacedBy(6);
@@ -3947,7 +3947,7 @@ public abstract class ChannelComposables {
                     dayItemsValue = new ScreenActions(schedule, dayFormatter, onSelectDay, 7);
                     composer.updateRememberedValue(dayItemsValue);
                 }
-                Dispatcher dayItems = (Dispatcher) dayItemsValue;
+                Function1 dayItems = (Function1) dayItemsValue;
                 composer.endReplaceGroup();
                 LazyUtils.horizontalList(null, dayListState, null, daySpacing, null, null, false, dayItems, composer,
                         24576, 237);
@@ -3973,7 +3973,7 @@ public abstract class ChannelComposables {
                 itemsValue = new ScreenActions(schedule, onItem, timeFormatter, 8);
                 composer.updateRememberedValue(itemsValue);
             }
-            Dispatcher items = (Dispatcher) itemsValue;
+            Function1 items = (Function1) itemsValue;
             composer.endReplaceGroup();
             LazyUtils.verticalList(null, listState, listPadding, itemSpacing, null, null, false, items, composer,
                     24960, 233);
@@ -4067,8 +4067,8 @@ public abstract class ChannelComposables {
             }
             composer.endDefaults();
             androidx.compose.foundation.shape.RoundedCornerShape shape = forward.ComposeLayout.RoundedCornerShape(12);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            ModifierChain clipped = ScreenHelpers.withGraphicsLayer(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), shape);
+            Modifier base = Modifier.Companion;
+            Modifier clipped = ScreenHelpers.withGraphicsLayer(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), shape);
             long background;
             if (selected) {
                 float selectedAlpha = ThemeColors.SELECTED_ALPHA;
@@ -4081,16 +4081,16 @@ public abstract class ChannelComposables {
             }
             // The background is drawn before the border, and the border of width 1.5 is added only
             // for the selected row.
-            ModifierChain clickable = forward.ComposeLayout.clickable(forward.ComposeLayout.background(clipped, background, Colors.RECTANGLE)
+            Modifier clickable = forward.ComposeLayout.clickable(forward.ComposeLayout.background(clipped, background, Colors.RECTANGLE)
                     .then(selected ? CommonBorders.border(base, (float) 1.5, PaletteProvider.current().accent, shape) : base),
                     false, null, onClick, 7);
             float padding = 10;
-            ModifierChain tagged = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(clickable, padding, 8), tag);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(clickable, padding, 8), tag);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(padding), centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            ModifierChain rowModifier = ModifierMaterializer.materialize(composer, tagged);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, tagged);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The node is created on first insertion and reused on later passes. The policy,
@@ -4126,11 +4126,11 @@ public abstract class ChannelComposables {
             }
             composer.endReplaceGroup();
             ChannelLogo(channel.logo, 40, null, composer, 48);
-            ModifierChain columnWeight = rowScope.weight(base, 1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(3), Alignments.START, composer, 6);
+            Modifier columnWeight = rowScope.weight(base, 1.0F, true);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(3), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            ModifierChain columnModifier = ModifierMaterializer.materialize(composer, columnWeight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -4146,7 +4146,7 @@ public abstract class ChannelComposables {
             androidx.compose.ui.layout.MeasurePolicy titlePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(6), centerVertically, composer, 54);
             int titleKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            ModifierChain titleModifier = ModifierMaterializer.materialize(composer, base);
+            Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -4276,7 +4276,7 @@ public abstract class ChannelComposables {
      * "channel_switcher". Scroll position and the group-list flag are kept across recompositions.
      */
     public static final void ChannelSwitcher(List channels, Map nowPlaying, long nowMs, Long selectedGroupId, List groups,
-            ChannelSelection selected, Function1 onSelectGroup, Function1 onPick, ModifierChain modifier, Set expanded,
+            ChannelSelection selected, Function1 onSelectGroup, Function1 onPick, Modifier modifier, Set expanded,
             boolean showFavoritesRow, Function0 onDismiss, boolean showLiveAccessories, Function2 content,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(nowPlaying, "nowPlaying");
@@ -4371,7 +4371,7 @@ public abstract class ChannelComposables {
             composer.endReplaceGroup();
             // The group-list flag is saveable, so it survives state restoration. Its first value
             // comes from the remembered initializer.
-            MutableState showGroups = (MutableState) Saveables.rememberSaveable(inputs, null, init, composer, 3072, 6);
+            MutableState showGroups = (MutableState) ComposeSaveable.rememberSaveable(inputs, null, init, composer, 0);
             boolean visible = (Boolean) showGroups.getValue();
             composer.startReplaceGroup(1776929550);
             boolean showChanged = composer.changed(showGroups);
@@ -4385,12 +4385,12 @@ public abstract class ChannelComposables {
             // The back handler gets the current group-list flag and the reset action built from
             // the same state.
             BackHandlers.backHandler(visible, onHide, composer, 0, 0);
-            ModifierChain switcherModifier = androidx.compose.ui.platform.TestTagKt.testTag(
+            Modifier switcherModifier = androidx.compose.ui.platform.TestTagKt.testTag(
                     PaddingValues.insetsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F)), "channel_switcher");
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.START, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierChain materialized = ModifierMaterializer.materialize(composer, switcherModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, switcherModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -4437,12 +4437,12 @@ public abstract class ChannelComposables {
                 }
                 Function1 onGroupPicked = (Function1) pickValue;
                 composer.endReplaceGroup();
-                ModifierChain modifierF = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+                Modifier modifierF = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 if (!(1.0F > 0.0)) {
                     String message = CancelSignals.joinFloat("invalid weight ", 1.0F, "; must be greater than zero");
                     throw new IllegalArgumentException(message.toString());
                 }
-                ModifierChain modifierK = modifierF.then(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
+                Modifier modifierK = modifierF.then(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
                 int shifted = dirty2 << 9;
                 // Repacks the flags into groupSheet's argument order. Groups and selected move
                 // down 12 bits into its first two slots, selectedGroupId moves up 3 (2048 becomes
@@ -4572,7 +4572,7 @@ public abstract class ChannelComposables {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            O.h2_2 sheetState = O.Q0_2.f(6, 2, composer);
+            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             Object remembered = composer.rememberedValue();
             kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (remembered == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : remembered)).getCoroutineScope();
             // The callee gets onDismiss's slot moved into its own second slot: 0x6000000 >> 21 =
@@ -4889,8 +4889,8 @@ public abstract class ChannelComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-361385030);
-                androidx.compose.runtime.ProvidableCompositionLocal bringIntoViewLocal = v.g.a;
-                v.d_2 bringIntoViewSpec;
+                androidx.compose.runtime.ProvidableCompositionLocal bringIntoViewLocal = androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt.getLocalBringIntoViewSpec();
+                androidx.compose.foundation.gestures.BringIntoViewSpec bringIntoViewSpec;
                 // On TV the list supplies its own bring-into-view behaviour
                 if (isTv) {
                     // The TV spec is rebuilt only when listState changes.
@@ -4906,10 +4906,10 @@ public abstract class ChannelComposables {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-361380796);
-                    bringIntoViewSpec = (v.d_2) composer.consume(bringIntoViewLocal);
+                    bringIntoViewSpec = (androidx.compose.foundation.gestures.BringIntoViewSpec) composer.consume(bringIntoViewLocal);
                 }
                 composer.endReplaceGroup();
-                androidx.compose.runtime.ProvidedValue providedSpec = bringIntoViewLocal.a(bringIntoViewSpec);
+                androidx.compose.runtime.ProvidedValue providedSpec = bringIntoViewLocal.provides(bringIntoViewSpec);
                 SongListBody body = new SongListBody(memories, prefetch, listState, hugeShownList, shownItems, isTv,
                         hasExpanded, state, activeMediaId, callbacks, focusRequester, pendingInitialPick,
                         initialPickReady);
@@ -5126,9 +5126,9 @@ public abstract class ChannelComposables {
         }
     }
 
-    public static final J3.g createDefaultPager() {
+    public static final kotlinx.coroutines.flow.Flow createDefaultPager() {
         DefaultPagerBlock pagerBlock = new DefaultPagerBlock(2, null);
-        return new J3.g(pagerBlock);
+        return kotlinx.coroutines.flow.FlowKt.flow(pagerBlock);
     }
 
     public static final void PhoneLiveChannels(kotlin.jvm.functions.Function0 onTap, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int $changed) {
@@ -5365,7 +5365,7 @@ public abstract class ChannelComposables {
                 i.r_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(B.u_2.g(contentColor, O.H_2.a), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-198208282, true, new icons.IconSlot(icon, 4), composer, 0),
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(B.u_2.g(contentColor, androidx.compose.material3.ContentColorKt.getLocalContentColor()), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-198208282, true, new icons.IconSlot(icon, 4), composer, 0),
                     composer, 56);
             long titleColor = enabled ? theme.AppColors.current().textPrimary : theme.AppColors.current().textSecondary;
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(10);
@@ -5499,7 +5499,7 @@ public abstract class ChannelComposables {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(1890788296);
-            androidx.lifecycle.ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (owner == null) {
                 // A ViewModelStoreOwner must be in scope, or the tab fails before any content is
                 // drawn.
@@ -5507,7 +5507,7 @@ public abstract class ChannelComposables {
             }
             ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
             composer.startReplaceGroup(1729797275);
-            app.extras.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+            CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             androidx.lifecycle.ViewModel resolved = CommonUtils.resolveViewModel(SeriesViewModel.class, owner, "favorites_series", factory, extras, composer);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
@@ -5594,15 +5594,15 @@ public abstract class ChannelComposables {
             composer.endReplaceGroup();
             // Empty inputs mean the saved index is never reset by input changes. init supplies the
             // value only the first time.
-            MutableIntState tabIndex = (MutableIntState) ComposeSupport.rememberSaveable(inputs, null, init, composer, 3072, 6);
+            MutableIntState tabIndex = (MutableIntState) ComposeSaveable.rememberSaveable(inputs, null, init, composer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
 
             // Column holding the tab row and the selected tab's content
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), app.ui.modifier.Alignment.columnStart, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = app.ui.modifier.ModifierMaterializer.materialize(composer, fillMaxSize);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 construct = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -5627,10 +5627,10 @@ public abstract class ChannelComposables {
             // Tab row
             Modifier tabRowModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                     1.0F), app.theme.Dimens.horizontalPadding, app.theme.Dimens.verticalPadding), "favorites_tabs");
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(app.theme.Dimens.tabSpacing), app.ui.modifier.Alignment.rowTop, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(app.theme.Dimens.tabSpacing), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = app.ui.modifier.ModifierMaterializer.materialize(composer, tabRowModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, tabRowModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(construct);
@@ -5689,10 +5689,10 @@ public abstract class ChannelComposables {
             // Box filling the remaining height with the selected tab's content
             Modifier boxModifier = forward.ComposeLayout.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true), app.theme.Dimens.horizontalPadding, 0.0F, 2);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.ui.modifier.Alignment.boxStart, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxContentModifier = app.ui.modifier.ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier boxContentModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 boxConstruct = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -5733,13 +5733,13 @@ public abstract class ChannelComposables {
             } else {
                 composer.startReplaceableGroup(-1903959964);
                 composer.startReplaceGroup(1890788296);
-                androidx.lifecycle.ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 composer.startReplaceGroup(1729797275);
-                app.extras.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+                CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // The key "favorites_live" differs from "favorites_series" in seriesTab, so the
                 // two tabs ask the owner for separate ViewModel entries.
                 androidx.lifecycle.ViewModel resolved = CommonUtils.resolveViewModel(GuideViewModel.class, owner, "favorites_live", factory, extras, composer);
@@ -5840,11 +5840,11 @@ public abstract class ChannelComposables {
             // carries a described label for accessibility.
             Modifier fieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.clickable(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 44), shapeRounded), FieldColors.background(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), false, contentDescription, onClick, 5), 12, 0.0F, 8, 0.0F, 10), "sheet_group_field");
-            app.ui.modifier.VerticalAlignment rowAlignment = app.ui.modifier.Alignment.rowCenter;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(6), rowAlignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = app.ui.modifier.ModifierMaterializer.materialize(composer, fieldModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fieldModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 construct = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -6171,7 +6171,7 @@ public abstract class ChannelComposables {
                 int intValue = number.intValue();
                 Locale locale = Locale.US;
                 args[0] = intValue;
-                String countText = U6.a_2.P(String.format(locale, "%,d", Arrays.copyOf(args, 1)));
+                String countText = MediaUiHelpers.isolateLtr(String.format(locale, "%,d", Arrays.copyOf(args, 1)));
                 int stable = OverlayColors.stable;
                 long countColor = PaletteProvider.currentPalette().secondaryText;
                 long countSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
@@ -6201,7 +6201,7 @@ public abstract class ChannelComposables {
             // The box keeps its 18-unit size when empty, so the label width does not change as
             // rows expand.
             if (expanded) {
-                androidx.compose.ui.graphics.vector.ImageVector checkIcon = U6.a_2.z();
+                androidx.compose.ui.graphics.vector.ImageVector checkIcon = MediaUiHelpers.getCheckIcon();
                 long iconTint = ThemeColors.getSurfaceColor();
                 forward.ComposeMaterial.icon(checkIcon, null,
                         androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.size(modifier, iconSize),
@@ -6314,7 +6314,7 @@ public abstract class ChannelComposables {
             }
             Function0 function0 = (Function0) objRememberedValue2;
             composer.endReplaceGroup();
-            androidx.compose.runtime.MutableState mutableStateRememberSaveableValue = (androidx.compose.runtime.MutableState) U5.d_2.U(objArr, null, function0, composer, 3072, 6);
+            androidx.compose.runtime.MutableState mutableStateRememberSaveableValue = (androidx.compose.runtime.MutableState) forward.ComposeSaveable.rememberSaveable(objArr, null, function0, composer, 0);
             composer.startReplaceGroup(469998982);
             // Labels are built in the same order as groups and are not remembered, so index i of
             // this list always belongs to groups[i]; the query match below depends on that
@@ -6565,10 +6565,10 @@ public abstract class ChannelComposables {
             boolean zChanged6 = composer.changedInstance(pair4) | composer.changed(listState);
             Object objRememberedValue6 = composer.rememberedValue();
             if (zChanged6 || objRememberedValue6 == empty) {
-                objRememberedValue6 = new ChannelIndexCheck(pair4, listState, null);
+                objRememberedValue6 = new ChannelIndexCheck(pair4, listState);
                 composer.updateRememberedValue(objRememberedValue6);
             }
-            Function2 function2 = (Function2) objRememberedValue6;
+            final ChannelIndexCheck indexCheck = (ChannelIndexCheck) objRememberedValue6; Function2 function2 = (scope, continuation) -> indexCheck.invoke((kotlin.coroutines.Continuation) continuation);
             composer.endReplaceGroup();
             // Reruns the position check whenever the scroll target or the number of rows changes.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(pair4, numValueOf, function2, composer, 0);
@@ -6595,7 +6595,7 @@ public abstract class ChannelComposables {
             // The effect keyed on showAll exists only for searchable lists; the surrounding group
             // keeps composition slots stable when this flag flips.
             if (searchable) {
-                androidx.compose.runtime.MutableState mutableStateX = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(pair4, composer, 0);
+                androidx.compose.runtime.State mutableStateX = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(pair4, composer, 0);
                 Boolean showAllKey = showAll;
                 composer.startReplaceGroup(470061088);
                 boolean zChanged9 = (d2 & 0xe) == 4 | composer.changed(mutableStateX) | composer.changed(listState) | composer.changed(stateHolderRememberMemory);
@@ -6702,10 +6702,10 @@ public abstract class ChannelComposables {
             geometry.Shape rectangle = Graphics.rectangleShape;
             Modifier panelModifier = TestTagKt.testTag(forward.ComposeLayout.background(modifier, background, rectangle),
                     "live_groups_panel");
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, panelModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -6728,7 +6728,7 @@ public abstract class ChannelComposables {
             content.invoke(composer, 6);
             // Thin divider drawn along the end edge of the panel
             androidx.compose.foundation.layout.BoxKt.Box(TestTagKt.testTag(forward.ComposeLayout.background(ComposeLayout.width(forward.ComposeLayout.padding(SizeKt.fillMaxHeight(boxScope.align(Modifier.Companion,
-                    Alignments.centerEnd), 1.0F), 0.0F, LiveGroupsStyle.dividerPadding, 1), 1), LiveGroupsStyle.dividerColor, rectangle), "live_groups_divider"), composer, 0);
+                    Alignment.Companion.getCenterEnd()), 1.0F), 0.0F, LiveGroupsStyle.dividerPadding, 1), 1), LiveGroupsStyle.dividerColor, rectangle), "live_groups_divider"), composer, 0);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -6758,7 +6758,7 @@ public abstract class ChannelComposables {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FocusManager focusManager = (FocusManager) composer.consume(platform.CompositionLocals.focusManager);
+            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             androidx.compose.foundation.shape.RoundedCornerShape fieldShape = forward.ComposeLayout.RoundedCornerShape(10);
             composer.startReplaceGroup(1484169370);
             // The menu-open flag is created once, starting false, and survives recomposition. Both
@@ -6783,11 +6783,11 @@ public abstract class ChannelComposables {
             // Reused as the thickness passed to the separator's size modifier.
             float borderWidth = 1;
             Modifier rowModifier = BorderModifiers.border(withBackground, borderWidth, AppTheme.colors().border, fieldShape);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -6815,10 +6815,10 @@ public abstract class ChannelComposables {
             // after the clear and sort buttons.
             Modifier fieldBoxModifier = forward.ComposeLayout.padding(new LayoutWeightElement(weight, true), 12, 0.0F, 4, 0.0F,
                     10);
-            androidx.compose.ui.layout.MeasurePolicy fieldBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.centerStart, false);
+            androidx.compose.ui.layout.MeasurePolicy fieldBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int fieldKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
-            Modifier fieldMaterialized = ComposedModifiers.materialize(composer, fieldBoxModifier);
+            Modifier fieldMaterialized = ComposedModifierKt.materializeModifier(composer, fieldBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -6841,13 +6841,13 @@ public abstract class ChannelComposables {
                         composer, 3072, 3120, 120818);
             }
             composer.endReplaceGroup();
-            Object defaultStyle = TextStyle.Default;
+            Object defaultStyle = TextStyle.Companion.getDefault();
             int themeMarker = ThemeHolder.current;
             long textColor = AppTheme.colors().primaryText;
             long fontSize = units.TextUnits.sp(14);
             TextStyle textStyle = forward.ComposeMaterial.textStyle(textColor, fontSize, null, 0L, null, 0, 0L, 16711676);
             long cursorColor = AppTheme.colors().border;
-            SolidColor cursorBrush = new SolidColor(cursorColor);
+            SolidColor cursorBrush = forward.ComposeLayout.SolidColor(cursorColor);
             KeyboardOptions keyboardOptions = forward.ComposeText.keyboardOptions(3);
             composer.startReplaceGroup(-2121195796);
             // The search action is rebuilt only when a different FocusManager instance is
@@ -6874,7 +6874,7 @@ public abstract class ChannelComposables {
             // absent. That keeps the slot layout the same whether the query is empty or not.
             composer.startReplaceGroup(-2096350618);
             int length = searchQuery.length();
-            BiasAlignment center = Alignments.center;
+            Alignment center = Alignment.Companion.getCenter();
             if (length > 0) {
                 Modifier clearShape = androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.size(emptyModifier, 36), shapes.Shapes.circle());
                 composer.startReplaceGroup(-2096347194);
@@ -6894,7 +6894,7 @@ public abstract class ChannelComposables {
                 androidx.compose.ui.layout.MeasurePolicy clearPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int clearKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap clearLocals = composer.getCurrentCompositionLocalMap();
-                Modifier clearMaterialized = ComposedModifiers.materialize(composer, clearModifier);
+                Modifier clearMaterialized = ComposedModifierKt.materializeModifier(composer, clearModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -6935,7 +6935,7 @@ public abstract class ChannelComposables {
             androidx.compose.ui.layout.MeasurePolicy sortPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int sortKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap sortLocals = composer.getCurrentCompositionLocalMap();
-            Modifier sortMaterialized = ComposedModifiers.materialize(composer, sortModifier);
+            Modifier sortMaterialized = ComposedModifierKt.materializeModifier(composer, sortModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -6995,12 +6995,12 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelectGroup, "onSelectGroup");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPick, "onPick");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchChannels, "searchChannels");
-    composer.X(1595991926);
+    composer.startRestartGroup(1595991926);
     // Each parameter owns a 3-bit slot in changed and dirty, starting at bit 3i+1. For example,
     // list uses 6, selected uses 48 (6<<3), onSelectGroup uses 384 (6<<6), and modifier uses
     // 12582912 (6<<21). Each slot ends up 4 or 2 depending on the composer's answer.
     if ((changed & 6) == 0) {
-        dirty = (composer.h(list) ? 4 : 2) | changed;
+        dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
     } else {
         dirty = changed;
     }
@@ -7010,75 +7010,75 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
         dirty |= ((changed & 64) == 0 ? composer.f(selected) : composer.h(selected)) ? 32 : 16;
     }
     if ((changed & 384) == 0) {
-        dirty |= composer.h(onSelectGroup) ? 256 : 128;
+        dirty |= composer.changedInstance(onSelectGroup) ? 256 : 128;
     }
     if ((changed & 3072) == 0) {
-        dirty |= composer.h(onPick) ? 2048 : 1024;
+        dirty |= composer.changedInstance(onPick) ? 2048 : 1024;
     }
     if ((changed & 24576) == 0) {
-        dirty |= composer.f(activeChannelId) ? 16384 : 8192;
+        dirty |= composer.changed(activeChannelId) ? 16384 : 8192;
     }
     if ((196608 & changed) == 0) {
-        dirty |= composer.g(compactRows) ? 131072 : 65536;
+        dirty |= composer.changed(compactRows) ? 131072 : 65536;
     }
     if ((1572864 & changed) == 0) {
-        dirty |= composer.h(searchChannels) ? 1048576 : 524288;
+        dirty |= composer.changedInstance(searchChannels) ? 1048576 : 524288;
     }
     if ((12582912 & changed) == 0) {
-        dirty |= composer.f(modifier) ? 8388608 : 4194304;
+        dirty |= composer.changed(modifier) ? 8388608 : 4194304;
     }
     // 4793490 is the 2-bit of all eight slots with bit 0 clear. Skipping happens only when every
     // slot reads 2 and composer.C() also agrees.
-    if ((dirty & 4793491) == 4793490 && composer.C()) {
-        composer.P();
+    if ((dirty & 4793491) == 4793490 && composer.getSkipping()) {
+        composer.skipToGroupEnd();
     } else {
         Object[] queryInputs = new Object[0];
-        composer.V(604932128);
-        Object rememberedQueryInit = composer.L();
+        composer.startReplaceGroup(604932128);
+        Object rememberedQueryInit = composer.rememberedValue();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (rememberedQueryInit == empty) {
             rememberedQueryInit = new ValueFactory(22);
-            composer.f0(rememberedQueryInit);
+            composer.updateRememberedValue(rememberedQueryInit);
         }
         kotlin.jvm.functions.Function0 queryInit = (kotlin.jvm.functions.Function0) rememberedQueryInit;
-        composer.p(false);
-        androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) U5.d_2.U(queryInputs, null, queryInit, composer, 3072, 6);
+        composer.endReplaceGroup();
+        androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) forward.ComposeSaveable.rememberSaveable(queryInputs, null, queryInit, composer, 0);
         Object[] modeInputs = new Object[0];
-        composer.V(604934069);
-        Object rememberedModeInit = composer.L();
+        composer.startReplaceGroup(604934069);
+        Object rememberedModeInit = composer.rememberedValue();
         if (rememberedModeInit == empty) {
             rememberedModeInit = new ValueFactory(23);
-            composer.f0(rememberedModeInit);
+            composer.updateRememberedValue(rememberedModeInit);
         }
         kotlin.jvm.functions.Function0 modeInit = (kotlin.jvm.functions.Function0) rememberedModeInit;
-        composer.p(false);
-        androidx.compose.runtime.MutableState mutableMode = (androidx.compose.runtime.MutableState) U5.d_2.U(modeInputs, null, modeInit, composer, 3072, 6);
+        composer.endReplaceGroup();
+        androidx.compose.runtime.MutableState mutableMode = (androidx.compose.runtime.MutableState) forward.ComposeSaveable.rememberSaveable(modeInputs, null, modeInit, composer, 0);
         // The sort mode is held as a String, so valueOf throws if the stored text is not a current
         // GroupSource name. Renaming a constant breaks restoring an older value.
         GroupSource sort = GroupSource.valueOf((String) mutableMode.getValue());
-        composer.V(604937452);
-        Object rememberedQueryState = composer.L();
+        composer.startReplaceGroup(604937452);
+        Object rememberedQueryState = composer.rememberedValue();
         if (rememberedQueryState == empty) {
             // Filtering and search read queryState, not the typed text. It is seeded once here,
             // and after that only Response, restarted on each typedQuery change, is given both
             // states.
             rememberedQueryState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf((String) mutableState.getValue(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-            composer.f0(rememberedQueryState);
+            composer.updateRememberedValue(rememberedQueryState);
         }
         androidx.compose.runtime.MutableState queryState = (androidx.compose.runtime.MutableState) rememberedQueryState;
-        composer.p(false);
+        composer.endReplaceGroup();
         String typedQuery = (String) mutableState.getValue();
-        composer.V(604939478);
-        boolean typedChanged = composer.f(mutableState);
-        Object rememberedEffect = composer.L();
+        composer.startReplaceGroup(604939478);
+        boolean typedChanged = composer.changed(mutableState);
+        Object rememberedEffect = composer.rememberedValue();
         if (typedChanged || rememberedEffect == empty) {
             rememberedEffect = new Response(mutableState, queryState, null);
-            composer.f0(rememberedEffect);
+            composer.updateRememberedValue(rememberedEffect);
         }
         kotlin.jvm.functions.Function2 queryEffect = (kotlin.jvm.functions.Function2) rememberedEffect;
-        composer.p(false);
+        composer.endReplaceGroup();
         androidx.compose.runtime.EffectsKt.LaunchedEffect(typedQuery, queryEffect, composer, 0);
-        composer.V(604943648);
+        composer.startReplaceGroup(604943648);
         // One label per entry, in list order. Rows, filtering and matching all look labels up by
         // list index, so the two lists must stay aligned.
         ArrayList labels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -7086,10 +7086,10 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
         while (it.hasNext()) {
             labels.add(entryLabel((GroupEntry) it.next(), composer));
         }
-        composer.p(false);
-        composer.V(604944920);
-        boolean rowsChanged = composer.f(list) | composer.f(labels) | composer.f(sort);
-        Object rememberedRows = composer.L();
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(604944920);
+        boolean rowsChanged = composer.changed(list) | composer.changed(labels) | composer.f(sort);
+        Object rememberedRows = composer.rememberedValue();
         if (rowsChanged || rememberedRows == empty) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sort, "sort");
             ArrayList grouped = new ArrayList<>(list.size() + 4);
@@ -7141,15 +7141,15 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
                 }
                 kotlin.collections.CollectionsKt.addAll(grouped, tail);
             }
-            composer.f0(rememberedRows);
+            composer.updateRememberedValue(rememberedRows);
         }
         List rows = (List) rememberedRows;
-        composer.p(false);
+        composer.endReplaceGroup();
         String currentQuery = (String) queryState.getValue();
-        composer.V(604948271);
-        boolean sourceChanged = composer.f(list) | composer.f(labels);
-        boolean filterChanged = composer.f(currentQuery) | sourceChanged | composer.f(sort);
-        Object rememberedFiltered = composer.L();
+        composer.startReplaceGroup(604948271);
+        boolean sourceChanged = composer.changed(list) | composer.changed(labels);
+        boolean filterChanged = composer.changed(currentQuery) | sourceChanged | composer.f(sort);
+        Object rememberedFiltered = composer.rememberedValue();
         if (filterChanged || rememberedFiltered == empty) {
             String query = (String) queryState.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
@@ -7196,28 +7196,28 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
                 }
                 rememberedFiltered = kotlin.collections.CollectionsKt.plus(titled, sortedUntitled);
             }
-            composer.f0(rememberedFiltered);
+            composer.updateRememberedValue(rememberedFiltered);
         }
         List filteredList = (List) rememberedFiltered;
-        composer.p(false);
+        composer.endReplaceGroup();
         String searchQuery = (String) queryState.getValue();
-        composer.V(604953848);
+        composer.startReplaceGroup(604953848);
         // The producer is recreated only for a new searchChannels or sort. The query reaches it
         // through queryState, and S.d_2.U is keyed on searchQuery and starts from null.
-        boolean searchChanged = composer.h(searchChannels) | composer.f(sort);
-        Object rememberedSearch = composer.L();
+        boolean searchChanged = composer.changedInstance(searchChannels) | composer.f(sort);
+        Object rememberedSearch = composer.rememberedValue();
         if (searchChanged || rememberedSearch == empty) {
             rememberedSearch = new TokenSpecA(sort, queryState, searchChannels, null);
-            composer.f0(rememberedSearch);
+            composer.updateRememberedValue(rememberedSearch);
         }
         kotlin.jvm.functions.Function2 searchProducer = (kotlin.jvm.functions.Function2) rememberedSearch;
-        composer.p(false);
-        androidx.compose.runtime.MutableState remoteResults = androidx.compose.runtime.SnapshotStateKt.produceState(null, searchQuery, searchProducer, composer, 6);
+        composer.endReplaceGroup();
+        androidx.compose.runtime.State remoteResults = androidx.compose.runtime.SnapshotStateKt.produceState(null, searchQuery, searchProducer, composer, 6);
         boolean searching = !kotlin.text.StringsKt.isBlank((String) queryState.getValue());
-        composer.V(604966042);
+        composer.startReplaceGroup(604966042);
         // Remembered without keys, so this is computed only once from the first rows and selected.
         // Later changes to either do not move it. Not finding the selection gives 0.
-        Object rememberedIndex = composer.L();
+        Object rememberedIndex = composer.rememberedValue();
         if (rememberedIndex == empty) {
             Iterator rowIterator = rows.iterator();
             int selectedIndex = 0;
@@ -7233,50 +7233,50 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
                 selectedIndex++;
             }
             rememberedIndex = selectedIndex < 0 ? 0 : selectedIndex;
-            composer.f0(rememberedIndex);
+            composer.updateRememberedValue(rememberedIndex);
         }
         int initialIndex = ((Number) rememberedIndex).intValue();
-        composer.p(false);
+        composer.endReplaceGroup();
         // The list opens two rows above the selection, clamped at 0. Selected row 5 opens at 3,
         // and row 1 opens at 0.
         int firstVisible = initialIndex - 2;
         androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(firstVisible < 0 ? 0 : firstVisible, 0, composer, 0, 2);
         androidx.compose.ui.Modifier modifierTestTag = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "sheet_groups");
         androidx.compose.ui.layout.MeasurePolicy measurable = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-        int keyHash = composer.P;
-        androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
+        int keyHash = composer.getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierTestTag);
         kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        composer.Z();
-        if (composer.O) {
-            composer.l(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.i0();
+            composer.useNode();
         }
         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurable);
         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             CancelSignals.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
         String titleText = (String) mutableState.getValue();
-        composer.V(958634391);
-        boolean textChanged = composer.f(mutableState);
-        Object rememberedOnQuery = composer.L();
+        composer.startReplaceGroup(958634391);
+        boolean textChanged = composer.changed(mutableState);
+        Object rememberedOnQuery = composer.rememberedValue();
         if (textChanged || rememberedOnQuery == empty) {
             rememberedOnQuery = new StateUpdater(mutableState, 17);
-            composer.f0(rememberedOnQuery);
+            composer.updateRememberedValue(rememberedOnQuery);
         }
         kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) rememberedOnQuery;
         boolean modeChanged = S.m_2.x(composer, false, 958636383, mutableMode);
-        Object rememberedOnSort = composer.L();
+        Object rememberedOnSort = composer.rememberedValue();
         if (modeChanged || rememberedOnSort == empty) {
             rememberedOnSort = new StateUpdater(mutableMode, 18);
-            composer.f0(rememberedOnSort);
+            composer.updateRememberedValue(rememberedOnSort);
         }
         kotlin.jvm.functions.Function1 onSortChange = (kotlin.jvm.functions.Function1) rememberedOnSort;
-        composer.p(false);
+        composer.endReplaceGroup();
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         float padding = 16;
         titleHeader(titleText, onQueryChange, sort, onSortChange, forward.ComposeLayout.padding(modifierCompanion, padding, 8), composer, 24576);
@@ -7291,26 +7291,26 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
         }
         androidx.compose.ui.Modifier modifierTestTag2 = androidx.compose.ui.platform.TestTagKt.testTag(modifierFill.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), "sheet_groups_list");
         androidx.compose.foundation.layout.PaddingValues contentPadding = forward.ComposeLayout.PaddingValues(padding, 0.0f, padding, padding, 2);
-        composer.V(958648491);
+        composer.startReplaceGroup(958648491);
         // Captured parameters are compared through their dirty slots instead of asking again.
         // (dirty & 112) == 32 means selected's slot read 4, and 57344, 458752 and 7168 cover
         // activeChannelId, compactRows and onPick.
-        boolean contentChanged = composer.g(searching) | composer.h(rows) | ((dirty & 112) == 32 || (dirty & 64) != 0 && composer.h(selected))
-                | (dirty & 896) == 256 | composer.h(filteredList) | composer.f(remoteResults) | (57344 & dirty) == 16384
+        boolean contentChanged = composer.changed(searching) | composer.changedInstance(rows) | ((dirty & 112) == 32 || (dirty & 64) != 0 && composer.h(selected))
+                | (dirty & 896) == 256 | composer.changedInstance(filteredList) | composer.changed(remoteResults) | (57344 & dirty) == 16384
                 | (458752 & dirty) == 131072 | (dirty & 7168) == 2048;
-        Object rememberedContent = composer.L();
+        Object rememberedContent = composer.rememberedValue();
         if (contentChanged || rememberedContent == empty) {
             rememberedContent = new CategoryRef(searching, rows, filteredList, selected, activeChannelId, compactRows, onSelectGroup, onPick, remoteResults);
-            composer.f0(rememberedContent);
+            composer.updateRememberedValue(rememberedContent);
         }
         kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) rememberedContent;
-        composer.p(false);
+        composer.endReplaceGroup();
         app.ui.list.LazyUtils.LazyColumn(modifierTestTag2, listState, contentPadding, null, null, null, false, listContent, composer, 384, 248);
-        composer.p(true);
+        composer.endNode();
     }
     // The restart lambda gets the original changed, not dirty. The trailing 1 differs from the 0
     // passed by dismissableGroupSheet.
-    androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.u();
+    androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
         endRestartGroup.updateScope(new ApiConfig(list, selected, onSelectGroup, onPick, activeChannelId, compactRows, searchChannels, modifier, changed, 1));
     }
@@ -7327,9 +7327,9 @@ public static final void dismissableGroupSheet(List list, ChannelSelection selec
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPick, "onPick");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchChannels, "searchChannels");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-    composer.X(440573656);
+    composer.startRestartGroup(440573656);
     if ((changed & 6) == 0) {
-        dirty = (composer.h(list) ? 4 : 2) | changed;
+        dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
     } else {
         dirty = changed;
     }
@@ -7337,47 +7337,47 @@ public static final void dismissableGroupSheet(List list, ChannelSelection selec
         dirty |= ((changed & 64) == 0 ? composer.f(selected) : composer.h(selected)) ? 32 : 16;
     }
     if ((changed & 384) == 0) {
-        dirty |= composer.h(onSelectGroup) ? 256 : 128;
+        dirty |= composer.changedInstance(onSelectGroup) ? 256 : 128;
     }
     if ((changed & 3072) == 0) {
-        dirty |= composer.h(onPick) ? 2048 : 1024;
+        dirty |= composer.changedInstance(onPick) ? 2048 : 1024;
     }
     if ((changed & 24576) == 0) {
-        dirty |= composer.f(activeChannelId) ? 16384 : 8192;
+        dirty |= composer.changed(activeChannelId) ? 16384 : 8192;
     }
     if ((196608 & changed) == 0) {
-        dirty |= composer.g(compactRows) ? 131072 : 65536;
+        dirty |= composer.changed(compactRows) ? 131072 : 65536;
     }
     if ((1572864 & changed) == 0) {
-        dirty |= composer.h(searchChannels) ? 1048576 : 524288;
+        dirty |= composer.changedInstance(searchChannels) ? 1048576 : 524288;
     }
     // onDismiss takes the eighth slot (12582912 = 6<<21), the one modifier uses in groupSheet, so
     // the skip mask below is the same value.
-    int dirtyWithDismiss = (12582912 & changed) == 0 ? dirty | (composer.h(onDismiss) ? 8388608 : 4194304) : dirty;
-    if ((dirtyWithDismiss & 4793491) == 4793490 && composer.C()) {
-        composer.P();
+    int dirtyWithDismiss = (12582912 & changed) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 8388608 : 4194304) : dirty;
+    if ((dirtyWithDismiss & 4793491) == 4793490 && composer.getSkipping()) {
+        composer.skipToGroupEnd();
     } else {
-        O.h2_2 sheetState = O.Q0_2.f(6, 2, composer);
-        Object rememberedScope = composer.L();
+        androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
+        Object rememberedScope = composer.rememberedValue();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : rememberedScope)).m;
-        composer.V(292807022);
+        composer.startReplaceGroup(292807022);
         // 29360128 is the whole onDismiss slot (7<<21), and 8388608 means that slot read 4.
-        boolean dismissChanged = (dirtyWithDismiss & 29360128) == 8388608 | (composer.h(scope) | composer.f(sheetState));
-        Object rememberedDismiss = composer.L();
+        boolean dismissChanged = (dirtyWithDismiss & 29360128) == 8388608 | (composer.changedInstance(scope) | composer.f(sheetState));
+        Object rememberedDismiss = composer.rememberedValue();
         if (dismissChanged || rememberedDismiss == empty) {
             rememberedDismiss = new SwitchAction(scope, sheetState, onDismiss, 15);
-            composer.f0(rememberedDismiss);
+            composer.updateRememberedValue(rememberedDismiss);
         }
         kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
-        composer.p(false);
+        composer.endReplaceGroup();
         androidx.compose.runtime.internal.ComposableLambda sheetContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1985933896, true, new Migration(list, selected, onSelectGroup, dismiss, onPick, activeChannelId, compactRows, searchChannels), composer, 0);
         // Shifting by 18 moves onDismiss's slot into ModalSheetWithState's second slot, so 8388608
         // >> 18 gives 32. 384 fills the third slot, for sheetContent.
         int sheetChanged = dirtyWithDismiss >> 18 & 112 | 384;
         ModalSheetWithState(sheetState, onDismiss, sheetContent, composer, sheetChanged);
     }
-    androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.u();
+    androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
         endRestartGroup.updateScope(new ApiConfig(list, selected, onSelectGroup, onPick, activeChannelId, compactRows, searchChannels, onDismiss, changed, 0));
     }
@@ -7391,19 +7391,19 @@ public static final void navigationSuite(List destinations, String selectedId, k
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destinations, "destinations");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedId, "selectedId");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
-    composer.X(1694329647);
+    composer.startRestartGroup(1694329647);
     // The changed bits for the first five parameters are ORed with fresh answers instead of being
     // tested first. savedFocus and content are never asked about, so their slots come only from
     // changed.
-    int dirty = changed | (composer.h(destinations) ? 4 : 2) | (composer.f(selectedId) ? 32 : 16) | (composer.h(onSelect) ? 256 : 128) | (composer.h(extraTab) ? 2048 : 1024) | (composer.h(extraInfo) ? 16384 : 8192);
-    if ((599187 & dirty) == 599186 && composer.C()) {
-        composer.P();
+    int dirty = changed | (composer.changedInstance(destinations) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128) | (composer.h(extraTab) ? 2048 : 1024) | (composer.changedInstance(extraInfo) ? 16384 : 8192);
+    if ((599187 & dirty) == 599186 && composer.getSkipping()) {
+        composer.skipToGroupEnd();
     } else {
-        composer.R();
-        if ((changed & 1) != 0 && !composer.A()) {
-            composer.P();
+        composer.startDefaults();
+        if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
         }
-        composer.q();
+        composer.endDefaults();
         DeviceLayout layout = ((DeviceProfile) composer.k(DeviceLocals.profileLocal)).layout;
         ArrayList items = new ArrayList<>();
         Iterator it = destinations.iterator();
@@ -7421,28 +7421,28 @@ public static final void navigationSuite(List destinations, String selectedId, k
         int ordinal = layout.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                composer.V(699709259);
+                composer.startReplaceGroup(699709259);
                 // 1008 forwards only the selectedId and onSelect slots. destinations' slot is left
                 // zero because items is a new list. 3072 fills the fourth slot, for content.
                 ChannelSplitContent(items, selectedId, onSelect, content, composer, dirty & 1008 | 3072);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 if (ordinal != 2 && ordinal != 3) {
                     throw app.compose.ComposeHelpers.failOn(699704661, composer, false);
                 }
-                composer.V(699712808);
+                composer.startReplaceGroup(699712808);
                 NavigationRail(items, selectedId, onSelect, content, composer, dirty & 1008 | 3072);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V(699705733);
+            composer.startReplaceGroup(699705733);
             // 4194288 forwards slots one through six, from selectedId to content, and leaves the
             // items slot zero for the same reason.
             ChannelDaysSheet(items, selectedId, onSelect, extraTab, extraInfo, savedFocus, content, composer, dirty & 4194288);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
     }
-    androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.u();
+    androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
         endRestartGroup.updateScope(new ComposableContentLambda(destinations, selectedId, onSelect, extraTab, extraInfo, savedFocus, content, changed));
     }
@@ -7684,7 +7684,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
             Function1 onSelect = (Function1) handler;
             composer.endReplaceGroup();
             composer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = ViewModelOwnerLocals.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // Without a store owner no view model can be resolved, so the screen fails fast here.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -7753,7 +7753,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
             composer.endReplaceGroup();
             // Keyed on request, so each new request gets its own run of the request block.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(request, requestBlock, composer, 0);
-            ScreenLifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(lifecyclecompose.LifecycleLocals.LOCAL_OWNER)).getLifecycle();
+            Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             composer.startReplaceGroup(1465541515);
             Object expandable = composer.rememberedValue();
             if (expandable == empty) {

@@ -305,7 +305,7 @@ public final class PlaybackTask extends kotlin.jvm.internal.FunctionReferenceImp
                 GuideState guideState = importState instanceof GuideState ? (GuideState) importState : null;
                 if (guideState != null) {
                     // An empty list leaves allValid true, so the import launches with no URLs.
-                    ArrayList urls = PlaylistImportViewModel.splitUrls(guideState.text);
+                    ArrayList urls = (ArrayList) PlaylistImportViewModel.splitUrls(guideState.text);
                     // Every URL has to be valid before the guide is imported
                     boolean allValid = true;
                     Iterator iterator = urls.iterator();

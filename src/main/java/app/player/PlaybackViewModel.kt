@@ -255,7 +255,7 @@ class PlaybackViewModel(
     fun togglePlayPause() {
         if (!castSession.isActive()) {
             if (playerController.isIdle()) {
-                openStreams.link(this, currentProgram?.playlistId)
+                openStreams.setLink(this, currentProgram?.playlistId)
                 refreshUi()
                 return
             }

@@ -29,13 +29,13 @@ import app.repository.parseChannelSelection
 import app.player.control.PlayerController as PlaybackSessionFactory
 import app.settings2.SettingsRepository
 import app.settings2.SettingsStore
-import app.settings2.channelPrefsKey
+import app.settings2.ChannelRowsKt.buildRowKey as channelPrefsKey
 import app.settings2.sortForDisplay
 import app.timeshift.ContentType
 import app.timeshift.EngineState
 import app.timeshift.PlaybackController
 import app.timeshift.GenerationCounter as PlaybackCursor
-import app.timeshift.PlaybackRequest
+import app.timeshift.KeyedDescriptor as PlaybackRequest
 import app.timeshift.PlaybackScheduler
 import app.timeshift.PlaybackSession
 import app.timeshift.PlaybackState
@@ -155,15 +155,15 @@ class PlayerViewModel(
             viewModelScope,
             player,
             timeshift,
-            { uiState.value.currentItem()?.let { row -> liveRequest(row) } },
+            { uiState.value.currentItem?.let { row -> liveRequest(row) } },
             { state -> uiState.update { it.copy(timeshift = state) } },
             ::showTimeshiftNotice,
         )
 
     @JvmField val playbackState = player.stateFlow
 
-    @JvmField val castSession: CastSession =
-        CastSession(viewModelScope, castController, { uiState.value.currentItem() }) { row -> resolveStreamInfo(row) }
+    @JvmField val castSession: CastSession<ChannelRow> =
+        CastSession(viewModelScope, castController, { uiState.value.currentItem }) { row -> resolveStreamInfo(row) }
 
     @JvmField val castState = castController.stateFlow
 
@@ -257,7 +257,7 @@ class PlayerViewModel(
         // The next program starts at or after the current one's end, or at or after now when
         // nothing is on air.
         val next = programs.firstOrNull { it.startTime >= (current?.endTime ?: now) }
-        val selected = uiState.value.currentItem()
+        val selected = uiState.value.currentItem
         // Results are dropped if another channel was selected while loading.
         if (selected != null && selected.channel.id == channel.id) {
             uiState.update { it.copy(now = current, next = next) }
@@ -271,7 +271,7 @@ class PlayerViewModel(
                 sortForDisplay(prefs, channels.observeChannels(AllSource.INSTANCE).first())
             }.getOrDefault(emptyList())
         uiState.update { state ->
-            state.copy(recent = m_2.Y(recents, state.currentItem()?.channel?.id))
+            state.copy(recent = m_2.Y(recents, state.currentItem?.channel?.id))
         }
     }
 
@@ -298,9 +298,9 @@ class PlayerViewModel(
         // engine's position: at 60_000 ms, a delta of -10_000 seeks to 50_000.
         if (uiState.value.timeshift != null && !castSession.isCasting()) {
             val controller = timeshiftController
-            if (controller.state != null) {
-                val player = controller.player
-                player.seekTo(player.engine.exoPlayer.currentPosition + delta)
+            if (controller.session != null) {
+                val player = controller.loader
+                player.seekTo(player.getCurrentPosition() + delta)
             }
             scheduleAutoHide()
         }
@@ -308,13 +308,13 @@ class PlayerViewModel(
 
     fun editChannelPrefs(block: ChannelOverride.() -> ChannelOverride) {
         // Does nothing when the current state yields no channel key.
-        val key = uiState.value.channelPrefsKey() ?: return
+        val key = uiState.value.nowPlayingTitle ?: return
         val updated = playerPrefs.flow.value.getChannelOverride(key).block()
         viewModelScope.launch { playerPrefs.saveChannelOverride(key, updated) }
     }
 
     fun setFavorite(value: Boolean?) {
-        val current = uiState.value.currentItem() ?: return
+        val current = uiState.value.currentItem ?: return
         val groupId = current.channel.groupId
         viewModelScope.launch { channels.setFavorite(groupId, value) }
     }
@@ -396,42 +396,42 @@ class PlayerViewModel(
         if (uiState.value.index >= 0 && uiState.value.index != index) {
             pendingIndex = uiState.value.index
         }
-        session.activeChannel.value = row.channel.id
+        session.stateFlow.value = row.channel.id
         selectedStream.value = row.channel
-        openStreams.linkSession(this, row.channel.playlistId)
+        openStreams.setLink(this, row.channel.playlistId)
         uiState.update { it.copy(index = index, now = null, next = null) }
         updateControlsMode()
 
         val prefs = playerPrefs.flow.value
-        val prefsKey = channelPrefsKey(row.channel.playlistId, row.channel.streamId)
+        val prefsKey = channelPrefsKey(row.channel.playlistId, row.channel.channelKey)
         // When the cast session takes the switch, local playback is stopped and the stream link
         // removed; otherwise the channel plays locally.
         if (castSession.switchTo("live:" + row.channel.id, ::castSwitchFailed) { resolveStreamInfo(row) }) {
             if (!player.idle) {
                 player.stop()
             }
-            openStreams.removeLinkForSession(this)
+            openStreams.removeLink(this)
         } else {
             val groupId = row.channel.groupId
             // Precedence is the channel override, then the group setting, then the global mode;
             // with no override and no group entry, auto-play is on only for ALWAYS.
             val autoPlay =
-                prefs.channelOverride(prefsKey).autoPlay
+                prefs.getChannelOverride(prefsKey).autoPlay
                     ?: prefs.groupAutoPlay[groupId]
                     ?: (prefs.autoPlayMode == AutoPlayMode.ALWAYS)
             if (autoPlay) {
                 // Any pending handoff is dropped when auto-play reopens the stream, under the same
                 // lock as in onCleared.
                 synchronized(handoff) {
-                    PlaybackScheduler.release(handoff.pending)
+                    PlaybackScheduler.cancelTimer(handoff.startTimer)
                 }
                 requestPlayback(row, true)
             } else {
-                val override = prefs.channelOverride(prefsKey)
+                val override = prefs.getChannelOverride(prefsKey)
                 val request = liveRequest(row)
                 // The constructor's handoff applies only once and only to its own channel.
                 var handed = handoffEntry
-                if (handed != null && (handedOff || handed.channelId != row.channel.id)) {
+                if (handed != null && (handedOff || handed.accumulated != row.channel.id)) {
                     handed = null
                 }
                 if (handed != null) {
@@ -532,7 +532,7 @@ class PlayerViewModel(
                     }
                     val reload = playbackSession.hasChanged(override)
                     playbackSession.lastState = override
-                    player.play(request, settings.state.value.forceReload || reload)
+                    player.open(request, settings.state.value.forceReload || reload)
                 }
             }
         }
@@ -543,7 +543,7 @@ class PlayerViewModel(
     }
 
     fun setAspectRatio(ratio: Int?) {
-        val current = uiState.value.currentItem() ?: return
+        val current = uiState.value.currentItem ?: return
         viewModelScope.launch { channels.setAspectRatio(current.channel.id, ratio) }
     }
 
@@ -553,7 +553,7 @@ class PlayerViewModel(
     }
 
     fun startRecording() {
-        val current = uiState.value.currentItem() ?: return
+        val current = uiState.value.currentItem ?: return
         viewModelScope.launch { StartRecording(this@PlayerViewModel, current, null).run() }
     }
 
@@ -561,60 +561,60 @@ class PlayerViewModel(
         val cast = castSession
         if (!cast.isCasting()) {
             val controller = timeshiftController
-            if (!controller.resumeLive) {
+            if (!controller.wasPending) {
                 if (!player.hasError()) {
-                    val currentId = uiState.value.currentItem()?.channel?.id
-                    val state = controller.state
+                    val currentId = uiState.value.currentItem?.channel?.id
+                    val state = controller.session
                     if (state == null) {
                         // Timeshift starts only with a selected channel and live content.
                         if (currentId == null) return
-                        val spec = controller.player.spec ?: return
+                        val spec = controller.loader.currentResponse ?: return
                         if (spec.kind != ContentType.LIVE) return
-                        val startedAt = controller.clock()
-                        controller.player.cancelPending()
+                        val startedAt = controller.scope.invoke() as Long
+                        controller.loader.cancelPending()
                         // The live engine is stopped before capture starts.
-                        controller.player.engine.stop()
-                        val captureJob = controller.scope.launch { controller.captureLive() }
-                        val recorder = controller.recorder
+                        controller.loader.engine.stop()
+                        val captureJob = controller.owner.launch { controller.captureLive() }
+                        val recorder = controller.buffer
                         // Under the recorder lock, the current buffer is finished and handed to
                         // the new recording, and the counter advances; for example counter 3 gives
                         // session 4 in directory "s4".
                         val buffer: TimeshiftBuffer = recorder.start(spec, captureJob)
                         val sessionId: Long = buffer.sessionId
-                        controller.buffer = buffer
+                        controller.pendingTicket = buffer
                         val started = TimeshiftUi(startedAt, sessionId, true, false)
-                        controller.state = started
-                        controller.onStateChanged(started)
+                        controller.session = started
+                        controller.sink.invoke(started)
                         val token =
-                            controller.player.play(
+                            controller.loader.open(
                                 PlaybackRequest("timeshift:" + currentId, ContentType.RECORDING, currentId) {
                                     controller.bufferSpec(buffer)
                                 },
                                 false,
                             )
                         // Only one buffer watch runs at a time.
-                        controller.watchJob?.cancel()
-                        controller.watchJob = controller.scope.launch { controller.awaitBuffer(buffer, token) }
+                        controller.job?.cancel()
+                        controller.job = controller.owner.launch { controller.awaitBuffer(buffer, token) }
                     } else {
                         // With timeshift already running, the call only toggles pause.
                         val paused = !state.paused
-                        controller.player.setPaused(paused)
+                        controller.loader.setPlayWhenReady(!paused)
                         val updated = TimeshiftUi.copy(state, paused, 8)
-                        controller.state = updated
-                        controller.onStateChanged(updated)
+                        controller.session = updated
+                        controller.sink.invoke(updated)
                     }
                     scheduleAutoHide()
                     return
                 }
             } else {
                 // Resuming live clears the flag and replays the current request through wrap.
-                controller.resumeLive = false
-                val request = controller.currentRequest()
+                controller.wasPending = false
+                val request = controller.queue.invoke() as PlaybackRequest?
                 if (request != null) {
-                    controller.player.play(controller.wrap(request), false)
+                    controller.loader.open(controller.rebuildRequest(request), false)
                 }
             }
-            openStreams.linkSession(this, uiState.value.currentItem()?.channel?.playlistId)
+            openStreams.setLink(this, uiState.value.currentItem?.channel?.playlistId)
             scheduleAutoHide()
             return
         }
@@ -656,10 +656,10 @@ class PlayerViewModel(
         castSession.release(false)
         timeshiftController.stop()
         player.release()
-        openStreams.removeLinkForSession(this)
+        openStreams.removeLink(this)
         // Any pending handoff is released under the scheduler lock, as in switchChannel.
         synchronized(handoff) {
-            PlaybackScheduler.release(handoff.pending)
+            PlaybackScheduler.cancelTimer(handoff.startTimer)
         }
     }
 
@@ -689,10 +689,10 @@ class PlayerViewModel(
         // Any resolve error yields null, the same as an unresolvable stream.
         val info = runCatching { playlists.buildLiveUrl(row.channel) }.getOrNull() ?: return null
         val channel = row.channel
-        val program = uiState.value.currentProgram
+        val program = uiState.value.now
         // The program title is used only when this row is the current channel, because
         // currentProgram belongs to that channel.
-        val programTitle = program?.title?.takeIf { uiState.value.currentItem()?.channel?.id == channel.id }
+        val programTitle = program?.title?.takeIf { uiState.value.currentItem?.channel?.id == channel.id }
         return CastMedia(
             url = info.url,
             title = channel.name,
@@ -720,7 +720,7 @@ class PlayerViewModel(
             }
             return
         }
-        viewModelScope.launch { channels.findByNumber(digits)?.let { requestPlayback(it, true) } }
+        viewModelScope.launch { digits.toIntOrNull()?.let { channels.findChannelByNumber(it) }?.let { requestPlayback(it, true) } }
     }
 
     fun appendDigit(digit: Int) {
@@ -786,7 +786,7 @@ class PlayerViewModel(
         }
         // A newer request cancels one still being launched.
         playbackJob?.cancel()
-        playbackJob = viewModelScope.launch { player.play(liveRequest(row), autoStart) }
+        playbackJob = viewModelScope.launch { player.open(liveRequest(row), autoStart) }
     }
 
     fun selectIndex(index: Int) {

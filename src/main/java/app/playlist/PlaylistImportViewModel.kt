@@ -36,16 +36,16 @@ class PlaylistImportViewModel(
     /**
      * Starts as M3U_URL with an empty error map and an Idle preview.
      */
-    val _state = MutableStateFlow(
+    @JvmField val uiState = MutableStateFlow(
         SourceState(
             PlaylistKind.M3U_URL, "", false, "", null, null, "", "", "", "", "", "", false, emptyMap(), 0,
             IdlePhase.INSTANCE,
         )
     )
-    val state: StateFlow<SourceState> = _state.asStateFlow()
+    val state: StateFlow<SourceState> = uiState.asStateFlow()
 
-    val _events = MutableStateFlow<Event?>(null)
-    val events: StateFlow<Event?> = _events.asStateFlow()
+    @JvmField val events = MutableStateFlow<Event?>(null)
+    @JvmField val eventState: StateFlow<Event?> = events.asStateFlow()
 
     /** Laufender Import-Vorgang; wird bei Abbruch oder Neustart verworfen. */
     var importJob: LanBackupServer? = null
@@ -58,7 +58,7 @@ class PlaylistImportViewModel(
     fun setKind(kind: PlaylistKind) {
         // update may rerun this lambda if the state changes concurrently, so it must not have side
         // effects.
-        _state.update { prev ->
+        uiState.update { prev ->
             val next = prev.copy(kind = kind, fieldErrors = emptyMap())
             next.withDefaultTitle()
         }
@@ -85,14 +85,14 @@ class PlaylistImportViewModel(
             appContext.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
                 ?.use { if (it.moveToFirst()) it.getString(0) else null }
         }.getOrNull()
-        updateField(FieldKey.FILE) { it.copy(fileUri = uri.toString(), fileName = displayName).withDefaultTitle() }
+        updateFieldError(FieldKey.FILE) { it.copy(fileUri = uri.toString(), fileName = displayName).withDefaultTitle() }
     }
 
     /** Bricht einen laufenden Import ab und startet einen neuen. */
-    fun import() {
+    fun submit() {
         cancelImport()
         // Submitting is published before launching so observers see it at once.
-        _events.value = Event.Submitting
+        events.value = Event.Submitting
         viewModelScope.launch(block = ImportTask(this))
     }
 
@@ -100,12 +100,12 @@ class PlaylistImportViewModel(
     fun cancelImport() {
         importJob?.stop(UnlockOutcome.Cancelled)
         importJob = null
-        _events.value = null
+        events.value = null
     }
 
     /** Startet die Vorschau neu, sofern keine laeuft und der Vorschau-Zustand es zulaesst. */
     fun refreshPreview() {
-        val current = _state.value
+        val current = uiState.value
         val preview = current.importState
         // Only an Idle or Failed preview is restarted; other preview states are left as they are.
         if (preview is IdlePhase || preview is FailedState) {
@@ -118,29 +118,10 @@ class PlaylistImportViewModel(
     }
 
     /** Wendet [transform] auf den Zustand an und entfernt dabei den Fehler des Felds [key]. */
-    fun updateField(key: FieldKey, transform: (SourceState) -> SourceState) {
+    fun updateFieldError(key: FieldKey, transform: (SourceState) -> SourceState) {
         // Errors come from the state before transform, minus key, so any errors set inside
         // transform are discarded.
-        _state.update { s -> transform(s).copy(fieldErrors = s.fieldErrors - key) }
-    }
-
-    /** Setzt den Namen auf einen aus der Quelle abgeleiteten Default, falls der Nutzer keinen gesetzt hat. */
-    private fun SourceState.withDefaultTitle(): SourceState {
-        // A name the user set is never overwritten.
-        if (titleSet) return this
-        val title = when (kind) {
-            PlaylistKind.M3U_URL -> UrlLabels.labelFor(url)
-            // "Sports.m3u" gives "Sports", ".m3u" keeps ".m3u"; the result is trimmed, cut to 40
-            // chars, and blank becomes null.
-            PlaylistKind.M3U_FILE -> fileName?.let { file ->
-                val base = file.substringBeforeLast('.')
-                (if (base.isNotEmpty()) base else file).trim().take(40).takeIf { it.isNotEmpty() }
-            }
-            // If normalize throws, the raw server string is labelled instead.
-            PlaylistKind.XTREAM -> UrlLabels.labelFor(runCatching { ServerUrls.normalize(server) }.getOrDefault(server))
-        }
-        // With no derived title the name becomes empty, which validate rejects.
-        return copy(name = title ?: "")
+        uiState.update { s -> transform(s).copy(fieldErrors = s.fieldErrors - key) }
     }
 
     /**
@@ -159,7 +140,7 @@ class PlaylistImportViewModel(
         when (kind) {
             PlaylistKind.M3U_URL -> {
                 val url = (preset.url ?: "").trim()
-                updateField(FieldKey.URL) { it.copy(url = url).withDefaultTitle() }
+                updateFieldError(FieldKey.URL) { it.copy(url = url).withDefaultTitle() }
             }
             PlaylistKind.M3U_FILE -> {
                 val file = withContext(Dispatchers.IO, PresetFileTask(this, preset))
@@ -167,24 +148,24 @@ class PlaylistImportViewModel(
             }
             PlaylistKind.XTREAM -> {
                 val server = (preset.server ?: "").trim()
-                updateField(FieldKey.SERVER) { it.copy(server = server).withDefaultTitle() }
+                updateFieldError(FieldKey.SERVER) { it.copy(server = server).withDefaultTitle() }
                 val username = (preset.username ?: "").trim()
-                updateField(FieldKey.USERNAME) { it.copy(username = username) }
+                updateFieldError(FieldKey.USERNAME) { it.copy(username = username) }
                 // The password is taken as is, unlike the trimmed fields.
                 val password = preset.password ?: ""
-                updateField(FieldKey.PASSWORD) { it.copy(password = password) }
+                updateFieldError(FieldKey.PASSWORD) { it.copy(password = password) }
             }
         }
         preset.epg?.trim()?.takeIf { it.isNotEmpty() }?.let { epg ->
-            updateField(FieldKey.EPG) { it.copy(epg = epg) }
+            updateFieldError(FieldKey.EPG) { it.copy(epg = epg) }
         }
         // Applied after the source fields so a non-blank preset name wins over the derived
         // default.
         preset.name?.trim()?.takeIf { it.isNotEmpty() }?.let { name ->
-            updateField(FieldKey.NAME) { it.copy(name = name) }
+            updateFieldError(FieldKey.NAME) { it.copy(name = name) }
         }
         importJob = null
-        _events.value = Event.FormFilled
+        events.value = Event.FormFilled
     }
 
     /** Liefert die gueltigen URLs aller Eintraege der Playlist [playlistId]. */
@@ -229,9 +210,28 @@ class PlaylistImportViewModel(
     /**
      * Only strings OkHttp parses as http or https URLs after trimming count as valid.
      */
-    private fun isValidUrl(value: String): Boolean = value.trim().toHttpUrlOrNull() != null
+    companion object { @JvmStatic fun isValidUrl(value: String): Boolean = value.trim().toHttpUrlOrNull() != null
 
     /** Zerlegt eine kommagetrennte Liste in ihre nicht-leeren, getrimmten Teile. */
-    private fun splitUrls(value: String): List<String> =
+    @JvmStatic fun splitUrls(value: String): List<String> =
         value.split(',').map { it.trim() }.filter { it.isNotEmpty() }
+
+    /** Setzt den Namen auf einen aus der Quelle abgeleiteten Default, falls der Nutzer keinen gesetzt hat. */
+    @JvmStatic fun SourceState.withDefaultTitle(): SourceState {
+        // A name the user set is never overwritten.
+        if (titleSet) return this
+        val title = when (kind) {
+            PlaylistKind.M3U_URL -> UrlLabels.labelFor(url)
+            // "Sports.m3u" gives "Sports", ".m3u" keeps ".m3u"; the result is trimmed, cut to 40
+            // chars, and blank becomes null.
+            PlaylistKind.M3U_FILE -> fileName?.let { file ->
+                val base = file.substringBeforeLast('.')
+                (if (base.isNotEmpty()) base else file).trim().take(40).takeIf { it.isNotEmpty() }
+            }
+            // If normalize throws, the raw server string is labelled instead.
+            PlaylistKind.XTREAM -> UrlLabels.labelFor(runCatching { ServerUrls.normalize(server) }.getOrDefault(server))
+        }
+        // With no derived title the name becomes empty, which validate rejects.
+        return copy(name = title ?: "")
+    } }
 }

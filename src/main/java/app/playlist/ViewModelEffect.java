@@ -27,7 +27,7 @@ public final class ViewModelEffect implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 // Submits only while the event state holds null, so re-running the effect with an
                 // event pending does not submit again.
-                if (((kotlinx.coroutines.flow.MutableStateFlow) playlistImportViewModel.eventState.m).getValue() == null) {
+                if (playlistImportViewModel.eventState.getValue() == null) {
                     playlistImportViewModel.submit();
                 }
                 return new B.y_2(10, playlistImportViewModel);
@@ -41,7 +41,7 @@ public final class ViewModelEffect implements kotlin.jvm.functions.Function1 {
             case 2: {
                 // Folds the sync progress into the rows of the running import.
                 SyncProgress syncProgress = (SyncProgress) obj;
-                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = playlistImportViewModel.console;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = playlistImportViewModel.uiState;
                 Object value;
                 BrowseLevelUiState uiState;
                 // Retries until i(value, uiState) accepts the value read at the start of the pass.

@@ -409,7 +409,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function1 {
             default:
                 // The first file becomes a file: URI string and the second supplies only its name.
                 // The remaining fields are controlled by the mask passed last.
-                return PlaylistImportViewModel.normalizeSource(SourceState.copy$default((SourceState) obj, null, null, false, null, Uri.fromFile((File) obj2).toString(),
+                return PlaylistImportViewModel.withDefaultTitle(SourceState.copy$default((SourceState) obj, null, null, false, null, Uri.fromFile((File) obj2).toString(),
                         ((File) obj3).getName(), null, null, null, null, null, null, false, null, 0, null, 65487));
         }
     }

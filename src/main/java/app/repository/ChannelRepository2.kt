@@ -7,9 +7,9 @@ import app.db.query.SeriesEntity
 import app.db.query.VodDaoImpl
 import app.db.query.VodKind
 import app.db.query.ChannelDao2
-import app.movies.DelayedCall
+import app.repository.ChannelRepository2
 import app.parental.Channel
-import app.parental.ContentKind
+import app.parental.CategoryKind as ContentKind
 import app.parental.Group
 import app.parental.ItemKind
 import app.parental.Title
@@ -27,7 +27,7 @@ class ChannelRepository2(
     suspend fun buildStreamItem(entity: ChannelEntity): Channel {
         // A missing group row leaves groupName null, and the channel is still built.
         val groupName = liveDao.getChannelGroup(entity.groupId)?.name
-        return Channel(playlistId = entity.playlistId, channelKey = entity.channelKey, groupName = groupName)
+        return Channel(entity.playlistId, entity.channelKey, groupName)
     }
 
     suspend fun resolveChannelItem(channelId: Long): ItemKind? {
@@ -35,24 +35,24 @@ class ChannelRepository2(
     }
 
     suspend fun resolveChannelGroup(groupId: Long): Group? {
-        return liveDao.getChannelGroup(groupId)?.let { Group(playlistId = it.playlistId, name = it.name) }
+        return liveDao.getChannelGroup(groupId)?.let { Group(it.playlistId, it.name) }
     }
 
     suspend fun buildMovieItem(movie: MovieEntity): Title {
         // A missing category name becomes an empty string, so the title always carries a non-null
         // group name.
-        return Title(playlistId = movie.playlistId, content = ContentKind.VOD, streamKey = movie.streamKey, groupName = movieDao.findCategoryName(movie.playlistId, VodKind.MOVIE, movie.categoryKey).orEmpty())
+        return Title(movie.playlistId, ContentKind.VOD, movie.streamKey, movieDao.findCategoryName(movie.playlistId, VodKind.MOVIE, movie.categoryKey).orEmpty())
     }
 
     suspend fun buildSeriesItem(series: SeriesEntity): Title {
-        return Title(playlistId = series.playlistId, content = ContentKind.SERIES, streamKey = series.seriesKey, groupName = movieDao.findCategoryName(series.playlistId, VodKind.SERIES, series.categoryKey).orEmpty())
+        return Title(series.playlistId, ContentKind.SERIES, series.seriesKey, movieDao.findCategoryName(series.playlistId, VodKind.SERIES, series.categoryKey).orEmpty())
     }
 
     /**
      * Returns null whenever any lookup misses; catch-up entries load their channel through the
      * delayed call rather than a DAO.
      */
-    suspend fun resolveRequest(request: Describable, delayed: DelayedCall<ChannelEntity>): ItemKind? {
+    suspend fun resolveRequest(request: Describable, delayed: suspend (Long) -> ChannelEntity? = { channelDao.getChannelById(it) }): ItemKind? {
         return when (request) {
             is MovieId -> movieDao.findMovie(request.movieId)?.let { buildMovieItem(it) }
             is EpisodeEntry -> {
@@ -63,7 +63,8 @@ class ChannelRepository2(
                     movieDao.findSeriesByKey(it.playlistId, it.seriesKey)?.let { s -> buildSeriesItem(s) }
                 }
             }
-            is CatchupEntry -> delayed.fetch(request.channelId)?.let { buildStreamItem(it) }
+            is CatchupEntry -> delayed(request.channelId)?.let { buildStreamItem(it) }
+            else -> null
         }
     }
 

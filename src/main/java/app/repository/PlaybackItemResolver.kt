@@ -13,7 +13,7 @@ import com.eldania.pro.player.db.EngineDatabase_Impl
 
 class PlaybackItemResolver(
     private val playlists: PlaylistRepository,
-    private val catalogDao: ChannelDao2,
+    private val catalogDao: app.db.query.VodDaoImpl,
     private val liveDao: ChannelDao,
     private val resumeStore: ResumePositionDao,
 ) {

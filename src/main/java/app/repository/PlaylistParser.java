@@ -98,6 +98,6 @@ public abstract class PlaylistParser {
                 arrayList2.add(next);
             }
         }
-        return kotlin.collections.CollectionsKt.plus(listE0, arrayList2);
+        return (ArrayList) kotlin.collections.CollectionsKt.plus(listE0, arrayList2);
     }
 }

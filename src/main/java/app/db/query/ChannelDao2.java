@@ -90,11 +90,11 @@ public final class ChannelDao2 {
       return androidx.room.CoroutinesRoom.execute(this.database, false, signal, new QueryCallable2(this, query, 8), continuation);
    }
 
-   public final Object getChannelGroup(long id, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+   public final Object getChannelGroup(long id, kotlin.coroutines.Continuation<? super ChannelGroupEntity> continuation) {
       androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM channel_groups WHERE id = ?", 1);
       CancellationSignal signal = app.movies.DbCalls.bindLongSignal(query, 1, id);
       return androidx.room.CoroutinesRoom.execute(
-         this.database, false, signal, new QueryCallable2(this, query, 7), continuation
+         this.database, false, signal, new QueryCallable2(this, query, 7), (kotlin.coroutines.Continuation) continuation
       );
    }
 

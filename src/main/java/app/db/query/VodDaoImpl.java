@@ -84,23 +84,23 @@ public final class VodDaoImpl {
         throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + kind);
     }
 
-    public final Object findCategoryName(long playlistId, VodKind kind, String categoryKey, ContinuationImpl continuation) {
+    public final Object findCategoryName(long playlistId, VodKind kind, String categoryKey, kotlin.coroutines.Continuation<? super String> continuation) {
         // LIMIT 1 returns at most one name. Without ORDER BY, which row wins is unspecified if
         // several non-pending rows share the key.
         RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT name FROM vod_categories WHERE playlistId = ? AND kind = ? AND categoryKey = ? AND pending = 0 LIMIT 1", 3);
         roomSqlQuery.bindLong(1, playlistId);
         roomSqlQuery.bindString(2, kindToString(kind));
         roomSqlQuery.bindString(3, categoryKey);
-        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 28), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 28), (kotlin.coroutines.Continuation) continuation);
     }
 
-    public final Object findEpisode(long playlistId, ContinuationImpl continuation, String episodeKey) {
+    public final Object findEpisode(long playlistId, String episodeKey, kotlin.coroutines.Continuation<? super EpisodeEntity> continuation) {
         // LIMIT 1 with no ORDER BY picks an unspecified row if an episodeKey repeats within a
         // playlist.
         RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM episodes WHERE playlistId = ? AND episodeKey = ? LIMIT 1", 2);
         roomSqlQuery.bindLong(1, playlistId);
         roomSqlQuery.bindString(2, episodeKey);
-        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 27), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 27), (kotlin.coroutines.Continuation) continuation);
     }
 
     public final Object findEpisodesByKeys(long playlistId, List list, kotlin.coroutines.Continuation continuation) {
@@ -162,20 +162,20 @@ public final class VodDaoImpl {
         }
     }
 
-    public final Object findMovie(long id, ContinuationImpl continuation) {
+    public final Object findMovie(long id, kotlin.coroutines.Continuation<? super MovieEntity> continuation) {
         RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM movies WHERE id = ?", 1);
         // Single-long lookups let r_2.g bind the value and supply the signal. Multi-parameter
         // methods bind by hand and pass a new CancellationSignal.
         CancellationSignal signal = app.movies.DbCalls.bindLongSignal(roomSqlQuery, 1, id);
-        return androidx.room.CoroutinesRoom.execute(this.database, false, signal, new QueryCallable(this, roomSqlQuery, 9), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, signal, new QueryCallable(this, roomSqlQuery, 9), (kotlin.coroutines.Continuation) continuation);
     }
 
-    public final Object findMovieByStreamKey(long playlistId, ContinuationImpl continuation, String streamKey) {
+    public final Object findMovieByStreamKey(long playlistId, String streamKey, kotlin.coroutines.Continuation<? super MovieEntity> continuation) {
         // Unlike findMovie, this lookup skips pending rows.
         RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM movies WHERE playlistId = ? AND streamKey = ? AND pending = 0 LIMIT 1", 2);
         roomSqlQuery.bindLong(1, playlistId);
         roomSqlQuery.bindString(2, streamKey);
-        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 11), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 11), (kotlin.coroutines.Continuation) continuation);
     }
 
     public final Object findMoviesByStreamKeys(long playlistId, List list, ContinuationImpl continuation) {
@@ -211,17 +211,17 @@ public final class VodDaoImpl {
         return androidx.room.CoroutinesRoom.createFlow(this.database, false, new String[]{"vod_categories"}, new QueryCallable(this, roomSqlQuery, 17));
     }
 
-    public final Object findSeries(long id, ContinuationImpl continuation) {
+    public final Object findSeries(long id, kotlin.coroutines.Continuation<? super SeriesEntity> continuation) {
         RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM series WHERE id = ?", 1);
         CancellationSignal signal = app.movies.DbCalls.bindLongSignal(roomSqlQuery, 1, id);
-        return androidx.room.CoroutinesRoom.execute(this.database, false, signal, new QueryCallable(this, roomSqlQuery, 23), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, signal, new QueryCallable(this, roomSqlQuery, 23), (kotlin.coroutines.Continuation) continuation);
     }
 
-    public final Object findSeriesByKey(long playlistId, ContinuationImpl continuation, String seriesKey) {
+    public final Object findSeriesByKey(long playlistId, String seriesKey, kotlin.coroutines.Continuation<? super SeriesEntity> continuation) {
         RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM series WHERE playlistId = ? AND seriesKey = ? AND pending = 0 LIMIT 1", 2);
         roomSqlQuery.bindLong(1, playlistId);
         roomSqlQuery.bindString(2, seriesKey);
-        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 24), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 24), (kotlin.coroutines.Continuation) continuation);
     }
 
     public final Object findSeriesInCategory(long playlistId, ContinuationImpl continuation, String categoryKey) {

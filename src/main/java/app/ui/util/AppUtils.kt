@@ -1,0 +1,43 @@
+package app.ui.util
+
+// AppUtilsKt: the shared menu helpers and icons the screens call (R8 merged them into one class).
+// Only the members the callers need with library types are written; the library members the tree
+// also calls here (coerceFloat, coerceInt, coerceLong, coerceIn, intRangeUntil, sp) are renamed
+// by the callers' owners (docs/names.md, Settings part).
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.CalendarMonth
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.Translate
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+
+fun getAddIcon(): ImageVector = Icons.Filled.Add
+
+fun getSearchIcon(): ImageVector = Icons.Filled.Search
+
+fun getTranslateIcon(): ImageVector = Icons.Filled.Translate
+
+fun getCalendarMonthIcon(): ImageVector = Icons.Filled.CalendarMonth
+
+/** One entry of an item's menu: [icon] and [label], [onClick] on selection (focusable on TV through [modifier]'s requester). */
+@Composable
+fun menuItem(label: String, icon: ImageVector, onClick: () -> Unit, modifier: Modifier) {
+  DropdownMenuItem(
+    text = { Text(label) },
+    onClick = onClick,
+    modifier = modifier,
+    leadingIcon = { Icon(icon, contentDescription = null) },
+  )
+}
+
+/** The same menu entry as [menuItem] (the other copy R8 kept, called with the same four values). */
+@Composable
+fun renderPairAction(label: String, icon: ImageVector, onClick: () -> Unit, modifier: Modifier) {
+  menuItem(label, icon, onClick, modifier)
+}
