@@ -6,12 +6,12 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.eldania.pro.ui.common.FocusMemories;
 import focus.FocusMemory;
 import app.guide.StateResetAction;
-import outline.RememberOutline;
+import B.u_2;
 import panels.GroupColumnContent;
 import picker.GroupPicker;
 import app.repository.ChannelSelection;
 import app.repository.CustomSource;
-import support.ComposeOutline;
+import i.r_2;
 import app.ui.DeviceLocals;
 import app.ui.DeviceProfile;
 import ui.Dimens;
@@ -99,10 +99,10 @@ import app.draw.ClipModifiers;
 import kotlin.jvm.functions.Function0;
 import app.graphics.ColorKt;
 import app.graphics.Shapes;
-import app.helpers.NodeHelpers;
+import i.r_2;
 import app.image.TextCard;
-import app.lambdas.ComposableLambdas;
-import app.lang.Equality;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -143,11 +143,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import app.graphics.GraphicsShapes;
-import app.groups.GroupHelpers;
+import B.u_2;
 import app.home.StateUpdater;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
-import app.lambdas.UiMode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.lazy.LazyStates;
@@ -258,7 +258,7 @@ import border.BorderModifiers;
 import common.CallbackLambda;
 import common.MenuContentLambda;
 import androidx.compose.ui.draw.ClipKt;
-import graphics.Graphics;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.SolidColor;
 import icons.CloseIcons;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -361,7 +361,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(phoneMenuSlot);
             }
             androidx.compose.runtime.MutableState phoneMenuOpen = (androidx.compose.runtime.MutableState) phoneMenuSlot;
-            Object pendingSlot = RememberOutline.restartRemember(1000775119, composer);
+            Object pendingSlot = B.u_2.j(1000775119, composer);
             if (pendingSlot == empty) {
                 pendingSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingSlot);
@@ -400,13 +400,13 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(hiddenSlot);
             }
             androidx.compose.runtime.MutableState groupsHidden = (androidx.compose.runtime.MutableState) hiddenSlot;
-            Object listFocusSlot = RememberOutline.restartRemember(1000809353, composer);
+            Object listFocusSlot = B.u_2.j(1000809353, composer);
             if (listFocusSlot == empty) {
                 listFocusSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(listFocusSlot);
             }
             androidx.compose.runtime.MutableState listFocused = (androidx.compose.runtime.MutableState) listFocusSlot;
-            Object paneFocusSlot = RememberOutline.restartRemember(1000814601, composer);
+            Object paneFocusSlot = B.u_2.j(1000814601, composer);
             if (paneFocusSlot == empty) {
                 paneFocusSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(paneFocusSlot);
@@ -475,7 +475,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(toggleSlot);
             }
             kotlin.jvm.functions.Function1 toggleLock = (kotlin.jvm.functions.Function1) toggleSlot;
-            Object selectingSlot = RememberOutline.restartRemember(1000900696, composer);
+            Object selectingSlot = B.u_2.j(1000900696, composer);
             if (selectingSlot == empty) {
                 selectingSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectingSlot);
@@ -712,7 +712,7 @@ public abstract class ChannelComposables {
             // The compound hash is written only on insert or when it differs from the stored one.
             // This avoids a slot write on every recomposition.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                ComposeOutline.setKeyHash(boxHash, composer, boxHash, boxSetHash);
+                i.r_2.w(boxHash, composer, boxHash, boxSetHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
@@ -734,7 +734,7 @@ public abstract class ChannelComposables {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
             kotlin.jvm.functions.Function2 columnSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                ComposeOutline.setKeyHash(columnHash, composer, columnHash, columnSetHash);
+                i.r_2.w(columnHash, composer, columnHash, columnSetHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             composer.startReplaceGroup(-14569151);
@@ -773,7 +773,7 @@ public abstract class ChannelComposables {
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, splitLocals);
                     kotlin.jvm.functions.Function2 splitSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), splitHash)) {
-                        ComposeOutline.setKeyHash(splitHash, composer, splitHash, splitSetHash);
+                        i.r_2.w(splitHash, composer, splitHash, splitSetHash);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, splitModifier);
                     channelPane.invoke(columnScope, composer, 54);
@@ -804,7 +804,7 @@ public abstract class ChannelComposables {
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
                         kotlin.jvm.functions.Function2 rowSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                            ComposeOutline.setKeyHash(rowHash, composer, rowHash, rowSetHash);
+                            i.r_2.w(rowHash, composer, rowHash, rowSetHash);
                         }
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                         androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
@@ -824,7 +824,7 @@ public abstract class ChannelComposables {
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, listLocals);
                         kotlin.jvm.functions.Function2 listSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listHash)) {
-                            ComposeOutline.setKeyHash(listHash, composer, listHash, listSetHash);
+                            i.r_2.w(listHash, composer, listHash, listSetHash);
                         }
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, listModifier);
                         // A missing label becomes an empty title rather than null.
@@ -884,12 +884,12 @@ public abstract class ChannelComposables {
                             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, previewLocals);
                             kotlin.jvm.functions.Function2 previewSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), previewHash)) {
-                                ComposeOutline.setKeyHash(previewHash, composer, previewHash, previewSetHash);
+                                i.r_2.w(previewHash, composer, previewHash, previewSetHash);
                             }
                             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, previewModifier);
                             // Shifting by 15 moves preview's slot (bits 16 to 18) into the
                             // lambda's first slot. A changed preview (131072) arrives as 4.
-                            preview.k(composer, dirty >> 15 & 0xe);
+                            preview.invoke(composer, dirty >> 15 & 0xe);
                             composer.endNode();
                         }
                         composer.endReplaceGroup();
@@ -897,7 +897,7 @@ public abstract class ChannelComposables {
                         composer.endReplaceGroup();
                     } else if (largeLayout && tv) {
                         // TV: group panel slides over the video pane.
-                        Object revealSlot = ComposeOutline.nestedRemember(-449396892, -14483144, composer);
+                        Object revealSlot = i.r_2.i(-449396892, -14483144, composer);
                         if (revealSlot == empty) {
                             // The reveal starts fully open (1) or fully closed (0) to match
                             // panelOpen at first composition. From then on only the effect below
@@ -939,7 +939,7 @@ public abstract class ChannelComposables {
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, revealLocals);
                         kotlin.jvm.functions.Function2 revealSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), revealHash)) {
-                            ComposeOutline.setKeyHash(revealHash, composer, revealHash, revealSetHash);
+                            i.r_2.w(revealHash, composer, revealHash, revealSetHash);
                         }
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, revealModifier);
                         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(PlaybackLocals.getLocalPanelOpen().c(panelOpen), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1601156433, true,
@@ -964,7 +964,7 @@ public abstract class ChannelComposables {
                         // The hint appears only with an inline channel sheet and an open panel,
                         // and never in robotMode.
                         if (inlineChannelSheet && panelOpen && !state.robotMode) {
-                            channelsHint(boxScope.a(modifier, androidx.compose.ui.Alignment.Companion.getBottomEnd()), composer, 0);
+                            channelsHint(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomEnd()), composer, 0);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -988,7 +988,7 @@ public abstract class ChannelComposables {
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
                         kotlin.jvm.functions.Function2 rowSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                            ComposeOutline.setKeyHash(rowHash, composer, rowHash, rowSetHash);
+                            i.r_2.w(rowHash, composer, rowHash, rowSetHash);
                         }
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                         androidx.compose.ui.Modifier groupsFill = forward.ComposeLayout.fillMaxHeight(modifier);
@@ -997,7 +997,7 @@ public abstract class ChannelComposables {
                         // The weight is clamped to Float.MAX_VALUE. With 1.0 the check passes and
                         // the weight stays 1.0.
                         if (!(1.0F > 0.0)) {
-                            String message = ComposeOutline.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                            String message = i.r_2.m("invalid weight ", 1.0F, "; must be greater than zero");
                             throw new IllegalArgumentException(message.toString());
                         }
                         androidx.compose.ui.Modifier paneFill = forward.ComposeLayout.fillMaxHeight(trapped.then(new LayoutWeightElement(!(1.0F
@@ -1017,7 +1017,7 @@ public abstract class ChannelComposables {
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, paneLocals);
                         kotlin.jvm.functions.Function2 paneSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), paneHash)) {
-                            ComposeOutline.setKeyHash(paneHash, composer, paneHash, paneSetHash);
+                            i.r_2.w(paneHash, composer, paneHash, paneSetHash);
                         }
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, paneModifier);
                         channelPane.invoke(columnScope, composer, 54);
@@ -1043,7 +1043,7 @@ public abstract class ChannelComposables {
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, stackLocals);
                         kotlin.jvm.functions.Function2 stackSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), stackHash)) {
-                            ComposeOutline.setKeyHash(stackHash, composer, stackHash, stackSetHash);
+                            i.r_2.w(stackHash, composer, stackHash, stackSetHash);
                         }
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, stackModifier);
                         ChannelSelection current = state.getSelected();
@@ -1068,10 +1068,10 @@ public abstract class ChannelComposables {
                             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, previewLocals);
                             kotlin.jvm.functions.Function2 previewSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), previewHash)) {
-                                ComposeOutline.setKeyHash(previewHash, composer, previewHash, previewSetHash);
+                                i.r_2.w(previewHash, composer, previewHash, previewSetHash);
                             }
                             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, previewModifier);
-                            preview.k(composer, dirty >> 15 & 0xe);
+                            preview.invoke(composer, dirty >> 15 & 0xe);
                             composer.endNode();
                         }
                         composer.endReplaceGroup();
@@ -1084,7 +1084,7 @@ public abstract class ChannelComposables {
                 }
             }
             composer.endNode();
-            ScreenHelpers.statusOverlay(state.message, boxScope.a(modifier, androidx.compose.ui.Alignment.Companion.getBottomCenter()), composer, 0);
+            ScreenHelpers.statusOverlay(state.message, boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomCenter()), composer, 0);
             composer.endNode();
             // The group menu sheet is drawn only when phoneMenuOpen is set, the layout is compact
             // landscape and groups have loaded.
@@ -1422,7 +1422,7 @@ public abstract class ChannelComposables {
             composer.endReplaceGroup();
             // The list is non-empty here because of the early return above. The stored index
             // passes through C3.a_2.u with bounds 0 and F6.n_2.O of the list before the get.
-            MovieEntity movieEntity = (MovieEntity) ((List) movies.getValue()).get(kotlin.ranges.RangesKt.coerceIn(indexState.e(), 0, kotlin.collections.CollectionsKt.getLastIndex((List) movies.getValue())));
+            MovieEntity movieEntity = (MovieEntity) ((List) movies.getValue()).get(kotlin.ranges.RangesKt.coerceIn(indexState.getIntValue(), 0, kotlin.collections.CollectionsKt.getLastIndex((List) movies.getValue())));
             Long movieKey = movieEntity.id;
             Boolean loaderFocusedKey = readBoolean(focused);
             composer.startReplaceGroup(-1460233312);
@@ -1642,7 +1642,7 @@ public abstract class ChannelComposables {
             }
             composer.endReplaceGroup();
             MediaInfo details = (MediaInfo) ((Map) mediaInfos.getValue()).get(movieId);
-            androidx.compose.ui.Modifier detailsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.a(companion, androidx.compose.ui.Alignment.Companion.getBottomStart()), 0.62F);
+            androidx.compose.ui.Modifier detailsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.align(companion, androidx.compose.ui.Alignment.Companion.getBottomStart()), 0.62F);
             // 40 is the horizontal inset shared by the details, the title and the poster row. 12
             // is the vertical gap below the details and the spacing between posters.
             float horizontalPadding = 40;
@@ -1694,9 +1694,9 @@ public abstract class ChannelComposables {
                 // index gets a border: width 4 in forward.ComposeLayout.White while focused, otherwise width 2 in the
                 // accent colour at 0.6 alpha.
                 Images.RemoteImage(entity.imageUrl,
-                        forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(rowScope.a(companion,
+                        forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(rowScope.weight(companion,
                         1.0F, true), 0.6666667F, false), shape), PaletteProvider.colors().surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())
-                        .k(itemIndex == indexState.e()
+                        .k(itemIndex == indexState.getIntValue()
                         ? j3.g.e(companion, ((Boolean) focused.getValue()).booleanValue() ? (float) 4 : 2,
                         ((Boolean) focused.getValue()).booleanValue() ? forward.ComposeLayout.White : forward.ComposeLayout.copy(0.6F, PaletteProvider.colors().accent), shape) : companion),
                         null, contentScale, 0.0F, composer, 1572912, 4024);
@@ -1707,7 +1707,7 @@ public abstract class ChannelComposables {
             // Empty slots keep the row at seven items.
             int fillerCount = 7 - ((List) movies.getValue()).size();
             for (int filler = 0; filler < fillerCount; filler++) {
-                androidx.compose.foundation.layout.BoxKt.Box(rowScope.a(companion, 1.0F, true), composer, 0);
+                androidx.compose.foundation.layout.BoxKt.Box(rowScope.weight(companion, 1.0F, true), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -2080,7 +2080,7 @@ public abstract class ChannelComposables {
                 // and the centered placement adds none.
                 if (showPlayMark && playbackError == null) {
                     androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-                    androidx.compose.ui.Modifier markModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.size(forward.ComposeLayout.padding(boxScope.a(base,
+                    androidx.compose.ui.Modifier markModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.size(forward.ComposeLayout.padding(boxScope.align(base,
                             playMarkAtBottom ? topAlignment : center), 0.0f, 0.0f, 0.0f, playMarkAtBottom ? (float) 14 : 0, 7), 56), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), theme.AppColors.current().playMarkBackground,
                             androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), "phone_live_play_mark");
                     androidx.compose.ui.layout.MeasurePolicy markPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -2166,7 +2166,7 @@ public abstract class ChannelComposables {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            common.StatusViews.NoticeBanner(liveUiState.notice, boxScope.a(base, topAlignment), composer, 0);
+            common.StatusViews.NoticeBanner(liveUiState.notice, boxScope.align(base, topAlignment), composer, 0);
             composer.endNode();
         }
         // Stores a lambda with all fourteen arguments and the original changed value so the screen
@@ -2630,7 +2630,7 @@ public abstract class ChannelComposables {
             // A fill weight of 1 gives this element whatever width the logo, actions and menu
             // button leave over.
             forward.ComposeLayout.Spacer(_c, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
-            actions.k(_c, $dirty >> 3 & 0xe);
+            actions.invoke(_c, $dirty >> 3 & 0xe);
             O.o0_2.b(onSettings, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "phone_menu_button"), false, null, TopBarIcons.menu, _c,
                     $dirty & 0xe | 0x30030);
             _c.endNode();
@@ -2768,9 +2768,9 @@ public abstract class ChannelComposables {
                     composer);
             TrackSnapshot trackSnapshot = (TrackSnapshot) tracksState.getValue();
             composer.startReplaceGroup(-1835160906);
-            String headerLabel = MediaUiUtils.getStringResource(2131755723, composer);
-            String noTrackLabel = MediaUiUtils.getStringResource(2131755720, composer);
-            String trackLabelFormat = MediaUiUtils.getStringResource(2131755721, composer);
+            String headerLabel = StringResources_androidKt.stringResource(2131755723, composer, 0);
+            String noTrackLabel = StringResources_androidKt.stringResource(2131755720, composer, 0);
+            String trackLabelFormat = StringResources_androidKt.stringResource(2131755721, composer, 0);
             // This value is kept as the text section when player is null or buildOptions returns
             // no options.
             Iterable textTrackItems = kotlin.collections.EmptyList.INSTANCE;
@@ -2971,11 +2971,11 @@ public abstract class ChannelComposables {
             androidx.compose.ui.text.font.FontWeight emphasisWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             forward.ComposeMaterial.text(label, null, white, labelSize, emphasisWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null,
                     composer, dirty & 0xe | 0x30d80, 3072, 122834);
-            forward.ComposeLayout.Spacer(composer, rowScope.a(companion, 1.0F, true));
+            forward.ComposeLayout.Spacer(composer, rowScope.weight(companion, 1.0F, true));
             composer.startReplaceGroup(182154574);
             // The live tag appears only for a non-archived row that has a program.
             if (!archived && program != null) {
-                String liveText = MediaUiUtils.getStringResource(2131755580, composer);
+                String liveText = StringResources_androidKt.stringResource(2131755580, composer, 0);
                 long liveSize = MediaUiHelpers.toPackedInt(13);
                 forward.ComposeMaterial.text(liveText,
                         androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(
@@ -2989,7 +2989,7 @@ public abstract class ChannelComposables {
             if (program == null) {
                 composer.startReplaceGroup(1859855392);
                 forward.ComposeLayout.Spacer(composer, forward.ComposeLayout.height(companion, 8));
-                forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131755954, composer), null, ColorDefaults.getThemeColor(),
+                forward.ComposeMaterial.text(StringResources_androidKt.stringResource(2131755954, composer, 0), null, ColorDefaults.getThemeColor(),
                         MediaUiHelpers.toPackedInt(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131058);
                 composer.endReplaceGroup();
@@ -3054,7 +3054,7 @@ public abstract class ChannelComposables {
                 // getClampedFraction over currentTime, startTime and endTime.
                 ThinProgress(!archived
                         ? Float.valueOf(CommonUtils.getClampedFraction(currentTime, program.startTime, program.endTime))
-                        : noProgress, rowScope.a(companion, 1.0F, true), 0L, 0L, ColorDefaults.SPACING_DP, composer,
+                        : noProgress, rowScope.weight(companion, 1.0F, true), 0L, 0L, ColorDefaults.SPACING_DP, composer,
                         24576, 12);
                 forward.ComposeMaterial.text(MediaUiHelpers.wrapTimeText((String) timeFormatter.a(program.endTime)), null,
                         ColorDefaults.getThemeColor(), MediaUiHelpers.toPackedInt(14), null, null, 0L, null, 0L, 0,
@@ -3203,7 +3203,7 @@ public abstract class ChannelComposables {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String text = MediaUiUtils.getStringResourceWithArgs(resId, new Object[]{formatArg}, composer);
+            String text = StringResources_androidKt.stringResource(resId, new Object[]{formatArg}, composer, 0);
             int baseAlpha = OverlayColors.baseAlpha;
             long textColor = PaletteProvider.currentPalette().secondary;
             long textSize = MediaUiHelpers.toPackedInt(12);
@@ -3278,8 +3278,8 @@ public abstract class ChannelComposables {
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the remembered value differs, so
             // unchanged recompositions make no redundant update.
-            if ($composer.getInserting() || !Equality.areEqual($composer.rememberedValue(), compoundKeyHash)) {
-                NodeHelpers.updateKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
+                i.r_2.w(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer, modifierC);
             String strStringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755480, $composer, 0);
@@ -3332,7 +3332,7 @@ public abstract class ChannelComposables {
         // stores the original arguments and $changed, not $dirty, so the call is replayed exactly.
         ScopeUpdateScope scopeUpdateEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope = new TaskInvoker(m, raw, modifier, $changed, 6);
+            scopeUpdateEndRestartGroup.updateScope(new TaskInvoker(m, raw, modifier, $changed, 6));
         }
     }
 
@@ -3364,8 +3364,8 @@ public abstract class ChannelComposables {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicyE);
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentCompositionLocalScope);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer.getInserting() || !Equality.areEqual($composer.rememberedValue(), compoundKeyHash)) {
-                NodeHelpers.updateKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
+                i.r_2.w(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer, modifierC);
             $composer.startReplaceableGroup(1175904320);
@@ -3383,7 +3383,7 @@ public abstract class ChannelComposables {
         if (scopeUpdateEndRestartGroup != null) {
             // The restart lambda receives modifier2, which is the modifier value actually used in
             // this pass.
-            scopeUpdateEndRestartGroup.updateScope = new ContentUpdater(text, maxWidth, modifier2, $changed);
+            scopeUpdateEndRestartGroup.updateScope(new ContentUpdater(text, maxWidth, modifier2, $changed));
         }
     }
 
@@ -3441,8 +3441,8 @@ public abstract class ChannelComposables {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicyE);
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentCompositionLocalScope);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer.getInserting() || !Equality.areEqual($composer.rememberedValue(), compoundKeyHash)) {
-                NodeHelpers.updateKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
+                i.r_2.w(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer, modifierC);
             androidx.compose.foundation.layout.BoxScopeInstance boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
@@ -3457,7 +3457,7 @@ public abstract class ChannelComposables {
             $composer.startReplaceableGroup(-1934720719);
             // With a zero fraction only the track is drawn and no fill box is emitted.
             if (f > 0.0f) {
-                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(boxScopeInstance.a(Modifier.Companion,
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(boxScopeInstance.align(Modifier.Companion,
                         Alignment.Companion.getCenterStart()), 1.0f), f), shape), fillColor, shape), "thin_progress_fill"), $composer, 0);
             }
             $composer.endReplaceGroup();
@@ -3465,7 +3465,7 @@ public abstract class ChannelComposables {
         }
         ScopeUpdateScope scopeUpdateEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope = new SliderContent(progress, modifier, trackColor, fillColor, heightDp, $changed, $default);
+            scopeUpdateEndRestartGroup.updateScope(new SliderContent(progress, modifier, trackColor, fillColor, heightDp, $changed, $default));
         }
     }
 
@@ -3535,15 +3535,15 @@ public abstract class ChannelComposables {
             $composer.startReplaceableGroup(1469851182);
             // info is null when nothing is playing. The surrounding group keeps the slot layout
             // identical for the null and non-null cases.
-            app.lambdas.ComposableLambda info = nowPlaying == null ? null : ComposableLambdas.create(963522575, new VideoRowContent(isTv, nowPlaying, settings2, dayCutoverMs), $composer);
+            ComposableLambda info = nowPlaying == null ? null : ComposableLambdaKt.rememberComposableLambda(963522575, true, new VideoRowContent(isTv, nowPlaying, settings2, dayCutoverMs), $composer, 0);
             $composer.endReplaceGroup();
             $composer.startReplaceableGroup(1469885208);
             // The header lambda exists only when the group shows a badge or a depth cue is
             // requested. Otherwise it is null.
-            app.lambdas.ComposableLambda header = ws.showBadge || hasDepthCue ? ComposableLambdas.create(-509088957, new SettingsRowContent(0, ws, hasDepthCue), $composer) : null;
+            ComposableLambda header = ws.showBadge || hasDepthCue ? ComposableLambdaKt.rememberComposableLambda(-509088957, true, new SettingsRowContent(0, ws, hasDepthCue), $composer, 0) : null;
             $composer.endReplaceGroup();
-            app.lambdas.ComposableLambda row = ComposableLambdas.create(-1227587396, new ChannelRow(isSelected, settings2, ws, hasChannels), $composer);
-            app.lambdas.ComposableLambda title = ComposableLambdas.create(-977020810, new ChannelHeaderContent(settings2, ws, isTv), $composer);
+            ComposableLambda row = ComposableLambdaKt.rememberComposableLambda(-1227587396, true, new ChannelRow(isSelected, settings2, ws, hasChannels), $composer, 0);
+            ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(-977020810, true, new ChannelHeaderContent(settings2, ws, isTv), $composer, 0);
             // Shifting $dirty moves each argument's change bits into menuCard's parameter slots.
             // For example, onClick's 1024/2048 shifted right by 9 gives 2/4, which is slot 0. The
             // modifier's 8192/16384 shifted right by 6 gives 128/256, which is slot 2. If the
@@ -3556,7 +3556,7 @@ public abstract class ChannelComposables {
         if (scopeUpdateEndRestartGroup != null) {
             // The restart lambda stores onLongClick2 and settings2, the values after defaults were
             // applied, together with the original $changed and $default.
-            scopeUpdateEndRestartGroup.updateScope = new MenuItemUpdater(ws, nowPlaying, dayCutoverMs, onClick, modifier, containsTransmission, onLongClick2, hasDepthCue, settings2, isSelected, $changed, $default);
+            scopeUpdateEndRestartGroup.updateScope(new MenuItemUpdater(ws, nowPlaying, dayCutoverMs, onClick, modifier, containsTransmission, onLongClick2, hasDepthCue, settings2, isSelected, $changed, $default));
         }
     }
 
@@ -3569,7 +3569,7 @@ public abstract class ChannelComposables {
 
     public static final void ChannelDaysSheet(ArrayList tabIds, String selectedId, Function1 onSelectedChange,
             ExpandableState expandableState, Function1 onPlay, boolean autoPlay,
-            app.lambdas.ComposableLambda recyclerViewAdapter, Composer composer, int changedFlags) {
+            ComposableLambda recyclerViewAdapter, Composer composer, int changedFlags) {
         // The group key ties remembered values to this call site. Changing it discards every value
         // remembered below.
         composer.startRestartGroup(-1169934277);
@@ -3656,7 +3656,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(blockedValue);
             }
             MutableState blockedState = (MutableState) blockedValue;
-            Object jobValue = GroupHelpers.nextGroupValue(-413939109, composer, false);
+            Object jobValue = B.u_2.k(-413939109, composer, false);
             if (jobValue == empty) {
                 // A one-element array gives the lambdas below a shared, stable holder whose slot
                 // can be swapped without changing the remembered identity.
@@ -3664,15 +3664,15 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(jobValue);
             }
             Job[] jobHolder = (Job[]) jobValue;
-            Object interactedValue = GroupHelpers.nextGroupValue(-413926935, composer, false);
+            Object interactedValue = B.u_2.k(-413926935, composer, false);
             if (interactedValue == empty) {
                 interactedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(interactedValue);
             }
             MutableState interactedState = (MutableState) interactedValue;
-            Object requesterValue = GroupHelpers.nextGroupValue(-413925052, composer, false);
+            Object requesterValue = B.u_2.k(-413925052, composer, false);
             FocusRequester focusRequester = (FocusRequester) (requesterValue == empty
-                    ? GroupHelpers.rememberFocusRequester(composer)
+                    ? B.u_2.h(composer)
                     : requesterValue);
             composer.endReplaceGroup();
             // With no inputs, the saved value is never reset by input changes.
@@ -3710,7 +3710,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(pausedValue);
             }
             MutableState pausedState = (MutableState) pausedValue;
-            Object pendingValue = GroupHelpers.nextGroupValue(-413893591, composer, false);
+            Object pendingValue = B.u_2.k(-413893591, composer, false);
             if (pendingValue == empty) {
                 pendingValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(pendingValue);
@@ -3769,7 +3769,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(moveValue);
             }
             Function0 moveAction = (Function0) moveValue;
-            Object idValue = GroupHelpers.nextGroupValue(-413772178, composer, false);
+            Object idValue = B.u_2.k(-413772178, composer, false);
             if (idValue == empty) {
                 // Seeded with the first selectedId only. Later changes reach it through
                 // UpdateFirstItemAction, not through this initializer.
@@ -3823,15 +3823,15 @@ public abstract class ChannelComposables {
             Function1 focusCallback = (Function1) focusCallbackValue;
             composer.endReplaceGroup();
             Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(baseModifier, focusCallback);
-            ComposeUtils.HostContent(UiMode.rememberComposableLambda(50683572,
+            ComposeUtils.HostContent(ComposableLambdaKt.rememberComposableLambda(50683572, true,
                     new ChannelListSlot(jobHolder, autoPlay, enabled, focusDirection, expandableState, memory,
                             selectedId, blockedState, focusRequester, tabIds, idHolder, onSelectedChange, moveAction),
-                    composer), focusModifier, null,
-                    UiMode.rememberComposableLambda(-1466618074,
+                    composer, 0), focusModifier, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1466618074, true,
                             new PlayerSlot(enabled, autoPlay, focusRequester, expandableState, timeState,
                                     otherTimeState, selectedId, onPlay, pausedState, recyclerViewAdapter, shownState,
                                     interactedState),
-                            composer),
+                            composer, 0),
                     composer, 3078);
         }
         // When a recomposition scope exists, it re-invokes this method with the same arguments and
@@ -3957,7 +3957,7 @@ public abstract class ChannelComposables {
             // The notice is drawn above the list, and the list below is still composed, with no
             // items.
             if (programs.isEmpty()) {
-                forward.ComposeMaterial.text(MediaUiUtils.getStringResource(com.eldania.pro.R.string.live_tv_no_schedule, composer), null,
+                forward.ComposeMaterial.text(StringResources_androidKt.stringResource(com.eldania.pro.R.string.live_tv_no_schedule, composer, 0), null,
                         ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).mutedColor(), 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             }
@@ -3996,7 +3996,7 @@ public abstract class ChannelComposables {
         if (changedFlags == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String title = MediaUiUtils.getStringResource(com.eldania.pro.R.string.playback_watching_title, composer);
+            String title = StringResources_androidKt.stringResource(com.eldania.pro.R.string.playback_watching_title, composer, 0);
             long textColor = PaletteProvider.currentPalette().foreground;
             long textSize = TextUnits.sp(10);
             FontWeight weight = FontWeight.emphasis;
@@ -4077,11 +4077,11 @@ public abstract class ChannelComposables {
                 background = Colors.compositeOver(forward.ComposeLayout.copy(0.18F, PaletteProvider.current().accent),
                         ThemeColors.background());
             } else {
-                background = ThemeColors.isDark() ? PaletteProvider.current().surface : Colors.fromArgb(4280034355L);
+                background = ThemeColors.isDark() ? PaletteProvider.current().surface : androidx.compose.ui.graphics.ColorKt.Color(4280034355L);
             }
             // The background is drawn before the border, and the border of width 1.5 is added only
             // for the selected row.
-            Modifier clickable = forward.ComposeLayout.clickable(forward.ComposeLayout.background(clipped, background, Colors.RECTANGLE)
+            Modifier clickable = forward.ComposeLayout.clickable(forward.ComposeLayout.background(clipped, background, RectangleShapeKt.getRectangleShape())
                     .then(selected ? CommonBorders.border(base, (float) 1.5, PaletteProvider.current().accent, shape) : base),
                     false, null, onClick, 7);
             float padding = 10;
@@ -5039,7 +5039,7 @@ public abstract class ChannelComposables {
                         forward.ComposeLayout.padding(n, 16, 8), composer, $dirty1 >> 6 & 0x70 | 0x180);
             }
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier boxModifier = columnScope.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(n, 1.0F), 1.0F, true);
+            androidx.compose.ui.Modifier boxModifier = columnScope.weight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(n, 1.0F), 1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy rememberBox = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositeLocalMap = composer.getCurrentCompositionLocalMap();
@@ -5080,7 +5080,7 @@ public abstract class ChannelComposables {
                 int textStyle = theme.AppTypography.bodyStyle;
                 long color = theme.AppColors.current().textSecondary;
                 long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
-                forward.ComposeMaterial.text(stringResource, forward.ComposeLayout.padding(boxScope.a(n, androidx.compose.ui.Alignment.Companion.getCenter()), 24), color,
+                forward.ComposeMaterial.text(stringResource, forward.ComposeLayout.padding(boxScope.align(n, androidx.compose.ui.Alignment.Companion.getCenter()), 24), color,
                         fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                 composer.endReplaceGroup();
             } else {
@@ -5235,8 +5235,8 @@ public abstract class ChannelComposables {
                 kotlin.collections.EmptyList emptyIds = kotlin.collections.EmptyList.INSTANCE;
                 groups = new kotlin.Pair(firstIds, emptyIds);
             }
-            List initialGroup = (List) groups.m;
-            List cine = (List) groups.n;
+            List initialGroup = (List) groups.getFirst();
+            List cine = (List) groups.getSecond();
             ArrayList channelsS2 = new ArrayList<>();
             // Both filters walk channels, so each group keeps the order of channels, not of the id
             // lists. Two channels sharing an id both land in the group.
@@ -5560,8 +5560,8 @@ public abstract class ChannelComposables {
             }
             Function1 function1 = (Function1) routerRemembered;
             composer.endReplaceGroup();
-            app.lambdas.ComposableLambda content = ComposableLambdas.create(1140119055,
-                    new ScreenContent3(categories, coroutineScope, viewModel, host, expansionController, browse), composer);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1140119055, true,
+                    new ScreenContent3(categories, coroutineScope, viewModel, host, expansionController, browse), composer, 0);
             PagerHost.content(browse, viewModel.listState, expansionController, pagerModifier, function1, content, composer, 196614);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
@@ -5972,7 +5972,7 @@ public abstract class ChannelComposables {
             composer.endReplaceGroup();
             BackupDialogs.pickerButton(onOpen,
                     androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(Modifier.Companion, 16, 8),
-                    "group_picker"), false, ComposableLambdas.create(-248504614, new SettingsContentLambda(playlistName, 6, selected), composer), composer, 3126, 4);
+                    "group_picker"), false, ComposableLambdaKt.rememberComposableLambda(-248504614, true, new SettingsContentLambda(playlistName, 6, selected), composer, 0), composer, 3126, 4);
             // The picker is composed only while expanded is true. Both selection callbacks are
             // built with expanded as well as the caller's callback.
             if ((Boolean) expanded.getValue()) {
@@ -6699,7 +6699,7 @@ public abstract class ChannelComposables {
             composer.skipToGroupEnd();
         } else {
             long background = LiveGroupsStyle.background;
-            geometry.Shape rectangle = Graphics.rectangleShape;
+            androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier panelModifier = TestTagKt.testTag(forward.ComposeLayout.background(modifier, background, rectangle),
                     "live_groups_panel");
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -6719,7 +6719,7 @@ public abstract class ChannelComposables {
             // The key hash is written on insertion or when it differs from the remembered one,
             // avoiding a redundant write on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                helpers.ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -6778,7 +6778,7 @@ public abstract class ChannelComposables {
             float controlSize = 44;
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(ComposeLayout.height(fullWidth, controlSize), fieldShape);
             long fieldBackground = Palette.fieldBackground();
-            geometry.Shape rectangle = Graphics.rectangleShape;
+            androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier withBackground = forward.ComposeLayout.background(clipped, fieldBackground, rectangle);
             // Reused as the thickness passed to the separator's size modifier.
             float borderWidth = 1;
@@ -6801,13 +6801,13 @@ public abstract class ChannelComposables {
             forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                helpers.ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                i.r_2.w(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, rowMaterialized);
             Modifier.Companion emptyModifier = Modifier.Companion;
             if (!(1.0F > 0.0)) {
-                String message = helpers.ComposeHelpers.buildMessage("invalid weight ", 1.0F, "; must be greater than zero").toString();
+                String message = i.r_2.m("invalid weight ", 1.0F, "; must be greater than zero").toString();
                 throw new IllegalArgumentException(message);
             }
             float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
@@ -6828,7 +6828,7 @@ public abstract class ChannelComposables {
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, fieldBoxPolicy);
             forward.ComposeRuntime.updaterSet(setLocals, composer, fieldLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldKeyHash)) {
-                helpers.ComposeHelpers.updateCompositeKeyHash(fieldKeyHash, composer, fieldKeyHash, setKeyHash);
+                i.r_2.w(fieldKeyHash, composer, fieldKeyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, fieldMaterialized);
             composer.startReplaceGroup(-2121217140);
@@ -6904,7 +6904,7 @@ public abstract class ChannelComposables {
                 forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, clearPolicy);
                 forward.ComposeRuntime.updaterSet(setLocals, composer, clearLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearKeyHash)) {
-                    helpers.ComposeHelpers.updateCompositeKeyHash(clearKeyHash, composer, clearKeyHash, setKeyHash);
+                    i.r_2.w(clearKeyHash, composer, clearKeyHash, setKeyHash);
                 }
                 forward.ComposeRuntime.updaterSet(setModifier, composer, clearMaterialized);
                 ImageVector closeIcon = CloseIcons.close();
@@ -6917,9 +6917,9 @@ public abstract class ChannelComposables {
             composer.endReplaceGroup();
             // Vertical separator between the search field and the sort button
             androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(ComposeLayout.width(SizeKt.fillMaxHeight(emptyModifier,
-                    1.0F), borderWidth), Palette.useThemeColors() ? AppTheme.colors().divider : Graphics.color(4280561738L), rectangle), composer, 0);
+                    1.0F), borderWidth), Palette.useThemeColors() ? AppTheme.colors().divider : androidx.compose.ui.graphics.ColorKt.Color(4280561738L), rectangle), composer, 0);
             Modifier sortBackground = forward.ComposeLayout.background(ComposeLayout.widthIn(SizeKt.fillMaxHeight(emptyModifier,
-                    1.0F), controlSize, 0.0F, 2), Palette.useThemeColors() ? AppTheme.colors().surface : Graphics.color(4279179049L), rectangle);
+                    1.0F), controlSize, 0.0F, 2), Palette.useThemeColors() ? AppTheme.colors().surface : androidx.compose.ui.graphics.ColorKt.Color(4279179049L), rectangle);
             composer.startReplaceGroup(-2096329911);
             // Remembered with no keys. It stays valid because menuExpanded is itself remembered
             // once and never replaced.
@@ -6945,7 +6945,7 @@ public abstract class ChannelComposables {
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, sortPolicy);
             forward.ComposeRuntime.updaterSet(setLocals, composer, sortLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sortKeyHash)) {
-                helpers.ComposeHelpers.updateCompositeKeyHash(sortKeyHash, composer, sortKeyHash, setKeyHash);
+                i.r_2.w(sortKeyHash, composer, sortKeyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, sortMaterialized);
             ImageVector sortIcon = SortIcons.sort();
@@ -7467,7 +7467,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
         // skipped only when the result is 599186 (0x92492), meaning bit 0 is clear and every slot
         // reports "same", and the composer allows skipping.
         if ((0x92493 & dirty) != 599186 || !composer.getSkipping()) {
-            SnapshotMutationPolicy empty = Composer.Companion.EMPTY;
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             composer.startReplaceGroup(1465478013);
             // This branch closes the replace group and the restart group itself before returning,
             // so the group stack stays balanced. The restart block lets the function run again
@@ -7945,7 +7945,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
             }
             composer.startReplaceGroup(-1680870336);
             Object unlocked = composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.EMPTY;
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             SnapshotMutationPolicy structuralPolicy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             // This holds the target last recorded as unlocked. It starts null and survives
             // recomposition.
@@ -7956,7 +7956,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
             State unlockedTarget = (MutableState) unlocked;
             // This holds the target waiting for the gate screen. While it is null, no gate is
             // shown.
-            Object pending = helpers.ComposeHelpers.swapGroupAndRemember(-1680868160, composer, false);
+            Object pending = B.u_2.k(-1680868160, composer, false);
             if (pending == empty) {
                 pending = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, structuralPolicy);
                 composer.updateRememberedValue(pending);
@@ -8051,7 +8051,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
                 Function0 onConfirm = (Function0) confirm;
                 // The cancel action is remembered once, because the state it resets is always the
                 // same remembered instance.
-                Object reset = helpers.ComposeHelpers.swapGroupAndRemember(-1594903035, composer, false);
+                Object reset = B.u_2.k(-1594903035, composer, false);
                 if (reset == empty) {
                     reset = new StateResetAction(pendingHolder, 6);
                     composer.updateRememberedValue(reset);

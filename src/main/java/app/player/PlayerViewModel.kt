@@ -156,7 +156,7 @@ class PlayerViewModel(
             player,
             timeshift,
             { uiState.value.currentItem?.let { row -> liveRequest(row) } },
-            { state -> uiState.update { it.copy(timeshift = state) } },
+            { state -> uiState.update { it.copy(timeshift = state as TimeshiftUi?) } },
             ::showTimeshiftNotice,
         )
 
@@ -200,7 +200,7 @@ class PlayerViewModel(
         viewModelScope.launch { selectedStream.collect { refreshRecents() } }
         viewModelScope.launch {
             // Every online value emitted triggers a retry.
-            connectivity.online.collect { online -> if (online) player.retry() }
+            connectivity.online.collect { online -> if (online) player.currentResponse?.let { player.retry(it) } }
         }
         viewModelScope.launch {
             recordings.failures.collect { message -> toasts.emit(message) }

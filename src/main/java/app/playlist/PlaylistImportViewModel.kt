@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 import labels.UrlLabels
 import app.backup2.LanBackupServer
 import app.backup2.UnlockOutcome
-import network.ServerUrls
+import app.movies.ContentUtils
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import app.repository.PlaylistRepository
 import app.sync5.PlaylistSyncer
@@ -171,7 +171,7 @@ class PlaylistImportViewModel(
     /** Liefert die gueltigen URLs aller Eintraege der Playlist [playlistId]. */
     suspend fun validEntryUrls(playlistId: Long): List<String> =
         playlists.observeEntries(playlistId).first()
-            .mapNotNull { entry -> runCatching { playlists.entryUrl(entry) }.getOrNull() }
+            .mapNotNull { entry -> runCatching { playlists.normalizeChannelId(entry) }.getOrNull() }
             .filter { isValidUrl(it) }
 
     /** Prueft alle Formularfelder; liefert je fehlerhaftem Feld die String-Ressource der Meldung. */
@@ -193,7 +193,7 @@ class PlaylistImportViewModel(
             PlaylistKind.M3U_FILE -> if (state.fileUri == null) errors[FieldKey.FILE] = 2131755734
             PlaylistKind.XTREAM -> {
                 val server = state.server
-                val parsed = runCatching { ServerUrls.normalize(server) }
+                val parsed = runCatching { ContentUtils.normalizeServerUrl(server) }
                 // A blank server is rejected even if normalize accepts it.
                 if (parsed.isFailure || server.isBlank()) errors[FieldKey.SERVER] = 2131755737
                 if (state.username.isBlank()) errors[FieldKey.USERNAME] = 2131755742
@@ -229,7 +229,7 @@ class PlaylistImportViewModel(
                 (if (base.isNotEmpty()) base else file).trim().take(40).takeIf { it.isNotEmpty() }
             }
             // If normalize throws, the raw server string is labelled instead.
-            PlaylistKind.XTREAM -> UrlLabels.labelFor(runCatching { ServerUrls.normalize(server) }.getOrDefault(server))
+            PlaylistKind.XTREAM -> UrlLabels.labelFor(runCatching { ContentUtils.normalizeServerUrl(server) }.getOrDefault(server))
         }
         // With no derived title the name becomes empty, which validate rejects.
         return copy(name = title ?: "")

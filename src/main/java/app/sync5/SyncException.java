@@ -33,7 +33,7 @@ public final class SyncException extends Exception {
     }
     public final String describe() {
         // With no detail this is the kind name alone.
-        return detail == null ? kind.name() : S.m_2.z(kind.name(), "|", detail);
+        return detail == null ? kind.name() : kind.name() + "|" + detail;
     }
 
     public static final int serialVersionUid;

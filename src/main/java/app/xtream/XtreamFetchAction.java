@@ -1,11 +1,10 @@
 package app.xtream;
 
-import app.db.query.DbStatementHolder;
 import app.hls.RecordingEffect;
 import app.sync5.CountingInputStream;
 import app.sync5.ErrorKind;
 import app.sync5.SyncException;
-import app.ui.subtitle.SubtitleUiSupport;
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -105,7 +104,7 @@ public final class XtreamFetchAction extends SuspendLambda implements Function2<
                 } catch (Throwable th) {
                     // On any failure the response is closed, with close errors added as
                     // suppressed, before the original error is rethrown.
-                    SubtitleUiSupport.closeWithSuppressed(execute, th);
+                    CloseableKt.closeFinally(execute, th);
                     throw th;
                 }
                 execute.close();

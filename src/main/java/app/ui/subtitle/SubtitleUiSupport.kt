@@ -23,6 +23,8 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -111,12 +113,18 @@ fun tracksState(player: Player): State<Tracks> {
   return state
 }
 
-/** The Hilt view-model factory of [owner] (as hilt's createHiltViewModelFactory: null when the owner has no default factory). */
-@Composable
-fun hiltViewModelFactory(owner: ViewModelStoreOwner): ViewModelProvider.Factory? {
-  val context = LocalContext.current
-  return if (owner is HasDefaultViewModelProviderFactory) HiltViewModelFactory(context, owner.defaultViewModelProviderFactory) else null
-}
+/**
+ * The Hilt view-model factory of [owner] (as hilt's internal createHiltViewModelFactory: null when
+ * the owner has no default factory). The callers pass the composer alone (R8 removed the constant
+ * changed word), so the context is read from it directly.
+ */
+@OptIn(InternalComposeApi::class)
+fun hiltViewModelFactory(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? =
+  if (owner is HasDefaultViewModelProviderFactory) {
+    HiltViewModelFactory(composer.consume(LocalContext), owner.defaultViewModelProviderFactory)
+  } else {
+    null
+  }
 
 /** A settings row: title and optional summary on the left, a switch on the right; a change of the switch calls [onToggle] (the caller flips its own value). */
 @Composable
