@@ -1161,7 +1161,7 @@ public abstract class ChannelComposables {
             pendingLaunch.setValue(new kotlin.Pair(channelModel2, streamLauncher));
             return;
         }
-        onComplete.c();
+        onComplete.invoke();
     }
 
     public static final void dispatchSelection(boolean allowPreview, HomeViewModel homeViewModel,
@@ -7363,7 +7363,7 @@ public static final void dismissableGroupSheet(List list, ChannelSelection selec
         kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : rememberedScope)).m;
         composer.startReplaceGroup(292807022);
         // 29360128 is the whole onDismiss slot (7<<21), and 8388608 means that slot read 4.
-        boolean dismissChanged = (dirtyWithDismiss & 29360128) == 8388608 | (composer.changedInstance(scope) | composer.f(sheetState));
+        boolean dismissChanged = (dirtyWithDismiss & 29360128) == 8388608 | (composer.changedInstance(scope) | composer.changed(sheetState));
         Object rememberedDismiss = composer.rememberedValue();
         if (dismissChanged || rememberedDismiss == empty) {
             rememberedDismiss = new SwitchAction(scope, sheetState, onDismiss, 15);
@@ -7467,7 +7467,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
         // skipped only when the result is 599186 (0x92492), meaning bit 0 is clear and every slot
         // reports "same", and the composer allows skipping.
         if ((0x92493 & dirty) != 599186 || !composer.getSkipping()) {
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             composer.startReplaceGroup(1465478013);
             // This branch closes the replace group and the restart group itself before returning,
             // so the group stack stays balanced. The restart block lets the function run again
@@ -7945,7 +7945,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
             }
             composer.startReplaceGroup(-1680870336);
             Object unlocked = composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             SnapshotMutationPolicy structuralPolicy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             // This holds the target last recorded as unlocked. It starts null and survives
             // recomposition.

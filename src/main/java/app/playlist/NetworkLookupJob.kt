@@ -6,18 +6,18 @@ import kotlinx.coroutines.withContext
 
 suspend fun NetworkLookupJob(repository: PlaylistImportViewModel) {
     val localIp = withContext(Dispatchers.IO) {
-        LanBackupServer.localIpAddress()
+        app.backup2.LanAddressFinder.getLocalIpv4Address()
     }
     // With no local IP, no server start is attempted.
     val server = localIp?.let { ip ->
-        withContext(Dispatchers.IO) { LanBackupServer.start(ip, repository::readUploaded) }
+        withContext(Dispatchers.IO) { ProbeHost(ip, repository, null).invokeSuspend(Unit) as LanBackupServer? }
     }
     // A missing IP and a failed start both report NetworkHost and leave importJob unchanged.
     if (server == null) {
-        repository.doneEvent.value = CopyEvent.NetworkHost
+        repository.events.value = Event.NetworkHost
         return
     }
     repository.importJob = server
-    val event = CopyEvent.ServerAddress(host = server.displayHost, code = server.displayCode)
-    repository.doneEvent.value = event
+    val event = Event.ServerAddress(host = server.url, code = server.uploadCode)
+    repository.events.value = event
 }

@@ -27,7 +27,7 @@ import app.playlist.FormField as FieldKey
 import app.playlist.ServerEntry as PlaylistKind
 
 class PlaylistImportViewModel(
-    val appContext: Context,
+    @JvmField val appContext: Context,
     val playlists: PlaylistRepository,
     val syncer: PlaylistSyncer,
     val scheduler: SyncScheduler,
@@ -93,7 +93,7 @@ class PlaylistImportViewModel(
         cancelImport()
         // Submitting is published before launching so observers see it at once.
         events.value = Event.Submitting
-        viewModelScope.launch(block = ImportTask(this))
+        viewModelScope.launch { NetworkLookupJob(this@PlaylistImportViewModel) }
     }
 
     /** Verwirft den laufenden Import und setzt das Ereignis zurueck. */

@@ -189,3 +189,11 @@ fun subtitleSettingsRow(title: String, expanded: Boolean, toggleLabel: String, c
     if (expanded) content()
   }
 }
+
+/**
+ * Whether the device offers picture-in-picture (API 26 and up with the system feature): the
+ * player settings show the picture-in-picture switch only then.
+ */
+fun isFeatureAvailable(context: android.content.Context): Boolean =
+  android.os.Build.VERSION.SDK_INT >= 26 &&
+    context.packageManager.hasSystemFeature(android.content.pm.PackageManager.FEATURE_PICTURE_IN_PICTURE)
