@@ -71,7 +71,7 @@ import kotlin.ResultKt;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
-import l0.K;
+import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.Color;
 import l0.M;
@@ -111,7 +111,7 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                 PlaylistDetailViewModel playlistDetailViewModel = (PlaylistDetailViewModel) this.$viewModel;
                 // The item count comes from the same list the content lambda indexes into, so the
                 // indexes it receives stay within bounds.
-                lazyListScope.Z(playlistTypes.size(), null, new ContentTypeLambda(4, playlistTypes), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposeLambda(playlistTypes, playlistDetailViewModel, arrayList, 7)));
+                lazyListScope.items(playlistTypes.size(), null, new ContentTypeLambda(4, playlistTypes), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposeLambda(playlistTypes, playlistDetailViewModel, arrayList, 7)));
                 return Unit.INSTANCE;
             case 1:
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope2 = (androidx.compose.foundation.lazy.LazyListScope) obj;
@@ -151,8 +151,8 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                 // The stored key is the id with an "s" prefix, e.g. id 42 gives "s42". It is set
                 // before the callback receives the raw id.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seriesEntity, "s");
-                ((ItemFocusHolder) this.$viewModel).setSelectedKey("s" + seriesEntity.id);
-                ((kotlin.jvm.functions.Function1) this.$state).a(Long.valueOf(seriesEntity.id));
+                ((ItemFocusHolder) this.$viewModel).select("s" + seriesEntity.rowId);
+                ((kotlin.jvm.functions.Function1) this.$state).invoke(Long.valueOf(seriesEntity.rowId));
                 return Unit.INSTANCE;
             case 5:
                 Activity activity = (Activity) this.$viewModel;
@@ -178,18 +178,18 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                         if (pack != null) {
                             if (billingViewModel.isLicensed()) {
                                 DeviceLicenseManager licenseManager = (DeviceLicenseManager) billingViewModel.licenseManagerProvider.get();
-                                Locale locale = i.q_2.b().c(0);
+                                Locale locale = androidx.appcompat.app.AppCompatDelegate.getApplicationLocales().get(0);
                                 String language;
                                 // Falls back to the default locale's language when c(0) gives no
                                 // locale or no language.
                                 if (locale == null || (language = locale.getLanguage()) == null) {
                                     language = Locale.getDefault().getLanguage();
                                 }
-                                Set languages = ActivationUrls.languages;
+                                Set languages = ActivationUrls.SUPPORTED_LANGUAGES;
                                 DeviceRecord deviceRecord = licenseManager.record;
                                 // A missing device record passes a null device id to the URL
                                 // builder.
-                                String url = ActivationUrls.build(language, deviceRecord != null ? deviceRecord.deviceId : null, packId);
+                                String url = ActivationUrls.buildActivationUrl(language, deviceRecord != null ? deviceRecord.mac : null, packId);
                                 kotlinx.coroutines.flow.MutableStateFlow uiState = billingViewModel.uiState;
                                 Object stateValue;
                                 // Retried with a fresh read until i returns true, so the copy is
@@ -198,7 +198,7 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                                 while (!uiState.compareAndSet(stateValue = uiState.getValue(), AiHoursUi.copy$default((AiHoursUi) stateValue, null, false, null, new ActivationResponse(url), false, null, 47))) {}
                                 // remaining comes from the status snapshot read at the top, not
                                 // from the state just written.
-                                long remaining = aiStatus.remaining;
+                                long remaining = aiStatus.remainingMs;
                                 kotlinx.coroutines.Job pollJob = billingViewModel.pollJob;
                                 // Any earlier poll job is passed to b(null) before the field is
                                 // overwritten by the new one.
@@ -280,7 +280,7 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                 forward.ComposeMaterial.lazyItem(lazyListScope4, null, TransitionSpecs.headerItem, 3);
                 SelectorMapper selectorMapper = new SelectorMapper(21);
                 List list2 = (List) this.$viewModel;
-                lazyListScope4.Z(list2.size(), new LazyListItems(selectorMapper, 19, list2), new ContentTypeLambda(20, list2), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LibraryItemLambda(list2, (MutableState) this.$state, 2)));
+                lazyListScope4.items(list2.size(), new LazyListItems(selectorMapper, 19, list2), new ContentTypeLambda(20, list2), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LibraryItemLambda(list2, (MutableState) this.$state, 2)));
                 return Unit.INSTANCE;
             case 9:
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope5 = (androidx.compose.foundation.lazy.LazyListScope) obj;
@@ -295,7 +295,7 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
             case 10:
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
-                K outline = ((Shape) this.$viewModel).g(drawScope.e(), drawScope.getLayoutDirection(), drawScope);
+                Outline outline = ((Shape) this.$viewModel).g(drawScope.e(), drawScope.getLayoutDirection(), drawScope);
                 // The two draw calls differ only in the last argument: 28 while the function
                 // returns true and ToggleState is off, 60 otherwise.
                 if (((Boolean) ((kotlin.jvm.functions.Function0) this.$state).invoke()).booleanValue() && !ToggleState.isEnabled()) {
@@ -310,7 +310,7 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                 PlaylistScreenState playlistScreenState = (PlaylistScreenState) this.$viewModel;
                 // The screen state may be null; the callback in $state still receives the style.
                 if (playlistScreenState != null) {
-                    playlistScreenState.browseStyle.setValue(browseStyle);
+                    playlistScreenState.state.setValue(browseStyle);
                 }
                 ((kotlin.jvm.functions.Function1) this.$state).invoke(browseStyle);
                 return Unit.INSTANCE;
@@ -366,7 +366,7 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                 if (customName != null && (customName.length() == 0 || customName.equals(channelEntity.name))) {
                     customName = null;
                 }
-                return ChannelPrefEntity.copy$default(channelPrefEntity, customName, null, false, null, 0, 123);
+                return ChannelPrefEntity.copy(channelPrefEntity, customName, null, false, null, 0, 123);
             case 18:
                 GroupPrefEntity groupPrefEntity = (GroupPrefEntity) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupPrefEntity, "it");
@@ -378,7 +378,7 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                 if (customGroupName != null && (customGroupName.length() == 0 || customGroupName.equals(channelGroupEntity.name))) {
                     customGroupName = null;
                 }
-                return GroupPrefEntity.copy$default(groupPrefEntity, customGroupName, false, null, 27);
+                return GroupPrefEntity.copy(groupPrefEntity, customGroupName, false, null, 27);
             case 19:
                 long playlistId = ((Long) obj).longValue();
                 // Throws NoSuchElementException when no playlist in $viewModel has this id.
@@ -411,9 +411,9 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputStream, "input");
                 kotlinx.serialization.json.Json json = ((XtreamClient) this.$viewModel).json;
                 // Each decoded element is handed to the handler in stream order.
-                Iterator it3 = ((kotlin.sequences.Sequence) j.a_2.h(inputStream, XtreamStream.Companion.serializer(), json)).iterator();
+                Iterator it3 = (kotlinx.serialization.json.JvmStreamsKt.decodeToSequence(json, inputStream, XtreamStream.Companion.serializer(), kotlinx.serialization.json.DecodeSequenceMode.AUTO_DETECT)).iterator();
                 while (it3.hasNext()) {
-                    ((ActionHandler) this.$state).handle(it3.next());
+                    ((ActionHandler) this.$state).invoke(it3.next());
                 }
                 return Unit.INSTANCE;
             case 21:
@@ -421,9 +421,9 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputStream2, "input");
                 kotlinx.serialization.json.Json json2 = ((XtreamClient) this.$viewModel).json;
                 // Same decoding as above, with series elements going to the row mapper.
-                Iterator it4 = ((kotlin.sequences.Sequence) j.a_2.h(inputStream2, XtreamSeries.Companion.serializer(), json2)).iterator();
+                Iterator it4 = (kotlinx.serialization.json.JvmStreamsKt.decodeToSequence(json2, inputStream2, XtreamSeries.Companion.serializer(), kotlinx.serialization.json.DecodeSequenceMode.AUTO_DETECT)).iterator();
                 while (it4.hasNext()) {
-                    ((ChannelRowMapper) this.$state).accept(it4.next());
+                    ((ChannelRowMapper) this.$state).invoke(it4.next());
                 }
                 return Unit.INSTANCE;
             case 22:
@@ -431,14 +431,14 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputStream3, "input");
                 kotlinx.serialization.json.Json json3 = ((XtreamClient) this.$viewModel).json;
                 // Same decoding again, with entries going to the collector.
-                Iterator it5 = ((kotlin.sequences.Sequence) j.a_2.h(inputStream3, XtreamEntry.Companion.serializer(), json3)).iterator();
+                Iterator it5 = (kotlinx.serialization.json.JvmStreamsKt.decodeToSequence(json3, inputStream3, XtreamEntry.Companion.serializer(), kotlinx.serialization.json.DecodeSequenceMode.AUTO_DETECT)).iterator();
                 while (it5.hasNext()) {
                     ((EntryCollector) this.$state).accept(it5.next());
                 }
                 return Unit.INSTANCE;
             default:
                 long bytes = ((Long) obj).longValue();
-                ((ProgressReporter) this.$viewModel).setBytes(bytes, ((B7.a_2) this.$state).n);
+                ((ProgressReporter) this.$viewModel).setBytes(bytes, ((app.sync5.SizedInputStream) this.$state).getLength());
                 return Unit.INSTANCE;
         }
     }
