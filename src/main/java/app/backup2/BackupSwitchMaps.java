@@ -1,13 +1,13 @@
 package app.backup2;
 
-import app.storage.StorageKind;
+import app.playlist.StorageLocation;
 
-/** Switch table for {@link StorageKind} ordinals. */
+/** Switch table for {@link StorageLocation} ordinals. */
 public abstract class BackupSwitchMaps {
     public static final int[] $SwitchMap$app$storage$StorageKind;
 
     static {
-        int[] map = new int[StorageKind.values().length];
+        int[] map = new int[StorageLocation.values().length];
         try {
             // Ordinals 0 and 1 map to cases 1 and 2; any other ordinal keeps 0.
             map[0] = 1;
