@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.LinearGradient
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.DrawContext
@@ -82,3 +83,10 @@ fun verticalGradient(colorStops: Array<Pair<Float, Color>>): LinearGradient = Br
 /** `CornerRadius.x` / `.y` of a packed CornerRadius (`getX-impl` / `getY-impl`; `k0.a_2.b` / `k0.a_2.c`). */
 fun cornerX(cornerRadius: Long): Float = hi(cornerRadius)
 fun cornerY(cornerRadius: Long): Float = lo(cornerRadius)
+
+/** `Shape.createOutline(size, layoutDirection, density)` (`createOutline-Pq9zytI`; `shape.g(...)`), the size packed. */
+fun createOutline(shape: androidx.compose.ui.graphics.Shape, size: Long, layoutDirection: androidx.compose.ui.unit.LayoutDirection, density: androidx.compose.ui.unit.Density): androidx.compose.ui.graphics.Outline = shape.createOutline(Size(hi(size), lo(size)), layoutDirection, density)
+/** `DrawScope.size` packed (`getSize-NH-jbRc`; `drawScope.e()`), width in the high 32 bits. */
+fun size(scope: DrawScope): Long = (scope.size.width.toRawBits().toLong() shl 32) or (scope.size.height.toRawBits().toLong() and 0xffffffffL)
+/** `drawOutline(outline, color, blendMode)` with the default word (`drawOutline-wDX37Ww$default`; `l0.M.o`): alpha, style and colorFilter always default (R8 removed them); bit 5 clear = the constant blend mode, Clear (the hole a player surface shows through) is a guess. */
+fun drawOutline(scope: DrawScope, outline: androidx.compose.ui.graphics.Outline, color: Long, mask: Int) = scope.drawOutline(outline, Color(color.toULong()), blendMode = if (on(mask, 5)) DrawScope.DefaultBlendMode else androidx.compose.ui.graphics.BlendMode.Clear)

@@ -3,7 +3,7 @@ package app.compose;
 import java.io.Serializable;
 
 /**
- * Keeps ValueUpdater.b's locals and references across a suspension. They are read back on resume.
+ * Keeps ValueUpdater.emit's locals and references across a suspension. They are read back on resume.
  */
 public final class BadgeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
@@ -27,8 +27,8 @@ public final class BadgeContinuation extends kotlin.coroutines.jvm.internal.Cont
     @Override
     public final Object invokeSuspend(Object result) {
         this.input = result;
-        // The sign bit marks a resume, so outer.b continues from the saved label.
+        // The sign bit marks a resume, so outer.emit continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.b(null, this);
+        return this.outer.emit(null, this);
     }
 }

@@ -1,7 +1,7 @@
 package app.compose;
 
 /**
- * Keeps GuardedEmitter.b's locals across a suspension.
+ * Keeps GuardedEmitter.emit's locals across a suspension.
  */
 public final class ThumbContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public GuardedEmitter thumbLayout;
@@ -23,9 +23,9 @@ public final class ThumbContinuation extends kotlin.coroutines.jvm.internal.Cont
     @Override
     public final Object invokeSuspend(Object result) {
         this.input = result;
-        // Setting the sign bit marks a resume, so outer.b continues from the saved label on this
+        // Setting the sign bit marks a resume, so outer.emit continues from the saved label on this
         // same object.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.b(null, this);
+        return this.outer.emit(null, this);
     }
 }

@@ -1,16 +1,16 @@
 package app.di;
 
-import app.diagnostics.DiagnosticsCollector;
-import app.license.PlaybackGate;
-import app.network.Connectivity;
-import app.timeshift.PlayerFactory;
+import app.diagnostics.EventTracer;
+import app.licensing.device.DeviceLicenseManager;
+import app.network.ConnectivityMonitor;
+import app.settings2.SettingsRepository;
 import app.player.control.PlayerController;
+import app.timeshift.PlayerFactory;
 import player.settings.IoDispatcherHolder;
 import app.repository.CategoryRepository;
 import app.repository.SeriesRepository;
 import app.search.SearchIndex;
 import app.series.SeriesLoader;
-import app.settings.store.Settings;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -35,33 +35,33 @@ public final class AppComponent implements ViewModelComponent, HiltViewModelFact
      * and every case that needs it reads this field.
      */
     public final SavedStateHandle savedStateHandle;
-    public final ComponentProvider accountViewModelProvider;
+    public final ComponentProvider healthViewModelProvider;
     public final ComponentProvider activationViewModelProvider;
     public final ComponentProvider playlistImportViewModelProvider;
-    public final ComponentProvider aboutViewModelProvider;
+    public final ComponentProvider playlistViewModelProvider;
     public final ComponentProvider homeViewModelProvider;
     public final ComponentProvider subscriptionViewModelProvider;
     public final ComponentProvider deviceStatusViewModelProvider;
-    public final ComponentProvider crashLogViewModelProvider;
+    public final ComponentProvider probeViewModelProvider;
     public final ComponentProvider catchupViewModelProvider;
-    public final ComponentProvider channelViewModelProvider;
+    public final ComponentProvider movieChannelViewModelProvider;
     public final ComponentProvider speedTestViewModelProvider;
     public final ComponentProvider seriesViewModelProvider;
     public final ComponentProvider backupViewModelProvider;
     public final ComponentProvider trialNoticeViewModelProvider;
     public final ComponentProvider playlistDetailViewModelProvider;
     public final ComponentProvider guideViewModelProvider;
-    public final ComponentProvider guideSettingsViewModelProvider;
+    public final ComponentProvider remindersViewModelProvider;
     public final ComponentProvider programGuideViewModelProvider;
     public final ComponentProvider liveViewModelProvider;
     public final ComponentProvider vodViewModelProvider;
     public final ComponentProvider liveCategoriesViewModelProvider;
-    public final ComponentProvider seriesListViewModelProvider;
+    public final ComponentProvider movieDetailsViewModelProvider;
     public final ComponentProvider seriesDetailViewModelProvider;
     public final ComponentProvider moviesListViewModelProvider;
     public final ComponentProvider searchViewModelProvider;
     public final ComponentProvider vodSettingsViewModelProvider;
-    public final ComponentProvider movieDetailsViewModelProvider;
+    public final ComponentProvider playerViewModelProvider;
     public final ComponentProvider playlistListViewModelProvider;
     public final ComponentProvider livePlayerViewModelProvider;
     public final ComponentProvider programHistoryViewModelProvider;
@@ -86,33 +86,33 @@ public final class AppComponent implements ViewModelComponent, HiltViewModelFact
     public AppComponent(AppProviders appProviders, ComponentImpl retainedComponent, SavedStateHandle savedStateHandle) {
         this.appProviders = appProviders;
         this.savedStateHandle = savedStateHandle;
-        accountViewModelProvider = new ComponentProvider(appProviders, this, 0);
+        healthViewModelProvider = new ComponentProvider(appProviders, this, 0);
         activationViewModelProvider = new ComponentProvider(appProviders, this, 1);
         playlistImportViewModelProvider = new ComponentProvider(appProviders, this, 2);
-        aboutViewModelProvider = new ComponentProvider(appProviders, this, 3);
+        playlistViewModelProvider = new ComponentProvider(appProviders, this, 3);
         homeViewModelProvider = new ComponentProvider(appProviders, this, 4);
         subscriptionViewModelProvider = new ComponentProvider(appProviders, this, 5);
         deviceStatusViewModelProvider = new ComponentProvider(appProviders, this, 6);
-        crashLogViewModelProvider = new ComponentProvider(appProviders, this, 7);
+        probeViewModelProvider = new ComponentProvider(appProviders, this, 7);
         catchupViewModelProvider = new ComponentProvider(appProviders, this, 8);
-        channelViewModelProvider = new ComponentProvider(appProviders, this, 9);
+        movieChannelViewModelProvider = new ComponentProvider(appProviders, this, 9);
         speedTestViewModelProvider = new ComponentProvider(appProviders, this, 10);
         seriesViewModelProvider = new ComponentProvider(appProviders, this, 11);
         backupViewModelProvider = new ComponentProvider(appProviders, this, 12);
         trialNoticeViewModelProvider = new ComponentProvider(appProviders, this, 13);
         playlistDetailViewModelProvider = new ComponentProvider(appProviders, this, 14);
         guideViewModelProvider = new ComponentProvider(appProviders, this, 15);
-        guideSettingsViewModelProvider = new ComponentProvider(appProviders, this, 16);
+        remindersViewModelProvider = new ComponentProvider(appProviders, this, 16);
         programGuideViewModelProvider = new ComponentProvider(appProviders, this, 17);
         liveViewModelProvider = new ComponentProvider(appProviders, this, 18);
         vodViewModelProvider = new ComponentProvider(appProviders, this, 19);
         liveCategoriesViewModelProvider = new ComponentProvider(appProviders, this, 20);
-        seriesListViewModelProvider = new ComponentProvider(appProviders, this, 21);
+        movieDetailsViewModelProvider = new ComponentProvider(appProviders, this, 21);
         seriesDetailViewModelProvider = new ComponentProvider(appProviders, this, 22);
         moviesListViewModelProvider = new ComponentProvider(appProviders, this, 23);
         searchViewModelProvider = new ComponentProvider(appProviders, this, 24);
         vodSettingsViewModelProvider = new ComponentProvider(appProviders, this, 25);
-        movieDetailsViewModelProvider = new ComponentProvider(appProviders, this, 26);
+        playerViewModelProvider = new ComponentProvider(appProviders, this, 26);
         playlistListViewModelProvider = new ComponentProvider(appProviders, this, 27);
         livePlayerViewModelProvider = new ComponentProvider(appProviders, this, 28);
         programHistoryViewModelProvider = new ComponentProvider(appProviders, this, 29);
@@ -130,22 +130,23 @@ public final class AppComponent implements ViewModelComponent, HiltViewModelFact
     }
 
     /**
-     * Builds a new PlayerController and a new DiagnosticsCollector on every call; this class
-     * caches neither. Callers in ComponentProvider therefore never share a controller.
+     * Builds a new player controller (the playback-session factory of the player view models) and
+     * a new EventTracer on every call; this class caches neither. Callers in ComponentProvider
+     * therefore never share a controller.
      */
     public static PlayerController playerController(AppComponent component) {
         AppProviders appProviders = component.appProviders;
         PlayerFactory playerFactory = (PlayerFactory) appProviders.playerFactoryProvider.get();
-        Settings settings = (Settings) appProviders.settingsProvider.get();
+        SettingsRepository settings = (SettingsRepository) appProviders.settingsRepositoryProvider.get();
         IoDispatcherHolder playerPrefs = (IoDispatcherHolder) appProviders.provideTimeshiftSessionProvider.get();
-        Connectivity connectivity = (Connectivity) appProviders.connectivityProvider.get();
-        // settingsProvider is called a second time for the collector. The two Settings values are
+        ConnectivityMonitor connectivity = (ConnectivityMonitor) appProviders.networkMonitorProvider.get();
+        // settingsRepositoryProvider is called a second time for the tracer. The two values are
         // the same object only if that provider returns one shared instance.
-        Settings collectorSettings = (Settings) appProviders.settingsProvider.get();
-        DiagnosticsCollector diagnosticsCollector = new DiagnosticsCollector(collectorSettings);
-        // The gate is not part of the null checks below, so a null gate is stored without
-        // complaint.
-        PlaybackGate playbackGate = AppProviders.playbackGate(appProviders);
+        SettingsRepository collectorSettings = (SettingsRepository) appProviders.settingsRepositoryProvider.get();
+        EventTracer diagnosticsCollector = new EventTracer(collectorSettings);
+        // The gate (the device licence manager, binding 20) is not part of the null checks below,
+        // so a null gate is stored without complaint.
+        DeviceLicenseManager playbackGate = (DeviceLicenseManager) appProviders.deviceProvider.get();
         // Each check throws NullPointerException carrying the quoted name. They run only after
         // every provider above has been called, so those providers have all run even when a check
         // fails.
@@ -179,33 +180,33 @@ public final class AppComponent implements ViewModelComponent, HiltViewModelFact
     @Override
     public Map getHiltViewModelMap() {
         ImmutableMap.Builder map = ImmutableMap.builderWithExpectedSize(41);
-        map.put("app.backup.AccountViewModel", accountViewModelProvider);
+        map.put("app.backup.HealthViewModel", healthViewModelProvider);
         map.put("app.dex.ActivationViewModel", activationViewModelProvider);
         map.put("app.playlist.PlaylistImportViewModel", playlistImportViewModelProvider);
-        map.put("app.settings.AboutViewModel", aboutViewModelProvider);
+        map.put("app.settings.PlaylistViewModel", playlistViewModelProvider);
         map.put("app.home.HomeViewModel2", homeViewModelProvider);
         map.put("app.dex.SubscriptionViewModel", subscriptionViewModelProvider);
         map.put("app.dex.DeviceStatusViewModel", deviceStatusViewModelProvider);
-        map.put("app.diagnostics.CrashLogViewModel", crashLogViewModelProvider);
+        map.put("app.diagnostics.ProbeViewModel", probeViewModelProvider);
         map.put("app.catchup.CatchupViewModel", catchupViewModelProvider);
-        map.put("app.channels.ChannelViewModel", channelViewModelProvider);
+        map.put("app.movies.ChannelViewModel", movieChannelViewModelProvider);
         map.put("app.settings.SpeedTestViewModel", speedTestViewModelProvider);
         map.put("app.series.SeriesViewModel", seriesViewModelProvider);
         map.put("app.backup.BackupViewModel", backupViewModelProvider);
         map.put("app.dex.TrialNoticeViewModel", trialNoticeViewModelProvider);
         map.put("app.playlist.PlaylistDetailViewModel", playlistDetailViewModelProvider);
         map.put("app.guide.GuideViewModel", guideViewModelProvider);
-        map.put("app.guide.GuideSettingsViewModel", guideSettingsViewModelProvider);
+        map.put("app.reminders.RemindersViewModel", remindersViewModelProvider);
         map.put("app.guide.ProgramGuideViewModel", programGuideViewModelProvider);
         map.put("app.playback.GuideViewModel", liveViewModelProvider);
         map.put("app.player.PlaybackViewModel", vodViewModelProvider);
         map.put("app.playback.VodViewModel", liveCategoriesViewModelProvider);
-        map.put("app.series.SeriesListViewModel", seriesListViewModelProvider);
+        map.put("app.movies.MovieDetailsViewModel", movieDetailsViewModelProvider);
         map.put("app.series.SeriesDetailViewModel", seriesDetailViewModelProvider);
         map.put("app.movies.MoviesListViewModel", moviesListViewModelProvider);
         map.put("app.epg.data.SearchViewModel", searchViewModelProvider);
         map.put("app.player.PlayerViewModel2", vodSettingsViewModelProvider);
-        map.put("app.player.PlayerViewModel", movieDetailsViewModelProvider);
+        map.put("app.player.PlayerViewModel", playerViewModelProvider);
         map.put("app.playlist.PlaylistListViewModel", playlistListViewModelProvider);
         map.put("app.playback.PlaybackViewModel", livePlayerViewModelProvider);
         map.put("app.guide.ProgramHistoryViewModel", programHistoryViewModelProvider);
@@ -215,7 +216,7 @@ public final class AppComponent implements ViewModelComponent, HiltViewModelFact
         map.put("app.backup.BackupImportViewModel", backupImportViewModelProvider);
         map.put("app.player.MultiViewModel", multiViewModelProvider);
         map.put("app.multiview.MultiViewPlayerViewModel", multiViewPlayerViewModelProvider);
-        map.put("app.settings.SettingsViewModel", settingsViewModelProvider);
+        map.put("app.ui.theme.SettingsViewModel", settingsViewModelProvider);
         map.put("app.home.HomeViewModel", homeDetailViewModelProvider);
         map.put("app.dex.AppUpdateViewModel", appUpdateViewModelProvider);
         map.put("app.dex.UpdateNoticeViewModel", updateNoticeViewModelProvider);

@@ -90,7 +90,7 @@ public final class AppProviders implements PlaylistDatabase, CastProvider, Backu
 
     public final Provider deviceProvider;
 
-    public final Provider remoteClientProvider;
+    public final Provider castSessionManagerProvider;
 
     public final Provider dataStoreProvider;
 
@@ -216,7 +216,7 @@ public final class AppProviders implements PlaylistDatabase, CastProvider, Backu
         this.credentialCheckProvider = provide(this, 18);
         this.accountRelProvider = provide(this, 19);
         this.deviceProvider = provide(this, 20);
-        this.remoteClientProvider = provide(this, 21);
+        this.castSessionManagerProvider = provide(this, 21);
         this.dataStoreProvider = provide(this, 24);
         this.provideTimeshiftSessionProvider = provide(this, 23);
         this.epgSyncRepositoryProvider = provide(this, 26);

@@ -9,7 +9,6 @@ import androidx.media3.common.MimeTypes;
 import android.media.MediaCodecInfo;
 import android.os.Trace;
 
-import app.playlist.DispatchHandler;
 
 
 
@@ -58,7 +57,7 @@ public abstract class AppUtils {
      * being in failedIds it gets HealthUpdate(3, 0). 5 throws CredentialException and gets
      * HealthUpdate(5, 1).
      */
-    public static void refreshCredentialHealth(CredentialHealthMonitor health, ArrayList ids, DispatchHandler dispatchHandler) {
+    public static void refreshCredentialHealth(CredentialHealthMonitor health, ArrayList ids, kotlin.jvm.functions.Function1 dispatchHandler) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(health, "health");
         // The set only serves lookups. Duplicates in ids are still dispatched once per occurrence
         // in the loop below.

@@ -7,27 +7,17 @@ import app.dex.DeviceStatusViewModel;
 import app.dex.SubscriptionViewModel;
 import app.dex.TrialNoticeViewModel;
 import app.dex.UpdateNoticeViewModel;
-import app.backup.AccountViewModel;
 import app.backup.BackupImportViewModel;
 import app.backup.BackupViewModel;
 import app.catchup.CatchupViewModel;
-import app.channels.ChannelViewModel;
-import app.checks.ProvisionChecks;
-import app.data.CatalogLookup;
 import app.data.WatchHistoryDao;
-import app.diagnostics.CrashLogReader;
-import app.diagnostics.CrashLogViewModel;
 import app.guide.GuideSettingsStore;
-import app.guide.GuideSettingsViewModel;
 import app.guide.GuideViewModel;
 import app.guide.ProgramGuideViewModel;
 import app.guide.ProgramHistoryViewModel;
 import app.history.WatchHistoryViewModel;
 import app.home.HomeViewModel2;
 import dagger.internal.Provider;
-import app.inject.LazyProvider;
-import app.license.LicenseApi;
-import app.license.LicenseRepository;
 import app.player.MultiViewModel;
 import app.multiview.MultiViewPlayerViewModel;
 import app.parental.ParentalLock;
@@ -39,19 +29,15 @@ import app.playlist.PlaylistListViewModel;
 import app.playlist.settings.PlaylistSettingsViewModel;
 import app.hls.RecordingScheduler;
 import app.ui.buttons.RecordingsViewModel;
-import app.repository.CategoryRepository;
 import app.repository.ChannelRepository;
-import app.repository.EpgRepository;
 import app.repository.FavoritesRepository;
 import app.repository.HistoryRepository;
 import app.repository.PlaylistRepository;
 import app.repository.SeriesRepository;
 import app.epg.data.SearchViewModel;
 import app.series.SeriesDetailViewModel;
-import app.series.SeriesListViewModel;
 import app.series.SeriesLoader;
 import app.series.SeriesViewModel;
-import app.settings.AboutViewModel;
 import app.ui.theme.SettingsViewModel;
 import app.settings.SpeedTestViewModel;
 import app.settings.SpeedTester;
@@ -114,8 +100,9 @@ public final class ComponentProvider implements Provider {
         switch (id) {
             case 0:
                 {
-                    AccountManager accountManager = (AccountManager) module.accountRelProvider.get();
-                    return new AccountViewModel(accountManager);
+                    // the credential health screen (CommonUtils.CredentialRecoveryScreen)
+                    return new app.backup.HealthViewModel((app.credentials.CredentialHealthMonitor) module.credentialHealthMonitorProvider.get(),
+                            (app.credentials.CredentialCheck) module.credentialCheckProvider.get(), (PlaylistRepository) module.playlistRepositoryProvider.get());
                 }
             case 1:
                 {
@@ -130,14 +117,11 @@ public final class ComponentProvider implements Provider {
                 }
             case 3:
                 {
-                    LicenseRepository licenseRepository = (LicenseRepository) module.licenseRepositoryProvider.get();
-                    LicenseApi licenseApi = (LicenseApi) module.licenseApiProvider.get();
-                    AccountManager accountManager = (AccountManager) module.accountManagerProvider.get();
-                    // This code never calls activationServiceProvider.get(). The view model
-                    // receives a LazyProvider around the provider, so building this view model
-                    // does not itself resolve the activation service.
-                    LazyProvider activationService = LazyProvider.lazy(module.activationServiceProvider);
-                    return new AboutViewModel(licenseRepository, licenseApi, accountManager, activationService);
+                    // the playlist and player settings screen (PlayerMenuItemContent)
+                    return new app.settings.PlaylistViewModel((PlaylistRepository) module.playlistRepositoryProvider.get(), (app.repository.PlaylistRepository2) module.repositoryProvider.get(),
+                            (SettingsRepository) module.settingsRepositoryProvider.get(), (app.settings2.SettingsStore) module.settingsStoreProvider.get(), AppProviders.channelDao(module),
+                            (app.repository.EpgSyncRepository) module.epgSyncRepositoryProvider.get(), (app.sync5.PlaylistSyncer) module.playlistSyncerProvider.get(),
+                            (SyncScheduler) module.syncSchedulerProvider.get());
                 }
             case 4:
                 {
@@ -160,8 +144,8 @@ public final class ComponentProvider implements Provider {
                 }
             case 7:
                 {
-                    CrashLogReader crashLogReader = (CrashLogReader) module.crashLogReaderProvider.get();
-                    return new CrashLogViewModel(crashLogReader);
+                    // the stream range probe (the only reader of binding 43)
+                    return new app.diagnostics.ProbeViewModel((app.diagnostics.RangeProbe) module.rangeProbeProvider.get());
                 }
             case 8:
                 {
@@ -170,11 +154,12 @@ public final class ComponentProvider implements Provider {
                 }
             case 9:
                 {
-                    SavedStateHandle savedStateHandle = component.savedStateHandle;
-                    PlaylistRepository playlistRepository = (PlaylistRepository) module.playlistRepositoryProvider.get();
-                    EpgRepository epgRepository = (EpgRepository) module.epgRepositoryProvider.get();
-                    ChannelRepository channelRepository = (ChannelRepository) module.channelRepositoryProvider.get();
-                    return new ChannelViewModel(savedStateHandle, playlistRepository, epgRepository, channelRepository);
+                    // the channel screen of app.movies (content, launcher, locks, program history as the player view models name them)
+                    app.repository.PlaybackItemResolver content = new app.repository.PlaybackItemResolver((PlaylistRepository) module.playlistRepositoryProvider.get(), module.channelDao2(), AppProviders.channelDao(module),
+                            (app.player.data.ResumePositionDao) module.resumePointDaoProvider.get());
+                    return new app.movies.ChannelViewModel(component.savedStateHandle, content, (app.timeshift.PendingRequestRegistry) module.pendingRequestRegistryProvider.get(),
+                            (app.repository.ChannelRepository2) module.catalogRepositoryImplProvider.get(), AppProviders.channelDao(module),
+                            (app.repository.EpgSyncRepository) module.epgSyncRepositoryProvider.get());
                 }
             case 10:
                 {
@@ -204,15 +189,19 @@ public final class ComponentProvider implements Provider {
                 return new PlaylistDetailViewModel(component.savedStateHandle, (PlaylistRepository) module.playlistRepositoryProvider.get(), (SyncScheduler) module.syncSchedulerProvider.get(), (app.repository.PlaylistRepository2) module.repositoryProvider.get());
             case 15:
                 {
-                    SavedStateHandle savedStateHandle = component.savedStateHandle;
-                    CatalogLookup catalogLookup = AppProviders.catalogLookup(module);
-                    FavoritesRepository favoritesRepository = (FavoritesRepository) module.favoritesRepositoryProvider.get();
-                    return new GuideViewModel(savedStateHandle, catalogLookup, favoritesRepository);
+                    // the programme guide grid (its `appearance` is the guide settings store)
+                    return new GuideViewModel((ChannelRepository) module.channelRepositoryProvider.get(), (app.repository.PlaylistRepository2) module.repositoryProvider.get(),
+                            (app.reminders.ReminderScheduler) module.reminderSchedulerProvider.get(), (app.settings2.SettingsStore) module.settingsStoreProvider.get(),
+                            (RecordingScheduler) module.recordingSchedulerProvider.get(), (app.repository.ChannelRepository2) module.catalogRepositoryImplProvider.get(),
+                            (PlaylistRepository) module.playlistRepositoryProvider.get(), (app.repository.ChannelRepository3) module.channelRepositoryImplProvider.get(),
+                            (GuideSettingsStore) module.guideSettingsStoreProvider.get(), (app.reminders.ReminderSettings) module.reminderSettingsProvider.get(),
+                            (app.timeshift.StateFlows) module.stateFlowsProvider.get(), component.savedStateHandle);
                 }
             case 16:
                 {
-                    GuideSettingsStore guideSettingsStore = (GuideSettingsStore) module.guideSettingsStoreProvider.get();
-                    return new GuideSettingsViewModel(guideSettingsStore);
+                    // the reminders settings section (RemindersSection)
+                    return new app.reminders.RemindersViewModel((app.reminders.ReminderScheduler) module.reminderSchedulerProvider.get(),
+                            (app.reminders.ReminderSettings) module.reminderSettingsProvider.get());
                 }
             case 17:
                 {
@@ -246,11 +235,11 @@ public final class ComponentProvider implements Provider {
                 }
             case 21:
                 {
-                    SavedStateHandle savedStateHandle = component.savedStateHandle;
-                    SeriesRepository seriesRepository = (SeriesRepository) module.seriesRepositoryProvider.get();
-                    CategoryRepository categoryRepository = (CategoryRepository) module.categoryRepositoryProvider.get();
-                    HistoryRepository historyRepository = (HistoryRepository) module.historyRepositoryProvider.get();
-                    return new SeriesListViewModel(savedStateHandle, seriesRepository, categoryRepository, historyRepository);
+                    // the movie details screen: the same arguments as the series details of case 22
+                    app.repository.PlaybackItemResolver content = new app.repository.PlaybackItemResolver((PlaylistRepository) module.playlistRepositoryProvider.get(), module.channelDao2(), AppProviders.channelDao(module),
+                            (app.player.data.ResumePositionDao) module.resumePointDaoProvider.get());
+                    return new app.movies.MovieDetailsViewModel(component.savedStateHandle, (app.repository.CatalogRepository) module.catalogRepositoryProvider.get(), content,
+                            (app.repository.ChannelRepository2) module.catalogRepositoryImplProvider.get());
                 }
             case 22:
                 {
@@ -331,8 +320,7 @@ public final class ComponentProvider implements Provider {
                     // naming "db" here, before watchHistoryDao() is called on it.
                     Intrinsics.checkNotNullParameter(database, "db");
                     WatchHistoryDao watchHistoryDao = database.watchHistoryDao();
-                    // The DAO is passed to ProvisionChecks before the view model receives it.
-                    ProvisionChecks.checkProvided(watchHistoryDao);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(watchHistoryDao);
                     return new WatchHistoryViewModel(channelRepository, favoritesRepository, seriesRepository, settingsRepository, historyRepository, watchHistoryDao);
                 }
             case 33:
@@ -346,18 +334,16 @@ public final class ComponentProvider implements Provider {
                     // have already run. A failure in the check below therefore comes after those
                     // providers were resolved.
                     Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(module.module);
-                    ProvisionChecks.checkProvided(context);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     return new BackupImportViewModel(syncManager, remoteSyncSource, accountManager, backupFiles, syncScheduler, context);
                 }
             case 34:
                 {
-                    SavedStateHandle savedStateHandle = component.savedStateHandle;
-                    SeriesRepository seriesRepository = (SeriesRepository) module.seriesRepositoryProvider.get();
-                    CategoryRepository categoryRepository = (CategoryRepository) module.categoryRepositoryProvider.get();
-                    HistoryRepository historyRepository = (HistoryRepository) module.historyRepositoryProvider.get();
-                    // Same dependencies, in the same order, as case 21. The result is a
-                    // MultiViewModel, though, so ids 21 and 34 are not interchangeable.
-                    return new MultiViewModel(savedStateHandle, seriesRepository, categoryRepository, historyRepository);
+                    // the multi-view screen; its session factory is the player controller
+                    return new MultiViewModel(component.savedStateHandle, (ChannelRepository) module.channelRepositoryProvider.get(), (PlaylistRepository) module.playlistRepositoryProvider.get(),
+                            (IoDispatcherHolder) module.provideTimeshiftSessionProvider.get(), (app.settings2.SettingsStore) module.settingsStoreProvider.get(),
+                            AppComponent.playerController(component), (app.compose.ChannelCache) module.channelCacheProvider.get(),
+                            (app.repository.ChannelNumberStore) module.channelNumberMapProvider.get());
                 }
             case 35:
                 {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.compose.ScreenHelpers;
+import app.ui.util.AppUtilsKt;
 
 public final class ComposableLambda implements Function2 {
     public static final ComposableLambda INSTANCE = new ComposableLambda();
@@ -17,7 +17,7 @@ public final class ComposableLambda implements Function2 {
         // Renders unless the low two bits of changed equal 2 and the composer is skipping; in that
         // case it jumps to the group end.
         if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-            ScreenHelpers.LockedScreen(0, composer);
+            AppUtilsKt.LockedScreen(0, composer);
         } else {
             composer.skipToGroupEnd();
         }

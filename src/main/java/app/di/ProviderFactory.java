@@ -30,7 +30,6 @@ import app.licensing.device.DeviceApi;
 import app.guide.GuideSettingsStore;
 import app.hls.AlarmScheduler;
 import app.hls.RecordingScheduler;
-import app.keys.KeyNames;
 import app.launch.LaunchSettings;
 import app.licensing.AccountStore;
 import app.licensing.AudioSettings;
@@ -53,7 +52,7 @@ import app.settings2.SettingsStore;
 import app.reminders.ReminderScheduler;
 import app.reminders.ReminderSettings;
 import app.reminders.ReminderState;
-import app.remote.RemoteClient;
+import app.cast.CastSessionManager;
 import app.repository.PlaylistRepository2;
 import app.repository.AppStateHolder;
 import app.repository.CatalogRepository;
@@ -64,7 +63,6 @@ import app.repository.ChannelRepository;
 import app.repository.ChannelRepository3;
 import app.repository.EpgSyncRepository;
 import app.repository.FileBrowser;
-import app.repository.MappingFunction;
 import app.repository.OwnerLinks;
 import app.repository.PlaylistRepository;
 import app.repository.ProgramScheduleRepository;
@@ -81,7 +79,8 @@ import app.timeshift.PlayerFactory;
 import app.timeshift.StateFlows;
 import app.timeshift.SubtitleSearch;
 import app.timeshift.TimeshiftRecorder;
-import app.ui.JsonSetup;
+import app.backup.ui.ProfileStore;
+import app.playback.MappingFunction;
 import app.xtream.XtreamClient;
 
 import android.app.Application;
@@ -223,7 +222,7 @@ public final class ProviderFactory implements Provider {
             }
 
             case 10: {
-                return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, new MappingFunction(20));
+                return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, new Redactor(20));
             }
 
             case 11: {
@@ -366,7 +365,7 @@ public final class ProviderFactory implements Provider {
             case 21: {
                 Context ctx = ApplicationContextModule_ProvideContextFactory.provideContext(c.module);
                 Preconditions.checkNotNullFromProvides(ctx);
-                return new RemoteClient(ctx, (okhttp3.OkHttpClient) c.httpClientProvider.get());
+                return new CastSessionManager(ctx, (okhttp3.OkHttpClient) c.httpClientProvider.get());
             }
 
             case 22: {
@@ -488,12 +487,12 @@ public final class ProviderFactory implements Provider {
                 Preconditions.checkNotNullFromProvides(ctx);
                 Object companion = ParentalLock.Companion;
                 PrefsHolder holder = new PrefsHolder();
-                KeyNames names = KeyNames.INSTANCE;
-                // The preferences name comes from KeyNames.derive over the scope and the base
+                ProfileStore names = ProfileStore.INSTANCE;
+                // The preferences name comes from ProfileStore.keyForProfile over the active profile and the base
                 // name. Changing either one reads a different file, and the stored parental
                 // settings then appear empty.
-                holder.preferences = ctx.getSharedPreferences(KeyNames.derive(KeyNames.scope, "eldania_parental"), 0);
-                holder.json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, new JsonSetup(13));
+                holder.preferences = ctx.getSharedPreferences(ProfileStore.keyForProfile(ProfileStore.activeProfileId, "eldania_parental"), 0);
+                holder.json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, new MappingFunction(13));
                 ParentalLock lock = new ParentalLock(holder);
                 Application application;
                 // Only an Application context gets the lifecycle watcher. With any other context
@@ -635,7 +634,7 @@ public final class ProviderFactory implements Provider {
             }
 
             case 54: {
-                Object companion = PlayerFactory.Companion;
+                Object companion = PlayerFactory.sharedPool;
                 Context ctx = ApplicationContextModule_ProvideContextFactory.provideContext(c.module);
                 Preconditions.checkNotNullFromProvides(ctx);
                 return new PlayerFactory(ctx, (okhttp3.OkHttpClient) c.httpClientProvider.get());

@@ -1,6 +1,5 @@
 package app.hls;
 
-import app.diagnostics.DispatchLambda;
 import java.util.ArrayList;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
@@ -50,9 +49,35 @@ public final class CancelGroup {
         }
     }
 
+    /** The job's completion handler (was the merged lambda DispatchLambda case 1). */
+    public final void abortAll(Throwable th) {
+        // Only a non-null throwable aborts the group; null leaves it untouched.
+        if (th != null) {
+            Iterable handles;
+            // The flag is set and the handle list read while holding the group's lock.
+            // The handles are then invoked after the lock is released.
+            synchronized (this) {
+                this.cancelled = true;
+                handles = kotlin.collections.CollectionsKt.toList(this.abortHandles);
+            }
+            for (Object handle : handles) {
+                // Each handle has its own try, so one failing abort does not stop the
+                // remaining handles from running.
+                try {
+                    ((Function0) handle).invoke();
+                } catch (Throwable th2) {
+                    ResultKt.createFailure(th2);
+                }
+            }
+        }
+    }
+
     public CancelGroup(Job job) {
         this.abortHandles = new ArrayList(2);
         // With a null job the handle stays null and cancel does nothing.
-        this.handle = job != null ? job.invokeOnCompletion(true, true, new DispatchLambda(1, this)) : null;
+        this.handle = job != null ? job.invokeOnCompletion(true, true, cause -> {
+            abortAll((Throwable) cause);
+            return kotlin.Unit.INSTANCE;
+        }) : null;
     }
 }

@@ -66,7 +66,7 @@ public final class HlsParser {
     }
 
     @NotNull
-    public static RecordingStatus parse(@NotNull String text, @NotNull String baseUrl) {
+    public static Playlist parse(@NotNull String text, @NotNull String baseUrl) {
         long bandwidth;
         boolean hasStreamInf;
         Double parsedNumber;

@@ -1,11 +1,6 @@
 package app.hls
 
 import app.db.statements.FailureReason
-import app.remote.RemoteController
-import app.timeshift.DispatchAdapter
-import app.timeshift.DispatchFunction
-import app.util.mediaPlaylistText
-import app.util.urlExtension
 import java.io.BufferedInputStream
 import java.io.IOException
 import java.nio.ByteBuffer
@@ -20,7 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 
 class HlsPlaylistLoader(
-    val client: RemoteController,
+    val client: HlsClient,
     val sink: WriterFactory,
     val storageFactory: () -> PlaylistStorage,
     val listener: (ProgressRecord) -> Unit = {},
@@ -47,8 +42,8 @@ class HlsPlaylistLoader(
         val keyBytes = keyCache[url] ?: run {
             val group = CancelGroup(coroutineContext[Job])
             val fetched = try {
-                val response = client.openStream(url, DispatchAdapter(group))
-                group.addAbort(DispatchFunction(response))
+                val response = client.openStream(url, group::addAbort)
+                group.addAbort(response::cancel)
                 response.use {
                     if (!response.isSuccessful()) throw IOException("Key HTTP ${response.code}")
                     response.body.readBytes()
@@ -134,8 +129,8 @@ class HlsPlaylistLoader(
                 }
                 val group = CancelGroup(ctx[Job])
                 try {
-                    val response = client.openStream(uri, DispatchAdapter(group))
-                    group.addAbort(DispatchFunction(response))
+                    val response = client.openStream(uri, group::addAbort)
+                    group.addAbort(response::cancel)
                     response.use {
                         if (!response.isSuccessful()) throw IOException("HTTP ${response.code}")
                         val buffer = ByteArray(65536)
@@ -154,7 +149,7 @@ class HlsPlaylistLoader(
                                 // Taken from the decrypted output, so the sync-byte check below
                                 // sees plaintext.
                                 if (firstByte < 0) firstByte = chunk[0].toInt() and 0xff
-                                output.writer.write(read, chunk)
+                                output.write(read, chunk)
                                 written += read
                             }
                         }
@@ -172,7 +167,7 @@ class HlsPlaylistLoader(
                             }
                             if (last.isNotEmpty()) {
                                 if (firstByte < 0) firstByte = last[0].toInt() and 0xff
-                                output.writer.write(last.size, last)
+                                output.write(last.size, last)
                                 written += last.size
                             }
                         }
@@ -193,7 +188,7 @@ class HlsPlaylistLoader(
             } catch (e: IOException) {
                 e
             } catch (t: Throwable) {
-                output.abort()
+                output.discard()
                 throw t
             }
             if (error is PlaylistIOException) {
@@ -205,16 +200,16 @@ class HlsPlaylistLoader(
                 val result = try {
                     output.commit()
                 } catch (t: Throwable) {
-                    output.abort()
+                    output.discard()
                     throw t
                 }
                 bytesDownloaded += written
                 notifyProgress()
                 return result
             }
-            output.abort()
+            output.discard()
             // Rethrown at once instead of being retried.
-            if (error is LoadFailedException) throw error
+            if (error is RecordingException) throw error
             ctx.ensureActive()
             // At most three attempts, with a 500 ms and then a 1000 ms pause and none after the
             // last. After that the method returns null.
@@ -228,7 +223,7 @@ class HlsPlaylistLoader(
     // Past the deadline with some data saved counts as success; anything else counts as a network
     // failure.
     fun currentState(): LoadResult =
-        if (clock() >= deadline && bytesDownloaded > 0) PlaylistDatabase else FailedResult(FailureReason.NETWORK)
+        if (clock() >= deadline && bytesDownloaded > 0) Success else FailedResult(FailureReason.NETWORK)
 
     suspend fun loadPlaylistWithRetry(timeoutMs: Long, url: String): Playlist? {
         do {
@@ -237,8 +232,8 @@ class HlsPlaylistLoader(
             val playlist = try {
                 val group = CancelGroup(ctx[Job])
                 try {
-                    val response = client.openStream(url, DispatchAdapter(group))
-                    group.addAbort(DispatchFunction(response))
+                    val response = client.openStream(url, group::addAbort)
+                    group.addAbort(response::cancel)
                     response.use {
                         if (response.isSuccessful()) {
                             HlsParser.parse(
@@ -269,8 +264,8 @@ class HlsPlaylistLoader(
             // duration.
             deadline = timeoutMs
             loadPlaylist(timeoutMs, url)
-        } catch (e: LoadFailedException) {
-            FailedResult(e.reason)
+        } catch (e: RecordingException) {
+            FailedResult(e.errorKind)
         } finally {
             notifyProgress(true)
         }
@@ -328,8 +323,8 @@ class HlsPlaylistLoader(
             // relative URIs.
             file.path = storage.writeText(file.fileName, mediaPlaylistText(emptyList(), false))
         }
-        val videoUri = storage.relativePath(videoFile.path!!, videoFile.fileName)
-        val audioUri = if (audioFile != null) storage.relativePath(audioFile.path!!, audioFile.fileName) else null
+        val videoUri = storage.resolveUri(videoFile.path!!, videoFile.fileName)
+        val audioUri = if (audioFile != null) storage.resolveUri(audioFile.path!!, audioFile.fileName) else null
         val masterText = buildString {
             append("#EXTM3U\n#EXT-X-VERSION:7\n")
             if (audioUri != null) {
@@ -386,7 +381,7 @@ class HlsPlaylistLoader(
                         if (clock() >= timeoutMs) {
                             finishFiles()
                             notifyProgress(true)
-                            return PlaylistDatabase
+                            return Success
                         }
                         coroutineContext.ensureActive()
                         val key = segment.key
@@ -409,7 +404,7 @@ class HlsPlaylistLoader(
                                     storage, initFileName, initUrl, null, segment.sequence, file.keyCache, false
                                 )
                                 if (saved != null) {
-                                    initName = storage.relativePath(saved, initFileName)
+                                    initName = storage.resolveUri(saved, initFileName)
                                     file.initSegments[initUrl] = initName
                                 }
                             }
@@ -441,9 +436,9 @@ class HlsPlaylistLoader(
                             break
                         }
                         file.entries.add(
-                            SegmentEntry(
-                                storage.relativePath(saved, segmentFileName),
-                                segment.duration,
+                            LocalSegment(
+                                storage.resolveUri(saved, segmentFileName),
+                                segment.durationSec,
                                 file.discontinuity || segment.discontinuity,
                                 initName
                             )
@@ -468,11 +463,11 @@ class HlsPlaylistLoader(
                 if (!hasMore || clock() >= timeoutMs) {
                     finishFiles()
                     notifyProgress(true)
-                    return PlaylistDatabase
+                    return Success
                 }
                 // Reloads every half target duration, clamped to 1–10 s. The default 6 gives 3000
                 // ms, and 30 gives 15000, which is capped at 10000.
-                val targetDuration = mediaFiles.mapNotNull { it.playlist?.targetDuration }.maxOrNull() ?: 6
+                val targetDuration = mediaFiles.mapNotNull { it.playlist?.targetDurationSec }.maxOrNull() ?: 6
                 delayer((targetDuration * 500L).coerceIn(1000L, 10000L))
                 for (file in mediaFiles) {
                     file.playlist = loadPlaylistWithRetry(timeoutMs, file.url) as? MediaPlaylist ?: run {
@@ -498,8 +493,8 @@ class HlsPlaylistLoader(
             val outcome = try {
                 val group = CancelGroup(ctx[Job])
                 try {
-                    val response = client.openStream(url, DispatchAdapter(group))
-                    group.addAbort(DispatchFunction(response))
+                    val response = client.openStream(url, group::addAbort)
+                    group.addAbort(response::cancel)
                     response.use {
                         if (!response.isSuccessful()) {
                             HttpError(response.code)
@@ -516,7 +511,7 @@ class HlsPlaylistLoader(
                             // "audio/mpegurl". Without it, a leading BOM or whitespace is skipped
                             // before looking for "#EXTM3U".
                             val isPlaylist = response.contentType?.contains("mpegurl", ignoreCase = true) == true ||
-                                String(head, 0, read, kotlin.text.Charsets.c)
+                                String(head, 0, read, Charsets.UTF_8)
                                     .trimStart('\ufeff', ' ', '\r', '\n')
                                     .startsWith("#EXTM3U")
                             if (isPlaylist) {
@@ -532,7 +527,7 @@ class HlsPlaylistLoader(
                 } finally {
                     group.cancel()
                 }
-            } catch (e: LoadFailedException) {
+            } catch (e: RecordingException) {
                 throw e
             } catch (e: IOException) {
                 ctx.ensureActive()
@@ -555,7 +550,7 @@ class HlsPlaylistLoader(
             if (!waitForRetry(timeoutMs)) return currentState()
         }
         // Reached once the deadline passes.
-        return if (bytesDownloaded > 0L) PlaylistDatabase else FailedResult(FailureReason.NETWORK)
+        return if (bytesDownloaded > 0L) Success else FailedResult(FailureReason.NETWORK)
     }
 
     fun notifyProgress(force: Boolean = false) {
@@ -581,3 +576,19 @@ class HlsPlaylistLoader(
         return clock() < timeoutMs
     }
 }
+
+/** What one request of loadPlaylist gave. */
+private sealed interface Outcome
+private class HttpError(val code: Int) : Outcome
+private class PlaylistText(val text: String, val url: String?) : Outcome
+private object StreamSaved : Outcome
+private object RequestFailed : Outcome
+
+/** A media playlist of the saved entries (EVENT type), closed by ENDLIST once [ended]. */
+private fun mediaPlaylistText(entries: List<LocalSegment>, ended: Boolean): String =
+    TimeshiftPlaylist.buildHlsPlaylist(entries, true) + if (ended) "#EXT-X-ENDLIST\n" else ""
+
+/** The lowercased extension of the URL's last path segment, or [default] when it has none. */
+private fun urlExtension(url: String, default: String): String =
+    url.substringBefore('?').substringBefore('#').substringAfterLast('/').substringAfterLast('.', "")
+        .lowercase(Locale.ROOT).ifEmpty { default }

@@ -1,6 +1,6 @@
 package app.hls;
 
-import app.timeshift.DispatchFunction;
+import kotlin.jvm.functions.Function0;
 import java.io.Closeable;
 import java.io.InputStream;
 import kotlin.ResultKt;
@@ -26,11 +26,12 @@ public final class HttpResponse implements Closeable {
 
     public final long contentLength;
 
+    /** Cancels the call (a blocked read ends). */
     @NotNull
-    public final DispatchFunction headers;
+    public final Function0 headers;
 
     @NotNull
-    public final DispatchFunction connection;
+    public final Function0 connection;
 
     /**
      * True only for 2xx codes; redirects and errors both count as unsuccessful.
@@ -38,6 +39,10 @@ public final class HttpResponse implements Closeable {
     public final boolean isSuccessful() {
         int status = this.code;
         return 200 <= status && status < 300;
+    }
+
+    public final void cancel() {
+        this.headers.invoke();
     }
 
     @Override
@@ -51,7 +56,7 @@ public final class HttpResponse implements Closeable {
         this.connection.invoke();
     }
 
-    public HttpResponse(int code, @Nullable String contentType, @Nullable String statusMessage, @NotNull InputStream body, long contentLength, @NotNull DispatchFunction headers, @NotNull DispatchFunction connection) {
+    public HttpResponse(int code, @Nullable String contentType, @Nullable String statusMessage, @NotNull InputStream body, long contentLength, @NotNull Function0 headers, @NotNull Function0 connection) {
         Intrinsics.checkNotNullParameter(body, "body");
         this.code = code;
         this.contentType = contentType;

@@ -8,13 +8,13 @@ import org.jetbrains.annotations.Nullable;
  * Result for a playlist containing STREAM-INF tags. Equality compares both lists element by
  * element, in order.
  */
-public final class MasterPlaylist implements RecordingStatus {
+public final class MasterPlaylist implements Playlist {
 
     @NotNull
-    public final ArrayList variants;
+    public final ArrayList<Variant> variants;
 
     @NotNull
-    public final ArrayList renditions;
+    public final ArrayList<Rendition> renditions;
 
     @Override
     public final boolean equals(@Nullable Object obj) {

@@ -8,12 +8,12 @@ import org.jetbrains.annotations.Nullable;
  * Result for a playlist without STREAM-INF. The parser truncates targetDurationSec to whole
  * seconds and defaults it to 6. endList is true once #EXT-X-ENDLIST appears anywhere.
  */
-public final class MediaPlaylist implements RecordingStatus {
+public final class MediaPlaylist implements Playlist {
     public final int targetDurationSec;
     public final long mediaSequence;
 
     @NotNull
-    public final ArrayList segments;
+    public final ArrayList<Segment> segments;
     public final boolean endList;
 
     @Override

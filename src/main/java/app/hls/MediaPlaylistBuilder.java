@@ -13,40 +13,40 @@ import org.jetbrains.annotations.Nullable;
 public final class MediaPlaylistBuilder {
 
     @Nullable
-    public final String name;
+    public final String prefix;
 
     @NotNull
-    public final String playlistUrl;
+    public final String url;
 
     @Nullable
-    public final String id;
-    public long lastRefreshMillis;
+    public final String fileName;
+    public long lastSequence;
 
     @NotNull
-    public final ArrayList pendingSegments;
+    public final ArrayList<LocalSegment> entries;
 
     @NotNull
-    public final HashMap mediaAttributes;
+    public final HashMap<String, String> initSegments;
 
     @NotNull
-    public final HashMap cache;
+    public final HashMap<String, byte[]> keyCache;
 
     @Nullable
-    public String mapUri;
+    public String path;
 
     @Nullable
-    public MediaPlaylist media;
-    public boolean endList;
+    public MediaPlaylist playlist;
+    public boolean discontinuity;
 
-    public MediaPlaylistBuilder(@Nullable String name, @NotNull String playlistUrl, @Nullable String id) {
-        Intrinsics.checkNotNullParameter(playlistUrl, "playlistUrl");
-        this.name = name;
-        this.playlistUrl = playlistUrl;
-        this.id = id;
-        // Starts at -1, below any real System.currentTimeMillis value.
-        this.lastRefreshMillis = -1L;
-        this.pendingSegments = new ArrayList();
-        this.mediaAttributes = new HashMap();
-        this.cache = new HashMap();
+    public MediaPlaylistBuilder(@Nullable String prefix, @NotNull String url, @Nullable String fileName) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        this.prefix = prefix;
+        this.url = url;
+        this.fileName = fileName;
+        // Starts at -1, below any media sequence number.
+        this.lastSequence = -1L;
+        this.entries = new ArrayList<>();
+        this.initSegments = new HashMap<>();
+        this.keyCache = new HashMap<>();
     }
 }

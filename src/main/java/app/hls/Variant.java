@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 public final class Variant {
    public final String url;
    public final long bandwidth;
-   public final LinkedHashMap attributes;
+   public final LinkedHashMap<String, String> attributes;
 
    public Variant(String url, long bandwidth, LinkedHashMap attributes) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");

@@ -25,7 +25,7 @@ public final class NavComposableContent implements kotlin.jvm.functions.Function
 
    @Override
    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-      r.g composable = (r.g) obj;
+      androidx.compose.animation.AnimatedContentScope composable = (androidx.compose.animation.AnimatedContentScope) obj;
       androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
       ((Number) obj4).intValue();

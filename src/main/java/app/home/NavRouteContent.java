@@ -57,7 +57,7 @@ public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
       switch (this.kind) {
          case 0:
-            r.g composable = (r.g) obj;
+            androidx.compose.animation.AnimatedContentScope composable = (androidx.compose.animation.AnimatedContentScope) obj;
             androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
             ((Number) obj4).intValue();
@@ -132,7 +132,7 @@ public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
             ComposeScreensKt.showAppScaffold(function0, function2, function02, function22, function03, function08, null, composer, 0);
             return kotlin.Unit.INSTANCE;
          case 1:
-            r.g composable2 = (r.g) obj;
+            androidx.compose.animation.AnimatedContentScope composable2 = (androidx.compose.animation.AnimatedContentScope) obj;
             androidx.navigation.NavBackStackEntry it2 = (androidx.navigation.NavBackStackEntry) obj2;
             androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
             ((Number) obj4).intValue();
@@ -186,7 +186,7 @@ public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
             ScreenHelpers.ProfileScreen(function05, function09, null, function04, composer2, 0, 4);
             return kotlin.Unit.INSTANCE;
          case 2:
-            r.g composable3 = (r.g) obj;
+            androidx.compose.animation.AnimatedContentScope composable3 = (androidx.compose.animation.AnimatedContentScope) obj;
             androidx.navigation.NavBackStackEntry it3 = (androidx.navigation.NavBackStackEntry) obj2;
             androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj3;
             ((Number) obj4).intValue();
@@ -209,7 +209,7 @@ public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
             AppUtilsKt.showContent(function07, composer3, 0);
             return kotlin.Unit.INSTANCE;
          default:
-            r.g composable4 = (r.g) obj;
+            androidx.compose.animation.AnimatedContentScope composable4 = (androidx.compose.animation.AnimatedContentScope) obj;
             androidx.navigation.NavBackStackEntry it4 = (androidx.navigation.NavBackStackEntry) obj2;
             androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj3;
             ((Number) obj4).intValue();

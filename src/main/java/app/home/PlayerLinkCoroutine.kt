@@ -1,6 +1,7 @@
 package app.home
 
 import app.movies.Helpers
+import com.eldania.pro.R
 import app.repository.GroupSource
 
 internal suspend fun playerLinkCoroutine(viewModel: HomeViewModel2, playRequested: Boolean, navigator: androidx.navigation.NavHostController) {

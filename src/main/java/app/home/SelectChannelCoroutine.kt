@@ -1,6 +1,7 @@
 package app.home
 
 import app.player.RecordingStarter
+import com.eldania.pro.R
 
 internal suspend fun selectChannelCoroutine(viewModel: HomeViewModel2, playerTarget: RecordingStarter?) {
     val globalCurrent = viewModel.session.stateFlowWrapper.value as Long?

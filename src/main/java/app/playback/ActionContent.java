@@ -10,7 +10,6 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.ChangedBits;
 import androidx.compose.runtime.Composer;
 import widgets.ImportBackupAction;
 

@@ -28,7 +28,7 @@ public final class ActionThunk implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                ChannelSelection selection = this.holder.selection;
+                ChannelSelection selection = this.holder.filter;
                 this.action.invoke(selection);
                 return kotlin.Unit.INSTANCE;
             }

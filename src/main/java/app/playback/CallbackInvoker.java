@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes item.route to callback when invoked.
+ * Passes item.id (the route) to callback when invoked.
  */
 public final class CallbackInvoker implements Function0 {
     public final int kind;
@@ -24,15 +24,15 @@ public final class CallbackInvoker implements Function0 {
         // the default branch.
         switch (this.kind) {
             case 0:
-                String route = this.item.route;
+                String route = this.item.id;
                 this.callback.invoke(route);
                 return Unit.INSTANCE;
             case 1:
-                String route2 = this.item.route;
+                String route2 = this.item.id;
                 this.callback.invoke(route2);
                 return Unit.INSTANCE;
             default:
-                String route3 = this.item.route;
+                String route3 = this.item.id;
                 this.callback.invoke(route3);
                 return Unit.INSTANCE;
         }

@@ -484,7 +484,7 @@ public abstract class ChannelComposables {
             composer.endReplaceGroup();
             // Select mode lasts as long as selectingGroup holds a non-null group.
             boolean inSelectMode = (ChannelSelection) selectingGroup.getValue() != null;
-            Object[] queryKeys = {state.getSelected().getKey()};
+            Object[] queryKeys = {state.getSelected().toKey()};
             composer.startReplaceGroup(1000911197);
             Object queryInitSlot = composer.rememberedValue();
             if (queryInitSlot == empty) {
@@ -504,7 +504,7 @@ public abstract class ChannelComposables {
             }
             androidx.compose.runtime.MutableState searchOpen = (androidx.compose.runtime.MutableState) searchSlot;
             composer.endReplaceGroup();
-            String selectedKey = state.getSelected().getKey();
+            String selectedKey = state.getSelected().toKey();
             composer.startReplaceGroup(1000921033);
             // appliedQuery is recreated from the current query whenever the selected key changes.
             // A new group therefore filters right away instead of keeping the old group's applied
@@ -562,7 +562,7 @@ public abstract class ChannelComposables {
                     Object candidate;
                     if (iterator.hasNext()) {
                         candidate = iterator.next();
-                        if (!kotlin.jvm.internal.Intrinsics.areEqual(((GroupEntry) candidate).selection, state.getSelected())) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(((GroupEntry) candidate).filter, state.getSelected())) {
                             continue;
                         }
                     } else {
@@ -6303,7 +6303,7 @@ public abstract class ChannelComposables {
             androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) objRememberedValue;
             composer.endReplaceGroup();
             // Scroll memory is keyed by the selected group's key.
-            StateHolder stateHolderRememberMemory = MemoryAttachKt.rememberMemory(selected.getKey(), composer, 0);
+            StateHolder stateHolderRememberMemory = MemoryAttachKt.rememberMemory(selected.toKey(), composer, 0);
             boolean zIsTv = ((PlayerGesturesKt) composer.consume(DeviceLocals.profileLocal)).layout.isTv();
             Object[] objArr = new Object[0];
             composer.startReplaceGroup(469997478);
@@ -6544,7 +6544,7 @@ public abstract class ChannelComposables {
                     }
                 } else {
                     Integer index = i5;
-                    String key = filter.getKey();
+                    String key = filter.toKey();
                     computed = new Pair(index, key);
                 }
                 composer.updateRememberedValue(computed);
@@ -6576,7 +6576,7 @@ public abstract class ChannelComposables {
             // Without a computed target, the memory effect is keyed on the selected group's own
             // key.
             if (pair4 == null || (second = pair4.getSecond()) == null) {
-                second = selected.getKey();
+                second = selected.toKey();
             }
             composer.startReplaceGroup(470054505);
             boolean zChanged7 = composer.changed(stateHolderRememberMemory) | composer.changedInstance(pair4);

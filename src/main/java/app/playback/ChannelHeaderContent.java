@@ -19,7 +19,6 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import prefs.PreferenceComposables;
 import androidx.compose.ui.res.StringResources_androidKt;
-import runtime.ChangedBits;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;

@@ -20,7 +20,6 @@ import app.player.MediaUiState;
 import app.player.PlayerUiHelper;
 import prefs.PreferenceComposables;
 import androidx.compose.ui.res.StringResources_androidKt;
-import runtime.ChangedBits;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import com.eldania.pro.ui.MediaUiHelpers;
-import runtime.ChangedBits;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 

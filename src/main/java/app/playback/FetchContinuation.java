@@ -9,8 +9,8 @@ public final class FetchContinuation extends ContinuationImpl {
     public final GuideViewModel viewModel;
 
     public FetchContinuation(GuideViewModel viewModel, ContinuationImpl continuation) {
-        this.viewModel = viewModel;
         super(continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

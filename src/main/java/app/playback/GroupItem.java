@@ -39,7 +39,7 @@ public final class GroupItem implements Keyed {
      */
     @Override
     public final String getKey() {
-        return entry.filter.key();
+        return entry.filter.toKey();
     }
 
     @Override

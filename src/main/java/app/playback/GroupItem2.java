@@ -16,7 +16,7 @@ public final class GroupItem2 implements Keyed {
         super();
 
         this.entry = entry;
-        this.key = entry.filter.key();
+        this.key = entry.filter.toKey();
     }
 
     /**

@@ -2,7 +2,6 @@ package app.playback;
 
 import app.repository.ChannelSelection;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ChannelKeys;
 
 /**
  * Two requests with the same tab and filter still differ, because each carries the System.nanoTime
@@ -52,6 +51,6 @@ public final class HomeRequest {
         sb.append(", filter=");
         sb.append(this.filter);
         sb.append(", nonce=");
-        return ChannelKeys.appendAndClose(this.nonce, ")", sb);
+        return S.m_2.h(this.nonce, ")", sb);
     }
 }

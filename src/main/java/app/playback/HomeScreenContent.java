@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import runtime.ChangedBits;
 import androidx.compose.runtime.Composer;
 
 /**

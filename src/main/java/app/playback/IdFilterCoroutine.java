@@ -54,13 +54,13 @@ public final class IdFilterCoroutine extends kotlin.coroutines.jvm.internal.Susp
                 // a non-empty set also yields null.
                 if (!set.isEmpty()) {
                     if (iterable != null) {
-                        // keep only rows whose channel key is not in the set
+                        // keep only rows whose playlist is not in the set
                         ArrayList filtered = new ArrayList();
                         for (Object item : iterable) {
                             ChannelEntity channel = ((ChannelRow) item).channel;
                             // Set elements must be Long: an Integer 5 never equals Long 5, so
                             // every such row would be kept.
-                            if (!set.contains(Long.valueOf(channel.sourceId))) {
+                            if (!set.contains(Long.valueOf(channel.playlistId))) {
                                 filtered.add(item);
                             }
                         }

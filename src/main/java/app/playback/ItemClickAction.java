@@ -25,12 +25,12 @@ public final class ItemClickAction implements Function0 {
         // effect.
         switch (this.$id) {
             case 0: {
-                ChannelSelection selection = this.$tree.entry.selection;
+                ChannelSelection selection = this.$tree.entry.filter;
                 this.$effect.invoke(selection);
                 return Unit.INSTANCE;
             }
             default: {
-                ChannelSelection selection = this.$tree.entry.selection;
+                ChannelSelection selection = this.$tree.entry.filter;
                 this.$effect.invoke(selection);
                 return Unit.INSTANCE;
             }

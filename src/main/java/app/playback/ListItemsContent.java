@@ -28,11 +28,11 @@ public final class ListItemsContent extends Lambda implements Function4 {
     public final List $items;
 
     public ListItemsContent(List items, ChannelSelection filter, Function1 callback, int id) {
+        super(4);
         this.$id = id;
         this.$items = items;
         this.$filter = filter;
         this.$callback = callback;
-        super(4);
     }
 
     @Override

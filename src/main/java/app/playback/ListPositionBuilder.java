@@ -41,7 +41,7 @@ public final class ListPositionBuilder extends kotlin.coroutines.jvm.internal.Su
         Long l = this.selectedId;
         String str = this.selectedKey;
         // selection must be non-null, because key() is called without a check.
-        String a = channelSelection.key();
+        String a = channelSelection.toKey();
         GuideViewModel guideViewModel = this.viewModel;
         String str2 = guideViewModel.selectedFilterKey;
         // The view model's filter key is kept only for a GroupSource selection, and the item key

@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.repository.ChannelSelection;
-import data.NoSelection;
+import app.repository.AllSource;
 import app.settings2.ChannelListBehaviour;
 import app.settings2.ChannelListMode;
 import app.settings2.GuideAppearance;
@@ -178,7 +178,7 @@ public final class LiveUiState {
         // and the current time for now. mask 0x1FFF takes every default, and each such state
         // carries its own timestamp.
         this((mask & 1) != 0 ? null : list,
-                (mask & 2) != 0 ? NoSelection.INSTANCE : y_,
+                (mask & 2) != 0 ? AllSource.INSTANCE : y_,
                 false,
                 (mask & 8) != 0 ? null : list1,
                 (mask & 0x10) != 0 ? kotlin.collections.MapsKt.emptyMap() : map,

@@ -20,10 +20,10 @@ public final class LoadValueAction extends SuspendLambda implements Function2<Ob
     public final ChannelSelection $loader;
 
     public LoadValueAction(StateHolder state, Pair cache, ChannelSelection loader, Continuation continuation) {
+        super(2, continuation);
         this.$state = state;
         this.$cache = cache;
         this.$loader = loader;
-        super(2, continuation);
     }
 
     @Override

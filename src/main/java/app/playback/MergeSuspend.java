@@ -33,8 +33,8 @@ public final class MergeSuspend extends SuspendLambda implements Function3<Objec
     public final int $id;
 
     public MergeSuspend(int arity, Continuation continuation, int id) {
-        this.$id = id;
         super(arity, continuation);
+        this.$id = id;
     }
 
     @Override

@@ -18,9 +18,9 @@ public final class NonceSyncEffect extends SuspendLambda implements Function2<Ob
     public final PlaybackViewModel viewModel;
 
     public NonceSyncEffect(Continuation continuation, MutableState mutableState, PlaybackViewModel playbackViewModel) {
+        super(2, continuation);
         this.viewModel = playbackViewModel;
         this.nonceState = mutableState;
-        super(2, continuation);
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class RetryContinuation extends ContinuationImpl {
     public final RetryStep retryStep;
 
     public RetryContinuation(RetryStep retryStep, Continuation continuation) {
-        this.retryStep = retryStep;
         super(continuation);
+        this.retryStep = retryStep;
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class RowActionRunnable implements Function0 {
                 } else {
                     // countState is touched only on the off-to-on switch, never when turning off.
                     toggleState.setEnabled(true);
-                    androidx.compose.runtime.MutableIntState countState = toggleState.countState;
+                    androidx.compose.runtime.MutableIntState countState = toggleState.count;
                     countState.setIntValue(countState.getIntValue() + 1);
                 }
             } else {

@@ -236,9 +236,9 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                     String selected = (String) this.selected;
                     while (it.hasNext()) {
                         NavItem item = (NavItem) it.next();
-                        boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(selected, item.route);
+                        boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(selected, item.id);
                         // The string is "nav_" plus the route, so route "home" gives "nav_home".
-                        androidx.compose.ui.Modifier itemModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "nav_" + item.route);
+                        androidx.compose.ui.Modifier itemModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "nav_" + item.id);
                         composer.startReplaceGroup(-1167589459);
                         // The click callback is rebuilt per item when f reports a change in
                         // onSelect or in the item itself.
@@ -263,7 +263,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                         boolean moreSelected = false;
                         // Stops at the first matching route. Later duplicates do not matter.
                         for (Object entry : list) {
-                            if (kotlin.jvm.internal.Intrinsics.areEqual(((NavItem) entry).route, selected)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((NavItem) entry).id, selected)) {
                                 moreSelected = true;
                                 break;
                             }

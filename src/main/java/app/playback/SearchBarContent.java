@@ -4,7 +4,6 @@ import app.db.query.ProgramEntity;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.ChangedBits;
 import androidx.compose.runtime.Composer;
 
 /**

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
-import runtime.ChangedBits;
 import androidx.compose.runtime.Composer;
 
 /**

@@ -70,7 +70,7 @@ public final class SelectedChannelLookup extends SuspendLambda implements Functi
                             if (it.hasNext()) {
                                 // A group counts as present only when some entry's selection
                                 // equals it. The first equal entry ends the search.
-                                if (Intrinsics.areEqual(((GroupEntry) it.next()).selection, channelSelection2)) {
+                                if (Intrinsics.areEqual(((GroupEntry) it.next()).filter, channelSelection2)) {
                                     z = true;
                                     break;
                                 }

@@ -44,7 +44,7 @@ public final class SelectionCollector implements FlowCollector {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (Intrinsics.areEqual(((GroupEntry) next).selection, channelSelection)) {
+                        if (Intrinsics.areEqual(((GroupEntry) next).filter, channelSelection)) {
                             obj3 = next;
                             break;
                         }

@@ -3,7 +3,6 @@ package app.playback;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.ChangedBits;
 import androidx.compose.runtime.Composer;
 
 /**

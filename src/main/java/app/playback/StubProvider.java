@@ -1,6 +1,10 @@
 package app.playback;
 
 /**
- * Declares no members of its own; everything comes from N1.g.
+ * What the resume effect returns (ResumeEffectAction kind 0): nothing to undo on pause or dispose.
  */
-public final class StubProvider implements N1.g {}
+public final class StubProvider implements androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult {
+    @Override
+    public void runPauseOrOnDisposeEffect() {
+    }
+}

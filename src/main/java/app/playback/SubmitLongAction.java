@@ -15,9 +15,9 @@ public final class SubmitLongAction extends SuspendLambda implements Function2<O
     public final Long $value;
 
     public SubmitLongAction(GuideViewModel loader, Long value, Continuation continuation) {
+        super(2, continuation);
         this.$loader = loader;
         this.$value = value;
-        super(2, continuation);
     }
 
     @Override

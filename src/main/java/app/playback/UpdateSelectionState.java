@@ -22,11 +22,11 @@ public final class UpdateSelectionState extends SuspendLambda implements Functio
     public final MutableState $pendingChannel$delegate;
 
     public UpdateSelectionState(CastSessionUi model, Function1 onNavigateToChannel, MutableState wasReady, MutableState pendingChannel, Continuation continuation) {
+        super(2, continuation);
         this.$model = model;
         this.$onNavigateToChannel = onNavigateToChannel;
         this.$wasReady$delegate = wasReady;
         this.$pendingChannel$delegate = pendingChannel;
-        super(2, continuation);
     }
 
     @Override

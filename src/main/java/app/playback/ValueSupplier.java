@@ -15,7 +15,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ChangedBits;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import java.util.HashMap;

@@ -26,7 +26,7 @@ import app.timeshift.KeyedDescriptor;
 import app.timeshift.PlaybackSession;
 import app.timeshift.PlaybackStatus;
 import kotlin.collections.IntIterator;
-import app.db.statements.RecordingDao;
+import app.player.control.PlayerController;
 import app.repository.ChannelNumberStore;
 import app.repository.ChannelRepository;
 import app.repository.PlaylistRepository;
@@ -50,7 +50,7 @@ import java.util.NoSuchElementException; import kotlinx.coroutines.BuildersKt; i
  * through a compare-and-set retry loop, so a concurrent update is never overwritten.
  */
 public final class MultiViewModel extends ViewModel {
-    public final RecordingDao playerFactory;
+    public final PlayerController playerFactory;
     public final ChannelRepository channelSource;
     public final PlaylistRepository playlistSource;
     public final ChannelCache locks;
@@ -75,7 +75,7 @@ public final class MultiViewModel extends ViewModel {
     public final long channelId;
 
     public MultiViewModel(SavedStateHandle savedState, ChannelRepository channels, PlaylistRepository playlists, IoDispatcherHolder prefs, 
-                         SettingsStore uiPrefs, RecordingDao playerFactory, ChannelCache locks, ChannelNumberStore connectionLimits) {
+                         SettingsStore uiPrefs, PlayerController playerFactory, ChannelCache locks, ChannelNumberStore connectionLimits) {
         super();
         this.playerFactory = playerFactory;
         this.channelSource = channels;
@@ -399,7 +399,7 @@ public final class MultiViewModel extends ViewModel {
         // A new session has both jobs launched before it is stored under its slot.
         if (session == null) {
             CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(this);
-            PlaybackSession newSession = RecordingDao.newRecorder(playerFactory, coroutineScope, false, null, 8);
+            PlaybackSession newSession = playerFactory.create(coroutineScope, false, null, true);
             
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScheduleDispatch(newSession, this, slot, null));
             

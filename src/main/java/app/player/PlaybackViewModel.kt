@@ -4,14 +4,17 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.C
+import androidx.media3.common.Player
 import app.cast.CastMedia
-import app.cast.CastPhase
-import app.cast.CastRouteKind
+import app.cast.PlaybackPhase as CastPhase
+import app.cast.RouteKind as CastRouteKind
 import app.cast.CastSession
 import app.cast.CastSessionManager
 import app.db.query.ChannelEntity
 import app.player.ValueSyncLoop
 import app.db.query.VodDaoImpl
+import app.db.query.EpisodeEntity
+import app.db.query.MovieEntity
 import app.dlna.UpnpXml
 import app.hls.RecordingScheduler
 import app.licensing.ApiConfig
@@ -31,7 +34,6 @@ import app.repository.PlaylistRepository2
 import app.repository.parseRestoreState
 import app.settings2.SettingsStore
 import app.timeshift.ContentType
-import app.timeshift.EngineState
 import app.timeshift.EpisodeKey
 import app.timeshift.ExternalLaunch
 import app.timeshift.KeyedDescriptor
@@ -74,10 +76,10 @@ class PlaybackViewModel(
 ) : ViewModel() {
 
     @JvmField val token: String = savedState["token"] ?: ""
-    @JvmField var currentItem: MediaPlayRequest? = launcher.sessions[token]
+    @JvmField var currentItem: MediaPlayRequest? = launcher.pending[token] as MediaPlayRequest?
     @JvmField val playbackSource = sessionFactory.create(viewModelScope, true)
     @JvmField val playerController = playbackSource.controller
-    @JvmField val playerFlow = playerController.playerFlow
+    @JvmField val playerFlow = playerController.playerState
     /**
      * The supplier hands over the current item at the local player's position, and it gives null
      * when no item is set.
@@ -87,7 +89,7 @@ class PlaybackViewModel(
             viewModelScope,
             castController,
             { syncCastState(this) },
-            { currentItem?.let { buildCastRequest(it, playerController.currentPosition()) } },
+            { currentItem?.let { buildCastRequest(it, playerController.getCurrentPosition()) } },
         )
     @JvmField val castStateFlow = castController.state
     @JvmField val streamFlow = playbackSource.state.streamFlow
@@ -116,11 +118,11 @@ class PlaybackViewModel(
     @JvmField var episodes: List<EpisodeKey> = emptyList()
     @JvmField var episodeSeriesId = -1L
     @JvmField val pendingSeek = SeekAccumulator()
-    @JvmField val speedState = PlaybackSpeedState { speed -> playerController.setSpeed(speed) }
+    @JvmField val speedState = PlaybackSpeedState { speed -> playerController.player.player.setPlaybackSpeed(speed) }
     @JvmField val playbackListener =
         ValueSyncLoop(
             viewModelScope,
-            { playerController.currentPosition() },
+            { playerController.getCurrentPosition() },
             { refreshUi() },
         )
     @JvmField val pendingStartFlow = MutableStateFlow<Long?>(null)
@@ -140,27 +142,27 @@ class PlaybackViewModel(
                 if (restored != null) {
                     startItem(restored, true)
                 } else {
-                    uiState.update { it.copy(preparing = false, problem = PlaybackProblem.UNAVAILABLE) }
+                    uiState.update { it.copy(buffering = false, error = AvailabilityState.UNAVAILABLE) }
                 }
             }
         } else {
-            uiState.update { it.copy(preparing = false, problem = PlaybackProblem.UNAVAILABLE) }
+            uiState.update { it.copy(buffering = false, error = AvailabilityState.UNAVAILABLE) }
         }
         viewModelScope.launch {
             playerFlow.collect {
-                uiState.update { state -> state.copy(playing = playerController.engine.player.isPlaying) }
+                uiState.update { state -> state.copy(playing = playerController.player.player.isPlaying) }
             }
         }
         viewModelScope.launch {
             castStateFlow.collect { syncCastState(this@PlaybackViewModel) }
         }
         viewModelScope.launch {
-            streamFlow.collect { uiState.update { state -> state.copy(preparing = false) } }
+            streamFlow.collect { uiState.update { state -> state.copy(buffering = false) } }
         }
         viewModelScope.launch {
             trackFlow.collect {
                 // The flag comes from the current item's tracks, not from the emitted value.
-                uiState.update { state -> state.copy(hasSubtitle = currentItem?.tracks?.isNotEmpty() == true) }
+                uiState.update { state -> state.copy(hasExternalSubtitles = currentItem?.externalSubtitles?.isNotEmpty() == true) }
             }
         }
         viewModelScope.launch {
@@ -173,7 +175,7 @@ class PlaybackViewModel(
         val postTerm = currentItem
         currentItem = deviceId
         val iconUri = deviceId.title
-        val description = deviceId.description
+        val description = deviceId.sourceTag
         // ordinal 1 uses the plain title, ordinal 2 a "title SxxEyy" label, anything else no label
         val combinedText =
             when (deviceId.kind.ordinal) {
@@ -198,7 +200,7 @@ class PlaybackViewModel(
         NowPlaying.label = combinedText
         // Stored so that a recreated ViewModel with no launcher session can resolve the item again
         // in init.
-        savedState["restore"] = deviceId.key
+        savedState["restore"] = deviceId.seriesTitle
         // Every new item starts with no pending seek, a reset listener and speed 1.0. onChange
         // runs only when the speed actually changes.
         pendingSeek.targetMs = null
@@ -210,14 +212,14 @@ class PlaybackViewModel(
         uiState.update {
             it.copy(
                 title = deviceId.title,
-                subtitle = deviceId.description,
+                subtitle = deviceId.sourceTag,
                 kind = deviceId.kind,
                 ended = false,
-                seekTargetMs = null,
+                pendingSeekMs = null,
                 seekDeltaMs = null,
-                prompt = null,
+                resumedFromMs = null,
                 subtitleOffsetMs = 0L,
-                hasSubtitle = deviceId.tracks.isNotEmpty(),
+                hasExternalSubtitles = deviceId.externalSubtitles.isNotEmpty(),
                 speed = speedState.speed,
             )
         }
@@ -232,7 +234,7 @@ class PlaybackViewModel(
                     0L
                 }
             playMedia(deviceId, positionMs)
-            if (postTerm?.key != deviceId.key) {
+            if (postTerm?.seriesTitle != deviceId.seriesTitle) {
                 loadItem(this@PlaybackViewModel, deviceId)
             }
         }
@@ -242,7 +244,7 @@ class PlaybackViewModel(
      * The cast session takes the pause when it accepts it, and otherwise the local player does.
      */
     fun resetPlayback() {
-        uiState.update { it.copy(prompt = null) }
+        uiState.update { it.copy(resumedFromMs = null) }
         seekTo(0L)
         if (!castSession.setPlayWhenReady(false)) {
             playerController.setPlayWhenReady(false)
@@ -253,27 +255,27 @@ class PlaybackViewModel(
      * An idle local player is re-linked to its playlist instead of toggled.
      */
     fun togglePlayPause() {
-        if (!castSession.isActive()) {
-            if (playerController.isIdle()) {
+        if (!castSession.isCasting()) {
+            if (playerController.stopPending) {
                 openStreams.setLink(this, currentProgram?.playlistId)
                 refreshUi()
                 return
             }
             playerController.setPlayWhenReady(
-                if (playerController.engine.state() == EngineState.BUFFERING) {
-                    playerController.isPlayRequested()
+                if (playerController.player.player.playbackState == Player.STATE_BUFFERING) {
+                    playerController.playWhenReady ?: false
                 } else {
-                    playerController.engine.player.isPlaying
+                    playerController.player.player.isPlaying
                 },
             )
             refreshUi()
             // Leaving the play state saves the resume position.
-            if (!playerController.engine.player.isPlaying) {
+            if (!playerController.player.player.isPlaying) {
                 refreshProgram()
             }
             return
         }
-        castSession.controller.togglePlayback()
+        castSession.manager.togglePlayPause()
         refreshUi()
     }
 
@@ -284,9 +286,9 @@ class PlaybackViewModel(
      */
     override fun onCleared() {
         refreshProgram()
-        castSession.stop(false)
+        castSession.release(false)
         playerController.release()
-        launcher.sessions.remove(token)
+        launcher.pending.remove(token)
         openStreams.removeLink(this)
     }
 
@@ -300,19 +302,20 @@ class PlaybackViewModel(
             return null
         }
         val iconUri = launcher.url
-        val ext = UpnpXml.guessMimeType(iconUri, launcher.language)
+        val ext = UpnpXml.guessMimeType(iconUri, launcher.resumeSource)
         val vodKey = vodKey(launcher)
         return CastMedia(
-            url = iconUri,
-            title = launcher.title,
-            subtitle = launcher.description,
-            artworkUrl = launcher.artwork,
-            mimeType = ext,
-            hls = false,
-            startPositionMs = nullUri,
-            subtitleUrl = launcher.userAgent,
-            referer = launcher.referer,
-            vodKey = vodKey,
+            iconUri,
+            launcher.title,
+            launcher.sourceTag,
+            launcher.posterUrl,
+            ext,
+            false,
+            nullUri,
+            launcher.thumbnailUrl,
+            launcher.referrer,
+            vodKey,
+            null,
         )
     }
 
@@ -324,7 +327,7 @@ class PlaybackViewModel(
         pendingSeek.targetMs = null
         if (iconUri != null) {
             seekToMs(iconUri)
-            uiState.update { it.copy(pendingSeekMs = iconUri, seekTargetMs = null, seekDeltaMs = null) }
+            uiState.update { it.copy(positionMs = iconUri, pendingSeekMs = null, seekDeltaMs = null) }
         }
     }
 
@@ -335,7 +338,7 @@ class PlaybackViewModel(
      */
     suspend fun loadVodInfo(q1: MediaPlayRequest) {
         val pair =
-            q1.group
+            q1.resumeKey
                 ?.takeIf { q1.kind == ContentType.VOD }
                 ?.takeIf { it.startsWith("vod:") }
                 ?.removePrefix("vod:")
@@ -350,7 +353,7 @@ class PlaybackViewModel(
         }
         val id = pair.first
         val streamId = pair.second
-        val movie = runCatching { mediaRepository.findMovieByStreamKey(id, streamId) }.getOrNull()
+        val movie = runCatching { mediaRepository.findMovieByStreamKey(id, streamId) as MovieEntity? }.getOrNull()
         val label = movie?.id
 
         pendingStartFlow.value = label
@@ -360,14 +363,11 @@ class PlaybackViewModel(
      * startTimeMs becomes null for a position of 0 or less, and autoPlay stays off.
      */
     fun playMedia(q1: MediaPlayRequest, argUri: Long) {
+        val request: suspend () -> ExternalLaunch = { createPlaybackInfo(q1, argUri, false) }
+        @Suppress("UNCHECKED_CAST")
         playerController.open(
-            media =
-                KeyedDescriptor(
-                    key = "media:${q1.kind}",
-                    type = q1.kind,
-                    request = { createPlaybackInfo(q1, argUri, false) },
-                ),
-            autoPlay = false,
+            KeyedDescriptor("media:${q1.kind}", q1.kind, request as (Any?) -> Any?),
+            false,
         )
     }
 
@@ -376,10 +376,10 @@ class PlaybackViewModel(
      */
     fun reportPlayback() {
         val d1 = currentItem ?: return
-        val binder = uiState.value.catchup ?: return
+        val binder = uiState.value.archive ?: return
         val d2 = currentProgram ?: return
         viewModelScope.launch {
-            recordings.schedule(d2, binder.startMs, binder.endMs, d1.title)
+            recordings.scheduleForChannel(d2.id, d1.title, binder.startMs, binder.endMs)
         }
     }
 
@@ -390,22 +390,22 @@ class PlaybackViewModel(
      */
     fun refreshProgram() {
         val q1 = currentItem ?: return
-        val cleanId = q1.group ?: return
+        val cleanId = q1.resumeKey ?: return
         val castPos = castSession.currentPosition()
         if (castPos != null) {
             if (!castSession.isReady()) {
                 return
             }
-            val host = castSession.controller.state.value?.mediaKey
+            val host = castSession.manager.stateFlow.value?.key
             if (host != vodKey(q1)) {
                 return
             }
         }
         // && binds tighter than ||, so a cast position alone is enough to save, while local
         // playback also needs open media and no problem shown.
-        if (castPos != null || playerController.currentMedia != null && uiState.value.problem == null) {
-            val uiPos = castPos ?: playerController.currentPosition()
-            val mediaOverride = uiState.value.knownDurationMs()
+        if (castPos != null || playerController.currentRequest != null && uiState.value.error == null) {
+            val uiPos = castPos ?: playerController.getCurrentPosition()
+            val mediaOverride = uiState.value.durationMs
             lastUpdateTime = System.currentTimeMillis()
             appScope.launch {
                 resume.save(buildLaunchArgs(this@PlaybackViewModel, q1), cleanId, uiPos, mediaOverride)
@@ -419,8 +419,8 @@ class PlaybackViewModel(
      * it is never passed to the local player.
      */
     fun seekToMs(options: Long) {
-        val cast = castSession.controller
-        val state = cast.state.value
+        val cast = castSession.manager
+        val state = cast.stateFlow.value
         // only a session that is actually casting takes the seek
         if (state != null &&
             (
@@ -467,11 +467,11 @@ class PlaybackViewModel(
             refreshUi()
             return
         }
-        val castPos = castSession.currentPosition() ?: playerController.currentPosition()
-        val catchup = uiState.value.catchup
+        val castPos = castSession.currentPosition() ?: playerController.getCurrentPosition()
+        val catchup = uiState.value.archive
         val mediaOverride: Long
         if (catchup == null) {
-            var castState = castSession.controller.state.value
+            var castState = castSession.manager.stateFlow.value
             if (castState != null &&
                 (
                     if (castState.phase != CastPhase.ERROR &&
@@ -487,7 +487,7 @@ class PlaybackViewModel(
             }
             val castDuration = castState?.durationMs
             mediaOverride =
-                castDuration ?: playerController.engine.player.duration.let { if (it == C.TIME_UNSET) -1L else it }
+                castDuration ?: playerController.player.player.duration.let { if (it == C.TIME_UNSET) -1L else it }
         } else {
             // catchup: seekable up to now (or the programme end), minus 10 s
             mediaOverride =
@@ -507,7 +507,7 @@ class PlaybackViewModel(
         uiState.update {
             it.copy(
                 showControls = true,
-                seekTargetMs = targetPositionMs,
+                pendingSeekMs = targetPositionMs,
                 seekDeltaMs = pendingSeek.targetMs?.let { target -> target - pendingSeek.anchorMs },
             )
         }
@@ -529,7 +529,7 @@ class PlaybackViewModel(
         pendingSeek.targetMs = null
         seekJob?.cancel()
         seekToMs(ms)
-        uiState.update { it.copy(pendingSeekMs = ms, ended = false, seekTargetMs = null, seekDeltaMs = null) }
+        uiState.update { it.copy(positionMs = ms, ended = false, pendingSeekMs = null, seekDeltaMs = null) }
         refreshUi()
     }
 
@@ -540,7 +540,7 @@ class PlaybackViewModel(
         uiState.update {
             it.copy(
                 showControls = !loading && it.showControls,
-                loading = loading,
+                buffering = loading,
             )
         }
         if (!loading) {
@@ -561,7 +561,7 @@ class PlaybackViewModel(
      */
     fun setAudioDelay(offset: Long) {
         val q1 = currentItem ?: return
-        if (q1.tracks.isEmpty()) {
+        if (q1.externalSubtitles.isEmpty()) {
             return
         }
         uiState.update { it.copy(subtitleOffsetMs = offset) }
@@ -587,12 +587,12 @@ class PlaybackViewModel(
      * A new error replaces the old one and restarts its 3 s timer.
      */
     fun setError(choice: Int) {
-        uiState.update { it.copy(error = choice) }
+        uiState.update { it.copy(message = choice) }
         errorJob?.cancel()
         errorJob =
             viewModelScope.launch {
                 delay(3000L)
-                uiState.update { it.copy(error = null) }
+                uiState.update { it.copy(message = null) }
             }
     }
 
@@ -602,7 +602,7 @@ class PlaybackViewModel(
     fun selectTrack(index: Int) {
         val mediaResult = currentItem ?: return
         viewModelScope.launch {
-            val track = index.takeIf { it >= 1 }?.let { mediaResult.tracks.getOrNull(it - 1) }
+            val track = index.takeIf { it >= 1 }?.let { mediaResult.externalSubtitles.getOrNull(it - 1) }
             playerController.selectSubtitle(track)
         }
     }
@@ -614,20 +614,20 @@ class PlaybackViewModel(
             itemId: Boolean,
         ): ExternalLaunch =
             ExternalLaunch(
-                url = item.url,
-                userAgent = item.language,
-                mediaTitle = item.title,
-                liveStream = itemId,
-                vlcOptions = item.userAgent,
-                httpReferrer = item.referer,
-                startTimeMs = localOffsetSeconds.takeIf { it > 0L },
-                isChannel = item.group != null,
+                item.url,
+                item.resumeSource,
+                item.title,
+                itemId,
+                item.thumbnailUrl,
+                item.referrer,
+                localOffsetSeconds.takeIf { it > 0L },
+                item.resumeKey != null,
             )
 
         /**
          * Items without a group fall back to the URL's hash.
          */
-        fun vodKey(item: MediaPlayRequest): String = "vod:${item.group ?: item.url.hashCode().toString()}"
+        fun vodKey(item: MediaPlayRequest): String = "vod:${item.resumeKey ?: item.url.hashCode().toString()}"
 
         fun buildLaunchArgs(
             sourceItem: PlaybackViewModel,
@@ -636,8 +636,8 @@ class PlaybackViewModel(
             ResumeKey(
                 setLineFormatContainer.kind,
                 setLineFormatContainer.title,
-                setLineFormatContainer.description,
-                setLineFormatContainer.artwork,
+                setLineFormatContainer.sourceTag,
+                setLineFormatContainer.posterUrl,
             )
 
         /**
@@ -648,7 +648,7 @@ class PlaybackViewModel(
         fun syncCastState(
             syncBookmarks: PlaybackViewModel,
         ) {
-            val bookmarkElement = syncBookmarks.castSession.controller.state.value ?: return
+            val bookmarkElement = syncBookmarks.castSession.manager.stateFlow.value ?: return
             if ((
                     if (bookmarkElement.phase != CastPhase.ERROR &&
                         (!bookmarkElement.started || bookmarkElement.phase != CastPhase.IDLE)
@@ -664,9 +664,9 @@ class PlaybackViewModel(
             syncBookmarks.uiState.update {
                 val duration = bookmarkElement.durationMs
                 it.copy(
-                    preparing = false,
-                    problem = null,
-                    pendingSeekMs = bookmarkElement.positionMs,
+                    buffering = false,
+                    error = null,
+                    positionMs = bookmarkElement.positionMs,
                     durationMs = if (duration <= 0L) -1L else duration,
                     bufferedMs = 0L,
                     seekable = !bookmarkElement.live && duration > 0L,
@@ -675,7 +675,7 @@ class PlaybackViewModel(
                             bookmarkElement.phase == CastPhase.BUFFERING ||
                             bookmarkElement.phase == CastPhase.CONNECTING,
                     ended = false,
-                    updatedAt = System.currentTimeMillis(),
+                    clock = System.currentTimeMillis(),
                 )
             }
         }
@@ -688,7 +688,7 @@ class PlaybackViewModel(
             // Expects exactly "catchup:<channelId>:<startMs>", e.g. "catchup:7:5000". Any other
             // shape or a non-numeric part gives null.
             val catchupKey =
-                item.group
+                item.resumeKey
                     ?.takeIf { it.startsWith("catchup:") }
                     ?.split(':')
                     ?.takeIf { it.size == 3 }
@@ -698,12 +698,12 @@ class PlaybackViewModel(
                         channelId to startMs
                     }
             if (item.kind != ContentType.CATCHUP || catchupKey == null) {
-                vm.uiState.update { it.copy(catchup = null) }
+                vm.uiState.update { it.copy(archive = null) }
                 vm.loadVodInfo(item)
                 // Expects "episode:<seriesId>:<streamKey>". It splits at the first colon, so the
                 // stream key may itself contain colons, and both parts must be non-empty.
                 val episodeKey =
-                    item.group
+                    item.resumeKey
                         ?.takeIf { it.startsWith("episode:") }
                         ?.let { group ->
                             val rest = group.removePrefix("episode:")
@@ -724,14 +724,17 @@ class PlaybackViewModel(
                 // The episode list is reloaded only when it lacks this stream key, so moving
                 // within a loaded season reuses it. Lookup failures leave an empty list, and then
                 // there is no previous or next.
-                if (vm.episodes.none { it.streamKey == streamKey }) {
+                if (vm.episodes.none { it.key == streamKey }) {
                     val episode =
-                        runCatching { vm.mediaRepository.findEpisode(seriesId, streamKey) }.getOrNull()
+                        runCatching { vm.mediaRepository.findEpisode(seriesId, streamKey) as EpisodeEntity? }.getOrNull()
                     val loaded =
                         if (episode != null) {
-                            runCatching { vm.mediaRepository.listEpisodes(seriesId, episode.seasonId) }
+                            runCatching {
+                                @Suppress("UNCHECKED_CAST")
+                                vm.mediaRepository.findEpisodesInSeries(seriesId, episode.seriesKey) as List<EpisodeEntity>
+                            }
                                 .getOrElse { emptyList() }
-                                ?.map { EpisodeKey(it.streamKey, it.title, it.number) }
+                                .map { EpisodeKey(it.episodeKey, it.season, it.episodeNum) }
                         } else {
                             null
                         }
@@ -739,7 +742,7 @@ class PlaybackViewModel(
                     vm.episodeSeriesId = seriesId
                 }
                 val (previous, next) = neighborEpisodes(streamKey, vm.episodes)
-                vm.uiState.update { it.copy(hasPrevious = previous != null, hasNext = next != null) }
+                vm.uiState.update { it.copy(hasPreviousEpisode = previous != null, hasNextEpisode = next != null) }
                 return
             }
             val channelId = catchupKey.first
@@ -747,18 +750,18 @@ class PlaybackViewModel(
             // Reuses the loaded channel when the id matches, to avoid a repository lookup.
             val channel =
                 vm.currentProgram?.takeIf { it.id == channelId }
-                    ?: vm.channels.findById(channelId)?.channel
+                    ?: vm.channels.findChannelById(channelId)?.channel
             vm.currentProgram = channel
-            vm.openStreams.link(vm, channel?.playlistId)
+            vm.openStreams.setLink(vm, channel?.playlistId)
             // The guide is refetched only when no loaded slot starts at this catchup start.
             if (channel != null && vm.catchupSlots.none { it.startMs == startMs }) {
                 // programme guide for 12 h on either side of the catchup start
                 vm.catchupSlots =
                     runCatching {
                         vm.epg
-                            .programsByChannel(listOf(channel), startMs - 43200000L, 43200000L + startMs)[channel.id]
+                            .programsBetween(listOf(channel), startMs - 43200000L, 43200000L + startMs)[channel.id]
                             .orEmpty()
-                            .map { TimeSlot(it.startMs, it.endMs, it.title) }
+                            .map { TimeSlot(it.startTime, it.endTime, it.title) }
                     }.getOrDefault(emptyList())
             }
             val slot = vm.catchupSlots.firstOrNull { it.startMs == startMs }
@@ -768,13 +771,13 @@ class PlaybackViewModel(
                 if (slot != null) {
                     slot.endMs
                 } else {
-                    val duration = vm.playerController.engine.player.duration
+                    val duration = vm.playerController.player.player.duration
                     maxOf(if (duration == C.TIME_UNSET) -1L else duration, 0L) + startMs
                 }
             val (previous, next) = neighborSlots(startMs, now, vm.catchupSlots)
             vm.uiState.update {
                 it.copy(
-                    catchup = CatchupInfo(channelId, startMs, endMs, endMs > now, previous != null, next != null),
+                    archive = ArchiveUiState(channelId, startMs, endMs, endMs > now, previous != null, next != null),
                 )
             }
         }

@@ -694,14 +694,17 @@ class PlayerViewModel(
         // currentProgram belongs to that channel.
         val programTitle = program?.title?.takeIf { uiState.value.currentItem?.channel?.id == channel.id }
         return CastMedia(
-            url = info.url,
-            title = channel.name,
-            subtitle = programTitle,
-            imageUrl = channel.logoUrl,
-            isLive = true,
-            mimeType = info.mimeType,
-            userAgent = info.userAgent,
-            contentId = "live:" + channel.id,
+            info.url,
+            channel.name,
+            programTitle,
+            channel.logoUrl,
+            info.mimeType,
+            true,
+            0L,
+            info.userAgent,
+            null,
+            "live:" + channel.id,
+            null,
         )
     }
 

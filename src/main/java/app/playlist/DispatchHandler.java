@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import app.api.ApiRequest;
+import app.api.SortMenuConfig;
 import app.backup.MultiSuspendLambda;
 import app.backup.SettingsContentLambda;
 import app.backup.ui.DexComposeLambda;
@@ -25,12 +25,10 @@ import app.licensing.AiStatus;
 import app.licensing.device.ActivationUrls;
 import app.licensing.device.DeviceLicenseManager;
 import app.licensing.device.DeviceRecord;
-import app.loader.EntryCollector;
 import app.movies.CallbackAction;
 import app.movies.ItemFocusHolder;
 import app.movies.PlaylistScreenState;
 import app.player2.ToggleState;
-import app.reminders.ActionHandler;
 import app.reminders.ComposeLambda;
 import app.reminders.ItemIndexLookup;
 import app.repository.PlaylistEdit;
@@ -50,13 +48,13 @@ import app.settings.SpeedTestViewModel;
 import app.settings.StatusLabels;
 import app.settings.TransitionSpecs;
 import app.settings2.BrowseStyle;
-import app.sync5.ChannelRowMapper;
 import app.sync5.ProgressReporter;
 import app.xtream.XtreamClient;
 import app.xtream.XtreamEntry;
 import app.xtream.XtreamSeries;
 import app.xtream.XtreamStream;
-import c1.LazyListItems;
+import app.lists.LazyListItems;
+import app.lists.ContentTypeLambda;
 import androidx.compose.ui.Modifier;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -74,7 +72,6 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.Color;
-import l0.M;
 import androidx.compose.ui.layout.Placeable;
 
 /**
@@ -111,12 +108,12 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                 PlaylistDetailViewModel playlistDetailViewModel = (PlaylistDetailViewModel) this.$viewModel;
                 // The item count comes from the same list the content lambda indexes into, so the
                 // indexes it receives stay within bounds.
-                lazyListScope.items(playlistTypes.size(), null, new ContentTypeLambda(4, playlistTypes), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposeLambda(playlistTypes, playlistDetailViewModel, arrayList, 7)));
+                lazyListScope.items(playlistTypes.size(), null, new ContentTypeLambda(4, playlistTypes), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposeLambda(playlistTypes, playlistDetailViewModel, arrayList, 7)));
                 return Unit.INSTANCE;
             case 1:
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope2 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyRow");
-                List list = PlaylistDetailViewModel.FORMS;
+                List list = PlaylistDetailViewModel.syncIntervalHours;
                 PlaylistDetailViewModel playlistDetailViewModel2 = (PlaylistDetailViewModel) this.$viewModel;
                 PlaylistEdit playlistEdit = (PlaylistEdit) this.$state;
                 lazyListScope2.items(list.size(), null, new ItemIndexLookup(26, list), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposeLambda(list, playlistDetailViewModel2, playlistEdit, 6)));
@@ -195,7 +192,7 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                                 // Retried with a fresh read until i returns true, so the copy is
                                 // always built from the latest state. Mask 47 = 63 - 16 clears
                                 // only bit 4, so exactly one field is replaced.
-                                while (!uiState.compareAndSet(stateValue = uiState.getValue(), AiHoursUi.copy$default((AiHoursUi) stateValue, null, false, null, new ActivationResponse(url), false, null, 47))) {}
+                                while (!uiState.compareAndSet(stateValue = uiState.getValue(), AiHoursUi.copy((AiHoursUi) stateValue, null, false, null, new ActivationResponse(url), false, null, 47))) {}
                                 // remaining comes from the status snapshot read at the top, not
                                 // from the state just written.
                                 long remaining = aiStatus.remainingMs;
@@ -214,7 +211,7 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                                     Object stateValue;
                                     // Mask 31 = 63 - 32 clears only bit 5, so a single field is
                                     // replaced before the action is launched.
-                                    while (!uiState2.compareAndSet(stateValue = uiState2.getValue(), AiHoursUi.copy$default((AiHoursUi) stateValue, null, false, null, null, true, null, 31))) {}
+                                    while (!uiState2.compareAndSet(stateValue = uiState2.getValue(), AiHoursUi.copy((AiHoursUi) stateValue, null, false, null, null, true, null, 31))) {}
                                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(billingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RunWithRecovery(action, billingViewModel, null));
                                 }
                             }
@@ -280,7 +277,7 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                 forward.ComposeMaterial.lazyItem(lazyListScope4, null, TransitionSpecs.headerItem, 3);
                 SelectorMapper selectorMapper = new SelectorMapper(21);
                 List list2 = (List) this.$viewModel;
-                lazyListScope4.items(list2.size(), new LazyListItems(selectorMapper, 19, list2), new ContentTypeLambda(20, list2), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LibraryItemLambda(list2, (MutableState) this.$state, 2)));
+                lazyListScope4.items(list2.size(), new LazyListItems(selectorMapper, 19, list2), new ContentTypeLambda(20, list2), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LibraryItemLambda(list2, (MutableState) this.$state, 2)));
                 return Unit.INSTANCE;
             case 9:
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope5 = (androidx.compose.foundation.lazy.LazyListScope) obj;
@@ -295,13 +292,13 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
             case 10:
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
-                Outline outline = ((Shape) this.$viewModel).g(drawScope.e(), drawScope.getLayoutDirection(), drawScope);
+                Outline outline = forward.ComposeDraw.createOutline((Shape) this.$viewModel, forward.ComposeDraw.size(drawScope), drawScope.getLayoutDirection(), drawScope);
                 // The two draw calls differ only in the last argument: 28 while the function
                 // returns true and ToggleState is off, 60 otherwise.
                 if (((Boolean) ((kotlin.jvm.functions.Function0) this.$state).invoke()).booleanValue() && !ToggleState.isEnabled()) {
-                    M.o(drawScope, outline, forward.ComposeLayout.Black, 28);
+                    forward.ComposeDraw.drawOutline(drawScope, outline, forward.ComposeLayout.Black, 28);
                 } else {
-                    M.o(drawScope, outline, forward.ComposeLayout.Black, 60);
+                    forward.ComposeDraw.drawOutline(drawScope, outline, forward.ComposeLayout.Black, 60);
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -334,7 +331,7 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                 return Unit.INSTANCE;
             case 15:
                 boolean enabled = ((Boolean) obj).booleanValue();
-                ApiRequest apiRequest = (ApiRequest) this.$state;
+                SortMenuConfig apiRequest = (SortMenuConfig) this.$state;
                 ((kotlin.jvm.functions.Function1) this.$viewModel).invoke(new CallbackAction(apiRequest, enabled, 1));
                 return Unit.INSTANCE;
             case 16:
@@ -413,7 +410,7 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                 // Each decoded element is handed to the handler in stream order.
                 Iterator it3 = (kotlinx.serialization.json.JvmStreamsKt.decodeToSequence(json, inputStream, XtreamStream.Companion.serializer(), kotlinx.serialization.json.DecodeSequenceMode.AUTO_DETECT)).iterator();
                 while (it3.hasNext()) {
-                    ((ActionHandler) this.$state).invoke(it3.next());
+                    ((kotlin.jvm.functions.Function1) this.$state).invoke(it3.next());
                 }
                 return Unit.INSTANCE;
             case 21:
@@ -423,7 +420,7 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                 // Same decoding as above, with series elements going to the row mapper.
                 Iterator it4 = (kotlinx.serialization.json.JvmStreamsKt.decodeToSequence(json2, inputStream2, XtreamSeries.Companion.serializer(), kotlinx.serialization.json.DecodeSequenceMode.AUTO_DETECT)).iterator();
                 while (it4.hasNext()) {
-                    ((ChannelRowMapper) this.$state).invoke(it4.next());
+                    ((kotlin.jvm.functions.Function1) this.$state).invoke(it4.next());
                 }
                 return Unit.INSTANCE;
             case 22:
@@ -433,7 +430,7 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                 // Same decoding again, with entries going to the collector.
                 Iterator it5 = (kotlinx.serialization.json.JvmStreamsKt.decodeToSequence(json3, inputStream3, XtreamEntry.Companion.serializer(), kotlinx.serialization.json.DecodeSequenceMode.AUTO_DETECT)).iterator();
                 while (it5.hasNext()) {
-                    ((EntryCollector) this.$state).accept(it5.next());
+                    ((kotlin.jvm.functions.Function1) this.$state).invoke(it5.next());
                 }
                 return Unit.INSTANCE;
             default:

@@ -4,21 +4,20 @@ import android.os.CancellationSignal
 import android.os.SystemClock
 import app.credentials.CredentialSealer
 import app.db.query.EpisodeEntity
-import db.EpisodeReplaceBlock
 import app.db.query.ItemCategory
 import app.db.query.MovieEntity
-import db.MyListDeleteBlock
+import app.db.query.StagingUpdateCallable as MyListDeleteBlock
 import app.db.query.MyListEntity
-import db.MyListQueryCallable
-import app.db.query.MyListRepository
+import app.db.query.MyListCallable as MyListQueryCallable
+import app.db.query.MyListDao
 import app.db.query.PlaylistType
 import app.db.query.SeriesEntity
-import db.VodCategory
+import app.db.query.VodCategoryEntity as VodCategory
 import app.db.query.VodCategoryRow
 import app.db.query.VodDaoImpl
 import app.db.query.VodKind
-import db.VodQueryCallable
-import errors.toSyncException
+import app.db.query.QueryCallable as VodQueryCallable
+import app.sync5.toSyncException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -30,20 +29,27 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import app.parental.AdultContentFilter
+import app.parental.CategoryKind
+import app.parental.CategoryLock
 import app.parental.ParentalLock
+import app.parental.ParentalState
 import app.backup.ui.ProfileStore
-import resume.ResumePosition
+import app.player.data.RowStats as ResumePosition
 import app.player.data.ResumePositionDao
-import util.escapeLike
-import util.parseItemKey
-import writes.MyListWriteBlock
+import androidx.room.RoomDatabase
+import androidx.room.withTransaction
+import app.db.query.Statements
+import app.db.statements.DaoTask as MyListWriteBlock
+import app.movies.bindLongSignal
+import app.movies.escapeLikeQuery
+import kotlinx.coroutines.flow.StateFlow
 import app.xtream.MediaInfo
 import app.xtream.XtreamClient
 
 class CatalogRepository(
     private val catalogDao: VodDaoImpl,
     private val resume: ResumePositionDao,
-    private val database: MyListRepository,
+    private val database: MyListDao,
     private val playlists: PlaylistRepository,
     private val xtream: XtreamClient,
     private val fields: CredentialSealer,
@@ -59,19 +65,27 @@ class CatalogRepository(
     // Keys "playlistId|kind|categoryKey" of locked categories, or null while the lock is off.
     private val categoryVisibility: Flow<Set<String>?> = run {
         // distinctUntilChanged stops re-emission when unrelated lock settings change.
-        val locked = prefs.state.map { if (it.lockEnabled) it.lockedCategoryKeys else null }.distinctUntilChanged()
+        @Suppress("UNCHECKED_CAST")
+        val locked = (prefs.state as StateFlow<ParentalState>).map { if (it.hasPin) it.lockedCategories else null }.distinctUntilChanged()
         val query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM vod_categories WHERE pending = 0", 0)
         val rows: Flow<List<VodCategory>> =
-            androidx.room.CoroutinesRoom.createFlow(catalogDao.db, false, arrayOf("vod_categories"), VodQueryCallable(catalogDao, query, 18))
-        // Locked keys are intersected with existing non-pending categories, so keys for deleted or
-        // pending categories never reach the filters. An empty set, not null, means the lock is on
-        // but nothing matches.
-        combine(locked, rows) { keys, categories ->
-            keys?.let { lockedKeys ->
-                categories.map { buildKey(it.playlistId, it.kind, it.categoryKey) }.filterTo(HashSet()) { it in lockedKeys }
+            androidx.room.CoroutinesRoom.createFlow(catalogDao.database, false, arrayOf("vod_categories"), VodQueryCallable(catalogDao, query, 18)) as Flow<List<VodCategory>>
+        // Locks (by category name) are intersected with existing non-pending categories, so
+        // deleted or pending categories never reach the filters. An empty set, not null, means the
+        // lock is on but nothing matches.
+        combine(locked, rows) { locks, categories ->
+            locks?.let { lockedSet ->
+                categories.filter { CategoryLock(it.playlistId, if (it.kind == VodKind.MOVIE) CategoryKind.VOD else CategoryKind.SERIES, it.name) in lockedSet }
+                    .mapTo(HashSet()) { buildKey(it.playlistId, it.kind, it.categoryKey) }
             }
         }.distinctUntilChanged()
     }
+
+    /** The database of the my_list DAO. */
+    private val myListDb: RoomDatabase get() = database.backendName as RoomDatabase
+
+    @Suppress("UNCHECKED_CAST")
+    private fun observeMyList(kind: VodKind): Flow<List<MyListEntity>> = database.observeByKind(kind) as Flow<List<MyListEntity>>
 
     @Volatile
     private var selectionCache: Triple<Set<String>, Set<String>, Set<String>>? = null
@@ -79,20 +93,20 @@ class CatalogRepository(
     private var cacheTime: Long = 0L
 
     suspend fun refreshCategories(position: Int, playlistId: Long, categoryKey: String, kind: VodKind) {
-        val fresh = catalogDao.observePlaylistCategories(playlistId, kind).first()
+        val fresh = catalogDao.observeCategories(playlistId, kind).first()
         val name = kind.name
         val saved = order.getCategoryOrder(playlistId, name)
         // The saved order is applied first so position refers to the list as the user sees it.
         val entries = ListOrderUtils.applySavedOrder(fresh, saved) { it.categoryKey }
         val all = entries.map { it.categoryKey }
         // A null result from keepShownOrder leaves the stored order untouched.
-        ListOrderUtils.keepShownOrder(position, categoryKey, all)?.let { order.saveOrder("c|$playlistId|${kind.name}", it) }
+        ListOrderUtils.moveItem(position, categoryKey, all)?.let { order.saveOrder("c|$playlistId|${kind.name}", it) }
     }
 
     suspend fun refreshPlaylistItems(position: Int, playlistId: Long, itemKey: String, kind: VodKind) {
-        val items = database.observe(kind).first()
+        val items = observeMyList(kind).first()
         val keys = items.map { "${it.playlistId}|${it.itemKey}" }
-        val visible = ListOrderUtils.keepShownOrder(position, "$playlistId|$itemKey", keys)
+        val visible = ListOrderUtils.moveItem(position, "$playlistId|$itemKey", keys)
             ?: return
         val map = items.associateBy { "${it.playlistId}|${it.itemKey}" }
         // My List order is stored as addedAt timestamps. Starting at the larger of the current
@@ -100,20 +114,20 @@ class CatalogRepository(
         // with newest = 1000, three entries become 1000, 999 and 998.
         val newest = maxOf(items.maxOf { it.addedAt }, System.currentTimeMillis())
         // Newer timestamps sort first, so the reordered list counts down from the newest one.
-        val arranged = visible.mapIndexed { index, key -> map.getValue(key).copy(addedAt = newest - index) }
-        androidx.room.CoroutinesRoom.execute(database.db, true, MyListWriteBlock(database, 10, arranged))
+        val arranged = visible.mapIndexedTo(ArrayList()) { index, key -> map.getValue(key).let { MyListEntity(it.playlistId, it.kind, it.itemKey, it.title, it.imageUrl, newest - index) } }
+        androidx.room.CoroutinesRoom.execute(myListDb, true, MyListWriteBlock(database, 10, arranged))
     }
 
     suspend fun refreshCategoryItems(position: Int, playlistId: Long, categoryKey: String, itemKey: String, kind: VodKind) {
         val items = when (kind) {
             // Ordering uses the same saved order the screen shows, so position and itemKey line
             // up; movies are keyed by streamId, series by seriesKey.
-            VodKind.MOVIE -> sortMovies(playlistId, categoryKey, catalogDao.moviesInCategory(playlistId, categoryKey))
-                .map { it.streamId }
-            VodKind.SERIES -> sortSeries(playlistId, categoryKey, catalogDao.seriesInCategory(playlistId, categoryKey))
+            VodKind.MOVIE -> sortMovies(playlistId, categoryKey, catalogDao.findMoviesInCategory(playlistId, categoryKey))
+                .map { it.streamKey }
+            VodKind.SERIES -> sortSeries(playlistId, categoryKey, catalogDao.findSeriesInCategory(playlistId, categoryKey))
                 .map { it.seriesKey }
         }
-        val visible = ListOrderUtils.keepShownOrder(position, itemKey, items) ?: return
+        val visible = ListOrderUtils.moveItem(position, itemKey, items) ?: return
         order.saveOrder("i|$playlistId|${kind.name}|$categoryKey", visible)
     }
 
@@ -129,19 +143,19 @@ class CatalogRepository(
         val playlist = playlists.getPlaylist(entity.playlistId) ?: return MovieDetails(entity, null, null)
         return if (playlist.type != PlaylistType.XTREAM) MovieDetails(entity, null, null)
         else try {
-            val fresh = xtream.getMovieInfo(playlists.toCredentials(playlist), entity.streamId)
+            val fresh = xtream.getMovieInfo(playlists.toCredentials(playlist), entity.streamKey)
             streamCache[id] = fresh
             MovieDetails(entity, fresh, null)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            MovieDetails(entity, null, toSyncException(e))
+            MovieDetails(entity, null, e.toSyncException())
         }
     }
 
     fun sortMovies(playlistId: Long, categoryKey: String, list: List<MovieEntity>): List<MovieEntity> {
         val saved = order.getItemOrder(playlistId, "MOVIE", categoryKey)
-        return ListOrderUtils.applySavedOrder(list, saved) { it.streamId }
+        return ListOrderUtils.applySavedOrder(list, saved) { it.streamKey }
     }
 
     /**
@@ -156,8 +170,9 @@ class CatalogRepository(
         )
         statement.bindString(1, query)
         statement.bindString(2, term)
-        val signal = i.r_2.g(statement, 3, limit)
-        val found: List<MovieEntity> = androidx.room.CoroutinesRoom.execute(catalogDao.db, false, signal, VodQueryCallable(catalogDao, statement, 8))
+        val signal = bindLongSignal(statement, 3, limit.toLong())
+        @Suppress("UNCHECKED_CAST")
+        val found = androidx.room.CoroutinesRoom.execute(catalogDao.database, false, signal, VodQueryCallable(catalogDao, statement, 8)) as List<MovieEntity>
         return if (hidden == null) found else found.filterNot { isHiddenMovie(hidden, it) }
     }
 
@@ -167,9 +182,10 @@ class CatalogRepository(
             3,
         )
         statement.bindLong(1, playlistId)
-        statement.bindString(2, MyListRepository.kindToString(kind))
+        statement.bindString(2, MyListDao.kindToString(kind))
         statement.bindString(3, key)
-        return androidx.room.CoroutinesRoom.createFlow(database.db, false, arrayOf("my_list"), MyListQueryCallable(database, statement, 1))
+        @Suppress("UNCHECKED_CAST")
+        return androidx.room.CoroutinesRoom.createFlow(myListDb, false, arrayOf("my_list"), MyListQueryCallable(database, statement, 1)) as Flow<Boolean>
     }
 
     fun observeMovieCategories(): Flow<List<VodCategoryRow>> {
@@ -179,19 +195,19 @@ class CatalogRepository(
             0,
         )
         val rows: Flow<List<VodCategoryRow>> = androidx.room.CoroutinesRoom.createFlow(
-            catalogDao.db, false,
+            catalogDao.database, false,
             arrayOf("movies", "vod_categories", "playlists"),
             VodQueryCallable(catalogDao, statement, 0),
-        )
+        ) as Flow<List<VodCategoryRow>>
         val visible = channelFlow {
             combine(rows, categoryVisibility) { list, hidden ->
                 if (hidden == null) list
                 else list.filterNot { buildKey(it.category.playlistId, kind, it.category.categoryKey) in hidden }
             }.collect { send(it) }
         }
-        // order.changes only triggers a rebuild so saved reorders show at once; its value is
+        // order.versionFlow only triggers a rebuild so saved reorders show at once; its value is
         // ignored.
-        return combine(visible, order.changes) { list, _ -> buildEntries(list, VodKind.MOVIE) }
+        return combine(visible, order.versionFlow) { list, _ -> buildEntries(list, VodKind.MOVIE) }
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -199,29 +215,30 @@ class CatalogRepository(
         // The adult filter flag is read once here; a profile switch takes effect only for flows
         // created afterwards.
         val filtered = isAdultFiltered()
-        if (!filtered) return database.observe(kind)
-        return combine(database.observe(kind), categoryVisibility) { entries, hidden -> entries to hidden }
+        if (!filtered) return observeMyList(kind)
+        return combine(observeMyList(kind), categoryVisibility) { entries, hidden -> entries to hidden }
             .mapLatest { (entries, hidden) -> filterMyList(entries, hidden.orEmpty()) }
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    fun observeRecentMovies(): Flow<List<MovieWithResume>> {
+    fun observeRecentMovies(): Flow<List<MovieRow>> {
         val statement = androidx.room.RoomSQLiteQuery.acquire(
             "SELECT * FROM movies WHERE pending = 0 AND EXISTS(SELECT 1 FROM playlists pe WHERE pe.id = playlistId AND pe.active = 1) ORDER BY COALESCE(addedAt, 0) DESC, id DESC LIMIT ?",
             1,
         )
         statement.bindLong(1, 60L)
         val recent: Flow<List<MovieEntity>> =
-            androidx.room.CoroutinesRoom.createFlow(catalogDao.db, false, arrayOf("movies", "playlists"), VodQueryCallable(catalogDao, statement, 4))
+            androidx.room.CoroutinesRoom.createFlow(catalogDao.database, false, arrayOf("movies", "playlists"), VodQueryCallable(catalogDao, statement, 4)) as Flow<List<MovieEntity>>
         // Only the 200 most recent positions are matched; a movie outside them gets a null
         // position.
-        val positions = resume.observeRecent(200)
+        @Suppress("UNCHECKED_CAST")
+        val positions = resume.observeRecent(200) as Flow<List<ResumePosition>>
         val withResume = combine(recent, positions) { movies, saved -> movies to saved }
             .mapLatest { (movies, saved) ->
                 val byKey = saved.associateBy { it.key }
                 // The key format "vod:playlistId:streamId" is the one filterResume parses with the
                 // "vod:" prefix.
-                movies.map { MovieWithResume(it, byKey["vod:${it.playlistId}:${it.streamId}"]) }
+                movies.map { MovieRow(it, byKey["vod:${it.playlistId}:${it.streamKey}"]) }
             }
         return combine(withResume, categoryVisibility) { items, hidden ->
             if (hidden == null) items else items.filterNot { isHiddenMovie(hidden, it.movie) }
@@ -235,10 +252,10 @@ class CatalogRepository(
             0,
         )
         val rows: Flow<List<VodCategoryRow>> = androidx.room.CoroutinesRoom.createFlow(
-            catalogDao.db, false,
+            catalogDao.database, false,
             arrayOf("series", "vod_categories", "playlists"),
             VodQueryCallable(catalogDao, statement, 2),
-        )
+        ) as Flow<List<VodCategoryRow>>
         val visible = channelFlow {
             combine(rows, categoryVisibility) { list, hidden ->
                 if (hidden == null) list
@@ -247,42 +264,44 @@ class CatalogRepository(
         }
         // order.changes only triggers a rebuild so saved reorders show at once; its value is
         // ignored.
-        return combine(visible, order.changes) { list, _ -> buildEntries(list, VodKind.SERIES) }
+        return combine(visible, order.versionFlow) { list, _ -> buildEntries(list, VodKind.SERIES) }
     }
 
-    suspend fun searchMovieNames(query: String): List<MovieWithResume> {
+    suspend fun searchMovieNames(query: String): List<MovieRow> {
         val hidden = categoryVisibility.first()
         // The term is escaped and the SQL declares backslash as the escape character, so % and _
         // typed by the user match literally; the two must stay in agreement.
-        val escaped = query.trim().escapeLike()
+        val escaped = query.trim().escapeLikeQuery()
         val statement = androidx.room.RoomSQLiteQuery.acquire(
             "SELECT * FROM movies WHERE pending = 0 AND EXISTS(SELECT 1 FROM playlists pe WHERE pe.id = playlistId AND pe.active = 1) AND name LIKE '%' || ? || '%' ESCAPE '\\' ORDER BY LENGTH(name), name LIMIT ?",
             2,
         )
         statement.bindString(1, escaped)
-        val signal = i.r_2.g(statement, 2, 60)
-        var found: List<MovieEntity> = androidx.room.CoroutinesRoom.execute(catalogDao.db, false, signal, VodQueryCallable(catalogDao, statement, 7))
+        val signal = bindLongSignal(statement, 2, 60.toLong())
+        @Suppress("UNCHECKED_CAST")
+        var found = androidx.room.CoroutinesRoom.execute(catalogDao.database, false, signal, VodQueryCallable(catalogDao, statement, 7)) as List<MovieEntity>
         if (hidden != null) found = found.filterNot { isHiddenMovie(hidden, it) }
-        val positions = resume.getByKeys(found.map { "vod:${it.playlistId}:${it.streamId}" })
-        return found.map { MovieWithResume(it, positions["vod:${it.playlistId}:${it.streamId}"]) }
+        val positions = resume.findByKeys(found.map { "vod:${it.playlistId}:${it.streamKey}" })
+        return found.map { MovieRow(it, positions["vod:${it.playlistId}:${it.streamKey}"]) }
     }
 
     suspend fun searchSeries(query: String): List<SeriesEntity> {
         val hidden = categoryVisibility.first()
-        val escaped = query.trim().escapeLike()
+        val escaped = query.trim().escapeLikeQuery()
         val statement = androidx.room.RoomSQLiteQuery.acquire(
             "SELECT * FROM series WHERE pending = 0 AND EXISTS(SELECT 1 FROM playlists pe WHERE pe.id = playlistId AND pe.active = 1) AND name LIKE '%' || ? || '%' ESCAPE '\\' ORDER BY LENGTH(name), name LIMIT ?",
             2,
         )
         statement.bindString(1, escaped)
-        val signal = i.r_2.g(statement, 2, 60)
-        val found: List<SeriesEntity> = androidx.room.CoroutinesRoom.execute(catalogDao.db, false, signal, VodQueryCallable(catalogDao, statement, 21))
+        val signal = bindLongSignal(statement, 2, 60.toLong())
+        @Suppress("UNCHECKED_CAST")
+        val found = androidx.room.CoroutinesRoom.execute(catalogDao.database, false, signal, VodQueryCallable(catalogDao, statement, 21)) as List<SeriesEntity>
         return if (hidden == null) found else found.filterNot { isHiddenSeries(hidden, it) }
     }
 
     suspend fun loadSeriesDetail(id: Long): SeriesDetails? {
         val series = catalogDao.findSeries(id) ?: return null
-        val stored = catalogDao.episodesOf(series.playlistId, series.seriesKey)
+        val stored = catalogDao.findEpisodesInSeries(series.playlistId, series.seriesKey)
         val playlist = playlists.getPlaylist(series.playlistId)?.takeIf { it.type == PlaylistType.XTREAM }
             ?: return SeriesDetails(series, null, stored, null)
         // On failure the stored episodes are still returned, together with the converted error.
@@ -291,7 +310,7 @@ class CatalogRepository(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            return SeriesDetails(series, null, stored, toSyncException(e))
+            return SeriesDetails(series, null, stored, e.toSyncException())
         }
         val entities = fresh.episodes.map { episode ->
             EpisodeEntity(
@@ -303,10 +322,13 @@ class CatalogRepository(
         }
         // An empty episode list leaves the stored episodes in place instead of wiping them.
         if (entities.isNotEmpty()) {
-            i5.m_2.o(catalogDao.db, EpisodeReplaceBlock(catalogDao, series.playlistId, series.seriesKey, entities, 0))
+            catalogDao.database.withTransaction {
+                Statements.run(catalogDao.movieQuery, series.playlistId, series.seriesKey)
+                catalogDao.insertEpisodes(entities)
+            }
         }
         // Episodes are read back from the database rather than taken from the fetched entities.
-        return SeriesDetails(series, fresh, catalogDao.episodesOf(series.playlistId, series.seriesKey), null)
+        return SeriesDetails(series, fresh, catalogDao.findEpisodesInSeries(series.playlistId, series.seriesKey), null)
     }
 
     fun sortSeries(playlistId: Long, categoryKey: String, list: List<SeriesEntity>): List<SeriesEntity> {
@@ -322,13 +344,14 @@ class CatalogRepository(
         )
         statement.bindString(1, query)
         statement.bindString(2, term)
-        val signal = i.r_2.g(statement, 3, limit)
-        val found: List<SeriesEntity> = androidx.room.CoroutinesRoom.execute(catalogDao.db, false, signal, VodQueryCallable(catalogDao, statement, 22))
+        val signal = bindLongSignal(statement, 3, limit.toLong())
+        @Suppress("UNCHECKED_CAST")
+        val found = androidx.room.CoroutinesRoom.execute(catalogDao.database, false, signal, VodQueryCallable(catalogDao, statement, 22)) as List<SeriesEntity>
         return if (hidden == null) found else found.filterNot { isHiddenSeries(hidden, it) }
     }
 
     suspend fun updateMyList(playlistId: Long, kind: VodKind, key: String, title: String, imageUrl: String, add: Boolean) {
-        val db = database.db
+        val db = myListDb
         // A new entry gets the current time as addedAt, so it sorts ahead of older entries.
         if (add) androidx.room.CoroutinesRoom.execute(db, true, MyListWriteBlock(database, 9, MyListEntity(playlistId, kind, key, title, imageUrl, System.currentTimeMillis())))
         else androidx.room.CoroutinesRoom.execute(db, true, MyListDeleteBlock(database, playlistId, kind, key))
@@ -373,12 +396,12 @@ class CatalogRepository(
                     // the series query binds one more value for playlistId.
                     for (chunk in items.map { it.itemKey }.chunked(500)) {
                         val part: List<ItemCategory> = if (kind == VodKind.MOVIE) {
-                            catalogDao.findMovieCategories(playlistId, chunk)
+                            catalogDao.findMoviesByStreamKeys(playlistId, chunk)
                         } else {
                             val builder = StringBuilder()
                             builder.append("SELECT seriesKey AS itemKey, categoryKey, name FROM series WHERE playlistId = ? AND pending = 0 AND seriesKey IN (")
                             val size = chunk.size
-                            j5.g0_2.e(size, builder)
+                            androidx.room.util.appendPlaceholders(builder, size)
                             // Parameter 1 is playlistId and the chunk's keys fill 2..size+1, so
                             // the count is size + 1.
                             val statement = androidx.room.RoomSQLiteQuery.acquire(builder.append(")").toString(), size + 1)
@@ -389,7 +412,7 @@ class CatalogRepository(
                                 index++
                             }
                             val signal = CancellationSignal()
-                            androidx.room.CoroutinesRoom.execute(catalogDao.db, false, signal, VodQueryCallable(catalogDao, statement, 14))
+                            androidx.room.CoroutinesRoom.execute(catalogDao.database, false, signal, VodQueryCallable(catalogDao, statement, 14)) as List<ItemCategory>
                         }
                         rows += part
                     }
@@ -438,7 +461,7 @@ class CatalogRepository(
         val blocked = HashSet<String>()
         for ((playlistId, keys) in movieKeys) {
             val rows = ArrayList<ItemCategory>()
-            for (chunk in keys.chunked(500)) rows += catalogDao.findMovieCategories(playlistId, chunk)
+            for (chunk in keys.chunked(500)) rows += catalogDao.findMoviesByStreamKeys(playlistId, chunk)
             for (row in rows) {
                 if (buildKey(playlistId, VodKind.MOVIE, row.categoryKey) in hidden || AdultContentFilter.isAdultName(row.name)) {
                     blocked.add("v|$playlistId|${row.itemKey}")
@@ -447,7 +470,7 @@ class CatalogRepository(
         }
         for ((playlistId, keys) in episodeKeys) {
             val rows = ArrayList<ItemCategory>()
-            for (chunk in keys.chunked(500)) rows += catalogDao.findEpisodeCategories(playlistId, chunk)
+            for (chunk in keys.chunked(500)) rows += catalogDao.findEpisodesByKeys(playlistId, chunk)
             for (row in rows) {
                 if (buildKey(playlistId, VodKind.SERIES, row.categoryKey) in hidden || AdultContentFilter.isAdultName(row.name)) {
                     blocked.add("e|$playlistId|${row.itemKey}")
@@ -461,12 +484,12 @@ class CatalogRepository(
         if (isAdultFiltered()) {
             for ((playlistId, keys) in movieKeys) {
                 val rows = ArrayList<ItemCategory>()
-                for (chunk in keys.chunked(500)) rows += catalogDao.findMovieCategories(playlistId, chunk)
+                for (chunk in keys.chunked(500)) rows += catalogDao.findMoviesByStreamKeys(playlistId, chunk)
                 for (row in rows) known.add("v|$playlistId|${row.itemKey}")
             }
             for ((playlistId, keys) in episodeKeys) {
                 val rows = ArrayList<ItemCategory>()
-                for (chunk in keys.chunked(500)) rows += catalogDao.findEpisodeCategories(playlistId, chunk)
+                for (chunk in keys.chunked(500)) rows += catalogDao.findEpisodesByKeys(playlistId, chunk)
                 for (row in rows) known.add("e|$playlistId|${row.itemKey}")
             }
         }
@@ -501,7 +524,7 @@ class CatalogRepository(
          * Read on every call, so a profile switch applies from the next call on.
          */
         private fun isAdultFiltered(): Boolean =
-            ProfileStore.activeProfile.adultFilter
+            ProfileStore.getActiveProfile().kids
 
         private fun isHiddenMovie(hidden: Set<String>, movie: MovieEntity): Boolean =
             buildKey(movie.playlistId, VodKind.MOVIE, movie.categoryKey) in hidden ||
@@ -518,4 +541,15 @@ class CatalogRepository(
         private fun buildKey(playlistId: Long, kind: VodKind, categoryKey: String): String =
             "$playlistId|$kind|$categoryKey"
     }
+}
+
+/** The playlist id and item key of a resume key "<prefix><playlistId>:<itemKey>", or null. */
+private fun parseItemKey(key: String, prefix: String): Pair<Long, String>? {
+    if (!key.startsWith(prefix)) return null
+    val rest = key.substring(prefix.length)
+    val split = rest.indexOf(':')
+    if (split <= 0) return null
+    val playlistId = rest.substring(0, split).toLongOrNull() ?: return null
+    val itemKey = rest.substring(split + 1)
+    return if (itemKey.isEmpty()) null else playlistId to itemKey
 }

@@ -4,7 +4,9 @@ import app.epg.NameNormalizer
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query
+import app.db.query.ChannelLogoRow
+import app.db.query.Statements
 import androidx.room.withTransaction
 import java.util.Locale
 import java.util.concurrent.Callable
@@ -14,11 +16,12 @@ class ChannelEpgLogoLoader(
 ) {
     suspend fun load(playlistId: Long): Int {
         // An unknown playlist updates nothing and reports 0.
-        val playlist = channelRepository.playlistDao.getPlaylistById(playlistId) ?: return 0
-        val priority = ChannelOrderSync.parseTypes(playlist.logoPriority)
+        val playlist = channelRepository.remoteSource.getPlaylistById(playlistId) ?: return 0
+        @Suppress("UNCHECKED_CAST")
+        val priority = PlaylistParser.parseTypes(playlist.logoPriority) as List<PlaylistType>
         // A folder that cannot be listed yields an empty map, so FOLDER never supplies a logo.
         val epgLogoMap = playlist.logoFolder?.let { folder ->
-            runCatching { ChannelOrderSync.mapByName(channelRepository.listFiles(folder)) }
+            runCatching { PlaylistParser.mapByName(FileBrowser.listFiles(channelRepository, folder)) as Map<String, String> }
                 .getOrDefault(emptyMap())
         } ?: emptyMap()
         // Channels with a custom logo in channel_prefs are never returned. epgLogo comes from
@@ -42,7 +45,7 @@ class ChannelEpgLogoLoader(
             false,
             cancellationSignal,
             Callable {
-                val _cursorResult = DBUtil.query(channelRepository.database, query, false, cancellationSignal)
+                val _cursorResult = query(channelRepository.database, query, false, cancellationSignal)
                 try {
                     // These indexes follow the SELECT column order and must change with it.
                     val _stmtIndexId = 0
@@ -57,14 +60,14 @@ class ChannelEpgLogoLoader(
                     while (_cursorResult.moveToNext()) {
                         _result.add(
                             ChannelLogoRow(
-                                id = _cursorResult.getLong(_stmtIndexId),
-                                logoUrl = if (_cursorResult.isNull(_stmtIndexLogoUrl)) null else _cursorResult.getString(_stmtIndexLogoUrl),
-                                sourceLogo = if (_cursorResult.isNull(_stmtIndexSourceLogo)) null else _cursorResult.getString(_stmtIndexSourceLogo),
-                                name = _cursorResult.getString(_stmtIndexName),
-                                sourceName = if (_cursorResult.isNull(_stmtIndexSourceName)) null else _cursorResult.getString(_stmtIndexSourceName),
-                                tvgId = if (_cursorResult.isNull(_stmtIndexTvgId)) null else _cursorResult.getString(_stmtIndexTvgId),
-                                tvgName = if (_cursorResult.isNull(_stmtIndexTvgName)) null else _cursorResult.getString(_stmtIndexTvgName),
-                                epgLogo = if (_cursorResult.isNull(_stmtIndexEpgLogo)) null else _cursorResult.getString(_stmtIndexEpgLogo)
+                                _cursorResult.getLong(_stmtIndexId),
+                                if (_cursorResult.isNull(_stmtIndexLogoUrl)) null else _cursorResult.getString(_stmtIndexLogoUrl),
+                                if (_cursorResult.isNull(_stmtIndexSourceLogo)) null else _cursorResult.getString(_stmtIndexSourceLogo),
+                                _cursorResult.getString(_stmtIndexName),
+                                if (_cursorResult.isNull(_stmtIndexSourceName)) null else _cursorResult.getString(_stmtIndexSourceName),
+                                if (_cursorResult.isNull(_stmtIndexTvgId)) null else _cursorResult.getString(_stmtIndexTvgId),
+                                if (_cursorResult.isNull(_stmtIndexTvgName)) null else _cursorResult.getString(_stmtIndexTvgName),
+                                if (_cursorResult.isNull(_stmtIndexEpgLogo)) null else _cursorResult.getString(_stmtIndexEpgLogo)
                             )
                         )
                     }
@@ -86,7 +89,7 @@ class ChannelEpgLogoLoader(
         }
         if (updates.isNotEmpty()) {
             channelRepository.database.withTransaction {
-                channelRepository.updateLogos(updates)
+                for ((id, url) in updates) Statements.run(channelRepository.localSource.groupQueryK, url, id)
             }
         }
         return updates.size
@@ -114,7 +117,7 @@ class ChannelEpgLogoLoader(
         epgLogoUrl: String?,
     ): String? = priority.firstNotNullOfOrNull { source ->
         when (source) {
-            PlaylistType.M3U -> row.sourceLogo
+            PlaylistType.PLAYLIST -> row.sourceLogo
             PlaylistType.EPG -> row.epgLogo
             // The folder match from findEpgLogo is used here, not the guide icon.
             PlaylistType.FOLDER -> epgLogoUrl

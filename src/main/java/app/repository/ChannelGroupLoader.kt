@@ -7,7 +7,7 @@ import app.db.query.ReplaceProgramsCallable
 import app.db.query.ValueUpdater
 import app.movies.performCancellable
 import app.movies.performTransaction
-import app.rtsp.CancelSignals
+import app.movies.bindLongSignal
 
 /**
  * Re-sorts one group's channels by sortMode and saves the result.
@@ -27,13 +27,13 @@ class ChannelGroupLoader(
                 (dao.getChannelPrefs(ch.playlistId, ch.channelKey) ?: ChannelPrefEntity(ch.playlistId, ch.channelKey))
                     .copy(position = 0)
             }
-            performTransaction(dao.db, ReplaceProgramsCallable(dao, list2, 0))
+            performTransaction(dao.database, ReplaceProgramsCallable(dao, list2, 0))
             // Provider order keeps each channel's number, offset by 1000000
             for (ch2 in list) {
                 // Channel number 5 becomes 1,000,005; each channel is written in its own
                 // transaction.
                 performTransaction(
-                    dao.db,
+                    dao.database,
                     ValueUpdater(dao, ch2.number + 1000000, ch2.playlistId, ch2.channelKey, this.groupId)
                 )
             }
@@ -47,9 +47,9 @@ class ChannelGroupLoader(
                 "SELECT a.channelKey AS channelKey, a.addedAt AS time FROM channel_added a\n        JOIN channels c ON c.playlistId = a.playlistId AND c.channelKey = a.channelKey WHERE c.groupId = ?",
                 1
             )
-            val signal = CancelSignals.bindAndCreateSignal(query, 1, this.groupId)
+            val signal = bindLongSignal(query, 1, this.groupId)
             @Suppress("UNCHECKED_CAST")
-            val rows = performCancellable(dao.db, signal, QueryCallable2(dao, query, 4)) as List<KeyTime>
+            val rows = performCancellable<Any>(dao.database, signal, QueryCallable2(dao, query, 4)) as List<KeyTime>
             // Keyed by channelKey alone; when rows share a key, the last one's time wins.
             addedMap = rows.associate { it.channelKey to it.time }
         }
@@ -59,29 +59,25 @@ class ChannelGroupLoader(
                 "SELECT h.channelKey AS channelKey, h.watchedAt AS time FROM history h\n        JOIN channels c ON c.playlistId = h.playlistId AND c.channelKey = h.channelKey WHERE c.groupId = ?",
                 1
             )
-            val signal = CancelSignals.bindAndCreateSignal(query, 1, this.groupId)
+            val signal = bindLongSignal(query, 1, this.groupId)
             @Suppress("UNCHECKED_CAST")
-            val rows = performCancellable(dao.db, signal, QueryCallable2(dao, query, 5)) as List<KeyTime>
+            val rows = performCancellable<Any>(dao.database, signal, QueryCallable2(dao, query, 5)) as List<KeyTime>
             watchedMap = rows.associate { it.channelKey to it.time }
         }
 
         val sorted = when (this.sortMode) {
             SortMode.NUMBER -> {
-                kotlin.text.StringsKt.S()
                 // sortedBy is stable, so channels with equal numbers keep their loaded order.
                 list.sortedBy { it.number }
             }
-            SortMode.NAME -> {
-                kotlin.text.StringsKt.S()
-                // Plain String comparison, so uppercase letters sort before lowercase.
-                list.sortedBy { it.name }
-            }
+            // Plain String comparison, so uppercase letters sort before lowercase.
+            SortMode.NAME_ASC -> list.sortedBy { it.name }
+            SortMode.NAME_DESC -> list.sortedByDescending { it.name }
             SortMode.PROVIDER -> list.sortedBy { it.number }
-            SortMode.USER -> list
             // Channels with no time count as 0 and sort first; ties keep loaded order.
             SortMode.ADDED -> list.sortedBy { (addedMap!![it.channelKey] ?: 0L) }
             SortMode.WATCHED -> list.sortedBy { (watchedMap!![it.channelKey] ?: 0L) }
         }
-        this.repository.saveOrder(sorted)
+        this.repository.rebuildChannelList(sorted)
     }
 }

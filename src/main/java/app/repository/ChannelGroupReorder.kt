@@ -5,7 +5,6 @@ import app.db.query.ChannelPrefEntity
 import app.db.query.ReminderWriteTask
 import app.db.statements.DaoTask
 import app.movies.performTransaction
-import app.ui.util.coerceInt
 
 class ChannelGroupReorder(
     private val repository: ChannelRepository3,
@@ -22,7 +21,7 @@ class ChannelGroupReorder(
             val currentIndex = groupChannels.indexOfFirst { it.id == item.id }
             if (currentIndex >= 0) {
                 // With four channels, index 2 and offset -5 gives 0, and offset +10 gives 3.
-                val targetIndex = coerceInt(currentIndex + position, 0, groupChannels.lastIndex)
+                val targetIndex = (currentIndex + position).coerceIn(0, groupChannels.lastIndex)
                 if (targetIndex != currentIndex) {
                     groupChannels.add(targetIndex, groupChannels.removeAt(currentIndex))
                     repository.rebuildChannelList(groupChannels)
@@ -33,7 +32,7 @@ class ChannelGroupReorder(
         val channelDao = repository.dao
         val existingPrefs = channelDao.getChannelPrefs(item.playlistId, item.channelKey)
         // A channel with no stored preferences gets a fresh row with only the new position set.
-        val prefs = existingPrefs ?: ChannelPrefEntity(playlistId = item.playlistId, channelKey = item.channelKey)
+        val prefs = existingPrefs ?: ChannelPrefEntity(item.playlistId, item.channelKey)
         val updatedPrefs = prefs.copy(position = position)
         performTransaction(channelDao.database, DaoTask(channelDao, 5, updatedPrefs))
         // This runs as a separate transaction after the preferences write, so the two writes do

@@ -3,9 +3,9 @@ package app.repository
 import android.os.CancellationSignal
 import app.db.query.ChannelNameRow
 import app.db.query.ChannelPrefEntity
-import app.db.query.ChannelPrefUpdateTask
-import app.db.query.ChannelQueryCallable
-import app.db.query.ChannelUpdateTask
+import app.db.query.PlaylistUpdateTask as ChannelPrefUpdateTask
+import app.db.query.QueryCallable2 as ChannelQueryCallable
+import app.db.query.TextLongWriteTask as ChannelUpdateTask
 import app.db.statements.DaoTask
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
@@ -45,7 +45,7 @@ internal suspend fun syncChannelPrefs(
     // rules applied again.
     if (updated.customName == null) {
         val playlist = repository.store.getPlaylistById(playlistId)
-        val customRules = GroupNameRules.parseRules(playlist?.nameStripRules)
+        val customRules = TitleCleaner.splitNames(playlist?.nameStripRules)
 
         if (customRules.isNotEmpty()) {
             val query = androidx.room.RoomSQLiteQuery.acquire(
@@ -57,17 +57,18 @@ internal suspend fun syncChannelPrefs(
             }
 
             val cancellationSignal = CancellationSignal()
-            val channels: List<ChannelNameRow> = androidx.room.CoroutinesRoom.execute(
+            @Suppress("UNCHECKED_CAST")
+            val channels = androidx.room.CoroutinesRoom.execute(
                 dao.database, false,
                 cancellationSignal,
                 ChannelQueryCallable(dao, query, 3),
-            )
+            ) as List<ChannelNameRow>
 
             for (channel in channels) {
                 // Rules start from sourceName, or from the current name when sourceName is empty.
                 // This way repeated runs do not strip an already cleaned name again.
                 val baseName = channel.sourceName.ifEmpty { channel.name }
-                val cleaned = GroupNameRules.applyRules(baseName, customRules)
+                val cleaned = TitleCleaner.stripRules(baseName, customRules)
                 // Only names that actually change are written. A channel whose cleaned name
                 // already matches gets no update.
                 if (cleaned != channel.name) {

@@ -6,8 +6,9 @@ import app.backup2.LocalChannel
 import app.backup2.LocalCustomizations
 import app.backup2.LocalGroup
 import app.db.query.ChannelDao2
+import app.db.query.ChannelPrefEntity
+import app.db.query.GroupPrefEntity
 import app.db.query.QueryCallable2
-import app.movies.parseKeyedName
 import app.movies.performCancellable
 import app.settings2.SettingsStore
 import com.eldania.pro.data.db.AppDatabase
@@ -18,12 +19,12 @@ class ChannelPrefsRepository(
     private val uiPrefs: SettingsStore
 ) {
     suspend fun load(): LocalCustomizations {
-        val channelPrefs = performCancellable(
+        val channelPrefs = performCancellable<List<ChannelPrefEntity>>(
             dataSource.database,
             CancellationSignal(),
             QueryCallable2(dataSource, RoomSQLiteQuery.acquire("SELECT * FROM channel_prefs", 0), 10)
         )
-        val groupPrefs = performCancellable(
+        val groupPrefs = performCancellable<List<GroupPrefEntity>>(
             dataSource.database,
             CancellationSignal(),
             QueryCallable2(dataSource, RoomSQLiteQuery.acquire("SELECT * FROM group_prefs", 0), 11)
@@ -60,11 +61,20 @@ class ChannelPrefsRepository(
         }
         // Hidden groups come only from the database; settings add none.
         return LocalCustomizations(
-            hiddenGroups = groupPrefs
+            ArrayList(groupPrefs
                 .filter { it.hidden }
-                .map { LocalGroup(it.playlistId, it.groupName) },
-            hiddenChannels = hiddenChannels.toList(),
-            renamedChannels = renamedChannels.toList()
+                .map { LocalGroup(it.playlistId, it.groupName) }),
+            hiddenChannels.toList(),
+            ArrayList(renamedChannels.toList())
         )
     }
+}
+
+// Keys have the form "<playlistId>\u0001<channelKey>"; null when either part is missing.
+private fun String.parseKeyedName(): LocalChannel? {
+    val split = indexOf('\u0001')
+    if (split <= 0) return null
+    val playlistId = substring(0, split).toLongOrNull() ?: return null
+    val channelKey = substring(split + 1)
+    return if (channelKey.isEmpty()) null else LocalChannel(playlistId, channelKey)
 }

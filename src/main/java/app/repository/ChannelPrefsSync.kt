@@ -1,6 +1,8 @@
 package app.repository
 
+import app.backup2.LocalChannel
 import app.backup2.LocalCustomizations
+import app.backup2.LocalGroup
 import app.db.query.ChannelPrefEntity
 import app.db.query.GroupPrefEntity
 import app.db.query.PlaylistUpdateTask
@@ -14,7 +16,8 @@ class ChannelPrefsSync(
 ) {
     suspend operator fun invoke() {
         val dao = repository.dataSource
-        customizations.hiddenGroups.forEach { group ->
+        @Suppress("UNCHECKED_CAST")
+        (customizations.hiddenGroups as List<LocalGroup>).forEach { group ->
             val current = dao.getGroupPrefs(group.playlistId, group.name)
                 ?: GroupPrefEntity(group.playlistId, group.name)
             val next = current.copy(hidden = true)
@@ -25,8 +28,10 @@ class ChannelPrefsSync(
             )
         }
         // Converting to a set and a map gives constant-time lookups and drops duplicate entries.
-        val hiddenChannels = customizations.hiddenChannels.toSet()
-        val renamedChannels = customizations.renamedChannels.toMap()
+        @Suppress("UNCHECKED_CAST")
+        val hiddenChannels = (customizations.hiddenChannels as List<LocalChannel>).toSet()
+        @Suppress("UNCHECKED_CAST")
+        val renamedChannels = (customizations.renamedChannels as List<Pair<LocalChannel, String>>).toMap()
         // A channel both hidden and renamed is processed once, since the union is a set.
         hiddenChannels.plus(renamedChannels.keys).forEach { channel ->
             val current = dao.getChannelPrefs(channel.playlistId, channel.channelKey)

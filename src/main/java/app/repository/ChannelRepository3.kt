@@ -5,15 +5,15 @@ import app.db.query.ChannelDao2
 import app.db.query.ChannelEntity
 import app.db.query.ChannelLookup
 import app.db.query.ChannelPrefEntity
-import app.db.query.ChannelQueryCallable
-import app.db.query.ChannelSortTask
-import app.db.query.CustomGroupMemberDeleteTask
+import app.db.query.QueryCallable2 as ChannelQueryCallable
+import app.db.query.ValueUpdater as ChannelSortTask
+import app.db.query.UpdateSourceCallable as CustomGroupMemberDeleteTask
 import app.db.query.CustomGroupMemberEntity
-import app.db.query.GroupEntity
-import app.db.query.PrefsUpsertTask
+import app.db.query.GroupInsert as GroupEntity
+import app.db.query.ReplaceProgramsCallable as PrefsUpsertTask
 import app.db.statements.DaoTask
 import com.eldania.pro.data.db.AppDatabase
-import app.player2.m_2
+import androidx.room.withTransaction
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 
@@ -21,7 +21,7 @@ class ChannelRepository3(
     val db: AppDatabase,
     val dao: ChannelDao2,
     val store: ChannelLookup,
-    val logos: LogoRepository,
+    val logos: FileBrowser,
 ) {
 
     suspend fun rebuildChannelList(channels: List<ChannelEntity>) {
@@ -38,24 +38,22 @@ class ChannelRepository3(
             }
 
             val cancellationSignal = CancellationSignal()
-            val rows: List<ChannelPrefEntity> = androidx.room.CoroutinesRoom.execute(
+            @Suppress("UNCHECKED_CAST")
+            val rows = androidx.room.CoroutinesRoom.execute(
                 dao.database, false,
                 cancellationSignal,
                 ChannelQueryCallable(dao, query, 9),
-            )
+            ) as List<ChannelPrefEntity>
             rows
         }
         // Keyed by (playlistId, channelKey). If two rows share a key, associateBy keeps the last
         // one.
         val prefs = existing.associateBy { Pair(it.playlistId, it.channelKey) }
         val ordered = channels.mapIndexed { index, channel ->
-            val pref = prefs[Pair(channel.playlistId, channel.channelKey)] ?: ChannelPrefEntity(
-                playlistId = channel.playlistId,
-                channelKey = channel.channelKey,
-            )
+            val pref = prefs[Pair(channel.playlistId, channel.channelKey)] ?: ChannelPrefEntity(channel.playlistId, channel.channelKey)
             // sortIndex is the channel's position in the input list, so the third channel gets 2.
             // All other stored pref fields carry over through copy.
-            pref.copy(sortIndex = index)
+            pref.copy(position = index)
         }
 
         // Channels without stored prefs get a default row here, so every channel in the list ends
@@ -64,7 +62,7 @@ class ChannelRepository3(
         channels.forEachIndexed { index, channel ->
             androidx.room.CoroutinesRoom.execute(
                 dao.database, true,
-                ChannelSortTask(dao, index, channel.playlistId, channel.channelKey, channel.groupTitle),
+                ChannelSortTask(dao, index, channel.playlistId, channel.channelKey, channel.groupId),
             )
         }
     }
@@ -79,13 +77,13 @@ class ChannelRepository3(
             0,
         )
         val cancellationSignal = CancellationSignal()
-        val nextSort: Int = androidx.room.CoroutinesRoom.execute(
+        val nextSort = androidx.room.CoroutinesRoom.execute(
             dao.database, false,
             cancellationSignal,
             ChannelQueryCallable(dao, query, 15),
-        )
+        ) as Int
         val group = GroupEntity(trimmed, 0L, nextSort)
-        return androidx.room.CoroutinesRoom.execute(dao.database, true, DaoTask(dao, 3, group))
+        return androidx.room.CoroutinesRoom.execute(dao.database, true, DaoTask(dao, 3, group)) as Long
     }
 
     suspend fun getGroupIdsForChannel(channel: ChannelEntity): Set<Long> {
@@ -98,19 +96,20 @@ class ChannelRepository3(
         }
 
         val cancellationSignal = CancellationSignal()
-        val groupIds: List<Long> = androidx.room.CoroutinesRoom.execute(
+        @Suppress("UNCHECKED_CAST")
+        val groupIds = androidx.room.CoroutinesRoom.execute(
             dao.database, false,
             cancellationSignal,
             ChannelQueryCallable(dao, query, 18),
-        )
+        ) as List<Long>
         // A groupId returned more than once appears once in the set.
         return groupIds.toSet()
     }
 
     suspend fun updateGroupSortIndex(groupId: Long, sortIndex: Int) {
         // An unknown groupId returns without any change.
-        val group = dao.getGroup(groupId) ?: return
-        m_2.o(db, GroupMoveBlock(this, group, sortIndex, null))
+        val group = dao.getChannelGroup(groupId) ?: return
+        db.withTransaction { ChannelOrderSync(this, group, sortIndex).run() }
     }
 
     /** Observes the full group list with per-group member counts. */
@@ -149,11 +148,11 @@ class ChannelRepository3(
         ).also { statement ->
             statement.bindLong(1, groupId)
         }
-        val nextSort: Int = androidx.room.CoroutinesRoom.execute(
+        val nextSort = androidx.room.CoroutinesRoom.execute(
             dao.database, false,
             CancellationSignal(),
             ChannelQueryCallable(dao, query, 16),
-        )
+        ) as Int
         val member = CustomGroupMemberEntity(
             nextSort,
             groupId,
@@ -179,12 +178,12 @@ class ChannelRepository3(
         block: (ChannelPrefEntity) -> ChannelPrefEntity,
     ) {
         // previous holds the prefs before block ran, or the default entity when no row existed.
-        val (previous, updated) = m_2.o(db) {
+        val (previous, updated) = db.withTransaction {
             syncChannelPrefs(this@ChannelRepository3, playlistId, channelKey, block)
         }
         // A removed custom logo makes the playlist's logos load again.
         if (updated.customLogo == null && previous.customLogo != null) {
-            logos.refreshLogos(playlistId)
+            logos.loadItems(playlistId)
         }
     }
 }

@@ -9,7 +9,6 @@ import app.db.query.ChannelDao;
 import app.db.query.ChannelLookup;
 import app.ui.subtitle.SubtitleUiSupport;
 import com.eldania.pro.data.db.AppDatabase;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -112,7 +111,7 @@ public final class FileBrowser {
         return arrayList3;
     }
 
-    public final Object loadItems(long j, ContinuationImpl continuation) {
-        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new ChannelEpgLogoLoader(this, j, null), continuation);
+    public final Object loadItems(long j, kotlin.coroutines.Continuation<? super Integer> continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> new ChannelEpgLogoLoader(this).load(j, cont), continuation);
     }
 }

@@ -6,27 +6,26 @@ import app.db.query.QueryCallable2
 import app.db.query.ValueUpdater
 import app.movies.performQuery
 import app.movies.performWrite
-import app.rtsp.CancelSignals
-import app.ui.util.coerceInt
+import app.movies.bindLongSignal
 import androidx.room.RoomSQLiteQuery
 
 // Moves the member matching playlistItem by offset positions, then rewrites every sort index.
 suspend fun moveGroupMember(repository: ChannelRepository3, groupId: Long, offset: Int, playlistItem: ChannelEntity) {
     val dao = repository.dao
     val query = RoomSQLiteQuery.acquire("SELECT * FROM custom_group_members WHERE groupId = ? ORDER BY sortIndex", 1)
-    val signal = CancelSignals.bindAndCreateSignal(query, 1, groupId)
+    val signal = bindLongSignal(query, 1, groupId)
     @Suppress("UNCHECKED_CAST")
-    val members = (performQuery(dao.db, signal, QueryCallable2(dao, query, 17)) as Collection<CustomGroupMemberEntity>).toMutableList()
+    val members = (performQuery<Any>(dao.database, signal, QueryCallable2(dao, query, 17)) as Collection<CustomGroupMemberEntity>).toMutableList()
     val sourceIndex = members.indexOfFirst { member -> member.playlistId == playlistItem.playlistId && member.channelKey == playlistItem.channelKey }
     // A channel that is not a member leaves the group unchanged.
     if (sourceIndex < 0) return
     // The target stays within 0..lastIndex, e.g. source 1 with offset -5 moves to 0.
-    val safeTarget = coerceInt(offset + sourceIndex, 0, members.lastIndex)
+    val safeTarget = (offset + sourceIndex).coerceIn(0, members.lastIndex)
     if (safeTarget == sourceIndex) return
     val item = members.removeAt(sourceIndex)
     members.add(safeTarget, item)
     // Every row gets its list position, so sort indexes end up as 0..n-1 with no gaps.
     members.forEachIndexed { index, member ->
-        performWrite(dao.db, ValueUpdater(dao, index, groupId, member.playlistId, member.channelKey))
+        performWrite(dao.database, ValueUpdater(dao, index, groupId, member.playlistId, member.channelKey))
     }
 }

@@ -6,23 +6,23 @@ import app.db.query.QueryCallable2
 import app.db.query.ValueUpdater
 import app.movies.performQuery
 import app.movies.performWrite
-import app.rtsp.CancelSignals
+import app.movies.bindLongSignal
 import androidx.room.RoomSQLiteQuery
 
 suspend fun syncGroupMembers(repository: ChannelRepository3, groupId: Long, items: List<ChannelEntity>) {
     val dao = repository.dao
     val query = RoomSQLiteQuery.acquire("SELECT * FROM custom_group_members WHERE groupId = ? ORDER BY sortIndex", 1)
-    val signal = CancelSignals.bindAndCreateSignal(query, 1, groupId)
+    val signal = bindLongSignal(query, 1, groupId)
     @Suppress("UNCHECKED_CAST")
-    val members = performQuery(dao.db, signal, QueryCallable2(dao, query, 17)) as List<CustomGroupMemberEntity>
+    val members = performQuery<Any>(dao.database, signal, QueryCallable2(dao, query, 17)) as List<CustomGroupMemberEntity>
     val memberKeys = members.map { it.sortKey() }
     val channelKeys = items.map { it.membersKey() }
     // Sort indexes follow this ordering, not the order in which the rows were stored.
-    val orderedKeys = MemberOrdering.keepShownOrder(memberKeys, channelKeys) { it }
+    val orderedKeys = ListOrderUtils.keepShownOrder(memberKeys, channelKeys) { it }
     val byKey = members.associateBy(CustomGroupMemberEntity::sortKey)
     orderedKeys.forEachIndexed { index, key ->
         val member = byKey[key] ?: return@forEachIndexed
-        performWrite(dao.db, ValueUpdater(dao, index, groupId, member.playlistId, member.channelKey))
+        performWrite(dao.database, ValueUpdater(dao, index, groupId, member.playlistId, member.channelKey))
     }
 }
 

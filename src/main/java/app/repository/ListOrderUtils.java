@@ -1,6 +1,5 @@
 package app.repository;
 
-import app.ui.util.AppUtilsKt;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -20,7 +19,7 @@ public final class ListOrderUtils {
     * Returns items unchanged when savedOrder is null or empty, or when there are fewer than two
     * items. Items whose key is not in savedOrder keep their relative order.
     */
-   public static List applySavedOrder(List items, List savedOrder, kotlin.jvm.functions.Function1 keyOf) {
+   public static <T> List<T> applySavedOrder(List<T> items, List<String> savedOrder, kotlin.jvm.functions.Function1<? super T, String> keyOf) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "list");
       if (savedOrder != null && !savedOrder.isEmpty() && items.size() >= 2) {
          HashMap positions = new HashMap(savedOrder.size() * 2);
@@ -43,7 +42,7 @@ public final class ListOrderUtils {
          ArrayList ordered = new ArrayList(items.size());
          ArrayList unordered = new ArrayList();
 
-         for (Object item : items) {
+         for (T item : items) {
             Integer position = (Integer) positions.get(keyOf.invoke(item));
             if (position == null) {
                unordered.add(item);
@@ -64,7 +63,7 @@ public final class ListOrderUtils {
          }
 
          // items without a saved position go after the ordered ones
-         items = kotlin.collections.CollectionsKt.plus(sorted, unordered);
+         items = (List<T>) kotlin.collections.CollectionsKt.plus(sorted, unordered);
       }
 
       return items;
@@ -75,12 +74,12 @@ public final class ListOrderUtils {
     * with the next shown item. Example: all A,B,C,D and shown C,A give C,B,A,D. Shown keys missing
     * from all are dropped.
     */
-   public static ArrayList keepShownOrder(List all, List shown, kotlin.jvm.functions.Function1 keyOf) {
+   public static <T> ArrayList<T> keepShownOrder(List<T> all, List<T> shown, kotlin.jvm.functions.Function1<? super T, String> keyOf) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(all, "all");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shown, "shown");
       HashSet shownKeys = new HashSet();
 
-      for (Object item : shown) {
+      for (T item : shown) {
          shownKeys.add((String) keyOf.invoke(item));
       }
 
@@ -92,14 +91,14 @@ public final class ListOrderUtils {
 
       LinkedHashMap byKey = new LinkedHashMap(capacity);
 
-      for (Object item : all) {
+      for (T item : all) {
          // If all repeats a key, the last item with it wins.
          byKey.put(keyOf.invoke(item), item);
       }
 
       ArrayList shownItems = new ArrayList();
 
-      for (Object item : shown) {
+      for (T item : shown) {
          Object current = byKey.get(keyOf.invoke(item));
          if (current != null) {
             shownItems.add(current);
@@ -110,7 +109,7 @@ public final class ListOrderUtils {
       Iterator shownIterator = shownItems.iterator();
       ArrayList result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(all, 10));
 
-      for (Object item : all) {
+      for (T item : all) {
          Object replacement = item;
          if (shownKeys.contains(keyOf.invoke(item)) && shownIterator.hasNext()) {
             replacement = shownIterator.next();
@@ -126,13 +125,13 @@ public final class ListOrderUtils {
     * Returns null when the key is absent or the clamped target equals its current index, so null
     * means nothing moved.
     */
-   public static ArrayList moveItem(int offset, String key, ArrayList list) {
+   public static ArrayList<String> moveItem(int offset, String key, List<String> list) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
       int index = list.indexOf(key);
       if (index >= 0) {
-         int target = AppUtilsKt.coerceInt(offset + index, 0, kotlin.collections.CollectionsKt.getLastIndex(list));
+         int target = kotlin.ranges.RangesKt.coerceIn(offset + index, 0, kotlin.collections.CollectionsKt.getLastIndex(list));
          if (target != index) {
-            ArrayList moved = kotlin.collections.CollectionsKt.toMutableList(list);
+            ArrayList moved = new ArrayList(list);
             // Target is an index into the list after removal. Example: with target 2, moving b in
             // [a,b,c,d] gives [a,c,b,d].
             moved.add(target, moved.remove(index));

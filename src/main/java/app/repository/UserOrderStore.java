@@ -3,7 +3,6 @@ package app.repository;
 import android.content.Context;
 import android.content.SharedPreferences;
 import app.backup.ui.ProfileStore;
-import app.movies.UiHelpers;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -21,7 +20,7 @@ public final class UserOrderStore {
 
    public UserOrderStore(Context context) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-      ProfileStore profileStore = ProfileStore.instance;
+      ProfileStore profileStore = ProfileStore.INSTANCE;
       // The file is chosen once from the profile active at construction; a later profile switch is
       // not picked up by this instance.
       this.prefs = context.getSharedPreferences(ProfileStore.keyForProfile(ProfileStore.activeProfileId, "vod_user_order"), 0);

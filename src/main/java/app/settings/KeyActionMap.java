@@ -1,7 +1,7 @@
 package app.settings;
 
-import app.playback.KeyAction;
-import app.playback.RemoteKey;
+import app.keymap.KeyAction;
+import app.keymap.RemoteKey;
 import app.prefs.LevelOption;
 import app.prefs.ModeOption;
 
@@ -24,95 +24,72 @@ public abstract class KeyActionMap {
             keyMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            R0.q_2 keyInfo = RemoteKey.keyInfo;
             keyMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            R0.q_2 keyInfo = RemoteKey.keyInfo;
             keyMap[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            R0.q_2 keyInfo = RemoteKey.keyInfo;
             keyMap[3] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            R0.q_2 keyInfo = RemoteKey.keyInfo;
             keyMap[4] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            R0.q_2 keyInfo = RemoteKey.keyInfo;
             keyMap[5] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            R0.q_2 keyInfo = RemoteKey.keyInfo;
             keyMap[6] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            R0.q_2 keyInfo = RemoteKey.keyInfo;
             keyMap[7] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            R0.q_2 keyInfo = RemoteKey.keyInfo;
             keyMap[8] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            R0.q_2 keyInfo = RemoteKey.keyInfo;
             keyMap[9] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            R0.q_2 keyInfo = RemoteKey.keyInfo;
             keyMap[10] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            R0.q_2 keyInfo = RemoteKey.keyInfo;
             keyMap[11] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            R0.q_2 keyInfo = RemoteKey.keyInfo;
             keyMap[12] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            R0.q_2 keyInfo = RemoteKey.keyInfo;
             keyMap[13] = 14;
         } catch (NoSuchFieldError e) {}
         try {
-            R0.q_2 keyInfo = RemoteKey.keyInfo;
             keyMap[14] = 15;
         } catch (NoSuchFieldError e) {}
         try {
-            R0.q_2 keyInfo = RemoteKey.keyInfo;
             keyMap[15] = 16;
         } catch (NoSuchFieldError e) {}
         try {
-            R0.q_2 keyInfo = RemoteKey.keyInfo;
             keyMap[16] = 17;
         } catch (NoSuchFieldError e) {}
         try {
-            R0.q_2 keyInfo = RemoteKey.keyInfo;
             keyMap[17] = 18;
         } catch (NoSuchFieldError e) {}
         try {
-            R0.q_2 keyInfo = RemoteKey.keyInfo;
             keyMap[18] = 19;
         } catch (NoSuchFieldError e) {}
         try {
-            R0.q_2 keyInfo = RemoteKey.keyInfo;
             keyMap[19] = 20;
         } catch (NoSuchFieldError e) {}
         try {
-            R0.q_2 keyInfo = RemoteKey.keyInfo;
             keyMap[20] = 21;
         } catch (NoSuchFieldError e) {}
         try {
-            R0.q_2 keyInfo = RemoteKey.keyInfo;
             keyMap[21] = 22;
         } catch (NoSuchFieldError e) {}
         try {
-            R0.q_2 keyInfo = RemoteKey.keyInfo;
             keyMap[22] = 23;
         } catch (NoSuchFieldError e) {}
         try {
-            R0.q_2 keyInfo = RemoteKey.keyInfo;
             keyMap[23] = 24;
         } catch (NoSuchFieldError e) {}
         int[] modeMap = new int[ModeOption.values().length];

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for a suspending emit on StateCollector; result and label hold the state it resumes
+ * Continuation for StateCollector.collectInto; result and label hold the state it resumes
  * with.
  */
 public final class ResumingContinuation extends ContinuationImpl {
@@ -28,6 +28,6 @@ public final class ResumingContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // emit's return value, including a suspension marker, goes straight back to the coroutine
         // machinery.
-        return this.collector.emit(null, this);
+        return this.collector.collectInto(null, this);
     }
 }

@@ -5,14 +5,13 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import z.ColumnScope;
-import app.media.ui.MediaUiUtils;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.screens.ComposeScreensKt;
 import app.settings2.AccentColor;
 import app.settings2.BackFromPlayerAction;
 import app.settings2.CardShape;
 import app.settings2.ChannelListMode;
-import app.settings2.Navigator;
+import app.settings2.PlotDisplay;
 import app.settings2.TextScale;
 import androidx.compose.ui.Modifier;
 import app.ui.subtitle.SubtitleUiSupport;
@@ -56,7 +55,7 @@ public final class SettingsItemContent implements Function3 {
    public final Object invoke(Object receiver, Object composerArg, Object changed) {
       switch(this.kind) {
       case 0: {
-         ColumnScope scope = (ColumnScope)receiver;
+         LazyItemScope scope = (LazyItemScope)receiver;
          Composer composer = (Composer)composerArg;
          int flags = ((Number)changed).intValue();
          Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -70,7 +69,7 @@ public final class SettingsItemContent implements Function3 {
          return Unit.INSTANCE;
       }
       case 1: {
-         ColumnScope scope = (ColumnScope)receiver;
+         LazyItemScope scope = (LazyItemScope)receiver;
          Composer composer = (Composer)composerArg;
          int flags = ((Number)changed).intValue();
          Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -82,7 +81,7 @@ public final class SettingsItemContent implements Function3 {
          return Unit.INSTANCE;
       }
       case 2: {
-         ColumnScope scope = (ColumnScope)receiver;
+         LazyItemScope scope = (LazyItemScope)receiver;
          Composer composer = (Composer)composerArg;
          int flags = ((Number)changed).intValue();
          Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -94,19 +93,19 @@ public final class SettingsItemContent implements Function3 {
          return Unit.INSTANCE;
       }
       case 3: {
-         ColumnScope scope = (ColumnScope)receiver;
+         LazyItemScope scope = (LazyItemScope)receiver;
          Composer composer = (Composer)composerArg;
          int flags = ((Number)changed).intValue();
          Intrinsics.checkNotNullParameter(scope, "$this$item");
          if((flags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            SettingsComposables.drawLabel(MediaUiUtils.getString(2131755078, composer), composer, 0);
+            SettingsComposables.drawLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755078, composer, 0), composer, 0);
          }
          return Unit.INSTANCE;
       }
       case 4: {
-         ColumnScope scope = (ColumnScope)receiver;
+         LazyItemScope scope = (LazyItemScope)receiver;
          Composer composer = (Composer)composerArg;
          int flags = ((Number)changed).intValue();
          Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -118,7 +117,7 @@ public final class SettingsItemContent implements Function3 {
          return Unit.INSTANCE;
       }
       case 5: {
-         ColumnScope scope = (ColumnScope)receiver;
+         LazyItemScope scope = (LazyItemScope)receiver;
          Composer composer = (Composer)composerArg;
          int flags = ((Number)changed).intValue();
          Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -130,19 +129,19 @@ public final class SettingsItemContent implements Function3 {
          return Unit.INSTANCE;
       }
       case 6: {
-         ColumnScope scope = (ColumnScope)receiver;
+         LazyItemScope scope = (LazyItemScope)receiver;
          Composer composer = (Composer)composerArg;
          int flags = ((Number)changed).intValue();
          Intrinsics.checkNotNullParameter(scope, "$this$item");
          if((flags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            SettingsComposables.drawLabel(MediaUiUtils.getString(2131756355, composer), composer, 0);
+            SettingsComposables.drawLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756355, composer, 0), composer, 0);
          }
          return Unit.INSTANCE;
       }
       case 7: {
-         ColumnScope scope = (ColumnScope)receiver;
+         LazyItemScope scope = (LazyItemScope)receiver;
          Composer composer = (Composer)composerArg;
          int flags = ((Number)changed).intValue();
          Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -154,7 +153,7 @@ public final class SettingsItemContent implements Function3 {
          return Unit.INSTANCE;
       }
       case 8: {
-         ColumnScope scope = (ColumnScope)receiver;
+         LazyItemScope scope = (LazyItemScope)receiver;
          Composer composer = (Composer)composerArg;
          int flags = ((Number)changed).intValue();
          Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -165,10 +164,10 @@ public final class SettingsItemContent implements Function3 {
          }
          return Unit.INSTANCE;
       }
-      // Only Navigator ordinals 0, 1 and 2 have a label. Any further constant throws
+      // Only PlotDisplay ordinals 0, 1 and 2 have a label. Any further constant throws
       // IllegalStateError, so a new constant needs a branch here.
       case 9: {
-         Navigator navigator = (Navigator)receiver;
+         PlotDisplay navigator = (PlotDisplay)receiver;
          Composer composer = (Composer)composerArg;
          ((Number)changed).intValue();
          Intrinsics.checkNotNullParameter(navigator, "d");
@@ -191,7 +190,7 @@ public final class SettingsItemContent implements Function3 {
             resId = 2131756500;
          }
 
-         String label = MediaUiUtils.getString(resId, composer);
+         String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(resId, composer, 0);
          composer.endReplaceGroup();
          return label;
       }
@@ -232,7 +231,7 @@ public final class SettingsItemContent implements Function3 {
             resId = 2131756540;
          }
 
-         String label = MediaUiUtils.getString(resId, composer);
+         String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(resId, composer, 0);
          composer.endReplaceGroup();
          composer.endReplaceGroup();
          return label;
@@ -266,7 +265,7 @@ public final class SettingsItemContent implements Function3 {
             resId = 2131756549;
          }
 
-         String label = MediaUiUtils.getString(resId, composer);
+         String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(resId, composer, 0);
          composer.endReplaceGroup();
          composer.endReplaceGroup();
          return label;
@@ -279,7 +278,7 @@ public final class SettingsItemContent implements Function3 {
          ((Number)changed).intValue();
          Intrinsics.checkNotNullParameter(mode, "mode");
          composer.startReplaceGroup(-1680340722);
-         String label = MediaUiUtils.getString(mode == ChannelListMode.SIMPLE ? 2131756421 : 2131756419, composer);
+         String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(mode == ChannelListMode.SIMPLE ? 2131756421 : 2131756419, composer, 0);
          composer.endReplaceGroup();
          return label;
       }
@@ -291,7 +290,7 @@ public final class SettingsItemContent implements Function3 {
          ((Number)changed).intValue();
          Intrinsics.checkNotNullParameter(target, "target");
          composer.startReplaceGroup(1894169409);
-         String label = MediaUiUtils.getString(target == BackFromPlayerAction.LIVE ? 2131756244 : 2131756243, composer);
+         String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(target == BackFromPlayerAction.LIVE ? 2131756244 : 2131756243, composer, 0);
          composer.endReplaceGroup();
          return label;
       }

@@ -2,14 +2,13 @@ package app.settings;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
-import app.media.ui.MediaUiUtils;
 import com.eldania.pro.ui.MediaUiHelpers;
 import app.playlist.PlaylistChannelTimestampHolder;
 import app.settings2.AccentColor;
 import app.settings2.BackFromPlayerAction;
 import app.settings2.CardShape;
 import app.settings2.ChannelListMode;
-import app.settings2.Navigator;
+import app.settings2.PlotDisplay;
 import app.settings2.TextScale;
 import app.settings2.ThemeMode;
 import app.settings2.UiSettings;
@@ -21,7 +20,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import lazylist.ListItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import com.eldania.pro.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -60,7 +60,7 @@ public final class SettingsItemContent2 implements Function3 {
         // change mask. Other types fail the casts.
         switch (this.variant) {
             case 0:
-                ListItemScope item = (ListItemScope) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -71,7 +71,7 @@ public final class SettingsItemContent2 implements Function3 {
                     return Unit.INSTANCE;
                 }
                 // For this variant the state must hold a UiSettings, or the cast throws.
-                Navigator navigator = ((UiSettings) this.state.getValue()).plotDisplay;
+                PlotDisplay navigator = ((UiSettings) this.state.getValue()).plotDisplay;
                 SettingsItemContent composableLambda = SettingsItemContent.modeLabelItem;
                 Modifier modifier = TestTagKt.testTag(Modifier.Companion, "plot_display");
                 // The group key scopes the remembered handler. Changing the key discards the
@@ -88,10 +88,10 @@ public final class SettingsItemContent2 implements Function3 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 composer.endReplaceGroup();
-                BackupDialogs.choiceItem(Navigator.saver, navigator, composableLambda, modifier, null, (Function1) rememberedValue, composer, 3072, 16);
+                BackupDialogs.choiceItem(PlotDisplay.entries, navigator, composableLambda, modifier, null, (Function1) rememberedValue, composer, 3072, 16);
                 return Unit.INSTANCE;
             case 1:
-                ListItemScope item2 = (ListItemScope) obj;
+                LazyItemScope item2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
@@ -113,7 +113,7 @@ public final class SettingsItemContent2 implements Function3 {
                 BackupDialogs.actionItem((Function0) rememberedValue2, TestTagKt.testTag(Modifier.Companion, "remote_reset"), false, ComposableLambdaHolder6.warningLambda, composer2, 3120, 4);
                 return Unit.INSTANCE;
             case 2:
-                ListItemScope item3 = (ListItemScope) obj;
+                LazyItemScope item3 = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
@@ -121,8 +121,8 @@ public final class SettingsItemContent2 implements Function3 {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ThemeMode themeMode = ((UiSettings) this.state.getValue()).themeMode;
-                AccentColor accentColor = ((UiSettings) this.state.getValue()).accentColor;
+                ThemeMode themeMode = ((UiSettings) this.state.getValue()).theme;
+                AccentColor accentColor = ((UiSettings) this.state.getValue()).accent;
                 composer3.startReplaceableGroup(-1144915882);
                 PlaylistViewModel playlistViewModel3 = this.viewModel;
                 boolean changed3 = composer3.changedInstance(playlistViewModel3);
@@ -138,7 +138,7 @@ public final class SettingsItemContent2 implements Function3 {
                 MediaUiHelpers.AccentColorPicker(themeMode, accentColor, (Function1) rememberedValue3, composer3, 0);
                 return Unit.INSTANCE;
             case 3:
-                ListItemScope item4 = (ListItemScope) obj;
+                LazyItemScope item4 = (LazyItemScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item4, "$this$item");
@@ -146,7 +146,7 @@ public final class SettingsItemContent2 implements Function3 {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                AccentColor accentColor2 = ((UiSettings) this.state.getValue()).accentColor;
+                AccentColor accentColor2 = ((UiSettings) this.state.getValue()).accent;
                 composer4.startReplaceableGroup(-1144909481);
                 PlaylistViewModel playlistViewModel4 = this.viewModel;
                 boolean changed4 = composer4.changedInstance(playlistViewModel4);
@@ -160,7 +160,7 @@ public final class SettingsItemContent2 implements Function3 {
                 MediaUiHelpers.ThemePicker(accentColor2, (Function1) rememberedValue4, composer4, 0);
                 return Unit.INSTANCE;
             case 4:
-                ListItemScope item5 = (ListItemScope) obj;
+                LazyItemScope item5 = (LazyItemScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item5, "$this$item");
@@ -181,10 +181,10 @@ public final class SettingsItemContent2 implements Function3 {
                     composer5.updateRememberedValue(rememberedValue5);
                 }
                 composer5.endReplaceGroup();
-                BackupDialogs.choiceItem(CardShape.saver, cardShape, composableLambda2, modifier2, menuLambda, (Function1) rememberedValue5, composer5, 27648, 0);
+                BackupDialogs.choiceItem(CardShape.entries, cardShape, composableLambda2, modifier2, menuLambda, (Function1) rememberedValue5, composer5, 27648, 0);
                 return Unit.INSTANCE;
             case 5:
-                ListItemScope item6 = (ListItemScope) obj;
+                LazyItemScope item6 = (LazyItemScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item6, "$this$item");
@@ -205,10 +205,10 @@ public final class SettingsItemContent2 implements Function3 {
                     composer6.updateRememberedValue(rememberedValue6);
                 }
                 composer6.endReplaceGroup();
-                BackupDialogs.choiceItem(TextScale.saver, textScale, composableLambda3, modifier3, composableLambda4, (Function1) rememberedValue6, composer6, 27648, 0);
+                BackupDialogs.choiceItem(TextScale.entries, textScale, composableLambda3, modifier3, composableLambda4, (Function1) rememberedValue6, composer6, 27648, 0);
                 return Unit.INSTANCE;
             case 6:
-                ListItemScope item7 = (ListItemScope) obj;
+                LazyItemScope item7 = (LazyItemScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item7, "$this$item");
@@ -232,7 +232,7 @@ public final class SettingsItemContent2 implements Function3 {
                 BackupDialogs.labeledItem((Function0) rememberedValue7, ComposableLambdaKt.rememberComposableLambda(-1750889667, true, new SettingsScreenContent(this.viewModel), composer7, 0), modifier4, false, false, null, StatusLabels.labelHistory, null, null, false, composer7, 1573302, 952);
                 return Unit.INSTANCE;
             case 7:
-                ListItemScope item8 = (ListItemScope) obj;
+                LazyItemScope item8 = (LazyItemScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item8, "$this$item");
@@ -240,7 +240,7 @@ public final class SettingsItemContent2 implements Function3 {
                     composer8.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String stringResource = MediaUiUtils.getStringResource(R.string.sett_clear_history, composer8);
+                String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sett_clear_history, composer8, 0);
                 // Rows 7, 8 and 10 read the state as SettingsUiState rather than UiSettings. The
                 // state given for these variants must hold that type, or the cast throws.
                 boolean z = ((SettingsUiState) this.state.getValue()).preferences.clearHistory;
@@ -258,7 +258,7 @@ public final class SettingsItemContent2 implements Function3 {
                 BackupDialogs.switchItem(stringResource, z, null, null, (Function0) rememberedValue8, composer8, 0, 12);
                 return Unit.INSTANCE;
             case 8:
-                ListItemScope item9 = (ListItemScope) obj;
+                LazyItemScope item9 = (LazyItemScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item9, "$this$item");
@@ -266,7 +266,7 @@ public final class SettingsItemContent2 implements Function3 {
                     composer9.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String stringResource2 = MediaUiUtils.getStringResource(R.string.ui_channel_info, composer9);
+                String stringResource2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.ui_channel_info, composer9, 0);
                 boolean z2 = ((SettingsUiState) this.state.getValue()).preferences.showChannelInfo;
                 composer9.startReplaceableGroup(789380867);
                 PlaylistViewModel playlistViewModel8 = this.viewModel;
@@ -280,7 +280,7 @@ public final class SettingsItemContent2 implements Function3 {
                 BackupDialogs.switchItem(stringResource2, z2, null, null, (Function0) rememberedValue9, composer9, 0, 12);
                 return Unit.INSTANCE;
             case 9:
-                ListItemScope item10 = (ListItemScope) obj;
+                LazyItemScope item10 = (LazyItemScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item10, "$this$item");
@@ -288,10 +288,10 @@ public final class SettingsItemContent2 implements Function3 {
                     composer10.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String stringResource3 = MediaUiUtils.getStringResource(R.string.opt_confirm_exit, composer10);
+                String stringResource3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.opt_confirm_exit, composer10, 0);
                 boolean z3 = ((UiSettings) this.state.getValue()).confirmExit;
                 Modifier modifier5 = TestTagKt.testTag(Modifier.Companion, "confirm_exit");
-                String stringResource4 = MediaUiUtils.getStringResource(R.string.opt_confirm_exit_msg, composer10);
+                String stringResource4 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.opt_confirm_exit_msg, composer10, 0);
                 composer10.startReplaceableGroup(1674422921);
                 PlaylistViewModel playlistViewModel9 = this.viewModel;
                 boolean changed9 = composer10.changedInstance(playlistViewModel9) | composer10.changed(this.state);
@@ -306,7 +306,7 @@ public final class SettingsItemContent2 implements Function3 {
                 BackupDialogs.switchItem(stringResource3, z3, modifier5, stringResource4, (Function0) rememberedValue10, composer10, 384, 0);
                 return Unit.INSTANCE;
             case 10:
-                ListItemScope item11 = (ListItemScope) obj;
+                LazyItemScope item11 = (LazyItemScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item11, "$this$item");
@@ -314,7 +314,7 @@ public final class SettingsItemContent2 implements Function3 {
                     composer11.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String stringResource5 = MediaUiUtils.getStringResource(R.string.opt_expand_epg_zap, composer11);
+                String stringResource5 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.opt_expand_epg_zap, composer11, 0);
                 boolean z4 = ((SettingsUiState) this.state.getValue()).preferences.expandEpgOnZap;
                 composer11.startReplaceableGroup(1674302518);
                 PlaylistViewModel playlistViewModel10 = this.viewModel;
@@ -328,7 +328,7 @@ public final class SettingsItemContent2 implements Function3 {
                 BackupDialogs.switchItem(stringResource5, z4, null, null, (Function0) rememberedValue11, composer11, 0, 12);
                 return Unit.INSTANCE;
             case 11:
-                ListItemScope item12 = (ListItemScope) obj;
+                LazyItemScope item12 = (LazyItemScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item12, "$this$item");
@@ -338,7 +338,7 @@ public final class SettingsItemContent2 implements Function3 {
                 }
                 // The list-mode row passes no extra block (null), unlike the card-shape and
                 // text-size rows.
-                ChannelListMode channelListMode = ((UiSettings) this.state.getValue()).listMode;
+                ChannelListMode channelListMode = ((UiSettings) this.state.getValue()).channelListMode;
                 SettingsItemContent composableLambda5 = SettingsItemContent.targetLabelItem;
                 Modifier modifier6 = TestTagKt.testTag(Modifier.Companion, "list_mode");
                 composer12.startReplaceableGroup(1674316576);
@@ -350,10 +350,10 @@ public final class SettingsItemContent2 implements Function3 {
                     composer12.updateRememberedValue(rememberedValue12);
                 }
                 composer12.endReplaceGroup();
-                BackupDialogs.choiceItem(ChannelListMode.saver, channelListMode, composableLambda5, modifier6, null, (Function1) rememberedValue12, composer12, 3072, 16);
+                BackupDialogs.choiceItem(ChannelListMode.entries, channelListMode, composableLambda5, modifier6, null, (Function1) rememberedValue12, composer12, 3072, 16);
                 return Unit.INSTANCE;
             default:
-                ListItemScope item13 = (ListItemScope) obj;
+                LazyItemScope item13 = (LazyItemScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item13, "$this$item");
@@ -374,7 +374,7 @@ public final class SettingsItemContent2 implements Function3 {
                     composer13.updateRememberedValue(rememberedValue13);
                 }
                 composer13.endReplaceGroup();
-                BackupDialogs.choiceItem(BackFromPlayerAction.saver, backFromPlayerAction, composableLambda6, modifier7, null, (Function1) rememberedValue13, composer13, 3072, 16);
+                BackupDialogs.choiceItem(BackFromPlayerAction.entries, backFromPlayerAction, composableLambda6, modifier7, null, (Function1) rememberedValue13, composer13, 3072, 16);
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.settings;
 
 import android.content.res.Configuration;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.core.os.ConfigurationCompat;
 import app.screens.ComposeScreensKt;
@@ -39,7 +39,7 @@ public final class SettingsScreenContent implements Function2 {
         // allows skipping.
         switch (this.lambdaId) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Unlike ids 1 to 4, this text also passes a value consumed from the composer
                     // and uses a different last mask.
@@ -51,7 +51,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755126, composer, 0);
                     forward.ComposeMaterial.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -61,7 +61,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756438, composer, 0);
                     forward.ComposeMaterial.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -71,7 +71,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756437, composer, 0);
                     forward.ComposeMaterial.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -81,7 +81,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756412, composer, 0);
                     forward.ComposeMaterial.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -91,7 +91,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756543, composer, 0);
                     // Only id 5 passes a color: the current palette's accent, read on each run of
@@ -103,7 +103,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Ids 6 and 7 pass null as the first argument and 0 as the changed mask.
                     SubtitleUiSupport.SubtitleOptionsSection(null, composer, 0);
@@ -113,7 +113,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ComposeScreensKt.showSettingsScreen(null, composer, 0);
                 } else {
@@ -122,7 +122,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The id, not the field name, picks the body. themeSwitchLambda holds id 8 and
                     // draws the back-arrow icon with a string resource as the second argument.
@@ -133,7 +133,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756415, composer, 0);
                     forward.ComposeMaterial.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
@@ -143,7 +143,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // This is fixed English text, not a string resource, so it is not translated
                     // with the rest of the screen.
@@ -154,7 +154,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The version literal is formatted first, then substituted as the only
                     // argument of the resource string.
@@ -167,7 +167,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756557, composer, 0);
                     forward.ComposeMaterial.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -177,7 +177,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756556, composer, 0);
                     forward.ComposeMaterial.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
@@ -187,7 +187,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Shows the resolved app language. For the system choice with a known device
                     // locale, it appends that locale's name in its own language, e.g. a German
@@ -202,20 +202,20 @@ public final class SettingsScreenContent implements Function2 {
                     String text;
                     // The system choice also shows the device language in brackets.
                     if (selectedLanguage == appLanguage && matchedLocale != null) {
-                        // Both branches make two V calls and two p(false) calls in the same order.
-                        // Only the first V key differs between them.
-                        composer.V(-1911755698);
-                        composer.V(-179163635);
+                        // Both branches open and close two replace groups in the same order.
+                        // Only the first group key differs between them.
+                        composer.startReplaceGroup(-1911755698);
+                        composer.startReplaceGroup(-179163635);
                         String label = selectedLanguage == appLanguage ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755833, composer, 0) : languageLabel;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         text = label + " (" + matchedLocale.getDisplayLanguage(matchedLocale) + ")";
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V(-1911631016);
-                        composer.V(-179163635);
+                        composer.startReplaceGroup(-1911631016);
+                        composer.startReplaceGroup(-179163635);
                         text = selectedLanguage == appLanguage ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755833, composer, 0) : languageLabel;
-                        composer.p(false);
-                        composer.p(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
                     forward.ComposeMaterial.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {

@@ -1,6 +1,5 @@
 package app.settings;
 
-import app.ui.util.AppUtilsKt;
 
 /**
  * A quota measured against a fixed cap. Equality and hashing use both fields.
@@ -20,7 +19,7 @@ public final class TotalQuota implements Quota {
      */
     @Override
     public float fraction() {
-        return this.capMs > 0 ? AppUtilsKt.coerceFloat(((float) this.remainingMs) / ((float) this.capMs), 0.0f, 1.0f) : 0.0f;
+        return this.capMs > 0 ? kotlin.ranges.RangesKt.coerceIn(((float) this.remainingMs) / ((float) this.capMs), 0.0f, 1.0f) : 0.0f;
     }
 
     public boolean equals(Object obj) {

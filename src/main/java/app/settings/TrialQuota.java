@@ -1,7 +1,6 @@
 package app.settings;
 
 import app.rtsp.CancelSignals;
-import app.ui.util.AppUtilsKt;
 
 /**
  * A trial quota. fraction compares the trial time left against the allowance. packMs takes part
@@ -22,7 +21,7 @@ public final class TrialQuota implements Quota {
     public float fraction() {
         // The result is clamped to 0..1, and an allowance of zero or less gives 0. For example,
         // 15000 left of 60000 is 0.25.
-        return this.allowanceMs > 0 ? AppUtilsKt.coerceFloat(((float) this.remainingMs) / ((float) this.allowanceMs), 0.0f, 1.0f) : 0.0f;
+        return this.allowanceMs > 0 ? kotlin.ranges.RangesKt.coerceIn(((float) this.remainingMs) / ((float) this.allowanceMs), 0.0f, 1.0f) : 0.0f;
     }
 
     public boolean equals(Object obj) {

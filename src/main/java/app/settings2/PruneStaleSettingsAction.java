@@ -90,7 +90,7 @@ public final class PruneStaleSettingsAction extends SuspendLambda implements Fun
         String namesJson = (String) preferences.get(SettingsStore.channelNamesKey);
         // The stored names are parsed from JSON into a mutable copy, and the removed keys are
         // dropped from its key view.
-        LinkedHashMap names = MapsKt.toMutableMap(this.keys.parseJsonMap(namesJson));
+        LinkedHashMap names = (LinkedHashMap) MapsKt.toMutableMap(this.keys.parseJsonMap(namesJson));
         Collection namesKeys = (Collection) names.keySet();
         namesKeys.removeAll(keysIterable instanceof Collection ? (Collection) keys : CollectionsKt.toList((Iterable<?>) keys));
         Map optimizedNames = MapsKt.optimizeReadOnlyMap(names);

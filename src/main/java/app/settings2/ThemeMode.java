@@ -1,7 +1,5 @@
 package app.settings2;
 
-import app.relay.StreamUtils;
-
 /** Background/contrast preset. */
 public enum ThemeMode {
     /**
@@ -9,5 +7,5 @@ public enum ThemeMode {
      */
     GREY, BLACK, DARK;
 
-    public static final StreamUtils SAVER = new StreamUtils(13);
+    public static final ThemeModeSaver SAVER = new ThemeModeSaver();
 }

@@ -46,6 +46,6 @@ public final class AiCue {
     }
 
     public final String toString() {
-        return app.channels.ChannelKeys.finish(new StringBuilder("AiCue(startMs=").append(this.startMs).append(", endMs=").append(this.endMs).append(", text="), this.text, ")");
+        return new StringBuilder("AiCue(startMs=").append(this.startMs).append(", endMs=").append(this.endMs).append(", text=").append(this.text).append(")").toString();
     }
 }

@@ -52,7 +52,7 @@ class AiSubtitleSession(
     /** TEXT translates existing cues; AUDIO uploads decoded audio chunks. */
     private val modeState = MutableStateFlow(TrackType.UNDECIDED)
     val modeFlow: StateFlow<TrackType> = modeState.asStateFlow()
-    private var tracker: app.media.Format? = null
+    private var tracker: androidx.media3.common.Format? = null
 
     /** Whether subtitles are on for this session. */
     private val enabledState = MutableStateFlow(enabled)
@@ -65,7 +65,7 @@ class AiSubtitleSession(
     /**
      * Blocking sends, retries and queue passes all share these two threads.
      */
-    private val scheduler: ScheduledExecutorService =
+    @JvmField val scheduler: ScheduledExecutorService =
         Executors.newScheduledThreadPool(2) { runnable -> Thread(runnable, "AiSub") }
     private val lock = Any()
 
@@ -117,7 +117,7 @@ class AiSubtitleSession(
     /** Current player clock rate; above 1x it stretches the request timeout. */
     @Volatile private var speed: Float = 1f
     /** Once set, nothing more is scheduled. */
-    @Volatile private var released = false
+    @Volatile @JvmField var released = false
     /**
      * The timeout stretches with speed but never shrinks: at 1.5x it is 180000 ms, and at 0.5x it
      * stays 120000 ms.
@@ -145,7 +145,7 @@ class AiSubtitleSession(
         enabledState.value = true
         // Cleared so that a session halted by 402, 403 or the live language switch-off can resume.
         stopped = false
-        SubtitleManager.setActiveMovie(rememberKey, true)
+        SubtitleManager.INSTANCE.setActiveMovie(rememberKey, true)
         // NO_SERVER, UNSUPPORTED_AUDIO and LIVE_LANGUAGE_OFF are not reset here, and they keep
         // blocking requests.
         if (statusState.value in setOf(PlaybackStage.IDLE, PlaybackStage.NATIVE, PlaybackStage.NO_HOURS, PlaybackStage.SIGN_IN))
@@ -156,7 +156,7 @@ class AiSubtitleSession(
     /** Turns subtitles off; prepared cues are kept. */
     fun stop() {
         enabledState.value = false
-        SubtitleManager.setActiveMovie(rememberKey, false)
+        SubtitleManager.INSTANCE.setActiveMovie(rememberKey, false)
         // This also clears any blocking status, so a later start() moves IDLE to PREPARING.
         statusState.value = PlaybackStage.IDLE
     }
@@ -317,7 +317,7 @@ class AiSubtitleSession(
             conn.connectTimeout = 5000
             conn.readTimeout = 60000
             conn.setRequestProperty("Content-Type", action.value)
-            SubtitleManager.token.current()?.let { conn.setRequestProperty("Authorization", "Bearer $it") }
+            SubtitleManager.token?.let { conn.setRequestProperty("Authorization", "Bearer $it") }
             conn.setFixedLengthStreamingMode(action.error.size)
             conn.outputStream.use { it.write(action.error) }
             val status = conn.responseCode
@@ -334,7 +334,7 @@ class AiSubtitleSession(
             code in 200..299 && live && json?.contains("\"live_language_off\"") == true -> {
                 stopped = true
                 enabledState.value = false
-                SubtitleManager.setActiveMovie(rememberKey, false)
+                SubtitleManager.INSTANCE.setActiveMovie(rememberKey, false)
                 synchronized(lock) { pendingRanges = emptyList() }
                 statusState.value = PlaybackStage.LIVE_LANGUAGE_OFF
                 return
@@ -405,6 +405,9 @@ class AiSubtitleSession(
         // This runs for skipped TEXT windows too.
         statusState.value = PlaybackStage.READY
     }
+
+    /** One prepared POST: the window it claims, path, content type, body; skipped = nothing to send. */
+    private class ResultTask(val window: Window2, val queue: String, val value: String, val error: ByteArray, val skipped: Boolean)
 
     companion object {
         private const val TAG = "AiSubtitles"

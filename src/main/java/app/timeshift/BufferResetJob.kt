@@ -1,5 +1,7 @@
 package app.timeshift
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
@@ -9,8 +11,11 @@ import kotlinx.coroutines.flow.update
  */
 class BufferResetJob(
     val generation: Long,
-    val controller: PlaybackController
-) {
+    val controller: PlaybackController,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         delay(2500L)
         // Skipped if a newer request started or playback was suspended during the 2500 ms delay.

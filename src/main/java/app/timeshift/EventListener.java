@@ -5,23 +5,23 @@ package app.timeshift;
  * value.
  */
 public interface EventListener {
-    public void onBufferingChanged(KeyedDescriptor descriptor, boolean buffering);
+    public void onSwitch(KeyedDescriptor request, boolean recreate);
 
-    public void onDurationChanged(long duration);
+    public void onStartSlow(long delayMs);
 
-    public void onStart();
+    public void onLiveEdgeJump();
 
-    public void onTrackAdded(KeyedDescriptor descriptor);
+    public void onPrepare(KeyedDescriptor request);
 
-    public void onStop();
+    public void onUnsupportedScheme();
 
-    public void onFormatChanged(PlayerWrapper player);
+    public void onPlayerHandedOver(PlayerWrapper player);
 
-    public void onErrorDetected(PlayerWrapper player);
+    public void onPlayerReleased(PlayerWrapper player);
 
-    public void onPositionUpdate(long position);
+    public void onStartTimeout(long delayMs);
 
-    public void onSeekRequested(PlayerWrapper player);
+    public void onPlayerCreated(PlayerWrapper player);
 
-    public void onRepeatChanged(int mode, boolean enabled);
+    public void onRetry(int attempt, boolean newPlayer);
 }

@@ -1,6 +1,6 @@
 package app.timeshift;
 
-public final class LoadListener implements e2.b_2 {
+public final class LoadListener implements androidx.media3.exoplayer.analytics.AnalyticsListener {
     public final PlayerWrapper playerWrapper;
 
     public LoadListener(PlayerWrapper playerWrapper) {
@@ -8,8 +8,8 @@ public final class LoadListener implements e2.b_2 {
     }
 
     @Override
-    public final void a(androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime eventTime, q2.g loadEventInfo) {
+    public final void onDownstreamFormatChanged(androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime eventTime, androidx.media3.exoplayer.source.MediaLoadData loadEventInfo) {
         // Nothing in this class clears the flag. It stays set after the first load event.
-        playerWrapper.loadEventSeen = true;
+        playerWrapper.prepared = true;
     }
 }

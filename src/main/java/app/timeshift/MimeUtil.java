@@ -26,7 +26,7 @@ public abstract class MimeUtil {
     /**
      * The result is lowercased, so it serves only for comparison and not as a usable URL.
      */
-    public static String withoutScheme(String str) {
+    public static String schemeOf(String str) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "url");
         String lowerCase = kotlin.text.StringsKt.substringBefore(str, "://", "").toLowerCase(Locale.ROOT);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");

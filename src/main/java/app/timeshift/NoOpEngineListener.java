@@ -70,49 +70,49 @@ public final class NoOpEngineListener implements EventListener {
     }
 
     @Override
-    public final void onBufferingChanged(KeyedDescriptor keyedDescriptor, boolean z) {
+    public final void onSwitch(KeyedDescriptor keyedDescriptor, boolean z) {
         Intrinsics.checkNotNullParameter(keyedDescriptor, "request");
     }
 
     @Override
-    public final void onDurationChanged(long j) {
+    public final void onStartSlow(long j) {
     }
 
     @Override
-    public final void onErrorDetected(PlayerWrapper playerWrapper) {
+    public final void onPlayerReleased(PlayerWrapper playerWrapper) {
         Intrinsics.checkNotNullParameter(playerWrapper, "engine");
     }
 
     @Override
-    public final void onFormatChanged(PlayerWrapper playerWrapper) {
+    public final void onPlayerHandedOver(PlayerWrapper playerWrapper) {
         Intrinsics.checkNotNullParameter(playerWrapper, "engine");
         // A format change is handled exactly like an error notification.
-        onErrorDetected(playerWrapper);
+        onPlayerReleased(playerWrapper);
     }
 
     @Override
-    public final void onPositionUpdate(long j) {
+    public final void onStartTimeout(long j) {
     }
 
     @Override
-    public final void onRepeatChanged(int i, boolean z) {
+    public final void onRetry(int i, boolean z) {
     }
 
     @Override
-    public final void onSeekRequested(PlayerWrapper playerWrapper) {
+    public final void onPlayerCreated(PlayerWrapper playerWrapper) {
         Intrinsics.checkNotNullParameter(playerWrapper, "engine");
     }
 
     @Override
-    public final void onStart() {
+    public final void onLiveEdgeJump() {
     }
 
     @Override
-    public final void onStop() {
+    public final void onUnsupportedScheme() {
     }
 
     @Override
-    public final void onTrackAdded(KeyedDescriptor keyedDescriptor) {
+    public final void onPrepare(KeyedDescriptor keyedDescriptor) {
         Intrinsics.checkNotNullParameter(keyedDescriptor, "request");
     }
 }

@@ -1,9 +1,8 @@
 package app.timeshift
 
 import androidx.media3.exoplayer.ExoPlayer
-import app.availability.AvailabilityState
-import app.licensing.ValueFactory
-import media.MediaDelegate
+import android.os.SystemClock
+import app.player.AvailabilityState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -18,51 +17,51 @@ import kotlinx.coroutines.launch
  * jobs capture it and drop their work once it no longer matches.
  */
 class PlaybackController(
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val playerFactory: () -> PlayerWrapper,
-    val networkCheck: () -> Boolean,
-    private val sessionProvider: () -> ControllerConfig,
-    val eventSink: EventListener,
-    private val preferLocal: () -> Boolean,
-    private val resolver: Resolver?,
+    @JvmField val networkCheck: () -> Boolean,
+    @JvmField val sessionProvider: () -> ControllerConfig,
+    @JvmField val eventSink: EventListener,
+    @JvmField val preferLocal: () -> Boolean,
+    private val resolver: ResumeGate?,
     player: PlayerWrapper?,
 ) {
-    private val clock: ValueFactory<Long> = ValueFactory()
+    private val clock: () -> Long = { SystemClock.elapsedRealtime() }
     /**
      * An injected player gets the same listener and seek wiring as one from recreatePlayer.
      */
-    internal var player: PlayerWrapper = (player ?: playerFactory.invoke()).also {
-        it.listener = MediaDelegate(it, this)
-        eventSink.onSeekRequested(it)
+    @JvmField var player: PlayerWrapper = (player ?: playerFactory.invoke()).also {
+        it.listener = Pair(it, this)
+        eventSink.onPlayerCreated(it)
     }
-    private val playerFlow = MutableStateFlow<ExoPlayer?>(this.player.player)
+    internal val playerFlow = MutableStateFlow<ExoPlayer?>(this.player.player)
     val playerState: StateFlow<ExoPlayer?> = playerFlow.asStateFlow()
-    internal val stateFlow = MutableStateFlow(PlaybackStatus())
+    @JvmField val stateFlow = MutableStateFlow(PlaybackStatus(0L, PlaybackState.IDLE, null, 0, 0, null, false, false, false))
     val state: StateFlow<PlaybackStatus> = stateFlow.asStateFlow()
     /**
      * An injected player counts as already used, so the first open with newPlayer replaces it. A
      * factory-built player is kept.
      */
     internal var isInitialized: Boolean = player != null
-    private var isReleased = false
-    internal var requestId = 0L
-    private var fetchJob: Job? = null
+    internal var isReleased = false
+    @JvmField var requestId = 0L
+    @JvmField var fetchJob: Job? = null
     private var resolveJob: Job? = null
-    internal var keepAlive: Boolean = false
+    @JvmField var stopRequested: Boolean = false
     internal var stopPending: Boolean = false
-    private var pendingRestart: Boolean = false
+    internal var pendingRestart: Boolean = false
     private var wasPlaying: Boolean = false
     internal var playWhenReady: Boolean? = null
-    internal var currentRequest: TimeshiftRequest? = null
-    internal var currentResponse: StreamSpec? = null
-    private var retryJob: Job? = null
+    internal var currentRequest: KeyedDescriptor? = null
+    @JvmField var currentResponse: StreamSpec? = null
+    @JvmField var retryJob: Job? = null
     internal var isSuspended: Boolean = false
-    internal var reconnectAttempts = 0
-    internal var watchdogJob: Job? = null
-    private val timeoutTracker = ChunkHeader()
-    internal var retryCount: Int = 0
-    internal var errorCount: Int = 0
-    internal var lastAttempt: Int = 0
+    @JvmField var reconnectAttempts = 0
+    @JvmField var watchdogJob: Job? = null
+    private val timeoutTracker = RetryCounter()
+    @JvmField var retryCount: Int = 0
+    @JvmField var errorCount: Int = 0
+    @JvmField var lastAttempt: Int = 0
 
     fun startFetch() {
         // Only one fetch job runs at a time, and it is tied to the requestId current at launch.
@@ -71,11 +70,7 @@ class PlaybackController(
         val expectedRequest = requestId
         val session = sessionProvider.invoke()
         fetchJob = scope.launch {
-            StallWatchdogJob(
-                controller = session,
-                requestId = expectedRequest,
-                playbackController = this@PlaybackController,
-            )
+            StallWatchdogJob(session, expectedRequest, this@PlaybackController).run()
         }
     }
 
@@ -96,19 +91,14 @@ class PlaybackController(
         }
     }
 
-    fun fail(requestKey: Long, source: TimeshiftRequest) {
+    fun fail(requestKey: Long, source: KeyedDescriptor) {
         player.stop()
         val mediaKind = source.kind
         // Replaces the whole status, which drops fields such as attempt or reconnecting.
-        stateFlow.value = PlaybackStatus(
-            generation = requestKey,
-            phase = PlaybackState.ERROR,
-            error = AvailabilityState.PLAYBACK,
-            kind = mediaKind,
-        )
+        stateFlow.value = PlaybackStatus(requestKey, PlaybackState.ERROR, AvailabilityState.PLAYBACK, 0, 0, mediaKind, false, false, false)
     }
 
-    fun open(request: TimeshiftRequest, newPlayer: Boolean): Long {
+    fun open(request: KeyedDescriptor, newPlayer: Boolean): Long {
         // Throws once released. Every other path returns the new request key, and all retry
         // counters and pending flags are reset.
         if (isReleased) throw IllegalStateException("Controller released")
@@ -121,12 +111,12 @@ class PlaybackController(
         playWhenReady = null
         reconnectAttempts = 0
         lastAttempt = 0
-        timeoutTracker.attempt = 0
-        keepAlive = false
+        timeoutTracker.count = 0
+        stopRequested = false
         pendingRestart = false
         retryCount = 0
         errorCount = 0
-        eventSink.onOpen(request, newPlayer)
+        eventSink.onSwitch(request, newPlayer)
         if (newPlayer && isInitialized) {
             recreatePlayer()
         } else {
@@ -141,23 +131,13 @@ class PlaybackController(
                 fail(requestKey, request)
                 return requestKey
             }
-            stateFlow.value = PlaybackStatus(
-                generation = requestKey,
-                phase = PlaybackState.RESOLVING,
-                kind = request.kind,
-                started = true,
-            )
+            stateFlow.value = PlaybackStatus(requestKey, PlaybackState.RESOLVING, null, 0, 0, request.kind, false, false, true)
             resolveJob = scope.launch {
-                ResolveJob(resolver, requestKey, this@PlaybackController, request)
+                ResumeIfAllowedJob(resolver, requestKey, this@PlaybackController, request).run()
             }
             return requestKey
         }
-        stateFlow.value = PlaybackStatus(
-            generation = requestKey,
-            phase = PlaybackState.RESOLVING,
-            kind = request.kind,
-            started = true,
-        )
+        stateFlow.value = PlaybackStatus(requestKey, PlaybackState.RESOLVING, null, 0, 0, request.kind, false, false, true)
         resolveJob = scope.launch {
             loadManifest(requestKey, request)
         }
@@ -171,13 +151,13 @@ class PlaybackController(
         val elapsedMs = clock.invoke()
         // A null attempt means the retry budget is used up for the elapsed time. Playback then
         // stops with CONNECTION_LOST.
-        val attempt = timeoutTracker.nextAttempt(elapsedMs)
+        val attempt = timeoutTracker.nextSequence(elapsedMs)
         if (attempt == null) {
             player.stop()
             setError(AvailabilityState.CONNECTION_LOST)
             return
         }
-        eventSink.onRepeatChanged(attempt, false)
+        eventSink.onRetry(attempt, false)
         stateFlow.update {
             it.copy(
                 phase = PlaybackState.RETRYING,
@@ -189,12 +169,7 @@ class PlaybackController(
         val expectedRequest = requestId
         retryJob?.cancel()
         retryJob = scope.launch {
-            RetryJob(
-                controller = controller,
-                expectedRequest = expectedRequest,
-                playbackController = this@PlaybackController,
-                source = request,
-            )
+            StopAfterDelayJob(controller, expectedRequest, this@PlaybackController, request).run()
         }
     }
 
@@ -212,7 +187,7 @@ class PlaybackController(
         currentPlayer.release()
         eventSink.onPlayerReleased(player)
         playerFlow.value = null
-        stateFlow.value = PlaybackStatus(generation = requestId, phase = PlaybackState.IDLE)
+        stateFlow.value = PlaybackStatus(requestId, PlaybackState.IDLE, null, 0, 0, null, false, false, false)
     }
 
     fun stopPlayback() {
@@ -235,8 +210,8 @@ class PlaybackController(
         val oldPlayer = player
         oldPlayer.listener = null
         val newPlayer = playerFactory.invoke()
-        newPlayer.listener = MediaDelegate(newPlayer, this)
-        eventSink.onSeekRequested(newPlayer)
+        newPlayer.listener = Pair(newPlayer, this)
+        eventSink.onPlayerCreated(newPlayer)
         player = newPlayer
         playerFlow.value = newPlayer.player
         oldPlayer.release()
@@ -253,7 +228,7 @@ class PlaybackController(
         fetchJob?.cancel()
         val response = currentResponse ?: return
         if (response.kind!!.isNotLive()) {
-            wasPlaying = player.player.playWhenReady || stateFlow.value.isPreparing()
+            wasPlaying = player.player.playWhenReady || stateFlow.value.isBusy()
             player.setPlayWhenReady(false)
             return
         }
@@ -320,7 +295,7 @@ class PlaybackController(
             cancelJobs()
             reconnectAttempts = 0
             lastAttempt = 0
-            timeoutTracker.attempt = 0
+            timeoutTracker.count = 0
             stateFlow.update { it.copy(phase = PlaybackState.BUFFERING, error = null, attempt = 0) }
             if (isSuspended) {
                 pendingRestart = true
@@ -346,7 +321,7 @@ class PlaybackController(
         player.player.seekTo(clamped)
     }
 
-    internal fun shouldBuffer(): Boolean {
+    fun shouldBuffer(): Boolean {
         // An explicit playWhenReady wins, then the response's startPaused, then false. The result
         // is inverted: null with startPaused true returns false.
         val autoPlay = playWhenReady
@@ -366,7 +341,7 @@ class PlaybackController(
         player.setPlayWhenReady(!playWhenReady)
     }
 
-    private fun cancelJobs() {
+    fun cancelJobs() {
         resolveJob?.cancel()
         retryJob?.cancel()
         fetchJob?.cancel()
@@ -377,12 +352,13 @@ class PlaybackController(
         return this.player.player.currentPosition
     }
 
-    private suspend fun loadManifest(
+    suspend fun loadManifest(
         requestKey: Long,
-        request: TimeshiftRequest,
+        request: KeyedDescriptor,
     ) {
         val mediaItem = try {
-            request.resolve()
+            @Suppress("UNCHECKED_CAST")
+            (request.continuation as suspend () -> StreamSpec).invoke()
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
@@ -395,7 +371,7 @@ class PlaybackController(
         // An unsupported scheme errors out before currentResponse is set, so it stays null.
         if (!MimeUtil.supportedSchemes.contains(MimeUtil.schemeOf(mediaItem.url))) {
             player.stop()
-            eventSink.onStop()
+            eventSink.onUnsupportedScheme()
             setError(AvailabilityState.UNSUPPORTED)
             return
         }
@@ -409,12 +385,12 @@ class PlaybackController(
         }
     }
 
-    private fun startPlayback(mediaItem: StreamSpec) {
+    fun startPlayback(mediaItem: StreamSpec) {
         stateFlow.update { it.copy(phase = PlaybackState.BUFFERING, error = null) }
         val paused = playWhenReady
         // A stored playWhenReady overrides the response's startPaused.
-        player.load(if (paused != null) mediaItem.copy(startPaused = paused) else mediaItem)
-        currentRequest?.let { eventSink.onStart(it) }
+        player.prepare(if (paused != null) StreamSpec.copy(mediaItem, 0L, null, paused, 0x30) else mediaItem)
+        currentRequest?.let { eventSink.onPrepare(it) }
         startFetch()
     }
 }

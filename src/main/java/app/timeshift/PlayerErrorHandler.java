@@ -2,14 +2,12 @@ package app.timeshift;
 
 import android.media.MediaCodec;
 import android.net.Uri;
-import app.errors.AvailabilityState;
+import app.player.AvailabilityState;
 import app.errors.BufferingAction;
 import app.player.ErrorCodes;
 import app.player.Fail;
 import app.errors.RestartAction;
 import app.errors.RetryAction;
-import app.playback.MappingFunction;
-import media.MediaDelegate;
 
 import java.net.MalformedURLException;
 import java.net.UnknownServiceException;
@@ -32,27 +30,27 @@ public final class PlayerErrorHandler implements androidx.media3.common.Player.L
     public final void onPlayerError(androidx.media3.common.PlaybackException playbackException) {
         Object action;
         Throwable cause = playbackException.getCause();
-        androidx.media3.datasource.HttpDataSource.HttpDataSourceException httpDataSourceException = null;
-        if (cause instanceof androidx.media3.datasource.HttpDataSource.HttpDataSourceException) {
-            httpDataSourceException = (androidx.media3.datasource.HttpDataSource.HttpDataSourceException) cause;
+        androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException httpDataSourceException = null;
+        if (cause instanceof androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException) {
+            httpDataSourceException = (androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException) cause;
         }
         androidx.media3.datasource.DataSpec dataSpec;
         Uri uri;
-        // The path is known only when the cause is an a2.u_2 carrying a data spec with a URI.
+        // The path is known only when the cause is an HTTP response-code error carrying a data spec with a URI.
         // Otherwise segment handling below is off.
         String path = (httpDataSourceException == null || (dataSpec = httpDataSourceException.dataSpec) == null || (uri = dataSpec.uri) == null) ? null : uri.getPath();
         // True for a failed request whose path is not an HLS or DASH manifest
-        boolean isSegmentRequest = this.playerWrapper.retryPolicy.resetOnSegmentError && path != null && !(kotlin.text.StringsKt.endsWith(kotlin.text.StringsKt.substringBefore(path, '?', path).toLowerCase(Locale.ROOT), ".m3u8", false) || kotlin.text.StringsKt.endsWith(kotlin.text.StringsKt.substringBefore(path, '?', path).toLowerCase(Locale.ROOT), ".m3u", false) || kotlin.text.StringsKt.endsWith(kotlin.text.StringsKt.substringBefore(path, '?', path).toLowerCase(Locale.ROOT), ".mpd", false));
-        MediaDelegate mediaDelegate = this.playerWrapper.listener;
+        boolean isSegmentRequest = this.playerWrapper.retryPolicy.playlistRetryEnabled && path != null && !(kotlin.text.StringsKt.endsWith(kotlin.text.StringsKt.substringBefore(path, '?', path).toLowerCase(Locale.ROOT), ".m3u8", false) || kotlin.text.StringsKt.endsWith(kotlin.text.StringsKt.substringBefore(path, '?', path).toLowerCase(Locale.ROOT), ".m3u", false) || kotlin.text.StringsKt.endsWith(kotlin.text.StringsKt.substringBefore(path, '?', path).toLowerCase(Locale.ROOT), ".mpd", false));
+        kotlin.Pair mediaDelegate = this.playerWrapper.listener;
         if (mediaDelegate == null) {
             return;
         }
         int errorCode = playbackException.errorCode;
-        Integer responseCode = httpDataSourceException != null ? Integer.valueOf(httpDataSourceException.p) : null;
+        Integer responseCode = httpDataSourceException != null ? Integer.valueOf(httpDataSourceException.responseCode) : null;
         Throwable errorCause = playbackException.getCause();
-        PlaybackController controller = (PlaybackController) mediaDelegate.secondary;
+        PlaybackController controller = (PlaybackController) mediaDelegate.getSecond();
         PlayerWrapper activePlayer = controller.player;
-        PlayerWrapper sourcePlayer = (PlayerWrapper) mediaDelegate.primary;
+        PlayerWrapper sourcePlayer = (PlayerWrapper) mediaDelegate.getFirst();
         // Callbacks from a player that has since been replaced are ignored, so they cannot change
         // the new session.
         if (sourcePlayer != activePlayer) {
@@ -74,9 +72,9 @@ public final class PlayerErrorHandler implements androidx.media3.common.Player.L
             // Seek back to the default position and reload, at most three times
             if (controller.lastAttempt < 3) {
                 controller.lastAttempt++;
-                eventListener.onStart();
+                eventListener.onLiveEdgeJump();
                 androidx.media3.exoplayer.ExoPlayer exoPlayer = controller.player.player;
-                exoPlayer.h(exoPlayer.getCurrentMediaItemIndex(), -9223372036854775807L, false);
+                exoPlayer.seekTo(exoPlayer.getCurrentMediaItemIndex(), -9223372036854775807L);
                 controller.player.reset();
                 controller.startFetch();
                 return;
@@ -88,9 +86,9 @@ public final class PlayerErrorHandler implements androidx.media3.common.Player.L
         // Unknown stream kind counts as not live.
         boolean isLive = streamSpec != null && (kind = streamSpec.kind) != null && !kind.isNotLive();
         if (isLive) {
-            Iterator it = kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(errorCause, new MappingFunction(27)), 8).iterator();
+            Iterator it = kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(errorCause, (kotlin.jvm.functions.Function1<Throwable, Throwable>) Throwable::getCause), 8).iterator();
             while (it.hasNext()) {
-                if (((Throwable) it.next()) instanceof k2.v_2) {
+                if (((Throwable) it.next()) instanceof androidx.media3.exoplayer.hls.playlist.HlsPlaylistTracker.PlaylistStuckException) {
                     controller.errorCount++;
                     if (controller.errorCount >= 1) {
                         controller.setError(AvailabilityState.STALE);
@@ -104,7 +102,7 @@ public final class PlayerErrorHandler implements androidx.media3.common.Player.L
         // error code, or by a marker found case-insensitively in its message or diagnostic info.
         if (controllerConfig.failFastOnDecoderLimit) {
             if (ErrorCodes.fatalErrors.contains(Integer.valueOf(errorCode))) {
-                Iterator decoderCauses = kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(errorCause, new MappingFunction(26)), 10).iterator();
+                Iterator decoderCauses = kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(errorCause, (kotlin.jvm.functions.Function1<Throwable, Throwable>) Throwable::getCause), 10).iterator();
                 while (decoderCauses.hasNext()) {
                     Throwable throwable = (Throwable) decoderCauses.next();
                     MediaCodec.CodecException codecException = throwable instanceof MediaCodec.CodecException ? (MediaCodec.CodecException) throwable : null;
@@ -157,7 +155,7 @@ public final class PlayerErrorHandler implements androidx.media3.common.Player.L
         }
         // Order matters. Offline wins over everything, then a failed live segment with an HTTP
         // response, then HTTP 404/410 and 401/403, and only then the error code sets.
-        boolean isOnline = ((Boolean) controller.networkCheck.c()).booleanValue();
+        boolean isOnline = ((Boolean) controller.networkCheck.invoke()).booleanValue();
         int reconnectAttempts = controller.reconnectAttempts;
         boolean stopRequested = controller.stopRequested;
         RetryAction retry = RetryAction.INSTANCE;
@@ -179,7 +177,7 @@ public final class PlayerErrorHandler implements androidx.media3.common.Player.L
         } else {
             if (ErrorCodes.transientErrors.contains(Integer.valueOf(errorCode))) {
                 action = new Fail(AvailabilityState.UNSUPPORTED);
-            } else if (ErrorCodes.retryErrors.contains(Integer.valueOf(errorCode))) {
+            } else if (ErrorCodes.streamErrors.contains(Integer.valueOf(errorCode))) {
                 action = new Fail(AvailabilityState.FORMAT);
             } else if (ErrorCodes.fatalErrors.contains(Integer.valueOf(errorCode))) {
                 // The first fatal error restarts the player. A later one after a restart, with
@@ -229,7 +227,7 @@ public final class PlayerErrorHandler implements androidx.media3.common.Player.L
             if (fetchJob != null) {
                 fetchJob.cancel(null);
             }
-            eventListener.onRepeatChanged(controller.reconnectAttempts, false);
+            eventListener.onRetry(controller.reconnectAttempts, false);
             kotlinx.coroutines.Job watchdogJob = controller.watchdogJob;
             if (watchdogJob != null) {
                 watchdogJob.cancel(null);
@@ -240,7 +238,7 @@ public final class PlayerErrorHandler implements androidx.media3.common.Player.L
             // Repeats until the update is accepted against the value just read.
             while (true) {
                 Object value = stateFlow.getValue();
-                if (stateFlow.compareAndSet(value, PlaybackStatus.copy((PlaybackStatus) value, PlaybackState.RETRYING, null, controller.reconnectAttempts, maxAttempts, false, true, 357))) {
+                if (stateFlow.compareAndSet(value, PlaybackStatus.copy$default((PlaybackStatus) value, PlaybackState.RETRYING, null, controller.reconnectAttempts, maxAttempts, false, true, 357))) {
                     break;
                 }
             }
@@ -255,7 +253,7 @@ public final class PlayerErrorHandler implements androidx.media3.common.Player.L
             // Setting this makes the next fatal error fail as DEVICE instead of restarting again.
             controller.stopRequested = true;
             controller.reconnectAttempts++;
-            eventListener.onRepeatChanged(controller.reconnectAttempts, true);
+            eventListener.onRetry(controller.reconnectAttempts, true);
             StreamSpec currentSpec = controller.currentResponse;
             if (currentSpec == null) {
                 controller.setError(AvailabilityState.PLAYBACK);
@@ -263,7 +261,7 @@ public final class PlayerErrorHandler implements androidx.media3.common.Player.L
             }
             // Live streams restart from 0. On-demand content resumes at the current position,
             // never below 0.
-            long resumePositionMs = currentSpec.kind.isNotLive() ? controller.player.player.y() : 0L;
+            long resumePositionMs = currentSpec.kind.isNotLive() ? controller.player.player.getCurrentPosition() : 0L;
             if (resumePositionMs < 0) {
                 resumePositionMs = 0;
             }
@@ -283,15 +281,15 @@ public final class PlayerErrorHandler implements androidx.media3.common.Player.L
                 controller.setError(AvailabilityState.PLAYBACK);
                 return;
             }
-            eventListener.onStart();
+            eventListener.onLiveEdgeJump();
             while (true) {
                 Object value = stateFlow.getValue();
-                if (stateFlow.compareAndSet(value, PlaybackStatus.copy((PlaybackStatus) value, PlaybackState.BUFFERING, null, 0, 0, false, false, 509))) {
+                if (stateFlow.compareAndSet(value, PlaybackStatus.copy$default((PlaybackStatus) value, PlaybackState.BUFFERING, null, 0, 0, false, false, 509))) {
                     break;
                 }
             }
             androidx.media3.exoplayer.ExoPlayer exoPlayer = controller.player.player;
-            exoPlayer.h(exoPlayer.getCurrentMediaItemIndex(), -9223372036854775807L, false);
+            exoPlayer.seekTo(exoPlayer.getCurrentMediaItemIndex(), -9223372036854775807L);
             controller.player.reset();
             controller.player.setPlayWhenReady(controller.shouldBuffer());
             controller.startFetch();
@@ -301,18 +299,18 @@ public final class PlayerErrorHandler implements androidx.media3.common.Player.L
         if (!(action instanceof Fail)) {
             throw new kotlin.NoWhenBranchMatchedException();
         }
-        controller.setError(((Fail) action).reason);
+        controller.setError(((Fail) action).error);
     }
 
     @Override
     public final void onRenderedFirstFrame() {
-        MediaDelegate mediaDelegate = this.playerWrapper.listener;
+        kotlin.Pair mediaDelegate = this.playerWrapper.listener;
         if (mediaDelegate == null) {
             return;
         }
-        PlaybackController controller = (PlaybackController) mediaDelegate.secondary;
+        PlaybackController controller = (PlaybackController) mediaDelegate.getSecond();
         PlayerWrapper activePlayer = controller.player;
-        PlayerWrapper sourcePlayer = (PlayerWrapper) mediaDelegate.primary;
+        PlayerWrapper sourcePlayer = (PlayerWrapper) mediaDelegate.getFirst();
         if (sourcePlayer != activePlayer) {
             return;
         }
@@ -325,7 +323,7 @@ public final class PlayerErrorHandler implements androidx.media3.common.Player.L
         while (true) {
             Object value = stateFlow.getValue();
             PlaybackStatus playbackStatus = (PlaybackStatus) value;
-            if (stateFlow.compareAndSet(value, PlaybackStatus.copy(playbackStatus, null, null, 0, 0, false, false, 255))) {
+            if (stateFlow.compareAndSet(value, PlaybackStatus.copy$default(playbackStatus, null, null, 0, 0, false, false, 255))) {
                 return;
             }
         }
@@ -334,7 +332,7 @@ public final class PlayerErrorHandler implements androidx.media3.common.Player.L
     @Override
     public final void onPlaybackStateChanged(int state) {
         MediaState mediaState;
-        MediaDelegate mediaDelegate = this.playerWrapper.listener;
+        kotlin.Pair mediaDelegate = this.playerWrapper.listener;
         if (mediaDelegate == null) {
             return;
         }
@@ -352,9 +350,9 @@ public final class PlayerErrorHandler implements androidx.media3.common.Player.L
                 mediaState = MediaState.IDLE;
                 break;
         }
-        PlaybackController controller = (PlaybackController) mediaDelegate.secondary;
+        PlaybackController controller = (PlaybackController) mediaDelegate.getSecond();
         PlayerWrapper activePlayer = controller.player;
-        PlayerWrapper sourcePlayer = (PlayerWrapper) mediaDelegate.primary;
+        PlayerWrapper sourcePlayer = (PlayerWrapper) mediaDelegate.getFirst();
         if (sourcePlayer != activePlayer) {
             return;
         }
@@ -383,7 +381,7 @@ public final class PlayerErrorHandler implements androidx.media3.common.Player.L
                     if (streamSpec == null || streamSpec.kind.isNotLive()) {
                         while (true) {
                             Object value = stateFlow.getValue();
-                            if (stateFlow.compareAndSet(value, PlaybackStatus.copy((PlaybackStatus) value, PlaybackState.ENDED, null, 0, 0, false, false, 509))) {
+                            if (stateFlow.compareAndSet(value, PlaybackStatus.copy$default((PlaybackStatus) value, PlaybackState.ENDED, null, 0, 0, false, false, 509))) {
                                 return;
                             }
                         }
@@ -407,7 +405,7 @@ public final class PlayerErrorHandler implements androidx.media3.common.Player.L
                 while (true) {
                     Object value = stateFlow.getValue();
                     PlaybackStatus playbackStatus = (PlaybackStatus) value;
-                    if (stateFlow.compareAndSet(value, PlaybackStatus.copy(playbackStatus, ready, null, 0, 0, false, false, 305))) {
+                    if (stateFlow.compareAndSet(value, PlaybackStatus.copy$default(playbackStatus, ready, null, 0, 0, false, false, 305))) {
                         return;
                     }
                 }
@@ -418,7 +416,7 @@ public final class PlayerErrorHandler implements androidx.media3.common.Player.L
                     Object value;
                     do {
                         value = stateFlow.getValue();
-                    } while (!stateFlow.compareAndSet(value, PlaybackStatus.copy((PlaybackStatus) value, PlaybackState.BUFFERING, null, 0, 0, false, false, 509)));
+                    } while (!stateFlow.compareAndSet(value, PlaybackStatus.copy$default((PlaybackStatus) value, PlaybackState.BUFFERING, null, 0, 0, false, false, 509)));
                 }
                 // This uses the phase read before the update, so the watchdog starts only on a
                 // READY-to-buffering change of a live stream.
@@ -438,7 +436,7 @@ public final class PlayerErrorHandler implements androidx.media3.common.Player.L
                     }
                     // The watchdog gets the live edge at the moment the stall began, along with
                     // the current request id.
-                    controller.watchdogJob = kotlinx.coroutines.BuildersKt.launch(controller.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReconnectCheck((ControllerConfig) controller.sessionProvider.c(), controller.requestId, controller, controller.player.getLiveEdgeMs(), null));
+                    controller.watchdogJob = kotlinx.coroutines.BuildersKt.launch(controller.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReconnectCheck((ControllerConfig) controller.sessionProvider.invoke(), controller.requestId, controller, controller.player.getLiveEdgeMs(), null));
                 }
             }
         }

@@ -1,6 +1,8 @@
 package app.timeshift
 
-import app.availability.AvailabilityState
+import app.player.AvailabilityState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
@@ -41,9 +43,21 @@ internal suspend fun reconnectCheck(
         playbackController.setError(AvailabilityState.CONNECTION_LOST)
         return
     }
-    playbackController.eventSink.onRepeatChanged(attempt, false)
+    playbackController.eventSink.onRetry(attempt, false)
     playbackController.player.player.seekToDefaultPosition()
     playbackController.player.reset()
     playbackController.player.setPlayWhenReady(playbackController.shouldBuffer())
     playbackController.startFetch()
+}
+
+/** The check as the Java launcher (PlayerErrorHandler) builds it. */
+class ReconnectCheck(
+    val controller: ControllerConfig,
+    val expectedGeneration: Long,
+    val playbackController: PlaybackController,
+    val requestedPosition: Long?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        reconnectCheck(controller, expectedGeneration, playbackController, requestedPosition)
 }

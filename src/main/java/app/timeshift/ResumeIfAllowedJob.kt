@@ -15,7 +15,7 @@ class ResumeIfAllowedJob(
         // The gate answer is dropped if a newer request started while the gate was asked.
         if (generation != controller.requestId) return
         // A gate refusal and disabled retries both fail the request.
-        if (!allowed || !controller.retryEnabled.get()) {
+        if (!allowed || !controller.preferLocal()) {
             controller.fail(generation, target)
             return
         }

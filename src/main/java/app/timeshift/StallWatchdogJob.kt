@@ -25,15 +25,15 @@ class StallWatchdogJob(
         }
 
         // Nothing buffered yet: give up with a timeout
-        if (!controller.player.prepared && controller.player.exoPlayer.totalBufferedDuration <= 0L) {
-            controller.player.play()
-            controller.eventSink.reportFailure(buffer.startTimeoutMs)
+        if (!controller.player.prepared && controller.player.player.totalBufferedDuration <= 0L) {
+            controller.player.stop()
+            controller.eventSink.onStartTimeout(buffer.startTimeoutMs)
             controller.setError(AvailabilityState.TIMEOUT)
             return
         }
         // Some data is buffered or the player is prepared, so this is reported as a slow start,
         // not a failure.
-        controller.eventSink.reportSlowStart(buffer.startTimeoutMs)
+        controller.eventSink.onStartSlow(buffer.startTimeoutMs)
         controller.stateFlow.update { it.copy(slowStart = true) }
 
         // The stall check gets a further 20000 ms after the start timeout.
@@ -44,9 +44,9 @@ class StallWatchdogJob(
             else -> return
         }
 
-        controller.player.play()
+        controller.player.stop()
         // The reported wait is the total, e.g. a 10000 ms start timeout gives 30000 ms.
-        controller.eventSink.reportFailure(buffer.startTimeoutMs + 20000L)
+        controller.eventSink.onStartTimeout(buffer.startTimeoutMs + 20000L)
         controller.setError(AvailabilityState.STALLED)
     }
 }

@@ -11,7 +11,7 @@ class StopAfterDelayJob(
     val buffer: ControllerConfig,
     val generation: Long,
     val controller: PlaybackController,
-    val sink: TimeshiftRequest
+    val sink: StreamSpec
 ) {
     suspend fun run() {
         delay(2500L)

@@ -2,14 +2,14 @@ package app.timeshift;
 
 import java.io.IOException;
 
-public final class StreamRetryPolicy extends m4.q_2 {
+public final class StreamRetryPolicy extends androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy {
     public volatile boolean playlistRetryEnabled;
 
     /**
      * Returns 2 for every data type.
      */
     @Override
-    public final int t(int dataType) {
+    public final int getMinimumLoadableRetryCount(int dataType) {
         return 2;
     }
 
@@ -19,10 +19,10 @@ public final class StreamRetryPolicy extends m4.q_2 {
      * no backoff. OTHER uses the superclass delay.
      */
     @Override
-    public final long u(A7.h_2 loadErrorInfo) {
-        ErrorCategory category = HttpErrorClassifier.classifyErrorCategory((IOException) loadErrorInfo.p_3);
-        boolean playlistLoad = this.playlistRetryEnabled && ((q2.g) loadErrorInfo.o).m == 1;
-        int errorCount = loadErrorInfo.n;
+    public final long getRetryDelayMsFor(androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.LoadErrorInfo loadErrorInfo) {
+        ErrorCategory category = HttpErrorClassifier.classifyError(loadErrorInfo.exception);
+        boolean playlistLoad = this.playlistRetryEnabled && loadErrorInfo.mediaLoadData.dataType == 1;
+        int errorCount = loadErrorInfo.errorCount;
         int iOrdinal = category.ordinal();
         Long backoff = null;
         if (iOrdinal != 0) {
@@ -44,7 +44,7 @@ public final class StreamRetryPolicy extends m4.q_2 {
         }
         // Long.MIN_VALUE defers to the default policy's delay.
         if (backoff.longValue() == Long.MIN_VALUE) {
-            return super.u(loadErrorInfo);
+            return super.getRetryDelayMsFor(loadErrorInfo);
         }
         return backoff.longValue();
     }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.backup.ui.ProfileStore;
-import app.compose.helpers.UiUtils;
 import app.diagnostics.Redactor;
 
 import java.net.URI;
@@ -39,6 +38,8 @@ public final class SubtitleManager {
     public static volatile String liveUrl;
     public static volatile String pendingUrl;
     public static volatile boolean stopping;
+    /** Bearer token of the AI subtitle account; null while not signed in. */
+    public static volatile String token;
 
     static {
         // activeMovies is always replaced, never mutated in place, so readers can keep iterating a
@@ -65,7 +66,7 @@ public final class SubtitleManager {
     }
 
     /**
-     * Setting cancelled before shutdownNow lets tasks that check the flag stop even if they ignore
+     * Setting released before shutdownNow lets tasks that check the flag stop even if they ignore
      * interruption. Clearing the flow last tells observers there is no session. With no session,
      * only the clear happens.
      */
@@ -73,8 +74,8 @@ public final class SubtitleManager {
         kotlinx.coroutines.flow.MutableStateFlow flow = session;
         AiSubtitleSession current = (AiSubtitleSession) flow.getValue();
         if (current != null) {
-            current.cancelled = true;
-            current.executor.shutdownNow();
+            current.released = true;
+            current.scheduler.shutdownNow();
         }
         flow.setValue(null);
     }
@@ -116,7 +117,7 @@ public final class SubtitleManager {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 
         Context applicationContext = context.getApplicationContext();
-        ProfileStore profileStore = ProfileStore.instance;
+        ProfileStore profileStore = ProfileStore.INSTANCE;
 
         // Preferences are stored per active profile, so this must run again after the profile
         // changes.
@@ -242,7 +243,7 @@ public final class SubtitleManager {
         } else {
             // Non-live URLs go into the persisted set, which is written only if preferences were
             // loaded earlier.
-            Set updated = UiUtils.limitedSetWithout(activeMovies, playbackUrl, active);
+            Set updated = toggleRecent(activeMovies, playbackUrl, active);
             activeMovies = updated;
 
             SharedPreferences sharedPrefs = prefs;
@@ -256,5 +257,27 @@ public final class SubtitleManager {
                 }
             }
         }
+    }
+
+    /**
+     * Adds value as the newest entry (keeping at most 100) or removes it. (Its body stood in the
+     * R8-merged app.compose.helpers.UiUtils as toggleRecent.)
+     */
+    private static Set toggleRecent(Set<String> set, String value, boolean add) {
+        // An existing copy is removed first, so re-adding moves the value to the newest
+        // position. Only the 99 most recent others are kept. The LinkedHashSet keeps insertion
+        // order with the newest entry last.
+        if (add) {
+            java.util.ArrayList<String> others = new java.util.ArrayList<>();
+            for (String s : set) {
+                if (!s.equals(value)) others.add(s);
+            }
+            java.util.LinkedHashSet<String> result = new java.util.LinkedHashSet<>(others.subList(Math.max(0, others.size() - 99), others.size()));
+            result.add(value);
+            return result;
+        }
+        java.util.LinkedHashSet<String> result = new java.util.LinkedHashSet<>(set);
+        result.remove(value);
+        return result;
     }
 }

@@ -1,6 +1,6 @@
 package app.xtream;
 
-import app.movies.UiHelpers;
+import app.xtream.XtreamCategorySerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;

@@ -1,7 +1,6 @@
 package app.xtream;
 
 import app.rtsp.CancelSignals;
-import S.ChannelKeys;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,6 +50,6 @@ public final class XtreamEpgListing {
         sb.append(", startMs=");
         sb.append(this.startMs);
         sb.append(", endMs=");
-        return ChannelKeys.appendLongAndBuild(this.endMs, ")", sb);
+        return sb.append(this.endMs).append(")").toString();
     }
 }

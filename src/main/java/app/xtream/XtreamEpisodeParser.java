@@ -1,6 +1,6 @@
 package app.xtream;
 
-import app.remote.DbUtil;
+import kotlinx.serialization.json.JsonElementKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -187,7 +187,7 @@ public abstract class XtreamEpisodeParser {
     }
 
     public static final String getString(kotlinx.serialization.json.JsonObject obj, String key) {
-        return DbUtil.stringValue(obj != null ? (kotlinx.serialization.json.JsonElement) obj.get(key) : null);
+        return stringValue(obj != null ? (kotlinx.serialization.json.JsonElement) obj.get(key) : null);
     }
 
     /**
@@ -257,19 +257,19 @@ public abstract class XtreamEpisodeParser {
 
     /**
      * For an s7.f_2 this returns the first item with a non-null string value, and null when there
-     * is none or the array is empty. Any other element goes straight to DbUtil.stringValue.
+     * is none or the array is empty. Any other element goes straight to stringValue.
      */
     public static final String firstStringValue(kotlinx.serialization.json.JsonElement el) {
         if (el instanceof kotlinx.serialization.json.JsonArray) {
             for (kotlinx.serialization.json.JsonElement item : (Iterable<kotlinx.serialization.json.JsonElement>) (Iterable) el) {
-                String value = DbUtil.stringValue(item);
+                String value = stringValue(item);
                 if (value != null) {
                     return value;
                 }
             }
             return null;
         }
-        return DbUtil.stringValue(el);
+        return stringValue(el);
     }
 
     /**
@@ -308,5 +308,10 @@ public abstract class XtreamEpisodeParser {
         String poster = getString(info, "movie_image");
         // isEpisode is false here, so episode durations are never rescaled from minutes.
         return new XtreamEpisode(id, seasonNum, episodeNum, title, ext, plot, poster, parseDuration(info, fallbackDurationMins, false));
+    }
+
+    /** The text of a JSON primitive (null for JsonNull, an object or an array). */
+    private static String stringValue(kotlinx.serialization.json.JsonElement el) {
+        return el instanceof kotlinx.serialization.json.JsonPrimitive ? JsonElementKt.getContentOrNull((kotlinx.serialization.json.JsonPrimitive) el) : null;
     }
 }

@@ -2,12 +2,11 @@ package app.xtream;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import J7.OrderComparator;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import app.repository.MappingFunction;
-import j.JsonStreams;
+import kotlinx.serialization.json.JvmStreamsKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -52,7 +51,7 @@ public final class XtreamResponseMapper implements Function1 {
                 // The root is decoded as a generic JsonElement so keys of varying shape can be
                 // read without a fixed schema. A non-object root leaves jsonObject null, and then
                 // every lookup is given a null object instead of failing.
-                JsonElement jsonElement = (JsonElement) JsonStreams.decodeFromStream(inputStream, JsonElement.Companion.serializer(), jsonFormat);
+                JsonElement jsonElement = (JsonElement) JvmStreamsKt.decodeFromStream(jsonFormat, JsonElement.Companion.serializer(), inputStream);
                 Intrinsics.checkNotNullParameter(jsonElement, "root");
                 JsonObject jsonObject = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
                 JsonElement jsonElement2 = jsonObject != null ? (JsonElement) jsonObject.get("info") : null;
@@ -93,7 +92,7 @@ public final class XtreamResponseMapper implements Function1 {
                 kotlin.text.Regex numberPattern2 = XtreamEpisodeParser.numberPattern;
                 Json jsonFormat2 = xtreamClient.json;
                 jsonFormat2.getClass();
-                JsonElement jsonElement4 = (JsonElement) JsonStreams.decodeFromStream(inputStream2, JsonElement.Companion.serializer(), jsonFormat2);
+                JsonElement jsonElement4 = (JsonElement) JvmStreamsKt.decodeFromStream(jsonFormat2, JsonElement.Companion.serializer(), inputStream2);
                 Intrinsics.checkNotNullParameter(jsonElement4, "root");
                 JsonObject jsonObject4 = jsonElement4 instanceof JsonObject ? (JsonObject) jsonElement4 : null;
                 JsonElement jsonElement5 = jsonObject4 != null ? (JsonElement) jsonObject4.get("info") : null;
@@ -117,7 +116,7 @@ public final class XtreamResponseMapper implements Function1 {
                         JsonElement jsonElement7 = (JsonElement) entry.getValue();
                         JsonArray jsonArray = jsonElement7 instanceof JsonArray ? (JsonArray) jsonElement7 : null;
                         if (jsonArray != null) {
-                            Iterator it = jsonArray.content.iterator();
+                            Iterator it = jsonArray.iterator();
                             while (it.hasNext()) {
                                 // A season key that is not an integer gives a null season through
                                 // toIntOrNull. Episodes for which parseEpisode returns null are
@@ -165,8 +164,8 @@ public final class XtreamResponseMapper implements Function1 {
                 String string17 = XtreamEpisodeParser.getString(jsonObject5, "cover");
                 String firstStringValue = XtreamEpisodeParser.firstStringValue(jsonObject5 != null ? (JsonElement) jsonObject5.get("backdrop_path") : null);
                 // Episodes are returned sorted, not in response order. The order comes from the
-                // two MappingFunction selectors passed here.
-                List sortedWith = CollectionsKt.sortedWith(arrayList, com.google.android.gms.internal.cast.m_2.y(new MappingFunction(17), new MappingFunction(18)));
+                // two selectors passed here (season, then episode number).
+                List sortedWith = CollectionsKt.sortedWith(arrayList, ComparisonsKt.compareBy((Function1) e -> ((XtreamEpisode) e).season, (Function1) e -> ((XtreamEpisode) e).episodeNum));
                 String string18 = XtreamEpisodeParser.getString(jsonObject5, "youtube_trailer");
                 // The trailer falls back to the "trailer" key when "youtube_trailer" is absent.
                 return new XtreamSeriesInfo(string10, string11, string12, string13, string14, string15, string16, string17, firstStringValue, sortedWith, string18 == null ? XtreamEpisodeParser.getString(jsonObject5, "trailer") : string18);
@@ -176,7 +175,7 @@ public final class XtreamResponseMapper implements Function1 {
                 kotlin.text.Regex numberPattern3 = XtreamEpisodeParser.numberPattern;
                 Json jsonFormat3 = xtreamClient.json;
                 jsonFormat3.getClass();
-                JsonElement jsonElement9 = (JsonElement) JsonStreams.decodeFromStream(inputStream3, JsonElement.Companion.serializer(), jsonFormat3);
+                JsonElement jsonElement9 = (JsonElement) JvmStreamsKt.decodeFromStream(jsonFormat3, JsonElement.Companion.serializer(), inputStream3);
                 Intrinsics.checkNotNullParameter(jsonElement9, "root");
                 JsonObject jsonObject6 = jsonElement9 instanceof JsonObject ? (JsonObject) jsonElement9 : null;
                 JsonElement jsonElement10 = jsonObject6 != null ? (JsonElement) jsonObject6.get("epg_listings") : null;
@@ -186,7 +185,7 @@ public final class XtreamResponseMapper implements Function1 {
                     emptyList = EmptyList.INSTANCE;
                 } else {
                     ArrayList arrayList2 = new ArrayList();
-                    Iterator it3 = jsonArray2.content.iterator();
+                    Iterator it3 = jsonArray2.iterator();
                     while (it3.hasNext()) {
                         JsonElement jsonElement11 = (JsonElement) it3.next();
                         JsonObject jsonObject7 = jsonElement11 instanceof JsonObject ? (JsonObject) jsonElement11 : null;
@@ -206,13 +205,13 @@ public final class XtreamResponseMapper implements Function1 {
                                 // start of 1700000000 s becomes 1700000000000 ms.
                                 if (stopSecs != null && stopSecs.longValue() * 1000 > longValue) {
                                     long longValue2 = stopSecs.longValue() * 1000;
-                                    String normalizeText = XtreamEpisodeParser.normalizeText(XtreamEpisodeParser.getString(jsonObject7, "title"));
+                                    String normalizeText = XtreamEpisodeParser.decodeText(XtreamEpisodeParser.getString(jsonObject7, "title"));
                                     // The title is never null: a missing title becomes an empty
                                     // string, while the description may stay null.
                                     if (normalizeText == null) {
                                         normalizeText = "";
                                     }
-                                    xtreamEpgListing = new XtreamEpgListing(normalizeText, XtreamEpisodeParser.normalizeText(XtreamEpisodeParser.getString(jsonObject7, "description")), longValue, longValue2);
+                                    xtreamEpgListing = new XtreamEpgListing(normalizeText, XtreamEpisodeParser.decodeText(XtreamEpisodeParser.getString(jsonObject7, "description")), longValue, longValue2);
                                 }
                             }
                         }
@@ -220,8 +219,8 @@ public final class XtreamResponseMapper implements Function1 {
                             arrayList2.add(xtreamEpgListing);
                         }
                     }
-                    // Listings are returned in OrderComparator(8) order, not response order.
-                    emptyList = CollectionsKt.sortedWith(arrayList2, new OrderComparator(8));
+                    // Listings are returned in start order, not response order.
+                    emptyList = CollectionsKt.sortedWith(arrayList2, ComparisonsKt.compareBy((Function1) l -> ((XtreamEpgListing) l).startMs));
                 }
                 return emptyList;
             case 3:
@@ -229,7 +228,7 @@ public final class XtreamResponseMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(inputStream4, "it");
                 Json jsonFormat4 = xtreamClient.json;
                 jsonFormat4.getClass();
-                return JsonStreams.decodeFromStream(inputStream4, XtreamAccount.Companion.serializer(), jsonFormat4);
+                return JvmStreamsKt.decodeFromStream(jsonFormat4, XtreamAccount.Companion.serializer(), inputStream4);
             case 4:
                 InputStream inputStream5 = (InputStream) obj;
                 Intrinsics.checkNotNullParameter(inputStream5, "it");

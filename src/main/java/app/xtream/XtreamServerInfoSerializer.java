@@ -1,6 +1,6 @@
 package app.xtream;
 
-import app.movies.UiHelpers;
+import app.xtream.XtreamServerInfoSerializer;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor; import kotlinx.serialization.encoding.Encoder;
 

@@ -66,11 +66,11 @@ public final class ChannelDao2 {
     * The SQL has one placeholder, and groupId is given to bindLongArg for position 1. The same
     * call supplies the cancellation signal. Rows come back ordered by sortIndex.
     */
-   public final Object getChannelsByGroup(long groupId, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
+   public final Object getChannelsByGroup(long groupId, kotlin.coroutines.Continuation<? super java.util.List<ChannelEntity>> continuation) {
       androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM channels WHERE groupId = ? ORDER BY sortIndex", 1);
       CancellationSignal signal = app.movies.DbCalls.bindLongSignal(query, 1, groupId);
       return androidx.room.CoroutinesRoom.execute(
-         this.database, false, signal, new QueryCallable2(this, query, 2), continuation
+         this.database, false, signal, new QueryCallable2(this, query, 2), (kotlin.coroutines.Continuation) continuation
       );
    }
 
@@ -78,7 +78,7 @@ public final class ChannelDao2 {
     * The 2 passed with the SQL equals the number of ? marks. playlistId goes with position 1 and
     * channelKey with position 2, following their order in the WHERE clause.
     */
-   public final Object getChannelPrefs(long playlistId, String channelKey, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
+   public final Object getChannelPrefs(long playlistId, String channelKey, kotlin.coroutines.Continuation<? super ChannelPrefEntity> continuation) {
       androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(
          "SELECT * FROM channel_prefs WHERE playlistId = ? AND channelKey = ?", 2
       );
@@ -87,7 +87,7 @@ public final class ChannelDao2 {
       // With two arguments bindLongArg is not used, so a fresh CancellationSignal is created here
       // instead.
       CancellationSignal signal = new CancellationSignal();
-      return androidx.room.CoroutinesRoom.execute(this.database, false, signal, new QueryCallable2(this, query, 8), continuation);
+      return androidx.room.CoroutinesRoom.execute(this.database, false, signal, new QueryCallable2(this, query, 8), (kotlin.coroutines.Continuation) continuation);
    }
 
    public final Object getChannelGroup(long id, kotlin.coroutines.Continuation<? super ChannelGroupEntity> continuation) {
@@ -101,7 +101,7 @@ public final class ChannelDao2 {
    /**
     * Same shape as getChannelPrefs: playlistId is bound at position 1 and groupName at position 2.
     */
-   public final Object getGroupPrefs(long playlistId, String groupName, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
+   public final Object getGroupPrefs(long playlistId, String groupName, kotlin.coroutines.Continuation<? super GroupPrefEntity> continuation) {
       androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(
          "SELECT * FROM group_prefs WHERE playlistId = ? AND groupName = ?", 2
       );
@@ -109,7 +109,7 @@ public final class ChannelDao2 {
       query.bindString(2, groupName);
       CancellationSignal signal = new CancellationSignal();
       return androidx.room.CoroutinesRoom.execute(
-         this.database, false, signal, new QueryCallable2(this, query, 13), continuation
+         this.database, false, signal, new QueryCallable2(this, query, 13), (kotlin.coroutines.Continuation) continuation
       );
    }
 }

@@ -103,7 +103,7 @@ public final class VodDaoImpl {
         return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 27), (kotlin.coroutines.Continuation) continuation);
     }
 
-    public final Object findEpisodesByKeys(long playlistId, List list, kotlin.coroutines.Continuation continuation) {
+    public final Object findEpisodesByKeys(long playlistId, List<String> list, kotlin.coroutines.Continuation<? super List<ItemCategory>> continuation) {
         StringBuilder sb = new StringBuilder();
         // An episode is returned only when its series row exists and has pending = 0. The aliases
         // itemKey, categoryKey and name match those in findMoviesByStreamKeys.
@@ -123,16 +123,16 @@ public final class VodDaoImpl {
             roomSqlQuery.bindString(index, key);
             index++;
         }
-        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 13), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 13), (kotlin.coroutines.Continuation) continuation);
     }
 
-    public final Object findEpisodesInSeries(long playlistId, ContinuationImpl continuation, String seriesKey) {
+    public final Object findEpisodesInSeries(long playlistId, String seriesKey, kotlin.coroutines.Continuation<? super List<EpisodeEntity>> continuation) {
         // id breaks ties between equal season and episodeNum, which keeps the order stable across
         // calls.
         RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM episodes WHERE playlistId = ? AND seriesKey = ? ORDER BY season, episodeNum, id", 2);
         roomSqlQuery.bindLong(1, playlistId);
         roomSqlQuery.bindString(2, seriesKey);
-        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 25), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 25), (kotlin.coroutines.Continuation) continuation);
     }
 
     public final void insertMovies(List list) {
@@ -178,7 +178,7 @@ public final class VodDaoImpl {
         return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 11), (kotlin.coroutines.Continuation) continuation);
     }
 
-    public final Object findMoviesByStreamKeys(long playlistId, List list, ContinuationImpl continuation) {
+    public final Object findMoviesByStreamKeys(long playlistId, List<String> list, kotlin.coroutines.Continuation<? super List<ItemCategory>> continuation) {
         StringBuilder sb = new StringBuilder();
         // playlistId is bound at 1 and the keys at 2 through size+1, as in findEpisodesByKeys.
         sb.append("SELECT streamKey AS itemKey, categoryKey, name FROM movies WHERE playlistId = ? AND pending = 0 AND streamKey IN (");
@@ -192,23 +192,23 @@ public final class VodDaoImpl {
             roomSqlQuery.bindString(index, key);
             index++;
         }
-        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 12), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 12), (kotlin.coroutines.Continuation) continuation);
     }
 
-    public final Object findMoviesInCategory(long playlistId, ContinuationImpl continuation, String categoryKey) {
+    public final Object findMoviesInCategory(long playlistId, String categoryKey, kotlin.coroutines.Continuation<? super List<MovieEntity>> continuation) {
         // Rows with equal sortIndex come back in no defined order.
         RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM movies WHERE playlistId = ? AND categoryKey = ? AND pending = 0 ORDER BY sortIndex", 2);
         roomSqlQuery.bindLong(1, playlistId);
         roomSqlQuery.bindString(2, categoryKey);
-        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 5), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 5), (kotlin.coroutines.Continuation) continuation);
     }
 
-    public final Flow observeCategories(long playlistId, VodKind kind) {
+    public final Flow<List<VodCategoryEntity>> observeCategories(long playlistId, VodKind kind) {
         RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM vod_categories WHERE playlistId = ? AND kind = ? AND pending = 0 ORDER BY sortIndex", 2);
         roomSqlQuery.bindLong(1, playlistId);
         roomSqlQuery.bindString(2, kindToString(kind));
         // The table-name array lists only vod_categories, the single table this query reads.
-        return androidx.room.CoroutinesRoom.createFlow(this.database, false, new String[]{"vod_categories"}, new QueryCallable(this, roomSqlQuery, 17));
+        return androidx.room.CoroutinesRoom.createFlow(this.database, false, new String[]{"vod_categories"}, (java.util.concurrent.Callable) new QueryCallable(this, roomSqlQuery, 17));
     }
 
     public final Object findSeries(long id, kotlin.coroutines.Continuation<? super SeriesEntity> continuation) {
@@ -224,11 +224,11 @@ public final class VodDaoImpl {
         return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 24), (kotlin.coroutines.Continuation) continuation);
     }
 
-    public final Object findSeriesInCategory(long playlistId, ContinuationImpl continuation, String categoryKey) {
+    public final Object findSeriesInCategory(long playlistId, String categoryKey, kotlin.coroutines.Continuation<? super List<SeriesEntity>> continuation) {
         RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM series WHERE playlistId = ? AND categoryKey = ? AND pending = 0 ORDER BY sortIndex", 2);
         roomSqlQuery.bindLong(1, playlistId);
         roomSqlQuery.bindString(2, categoryKey);
-        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 19), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 19), (kotlin.coroutines.Continuation) continuation);
     }
 
     /** Written for the build (the sync's VOD writes): inserts a batch of series rows. */

@@ -2,11 +2,10 @@ package app.player.data
 
 import android.os.CancellationSignal
 import app.db.statements.DaoTask
-import app.db.statements.EntityTask
+import app.db.statements.ResumePositionDelete
 import app.db.statements.PlayerStore
 import app.db.statements.ResumePositionEntity
 import app.db.statements.ResumePositionQuery
-import app.movies.g0_2
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 
@@ -16,13 +15,13 @@ class ResumePositionDao(
     suspend fun getEpisodeCount(id: Long): Int {
         // This adds the results of two tasks, one for each key prefix with the same id.
         val movie = androidx.room.CoroutinesRoom.execute(
-            database.db, true,
-            DaoTask(database, "vod:$id:", 1)
-        ).toInt()
+            database.database, true,
+            ResumePositionDelete(database, "vod:$id:", 1)
+        ) as Int
         val episode = androidx.room.CoroutinesRoom.execute(
-            database.db, true,
-            DaoTask(database, "episode:$id:", 1)
-        ).toInt()
+            database.database, true,
+            ResumePositionDelete(database, "episode:$id:", 1)
+        ) as Int
         return movie + episode
     }
 
@@ -30,11 +29,11 @@ class ResumePositionDao(
         val query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM resume_positions WHERE `key` = ?", 1)
         query.bindString(1, key)
         val entity = androidx.room.CoroutinesRoom.execute(
-            database.db, false,
+            database.database, false,
             CancellationSignal(),
             ResumePositionQuery(database, query, 2),
         )
-        return entity?.let(::toResumePosition)
+        return (entity as ResumePositionEntity?)?.let(::toResumePosition)
     }
 
     suspend fun findByKeys(keys: List<String>): Map<String, RowStats> {
@@ -43,12 +42,12 @@ class ResumePositionDao(
         val entries = keys.chunked(900).flatMap { chunk ->
             val builder = StringBuilder()
             builder.append("SELECT * FROM resume_positions WHERE `key` IN (")
-            g0_2.e(chunk.size, builder)
+            androidx.room.util.appendPlaceholders(builder, chunk.size)
             val query = androidx.room.RoomSQLiteQuery.acquire(builder.append(")").toString(), chunk.size)
             // Bind indices are 1-based.
             chunk.forEachIndexed { index, key -> query.bindString(index + 1, key) }
             val result = androidx.room.CoroutinesRoom.execute(
-                database.db, false,
+                database.database, false,
                 CancellationSignal(),
                 ResumePositionQuery(database, query, 3),
             )
@@ -59,7 +58,7 @@ class ResumePositionDao(
         return entries.associate { it.key to toResumePosition(it) }
     }
 
-    suspend fun update(key: String, positionMs: Long, cached: CachedEntries) {
+    suspend fun update(key: String, positionMs: Long, cached: ResumeKey) {
         savePosition(
             key = key,
             positionMs = if (positionMs < 10_000L) 10_000L else positionMs,
@@ -68,12 +67,12 @@ class ResumePositionDao(
         )
     }
 
-    fun observeRecent(limit: Int): MappedResumeFlow {
+    fun observeRecent(limit: Int): ResumePositionMapFlow {
         val query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM resume_positions WHERE completed = 0 ORDER BY updatedAt DESC LIMIT ?", 1)
-        query.bindLong(1, limit)
-        return MappedResumeFlow(
+        query.bindLong(1, limit.toLong())
+        return ResumePositionMapFlow(
             androidx.room.CoroutinesRoom.createFlow(
-                database.db, false,
+                database.database, false,
                 arrayOf("resume_positions"),
                 ResumePositionQuery(database, query, 0),
             ),
@@ -86,7 +85,7 @@ class ResumePositionDao(
         key: String,
         positionMs: Long,
         durationMs: Long,
-        cached: CachedEntries,
+        cached: ResumeKey,
     ) {
         // The end zone is the larger of 30 s and 5% of the duration. For 3,600,000 ms it is
         // 180,000 ms, so playback is complete from 3,420,000 ms. For 300,000 ms the 30 s floor
@@ -95,20 +94,20 @@ class ResumePositionDao(
         // Unfinished positions under 10 s are dropped and any stored row stays unchanged.
         if (positionMs < 10_000L && !completed) return
         androidx.room.CoroutinesRoom.execute(
-            database.db, true,
-            EntityTask(
+            database.database, true,
+            DaoTask(
                 database,
                 0,
                 ResumePositionEntity(
-                    key = key,
-                    value = if (completed) 0L else positionMs,
-                    durationMs = durationMs,
-                    kind = cached.kind,
-                    title = cached.title,
-                    subtitle = cached.subtitle,
-                    artworkUrl = cached.artworkUrl,
-                    completed = completed,
-                    updatedAt = System.currentTimeMillis(),
+                    key,
+                    if (completed) 0L else positionMs,
+                    durationMs,
+                    cached.kind,
+                    cached.title,
+                    cached.subtitle,
+                    cached.artworkUrl,
+                    completed,
+                    System.currentTimeMillis(),
                 )
             )
         )
@@ -117,7 +116,7 @@ class ResumePositionDao(
     fun toResumePosition(entity: ResumePositionEntity): RowStats =
         RowStats(
             key = entity.key,
-            value = entity.value,
+            positionMs = entity.positionMs,
             durationMs = entity.durationMs,
             kind = entity.kind,
             title = entity.title,

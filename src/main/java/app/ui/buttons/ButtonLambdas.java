@@ -2,7 +2,6 @@ package app.ui.buttons;
 
 import kotlin.Unit;
 
-import F3.r_2;
 
 import androidx.compose.ui.text.TextStyle;
 

@@ -2,7 +2,6 @@ package app.ui.theme;
 
 import kotlin.Unit;
 
-import F3.r_2;
 
 import androidx.compose.runtime.Composer;
 

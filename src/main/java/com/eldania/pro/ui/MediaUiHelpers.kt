@@ -3,6 +3,8 @@ package com.eldania.pro.ui
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Movie
+import androidx.compose.material.icons.filled.SwapVert
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -195,4 +197,12 @@ object MediaUiHelpers {
     /** Material "Lock" (material-icons-core). */
     @JvmStatic
     fun getLockIcon(): ImageVector = Icons.Filled.Lock
+
+    /** Material "SwapVert" (material-icons-extended): the sort-order button. */
+    @JvmStatic
+    fun getSwapVertIcon(): ImageVector = Icons.Filled.SwapVert
+
+    /** Material "Movie" (material-icons-extended): the movies destination. */
+    @JvmStatic
+    fun getMovieIcon(): ImageVector = Icons.Filled.Movie
 }

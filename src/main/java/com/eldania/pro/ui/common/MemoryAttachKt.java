@@ -13,7 +13,6 @@ import app.compose.StateHolder;
 
 import app.reminders.ComposeLambda2;
 
-import runtime.ChangedBits;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;

@@ -1,0 +1,16 @@
+package app.player.data
+
+import app.timeshift.ContentType
+
+/** One stored resume position (a resume_positions row) as the screens read it. */
+data class RowStats(
+    @JvmField val key: String,
+    @JvmField val positionMs: Long,
+    @JvmField val durationMs: Long,
+    @JvmField val kind: ContentType,
+    @JvmField val title: String?,
+    @JvmField val subtitle: String?,
+    @JvmField val artworkUrl: String?,
+    @JvmField val completed: Boolean,
+    @JvmField val updatedAt: Long,
+)

@@ -1,0 +1,72 @@
+package app.settings;
+
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.theme.AppColors;
+
+/**
+ * The settings screens' shared texts and sizes (R8 had merged them into one holder). Only the
+ * members the callers use are here; the screen-sized members are not written yet.
+ */
+public final class SettingsComposables {
+    /** Sizes in dp (read by some lambdas only to have this class set up). */
+    public static final float maxContentWidth = 720.0f;
+    public static final float rowHeight = 56.0f;
+    public static final float itemSpacing = 8.0f;
+    public static final float BASE_DP = 4.0f;
+
+    private SettingsComposables() {
+    }
+
+    private static Typography typography(Composer composer) {
+        return MaterialTheme.INSTANCE.getTypography(composer, 6);
+    }
+
+    /** A section label of a settings list, in the accent colour. */
+    public static void drawLabel(String text, Composer composer, int changed) {
+        forward.ComposeMaterial.text(text, null, AppColors.current().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                typography(composer).getLabelLarge(), composer, changed & 14, 0, 65530);
+    }
+
+    /** drawLabel of a string resource. */
+    public static void drawStringResource(int id, int changed, Composer composer) {
+        drawLabel(StringResources_androidKt.stringResource(id, composer, 0), composer, 0);
+    }
+
+    /** A screen section's title. */
+    public static void SectionTitle(int id, int changed, Composer composer) {
+        forward.ComposeMaterial.text(StringResources_androidKt.stringResource(id, composer, 0), null, AppColors.current().textPrimary,
+                0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography(composer).getTitleMedium(), composer, 0, 0, 65530);
+    }
+
+    /** Body text. */
+    public static void drawText(String text, Composer composer, int changed) {
+        forward.ComposeMaterial.text(text, null, AppColors.current().textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                typography(composer).getBodyMedium(), composer, changed & 14, 0, 65530);
+    }
+
+    /** One point of a bulleted list. */
+    public static void BulletText(String text, Composer composer, int changed) {
+        drawText("\u2022 " + text, composer, 0);
+    }
+
+    /** A muted hint under a setting. */
+    public static void HintText(String text, Composer composer, int changed) {
+        forward.ComposeMaterial.text(text, null, AppColors.current().textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                typography(composer).getBodySmall(), composer, changed & 14, 0, 65530);
+    }
+
+    /** A one-line status under a setting. */
+    public static void statusLine(String text, Composer composer, int changed) {
+        forward.ComposeMaterial.text(text, null, AppColors.current().textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                typography(composer).getBodySmall(), composer, changed & 14, 0, 65530);
+    }
+
+    /** The boolean a focus/enabled state holds. */
+    public static boolean unwrapEnabledState(State state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+}
