@@ -251,3 +251,5 @@ fun constrainHeight(constraints: Long, height: Int): Int = Constraints(constrain
 fun lerpDp(start: Float, stop: Float, fraction: Float): Float = androidx.compose.ui.unit.lerp(androidx.compose.ui.unit.Dp(start), androidx.compose.ui.unit.Dp(stop), fraction).value
 /** `LazyGridItemInfo.offset` (`getOffset-nOcc-ac`) as its packed long: x in the high half, y in the low half. */
 fun gridItemOffset(item: androidx.compose.foundation.lazy.grid.LazyGridItemInfo): Long = item.offset.let { (it.x.toLong() shl 32) or (it.y.toLong() and 0xFFFFFFFFL) }
+/** A boxed IntOffset from its packed long (`IntOffset.box-impl`, written `new Y0.h_2(packed)` in the tree: what a `Modifier.offset { }` block returns). */
+fun boxIntOffset(packed: Long): Any = androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())

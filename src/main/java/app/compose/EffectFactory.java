@@ -39,7 +39,7 @@ public final class EffectFactory implements Function1 {
         switch (this.DisposableEffect) {
             case 0: {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) argument, "$this$DisposableEffect");
-                DatabaseHolder rowRegistry = (DatabaseHolder) this.seekTo;
+                PrefetchController rowRegistry = (PrefetchController) this.seekTo;
                 rowRegistry.getClass();
                 FocusRequester requester = (FocusRequester) this.startLoading;
                 Intrinsics.checkNotNullParameter(requester, "requester");

@@ -2,31 +2,32 @@ package app.compose
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.withFrameNanos
-import app.compose.focus.ItemFocus
+import androidx.compose.ui.focus.FocusRequester
 import java.util.HashMap
 import kotlinx.coroutines.CoroutineScope
 
 class PrefetchController(
-    val state: LazyListState,
-    val scope: CoroutineScope,
+    @JvmField val state: LazyListState,
+    @JvmField val scope: CoroutineScope,
 ) {
-    var pendingDelta: Int = 0
-    var isRunning: Boolean = false
-    val pending: HashMap<Int, ItemFocus> = hashMapOf()
+    @JvmField var pendingIndex: Int = 0
+    @JvmField var isRunning: Boolean = false
+    @JvmField val pending: HashMap<Int, FocusRequester> = hashMapOf()
     /**
      * -1 means nothing is focused yet. A first delta of 1 targets index 0.
      */
-    var lastIndex: Int = -1
+    @JvmField var lastIndex: Int = -1
 
     companion object {
+        @JvmStatic
         suspend fun runPrefetch(p: PrefetchController) {
             try {
                 while (true) {
-                    val delta = p.pendingDelta
+                    val delta = p.pendingIndex
                     if (delta == 0) {
                         break
                     }
-                    p.pendingDelta = 0
+                    p.pendingIndex = 0
                     val state = p.state
                     val layoutInfo = state.layoutInfo
                     val total = layoutInfo.totalItemsCount
@@ -34,7 +35,7 @@ class PrefetchController(
                     // the target is 0.
                     val target = (p.lastIndex + delta).coerceIn(0, (total - 1).coerceAtLeast(0))
                     if (target == p.lastIndex) {
-                        // The next pass reads pendingDelta again and stops unless a new delta was
+                        // The next pass reads pendingIndex again and stops unless a new delta was
                         // set.
                         continue
                     }
@@ -72,7 +73,7 @@ class PrefetchController(
                     }
                     val focus = p.pending[found] ?: break
                     // A failed focus request ends the loop and leaves lastIndex unchanged.
-                    if (runCatching { focus.request() }.isFailure) {
+                    if (runCatching { focus.requestFocus() }.isFailure) {
                         break
                     }
                     p.lastIndex = found
@@ -80,7 +81,7 @@ class PrefetchController(
                 }
             } finally {
                 // Runs on cancellation too, so the controller never stays marked as running.
-                p.pendingDelta = 0
+                p.pendingIndex = 0
                 p.isRunning = false
             }
         }

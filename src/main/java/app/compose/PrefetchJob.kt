@@ -1,9 +1,15 @@
 package app.compose
 
-internal class PrefetchJob(
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class PrefetchJob(
     private val prefetcher: PrefetchController,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    /** As DispatchAdapter launches it: `new PrefetchJob(controller, null)`. */
+    constructor(prefetcher: PrefetchController, continuation: Continuation<*>?) : this(prefetcher)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // Runs until no delta is pending or no item can take focus.
         PrefetchController.runPrefetch(prefetcher)
     }

@@ -6,8 +6,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Keeps runPrefetch's locals across suspension; state carries the resume label.
  */
 public final class RegistryContinuation extends ContinuationImpl {
-    public DatabaseHolder localRegistry;
-    public final DatabaseHolder registry;
+    public PrefetchController localRegistry;
+    public final PrefetchController registry;
     public int savedCount;
     public int savedFlags;
     public int savedIndex;
@@ -15,7 +15,7 @@ public final class RegistryContinuation extends ContinuationImpl {
     public Object result;
     public int state;
 
-    public RegistryContinuation(DatabaseHolder rowRegistry, ContinuationImpl continuationImpl) {
+    public RegistryContinuation(PrefetchController rowRegistry, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.registry = rowRegistry;
     }
@@ -25,6 +25,6 @@ public final class RegistryContinuation extends ContinuationImpl {
         this.result = value;
         // The sign bit tells runPrefetch that this is a resumption and not a new call.
         this.state |= Integer.MIN_VALUE;
-        return DatabaseHolder.runPrefetch(this.registry, this);
+        return PrefetchController.runPrefetch(this.registry, this);
     }
 }

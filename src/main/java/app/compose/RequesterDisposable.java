@@ -8,7 +8,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import java.util.HashMap;
 
 /**
- * Undoes a focus requester registration made by EffectFactory. Kind 0 targets DatabaseHolder, and
+ * Undoes a focus requester registration made by EffectFactory. Kind 0 targets PrefetchController, and
  * every other kind targets PageLoader.
  */
 public final class RequesterDisposable implements DisposableEffectResult {
@@ -32,7 +32,7 @@ public final class RequesterDisposable implements DisposableEffectResult {
     public final void dispose() {
         switch (this.DisposableEffect) {
             case 0: {
-                DatabaseHolder rowRegistry = (DatabaseHolder) this.key;
+                PrefetchController rowRegistry = (PrefetchController) this.key;
                 rowRegistry.getClass();
                 FocusRequester current = this.MainScreen;
                 Intrinsics.checkNotNullParameter(current, "requester");

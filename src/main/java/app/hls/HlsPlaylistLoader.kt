@@ -238,7 +238,7 @@ class HlsPlaylistLoader(
                         if (response.isSuccessful()) {
                             HlsParser.parse(
                                 String(response.body.readBytes(), Charsets.UTF_8),
-                                response.statusMessage
+                                response.statusMessage ?: url
                             )
                         } else {
                             null
@@ -515,7 +515,7 @@ class HlsPlaylistLoader(
                                     .trimStart('\ufeff', ' ', '\r', '\n')
                                     .startsWith("#EXTM3U")
                             if (isPlaylist) {
-                                PlaylistText(String(stream.readBytes(), Charsets.UTF_8), response.statusMessage)
+                                PlaylistText(String(stream.readBytes(), Charsets.UTF_8), response.statusMessage ?: url)
                             } else {
                                 // A body that is not a playlist is saved as a raw stream until
                                 // timeoutMs or until the connection ends.
@@ -580,7 +580,7 @@ class HlsPlaylistLoader(
 /** What one request of loadPlaylist gave. */
 private sealed interface Outcome
 private class HttpError(val code: Int) : Outcome
-private class PlaylistText(val text: String, val url: String?) : Outcome
+private class PlaylistText(val text: String, val url: String) : Outcome
 private object StreamSaved : Outcome
 private object RequestFailed : Outcome
 

@@ -31,7 +31,7 @@ public final class MapContinuation extends ContinuationImpl {
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) throws RecordingException {
+    public final Object invokeSuspend(@NotNull Object obj) {
         this.result = obj;
         // The sign bit on label marks a resumption, so parseMasterPlaylist continues with this
         // frame.

@@ -7,9 +7,9 @@ import org.jetbrains.annotations.NotNull;
 public final class PlaylistIOException extends IOException {
 
     /**
-     * defaultsMask is ignored, and this constructor always leaves the cause null.
+     * Leaves the cause null.
      */
-    public PlaylistIOException(@NotNull String message, int defaultsMask) {
+    public PlaylistIOException(@NotNull String message) {
         super(message, null);
         Intrinsics.checkNotNullParameter(message, "message");
     }

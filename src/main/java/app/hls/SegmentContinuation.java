@@ -27,6 +27,6 @@ public final class SegmentContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit on label marks a resumption of this frame rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadPlaylistWithRetry(0L, this, null);
+        return this.owner.loadPlaylistWithRetry(0L, null, this);
     }
 }

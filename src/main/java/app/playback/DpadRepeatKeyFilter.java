@@ -3,7 +3,6 @@ package app.playback;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import android.view.KeyEvent;
-import app.movies.ContentUtils;
 import app.player2.ToggleState;
 
 /**
@@ -46,11 +45,11 @@ public final class DpadRepeatKeyFilter implements Function1 {
                     if (keyDown && repeatCount > 0 && (local2 == 19 || local2 == 20)) {
                         if (!ToggleState.isEnabled()) {
                             Boolean enabledBool = Boolean.TRUE;
-                            ToggleState.enabled.setValue(enabledBool);
+                            ToggleState.enabled$delegate.setValue(enabledBool);
                         }
                     } else if (!keyDown && ToggleState.isEnabled()) {
                         Boolean enabledBool = Boolean.FALSE;
-                        ToggleState.enabled.setValue(enabledBool);
+                        ToggleState.enabled$delegate.setValue(enabledBool);
                     }
                 }
             }
@@ -63,7 +62,7 @@ public final class DpadRepeatKeyFilter implements Function1 {
                 && (!((Boolean) isPlaying.getValue()).booleanValue())
                 && (!((Boolean) isMenuOpen.getValue()).booleanValue())) {
             int local3 = event.getKeyCode();
-            long local4 = ContentUtils.packSize(local3);
+            long local4 = forward.ComposeKey.keyOf(local3);
             if ((local4 == keyMask)) {
                 return !((Boolean) isBlocked.getValue()).booleanValue() ? Boolean.TRUE : Boolean.FALSE;
             }

@@ -1,7 +1,7 @@
 package app.playback;
 
 import androidx.lifecycle.Lifecycle;
-import input.KeyAction;
+import app.keymap.KeyAction;
 
 /** Switch lookup tables for lifecycle events and the app's enums. */
 public abstract class EventSwitchMaps {

@@ -29,7 +29,7 @@ public final class InfoContent implements kotlin.jvm.functions.Function2 {
                 }
             case 1:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.Composer) obj).getSkipping()) {
-                    forward.ComposeMaterial.icon(this.item.favorite ? U5.d_2.L() : D7.d_2.E(), null, null, 0L, (androidx.compose.runtime.Composer) obj, 48, 12);
+                    forward.ComposeMaterial.icon(this.item.favorite ? androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE) : androidx.compose.material.icons.filled.StarBorderKt.getStarBorder(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, (androidx.compose.runtime.Composer) obj, 48, 12);
                     break;
                 } else {
                     ((androidx.compose.runtime.Composer) obj).skipToGroupEnd();

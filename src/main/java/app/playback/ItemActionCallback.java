@@ -1,10 +1,6 @@
 package app.playback;
 
 import android.view.KeyEvent;
-import app.movies.ContentUtils;
-import app.ui2.KeyCodeFilter;
-import app.ui2.KeyEventWrapper;
-import app.ui2.MediaUiUtils;
 import kotlin.ResultKt;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function1;
@@ -35,12 +31,12 @@ public final class ItemActionCallback implements Function1 {
 
     @Override
     public final Object invoke(Object eventObject) {
-        KeyEvent keyEvent = ((KeyEventWrapper) eventObject).event;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) eventObject).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(keyEvent, "event");
-        boolean isPrev = KeyCodeFilter.matches(ContentUtils.packSize(keyEvent.getKeyCode()), KeyCodeFilter.PREV);
+        boolean isPrev = forward.ComposeKey.keyOf(keyEvent.getKeyCode()) == forward.ComposeKey.getDirectionUp();
         boolean logic = false;
         // Vertical navigation leaves the search field and cancels the pending selection
-        if (isPrev || KeyCodeFilter.matches(ContentUtils.packSize(keyEvent.getKeyCode()), KeyCodeFilter.NEXT)) {
+        if (isPrev || forward.ComposeKey.keyOf(keyEvent.getKeyCode()) == forward.ComposeKey.getDirectionDown()) {
             Boolean unfocused = Boolean.FALSE;
             this.$isSearchFocused.setValue(unfocused);
             // Slot 0 of the shared array may be null when no selection job is pending.
@@ -51,8 +47,8 @@ public final class ItemActionCallback implements Function1 {
         }
         // Focus moves only when the overlay is shown, touch mode is on and the event is of type 2.
         // The key must be LEFT when layoutMode is 3 and RIGHT otherwise.
-        if (this.$isOverlayVisible && this.$isTouchMode && MediaUiUtils.getKeyEventType(keyEvent) == 2
-                && KeyCodeFilter.matches(ContentUtils.packSize(keyEvent.getKeyCode()), this.$layoutMode == 3 ? KeyCodeFilter.LEFT : KeyCodeFilter.RIGHT)) {
+        if (this.$isOverlayVisible && this.$isTouchMode && forward.ComposeKey.type(keyEvent) == 2
+                && forward.ComposeKey.keyOf(keyEvent.getKeyCode()) == (this.$layoutMode == 3 ? forward.ComposeKey.getDirectionLeft() : forward.ComposeKey.getDirectionRight())) {
             FocusRequester focusRequester = this.$viewModel;
             try {
                 forward.ComposeLayout.requestFocus(focusRequester);
@@ -64,6 +60,6 @@ public final class ItemActionCallback implements Function1 {
         }
         // LEFT and RIGHT are always consumed. Every other key, PREV and NEXT included, is passed
         // on.
-        return KeyCodeFilter.matches(ContentUtils.packSize(keyEvent.getKeyCode()), KeyCodeFilter.LEFT) || KeyCodeFilter.matches(ContentUtils.packSize(keyEvent.getKeyCode()), KeyCodeFilter.RIGHT) ? true : logic;
+        return forward.ComposeKey.keyOf(keyEvent.getKeyCode()) == forward.ComposeKey.getDirectionLeft() || forward.ComposeKey.keyOf(keyEvent.getKeyCode()) == forward.ComposeKey.getDirectionRight() ? true : logic;
     }
 }

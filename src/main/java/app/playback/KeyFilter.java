@@ -40,39 +40,37 @@ public final class KeyFilter implements Function1 {
     public final Object invoke(Object eventObject) {
         switch (this.$id) {
             case 0: {
-                KeyEvent keyEvent = ((KeyEventWrapper) eventObject).event;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) eventObject).getNativeKeyEvent();
                 Intrinsics.checkNotNullParameter(keyEvent, "event");
                 // LEFT or RIGHT is consumed only while condition is true and the state holds
                 // false.
-                return this.$condition && !(Boolean) ((MutableState) this.$state).getValue() && (KeyCodeFilter.matches(ContentUtils.packSize(keyEvent.getKeyCode()),
-                        KeyCodeFilter.LEFT) || KeyCodeFilter.matches(ContentUtils.packSize(keyEvent.getKeyCode()), KeyCodeFilter.RIGHT));
+                return this.$condition && !(Boolean) ((MutableState) this.$state).getValue() && (forward.ComposeKey.keyOf(keyEvent.getKeyCode()) == forward.ComposeKey.getDirectionLeft() || forward.ComposeKey.keyOf(keyEvent.getKeyCode()) == forward.ComposeKey.getDirectionRight());
             }
             case 1: {
-                KeyEvent keyEvent2 = ((KeyEventWrapper) eventObject).event;
+                KeyEvent keyEvent2 = ((androidx.compose.ui.input.key.KeyEvent) eventObject).getNativeKeyEvent();
                 Intrinsics.checkNotNullParameter(keyEvent2, "event");
-                return this.$condition && !(Boolean) ((MutableState) this.$state).getValue() && (KeyCodeFilter.matches(ContentUtils.packSize(keyEvent2.getKeyCode()),
-                        KeyCodeFilter.LEFT) || KeyCodeFilter.matches(ContentUtils.packSize(keyEvent2.getKeyCode()), KeyCodeFilter.RIGHT));
+                return this.$condition && !(Boolean) ((MutableState) this.$state).getValue() && (forward.ComposeKey.keyOf(keyEvent2.getKeyCode()) == forward.ComposeKey.getDirectionLeft() || forward.ComposeKey.keyOf(keyEvent2.getKeyCode()) == forward.ComposeKey.getDirectionRight());
             }
             default: {
-                KeyEvent keyEvent3 = ((KeyEventWrapper) eventObject).event;
+                KeyEvent keyEvent3 = ((androidx.compose.ui.input.key.KeyEvent) eventObject).getNativeKeyEvent();
                 Intrinsics.checkNotNullParameter(keyEvent3, "it");
                 ExpansionController controller = (ExpansionController) this.$state;
                 RowState rowState = controller.getState();
                 int step = 0;
                 // Without a row state nothing is consumed, because step stays 0.
                 if (rowState != null) {
-                    long packSize = ContentUtils.packSize(keyEvent3.getKeyCode());
-                    boolean isPrev = KeyCodeFilter.matches(packSize, KeyCodeFilter.PREV);
+                    long packSize = forward.ComposeKey.keyOf(keyEvent3.getKeyCode());
+                    boolean isPrev = packSize == forward.ComposeKey.getDirectionUp();
                     Function0 rowStep = rowState.rowStep;
                     handled: {
                         if (isPrev) {
                             // PREV moves back by one row step. With rowStep returning 5, a
                             // key-down of type 2 calls moveBy(-5).
                             step = -((Number) rowStep.invoke()).intValue();
-                        } else if (KeyCodeFilter.matches(packSize, KeyCodeFilter.NEXT)) {
+                        } else if (packSize == forward.ComposeKey.getDirectionDown()) {
                             step = ((Number) rowStep.invoke()).intValue();
                         } else {
-                            boolean isLeft = KeyCodeFilter.matches(packSize, KeyCodeFilter.LEFT);
+                            boolean isLeft = packSize == forward.ComposeKey.getDirectionLeft();
                             boolean condition = this.$condition;
                             boolean selected = rowState.selected;
                             // LEFT moves only while the row is selected: +1 when condition is true
@@ -86,7 +84,7 @@ public final class KeyFilter implements Function1 {
                                     }
                                 }
                             } else {
-                                if (!KeyCodeFilter.matches(packSize, KeyCodeFilter.RIGHT)) {
+                                if (!packSize == forward.ComposeKey.getDirectionRight()) {
                                     // Keys that are neither navigation nor confirmation are not consumed
                                     if (!KeyCodeFilter.matches(packSize, KeyCodeFilter.ENTER) && !KeyCodeFilter.matches(packSize, KeyCodeFilter.BACK) && !KeyCodeFilter.matches(packSize, KeyCodeFilter.MENU)
                                             && !KeyCodeFilter.matches(packSize, KeyCodeFilter.HOME) && !KeyCodeFilter.matches(packSize, KeyCodeFilter.SELECT)
@@ -96,7 +94,7 @@ public final class KeyFilter implements Function1 {
                                     }
                                     // Confirmation keys activate the controller on type 1 events
                                     // and never move it.
-                                    if (MediaUiUtils.getKeyEventType(keyEvent3) == 1) {
+                                    if (forward.ComposeKey.type(keyEvent3) == 1) {
                                         controller.activate(null);
                                     }
                                     break handled;
@@ -112,7 +110,7 @@ public final class KeyFilter implements Function1 {
                         }
                         // Moves happen only on type 2 events. Other event types fall through
                         // without moving.
-                        if (MediaUiUtils.getKeyEventType(keyEvent3) == 2 && step != 0) {
+                        if (forward.ComposeKey.type(keyEvent3) == 2 && step != 0) {
                             controller.moveBy(step);
                         }
                     }

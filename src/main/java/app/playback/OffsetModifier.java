@@ -29,15 +29,15 @@ public final class OffsetModifier implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj2, "$this$offset");
                 // Example: if obj2.B(offsetDp) is 100 and scale reads 1.2, this variant gives 20
                 // and classId 1 gives 120. Both pass 0 as the second component.
-                float factor = ((Number) this.scale.d()).floatValue() - 1.0F;
+                float factor = ((Number) this.scale.getValue()).floatValue() - 1.0F;
                 long packed = androidx.compose.ui.unit.IntOffsetKt.IntOffset(kotlin.math.MathKt.roundToInt(forward.ComposeLayout.toPx(obj2, this.offsetDp) * factor), 0);
-                return new Y0.h_2(packed);
+                return forward.ComposeLayout.boxIntOffset(packed);
             }
             default: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj2, "$this$offset");
                 float px = forward.ComposeLayout.toPx(obj2, this.offsetDp);
-                long packed = androidx.compose.ui.unit.IntOffsetKt.IntOffset(kotlin.math.MathKt.roundToInt(((Number) this.scale.d()).floatValue() * px), 0);
-                return new Y0.h_2(packed);
+                long packed = androidx.compose.ui.unit.IntOffsetKt.IntOffset(kotlin.math.MathKt.roundToInt(((Number) this.scale.getValue()).floatValue() * px), 0);
+                return forward.ComposeLayout.boxIntOffset(packed);
             }
         }
     }

@@ -75,7 +75,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function2 
 					p0.endReplaceGroup();
 					p0.startReplaceGroup(2114777520);
 					if (row.marked) {
-						forward.ComposeMaterial.icon(U5.d_2.L(), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755818, p0, 0), null,
+						forward.ComposeMaterial.icon(androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755818, p0, 0), null,
 								PaletteProvider.currentPalette().iconTint, p0, 0, 4);
 					}
 					p0.endReplaceGroup();

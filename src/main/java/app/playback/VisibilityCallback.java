@@ -50,7 +50,7 @@ public final class VisibilityCallback implements kotlin.jvm.functions.Function1 
                 }
                 // A false a() always switches ToggleState.enabled off, whatever reversed is.
                 if (!mutableState.getHasFocus()) {
-                    ToggleState.enabled.setValue(Boolean.FALSE);
+                    ToggleState.enabled$delegate.setValue(Boolean.FALSE);
                 }
                 return kotlin.Unit.INSTANCE;
             }

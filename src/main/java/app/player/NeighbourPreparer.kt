@@ -7,7 +7,7 @@ import app.repository.EpisodeEntry
 import app.repository.CatchupEntry
 import app.ui.subtitle.SubtitleUiSupport
 
-private class NeighbourPreparer(
+internal class NeighbourPreparer(
   private val request: MediaPlayRequest,
   private val viewModel: PlaybackViewModel,
   private val track: Int,

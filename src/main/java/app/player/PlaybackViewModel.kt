@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.C
 import androidx.media3.common.Player
+import com.eldania.pro.R
 import app.cast.CastMedia
 import app.cast.PlaybackPhase as CastPhase
 import app.cast.RouteKind as CastRouteKind
 import app.cast.CastSession
 import app.cast.CastSessionManager
 import app.db.query.ChannelEntity
-import app.player.ValueSyncLoop
 import app.db.query.VodDaoImpl
 import app.db.query.EpisodeEntity
 import app.db.query.MovieEntity
@@ -118,12 +118,12 @@ class PlaybackViewModel(
     @JvmField var episodes: List<EpisodeKey> = emptyList()
     @JvmField var episodeSeriesId = -1L
     @JvmField val pendingSeek = SeekAccumulator()
-    @JvmField val speedState = PlaybackSpeedState { speed -> playerController.player.player.setPlaybackSpeed(speed) }
+    @JvmField val speedState = PlaybackSpeedState(ViewModelCallback(this, 1))
     @JvmField val playbackListener =
         ValueSyncLoop(
             viewModelScope,
-            { playerController.getCurrentPosition() },
-            { refreshUi() },
+            { sec -> uiState.update { it.copy(nextIn = sec) } },
+            { currentItem?.let { item -> viewModelScope.launch { NeighbourPreparer(item, this@PlaybackViewModel, 1)(this) } } },
         )
     @JvmField val pendingStartFlow = MutableStateFlow<Long?>(null)
     @JvmField var loadJob: Job? = null
@@ -207,7 +207,7 @@ class PlaybackViewModel(
         playbackListener.reset()
         if (speedState.speed != 1.0f) {
             speedState.speed = 1.0f
-            speedState.onChange(1.0f)
+            speedState.owner.invoke(1.0f)
         }
         uiState.update {
             it.copy(
@@ -228,8 +228,8 @@ class PlaybackViewModel(
         viewModelScope.launch {
             val positionMs =
                 if (publicAccountType) {
-                    // The resume key is built only from kind, title, description and artwork.
-                    resume.positionFor(buildLaunchArgs(this@PlaybackViewModel, deviceId)) ?: 0L
+                    // The stored position under the item's resume key.
+                    deviceId.resumeKey?.let { resume.findByKey(it) }?.positionMs ?: 0L
                 } else {
                     0L
                 }
@@ -408,7 +408,7 @@ class PlaybackViewModel(
             val mediaOverride = uiState.value.durationMs
             lastUpdateTime = System.currentTimeMillis()
             appScope.launch {
-                resume.save(buildLaunchArgs(this@PlaybackViewModel, q1), cleanId, uiPos, mediaOverride)
+                resume.savePosition(cleanId, uiPos, mediaOverride, buildLaunchArgs(this@PlaybackViewModel, q1))
             }
         }
     }

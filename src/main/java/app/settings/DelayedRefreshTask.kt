@@ -9,7 +9,7 @@ private class DelayedRefreshTask(
     suspend fun run() {
         // A zero or negative interval skips the call entirely.
         if (interval > 0) {
-            LazyListState.f(store, 0)
+            store.scrollToItem(0)
         }
     }
 }

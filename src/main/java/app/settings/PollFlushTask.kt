@@ -12,7 +12,7 @@ private class PollFlushTask(
     private val flusher: FocusRequester,
 ) {
     suspend fun run() {
-        if (!isActive.value || isPaused.value || queue.e() == 0) {
+        if (!isActive.value || isPaused.value || queue.intValue == 0) {
             return
         }
         // Polls for up to 30 frames and stops as soon as inactive or paused. Attempts 0 and 1 only
@@ -23,7 +23,7 @@ private class PollFlushTask(
                 return
             }
             if (attempt >= 2) {
-                runCatching { flusher.b() }
+                runCatching { flusher.requestFocus() }
             }
         }
     }

@@ -12,18 +12,18 @@ private class ThrottledFlushTask(
     private val flusher: FocusRequester,
 ) {
     suspend fun run() {
-        if (snapshot.e() == 0) {
+        if (snapshot.intValue == 0) {
             return
         }
         var throttleCount = 0
-        // Waits at most 120 frames. It calls flusher.b once per frame while busy and not idle, and
-        // failures from b are ignored.
+        // Waits at most 120 frames. It calls flusher.requestFocus once per frame while busy and not idle, and
+        // failures from it are ignored.
         while (throttleCount < 120) {
             withFrameNanos {}
             if (!isBusy.value || isIdle.value) {
                 break
             }
-            runCatching { flusher.b() }
+            runCatching { flusher.requestFocus() }
             throttleCount++
         }
         // If all 120 frames pass while still busy, the busy flag is cleared so it cannot stay set.
