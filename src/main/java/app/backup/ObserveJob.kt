@@ -4,10 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 
 // Runs the owner's check once; its result is ignored.
 private class ObserveJob(
-    private val owner: TvHealthViewModel,
+    private val owner: HealthViewModel,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Suspends until check returns; an exception from it propagates to the caller.
-        owner.checker.check()
+        owner.check.check()
     }
 }

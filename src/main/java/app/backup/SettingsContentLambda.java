@@ -1,5 +1,6 @@
 package app.backup;
 
+import app.ui.BackupDialogs;
 import app.licensing.ActivationResponse;
 
 import app.timeshift.TaskDispatcher;
@@ -85,7 +86,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.endReplaceGroup();
-                    O4.v_2.g(onClick, w.f, taggedModifier, false, false, null, w.g, null, null, false, composer, 1573296, 952);
+                    BackupDialogs.DexListItem(onClick, w.f, taggedModifier, false, false, null, w.g, null, null, false, composer, 1573296, 952);
                     break;
                 }
             }
@@ -126,7 +127,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.endReplaceGroup();
-                    O4.v_2.g(onClick, Q4.l_2.a, null, false, false, null, null, null, null, false, composer, 3120, 1012);
+                    BackupDialogs.DexListItem(onClick, Q4.l_2.a, null, false, false, null, null, null, null, false, composer, 3120, 1012);
                     break;
                 }
             }
@@ -151,7 +152,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.endReplaceGroup();
                     // The item is marked selected only when the state's b equals R4.d0_2.a.
-                    O4.v_2.c(label, onClick, null, kotlin.jvm.internal.Intrinsics.areEqual(((R4.y_2) ((androidx.compose.runtime.MutableState) stateValue).getValue()).b, R4.d0_2.a), null, null, composer, 0, 52);
+                    BackupDialogs.DexChoiceRow(label, onClick, null, kotlin.jvm.internal.Intrinsics.areEqual(((R4.y_2) ((androidx.compose.runtime.MutableState) stateValue).getValue()).b, R4.d0_2.a), null, null, composer, 0, 52);
                     break;
                 }
             }
@@ -351,7 +352,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl addSource = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedAdd;
                     composer.endReplaceGroup();
-                    O4.v_2.h((kotlin.jvm.functions.Function0) addSource, null, false, app.playlist.W_2.i, composer, 3072, 6);
+                    BackupDialogs.DexOutlinedButton((kotlin.jvm.functions.Function0) addSource, null, false, app.playlist.W_2.i, composer, 3072, 6);
                     composer.endNode();
                     break;
                 }
@@ -368,7 +369,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     // The focus requester from the payload is attached before the tag, so the tag
                     // is applied to the focusable button.
                     androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(baseModifier, (androidx.compose.ui.focus.FocusRequester) payloadValue), "file_up");
-                    O4.v_2.g((kotlin.jvm.functions.Function0) stateValue, app.playlist.X_2.c, taggedModifier, false, false, null, null, app.playlist.X_2.d, null, true, composer, 817889328, 376);
+                    BackupDialogs.DexListItem((kotlin.jvm.functions.Function0) stateValue, app.playlist.X_2.c, taggedModifier, false, false, null, null, app.playlist.X_2.d, null, true, composer, 817889328, 376);
                     break;
                 }
             }
@@ -397,7 +398,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                             composer.updateRememberedValue(remembered);
                         }
                         composer.endReplaceGroup();
-                        O4.v_2.c(entryLabel, (kotlin.jvm.functions.Function0) remembered, null, false, null, null, composer, 0, 60);
+                        BackupDialogs.DexChoiceRow(entryLabel, (kotlin.jvm.functions.Function0) remembered, null, false, null, null, composer, 0, 60);
                     }
                     // Closes the outer group opened before the loop. Each group opened inside the
                     // loop is closed on its own pass.
@@ -412,7 +413,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     }
                     kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) rememberedClear;
                     composer.endReplaceGroup();
-                    O4.v_2.c(clearLabel, onClear, null, false, null, null, composer, 0, 60);
+                    BackupDialogs.DexChoiceRow(clearLabel, onClear, null, false, null, null, composer, 0, 60);
                     break;
                 }
             }
@@ -492,7 +493,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     break;
                 } else {
                     androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "aisub_language");
-                    O4.v_2.g((kotlin.jvm.functions.Function0) payloadValue, app.settings.I_2.a, taggedModifier, false, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1639624283, true, new I_2((java.lang.String) stateValue, 14), composer, 0), true, composer, 905970096, 248);
+                    BackupDialogs.DexListItem((kotlin.jvm.functions.Function0) payloadValue, app.settings.I_2.a, taggedModifier, false, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1639624283, true, new I_2((java.lang.String) stateValue, 14), composer, 0), true, composer, 905970096, 248);
                     break;
                 }
             }
@@ -519,7 +520,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.endReplaceGroup();
-                    O4.v_2.a(onClick, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(forward.ComposeLayout.padding(baseModifier, 0.0f, 4, 1), 1.0f), "net_test_again"), false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(981639955, true, new I4.C_2(resultState, 12), composer, 0), composer, 24624, 12);
+                    BackupDialogs.DexButton(onClick, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(forward.ComposeLayout.padding(baseModifier, 0.0f, 4, 1), 1.0f), "net_test_again"), false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(981639955, true, new I4.C_2(resultState, 12), composer, 0), composer, 24624, 12);
                     break;
                 }
             }

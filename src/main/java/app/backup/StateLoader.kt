@@ -1,6 +1,7 @@
 package app.backup
 
 import androidx.compose.runtime.ProduceStateScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +15,7 @@ private class StateLoader(
         // returns.
         val x = withContext(
             context = Dispatchers.IO,
-            block = ProbeConnectionCheck(repo),
+            block = @Suppress("UNCHECKED_CAST") (ProbeConnectionCheck(repo, null) as suspend CoroutineScope.() -> Any?),
         )
         scope.value = x
     }

@@ -7,22 +7,22 @@ import kotlinx.coroutines.withContext
 class ChannelCacheLambda(
     val channelId: Long?,
     val repository: ContentRepository,
-    val contentType: ContentType
-) : suspend (ProduceStateScope) -> Unit {
-    override suspend fun invoke(w: ProduceStateScope) {
+    val contentType: MediaType
+) : suspend (ProduceStateScope<List<VersionItem>>) -> Unit {
+    override suspend fun invoke(w: ProduceStateScope<List<VersionItem>>) {
         // Emit any cached items, or an empty list, before loading. A null id emits only this
         // value.
         var cached = channelId?.let { repository.getCachedItems(contentType, it) }
-        w.setValue(cached ?: emptyList())
+        w.value = cached ?: emptyList()
         var id = channelId
         if (id != null) {
             cached = repository.getCachedItems(contentType, id)
             if (cached == null) {
                 val loader = CacheFetchCoroutine(repository, contentType, id)
                 // A cache miss or an expired entry loads on L.a through CacheFetchCoroutine.
-                cached = withContext(Dispatchers.Default, loader)
+                cached = withContext(Dispatchers.Default) { loader() }
             }
-            w.setValue(cached)
+            w.value = cached
         }
     }
 }

@@ -2,13 +2,16 @@ package app.cache3
 
 import android.os.SystemClock
 import app.parental.Channel
-import app.parental.ContentKind
+import app.parental.CategoryKind as ContentKind
+import app.parental.ItemKind
 import app.parental.ParentalLock
 import app.parental.Title
 import app.repository.CatalogRepository
 import app.repository.ChannelRepository
 import app.timeshift.LruCache
 import kotlinx.coroutines.flow.first
+import app.cache3.IdListPair as CachedEntries
+import app.cache3.VersionItem as MediaItem
 
 /**
  * Repository for content data (channels, VOD, series).
@@ -24,7 +27,7 @@ class ContentRepository(
      * Keys pair the content type with the id, so a movie, a series and a channel that share an id
      * get separate entries.
      */
-    private val lruCache = LruCache<Pair<ContentType, Long>, CachedEntries>(48, 0.75f, true, 2)
+    internal val lruCache = LruCache(48, 0.75f, true, 2)
 
     // ======================================================================
     // PUBLIC — load results for a channel (suspend, from DB)
@@ -37,8 +40,8 @@ class ContentRepository(
     suspend fun loadChannelPrograms(
         channelId: Long
     ): List<Pair<MediaItem, Channel>> {
-        val channel = channelApi.channelDao.getChannel(channelId) ?: return emptyList()
-        val (nameKw, qualifierKw) = TitleUtils.extractKeywords(channel.name)
+        val channel = channelApi.database.findChannelById(channelId) ?: return emptyList()
+        val (nameKw, qualifierKw) = keywords(channel.name)
         // A name that yields no keyword returns no matches instead of running a search.
         if (nameKw.isEmpty()) return emptyList()
 
@@ -53,17 +56,17 @@ class ContentRepository(
             .filter { other ->
                 if (other.id == channel.id) return@filter false
                 // Strict matching: exact short names or shared tvg_id
-                val matched = TitleUtils.buildCandidates(channel.name).map { TitleUtils.safeShortName(it) }
+                val matched = shortNames(channel.name)
                     .any { candidate ->
                         candidate.isNotEmpty() &&
-                            TitleUtils.buildCandidates(other.name).map { TitleUtils.safeShortName(it) }.any { it == candidate }
+                            shortNames(other.name).any { it == candidate }
                     }
                 if (!matched) {
                     // When no short name is shared, a match needs the same non-blank tvg_id on
                     // both channels.
                     if (channel.tvgId.isNullOrBlank() || other.tvgId != channel.tvgId) return@filter false
-                    val aShort = TitleUtils.safeShortName(TitleUtils.buildCandidates(channel.name).first())
-                    val bShort = TitleUtils.safeShortName(TitleUtils.buildCandidates(other.name).first())
+                    val aShort = shortNames(channel.name).first()
+                    val bShort = shortNames(other.name).first()
                     // Equal short names, or an empty one, keep the match.
                     if (aShort != bShort && aShort.isNotEmpty() && bShort.isNotEmpty()) {
                         val shorter = if (aShort.size <= bShort.size) aShort else bShort
@@ -93,9 +96,10 @@ class ContentRepository(
      * Keeps only the entries the parental lock does not block and
      * returns their media items.
      */
-    private fun toPlayableItems(cached: CachedEntries): List<MediaItem> {
+    internal fun toPlayableItems(cached: CachedEntries): List<MediaItem> {
         // A true result from checkAccess drops the entry.
-        return cached.entries
+        @Suppress("UNCHECKED_CAST")
+        return (cached.items as List<Pair<MediaItem, ItemKind>>)
             .filter { (_, program) -> !epgConfig.checkAccess(program) }
             .map { it.first }
     }
@@ -104,8 +108,8 @@ class ContentRepository(
      * Loads VOD movies matching the given movie's title and year.
      */
     suspend fun loadVodEntries(channelId: Long): List<Pair<MediaItem, Title>> {
-        val channel = vodApi.catalogDao.getMovie(channelId) ?: return emptyList()
-        val (nameKw, qualifierKw) = TitleUtils.extractKeywords(channel.name)
+        val channel = vodApi.catalogDao.findMovie(channelId) ?: return emptyList()
+        val (nameKw, qualifierKw) = keywords(channel.name)
         if (nameKw.isEmpty()) return emptyList()
 
         val catMap = vodApi.observeMovieCategories()
@@ -147,8 +151,8 @@ class ContentRepository(
      * Loads series matching the given series' title and year.
      */
     suspend fun loadSeriesEntries(channelId: Long): List<Pair<MediaItem, Title>> {
-        val channel = vodApi.catalogDao.getSeries(channelId) ?: return emptyList()
-        val (nameKw, qualifierKw) = TitleUtils.extractKeywords(channel.name)
+        val channel = vodApi.catalogDao.findSeries(channelId) ?: return emptyList()
+        val (nameKw, qualifierKw) = keywords(channel.name)
         if (nameKw.isEmpty()) return emptyList()
 
         val catMap = vodApi.observeSeriesCategories()
@@ -192,13 +196,13 @@ class ContentRepository(
      * Returns the cached items that the parental lock does not block.
      * Returns null if not cached or older than the TTL.
      */
-    fun getCachedItems(type: ContentType, channelId: Long): List<MediaItem>? {
+    fun getCachedItems(type: MediaType, channelId: Long): List<MediaItem>? {
         // Only the lookup runs under the cache's lock. The TTL check and parental filtering run
         // outside it.
-        val entry = synchronized(lruCache) { lruCache[Pair(type, channelId)] }
+        val entry = synchronized(lruCache) { lruCache[Pair(type, channelId)] as CachedEntries? }
         // The 300000 ms TTL is five minutes on the monotonic boot clock, so wall-clock changes do
         // not affect it. An entry exactly 300000 ms old is still returned.
-        if (entry == null || SystemClock.elapsedRealtime() - entry.timestamp > 300000L) return null
+        if (entry == null || SystemClock.elapsedRealtime() - entry.id > 300000L) return null
         // Parental filtering runs on every read, not when the entry is cached, so lock changes
         // apply to entries already in the cache.
         return toPlayableItems(entry)
@@ -210,12 +214,21 @@ class ContentRepository(
 
     /**
      * Looks up the id of a movie or series by its name.
-     * Returns null for [ContentType.CHANNEL] or when not found.
+     * Returns null for [MediaType.CHANNEL] or when not found.
      */
-    suspend fun resolveItemId(type: ContentType, channelId: Long, name: String): Long? = when (type) {
-        ContentType.VOD -> vodApi.catalogDao.findMovie(channelId, name)?.id
-        ContentType.SERIES -> vodApi.catalogDao.findSeries(channelId, name)?.rowId
-        ContentType.CHANNEL -> null
+    suspend fun resolveItemId(type: MediaType, channelId: Long, name: String): Long? = when (type) {
+        MediaType.MOVIE -> vodApi.catalogDao.findMovieByStreamKey(channelId, name)?.id
+        MediaType.SERIES -> vodApi.catalogDao.findSeriesByKey(channelId, name)?.rowId
+        MediaType.CHANNEL -> null
     }
+
+    // The two search keywords of a title (TitleUtils gives a raw Pair).
+    @Suppress("UNCHECKED_CAST")
+    private fun keywords(name: String) = TitleUtils.extractKeywords(name) as Pair<String, String>
+
+    // The short names (tokens without "raw") of each candidate parse of a title.
+    @Suppress("UNCHECKED_CAST")
+    private fun shortNames(name: String): List<List<String>> =
+        (TitleUtils.buildCandidates(name) as List<ParseResult>).map { TitleUtils.dropRawEntries(it) as List<String> }
 
 }

@@ -1,8 +1,6 @@
 package app.cache3;
 
-import E3.A_2;
 
-import app.series.F_2;
 
 import java.text.Normalizer;
 import java.util.ArrayList;
@@ -11,6 +9,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.Comparator;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
@@ -74,7 +73,7 @@ public abstract class TitleUtils {
             return true;
         }
         matches = yearPattern.findAll(text, 0);
-        F_2 selector = new F_2(28);
+        kotlin.jvm.functions.Function1<kotlin.text.MatchResult, Integer> selector = m -> Integer.parseInt(m.getValue());
         List years = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(matches, selector));
         if (years.isEmpty()) {
             return true;
@@ -182,7 +181,7 @@ public abstract class TitleUtils {
             }
             arrayList3.add(obj3);
         }
-        sorted = kotlin.collections.CollectionsKt.sortedWith(arrayList3, new J7.h_2(3));
+        sorted = kotlin.collections.CollectionsKt.sortedWith(arrayList3, (Comparator) (a, b) -> Integer.compare(((String) b).length(), ((String) a).length()));
         String str3 = sorted.size() > 0 ? (String) sorted.get(0) : "";
         if (1 < sorted.size()) {
             str = (String) sorted.get(1);
@@ -209,7 +208,7 @@ public abstract class TitleUtils {
      * null when none is found. For example, tokens "hd" and "1080p" give FHD.
      */
     public static String detectQuality(String... extra) {
-        ArrayList titles = kotlin.collections.ArraysKt.filterNotNull(extra);
+        List titles = kotlin.collections.ArraysKt.filterNotNull(extra);
         ArrayList arrayList = new ArrayList();
         Iterator it = titles.iterator();
         while (it.hasNext()) {
@@ -312,12 +311,12 @@ public abstract class TitleUtils {
             if (!list.equals(plain.items)) {
                 List list2 = aggressive.items;
                 if (list2.size() == 1 && ((String) list2.get(0)).length() <= 2) {
-                    return A_2.A(plain);
+                    return kotlin.collections.CollectionsKt.listOf(plain);
                 }
                 return kotlin.collections.CollectionsKt.listOf(new ParseResult[]{aggressive, plain});
             }
         }
-        return A_2.A(plain);
+        return kotlin.collections.CollectionsKt.listOf(plain);
     }
 
     /**

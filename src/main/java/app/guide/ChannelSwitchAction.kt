@@ -6,12 +6,13 @@ import app.db.query.ChannelEntity
 class ChannelSwitchAction(
     private val repository: GuideViewModel,
     private val playlistId: Long,
-    private val entry: ChannelEntity
-) {
+    private val entry: ChannelEntity,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * The tab changes only after addChannelToGroup returns; if it throws, the tab stays as it was.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         repository.customization.addChannelToGroup(
             playlistId,
             entry,

@@ -2,8 +2,9 @@ package app.guide
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class EmptyEmitter {
-    suspend operator fun invoke(
+/** The onStart block of GuideViewModel's programme flow. */
+class EmptyEmitter : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(
         collector: FlowCollector<Any?>
     ) {
         // Emits exactly one empty map per call.

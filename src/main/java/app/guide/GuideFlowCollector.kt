@@ -10,10 +10,11 @@ class GuideFlowCollector(
     suspend operator fun invoke(
         collector: FlowCollector<Any?>
     ) {
-        // The selection is read when the flow is collected, not when this object is built.
+        // The list last cached for this selection (null when none), read when the flow is
+        // collected, not when this object is built.
         val e =
-            repository.timeSlotState.onChannelSelected(
-                channel.current()
+            repository.cache.get(
+                channel.toKey()
             )
         collector.emit(e)
     }

@@ -53,7 +53,8 @@ public final class GuideViewModel extends ViewModel {
     public final kotlinx.coroutines.flow.StateFlow customizationFlow;
     public final kotlinx.coroutines.flow.StateFlow channelMapFlow;
     public final kotlinx.coroutines.flow.MutableStateFlow channelsFlow;
-    public final A.K timeSlotState;
+    /** The last channel list of each selection, by ChannelSelection.toKey() (filled by CombinedCollector). */
+    public final android.util.LruCache cache;
     public final kotlinx.coroutines.flow.MutableStateFlow focusTimeState;
     public final kotlinx.coroutines.flow.MutableStateFlow timeEventState;
     public final kotlinx.coroutines.flow.MutableStateFlow selectedTabState;
@@ -61,7 +62,7 @@ public final class GuideViewModel extends ViewModel {
 
     public GuideViewModel(ChannelRepository channels, PlaylistRepository2 epg, ReminderScheduler reminderRepo,
             SettingsStore uiPrefs, RecordingScheduler recordings, ChannelRepository2 locks,
-            PlaylistRepository playlistRepo, ChannelRepository3 customization, ArchiveInfo appearance,
+            PlaylistRepository playlistRepo, ChannelRepository3 customization, GuideSettingsStore appearance,
             ReminderSettings reminderSettings, StateFlows session, SavedStateHandle savedState) {
         super();
         channelRepo = channels;
@@ -76,8 +77,8 @@ public final class GuideViewModel extends ViewModel {
         this.session = session;
         this.savedState = savedState;
         this.lastFocusTime = (Long) savedState.get("guide_focus");
-        appearanceFlow = appearance.state;
-        kotlinx.coroutines.flow.Flow customizationSource = customization.observeCustomization();
+        appearanceFlow = appearance.settings;
+        kotlinx.coroutines.flow.Flow customizationSource = customization.observeGroups();
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         kotlinx.coroutines.flow.SharingStarted whileSubscribed = kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         kotlin.collections.EmptyList initialItems = kotlin.collections.EmptyList.INSTANCE;
@@ -92,7 +93,7 @@ public final class GuideViewModel extends ViewModel {
         channelMapFlow = kotlinx.coroutines.flow.FlowKt.stateIn(playlistMap, scope1, eagerly, initialMap);
         AllSource allSource = AllSource.INSTANCE;
         channelsFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(allSource);
-        timeSlotState = new A.K(29);
+        cache = new android.util.LruCache(29);
         // Slots are floored relative to the epoch in UTC. For example, 10:47:12 UTC becomes
         // 10:30:00. In zones with a non-half-hour offset, slot starts do not land on local :00 or
         // :30.
@@ -101,18 +102,18 @@ public final class GuideViewModel extends ViewModel {
         focusTimeState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(currentTimeMillis - currentTimeMillis % 1800000L);
         timeEventState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         selectedTabState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
-        kotlinx.coroutines.flow.Flow sourceChannels = kotlinx.coroutines.flow.FlowKt.transformLatest(channelsFlow, new SourceChannelsLoader(0, null, this));
+        kotlinx.coroutines.flow.Flow sourceChannels = kotlinx.coroutines.flow.FlowKt.transformLatest(channelsFlow, new SuspendDispatchLambda(0, null, this));
         ChannelTimeCombiner timeCombiner = new ChannelTimeCombiner(3, null, 0);
         // Programs reload whenever the source channels or the focus time change.
-        kotlinx.coroutines.flow.Flow programs = kotlinx.coroutines.flow.FlowKt.transformLatest(new CombinedFlow(sourceChannels, focusTimeState, timeCombiner),
+        kotlinx.coroutines.flow.Flow programs = kotlinx.coroutines.flow.FlowKt.transformLatest(kotlinx.coroutines.flow.FlowKt.combine(sourceChannels, focusTimeState, timeCombiner),
                 new ProgramsLoader(this, null));
-        ErrorHandler errorHandler = new ErrorHandler(2, null);
+        EmptyEmitter errorHandler = new EmptyEmitter();
         kotlinx.coroutines.flow.Flow safePrograms = kotlinx.coroutines.flow.FlowKt.onStart(programs, errorHandler);
-        kotlinx.coroutines.flow.Flow focusState = kotlinx.coroutines.flow.FlowKt.combine(timeEventState, selectedTabState, ChannelComposables.observeSettings(),
+        kotlinx.coroutines.flow.Flow focusState = kotlinx.coroutines.flow.FlowKt.combine(timeEventState, selectedTabState, ChannelComposables.createDefaultPager(),
                 new StateCombiner(4, null, 0));
-        kotlinx.coroutines.flow.Flow reminders = reminderRepo.observeReminders();
+        kotlinx.coroutines.flow.Flow reminders = reminderRepo.observeUpcoming();
         TransformedFlow reminderKeys = new TransformedFlow(reminders, 1);
-        Flow channelList = channels.observeChannels();
+        Flow channelList = channels.observeAllChannels();
         UpstreamFlowCollector mappedChannels = new UpstreamFlowCollector(channelList, 0);
         kotlinx.coroutines.flow.Flow timeState = kotlinx.coroutines.flow.FlowKt.combine(focusTimeState, focusState, reminderKeys, new StateCombiner(4, null, 1));
         UiStateCombiner combiner = new UiStateCombiner(1, null);
@@ -239,6 +240,6 @@ public final class GuideViewModel extends ViewModel {
 
     public final void onChannelSelected(ChannelEntity channel) {
         // Runs in viewModelScope, so the task is cancelled when the ViewModel is cleared.
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelSelectionTask(this, channel, null));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleAction(this, channel, null));
     }
 }

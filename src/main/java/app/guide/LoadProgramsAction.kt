@@ -5,9 +5,10 @@ import app.settings2.ChannelRowsKt
 
 class LoadProgramsAction(
     private val channelKey: String,
-    private val repository: GuideViewModel
-) {
-    suspend operator fun invoke(): ChannelSearchResult {
+    private val repository: GuideViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> ChannelSearchResult {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): ChannelSearchResult {
         val trimmed =
             channelKey.trim()
                 .toString()
@@ -67,7 +68,7 @@ class LoadProgramsAction(
             ).distinctBy { it.channel.id }
         // Hidden channels are removed after deduplication.
         val filtered =
-            ChannelRowsKt.filterRows(
+            ChannelRowsKt.filterHiddenRows(
                 hiddenChannelKeys,
                 rows
             )

@@ -10,9 +10,10 @@ import java.util.concurrent.CancellationException
 class ScheduleRecordingAction(
     private val repository: GuideViewModel,
     private val entry: ChannelEntity,
-    private val request: ProgramEntity
-) {
-    suspend operator fun invoke() {
+    private val request: ProgramEntity,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Only an empty title falls back to the channel name; a whitespace-only title is kept.
         val result =
             request.title.ifEmpty { entry.name }

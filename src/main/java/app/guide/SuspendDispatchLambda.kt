@@ -1,31 +1,38 @@
 package app.guide
 
 import app.db.statements.QueryCallable
-import app.db.flow.QueryFlows
 import app.db.query.ChannelEntity
-import app.db.sql.EntryPoint
-import app.pipeline.MultiSuspendTask
+import app.db.query.ChannelRow
+import app.movies.createFlow
+import androidx.room.RoomSQLiteQuery
 import app.player.PlayerViewModel
 import app.playlist.PlaylistDetailViewModel
 import app.repository.ChannelSelection
+import app.settings2.ChannelRowsKt
+import app.settings2.UiSettings
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 
 /**
- * kind selects the branch. 0 is the guide, 1 the player, 2 the playlist detail, and anything else
- * calls owner as a suspend function.
+ * The transformLatest block of three view models (built from Java as
+ * `new SuspendDispatchLambda(kind, null, owner)`; value is the upstream item). kind selects the
+ * branch. 0 is the guide, 1 the player, 2 the playlist detail, and anything else calls owner as a
+ * suspend function.
  */
 class SuspendDispatchLambda(
     private val kind: Int,
-    private val owner: Any,
-    private val value: Any?
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    private val owner: Any
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(collector: FlowCollector<Any?>) {
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         // owner and value must have the types their kind expects, or the casts throw
         // ClassCastException.
         when (kind) {
@@ -40,19 +47,19 @@ class SuspendDispatchLambda(
                 val entry = value as ChannelEntity?
                 if (entry == null) {
                     // A null channel skips the recordings query.
-                    collector.emitAll(MultiSuspendTask(2, null))
+                    collector.emitAll(flowOf(null))
                 } else {
-                    val recordingDao = owner.recordings
+                    val recordingDao = owner.recordings.recordingDao
                     val channelKey = entry.channelKey
                     // The query re-runs whenever the recordings table changes and yields at most
                     // one row.
                     collector.emitAll(
-                        QueryFlows.createFlow(
-                            recordingDao.dao.database,
+                        createFlow<Any?>(
+                            recordingDao.database as androidx.room.RoomDatabase,
                             arrayOf("recordings"),
                             QueryCallable(
-                                recordingDao.dao,
-                                EntryPoint.create(
+                                recordingDao,
+                                RoomSQLiteQuery.acquire(
                                     "SELECT * FROM recordings WHERE status = 'RECORDING' AND playlistId = ? AND channelKey = ? LIMIT 1",
                                     2
                                 ).also { query ->
@@ -71,14 +78,19 @@ class SuspendDispatchLambda(
                 val owner = owner as GuideViewModel
                 val channelOrNull = value as ChannelSelection
                 val settingsRepository = owner.uiPrefs
-                // A settings update passes only when it differs under CachedEntries.equivalence.
-                // The combined upstream runs on Dispatchers.Default.
-                val programWindowFlow = ChannelProgramsFlow(
+                // The channels of the selection without the ones the settings hide. The combined
+                // upstream runs on Dispatchers.Default.
+                val programWindowFlow = combine(
                     owner.channelRepo.observeChannels(channelOrNull),
-                    settingsRepository.updates.distinctUntilChanged(CachedEntries.equivalence),
-                    RequestScope(3, null, 0)
-                ).flowOn(Dispatchers.Default)
-                val mapped = ChannelProgramsFlow(programWindowFlow, owner, channelOrNull, 0)
+                    // A settings update passes only when the hidden channels or the names change.
+                    settingsRepository.state.distinctUntilChanged { old, new ->
+                        old.hiddenChannels == new.hiddenChannels && old.channelNames == new.channelNames
+                    }
+                ) { rows: List<ChannelRow>, settings: UiSettings ->
+                    ChannelRowsKt.filterHiddenRows(settings, rows)
+                }.flowOn(Dispatchers.Default)
+                // Each list is cached under the selection's key before it is emitted.
+                val mapped = CombinedCollector(programWindowFlow, owner, channelOrNull, 0)
                 val source = GuideFlowCollector(owner, channelOrNull)
                 // onStart emits the current-selection value before any mapped item.
                 collector.emitAll(

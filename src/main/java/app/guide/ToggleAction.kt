@@ -3,24 +3,26 @@ package app.guide
 import app.R
 import app.db.query.ChannelEntity
 
+/** GuideViewModel.onChannelSelected's coroutine (launched from Java with a null continuation). */
 class ToggleAction(
     private val repository: GuideViewModel,
-    private val entry: ChannelEntity
-) {
-    suspend operator fun invoke() {
+    private val entry: ChannelEntity,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val toggleFavorite =
             repository.channelRepo
                 .toggleFavorite(
                     entry
                 )
-        // toggleFavorite's returned Boolean alone decides which of the two tabs is shown.
+        // toggleFavorite's returned Boolean alone decides which of the two messages is shown.
         repository.setSelectedTab(
             if (toggleFavorite)
                 R.string
-                    .cbb_detect_illegal_btn_test
+                    .guide_favorite_on
             else
                 R.string
-                    .cbb_detect_illegal_btn_title
+                    .guide_favorite_off
         )
     }
 }

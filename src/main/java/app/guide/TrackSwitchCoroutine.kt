@@ -15,7 +15,7 @@ internal suspend fun trackSwitchCoroutine(
     val timeEvent = (viewModel.timeEventState as kotlinx.coroutines.flow.MutableStateFlow<Any?>)
     var target: Pair<Long, Int>? = null
     if (autoAdvance) {
-        val value = viewModel.session.channelId.value as Long?
+        val value = viewModel.session.stateFlow.value as Long?
         val channels = (viewModel.uiStateFlow.value as GuideUiState).channels as List<app.db.query.ChannelRow>?
         // The session's channel counts only if it is in the current list.
         target = value?.let { v ->

@@ -24,6 +24,6 @@ public final class KeyContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit on label marks a resumption rather than a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.resolveMedia(0L, this, null);
+        return this.owner.resolveMedia(0L, null, this);
     }
 }

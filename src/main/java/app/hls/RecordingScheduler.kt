@@ -19,7 +19,6 @@ import app.repository.OwnerLinks
 import app.repository.PlaylistRepository
 import com.eldania.pro.recording.RecordingAlarmReceiver
 import com.eldania.pro.recording.RecordingService
-import com.eldania.pro.ui.MediaUiHelpers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import player.settings.IoDispatcherHolder
@@ -104,7 +103,7 @@ class RecordingScheduler(
         // This is the same test as urgent. A window whose padded start has passed starts at once
         // and gets no alarm.
         if (paddedStartAt <= nowMs) {
-            MediaUiHelpers.startRecording(context, id)
+            RecordingService.start(context, id)
         } else {
             scheduler.scheduleAlarm(id, paddedStartAt)
         }
@@ -135,7 +134,7 @@ class RecordingScheduler(
                 )
             }
             RecordingStatus.RECORDING -> {
-                MediaUiHelpers.stopRecording(context, recordingId)
+                RecordingService.stop(context, recordingId)
             }
             else -> Unit
         }
@@ -249,7 +248,7 @@ class RecordingScheduler(
         val recording = recordingDao.findById(recordingId) as RecordingEntity? ?: return
         // The running service is stopped before its files are deleted.
         if (recording.status == RecordingStatus.RECORDING) {
-            MediaUiHelpers.stopRecording(context, recordingId)
+            RecordingService.stop(context, recordingId)
         }
 
         val alarmContext = scheduler.context
@@ -307,7 +306,7 @@ class RecordingScheduler(
 
         val recording = buildRecording(source, title, startAt, endAt)
         val id = recordingDao.insert(recording)
-        MediaUiHelpers.startRecording(context, id)
+        RecordingService.start(context, id)
         return id
     }
 

@@ -25,10 +25,10 @@ public final class SegmentLoadContinuation extends ContinuationImpl {
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) throws RecordingException {
+    public final Object invokeSuspend(@NotNull Object obj) {
         this.result = obj;
         // The sign bit on label marks a resumption, so loadPlaylist continues with this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadPlaylist(0L, this, null);
+        return this.owner.loadPlaylist(0L, null, this);
     }
 }

@@ -1,13 +1,13 @@
 package app.movies;
 
-import app.api.ApiSession;
+import app.api.SortMenuConfig;
 
 public final class CallbackAction implements kotlin.jvm.functions.Function0 {
-    public final ApiSession target;
+    public final SortMenuConfig target;
     public final boolean enabled;
     public final int variant;
 
-    public CallbackAction(ApiSession target, boolean enabled, int variant) {
+    public CallbackAction(SortMenuConfig target, boolean enabled, int variant) {
         this.variant = variant;
         this.target = target;
         this.enabled = enabled;

@@ -1,25 +1,25 @@
 package app.movies;
 
-import app.data.ChannelContent;
-import app.data.ChannelGroupRef;
-import app.data.ChannelLocks;
-import app.data.ChannelRefs;
-import app.data.ProgramHistory;
+import app.repository.PlaybackItemResolver;
+import app.repository.Describable;
+import app.repository.ChannelRepository2;
+import app.repository.SourceKeyParser;
+import app.repository.EpgSyncRepository;
 import app.db.query.ChannelDao;
-import app.launcher.ChannelLauncher;
+import app.timeshift.PendingRequestRegistry;
 
 public final class ChannelViewModel extends androidx.lifecycle.ViewModel {
-    public final ChannelContent content;
-    public final ChannelLauncher launcher;
-    public final ChannelLocks locks;
+    public final PlaybackItemResolver content;
+    public final PendingRequestRegistry launcher;
+    public final ChannelRepository2 locks;
     public final ChannelDao channelDao;
-    public final ProgramHistory programHistory;
-    public final ChannelGroupRef groupState;
+    public final EpgSyncRepository programHistory;
+    public final Describable groupState;
     public final kotlinx.coroutines.flow.MutableStateFlow state;
     public final kotlinx.coroutines.flow.StateFlow stateFlow;
 
-    public ChannelViewModel(androidx.lifecycle.SavedStateHandle savedState, ChannelContent content, ChannelLauncher launcher, ChannelLocks locks,
-            ChannelDao channelDao, ProgramHistory programHistory) {
+    public ChannelViewModel(androidx.lifecycle.SavedStateHandle savedState, PlaybackItemResolver content, PendingRequestRegistry launcher, ChannelRepository2 locks,
+            ChannelDao channelDao, EpgSyncRepository programHistory) {
         super();
         // Every dependency and the saved state must be non-null.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedState, "savedState");
@@ -33,13 +33,13 @@ public final class ChannelViewModel extends androidx.lifecycle.ViewModel {
         this.locks = locks;
         this.channelDao = channelDao;
         this.programHistory = programHistory;
-        // A null result from ChannelRefs.parse sets ChannelState2 and starts no load.
-        this.groupState = ChannelRefs.parse((String) savedState.get("ref"));
-        // Starts in ChannelState3, and reload() sets the same state before each load.
-        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(ChannelState3.INSTANCE);
+        // A null result from SourceKeyParser.parseMediaRef sets UnavailableState and starts no load.
+        this.groupState = SourceKeyParser.parseMediaRef((String) savedState.get("ref"));
+        // Starts in IdleState, and reload() sets the same state before each load.
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
         this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
         if (this.groupState == null) {
-            this.state.k(null, ChannelState2.INSTANCE);
+            this.state.setValue(UnavailableState.INSTANCE);
             return;
         }
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelLoadCoroutine(this, this.groupState, null));
@@ -50,18 +50,18 @@ public final class ChannelViewModel extends androidx.lifecycle.ViewModel {
      * cancelled here.
      */
     public final void reload() {
-        ChannelGroupRef groupState = this.groupState;
+        Describable groupState = this.groupState;
         if (groupState != null) {
             kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.state;
-            ChannelState3 channelState = ChannelState3.INSTANCE;
+            IdleState channelState = IdleState.INSTANCE;
             mutableStateFlow.getClass();
             mutableStateFlow.setValue(channelState);
             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelReloadCoroutine(this, groupState, null));
             return;
         }
-        // Without a group, reload() only sets ChannelState2 again.
+        // Without a group, reload() only sets UnavailableState again.
         kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = this.state;
-        ChannelState2 channelState2 = ChannelState2.INSTANCE;
+        UnavailableState channelState2 = UnavailableState.INSTANCE;
         mutableStateFlow2.getClass();
         mutableStateFlow2.setValue(channelState2);
     }

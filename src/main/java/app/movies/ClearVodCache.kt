@@ -1,8 +1,10 @@
 package app.movies
 
-private suspend fun clearVodCache(owner: MovieDetailsViewModel, movie: MovieEntity) {
-    val streamId = movie.streamId
-    // Deletes the cached link before reloading, using the same key form.
-    owner.streamStore.cache.delete("vod:${movie.playlistId}:$streamId")
+import app.db.query.MovieEntity
+import app.timeshift.ContentType
+
+internal suspend fun clearVodCache(owner: MovieDetailsViewModel, movie: MovieEntity) {
+    // Deletes the stored resume position before reloading, using the same key form.
+    owner.content.updateResume("vod:${movie.playlistId}:${movie.streamKey}", ContentType.VOD, movie.name, false)
     owner.loadMovie()
 }

@@ -1,12 +1,14 @@
 package app.movies
 
-private suspend fun clearVodCacheThen(
+import app.db.query.MovieEntity
+import app.timeshift.ContentType
+
+internal suspend fun clearVodCacheThen(
     owner: MovieDetailsViewModel,
     movie: MovieEntity,
-    onCleared: SumLoader,
+    onCleared: () -> Unit,
 ) {
-    val streamId = movie.streamId
-    owner.streamStore.cache.delete("vod:${movie.playlistId}:$streamId")
-    // The callback runs only after the cache delete returns.
-    onCleared.load()
+    owner.content.updateResume("vod:${movie.playlistId}:${movie.streamKey}", ContentType.VOD, movie.name, false)
+    // The callback runs only after the resume delete returns.
+    onCleared()
 }

@@ -1,6 +1,6 @@
 package app.movies
 
-import app.media.ui.MediaUiUtils
+import app.common.AppLog
 import app.repository.CatchupEntry
 import app.repository.Describable
 import java.util.concurrent.CancellationException
@@ -11,11 +11,11 @@ import java.util.concurrent.CancellationException
  */
 internal suspend fun ChannelViewModel.ContentLaunchWorker(req: Describable) {
     val prepared = try {
-        launcher.prepare(req)
+        content.resolve(req)
     } catch (ce: CancellationException) {
         throw ce
     } catch (e: Exception) {
-        MediaUiUtils.logWarning("ContentLaunch", "Cannot prepare content", e)
+        AppLog.warn("ContentLaunch", "Cannot prepare content", e)
         null
     }
 
@@ -26,16 +26,16 @@ internal suspend fun ChannelViewModel.ContentLaunchWorker(req: Describable) {
             // runCatching keeps a failed history write from blocking the launch state set below.
             runCatching {
                 // An empty catchup title falls back to the prepared content's title.
-                programHistory.recordWatch(
+                programHistory.recordWatchWithin(
                     channel = channel,
-                    programTitle = req.title.ifEmpty { prepared.title },
-                    streamStartMs = req.startMs,
-                    streamEndMs = req.endMs,
-                    watchedAt = System.currentTimeMillis(),
+                    title = req.title.ifEmpty { prepared.title },
+                    startTime = req.startMs,
+                    endTime = req.endMs,
+                    now = System.currentTimeMillis(),
                 )
             }
         }
     }
 
-    state.value = if (prepared != null) LaunchReadyState(context.toUiModel(prepared)) else SettingsViewModel
+    state.value = if (prepared != null) ReadyState(launcher.register(prepared)) else UnavailableState.INSTANCE
 }

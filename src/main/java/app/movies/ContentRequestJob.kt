@@ -5,11 +5,11 @@ import app.repository.Describable
 internal suspend fun ChannelViewModel.ContentRequestJob(
     req: Describable,
 ) {
-    val result = resolver.resolveRequest(req, onContentCreated = { CategoryBadge(this) })
-    // A null result from the resolver publishes SettingsViewModel instead of a ready state.
+    val result = locks.resolveRequest(req, delayed = { DelayedCall(this, it).call() as app.db.query.ChannelEntity? })
+    // A null result from the resolver publishes UnavailableState instead of the lock check.
     if (result == null) {
-        state.value = SettingsViewModel
+        state.value = UnavailableState.INSTANCE
     } else {
-        state.value = ReadyState(result)
+        state.value = CheckingState(result)
     }
 }

@@ -4,14 +4,14 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import N3.MultiHolder;
+import app.bridge.MultiHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import i6.IndexSearch;
+import app.focus.FocusHolders;
 import java.util.List;
 
 /**
- * Coroutine that looks up key in the holder's list, passing holder.extra to the search as its
+ * Coroutine that looks up key in the holder's list, passing holder.keySelector to the search as its
  * function.
  */
 public final class IndexLookupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -40,9 +40,8 @@ public final class IndexLookupCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         MultiHolder holder = this.source;
-        // holder.target must be a List and holder.extra a Function1. The search completes without
-        // suspending.
-        int indexResult = IndexSearch.indexOfKey((List) holder.target, this.key, (Function1) holder.extra);
+        // The search completes without suspending.
+        int indexResult = FocusHolders.findIndexOf(holder.items, this.key, holder.keySelector);
         return Integer.valueOf(indexResult);
     }
 }

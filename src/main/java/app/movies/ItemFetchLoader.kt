@@ -1,6 +1,8 @@
 package app.movies
 
+import androidx.compose.foundation.lazy.LazyListState as Player
 import androidx.compose.runtime.monotonicFrameClock
+import app.playback.HasMatchingItem
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -11,8 +13,9 @@ class ItemFetchLoader(
     private val key: String,
     private val repo: Player,
     private val offset: Int,
-    private val target: StateHolder
+    private val target: kotlinx.coroutines.Job
 ) {
+    @OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
     suspend fun load() {
         var index = ((indexProvider(key)) as Number).toInt()
         // The offset applies only to found indexes; a negative result stays negative and ends the
@@ -25,22 +28,22 @@ class ItemFetchLoader(
         }
 
         // Scroll only when the item is not among the visible ones
-        val items = repo.layoutInfo().visibleItems
+        val items = repo.layoutInfo.visibleItemsInfo
         if (items.isEmpty() || items.none { it.index == index }) {
-            Player.scrollToIndex(index = index, repository = repo)
+            repo.scrollToItem(index)
         }
 
         // Suspends until the predicate accepts a snapshot value, then waits one frame before
         // cancelling the job.
         val flow = snapshotFlow(HasMatchingItem(repo, index, 2))
-        flow.first(MatchFoundPredicate(2, null))
+        flow.first { it == true }
 
         scope.coroutineContext.monotonicFrameClock
-            .withFrameNanos(NavRouteBlock(17))
+            .withFrameNanos { }
 
         // Any exception from cancelling is swallowed so load still returns normally.
         try {
-            target.job.cancel()
+            target.cancel()
         } catch (e: Throwable) {
         }
     }

@@ -1,18 +1,15 @@
 package app.movies
 
-private suspend fun loadVodStream(
+import app.db.query.MovieEntity
+import app.timeshift.ContentType
+
+internal suspend fun loadVodStream(
     owner: MovieDetailsViewModel,
     movie: MovieEntity,
-    ignoreSavedPosition: Boolean,
+    watched: Boolean,
 ) {
-    val streamId = movie.streamId
-    // The key must match the vod:<playlistId>:<streamId> form used for cache lookups.
-    owner.streamStore.load(
-        streamKey = "vod:${movie.playlistId}:$streamId",
-        contentType = ContentType.VOD,
-        resumable = movie.resumable,
-        ignoreSavedPosition = ignoreSavedPosition,
-    )
-    // The movie reloads only after the stream load call returns.
+    // The key must match the vod:<playlistId>:<streamKey> form used for resume lookups.
+    owner.content.updateResume("vod:${movie.playlistId}:${movie.streamKey}", ContentType.VOD, movie.name, watched)
+    // The movie reloads only after the resume update returns.
     owner.loadMovie()
 }

@@ -10,23 +10,23 @@ class MovieStateUpdater(
 ) {
     suspend fun update() {
         owner.vod.updateMyList(
-            operation = request.id,
-            kind = VodKind.MOVIE,
-            dataBlob = request.dataBlob,
-            tag = request.tag,
-            identifier = request.identifier,
-            forced = forced
+            request.playlistId,
+            VodKind.MOVIE,
+            request.streamKey,
+            request.name,
+            request.posterUrl ?: "",
+            forced
         )
         val flow = owner.mutableState
-        val value = flow.value
-        // Copies every other field from the state read just before, so only myListOverride
+        val value = flow.value as MovieDetailsUiState
+        // Copies every other field from the state read just before, so only inMyList
         // changes, and only after updateMyList returns without throwing.
         val next = MovieDetailsUiState(
-            loading = value.loading,
-            details = value.details,
-            progress = value.progress,
-            lock = value.lock,
-            myListOverride = forced
+            value.loading,
+            value.details,
+            value.progress,
+            value.lock,
+            forced
         )
         flow.value = next
     }

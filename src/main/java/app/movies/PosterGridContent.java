@@ -1,7 +1,7 @@
 package app.movies;
 
 import java.util.List;
-import app.lazylist.LazyListItems;
+import app.lists.LazyListItems;
 import app.listitems.ListItemLambda;
 import app.series.SeriesItem;
 import app.settings2.Navigator;

@@ -1,35 +1,31 @@
 package app.movies
 
+import app.db.query.VodKind
 import kotlinx.coroutines.flow.first
 
-private suspend fun resolveStreamLink(owner: MovieDetailsViewModel) {
-    val details = owner.repository.loadStreamDetails(owner.movieId)
+internal suspend fun resolveStreamLink(owner: MovieDetailsViewModel) {
+    val details = owner.vod.loadStreamDetails(owner.movieId)
     val movie = details?.movie
 
-    // The cache key has the form vod:<playlistId>:<streamId>, e.g. vod:3:42.
-    val streamUrl =
-        movie?.let { owner.streamStore.cache.get("vod:${it.playlistId}:${it.streamId}") }
+    // The resume key has the form vod:<playlistId>:<streamKey>, e.g. vod:3:42.
+    val progress =
+        movie?.let { owner.content.resumeStore.findByKey("vod:${it.playlistId}:${it.streamKey}") }
 
-    val streamServer =
-        movie?.let { owner.serverRepository.resolve(it) }
+    val lock =
+        movie?.let { owner.locks.buildMovieItem(it) }
 
-    // Missing details still end loading, with no link or server and inMyList false.
+    // Missing details still end loading, with no progress or lock and inMyList false.
     owner.mutableState.value =
         MovieDetailsUiState(
-            loading = false,
-            movie = details,
-            streamUrl = streamUrl,
-            streamServer = streamServer,
-            inMyList =
-                movie?.let {
-                    // Takes only the first emission, so later list changes aren't reflected here.
-                    owner.repository
-                        .isInMyList(
-                            playlistId = it.playlistId,
-                            kind = VodKind.MOVIE,
-                            itemId = it.streamId,
-                        )
-                        .first()
-                } ?: false,
+            false,
+            details,
+            progress,
+            lock,
+            movie?.let {
+                // Takes only the first emission, so later list changes aren't reflected here.
+                owner.vod
+                    .isInMyList(it.playlistId, VodKind.MOVIE, it.streamKey)
+                    .first()
+            } ?: false,
         )
 }

@@ -18,7 +18,7 @@ public final class ChannelSwitcherContent implements Function2 {
     public final List groups;
     public final Long currentId;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final O.h2_2 colors;
+    public final androidx.compose.material3.SheetState colors;
     public final Function1 onItemClick;
     public final ChannelSelection currentItem;
     public final Function0 onBack;
@@ -33,7 +33,7 @@ public final class ChannelSwitcherContent implements Function2 {
      * Parameter order differs from field order: function1 is onItemClick, function12 is onSelect,
      * z is showHeader and z2 is isCompact.
      */
-    public ChannelSwitcherContent(List list, Map map, long j, Long l, List list2, ChannelSelection channelSelection, Function1 function1, Function1 function12, kotlinx.coroutines.CoroutineScope coroutineScope, O.h2_2 host, Function0 function0, Set set, boolean z, Function0 function02, boolean z2, Function2 content2) {
+    public ChannelSwitcherContent(List list, Map map, long j, Long l, List list2, ChannelSelection channelSelection, Function1 function1, Function1 function12, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.material3.SheetState host, Function0 function0, Set set, boolean z, Function0 function02, boolean z2, Function2 content2) {
         this.items = list;
         this.itemStates = map;
         this.selectedId = j;
@@ -66,7 +66,7 @@ public final class ChannelSwitcherContent implements Function2 {
             // Bitwise | rather than || makes every composer.f and composer.h check run, even after
             // one has reported true.
             boolean changed = composer.changed(function1) | composer.changedInstance(this.scope);
-            O.h2_2 colors = this.colors;
+            androidx.compose.material3.SheetState colors = this.colors;
             boolean changed2 = changed | composer.changed(colors);
             Function0 function0 = this.onBack;
             boolean changed3 = changed2 | composer.changed(function0);

@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun collectOnce(input: FlowCollector<AllSource>) {
     // Emits AllSource once and returns when the collector accepts it.
-    input.emit(AllSource)
+    input.emit(AllSource.INSTANCE)
 }

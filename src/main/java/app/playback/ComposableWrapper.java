@@ -13,7 +13,7 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
 	/**
 	 * Used for kinds 0 and 1: the sheet state is stored in label, the dismiss callback in onClick.
 	 */
-	public ComposableWrapper(O.h2_2 sheetState, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.internal.ComposableLambda content, int changed, int kind) {
+	public ComposableWrapper(androidx.compose.material3.SheetState sheetState, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.internal.ComposableLambda content, int changed, int kind) {
 		this.kind = kind;
 		this.label = sheetState;
 		this.onClick = onDismiss;
@@ -30,7 +30,7 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
 				// On restart the saved flags go back in with the low bit set.
 				int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 				androidx.compose.runtime.internal.ComposableLambda state = (androidx.compose.runtime.internal.ComposableLambda) this.state;
-				SheetComposables.ModalSheetWithState((O.h2_2) this.label, (kotlin.jvm.functions.Function0) this.onClick, state, composer, changed);
+				SheetComposables.ModalSheetWithState((androidx.compose.material3.SheetState) this.label, (kotlin.jvm.functions.Function0) this.onClick, state, composer, changed);
 				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {
@@ -38,7 +38,7 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
 				((Integer) obj2).getClass();
 				int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 				androidx.compose.runtime.internal.ComposableLambda state = (androidx.compose.runtime.internal.ComposableLambda) this.state;
-				SheetComposables.ModalSheet((O.h2_2) this.label, (kotlin.jvm.functions.Function0) this.onClick, state, composer, changed);
+				SheetComposables.ModalSheet((androidx.compose.material3.SheetState) this.label, (kotlin.jvm.functions.Function0) this.onClick, state, composer, changed);
 				return kotlin.Unit.INSTANCE;
 			}
 			default: {

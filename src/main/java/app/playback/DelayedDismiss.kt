@@ -7,6 +7,6 @@ class DelayedDismiss(private val host: ChannelListCallbacks, private val event: 
     suspend operator fun invoke() {
         // Waits 250 ms before passing the group selection to the listener.
         delay(250)
-        host.listener.onSelectGroup(event)
+        host.onSelectGroup(event)
     }
 }

@@ -5,10 +5,10 @@ import kotlinx.coroutines.delay
 
 suspend fun delayedStop(flag: MutableState<Boolean>, controller: ExpandableState) {
     delay(1200L)
-    // Stops the worker only if flag is still false after 1200 ms.
+    // Requests focus only if flag is still false after 1200 ms (requestFocus throws when the node is not attached yet).
     if (!flag.value) {
         try {
-            controller.worker.stop()
+            controller.worker.requestFocus()
         } catch (e: Throwable) {
         }
     }

@@ -2,7 +2,6 @@ package app.playback;
 
 import android.view.KeyEvent;
 import app.movies.ContentDialogsKt;
-import app.movies.ContentUtils;
 import app.player.NavigationDirection;
 import app.player.ZapperState;
 import kotlin.Unit;
@@ -33,16 +32,16 @@ public final class KeyEventHandler implements Function1 {
             case 0:
                 androidx.compose.ui.focus.FocusStateImpl focusState = (androidx.compose.ui.focus.FocusStateImpl) obj;
                 Intrinsics.checkNotNullParameter(focusState, "it");
-                // Sets true when b() is true but never sets it back to false. Case 1 and the
-                // default, by contrast, mirror b().
-                if (focusState.b()) {
+                // Sets true when isFocused() is true but never sets it back to false. Case 1 and the
+                // default, by contrast, mirror isFocused().
+                if (focusState.isFocused()) {
                     mutableState.setValue(Boolean.TRUE);
                 }
                 return unit;
             case 1:
                 androidx.compose.ui.focus.FocusStateImpl focusState2 = (androidx.compose.ui.focus.FocusStateImpl) obj;
                 Intrinsics.checkNotNullParameter(focusState2, "it");
-                mutableState.setValue(Boolean.valueOf(focusState2.b()));
+                mutableState.setValue(Boolean.valueOf(focusState2.isFocused()));
                 return unit;
             case 2:
                 NavigationDirection direction = null;
@@ -52,8 +51,8 @@ public final class KeyEventHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(keyEvent, "event");
                 ((ZapperState) mutableState.getValue()).onActivity.invoke();
                 // Map the key code to a zap direction; unknown keys give none.
-                keyKind = (int) (ContentUtils.packSize(keyEvent.getKeyCode()) >> 32);
-                // keyKind is the upper 32 bits of packSize. 19 and 166 give NEXT, 20 and 167 give
+                keyKind = (int) (forward.ComposeKey.keyOf(keyEvent.getKeyCode()) >> 32);
+                // keyKind is the upper 32 bits of the packed Key (the Android key code). 19 and 166 give NEXT, 20 and 167 give
                 // PREVIOUS, 22 and 229 give LAST. Any other value leaves direction null, and the
                 // key is reported unhandled.
                 if (keyKind != 19) {
@@ -77,7 +76,7 @@ public final class KeyEventHandler implements Function1 {
                 if (direction != null) {
                     // A key matching forward.ComposeKey.getDirectionRight() drops its direction, so it returns false even when
                     // its kind was mapped.
-                    if (!(ContentUtils.packSize(keyEvent.getKeyCode()) == forward.ComposeKey.getDirectionRight())) {
+                    if (!(forward.ComposeKey.keyOf(keyEvent.getKeyCode()) == forward.ComposeKey.getDirectionRight())) {
                         z = true;
                     } else {
                         direction = null;
@@ -96,11 +95,11 @@ public final class KeyEventHandler implements Function1 {
                 KeyEvent keyEvent2 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Intrinsics.checkNotNullParameter(keyEvent2, "it");
                 // True only while search is open and the key is neither forward.ComposeKey.getBack() nor forward.ComposeKey.getEscape().
-                return Boolean.valueOf(ContentDialogsKt.isSearchOpen(mutableState) && !(ContentUtils.packSize(keyEvent2.getKeyCode()) == forward.ComposeKey.getBack()) && !(ContentUtils.packSize(keyEvent2.getKeyCode()) == forward.ComposeKey.getEscape()));
+                return Boolean.valueOf(ContentDialogsKt.isSearchOpen(mutableState) && !(forward.ComposeKey.keyOf(keyEvent2.getKeyCode()) == forward.ComposeKey.getBack()) && !(forward.ComposeKey.keyOf(keyEvent2.getKeyCode()) == forward.ComposeKey.getEscape()));
             default:
                 androidx.compose.ui.focus.FocusStateImpl focusState3 = (androidx.compose.ui.focus.FocusStateImpl) obj;
                 Intrinsics.checkNotNullParameter(focusState3, "it");
-                boolean b = focusState3.b();
+                boolean b = focusState3.isFocused();
                 androidx.compose.ui.semantics.SemanticsPropertyKey marqueeKey = ContentDialogsKt.posterNameMarqueeKey;
                 mutableState.setValue(Boolean.valueOf(b));
                 return unit;

@@ -3,10 +3,7 @@ package app.playback;
 import android.view.KeyEvent;
 import app.compose.ExpansionController;
 import app.compose.RowState;
-import app.movies.ContentUtils;
 import app.ui2.KeyCodeFilter;
-import app.ui2.KeyEventWrapper;
-import app.ui2.MediaUiUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -84,7 +81,7 @@ public final class KeyFilter implements Function1 {
                                     }
                                 }
                             } else {
-                                if (!packSize == forward.ComposeKey.getDirectionRight()) {
+                                if (packSize != forward.ComposeKey.getDirectionRight()) {
                                     // Keys that are neither navigation nor confirmation are not consumed
                                     if (!KeyCodeFilter.matches(packSize, KeyCodeFilter.ENTER) && !KeyCodeFilter.matches(packSize, KeyCodeFilter.BACK) && !KeyCodeFilter.matches(packSize, KeyCodeFilter.MENU)
                                             && !KeyCodeFilter.matches(packSize, KeyCodeFilter.HOME) && !KeyCodeFilter.matches(packSize, KeyCodeFilter.SELECT)

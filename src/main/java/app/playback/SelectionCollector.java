@@ -90,7 +90,7 @@ public final class SelectionCollector implements FlowCollector {
                 // Nothing is written when savePositions is false.
                 if (guideViewModel3.savePositions) {
                     SettingsStore settingsStore = guideViewModel3.settingsStore;
-                    Object requestSuspend = U6.a_2.x(settingsStore.dataStore, new ChannelFilterWriter(position, null), continuation);
+                    Object requestSuspend = com.eldania.pro.ui.MediaUiHelpers.INSTANCE.requestSuspend(settingsStore.dataStore, new ChannelFilterWriter(position, null), continuation);
                     // The suspension marker must be returned unchanged so this call resumes after
                     // the write. Any other result is replaced by Unit.
                     if (requestSuspend == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -83,7 +83,7 @@ public final class SeriesRowContent extends kotlin.jvm.internal.Lambda implement
                 } else {
                     long longValue = ((Number) this.$seasons.get(index)).longValue();
                     composer.startReplaceGroup(-1220478992);
-                    String wrapRtlIsolate = U6.a_2.r((String) this.$selected.invoke(Long.valueOf(longValue)));
+                    String wrapRtlIsolate = com.eldania.pro.ui.MediaUiHelpers.wrapRtlIsolate((String) this.$selected.invoke(Long.valueOf(longValue)));
                     // A row is selected only when its id equals selectedId exactly.
                     boolean selected = longValue == ((ChannelSchedule) this.$labelProvider).selectedId;
                     composer.startReplaceGroup(1207558488);

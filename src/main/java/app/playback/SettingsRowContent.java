@@ -69,7 +69,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function2 
 					final ChannelRow row = (ChannelRow) item;
 					if (locked) {
 						// The test tag carries the channel id; channel 42 gives lock_42.
-						forward.ComposeMaterial.icon(U6.a_2.B(), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756485, p0, 0),
+						forward.ComposeMaterial.icon(com.eldania.pro.ui.MediaUiHelpers.getLockIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756485, p0, 0),
 								TestTagKt.testTag(companion, "lock_" + row.channel.id), 0L, p0, 0, 8);
 					}
 					p0.endReplaceGroup();
@@ -111,7 +111,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function2 
 					forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), p2, materialized);
 					p2.startReplaceGroup(-77848514);
 					if (locked) {
-						forward.ComposeMaterial.icon(U6.a_2.B(), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756485, p2, 0),
+						forward.ComposeMaterial.icon(com.eldania.pro.ui.MediaUiHelpers.getLockIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756485, p2, 0),
 								forward.ComposeLayout.size(companion, 16), 0L, p2, 384, 8);
 					}
 					p2.endReplaceGroup();
@@ -137,7 +137,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function2 
 					androidx.compose.ui.graphics.vector.ImageVector image;
 					// Locked sources show a fixed image whatever their type.
 					if (locked) {
-						image = U6.a_2.z();
+						image = com.eldania.pro.ui.MediaUiHelpers.getCheckIcon();
 					} else {
 						// Ordinals 0, 1 and 2 each have their own icon. Any other ordinal throws,
 						// so a new SourceType constant needs a branch here.

@@ -7,8 +7,8 @@ internal class TimestampEmitter(
 ) {
     suspend fun invoke(): Unit {
         val now = System.currentTimeMillis()
-        // Pairs the current wall-clock time in milliseconds with F6.w.m.
-        val pair = now to kotlin.collections.EmptyMap.m
+        // Pairs the current wall-clock time in milliseconds with an empty map.
+        val pair = now to emptyMap<Any?, Any?>()
         scope.emit(pair)
     }
 }

@@ -1,11 +1,14 @@
 package app.player
 
 import kotlinx.coroutines.CancellationException
-import app.logging.AppLogger
+import app.common.AppLog
+import app.navigation.neighborEpisodes
+import app.navigation.neighborSlots
+import app.repository.Describable
+import com.eldania.pro.R
 import app.timeshift.MediaPlayRequest
 import app.repository.EpisodeEntry
 import app.repository.CatchupEntry
-import app.ui.subtitle.SubtitleUiSupport
 
 internal class NeighbourPreparer(
   private val request: MediaPlayRequest,
@@ -15,20 +18,20 @@ internal class NeighbourPreparer(
   suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
     // Ordinal 3 picks an adjacent catch-up slot, ordinal 2 an adjacent episode; other kinds do
     // nothing.
-    val entry: Any? = when (request.kind.ordinal) {
+    val entry: Describable? = when (request.kind.ordinal) {
       3 -> {
         val archive = viewModel.uiState.value.archive ?: return
         val list = viewModel.catchupSlots
         val now = System.currentTimeMillis()
-        val pair = SubtitleUiSupport.findAdjacentSlots(archive.getChannelId(), now, list)
+        val pair = neighborSlots(archive.startMs, now, list)
         var slot = pair.first
         // A negative track selects the first of the pair; zero or more selects the second.
         if (track >= 0) slot = pair.second
-        if (slot != null) CatchupEntry(archive.getStartMs(), slot.getEndMs(), slot.getStartMs(), slot.getTitle()) else null
+        if (slot != null) CatchupEntry(archive.channelId, slot.startMs, slot.endMs, slot.title) else null
       }
       2 -> {
         // Payload of the form "episode:<number>:<key>"
-        val parsed = request.getPayload()
+        val parsed = request.resumeKey
           ?.takeIf { it.startsWith("episode:") }
           ?.let { payload ->
             val rest = payload.removePrefix("episode:")
@@ -42,23 +45,23 @@ internal class NeighbourPreparer(
             }
           } ?: return
         val key = parsed.second
-        val pair = SubtitleUiSupport.findAdjacentEpisodes(key, viewModel.episodes as List<*>)
+        val pair = neighborEpisodes(key, viewModel.episodes)
         var ep = pair.first
         if (track >= 0) ep = pair.second
-        if (ep != null) EpisodeEntry(viewModel.pendingPosition, ep.getTitle()) else null
+        if (ep != null) EpisodeEntry(parsed.first, ep.key) else null
       }
       else -> null
     }
     if (entry == null) return
     // Pausing comes before resolving, so a failed resolve leaves playback paused with the error
     // set.
-    viewModel.pauseForSwitch()
+    viewModel.setPlayWhenReady(false)
     val result = try {
       viewModel.content.resolve(entry)
     } catch (e: CancellationException) {
       throw e
     } catch (e: Exception) {
-      AppLogger.log("MediaPlayerViewModel", "Neighbour could not be prepared: " + e.javaClass.simpleName, null as Throwable?)
+      AppLog.warn("MediaPlayerViewModel", "Neighbour could not be prepared: " + e.javaClass.simpleName, null)
       null
     }
     if (result == null) {

@@ -31,7 +31,7 @@ import app.repository.OwnerLinks
 import app.repository.PlaybackItemResolver
 import app.repository.PlaylistRepository
 import app.repository.PlaylistRepository2
-import app.repository.parseRestoreState
+import app.repository.SourceKeyParser
 import app.settings2.SettingsStore
 import app.timeshift.ContentType
 import app.timeshift.EpisodeKey
@@ -40,6 +40,7 @@ import app.timeshift.KeyedDescriptor
 import app.timeshift.MediaPlayRequest
 import app.timeshift.NowPlaying
 import app.timeshift.PendingRequestRegistry
+import app.timeshift.StreamSpec
 import app.timeshift.SubtitleShifter
 import app.timeshift.TimeSlot
 import java.util.Locale
@@ -131,7 +132,7 @@ class PlaybackViewModel(
 
     init {
         val item = currentItem
-        val restore = parseRestoreState(savedState.get<String>("restore"))
+        val restore = SourceKeyParser.parseMediaRef(savedState.get<String>("restore"))
         // A live launcher session wins over the saved restore key. With neither, the screen shows
         // UNAVAILABLE.
         if (item != null) {
@@ -363,7 +364,13 @@ class PlaybackViewModel(
      * startTimeMs becomes null for a position of 0 or less, and autoPlay stays off.
      */
     fun playMedia(q1: MediaPlayRequest, argUri: Long) {
-        val request: suspend () -> ExternalLaunch = { createPlaybackInfo(q1, argUri, false) }
+        // The controller resolves the request to the StreamSpec it plays.
+        val request: suspend () -> StreamSpec = {
+            StreamSpec(
+                q1.url, q1.thumbnailUrl, q1.referrer, q1.kind, argUri, q1.externalSubtitles, q1.resumeSource,
+                q1.continuationUrls, false,
+            )
+        }
         @Suppress("UNCHECKED_CAST")
         playerController.open(
             KeyedDescriptor("media:${q1.kind}", q1.kind, request as (Any?) -> Any?),
@@ -566,7 +573,7 @@ class PlaybackViewModel(
         }
         uiState.update { it.copy(subtitleOffsetMs = offset) }
         viewModelScope.launch {
-            subtitleLoader.shift(q1, offset)
+            subtitleLoader.shiftSubtitles(offset)
         }
     }
 

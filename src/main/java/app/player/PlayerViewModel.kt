@@ -3,6 +3,7 @@ package app.player
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.media3.common.Player
 import app.R
 import app.cast.CastMedia
 import app.cast.CastSession
@@ -11,7 +12,6 @@ import app.compose.ChannelCache
 import app.compose.ZapTarget
 import app.db.query.ChannelEntity
 import app.db.query.ChannelRow
-import app.engine.EngineListener
 import app.hls.RecordingScheduler
 import app.licensing.ApiConfig
 import app.licensing.PlaybackClock as HandoffEntry
@@ -25,14 +25,14 @@ import app.repository.OwnerLinks
 import app.repository.PlaylistRepository
 import app.repository.PlaylistRepository2
 import app.repository.ProgramScheduleRepository
-import app.repository.parseChannelSelection
+import app.repository.SourceKeyParser
 import app.player.control.PlayerController as PlaybackSessionFactory
+import app.settings2.AppSettings
 import app.settings2.SettingsRepository
 import app.settings2.SettingsStore
 import app.settings2.ChannelRowsKt.buildRowKey as channelPrefsKey
 import app.settings2.sortForDisplay
 import app.timeshift.ContentType
-import app.timeshift.EngineState
 import app.timeshift.PlaybackController
 import app.timeshift.GenerationCounter as PlaybackCursor
 import app.timeshift.KeyedDescriptor as PlaybackRequest
@@ -105,7 +105,7 @@ class PlayerViewModel(
     @JvmField var isFullscreen: Boolean = false
 
     @JvmField val channelId: Long = savedState.get<Long>("channelId") ?: 0L
-    @JvmField val filter: ChannelSelection? = parseChannelSelection(savedState.get<String>("filter"))
+    @JvmField val filter: ChannelSelection? = SourceKeyParser.parseSource(savedState.get<String>("filter"))
 
     // Player handed over from the previous screen for this channel, if any.
     @JvmField val handoffEntry: HandoffEntry? = handoff.takePendingTimer(channelId)
@@ -407,8 +407,8 @@ class PlayerViewModel(
         // When the cast session takes the switch, local playback is stopped and the stream link
         // removed; otherwise the channel plays locally.
         if (castSession.switchTo("live:" + row.channel.id, ::castSwitchFailed) { resolveStreamInfo(row) }) {
-            if (!player.idle) {
-                player.stop()
+            if (!player.stopPending) {
+                player.stopPlayback()
             }
             openStreams.removeLink(this)
         } else {
@@ -416,9 +416,9 @@ class PlayerViewModel(
             // Precedence is the channel override, then the group setting, then the global mode;
             // with no override and no group entry, auto-play is on only for ALWAYS.
             val autoPlay =
-                prefs.getChannelOverride(prefsKey).autoPlay
-                    ?: prefs.groupAutoPlay[groupId]
-                    ?: (prefs.autoPlayMode == AutoPlayMode.ALWAYS)
+                prefs.getChannelOverride(prefsKey).externalPlayer
+                    ?: prefs.groupExternalPlayer[groupId.toString()]?.let { it == AutoPlayMode.ALWAYS }
+                    ?: (prefs.externalPlayer == AutoPlayMode.ALWAYS)
             if (autoPlay) {
                 // Any pending handoff is dropped when auto-play reopens the stream, under the same
                 // lock as in onCleared.
@@ -444,10 +444,10 @@ class PlayerViewModel(
                 // no audio, subtitle or auto-play override and no forced reload is on; otherwise
                 // the stream is reopened below with the override applied.
                 if (entry != null &&
-                    override.audioLanguage == null &&
-                    override.subtitleLanguage == null &&
-                    override.autoPlay == null &&
-                    !settings.state.value.forceReload
+                    override.audioDecoder == null &&
+                    override.softwareVideo == null &&
+                    override.externalPlayer == null &&
+                    !(settings.settingsFlow.value as AppSettings).recreatePlayerOnSwitch
                 ) {
                     // Adopt the already running engine instead of reopening the stream.
                     val cursor = entry.audioOffset as PlaybackCursor
@@ -465,63 +465,63 @@ class PlayerViewModel(
                     val controller = playbackSession.controller
                     val adopted = entry.engine as PlayerEngine
                     val spec = entry.spec as StreamSpec
-                    check(!controller.released) { "Controller released" }
+                    check(!controller.isReleased) { "Controller released" }
                     // Each adoption gets a new generation, and both statuses set below carry it.
-                    val generation = controller.generation + 1L
-                    controller.generation = generation
-                    controller.cancelPending()
-                    controller.idle = false
-                    controller.request = request
-                    controller.spec = spec
-                    controller.lastError = null
+                    val generation = controller.requestId + 1L
+                    controller.requestId = generation
+                    controller.cancelJobs()
+                    controller.stopPending = false
+                    controller.currentRequest = request
+                    controller.currentResponse = spec
+                    controller.playWhenReady = null
+                    controller.reconnectAttempts = 0
+                    controller.lastAttempt = 0
+                    controller.timeoutTracker.count = 0
+                    controller.stopRequested = false
+                    controller.pendingRestart = false
                     controller.retryCount = 0
-                    controller.recoveryCount = 0
-                    controller.backoff.attempts = 0
-                    controller.firstFrameRendered = false
-                    controller.endReported = false
-                    controller.stallCount = 0
-                    controller.skipCount = 0
-                    val listeners = controller.listeners
-                    listeners.onRequest(request, false)
-                    val canPlay = controller.canPlay()
-                    val status = controller.status
+                    controller.errorCount = 0
+                    val listeners = controller.eventSink
+                    listeners.onSwitch(request, false)
+                    val canPlay = controller.preferLocal()
+                    val status = controller.stateFlow
                     // When the controller may not play, both the adopted and the current engine
                     // are stopped and the status becomes ERROR, which the collector in init turns
                     // into the PLAYBACK availability state.
                     if (!canPlay) {
                         adopted.release()
-                        controller.engine.stop()
-                        status.value = PlaybackStatus(generation, PlaybackState.ERROR, request.kind, false)
+                        controller.player.stop()
+                        status.value = PlaybackStatus(generation, PlaybackState.ERROR, request.kind, false, 4)
                     } else {
-                        val previous = controller.engine
+                        val previous = controller.player
                         // Engines are swapped only when they differ. The new engine is attached
                         // and published before the previous one loses its listener and is
                         // released.
                         if (previous !== adopted) {
                             previous.listener = null
-                            adopted.listener = EngineListener(adopted, controller)
-                            controller.listeners.attach(adopted)
-                            controller.engine = adopted
-                            controller.exoPlayerFlow.value = adopted.player
+                            adopted.listener = Pair(adopted, controller)
+                            controller.eventSink.onPlayerCreated(adopted)
+                            controller.player = adopted
+                            controller.playerFlow.value = adopted.player
                             previous.release()
-                            listeners.detach(previous)
+                            listeners.onPlayerReleased(previous)
                         }
-                        controller.prepared = true
-                        val ready = adopted.state() == EngineState.READY
+                        controller.isInitialized = true
+                        val ready = adopted.player.playbackState == Player.STATE_READY
                         val phase = if (ready) PlaybackState.READY else PlaybackState.BUFFERING
-                        status.value = PlaybackStatus(generation, phase, request.kind, !ready)
-                        listeners.onStarted(request)
+                        status.value = PlaybackStatus(generation, phase, request.kind, !ready, 4)
+                        listeners.onPrepare(request)
                         adopted.setPlayWhenReady(true)
                         // Only non-live content that already ended goes to handleEnded; anything
                         // else not yet ready keeps buffering, and an engine still IDLE is prepared
                         // first.
-                        if (adopted.state() == EngineState.ENDED && !spec.kind.isLive()) {
-                            controller.handleEnded(spec)
+                        if (adopted.player.playbackState == Player.STATE_ENDED && spec.kind.isNotLive()) {
+                            status.value = PlaybackStatus.`copy$default`(status.value, PlaybackState.ENDED, null, 0, 0, false, false, 509)
                         } else if (!ready) {
-                            if (adopted.state() == EngineState.IDLE) {
-                                adopted.prepare()
+                            if (adopted.player.playbackState == Player.STATE_IDLE) {
+                                adopted.reset()
                             }
-                            controller.watchBuffering()
+                            controller.startFetch()
                         }
                     }
                 } else {
@@ -532,7 +532,7 @@ class PlayerViewModel(
                     }
                     val reload = playbackSession.hasChanged(override)
                     playbackSession.lastState = override
-                    player.open(request, settings.state.value.forceReload || reload)
+                    player.open(request, (settings.settingsFlow.value as AppSettings).recreatePlayerOnSwitch || reload)
                 }
             }
         }
@@ -562,7 +562,7 @@ class PlayerViewModel(
         if (!cast.isCasting()) {
             val controller = timeshiftController
             if (!controller.wasPending) {
-                if (!player.hasError()) {
+                if (player.state.value.phase != PlaybackState.ERROR) {
                     val currentId = uiState.value.currentItem?.channel?.id
                     val state = controller.session
                     if (state == null) {
@@ -571,9 +571,9 @@ class PlayerViewModel(
                         val spec = controller.loader.currentResponse ?: return
                         if (spec.kind != ContentType.LIVE) return
                         val startedAt = controller.scope.invoke() as Long
-                        controller.loader.cancelPending()
+                        controller.loader.cancelJobs()
                         // The live engine is stopped before capture starts.
-                        controller.loader.engine.stop()
+                        controller.loader.player.stop()
                         val captureJob = controller.owner.launch { controller.captureLive() }
                         val recorder = controller.buffer
                         // Under the recorder lock, the current buffer is finished and handed to
@@ -698,7 +698,7 @@ class PlayerViewModel(
             channel.name,
             programTitle,
             channel.logoUrl,
-            info.mimeType,
+            app.dlna.UpnpXml.guessMimeType(info.url, null),
             true,
             0L,
             info.userAgent,
@@ -769,10 +769,14 @@ class PlayerViewModel(
     fun liveRequest(row: ChannelRow): PlaybackRequest {
         val channel = row.channel
         val request =
-            PlaybackRequest("live:" + channel.id, ContentType.LIVE, channel.id) {
-                playlists.buildLiveUrl(row.channel)
-            }
+            PlaybackRequest("live:" + channel.id, ContentType.LIVE, channel.id, liveSpec(row) as (Any?) -> Any?)
         return timeshiftController.rebuildRequest(request)
+    }
+
+    /** The live stream of [row] as the controller plays it (user agent as title, referrer as artist). */
+    fun liveSpec(row: ChannelRow): suspend () -> StreamSpec = {
+        val live = playlists.buildLiveUrl(row.channel)
+        StreamSpec(live.url, live.userAgent, live.referrer, ContentType.LIVE, 0L, emptyList<Any>(), null, emptyList<Any>(), false)
     }
 
     fun lockKeyFor(row: ChannelRow): LockKey = locks.keyFor(row.channel)

@@ -47,7 +47,7 @@ import app.xtream.MediaInfo
 import app.xtream.XtreamClient
 
 class CatalogRepository(
-    private val catalogDao: VodDaoImpl,
+    val catalogDao: VodDaoImpl,
     private val resume: ResumePositionDao,
     private val database: MyListDao,
     private val playlists: PlaylistRepository,

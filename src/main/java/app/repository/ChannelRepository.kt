@@ -25,7 +25,7 @@ import app.parental.AdultContentFilter
 import app.movies.bindLongSignal
 import androidx.room.RoomSQLiteQuery
 
-class ChannelRepository(private val database: ChannelDao, private val programHistory: EpgSyncRepository) {
+class ChannelRepository(val database: ChannelDao, private val programHistory: EpgSyncRepository) {
     fun observeAllChannels(): Flow<List<GroupRow>> {
         val useHighState = isFeatureEnabled()
         return if (!useHighState) {

@@ -25,7 +25,7 @@ public final class SaveOrderRunnable implements Runnable {
 
    @Override
    public final void run() {
-      EpgDao dao = this.this$0.remote;
+      EpgDao dao = this.this$0.getRemote();
       EpgSourceEntity page = this.page;
       long sourceId = page.id;
       // count is read once, when run starts, not when the runnable is created.

@@ -1,6 +1,6 @@
 package app.series;
 
-import app.grid.LazyListItems;
+import app.lists.LazyListItems;
 import app.movies.ItemFocusHolder;
 import app.playlist.ContentTypeFn;
 import app.settings2.Navigator;

@@ -114,7 +114,7 @@ public final class PosterItem implements Function2 {
             androidx.compose.ui.Modifier modifierApplyFocusRequester = FocusRequesters.applyFocusRequester(this.columnIndex, 0, composer, modifierPadding);
             long j = seriesEntity.rowId;
             // The focus item key is "s" plus rowId, so rowId 42 gives "s42". It must match the "s"
-            // keys built in ComposableFactory.
+            // keys built in SelectorMapper.
             androidx.compose.ui.Modifier modifierThen = modifierApplyFocusRequester.then(this.gridState.focusItem("s" + j));
             String strBuildKey = S.m_2.g(j, "s");
             Function1 function1 = this.onClick;

@@ -3,19 +3,24 @@ package app.settings
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.foundation.lazy.LazyListState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-private class FlushOnceTask(
+class FlushOnceTask(
     private val state: LazyListState,
     private val itemId: Int,
     private val flusher: FocusRequester,
-) {
-    suspend fun run() {
-        val present = state.h().j.any { it.a == itemId }
+) : suspend (CoroutineScope) -> Unit {
+    /** As ResetAndLaunch launches it: `new FlushOnceTask(state, index, requester, null)`. */
+    constructor(state: LazyListState, itemId: Int, flusher: FocusRequester, continuation: Continuation<*>?) : this(state, itemId, flusher)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val present = state.layoutInfo.visibleItemsInfo.any { it.index == itemId }
         if (!present) {
-            LazyListState.j(itemId, state)
+            state.scrollToItem(itemId)
         }
-        // The flush waits one frame, after any r_2.j call. Exceptions from b are dropped.
+        // The flush waits one frame, after any scrollToItem call. Exceptions from requestFocus are dropped.
         withFrameNanos {}
-        runCatching { flusher.b() }
+        runCatching { flusher.requestFocus() }
     }
 }

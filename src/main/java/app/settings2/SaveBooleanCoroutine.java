@@ -5,8 +5,8 @@ public final class SaveBooleanCoroutine extends kotlin.coroutines.jvm.internal.S
     public final boolean enabled;
 
     public SaveBooleanCoroutine(boolean enabled, kotlin.coroutines.Continuation completion) {
-        this.enabled = enabled;
         super(2, completion);
+        this.enabled = enabled;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class SaveBooleanCoroutine extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        ((androidx.datastore.preferences.core.MutablePreferences) scope).e(ComposableFactory.enabledKey, enabled);
+        ((androidx.datastore.preferences.core.MutablePreferences) scope).set(ComposableFactory.enabledKey, enabled);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ public final class SaveEnumCoroutine extends kotlin.coroutines.jvm.internal.Susp
     public final ChannelComparator key;
 
     public SaveEnumCoroutine(ChannelComparator key, kotlin.coroutines.Continuation completion) {
-        this.key = key;
         super(2, completion);
+        this.key = key;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class SaveEnumCoroutine extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        ((androidx.datastore.preferences.core.MutablePreferences) scope).e(ComposableFactory.comparatorKey, key.name());
+        ((androidx.datastore.preferences.core.MutablePreferences) scope).set(ComposableFactory.comparatorKey, key.name());
         return kotlin.Unit.INSTANCE;
     }
 }

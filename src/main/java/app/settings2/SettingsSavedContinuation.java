@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for SettingsMapper.map. Setting the sign bit of state before re-entry lets map
+ * Resume state for SettingsMapper.emit. Setting the sign bit of state before re-entry lets emit
  * reuse this object.
  */
 public final class SettingsSavedContinuation extends ContinuationImpl {
@@ -21,6 +21,6 @@ public final class SettingsSavedContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return this.owner.map(null, this);
+        return this.owner.emit(null, this);
     }
 }

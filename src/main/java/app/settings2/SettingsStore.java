@@ -6,7 +6,6 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
 import app.data.DataFlowHandler;
 
-import app.movies.FieldExtractor;
 import app.keymap.KeyMap;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.datastore.core.DataStore;
@@ -95,7 +94,7 @@ public final class SettingsStore {
 
     public SettingsStore(DataStore dataStore, CoroutineScope scope) {
         this.dataStore = dataStore;
-        this.jsonParser = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, (kotlin.jvm.functions.Function1) new FieldExtractor(29));
+        this.jsonParser = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, new SettingsJsonConfig());
         // Both sources read the same dataStore data through differently configured
         // DataFlowHandlers. mainFlow feeds state, while secondaryFlow is kept separately.
         kotlinx.coroutines.flow.Flow mainSource = forward.Coroutines.catchFlow(dataStore.getData(), new DataFlowHandler(3, null, 3));

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for SettingsMapper.map. The sign bit set on state before re-entry lets map reuse
+ * Resume state for SettingsMapper.emit. The sign bit set on state before re-entry lets emit reuse
  * this object.
  */
 public final class SettingsStoreContinuation extends ContinuationImpl {
@@ -21,6 +21,6 @@ public final class SettingsStoreContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return this.owner.map(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -37,7 +37,7 @@ class AiSubtitleSession(
     enabled: Boolean,
     title: String? = null,
     /** Live TV: requests are marked with live=1 and may end early at the service's next start. */
-    private val live: Boolean = false,
+    @JvmField val live: Boolean = false,
     /** Key reported to [SubtitleManager]; defaults to [key]. */
     private val rememberKey: String = key,
 ) {
@@ -59,7 +59,7 @@ class AiSubtitleSession(
     val enabledFlow: StateFlow<Boolean> = enabledState.asStateFlow()
 
     /** Ranges covered by completed responses. */
-    private val rangesState = MutableStateFlow<List<LongRange>>(emptyList())
+    @JvmField val rangesState = MutableStateFlow<List<LongRange>>(emptyList())
     val rangesFlow: StateFlow<List<LongRange>> = rangesState.asStateFlow()
 
     /**
@@ -123,7 +123,7 @@ class AiSubtitleSession(
      * stays 120000 ms.
      */
     private val timeoutMs: Long get() = (CLAIM_TIMEOUT_MS * speed.coerceAtLeast(1f)).toLong()
-    private val startTimeMs = SystemClock.elapsedRealtime()
+    @JvmField val startTimeMs = SystemClock.elapsedRealtime()
 
     val isEnabled: Boolean get() = enabledState.value
     fun canRequest(): Boolean = enabledState.value && !released && statusState.value !in blockingStates

@@ -2,7 +2,6 @@ package app.timeshift;
 
 import android.os.SystemClock;
 
-import app.remote.RemoteController;
 import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,14 +19,14 @@ public final class GatedLoadControl implements androidx.media3.exoplayer.LoadCon
     }
 
     @Override
-    public final void a(androidx.media3.exoplayer.LoadControl.Parameters info, r2.l0_2 trackGroups, u2.r_2[] trackSelections) {
+    public final void onTracksSelected(androidx.media3.exoplayer.LoadControl.Parameters info, androidx.media3.exoplayer.source.TrackGroupArray trackGroups, androidx.media3.exoplayer.trackselection.ExoTrackSelection[] trackSelections) {
         Intrinsics.checkNotNullParameter(trackGroups, "trackGroups");
         Intrinsics.checkNotNullParameter(trackSelections, "trackSelections");
-        this.delegate.a(info, trackGroups, trackSelections);
+        this.delegate.onTracksSelected(info, trackGroups, trackSelections);
     }
 
     @Override
-    public final boolean b(androidx.media3.exoplayer.LoadControl.Parameters info) {
+    public final boolean shouldStartPlayback(androidx.media3.exoplayer.LoadControl.Parameters info) {
         AiSubtitleSession aiSubtitleSession = (AiSubtitleSession) SubtitleManager.sessionFlow.getValue();
         // During live AI subtitling, wait for at least 15 s of buffered media
         if (aiSubtitleSession != null && aiSubtitleSession.live && aiSubtitleSession.canRequest() && SubtitleManager.ready) {
@@ -47,40 +46,34 @@ public final class GatedLoadControl implements androidx.media3.exoplayer.LoadCon
     }
 
     @Override
-    public final boolean c(androidx.media3.exoplayer.analytics.PlayerId player, androidx.media3.common.Timeline timeline, player.media.C_2 mediaPeriodId, long positionUs) {
+    public final boolean shouldContinuePreloading(androidx.media3.common.Timeline timeline, androidx.media3.exoplayer.source.MediaSource.MediaPeriodId mediaPeriodId, long positionUs) {
         Intrinsics.checkNotNullParameter(timeline, "timeline");
         Intrinsics.checkNotNullParameter(mediaPeriodId, "mediaPeriodId");
-        return this.delegate.c(player, timeline, mediaPeriodId, positionUs);
+        return this.delegate.shouldContinuePreloading(timeline, mediaPeriodId, positionUs);
     }
 
     @Override
-    public final long d(androidx.media3.exoplayer.analytics.PlayerId player) {
-        // Returns the delegate's field directly instead of calling its method.
-        return this.delegate.n;
+    public final long getBackBufferDurationUs(androidx.media3.exoplayer.analytics.PlayerId player) {
+        return this.delegate.getBackBufferDurationUs(player);
     }
 
     @Override
-    public final void e(androidx.media3.exoplayer.analytics.PlayerId player) {
-        this.delegate.e(player);
+    public final void onPrepared(androidx.media3.exoplayer.analytics.PlayerId player) {
+        this.delegate.onPrepared(player);
     }
 
     @Override
-    public final void f(androidx.media3.exoplayer.analytics.PlayerId player) {
-        this.delegate.f(player);
+    public final void onStopped(androidx.media3.exoplayer.analytics.PlayerId player) {
+        this.delegate.onStopped(player);
     }
 
     @Override
-    public final boolean g(androidx.media3.exoplayer.LoadControl.Parameters info) {
+    public final boolean shouldContinueLoading(androidx.media3.exoplayer.LoadControl.Parameters info) {
         AiSubtitleSession aiSubtitleSession = (AiSubtitleSession) SubtitleManager.sessionFlow.getValue();
         androidx.media3.exoplayer.DefaultLoadControl loadControl = this.delegate;
         // While subtitles are requested, keep loading up to 120 s (scaled by playback speed) within the threshold
         if (aiSubtitleSession != null && aiSubtitleSession.canRequest()) {
-            androidx.media3.exoplayer.analytics.PlayerId playerId = info.playerId;
-            RemoteController allocator = new RemoteController(loadControl, playerId);
-            int usage;
-            synchronized (allocator) {
-                usage = loadControl.l((androidx.media3.exoplayer.analytics.PlayerId) allocator.state);
-            }
+            int usage = loadControl.getAllocator().getTotalBytesAllocated();
             // The target is 120,000 ms and scales only for speeds above 1.0. At speed 1.5 it is
             // 180,000 ms, or 180,000,000 µs; at speed 0.5 it stays 120 s.
             long baseMs = 120000000 / 1000;
@@ -95,18 +88,17 @@ public final class GatedLoadControl implements androidx.media3.exoplayer.LoadCon
     }
 
     @Override
-    public final boolean h(androidx.media3.exoplayer.analytics.PlayerId player) {
-        return this.delegate.o;
+    public final boolean retainBackBufferFromKeyframe(androidx.media3.exoplayer.analytics.PlayerId player) {
+        return this.delegate.retainBackBufferFromKeyframe(player);
     }
 
     @Override
-    public final v2.b_2 i(androidx.media3.exoplayer.analytics.PlayerId player) {
-        androidx.media3.exoplayer.DefaultLoadControl loadControl = this.delegate;
-        return new RemoteController(loadControl, player);
+    public final androidx.media3.exoplayer.upstream.Allocator getAllocator() {
+        return this.delegate.getAllocator();
     }
 
     @Override
-    public final void j(androidx.media3.exoplayer.analytics.PlayerId player) {
-        this.delegate.j(player);
+    public final void onReleased(androidx.media3.exoplayer.analytics.PlayerId player) {
+        this.delegate.onReleased(player);
     }
 }

@@ -1,10 +1,12 @@
 package app.ui;
 
 import android.view.KeyEvent;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import app.backup.components.BackupComponentsKt;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -23,6 +25,12 @@ public final class BackupDialogs {
 
     /** True inside a focused list row. */
     public static final ProvidableCompositionLocal localFocused = BackupComponentsKt.getLocalDexFocused();
+
+    // the R8 names (O4.v_2: a, h, g, c, m, i) by their own names
+    public static void DexListItem(Function0 onClick, Function2 headline, Modifier modifier, boolean selected, boolean enabled, Function0 onLongClick, Function2 supporting, Function2 leading, Function2 trailing, boolean dense, Composer composer, int changed, int defaults) { BackupComponentsKt.DexListItem(onClick, headline, modifier, selected, enabled, onLongClick, supporting, leading, trailing, dense, composer, changed, defaults); }
+    public static void DexChoiceRow(String label, Function0 onClick, Modifier modifier, boolean selected, Function2 leading, Function0 onLongClick, Composer composer, int changed, int defaults) { BackupComponentsKt.DexChoiceRow(label, onClick, modifier, selected, leading, onLongClick, composer, changed, defaults); }
+    public static void DexSwitchRow(String title, boolean checked, Modifier modifier, String description, Function0 onToggle, Composer composer, int changed, int defaults) { BackupComponentsKt.DexSwitchRow(title, checked, modifier, description, onToggle, composer, changed, defaults); }
+    public static void DexPressable(Function0 onClick, Shape shape, Modifier modifier, long containerColor, long focusedContainerColor, BorderStroke border, float focusScale, Function3 content, Composer composer, int changed, int defaults) { BackupComponentsKt.DexPressable(onClick, shape, modifier, containerColor, focusedContainerColor, border, focusScale, content, composer, changed, defaults); }
 
     // outlined button
     public static void ChannelPanel(Function0 onClick, Modifier modifier, boolean enabled, Function3 content, Composer composer, int changed, int defaults) { BackupComponentsKt.DexOutlinedButton(onClick, modifier, enabled, content, composer, changed, defaults); }

@@ -2,6 +2,7 @@ package app.backup.ui;
 
 
 
+import app.ui.BackupDialogs;
 import O.x1_2;
 
 import androidx.compose.runtime.State;
@@ -166,7 +167,7 @@ public final class AvatarPickerContent implements kotlin.jvm.functions.Function2
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) click;
                         composer2.endReplaceGroup();
-                        O4.v_2.i(onClick, shape, cellModifier, 0L, 0L, null, 1.1F,
+                        BackupDialogs.DexPressable(onClick, shape, cellModifier, 0L, 0L, null, 1.1F,
                                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2009441679, true, new AvatarOptionLambda(avatarIndex, 0), composer2, 0), composer2, 14155776, 56);
                     }
                     composer2.endReplaceGroup();

@@ -2,6 +2,7 @@ package app.backup.ui;
 
 
 
+import app.ui.BackupDialogs;
 import O.x1_2;
 
 import androidx.compose.runtime.MutableState;
@@ -151,7 +152,7 @@ public final class ProfileHeader implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function0 onAvatarClick = (kotlin.jvm.functions.Function0) avatarClick;
             composer.endReplaceGroup();
-            O4.v_2.i(onAvatarClick, shape, avatarModifier, 0L, 0L, null, 1.08F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(215998898, true, new SettingsContent(selectedAvatar, 0), composer, 0), composer, 14155782, 56);
+            BackupDialogs.DexPressable(onAvatarClick, shape, avatarModifier, 0L, 0L, null, 1.08F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(215998898, true, new SettingsContent(selectedAvatar, 0), composer, 0), composer, 14155782, 56);
             d0_2 keyboardState = N3.f_2.N(composer);
             S0.A_2 fieldValue = (S0.A_2) nameFieldValue.getValue();
             boolean keyboardActive = keyboardState.a();
@@ -217,7 +218,7 @@ public final class ProfileHeader implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function0 onDirtyToggle = (kotlin.jvm.functions.Function0) dirtyToggle;
             composer.endReplaceGroup();
-            O4.v_2.m(firstTitle, dirty, null, firstSubtitle, onDirtyToggle, composer, 24576, 4);
+            BackupDialogs.DexSwitchRow(firstTitle, dirty, null, firstSubtitle, onDirtyToggle, composer, 24576, 4);
             String secondTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756037, composer, 0);
             String secondSubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756038, composer, 0);
             composer.startReplaceGroup(1485756384);
@@ -231,7 +232,7 @@ public final class ProfileHeader implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function0 onEditableToggle = (kotlin.jvm.functions.Function0) editableToggle;
             composer.endReplaceGroup();
-            O4.v_2.m(secondTitle, editable, null, secondSubtitle, onEditableToggle, composer, 0, 4);
+            BackupDialogs.DexSwitchRow(secondTitle, editable, null, secondSubtitle, onEditableToggle, composer, 0, 4);
             composer.startReplaceGroup(1485763179);
             // Delete is offered only for an existing profile whose id differs from
             // Profiles.DEFAULT_ID. A null profile or the default one gets no button.
@@ -248,7 +249,7 @@ public final class ProfileHeader implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function0 onDeleteClick = (kotlin.jvm.functions.Function0) deleteClick;
                     composer.endReplaceGroup();
-                    O4.v_2.g(onDeleteClick, ProfileComposableSingletons.deleteButtonContent, deleteModifier, false, false, null, null, null, null, false, composer, 438, 1016);
+                    BackupDialogs.DexListItem(onDeleteClick, ProfileComposableSingletons.deleteButtonContent, deleteModifier, false, false, null, null, null, null, false, composer, 438, 1016);
                 }
             }
             // Closes the delete group, then the column opened at the top. Keep closings in the

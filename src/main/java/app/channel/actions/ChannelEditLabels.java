@@ -42,7 +42,7 @@ public final class ChannelEditLabels implements Function2 {
                         composer.startReplaceGroup(945877915);
                         String str = channelEntity.name;
                         String str2 = channelEntity.sourceName;
-                        String stringResourceWithArgs = Intrinsics.areEqual(str, str2) ? null : MediaUiUtils.getStringResourceWithArgs(2131755366, new Object[]{U6.a_2.r(str2)}, composer);
+                        String stringResourceWithArgs = Intrinsics.areEqual(str, str2) ? null : MediaUiUtils.getStringResourceWithArgs(2131755366, new Object[]{com.eldania.pro.ui.MediaUiHelpers.wrapRtlIsolate(str2)}, composer);
                         composer.endReplaceGroup();
                         forward.ComposeMaterial.text(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{stringResource, stringResourceWithArgs}), "  •  ", "", "", -1, "...", null), null, PaletteProvider.currentPalette().onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     } else {
@@ -55,9 +55,9 @@ public final class ChannelEditLabels implements Function2 {
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                         ChannelEntity channelEntity2 = this.item;
-                        // The text is the number, two spaces, then U6.a_2.r applied to the name.
+                        // The text is the number, two spaces, then the name wrapped by MediaUiHelpers.wrapRtlIsolate.
                         // For example, number 7 gives "7  " followed by that result.
-                        forward.ComposeMaterial.text(channelEntity2.number + "  " + U6.a_2.r(channelEntity2.name), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer2, 0, 3120, 120830);
+                        forward.ComposeMaterial.text(channelEntity2.number + "  " + com.eldania.pro.ui.MediaUiHelpers.wrapRtlIsolate(channelEntity2.name), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer2, 0, 3120, 120830);
                     } else {
                         composer2.skipToGroupEnd();
                     }

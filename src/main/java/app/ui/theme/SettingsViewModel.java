@@ -15,9 +15,9 @@ public final class SettingsViewModel extends ViewModel {
    public final PlaylistRepository playlists;
 
    public SettingsViewModel(SettingsRepository settings, PlaylistRepository playlists) {
+      super();
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "settings");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlists, "playlists");
-      super();
       this.settings = settings;
       this.playlists = playlists;
    }

@@ -12,8 +12,6 @@ import app.common.AppLog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.eldania.pro.ui.MediaUiHelpers;
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -66,7 +64,7 @@ public final class RecordingAlarmReceiver extends BroadcastReceiver {
         try {
             // Reading the field makes sure RecordingService is loaded.
             Set activeIds = RecordingService.activeIds;
-            MediaUiHelpers.startRecording(context, id);
+            RecordingService.start(context, id);
         } catch (IllegalStateException e) {
             AppLog.warn("RecordingAlarm", "Recording " + id + " could not start: " + e.getClass().getSimpleName(), null);
             final BroadcastReceiver.PendingResult pending = goAsync();

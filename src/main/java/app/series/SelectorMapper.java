@@ -35,10 +35,10 @@ import java.util.Map;
  * runs. Callers must pass the id of the case they expect. Any id above 28 falls through to the
  * stage-state case.
  */
-public final class ComposableFactory implements kotlin.jvm.functions.Function1 {
+public final class SelectorMapper implements kotlin.jvm.functions.Function1 {
     public final int classId;
 
-    public ComposableFactory(int i) {
+    public SelectorMapper(int i) {
         this.classId = i;
     }
 
