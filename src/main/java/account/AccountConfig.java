@@ -1,8 +1,26 @@
 package account;
 
 public final class AccountConfig {
+   /** Setting (prefs `licence_server`, key `base_url`) that points the server base address elsewhere, e.g. at stubs.licence.LicenceServer. */
+   public static final String PREFS = "licence_server", KEY_BASE_URL = "base_url";
+
+   /** The server base address: the setting, else the built-in one. */
+   public final String baseUrl;
+
+   public AccountConfig() {
+      this.baseUrl = "https://api.service.example";
+   }
+
+   public AccountConfig(android.content.Context context) {
+      this.baseUrl = context.getSharedPreferences(PREFS, 0).getString(KEY_BASE_URL, "https://api.service.example");
+   }
+
+   public static void setBaseUrl(android.content.Context context, String url) {
+      context.getSharedPreferences(PREFS, 0).edit().putString(KEY_BASE_URL, url).commit();
+   }
+
    /**
-    * Configured only when the fixed base URL parses and its j flag is true. A parse failure counts
+    * Configured only when the base URL parses and its j flag is true. A parse failure counts
     * as not configured.
     */
    public final boolean isConfigured() {
@@ -10,7 +28,7 @@ public final class AccountConfig {
 
       try {
          okhttp3.HttpUrl.Builder parser = new okhttp3.HttpUrl.Builder();
-         parser.parse$okhttp(null, "https://api.service.example");
+         parser.parse$okhttp(null, baseUrl);
          url = parser.build();
       } catch (IllegalArgumentException ignored) {
       }
@@ -19,16 +37,14 @@ public final class AccountConfig {
    }
 
    /**
-    * All instances are equal, which matches the constant hashCode.
+    * Configs with the same base address are equal (the hashCode stays constant).
     */
    @Override
    public final boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof AccountConfig)) {
-         return false;
       } else {
-         return true;
+         return other instanceof AccountConfig && baseUrl.equals(((AccountConfig) other).baseUrl);
       }
    }
 
@@ -39,6 +55,6 @@ public final class AccountConfig {
 
    @Override
    public final String toString() {
-      return "AccountConfig(baseUrl=https://api.service.example, mode=prod)";
+      return "AccountConfig(baseUrl=" + baseUrl + ", mode=prod)";
    }
 }

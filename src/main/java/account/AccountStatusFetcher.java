@@ -62,7 +62,7 @@ public final class AccountStatusFetcher extends SuspendLambda implements Functio
             throw new NotConfiguredException();
          }
 
-         String baseUrl = kotlin.text.StringsKt.trimEnd("https://api.service.example", '/');
+         String baseUrl = kotlin.text.StringsKt.trimEnd(((AccountConfig)services.config).baseUrl, '/');
          okhttp3.HttpUrl url = null;
 
          // A base URL that the parser rejects leaves url null, and that is reported as

@@ -4,7 +4,11 @@
  * HTTP 403 with the JSON error body the app's clients decode (account/ErrorResponse: error,
  * message), so the app runs up to the refusal and shows it (locked, activation required).
  * It issues no licence, token, key, plan or entitlement, and has no setting that would.
- * JDK only (com.sun.net.httpserver), on 127.0.0.1. The endpoints the app's code calls:
+ * JDK only (com.sun.net.httpserver), on 127.0.0.1, over HTTPS (the app takes only an https base
+ * address): start() makes a self-signed certificate for 127.0.0.1 with the JDK's keytool into a
+ * temporary folder, and trustInThisJvm() points javax.net.ssl.trustStore at it (call it before the
+ * app builds its OkHttpClient). The app is pointed here with the setting
+ * account.AccountConfig.setBaseUrl(context, baseUrl()). The endpoints the app's code calls:
  *   account client (account/AccountManager):      POST /v1/devices, GET /v1/account,
  *                                                 GET /v1/devices, DELETE /v1/devices/<id>
  *   licence manager (app/licensing, v2):          POST /v2/challenge, POST /v2/device-key,
@@ -20,16 +24,22 @@
 package stubs.licence;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public final class LicenceServer implements AutoCloseable {
     /** The refusal every endpoint answers with. */
@@ -37,25 +47,75 @@ public final class LicenceServer implements AutoCloseable {
     public static final String ERROR = "licence_refused";
     public static final String MESSAGE = "This server refuses every licence, activation and account request.";
 
-    private final HttpServer server;
+    private static final String PASS = "changeit";
+
+    private final HttpsServer server;
+    private final Path trustStore;
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
-    private LicenceServer(HttpServer server) {
+    private LicenceServer(HttpsServer server, Path trustStore) {
         this.server = server;
+        this.trustStore = trustStore;
     }
 
-    /** Starts on 127.0.0.1 at {@code port} (0 = any free port). */
+    /** Starts on 127.0.0.1 at {@code port} (0 = any free port), with a new self-signed certificate. */
     public static LicenceServer start(int port) throws IOException {
-        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        LicenceServer stand = new LicenceServer(http);
-        http.createContext("/", stand::refuse);
-        http.start();
-        return stand;
+        Path dir = Files.createTempDirectory("licence-stand-in");
+        Path keys = dir.resolve("server.p12"), cert = dir.resolve("server.pem"), trust = dir.resolve("trust.p12");
+        keytool("-genkeypair", "-alias", "licence", "-keyalg", "EC", "-groupname", "secp256r1", "-validity", "2",
+                "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1,dns:localhost",
+                "-storetype", "PKCS12", "-keystore", keys.toString(), "-storepass", PASS, "-keypass", PASS);
+        keytool("-exportcert", "-rfc", "-alias", "licence", "-keystore", keys.toString(), "-storepass", PASS, "-file", cert.toString());
+        keytool("-importcert", "-noprompt", "-alias", "licence", "-file", cert.toString(),
+                "-storetype", "PKCS12", "-keystore", trust.toString(), "-storepass", PASS);
+        try {
+            KeyStore store = KeyStore.getInstance("PKCS12");
+            try (InputStream in = Files.newInputStream(keys)) {
+                store.load(in, PASS.toCharArray());
+            }
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
+            kmf.init(store, PASS.toCharArray());
+            SSLContext tls = SSLContext.getInstance("TLS", "SunJSSE");
+            tls.init(kmf.getKeyManagers(), null, null);
+            HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            https.setHttpsConfigurator(new HttpsConfigurator(tls));
+            LicenceServer stand = new LicenceServer(https, trust);
+            https.createContext("/", stand::refuse);
+            https.start();
+            return stand;
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IOException(e);
+        }
     }
 
-    /** e.g. http://127.0.0.1:41234 (no trailing slash). */
+    private static void keytool(String... args) throws IOException {
+        List<String> command = new ArrayList<>(List.of(Path.of(System.getProperty("java.home"), "bin", "keytool").toString()));
+        command.addAll(List.of(args));
+        try {
+            Process p = new ProcessBuilder(command).redirectErrorStream(true).start();
+            String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            if (p.waitFor() != 0) throw new IOException("keytool failed: " + out);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IOException(e);
+        }
+    }
+
+    /** e.g. https://127.0.0.1:41234 (no trailing slash). */
     public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+        return "https://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** The trust store (PKCS12, password "changeit") that holds this server's certificate. */
+    public Path trustStore() {
+        return trustStore;
+    }
+
+    /** Makes this JVM trust the certificate (javax.net.ssl.trustStore): call before the app builds its HTTP client. */
+    public void trustInThisJvm() {
+        System.setProperty("javax.net.ssl.trustStore", trustStore.toString());
+        System.setProperty("javax.net.ssl.trustStorePassword", PASS);
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
     }
 
     /** "METHOD /path" of each request received, in order. */

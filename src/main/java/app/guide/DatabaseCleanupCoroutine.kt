@@ -9,6 +9,14 @@ import app.movies.performTransaction
 internal suspend fun databaseCleanupCoroutine(repository: ProgramHistoryViewModel) {
     val database = repository.history.database
     // Throws ClassCastException if the source is not an AppDatabase_Impl.
-    val dao = database.source as AppDatabase_Impl
-    dao.performTransaction(Callable1(1, database))
+    val dao = database.database as AppDatabase_Impl
+    // DELETE FROM program_history: the whole history is cleared.
+    dao.performTransaction(java.util.concurrent.Callable {
+        val statement = database.deleteAll.acquire()
+        try {
+            statement.executeUpdateDelete()
+        } finally {
+            database.deleteAll.release(statement)
+        }
+    })
 }

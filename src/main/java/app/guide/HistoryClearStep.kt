@@ -8,6 +8,6 @@ import app.movies.performTransaction
 // Deletes the given history entry inside a database transaction.
 internal suspend fun HistoryClearStep(owner: ProgramHistoryViewModel, request: ProgramHistoryEntity) {
     // Runs the delete inside a database transaction, so the row is removed together or not at all.
-    val dao = owner.history.dao
-    performTransaction(dao.db as AppDatabase_Impl, DeleteByIdCallable(dao, request.id, 1))
+    val dao = owner.history.database
+    performTransaction(dao.database as AppDatabase_Impl, DeleteByIdCallable(dao, request.id, 1))
 }

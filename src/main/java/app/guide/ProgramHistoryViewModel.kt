@@ -26,7 +26,7 @@ class ProgramHistoryViewModel(
     val programs: StateFlow<List<ProgramHistoryEntity>?>
 
     init {
-        val dao = history.dao
+        val dao = history.database
         // Lists only entries whose playlist is active, newest first, with id breaking ties between
         // equal watch times.
         val query = RoomSQLiteQuery.acquire(
@@ -39,7 +39,7 @@ class ProgramHistoryViewModel(
         val tables = arrayOf("program_history", "playlists")
         val callable = ProgramHistoryQuery(dao, query, 1)
         // Starts as null, so callers can tell "not loaded yet" from an empty history.
-        programs = createFlow(dao.db as AppDatabase_Impl, tables, callable)
+        programs = createFlow<List<ProgramHistoryEntity>?>(dao.database as AppDatabase_Impl, tables, callable)
             .stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.WhileSubscribed(5_000), null)
     }
 

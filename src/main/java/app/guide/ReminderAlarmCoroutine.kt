@@ -39,9 +39,8 @@ internal suspend fun reminderAlarmCoroutine(
         )
         alarmManager.cancel(pi)
         val dao = scheduler.dao
-        (dao.callback as androidx.room.RoomDatabase).performTransaction(java.util.concurrent.Callable {
-            dao.updateStatusRaw(id, 0)
-        })
+        // The reminder row is deleted (kind 0: DELETE FROM reminders WHERE id = ?).
+        performTransaction(dao.callback as androidx.room.RoomDatabase, app.db.query.ChannelUpdateCallable(dao, id, 0))
         host.setSelectedTab(R.string.reminder_cancelled)
     } else {
         // Schedule new reminder

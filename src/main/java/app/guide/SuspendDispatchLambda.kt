@@ -40,7 +40,8 @@ class SuspendDispatchLambda(
                 val owner = owner as PlaylistDetailViewModel
                 // value may be any Number; it is converted to a Long id.
                 val numericMode = (value as Number).toLong()
-                collector.emitAll(owner.scheduler.observeById(numericMode.toLong()))
+                // The playlist's EPG sources.
+                collector.emitAll(owner.playlists.observeEntries(numericMode.toLong()))
             }
             1 -> {
                 val owner = owner as PlayerViewModel

@@ -93,10 +93,9 @@ public final class ValueFactory implements Function0 {
                 // Half the cores, kept between 2 and 4 threads.
                 ExecutorService executor = Executors.newFixedThreadPool(
                         kotlin.ranges.RangesKt.coerceIn(Runtime.getRuntime().availableProcessors() / 2, 2, 4),
-                        new D1.a_2(2, atomicInteger));
-
-                S0.E_2 wrapper = new S0.E_2(1, executor);
-                return kotlinx.coroutines.ExecutorsKt.from(wrapper);
+                        r -> new Thread(r, "decoder-" + atomicInteger.incrementAndGet()));
+                // (R8's D1.a_2(2, counter) numbered thread factory and S0.E_2(1, executor) pass-through wrapper, unidentified, written inline)
+                return kotlinx.coroutines.ExecutorsKt.from(executor);
 
             case 12:
                 client = new okhttp3.OkHttpClient.Builder();

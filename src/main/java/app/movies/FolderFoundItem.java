@@ -1,7 +1,6 @@
 package app.movies;
 
-import helpers.ComposeHelpers;
-import composition.ChannelKeys;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,7 +41,7 @@ public final class FolderFoundItem {
         // Hash folds id, title, imageUrl, year and rating in that order with multiplier 31, and a
         // null field adds 0. It uses the same fields as equals, so both must change together when
         // a field is added.
-        int hashCombine = ComposeHelpers.hashCombine(Long.hashCode(this.id) * 31, 31, this.title);
+        int hashCombine = B.u_2.d(Long.hashCode(this.id) * 31, 31, this.title);
         String str = this.imageUrl;
         int hashCode = (hashCombine + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.year;
@@ -52,7 +51,7 @@ public final class FolderFoundItem {
     }
 
     public final String toString() {
-        return ChannelKeys.appendTail(new StringBuilder("FolderFoundItem(id=").append(this.id).append(", title=").append(this.title)
-                .append(", imageUrl=").append(this.imageUrl).append(", year=").append(this.year).append(", rating="), this.rating, ")");
+        return new StringBuilder("FolderFoundItem(id=").append(this.id).append(", title=").append(this.title)
+                .append(", imageUrl=").append(this.imageUrl).append(", year=").append(this.year).append(", rating=").append(this.rating).append(")").toString();
     }
 }

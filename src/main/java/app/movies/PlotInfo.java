@@ -3,7 +3,6 @@ package app.movies;
 import java.util.List;
 
 import app.rtsp.CancelSignals;
-import composition.ChannelKeys;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,7 +43,7 @@ public final class PlotInfo {
     }
 
     public final String toString() {
-        return ChannelKeys.appendTail(new StringBuilder("PlotInfo(title=").append(this.title).append(", meta=").append(this.meta).append(", plot="), this.plot,
-                ")");
+        return new StringBuilder("PlotInfo(title=").append(this.title).append(", meta=").append(this.meta).append(", plot=").append(this.plot)
+                .append(")").toString();
     }
 }

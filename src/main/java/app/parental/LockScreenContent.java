@@ -103,7 +103,7 @@ public final class LockScreenContent implements kotlin.jvm.functions.Function2 {
             // Text is skipped only when it is null, which can happen only through the countdown
             // state when timed is false.
             if (spacing != null) {
-                long replace$default = PaletteProvider.currentPalette().statusTextColor;
+                long replace$default = PaletteProvider.currentPalette().error;
                 androidx.compose.ui.text.TextStyle spToPx = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 forward.ComposeMaterial.text(spacing, null, replace$default, 0L, null, null, 0L, forward.ComposeMaterial.textAlign(3), 0L, 0, false, 0, 0, null, spToPx, composer, 0, 0, 65018);
             }

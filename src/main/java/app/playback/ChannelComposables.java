@@ -586,7 +586,7 @@ public abstract class ChannelComposables {
             // The group's own count wins. Without one, the count falls back to the size of the
             // whole channel list, for example 40 channels giving 40. It is null when the channel
             // list is null.
-            if (selectedEntry == null || (channelCount = selectedEntry.channelCount) == null) {
+            if (selectedEntry == null || (channelCount = selectedEntry.count) == null) {
                 List allChannels = state.getChannels();
                 if (allChannels != null) {
                     channelCount = allChannels.size();
@@ -1154,9 +1154,9 @@ public abstract class ChannelComposables {
     public static final void bindItemOrComplete(HomeViewModel homeViewModel, androidx.compose.runtime.MutableState pendingLaunch,
                                                 ChannelRow channelRow, kotlin.jvm.functions.Function0 onComplete) {
         ChannelCache channelCache = homeViewModel.channelCache;
-        Channel channelModel = channelCache.toChannelModel(channelRow.entity);
+        Channel channelModel = channelCache.toChannelModel(channelRow.channel);
         if (channelCache.parentalControl.isLocked(channelModel)) {
-            Channel channelModel2 = homeViewModel.channelCache.toChannelModel(channelRow.entity);
+            Channel channelModel2 = homeViewModel.channelCache.toChannelModel(channelRow.channel);
             StreamLauncher streamLauncher = new StreamLauncher(homeViewModel, channelRow, onComplete, 22);
             pendingLaunch.setValue(new kotlin.Pair(channelModel2, streamLauncher));
             return;
@@ -1169,7 +1169,7 @@ public abstract class ChannelComposables {
                                                kotlin.jvm.functions.Function2 onSelected, androidx.compose.runtime.MutableState pendingLaunch,
                                                ChannelRow channelRow, ChannelSelection selection) {
         Long currentId = ((CurrentSelection) currentSelection.getValue()).channelId;
-        long channelId = channelRow.entity.id;
+        long channelId = channelRow.channel.id;
         // Only 1 when a channel is selected and it is this row, e.g. current 7 and row 7; a null
         // current id counts as different.
         int same = currentId == null || currentId.longValue() != channelId ? 0 : 1;
@@ -1181,7 +1181,7 @@ public abstract class ChannelComposables {
         PostPlayerAction postPlayerAction = new PostPlayerAction(listState, channelRow, onSelected, selection, 9);
 
         Long currentId2 = ((CurrentSelection) currentSelection.getValue()).channelId;
-        long channelId2 = channelRow.entity.id;
+        long channelId2 = channelRow.channel.id;
         // A different channel, or the same one with preview disallowed, goes through the parental
         // lock check.
         if (currentId2 == null || currentId2.longValue() != channelId2 || !allowPreview) {
@@ -1193,7 +1193,7 @@ public abstract class ChannelComposables {
         StageState stageState = (StageState) PreviewLauncher.playerStore.state;
         // If the stage is expanded or busy, neither the preview nor postPlayerAction runs.
         if (!stageState.expanded && !stageState.busy) {
-            ChannelCache.selectChannel(homeViewModel.channelCache, channelRow.entity);
+            ChannelCache.selectChannel(homeViewModel.channelCache, channelRow.channel);
             // On a successful start the selection is handled by the frame callback on the next
             // frame, not by postPlayerAction here.
             if (PreviewLauncher.startPreview()) {
@@ -4125,7 +4125,7 @@ public abstract class ChannelComposables {
                         null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3120, 3072, 122864);
             }
             composer.endReplaceGroup();
-            ChannelLogo(channel.logo, 40, null, composer, 48);
+            ChannelLogo(channel.logoUrl, 40, null, composer, 48);
             Modifier columnWeight = rowScope.weight(base, 1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(3), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -5928,7 +5928,7 @@ public abstract class ChannelComposables {
                 // Map playlist ids to their names for entries that carry a name
                 ArrayList pairs = new ArrayList<>();
                 for (GroupEntry entry : (List<GroupEntry>) groups) {
-                    String name = entry.playlistName;
+                    String name = entry.playlistHeader;
                     Pair pair;
                     if (name != null) {
                         pair = new Pair(entry.playlistId, name);
@@ -7007,7 +7007,7 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
     if ((changed & 48) == 0) {
         // When the extra bit 64 in selected's slot is set, selected is checked with h instead of
         // f.
-        dirty |= ((changed & 64) == 0 ? composer.f(selected) : composer.h(selected)) ? 32 : 16;
+        dirty |= ((changed & 64) == 0 ? composer.changed(selected) : composer.changedInstance(selected)) ? 32 : 16;
     }
     if ((changed & 384) == 0) {
         dirty |= composer.changedInstance(onSelectGroup) ? 256 : 128;
@@ -7088,7 +7088,7 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(604944920);
-        boolean rowsChanged = composer.changed(list) | composer.changed(labels) | composer.f(sort);
+        boolean rowsChanged = composer.changed(list) | composer.changed(labels) | composer.changed(sort);
         Object rememberedRows = composer.rememberedValue();
         if (rowsChanged || rememberedRows == empty) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sort, "sort");
@@ -7148,7 +7148,7 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
         String currentQuery = (String) queryState.getValue();
         composer.startReplaceGroup(604948271);
         boolean sourceChanged = composer.changed(list) | composer.changed(labels);
-        boolean filterChanged = composer.changed(currentQuery) | sourceChanged | composer.f(sort);
+        boolean filterChanged = composer.changed(currentQuery) | sourceChanged | composer.changed(sort);
         Object rememberedFiltered = composer.rememberedValue();
         if (filterChanged || rememberedFiltered == empty) {
             String query = (String) queryState.getValue();
@@ -7204,7 +7204,7 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
         composer.startReplaceGroup(604953848);
         // The producer is recreated only for a new searchChannels or sort. The query reaches it
         // through queryState, and S.d_2.U is keyed on searchQuery and starts from null.
-        boolean searchChanged = composer.changedInstance(searchChannels) | composer.f(sort);
+        boolean searchChanged = composer.changedInstance(searchChannels) | composer.changed(sort);
         Object rememberedSearch = composer.rememberedValue();
         if (searchChanged || rememberedSearch == empty) {
             rememberedSearch = new TokenSpecA(sort, queryState, searchChannels, null);
@@ -7295,7 +7295,7 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
         // Captured parameters are compared through their dirty slots instead of asking again.
         // (dirty & 112) == 32 means selected's slot read 4, and 57344, 458752 and 7168 cover
         // activeChannelId, compactRows and onPick.
-        boolean contentChanged = composer.changed(searching) | composer.changedInstance(rows) | ((dirty & 112) == 32 || (dirty & 64) != 0 && composer.h(selected))
+        boolean contentChanged = composer.changed(searching) | composer.changedInstance(rows) | ((dirty & 112) == 32 || (dirty & 64) != 0 && composer.changedInstance(selected))
                 | (dirty & 896) == 256 | composer.changedInstance(filteredList) | composer.changed(remoteResults) | (57344 & dirty) == 16384
                 | (458752 & dirty) == 131072 | (dirty & 7168) == 2048;
         Object rememberedContent = composer.rememberedValue();
@@ -7334,7 +7334,7 @@ public static final void dismissableGroupSheet(List list, ChannelSelection selec
         dirty = changed;
     }
     if ((changed & 48) == 0) {
-        dirty |= ((changed & 64) == 0 ? composer.f(selected) : composer.h(selected)) ? 32 : 16;
+        dirty |= ((changed & 64) == 0 ? composer.changed(selected) : composer.changedInstance(selected)) ? 32 : 16;
     }
     if ((changed & 384) == 0) {
         dirty |= composer.changedInstance(onSelectGroup) ? 256 : 128;
@@ -7395,7 +7395,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
     // The changed bits for the first five parameters are ORed with fresh answers instead of being
     // tested first. savedFocus and content are never asked about, so their slots come only from
     // changed.
-    int dirty = changed | (composer.changedInstance(destinations) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128) | (composer.h(extraTab) ? 2048 : 1024) | (composer.changedInstance(extraInfo) ? 16384 : 8192);
+    int dirty = changed | (composer.changedInstance(destinations) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128) | (composer.changedInstance(extraTab) ? 2048 : 1024) | (composer.changedInstance(extraInfo) ? 16384 : 8192);
     if ((599187 & dirty) == 599186 && composer.getSkipping()) {
         composer.skipToGroupEnd();
     } else {

@@ -106,13 +106,13 @@ public final class ChannelHeaderContent implements Function2 {
                         composer.startReplaceGroup(2114671804);
                         size = 28;
                         changedFlags = 384;
-                        logo = channel.logo;
+                        logo = channel.logoUrl;
                         defaults = 2;
                     } else {
                         composer.startReplaceGroup(2114673454);
                         changedFlags = 0;
                         defaults = 6;
-                        logo = channel.logo;
+                        logo = channel.logoUrl;
                         size = 0.0F;
                     }
                     // Large logos use size 28 with defaults 2. Otherwise defaults 6 also flags the

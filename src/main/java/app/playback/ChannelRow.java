@@ -6,7 +6,6 @@ import app.settings2.GuideAppearance;
 import app.ui.support.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import helpers.KeyHashHelper;
 import icons.AppIcons;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
@@ -24,13 +23,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import strings.Strings;
 import theme.Dimensions;
 import theme.ThemeColors;
-import ui.Alignments;
 import androidx.compose.ui.Modifier;
-import ui.Modifiers;
-import ui.VerticalAlignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
@@ -71,13 +66,13 @@ public final class ChannelRow implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(6);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = Modifiers.materialize(composer, modifierCompanion);
+                    Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Inline Row layout. The node is created on first insert and reused
@@ -95,7 +90,7 @@ public final class ChannelRow implements Function2 {
                     // The compound key hash is written only on insertion or when it differs from
                     // the remembered one.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        KeyHashHelper.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        i.r_2.w(keyHash, composer, keyHash, setKeyHash);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // Each optional piece sits in its own replace group closed by end(false), so
@@ -123,7 +118,7 @@ public final class ChannelRow implements Function2 {
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(2114702860);
                     if (guideAppearance.showProgram) {
-                        String title = Strings.normalize(channel.currentProgram);
+                        String title = com.eldania.pro.ui.MediaUiHelpers.normalize(channel.currentProgram);
                         // twoLineProgram true allows 2 lines, otherwise 1. Weight 1.0 lets the
                         // title fill the width left between the icons.
                         int maxLines = guideAppearance.twoLineProgram ? 2 : 1;

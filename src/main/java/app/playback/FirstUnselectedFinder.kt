@@ -8,7 +8,7 @@ internal class FirstUnselectedFinder(
     private val player: LazyListState,
 ) {
     /**
-     * Passes the index of the first live item to r_2.j; does nothing when none is live.
+     * Scrolls to the first live item; does nothing when none is live.
      */
     suspend fun invoke(): Unit {
         val items = schedule.items
@@ -22,7 +22,7 @@ internal class FirstUnselectedFinder(
             index++
         }
         if (found >= 0) {
-            LazyListState.j(found, player)
+            player.scrollToItem(found, 0)
         }
     }
 }

@@ -164,7 +164,7 @@ public final class GroupRowContent extends kotlin.jvm.internal.Lambda implements
                     composer.startReplaceGroup(1655292787);
                     GroupEntry groupEntry = ((GroupItem2) entry).entry;
                     ChannelSelection filter = groupEntry.filter;
-                    String key = filter.key();
+                    String key = filter.toKey();
                     // selected is decided by filter key, while isCurrent needs the whole filter to
                     // be equal to currentSource. A filter with a selected key can therefore still
                     // be not current.
@@ -180,7 +180,7 @@ public final class GroupRowContent extends kotlin.jvm.internal.Lambda implements
                     kotlin.jvm.functions.Function1 focusProperties = (kotlin.jvm.functions.Function1) propertiesValue;
                     composer.endReplaceGroup();
                     androidx.compose.ui.Modifier navModifier = FocusModifiers.navigationFocus(
-                            androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(baseModifier, focusProperties), navigator, filter.key(),
+                            androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(baseModifier, focusProperties), navigator, filter.toKey(),
                             composer, 0);
                     // Same 1-based position as for sections: entries index 4 is passed to
                     // reorderable as 5.
@@ -224,7 +224,7 @@ public final class GroupRowContent extends kotlin.jvm.internal.Lambda implements
                     ControllerScope controllerScope = (ControllerScope) composer.consume(ControllerModifiers.LocalController);
                     if (controllerScope != null) {
                         androidx.compose.ui.Modifier keyedModifier = ControllerModifiers.withKey(baseModifier, controllerScope,
-                                "grp" + filter.key());
+                                "grp" + filter.toKey());
                         if (keyedModifier != null) {
                             baseModifier = keyedModifier;
                         }
@@ -232,7 +232,7 @@ public final class GroupRowContent extends kotlin.jvm.internal.Lambda implements
                     // The row tag is "group_" plus the filter key, so rows with equal filter keys
                     // get the same tag.
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(focusChangedModifier.then(baseModifier),
-                            "group_" + filter.key());
+                            "group_" + filter.toKey());
                     androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(542466522, true, new GroupContentLambda(groupEntry, 0), composer, 0);
                     composer.startReplaceGroup(1715977511);
                     kotlin.jvm.functions.Function1 onRemove = this.onRemove;

@@ -46,26 +46,26 @@ import kotlinx.coroutines.sync.Mutex
 
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
 class GuideViewModel(
-    private val channels: ChannelRepository,
-    private val epg: PlaylistRepository2,
+    val channelRepository: ChannelRepository,
+    val epgRepository: PlaylistRepository2,
     connectivity: ConnectivityMonitor,
     private val session: ProfileStore,
-    private val uiPrefs: SettingsStore,
-    private val customization: ChannelRepository3,
-    private val scheduleRepository: ProgramScheduleRepository,
+    val uiPreferences: SettingsStore,
+    val customizationRepository: ChannelRepository3,
+    val scheduleRepository: ProgramScheduleRepository,
     guideLook: GuideSettingsStore,
     private val locks: ChannelCache,
     private val parental: ParentalLock,
 ) : ViewModel() {
 
-    private val filterState: MutableStateFlow<ChannelSelection?> = MutableStateFlow(null)
-    private val pageState: MutableStateFlow<Int?> = MutableStateFlow(null)
+    val filterState: MutableStateFlow<ChannelSelection?> = MutableStateFlow(null)
+    val pageState: MutableStateFlow<Int?> = MutableStateFlow(null)
     private val selectedUserState = MutableStateFlow<UserProfile?>(null)
-    private val loadingState = MutableStateFlow(false)
+    val loadingState = MutableStateFlow(false)
     val pendingChannelIdState = MutableStateFlow<Long?>(null)
     private val pendingChannelKeyState = MutableStateFlow<String?>(null)
 
-    @Volatile private var selectedFilterKey: String? = null
+    @Volatile var selectedFilterKey: String? = null
 
     @Volatile private var filterOptions: List<FilterItem> = emptyList()
 
@@ -73,7 +73,7 @@ class GuideViewModel(
      * Emits only when groupOrder changes, so other preference edits do not re-sort the filter
      * list.
      */
-    private val guideSettings = uiPrefs.guidePrefs.distinctUntilChanged { old, new -> old.groupOrder == new.groupOrder }
+    private val guideSettings = uiPreferences.guidePrefs.distinctUntilChanged { old, new -> old.groupOrder == new.groupOrder }
 
     private val compactLayout: Boolean = DeviceProfile.current().isCompact
 
@@ -90,7 +90,7 @@ class GuideViewModel(
     val currentUserState: StateFlow<UserProfile?>
 
     init {
-        val allChannels = channels.allChannels()
+        val allChannels = channelRepository.allChannels()
         // The parental state is read when allChannels emits, so a lock change alone does not
         // re-filter this list.
         visibleChannels = allChannels.map { list -> list.filterNot { isChannelLocked(it.sourceId, it.group) } }
@@ -104,8 +104,8 @@ class GuideViewModel(
         // Nothing emits until a filter is selected.
         val selectedGroup = combine(filterState.filterNotNull(), visibleChannels) { filter, list -> filter to list }
             .distinctUntilChanged()
-        val channelsInFilter = selectedGroup.flatMapLatest { (filter, _) -> channels.channelsIn(filter) }
-        val filterList = combine(channels.filters(AllGroups), guideSettings) { filters, prefs ->
+        val channelsInFilter = selectedGroup.flatMapLatest { (filter, _) -> channelRepository.channelsIn(filter) }
+        val filterList = combine(channelRepository.filters(AllGroups), guideSettings) { filters, prefs ->
             filters.sortedWith(prefs.groupOrder)
         }.distinctUntilChanged()
         // Recomputes on each minute tick or filter change. mapLatest drops a lookup that a newer
@@ -117,7 +117,7 @@ class GuideViewModel(
         val selection = selectedGroup.onStart<Pair<ChannelSelection, List<ChannelEntity>>?> { emit(null) }
         val pinnedInFilter = combine(channelsInFilter, pinnedChannels) { list, pinned -> list to pinned }
             .onStart<Pair<List<ChannelEntity>, Set<Long>>?> { emit(null) }
-        val layout = combine(uiPrefs.guidePrefs.map { it.rowHeight }, guideLook.layout) { rowHeight, look ->
+        val layout = combine(uiPreferences.guidePrefs.map { it.rowHeight }, guideLook.layout) { rowHeight, look ->
             rowHeight to look
         }.distinctUntilChanged()
         // Only the first GuideContent built carries firstEmission = true.
@@ -128,7 +128,7 @@ class GuideViewModel(
         // query.
         val timedPrograms = nowPlaying.onStart { emit(emptyMap()) }
         val filterRows = filterList.onStart { emit(emptyList()) }
-        val clockFormat = uiPrefs.guidePrefs.map { it.use24HourClock }.distinctUntilChanged()
+        val clockFormat = uiPreferences.guidePrefs.map { it.use24HourClock }.distinctUntilChanged()
         val guideState = combine(guideContent, timedPrograms, filterRows, clockFormat, pageState) { content, programs, filters, use24Hour, message ->
             GuideUiState(content = content, nowPlaying = programs, filters = filters, use24HourClock = use24Hour, message = message)
         }
@@ -144,7 +144,7 @@ class GuideViewModel(
         currentUserState = combine(session.session, selectedUserState) { current, selected -> selected ?: current.user }
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
         // Cached so selectFilter can look up the matching option without suspending.
-        viewModelScope.launch { channels.filters(AllGroups).collect { filterOptions = it } }
+        viewModelScope.launch { channelRepository.filters(AllGroups).collect { filterOptions = it } }
         // Each session emission clears the filter. Because of filterNotNull, the guide keeps its
         // last content until selectFilter is called again.
         viewModelScope.launch { session.session.collect { filterState.value = null } }
@@ -166,22 +166,22 @@ class GuideViewModel(
     private val focusedProgram = MutableStateFlow<ProgramEntity?>(null)
 
     val focusedProgramDetails: StateFlow<ProgramDetails> = focusedProgram
-        .flatMapLatest { program -> customization.details(program) }
+        .flatMapLatest { program -> customizationRepository.details(program) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), ProgramDetails())
 
-    val pinnedKeys: StateFlow<Set<Long>> = uiPrefs.pinnedKeys
+    val pinnedKeys: StateFlow<Set<Long>> = uiPreferences.pinnedKeys
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
 
     private var firstEmission = true
 
-    private val loadMutex = Mutex()
+    val loadMutex = Mutex()
 
     // For each channel, the program airing at [time], if any.
     private suspend fun currentPrograms(channelIds: List<Long>, time: Long): Map<Long, ScheduledProgram> {
         if (channelIds.isEmpty()) return emptyMap()
         // A one-millisecond window [time, time + 1) returns the programs overlapping that instant.
         // Channels with none airing are left out of the map.
-        val programs = epg.programsBetween(channelIds, time, time + 1L)
+        val programs = epgRepository.programsBetween(channelIds, time, time + 1L)
         val airing = ArrayList<Pair<Long, ScheduledProgram>>()
         for ((channelId, list) in programs) {
             val current = list.firstOrNull { it.isAiringAt(time) }

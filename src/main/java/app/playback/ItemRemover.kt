@@ -11,9 +11,9 @@ internal class ItemRemover(
         val index = schedule.days.indexOf(schedule.selectedDay)
         // indexOf gives -1 when selectedDay is not in days; then nothing happens.
         if (index >= 0) {
-            val select = player.h().j.any { it.a == index }
+            val select = player.layoutInfo.visibleItemsInfo.any { it.index == index }
             if (!select) {
-                LazyListState.j(index, player)
+                player.scrollToItem(index, 0)
             }
         }
     }

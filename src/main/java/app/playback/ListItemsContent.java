@@ -83,7 +83,7 @@ public final class ListItemsContent extends Lambda implements Function4 {
                         composer.startReplaceableGroup(1041966172);
                         GroupItem groupItem = (GroupItem) keyed2;
                         // Highlights the row whose selection equals the current filter.
-                        boolean areEqual = Intrinsics.areEqual(groupItem.entry.selection, this.$filter);
+                        boolean areEqual = Intrinsics.areEqual(groupItem.entry.filter, this.$filter);
                         composer.startReplaceableGroup(1041967722);
                         Function1 function1 = this.$callback;
                         // The click handler is rebuilt when either the callback or the item
@@ -122,7 +122,7 @@ public final class ListItemsContent extends Lambda implements Function4 {
                     // The cast throws ClassCastException if the list holds anything but GroupItem.
                     GroupItem groupItem = (GroupItem) this.$items.get(index);
                     composer.startReplaceableGroup(-699047761);
-                    boolean areEqual = Intrinsics.areEqual(groupItem.entry.selection, this.$filter);
+                    boolean areEqual = Intrinsics.areEqual(groupItem.entry.filter, this.$filter);
                     composer.startReplaceableGroup(-161095896);
                     Function1 function1 = this.$callback;
                     boolean invalid = composer.changed(function1) | composer.changedInstance(groupItem);

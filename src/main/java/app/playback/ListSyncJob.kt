@@ -16,5 +16,5 @@ suspend fun listSyncJob(
     loadingState.value = true
     val position = withContext(kotlinx.coroutines.Dispatchers.Default) { countLoader(list, timestamp) }
     if (position <= 0) return
-    LazyListState.j(position, sink)
+    sink.scrollToItem(position, 0)
 }

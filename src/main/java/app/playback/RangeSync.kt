@@ -14,6 +14,6 @@ suspend fun rangeSync(
     val list = items ?: return
     // Any null input or lookup result returns early without calling onDone.
     val position = withContext(kotlinx.coroutines.Dispatchers.Default) { sumLoader(list, stamp) } ?: return
-    LazyListState.j(position + offset, sink)
+    sink.scrollToItem(position + offset, 0)
     onDone()
 }

@@ -39,7 +39,7 @@ public final class ScreenComposable implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && g2.getSkipping()) {
                     g2.skipToGroupEnd();
                 } else {
-                    String a = MediaUiUtils.resolveLabel(this.item.label, g2);
+                    String a = MediaUiUtils.resolveLabel(this.item.count, g2);
                     forward.ComposeMaterial.textM3(a, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, g2, 0, 3072, 122878);
                 }
                 return Unit.INSTANCE;
@@ -48,7 +48,7 @@ public final class ScreenComposable implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && g3.getSkipping()) {
                     g3.skipToGroupEnd();
                 } else {
-                    String a2 = MediaUiUtils.resolveLabel(this.item.label, g3);
+                    String a2 = MediaUiUtils.resolveLabel(this.item.count, g3);
                     // Unlike kind 1, this label takes the current palette text colour.
                     forward.ComposeMaterial.textM3(a2, null, PaletteProvider.currentPalette().textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, g3, 0, 0, 131066);
                 }
@@ -87,7 +87,7 @@ public final class ScreenComposable implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && app.flow2.C()) {
                     app.flow2.P();
                 } else {
-                    String a3 = MediaUiUtils.resolveLabel(this.item.label, g7);
+                    String a3 = MediaUiUtils.resolveLabel(this.item.count, g7);
                     forward.ComposeMaterial.textM3(a3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, g7, 0, 3072, 122878);
                 }
                 return Unit.INSTANCE;

@@ -73,7 +73,7 @@ public final class SelectionCollector implements FlowCollector {
                         // selected group keyed k2 or absent, an entry keyed k1 is selected.
                         GroupEntry groupEntry2 = (GroupEntry) obj2;
                         if (groupEntry2 != null) {
-                            guideViewModel2.selection.setValue(groupEntry2.selection);
+                            guideViewModel2.selection.setValue(groupEntry2.filter);
                             return unit;
                         }
                     }

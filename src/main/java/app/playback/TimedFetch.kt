@@ -14,5 +14,5 @@ suspend fun timedFetch(
     val position = withContext(kotlinx.coroutines.Dispatchers.Default) { databaseHolder(list, key) } ?: return
     // Cleared only after a position is found; a null lookup keeps the key.
     keyState.value = null
-    LazyListState.j(position, sink)
+    sink.scrollToItem(position, 0)
 }

@@ -49,6 +49,7 @@ import com.google.android.gms.internal.cast.m_2
 import java.io.File
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -324,8 +325,8 @@ class PlayerViewModel(
         uiState.update { state ->
             state.copy(
                 showInfo = if (locked) false else state.showInfo,
-                controlsLocked = locked,
-                playbackHasMedia = false,
+                cardsFocused = locked,
+                showOptions = false,
                 showList = if (locked) false else state.showList,
             )
         }
@@ -338,8 +339,8 @@ class PlayerViewModel(
         uiState.update { state ->
             state.copy(
                 showInfo = if (active) false else state.showInfo,
-                controlsLocked = false,
-                playbackHasMedia = active,
+                cardsFocused = false,
+                showOptions = active,
                 showList = if (active) false else state.showList,
             )
         }
@@ -352,7 +353,7 @@ class PlayerViewModel(
             when {
                 state.showList -> OverlayStyle.KEEP
                 !fullscreen -> OverlayStyle.BAR
-                !state.controlsLocked && !state.playbackHasMedia -> OverlayStyle.PANEL
+                !state.cardsFocused && !state.showOptions -> OverlayStyle.PANEL
                 else -> OverlayStyle.NONE
             }
         when (mode) {
@@ -585,11 +586,18 @@ class PlayerViewModel(
                         val started = TimeshiftUi(startedAt, sessionId, true, false)
                         controller.session = started
                         controller.sink.invoke(started)
+                        // The buffer's playlist; a buffer that fails cancels the open instead of
+                        // failing it, and playback starts paused unless the timeshift UI plays.
+                        val bufferSpec: suspend () -> StreamSpec = {
+                            val url = buffer.awaitState() ?: throw CancellationException("Timeshift buffer failed")
+                            StreamSpec(
+                                url, null, null, ContentType.RECORDING, 0L, emptyList<Any>(), "application/x-mpegURL",
+                                emptyList<Any>(), controller.session?.paused != false,
+                            )
+                        }
                         val token =
                             controller.loader.open(
-                                PlaybackRequest("timeshift:" + currentId, ContentType.RECORDING, currentId) {
-                                    controller.bufferSpec(buffer)
-                                },
+                                PlaybackRequest("timeshift:" + currentId, ContentType.RECORDING, currentId, bufferSpec as (Any?) -> Any?),
                                 false,
                             )
                         // Only one buffer watch runs at a time.
@@ -750,8 +758,8 @@ class PlayerViewModel(
         uiState.update {
             it.copy(
                 showInfo = true,
-                controlsLocked = false,
-                playbackHasMedia = false,
+                cardsFocused = false,
+                showOptions = false,
                 showList = true,
             )
         }
@@ -825,7 +833,7 @@ class PlayerViewModel(
                 }
                 if (!granted) {
                     // The row awaiting unlock is recorded, and the channel is not switched.
-                    uiState.update { it.copy(controlsLocked = false, lockedRequest = normalizedIndex) }
+                    uiState.update { it.copy(cardsFocused = false, lockedRequest = normalizedIndex) }
                     return
                 }
             }

@@ -1117,28 +1117,9 @@ public abstract class ComposeScreensKt {
         return list;
     }
 
+    /** The device licence check; its home is app.licensing.device.DeviceAccess (one rule, one place). */
     public static boolean hasActiveAccess(DeviceEntitlement entitlement, long now) {
-        // A null entitlement always means no access.
-        if (entitlement != null) {
-            String status = entitlement.status;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
-            Long expiresAt;
-            Long accessUntil;
-            // access lasts until expiry, but at most seven days after activation
-            if ((status.equals("active") || status.equals("trial")) && (expiresAt = entitlement.expiresAt) != null) {
-                // Example: activatedAt 0 and expiresAt thirty days later give accessUntil =
-                // 604800000, which is seven days. Any status other than active or trial, or a null
-                // expiresAt, leaves accessUntil null, and access is denied.
-                accessUntil = Math.min(expiresAt.longValue(), entitlement.checkedAt + 604800000L);
-            } else {
-                accessUntil = null;
-            }
-            // The end is exclusive: now equal to accessUntil is already denied.
-            if (accessUntil != null && now < accessUntil) {
-                return true;
-            }
-        }
-        return false;
+        return app.licensing.device.DeviceAccess.hasActiveAccess(entitlement, now);
     }
 
     public static final boolean rectContains(androidx.compose.ui.geometry.Rect rect, float x, float y) {

@@ -31,12 +31,12 @@ public final class AudioPassthroughController {
             onApplied.invoke();
             return;
         }
-        Handler handler = new Handler(exoPlayer.t);
+        Handler handler = new Handler(exoPlayer.getApplicationLooper());
         kotlin.jvm.internal.Ref.BooleanRef done = new kotlin.jvm.internal.Ref.BooleanRef();
         kotlin.jvm.internal.Ref.ObjectRef watcherRef = new kotlin.jvm.internal.Ref.ObjectRef();
         AudioDisableCompletion completion = new AudioDisableCompletion(done, exoPlayer, watcherRef, onApplied, 0);
         AudioTrackWatcher watcher = (AudioTrackWatcher) (watcherRef.element = new AudioTrackWatcher(handler, completion));
-        exoPlayer.m.a(watcher);
+        exoPlayer.addListener(watcher);
         androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters.Builder builder = ((androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters) parameters).buildUpon();
         builder.setTrackTypeDisabled(1, true);
         exoPlayer.setTrackSelectionParameters(builder.build());
@@ -56,9 +56,7 @@ public final class AudioPassthroughController {
             String mimeType = null;
             if (player instanceof ExoPlayer) {
                 ExoPlayer exoPlayer = (ExoPlayer) player;
-                androidx.media3.exoplayer.ExoPlayer playerImpl = (androidx.media3.exoplayer.ExoPlayer) exoPlayer;
-                playerImpl.g0();
-                androidx.media3.common.Format format = playerImpl.V;
+                androidx.media3.common.Format format = exoPlayer.getAudioFormat();
                 if (format != null) {
                     mimeType = format.sampleMimeType;
                 }
@@ -69,14 +67,18 @@ public final class AudioPassthroughController {
         }
         // Updated on every call, including calls where no reload happens.
         this.playingAtNonUnitSpeed = nonUnitSpeed;
-        DeferredAction deferredAction = new DeferredAction(speed, 0, player);
+        // (the merged DeferredAction, kind 0: the new speed at pitch 1)
+        kotlin.jvm.functions.Function0<kotlin.Unit> deferredAction = () -> {
+            ((androidx.media3.exoplayer.ExoPlayer) player).setPlaybackParameters(new androidx.media3.common.PlaybackParameters(speed, 1.0f));
+            return kotlin.Unit.INSTANCE;
+        };
         if (!isEnoughToReload) {
             deferredAction.invoke();
         } else if (nonUnitSpeed) {
             applyPassthroughParameters(player, deferredAction);
         } else {
             deferredAction.invoke();
-            applyPassthroughParameters(player, new app.licensing.ValueFactory(5));
+            applyPassthroughParameters(player, () -> kotlin.Unit.INSTANCE);
         }
     }
 }

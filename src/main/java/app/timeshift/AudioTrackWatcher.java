@@ -23,7 +23,7 @@ public final class AudioTrackWatcher implements androidx.media3.common.Player.Li
         // Run the fallback unless an audio track is still selected.
         if (!groups.isEmpty()) {
             for (androidx.media3.common.Tracks.Group group : (Iterable<androidx.media3.common.Tracks.Group>) groups) {
-                if (group.mediaTrackGroup.type == 1) {
+                if (group.getType() == 1) {
                     for (boolean selected : new boolean[] {group.isSelected()}) {
                         if (selected) return;
                     }

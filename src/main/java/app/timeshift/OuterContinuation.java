@@ -17,6 +17,6 @@ public final class OuterContinuation extends kotlin.coroutines.jvm.internal.Cont
         this.result = obj;
         // Sign bit marks the call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return TimeshiftRecorder.recordTimeshift(this.owner, null, 0L, null, null, null, this);
+        return this.owner.recordTimeshift(null, 0L, null, null, null, this);
     }
 }

@@ -71,10 +71,10 @@ public final class ProfileActionCallback implements kotlin.jvm.functions.Functio
                     MutableState dialogVisible = this.output;
                     MutableState dialogProfile = this.selection;
                     // a profile with a PIN asks for it first, unless it is the current one and flag is set
-                    if (editing && profile.pin != null) {
+                    if (editing && profile.pinHash != null) {
                         long id = profile.id;
                         ProfileStore store = ProfileStore.INSTANCE;
-                        if (id != ProfileStore.currentId || !flag) {
+                        if (id != ProfileStore.activeProfileId || !flag) {
                             dialogVisible.setValue(Boolean.TRUE);
                             dialogProfile.setValue(profile);
                             return kotlin.Unit.INSTANCE;
@@ -85,10 +85,10 @@ public final class ProfileActionCallback implements kotlin.jvm.functions.Functio
                     if ((Boolean) editMode.getValue()) {
                         ((MutableState) owner).setValue(profile);
                     } else {
-                        if (profile.pin != null) {
+                        if (profile.pinHash != null) {
                             long id = profile.id;
                             ProfileStore store = ProfileStore.INSTANCE;
-                            if (id != ProfileStore.currentId || !flag) {
+                            if (id != ProfileStore.activeProfileId || !flag) {
                                 dialogVisible.setValue(Boolean.FALSE);
                                 dialogProfile.setValue(profile);
                                 return kotlin.Unit.INSTANCE;
@@ -101,7 +101,7 @@ public final class ProfileActionCallback implements kotlin.jvm.functions.Functio
                         // Picking the current profile only runs handler. Any other profile is
                         // stored and the app relaunched, and when a launch intent exists the
                         // process exits inside that call.
-                        if (id == ProfileStore.currentId) {
+                        if (id == ProfileStore.activeProfileId) {
                             onCurrent.invoke();
                         } else {
                             MutableStateFlow profiles = ProfileRestarter.mutableProfiles;

@@ -69,7 +69,7 @@ public final class ProfileListContent implements kotlin.jvm.functions.Function3 
                 boolean editing = (Boolean) editMode.getValue();
                 long id = profile.id;
                 ProfileStore store = ProfileStore.INSTANCE;
-                long currentId = ProfileStore.currentId;
+                long currentId = ProfileStore.activeProfileId;
                 androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                 // the current profile takes the initial focus
                 if (id == currentId) {

@@ -58,7 +58,7 @@ public final class RegisterDeviceCoroutine extends kotlin.coroutines.jvm.interna
             throw new NotConfiguredException();
          }
 
-         String baseUrl = kotlin.text.StringsKt.trimEnd("https://api.service.example", '/');
+         String baseUrl = kotlin.text.StringsKt.trimEnd(((AccountConfig) client.config).baseUrl, '/');
          String message = null;
          okhttp3.HttpUrl base = null;
          try {
