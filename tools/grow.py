@@ -22,6 +22,8 @@ def failing(text):
     found = set()
     for m in re.finditer(r"^\[ERROR\] (?:file://)?" + re.escape(stage) + r"/([^:\[]+?\.(?:kt|java))[:\[]", text, re.M):
         found.add(m.group(1))
+    for m in re.finditer(r"File being compiled: " + re.escape(stage) + r"/(\S+?\.kt)", text):
+        found.add(m.group(1))  # a compiler crash names the file it was lowering
     return found
 
 listed = [l.strip() for l in open("build-list.txt") if l.strip()]

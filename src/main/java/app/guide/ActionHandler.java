@@ -23,8 +23,8 @@ public final class ActionHandler extends kotlin.jvm.internal.AdaptedFunctionRefe
 	public final Object invoke() {
 		switch (id) {
 			case 0: {
-				Ready viewModel = (Ready) this.receiver;
-				kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DatabaseCleanupCoroutine(viewModel, null));
+				ProgramHistoryViewModel viewModel = (ProgramHistoryViewModel) this.receiver;
+				kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, cont) -> DatabaseCleanupCoroutineKt.databaseCleanupCoroutine(viewModel, (kotlin.coroutines.Continuation) cont));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {

@@ -52,7 +52,7 @@ public final class KeyEventHandler implements Function1 {
                 // With the direction key, a non-null program that accepts sourceKey selects
                 // instead of moving. A null or non-accepting program falls through to onKey(-1).
                 // Both paths require handleDirection.
-                if (matchesDirection && (program = this.program) != null && program.accepts(sourceKey) && handleDirection) {
+                if (matchesDirection && (program = this.program) != null && program.isAiringAt(sourceKey) && handleDirection) {
                     onSelect.invoke();
                 } else if (handleDirection && (forward.ComposeKey.keyOf(event.getKeyCode()) == directionKey)) {
                     onKey.invoke(-1);

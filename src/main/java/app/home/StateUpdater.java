@@ -81,7 +81,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                // In right-to-left layouts the bar sits at the end edge: with a 200 px wide node
                // and a 4 px bar, x is 196. Otherwise x is 0.
                float x = drawWithContent.getLayoutDirection() == layoutDirection ? forward.ComposeLayout.getWidth(drawWithContent.m.e()) - px : 0.0f;
-               long j = PaletteProvider.currentPalette().focusColor;
+               long j = PaletteProvider.currentPalette().focus;
                long packFloats = MediaSupportKt.packFloats(x, px2);
                // The height loses the inset at both top and bottom. With a 40 px node and a 6 px
                // inset, the height is 28. A negative result is clamped to 0, so the bar never gets
@@ -120,7 +120,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                float px3 = drawWithContent2.B(PaletteSizes.indicatorWidth);
                float px4 = forward.ComposeLayout.toPx(drawWithContent2, 6);
                float x2 = drawWithContent2.getLayoutDirection() == layoutDirection ? forward.ComposeLayout.getWidth(drawWithContent2.m.e()) - px3 : 0.0f;
-               long j2 = PaletteProvider.currentPalette().focusColor;
+               long j2 = PaletteProvider.currentPalette().focus;
                long packFloats2 = MediaSupportKt.packFloats(x2, px4);
                float height2 = forward.ComposeLayout.getHeight(drawWithContent2.m.e()) - (2 * px4);
                forward.ComposeDraw.drawRoundRect(drawWithContent2, j2, packFloats2, AppUtils.packFloatPair(px3, !(height2 < 0.0f) ? height2 : f), SystemBarsHelper.packFloatPair(px3 / 2, px3 / 2), null, 240);

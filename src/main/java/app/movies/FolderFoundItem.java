@@ -1,6 +1,5 @@
 package app.movies;
 
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**

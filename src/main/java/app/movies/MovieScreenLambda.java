@@ -1,7 +1,7 @@
 package app.movies;
 
 import app.bridge.MultiHolder;
-import app.settings2.Navigator;
+import app.settings2.PlotDisplay;
 import java.util.List;
 
 /**
@@ -23,14 +23,14 @@ public final class MovieScreenLambda implements kotlin.jvm.functions.Function3 {
     public final kotlin.jvm.functions.Function1 onLoadMore;
     public final kotlin.jvm.functions.Function1 onSelect;
     public final kotlin.jvm.functions.Function2 effect;
-    public final Navigator sortOrder;
+    public final PlotDisplay sortOrder;
     public final kotlin.jvm.functions.Function0 onEmpty;
 
     public MovieScreenLambda(List items, String query, ItemFocusHolder layout, boolean showHeader, kotlin.jvm.functions.Function1 onItemClick,
                              kotlin.jvm.functions.Function1 onFavorite, kotlin.jvm.functions.Function1 onDismiss, boolean enabled,
                              androidx.compose.runtime.MutableState visibleState,
                              kotlin.jvm.functions.Function1 onRetry, kotlin.jvm.functions.Function1 onLoadMore, kotlin.jvm.functions.Function1 onSelect,
-                             kotlin.jvm.functions.Function2 effect, Navigator sortOrder, kotlin.jvm.functions.Function0 onEmpty) {
+                             kotlin.jvm.functions.Function2 effect, PlotDisplay sortOrder, kotlin.jvm.functions.Function0 onEmpty) {
         this.items = items;
         this.query = query;
         this.layout = layout;

@@ -38,7 +38,7 @@ import app.rows.ListToggleLambda;
 import app.rows.MyListRowLambda;
 import app.rows.SectionRowLambda;
 import app.settings2.BrowseStyle;
-import app.settings2.Navigator;
+import app.settings2.PlotDisplay;
 import app.tv.CallbackLambdas;
 import app.tv.GridContentLambda;
 import app.tv.PointRowLambda;
@@ -77,7 +77,7 @@ public abstract class MovieScreens {
      */
     public static final void SortableMovieList(androidx.compose.ui.Modifier modifier, MoviesUiState state, SortOption sort, kotlin.jvm.functions.Function1 onSort,
             kotlin.jvm.functions.Function1 onOpenPoint, kotlin.jvm.functions.Function1 onOpenMyItem, kotlin.jvm.functions.Function1 onOpenMovie, kotlin.jvm.functions.Function1 onPlay, ItemFocusHolder focusHolder,
-            String focusedKey, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function1 onItemFocused, kotlin.jvm.functions.Function1 onSecondaryAction, Navigator navigator,
+            String focusedKey, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function1 onItemFocused, kotlin.jvm.functions.Function1 onSecondaryAction, PlotDisplay navigator,
             BrowseState browseState, ExpansionController expansionController, kotlin.jvm.functions.Function1 onMyItemAction,
             boolean emptyHintEnabled, String title, BrowseStyle browseStyle, kotlin.jvm.functions.Function1 onBrowseStyleChange,
             kotlin.jvm.functions.Function2 onAddToList, kotlin.jvm.functions.Function2 onRemoveFromList, PlaybackSnapshot playbackSnapshot, androidx.compose.runtime.Composer composer,
@@ -162,7 +162,7 @@ public abstract class MovieScreens {
         kotlin.jvm.functions.Function0 action;
         kotlin.jvm.functions.Function1 itemFocused;
         kotlin.jvm.functions.Function1 secondary;
-        Navigator nav;
+        PlotDisplay nav;
         String headerTitle;
         BrowseStyle style;
         kotlin.jvm.functions.Function1 styleChange;
@@ -215,7 +215,7 @@ public abstract class MovieScreens {
             } else {
                 secondary = onSecondaryAction;
             }
-            nav = navigatorDefault != 0 ? Navigator.POPUP : navigator;
+            nav = navigatorDefault != 0 ? PlotDisplay.POPUP : navigator;
             if (hintDefault != 0) {
                 emptyHintEnabled = false;
             }
@@ -640,7 +640,7 @@ public abstract class MovieScreens {
                     androidx.compose.foundation.layout.ColumnScopeInstance column = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                     // STRIP navigation always counts as wide. Otherwise wide needs a snapshot and
                     // a wide TV layout.
-                    boolean strip = nav == Navigator.STRIP;
+                    boolean strip = nav == PlotDisplay.STRIP;
                     composer.startReplaceGroup(1570426748);
                     boolean wide = strip || (snapshot != null && TvLayouts.isWideLayout(composer));
                     composer.endReplaceGroup();

@@ -4,7 +4,7 @@ import java.util.List;
 import app.lists.LazyListItems;
 import app.listitems.ListItemLambda;
 import app.series.SeriesItem;
-import app.settings2.Navigator;
+import app.settings2.PlotDisplay;
 
 public final class PosterGridContent implements kotlin.jvm.functions.Function1 {
     public final List items;
@@ -19,10 +19,10 @@ public final class PosterGridContent implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function1 onUnfocused;
     public final kotlin.jvm.functions.Function1 onRemove;
     public final kotlin.jvm.functions.Function2 onAction;
-    public final Navigator navigator;
+    public final PlotDisplay navigator;
     public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public PosterGridContent(List list, boolean z, SeriesItem seriesItem, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, boolean z2, androidx.compose.runtime.MutableState mutableState, kotlin.jvm.functions.Function1 function14, kotlin.jvm.functions.Function1 function15, kotlin.jvm.functions.Function1 function16, kotlin.jvm.functions.Function2 function2, Navigator navigator, kotlin.jvm.functions.Function0 function0) {
+    public PosterGridContent(List list, boolean z, SeriesItem seriesItem, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, boolean z2, androidx.compose.runtime.MutableState mutableState, kotlin.jvm.functions.Function1 function14, kotlin.jvm.functions.Function1 function15, kotlin.jvm.functions.Function1 function16, kotlin.jvm.functions.Function2 function2, PlotDisplay navigator, kotlin.jvm.functions.Function0 function0) {
         this.items = list;
         this.showInfo = z;
         this.seriesItem = seriesItem;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 private suspend fun resolveStreamInfo(viewModel: MoviesListViewModel, isTv: Boolean, result: MovieRow) {
     // TV or strip layout waits 400 ms, other layouts 1,200 ms, before loading details.
     delay(
-        if (isTv || viewModel.settings.layoutMode.value == Navigator.STRIP) 400
+        if (isTv || viewModel.settings.layoutMode.value == app.settings2.PlotDisplay.STRIP) 400
         else 1_200
     )
     val details =

@@ -1,18 +1,18 @@
 package app.movies;
 
-import app.settings2.Navigator;
+import app.settings2.PlotDisplay;
 
 /**
  * Both kind branches make the same Strip call, so the value of kind does not change what is drawn.
  */
 public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final Navigator navigator;
+    public final PlotDisplay navigator;
     public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
 
-    public ScreenLambda(Navigator navigator, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, int changed, int kind) {
+    public ScreenLambda(PlotDisplay navigator, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, int changed, int kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.modifier = modifier;

@@ -14,7 +14,7 @@ import app.guide.CombinedCollector;
 import app.parental.ParentalLock;
 import app.prefs.SettingsFlow;
 import app.settings2.Mode;
-import app.settings2.Navigator;
+import app.settings2.PlotDisplay;
 import app.streams.CombinedFlow;
 
 /**
@@ -39,7 +39,7 @@ public final class StateMapper implements kotlin.jvm.functions.Function1 {
                 MoviesListViewModel moviesListViewModel = this.viewModel;
                 // The load is skipped only in GRID mode with the navigator OFF.
                 boolean notGrid = ((kotlinx.coroutines.flow.MutableStateFlow) moviesListViewModel.layoutMode.m).getValue() != Mode.GRID;
-                if (((kotlinx.coroutines.flow.MutableStateFlow) moviesListViewModel.navigatorSetting.m).getValue() != Navigator.OFF || notGrid) {
+                if (((kotlinx.coroutines.flow.MutableStateFlow) moviesListViewModel.navigatorSetting.m).getValue() != PlotDisplay.OFF || notGrid) {
                     Long cached = moviesListViewModel.cachedPosition;
                     long rowId = row.group.id;
                     // Restart the load only when a different row is focused

@@ -18,7 +18,7 @@ import app.ui.DeviceProfile;
 import app.ui.support.ComposeHelpers;
 import app.ui.util.AppUtilsKt;
 import app.guide.ScreenSlotContent;
-import app.settings2.Navigator;
+import app.settings2.PlotDisplay;
 import app.bridge.CastUiKt;
 import app.compose.KeyDownGate;
 import com.eldania.pro.ui.MediaUiHelpers;
@@ -47,7 +47,7 @@ public abstract class StripComposablesKt {
     public static final androidx.compose.runtime.ProvidableCompositionLocal LocalStripSpacing = new androidx.compose.runtime.StaticProvidableCompositionLocal(new ValueFactory(8));
 
     public static final void displayStrip(
-            final Navigator display,
+            final PlotDisplay display,
             final kotlin.jvm.functions.Function2 plotSelector,
             final PlotInfo plotInfo,
             final androidx.compose.runtime.internal.ComposableLambda content,
@@ -81,8 +81,8 @@ public abstract class StripComposablesKt {
             androidx.compose.runtime.MutableState spacingState = (androidx.compose.runtime.MutableState) composer.consume(LocalStripSpacing);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierF = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-            // Navigator.STRIP gets stripWidth; every other Navigator value gets defaultWidth.
-            androidx.compose.ui.Modifier modifierH = forward.ComposeLayout.height(modifierF, display == Navigator.STRIP ? stripWidth : defaultWidth);
+            // PlotDisplay.STRIP gets stripWidth; every other PlotDisplay value gets defaultWidth.
+            androidx.compose.ui.Modifier modifierH = forward.ComposeLayout.height(modifierF, display == PlotDisplay.STRIP ? stripWidth : defaultWidth);
             composer.startReplaceGroup(-881968837);
             boolean zChanged = composer.changed(spacingState);
             Object objRememberedValue = composer.rememberedValue();
@@ -119,9 +119,9 @@ public abstract class StripComposablesKt {
             forward.ComposeRuntime.updaterSet(d, composer, modifierC);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(1287087719);
-            // Only Navigator.STRIP gets the weighted first slot holding stripPair. content is
+            // Only PlotDisplay.STRIP gets the weighted first slot holding stripPair. content is
             // emitted for every display value.
-            if (display == Navigator.STRIP) {
+            if (display == PlotDisplay.STRIP) {
                 androidx.compose.ui.Modifier modifierA = rowScope.weight(companion, 1.0F, true);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int keyHash2 = composer.getCompoundKeyHash();
@@ -512,7 +512,7 @@ public abstract class StripComposablesKt {
     }
 
     public static final void stripContainer(
-            final Navigator display,
+            final PlotDisplay display,
             final androidx.compose.ui.Modifier modifier,
             final androidx.compose.runtime.internal.ComposableLambda content,
             androidx.compose.runtime.Composer composer,
@@ -537,9 +537,9 @@ public abstract class StripComposablesKt {
         } else {
             composer.startReplaceGroup(-789293217);
             composer.startReplaceGroup(-789293157);
-            // Only Navigator.STRIP on a TV layout takes the path below; every other case uses the
+            // Only PlotDisplay.STRIP on a TV layout takes the path below; every other case uses the
             // plain box.
-            boolean z3 = display == Navigator.STRIP && ((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTv();
+            boolean z3 = display == PlotDisplay.STRIP && ((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTv();
             composer.endReplaceGroup();
             // Outside the TV strip the content is placed in a plain box.
             if (!z3) {

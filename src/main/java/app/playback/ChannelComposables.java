@@ -77,7 +77,6 @@ import app.backup.ui.StringArgCallback;
 import app.common.CommonUtils;
 import app.compose.helpers.UiUtils;
 import app.db.query.ProgramEntity;
-import app.media.ui.MediaUiUtils;
 import app.playback.TrackSnapshot;
 import app.player.HeaderItem;
 import app.player.TrackOption;
@@ -271,7 +270,7 @@ import symbols.SortIcons;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import textfield.TextFields;
-import theme.AppTheme;
+import app.theme.AppTheme;
 import theme.ThemeHolder;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -1613,7 +1612,7 @@ public abstract class ChannelComposables {
             // The backdrop image and its shade overlay are drawn only on devices that are not
             // low-RAM. Low-RAM devices show details and posters only.
             if (!lowRamDevice) {
-                long shadeColor = PaletteProvider.colors().background;
+                long shadeColor = PaletteProvider.currentPalette().background;
                 String pictureUrl = (String) picture.getValue();
                 composer.startReplaceGroup(1756548638);
                 boolean alphaChanged = composer.changedInstance(pictureAlpha);
@@ -1653,7 +1652,7 @@ public abstract class ChannelComposables {
             composer.endNode();
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755480, composer, 0);
             androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
-            long textColor = PaletteProvider.colors().secondaryText;
+            long textColor = app.theme.AppColors.current().secondaryText;
             float bottomPadding;
             // 8 serves both as the title's top and bottom padding and as the poster corner radius.
             float cornerRadius = bottomPadding = 8;
@@ -1695,10 +1694,10 @@ public abstract class ChannelComposables {
                 // accent colour at 0.6 alpha.
                 Images.RemoteImage(entity.imageUrl,
                         forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(rowScope.weight(companion,
-                        1.0F, true), 0.6666667F, false), shape), PaletteProvider.colors().surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())
+                        1.0F, true), 0.6666667F, false), shape), PaletteProvider.currentPalette().surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())
                         .k(itemIndex == indexState.getIntValue()
                         ? j3.g.e(companion, ((Boolean) focused.getValue()).booleanValue() ? (float) 4 : 2,
-                        ((Boolean) focused.getValue()).booleanValue() ? forward.ComposeLayout.White : forward.ComposeLayout.copy(0.6F, PaletteProvider.colors().accent), shape) : companion),
+                        ((Boolean) focused.getValue()).booleanValue() ? forward.ComposeLayout.White : forward.ComposeLayout.copy(0.6F, PaletteProvider.currentPalette().accent), shape) : companion),
                         null, contentScale, 0.0F, composer, 1572912, 4024);
                 itemIndex = nextIndex;
             }
@@ -1813,7 +1812,7 @@ public abstract class ChannelComposables {
                 sb.append(tail);
             }
             androidx.compose.ui.text.AnnotatedString annotated = builder.toAnnotatedString();
-            long accent = theme.AppColors.current().accent;
+            long accent = app.theme.AppColors.current().accent;
             long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             if (!(1.0f > 0.0d)) {
                 String message = i.r_2.m("invalid weight ", 1.0f, "; must be greater than zero");
@@ -1824,7 +1823,7 @@ public abstract class ChannelComposables {
             // paired on both paths.
             composer.startReplaceGroup(-768752751);
             if (showNumber) {
-                forward.ComposeMaterial.text(MediaUiHelpers.isolateLtr(String.valueOf(channel.number)), null, theme.AppColors.current().secondaryText, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
+                forward.ComposeMaterial.text(MediaUiHelpers.isolateLtr(String.valueOf(channel.number)), null, app.theme.AppColors.current().secondaryText, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -2081,7 +2080,7 @@ public abstract class ChannelComposables {
                 if (showPlayMark && playbackError == null) {
                     androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
                     androidx.compose.ui.Modifier markModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.size(forward.ComposeLayout.padding(boxScope.align(base,
-                            playMarkAtBottom ? topAlignment : center), 0.0f, 0.0f, 0.0f, playMarkAtBottom ? (float) 14 : 0, 7), 56), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), theme.AppColors.current().playMarkBackground,
+                            playMarkAtBottom ? topAlignment : center), 0.0f, 0.0f, 0.0f, playMarkAtBottom ? (float) 14 : 0, 7), 56), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), app.theme.AppColors.current().playMarkBackground,
                             androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), "phone_live_play_mark");
                     androidx.compose.ui.layout.MeasurePolicy markPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int multiCompose4 = composer.getCompoundKeyHash();
@@ -2101,7 +2100,7 @@ public abstract class ChannelComposables {
                     forward.ComposeRuntime.updaterSet(setModifier, composer, materialized4);
                     androidx.compose.ui.graphics.vector.ImageVector playIcon = widgets.PlayerWidgets.playIcon();
                     String play = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755614, composer, 0);
-                    long playIconColor = theme.AppColors.current().playMarkIcon;
+                    long playIconColor = app.theme.AppColors.current().playMarkIcon;
                     forward.ComposeMaterial.icon(playIcon, play, forward.ComposeLayout.size(base, 32), playIconColor, composer, 384, 0);
                     composer.endNode();
                 }
@@ -2674,7 +2673,7 @@ public abstract class ChannelComposables {
             final androidx.compose.foundation.shape.RoundedCornerShape shape = forward.ComposeLayout.RoundedCornerShape(cornerRadius, cornerRadius);
             final long containerColor = SheetStyle.containerColor();
             final int themeLevel = ThemeTokens.level;
-            O.Q0_2.a(onDismiss, null, sheetState, 0.0F, shape, containerColor, Palette.current().content, 0, SheetStyle.scrimColor, null,
+            forward.ComposeMaterial.modalBottomSheet(onDismiss, null, sheetState, 0.0F, shape, containerColor, app.theme.AppColors.current().content, 0, SheetStyle.scrimColor, null,
                     SheetSlots.windowInsets, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2114019029, true, new SheetContent(content, 1), _c, 0), _c,
                     $dirty >> 3 & 0xe | 0x36c00000 | $dirty << 6 & 0x380, 2058);
         }
@@ -2729,10 +2728,10 @@ public abstract class ChannelComposables {
         } else {
             final String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756024, _c, 0);
             final androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) _c.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).n;
-            final long textColor = Palette.current().content;
+            final long textColor = app.theme.AppColors.current().content;
             forward.ComposeMaterial.text(hint,
                     androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.background(forward.ComposeLayout.padding(modifier,
-                    24), Palette.current().surface, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), 14, 6), "press_nav_hint"), textColor, 0L, null, null, 0L, null, 0L, 0,
+                    24), app.theme.AppColors.current().surface, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), 14, 6), "press_nav_hint"), textColor, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, textStyle, _c, 0, 0, 65528);
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = _c.endRestartGroup();
@@ -2853,7 +2852,7 @@ public abstract class ChannelComposables {
             androidx.compose.foundation.shape.RoundedCornerShape sheetShape = forward.ComposeLayout.RoundedCornerShape(cornerRadius, cornerRadius);
             long accentColor = ThemeColors.getAccentColor();
             int baseAlpha = OverlayColors.baseAlpha;
-            O.Q0_2.a(onDismiss, null, sheetState, 0.0F, sheetShape, accentColor, PaletteProvider.currentPalette().content,
+            forward.ComposeMaterial.modalBottomSheet(onDismiss, null, sheetState, 0.0F, sheetShape, accentColor, app.theme.AppColors.current().content,
                     0.0F, forward.ComposeLayout.copy(0.6F, forward.ComposeLayout.Black), null, null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-341777904, true, new SectionRenderer(1, sheetItems), composer, 0), composer, 100663302, 3722);
         }
@@ -2917,7 +2916,7 @@ public abstract class ChannelComposables {
                     program != null && !compact ? ColorDefaults.WIDTH_DP : 0, 0.0F, 2);
             float horizontalInset = ColorDefaults.WIDTH_DP;
             // Dark palettes use the palette surface, and light ones use a fixed color.
-            long backgroundColor = PaletteProvider.currentPalette().isDarkMode()
+            long backgroundColor = !PaletteProvider.currentPalette().isLight()
                     ? PaletteProvider.currentPalette().surface
                     : androidx.compose.ui.graphics.ColorKt.Color(4279705130L);
             androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
@@ -3100,7 +3099,7 @@ public abstract class ChannelComposables {
         } else {
             long indicatorColor = PaletteProvider.currentPalette().indicator;
             long selectedIconColor = PaletteProvider.currentPalette().accent;
-            long selectedTextColor = PaletteProvider.currentPalette().content;
+            long selectedTextColor = app.theme.AppColors.current().content;
             long unselectedIconColor = PaletteProvider.currentPalette().secondary;
             long unselectedTextColor = PaletteProvider.currentPalette().secondary;
             // The disabled colors are derived from the unselected ones with 0.38, before the
@@ -3294,7 +3293,7 @@ public abstract class ChannelComposables {
             String[] parts = new String[4];
             forward.ComposeMaterial.text(strStringResource, modifierA, badgeTextColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyleB, $composer, 0, 3072, 57336);
             TextStyle titleStyle = TextStyle.copy(((Typography) $composer.consume(type_title)).title, 0L, 0L, null, null, 0L, 3, 0L, null, null, 16711679);
-            long titleColor = PaletteProvider.currentPalette().textPrimary;
+            long titleColor = app.theme.AppColors.current().textPrimary;
             Modifier modifier3 = androidx.compose.ui.platform.TestTagKt.testTag(companion, "menu_showcase_title");
             forward.ComposeMaterial.text(info.title, modifier3, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, $composer, 48, 3120, 55288);
             String info4 = info.tertiaryMeta;
@@ -3310,7 +3309,7 @@ public abstract class ChannelComposables {
             // The details line is emitted only when the joined metadata is non-empty.
             if (details.length() > 0) {
                 TextStyle $this$run3 = ((Typography) $composer.consume(type_title)).body;
-                forward.ComposeMaterial.text(details, null, PaletteProvider.currentPalette().textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, $this$run3, $composer, 0, 3120,
+                forward.ComposeMaterial.text(details, null, app.theme.AppColors.current().textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, $this$run3, $composer, 0, 3120,
                         55290);
             }
             $composer.endReplaceGroup();
@@ -3320,7 +3319,7 @@ public abstract class ChannelComposables {
             String info6 = info.description;
             if (!StringsKt.isBlank(info6)) {
                 TextStyle $this$run5 = TextStyle.copy(((Typography) $composer.consume(type_title)).caption, 0L, 0L, null, null, 0L, 3, 0L, null, null, 16711679);
-                forward.ComposeMaterial.text(info6, null, ColorKt.withAlpha(0.9f, PaletteProvider.currentPalette().textPrimary), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
+                forward.ComposeMaterial.text(info6, null, ColorKt.withAlpha(0.9f, app.theme.AppColors.current().textPrimary), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
                         $this$run5, $composer, 0, 3120, 55290);
             }
             $composer.endReplaceGroup();
@@ -3997,7 +3996,7 @@ public abstract class ChannelComposables {
             composer.skipToGroupEnd();
         } else {
             String title = StringResources_androidKt.stringResource(com.eldania.pro.R.string.playback_watching_title, composer, 0);
-            long textColor = PaletteProvider.currentPalette().foreground;
+            long textColor = PaletteProvider.currentPalette().onSurface;
             long textSize = TextUnits.sp(10);
             FontWeight weight = FontWeight.emphasis;
             forward.ComposeMaterial.text(title,
@@ -4074,15 +4073,15 @@ public abstract class ChannelComposables {
                 float selectedAlpha = ThemeColors.SELECTED_ALPHA;
                 // The selected background is the accent at 0.18 alpha composited over the theme
                 // background, so it stays opaque.
-                background = Colors.compositeOver(forward.ComposeLayout.copy(0.18F, PaletteProvider.current().accent),
+                background = Colors.compositeOver(forward.ComposeLayout.copy(0.18F, PaletteProvider.currentPalette().accent),
                         ThemeColors.background());
             } else {
-                background = ThemeColors.isDark() ? PaletteProvider.current().surface : androidx.compose.ui.graphics.ColorKt.Color(4280034355L);
+                background = ThemeColors.isDark() ? PaletteProvider.currentPalette().surface : androidx.compose.ui.graphics.ColorKt.Color(4280034355L);
             }
             // The background is drawn before the border, and the border of width 1.5 is added only
             // for the selected row.
             Modifier clickable = forward.ComposeLayout.clickable(forward.ComposeLayout.background(clipped, background, RectangleShapeKt.getRectangleShape())
-                    .then(selected ? CommonBorders.border(base, (float) 1.5, PaletteProvider.current().accent, shape) : base),
+                    .then(selected ? CommonBorders.border(base, (float) 1.5, PaletteProvider.currentPalette().accent, shape) : base),
                     false, null, onClick, 7);
             float padding = 10;
             Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(clickable, padding, 8), tag);
@@ -4119,7 +4118,7 @@ public abstract class ChannelComposables {
             if (showNumber) {
                 String number = MediaUiHelpers.formatNumber(String.valueOf(channel.number));
                 int numberStyle = TypeStyles.LABEL;
-                long numberColor = PaletteProvider.current().textSecondary;
+                long numberColor = app.theme.AppColors.current().textSecondary;
                 long numberSize = MediaUiHelpers.sp(12);
                 forward.ComposeMaterial.text(number, forward.ComposeLayout.widthIn(base, 28, 0.0F, 2), numberColor, numberSize,
                         null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3120, 3072, 122864);
@@ -4161,7 +4160,7 @@ public abstract class ChannelComposables {
             forward.ComposeRuntime.updaterSet(setModifier, composer, titleModifier);
             String name = MediaUiHelpers.normalize(channel.name);
             int nameStyle = TypeStyles.LABEL;
-            long nameColor = PaletteProvider.current().textPrimary;
+            long nameColor = app.theme.AppColors.current().textPrimary;
             long nameSize = MediaUiHelpers.sp(14);
             FontWeights weight = FontWeights.MEDIUM;
             forward.ComposeMaterial.text(name, rowScope.weight(base, 1.0F, false), nameColor, nameSize, weight, null, 0L, null, 0L, 2,
@@ -4185,7 +4184,7 @@ public abstract class ChannelComposables {
             composer.startReplaceGroup(2051392492);
             String subtitle = programTitle == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.watching_nothing_now, composer, 0) : programTitle;
             composer.endReplaceGroup();
-            forward.ComposeMaterial.text(subtitle, null, PaletteProvider.current().textSecondary, MediaUiHelpers.sp(12), null, null, 0L,
+            forward.ComposeMaterial.text(subtitle, null, app.theme.AppColors.current().textSecondary, MediaUiHelpers.sp(12), null, null, 0L,
                     null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
             composer.startReplaceGroup(2051401043);
             if (now != null) {
@@ -4200,7 +4199,7 @@ public abstract class ChannelComposables {
             if (checked) {
                 VectorIcon icon = MediaUiHelpers.checkIcon();
                 String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.cd_set_default_on, composer, 0);
-                long tint = PaletteProvider.current().textSecondary;
+                long tint = app.theme.AppColors.current().textSecondary;
                 forward.ComposeMaterial.icon(icon, description, forward.ComposeLayout.size(base, 18), tint, composer, 384, 0);
             }
             composer.endReplaceGroup();
@@ -5078,7 +5077,7 @@ public abstract class ChannelComposables {
                 composer.startReplaceGroup(-620247342);
                 String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755507, composer, 0);
                 int textStyle = theme.AppTypography.bodyStyle;
-                long color = theme.AppColors.current().textSecondary;
+                long color = app.theme.AppColors.current().textSecondary;
                 long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                 forward.ComposeMaterial.text(stringResource, forward.ComposeLayout.padding(boxScope.align(n, androidx.compose.ui.Alignment.Companion.getCenter()), 24), color,
                         fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
@@ -5148,7 +5147,7 @@ public abstract class ChannelComposables {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(
                     forward.ComposeLayout.clickable(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(
                             forward.ComposeLayout.heightIn(modifier, 48, 0.0F, 2), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
-                            theme.AppColors.current().surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), false, null, onTap, 7), 24, 0.0F, 2),
+                            app.theme.AppColors.current().surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), false, null, onTap, 7), 24, 0.0F, 2),
                     "phone_live_channels");
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), verticalAlignment, composer, 54);
@@ -5171,9 +5170,9 @@ public abstract class ChannelComposables {
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             androidx.compose.ui.graphics.vector.ImageVector tvIcon = Y1.a_2.P();
-            long accent = theme.AppColors.current().accent;
+            long accent = app.theme.AppColors.current().accent;
             forward.ComposeMaterial.icon(tvIcon, null, forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, 20), accent, composer, 432, 0);
-            forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755537, composer, 0), null, theme.AppColors.current().accent, androidx.compose.ui.unit.TextUnitKt.getSp(14), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(),
+            forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755537, composer, 0), null, app.theme.AppColors.current().accent, androidx.compose.ui.unit.TextUnitKt.getSp(14), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(),
                     null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
             composer.endNode();
         }
@@ -5261,11 +5260,11 @@ public abstract class ChannelComposables {
             }
             androidx.compose.runtime.MutableState s2Second = (androidx.compose.runtime.MutableState) value;
             composer.endReplaceGroup();
-            long highlight = theme.AppColors.current().highlight;
-            long surface = theme.AppColors.current().surface;
-            long textPrimary = theme.AppColors.current().textPrimary;
-            long textSecondary = theme.AppColors.current().textSecondary;
-            long textSecondary2 = theme.AppColors.current().textSecondary;
+            long highlight = app.theme.AppColors.current().highlight;
+            long surface = app.theme.AppColors.current().surface;
+            long textPrimary = app.theme.AppColors.current().textPrimary;
+            long textSecondary = app.theme.AppColors.current().textSecondary;
+            long textSecondary2 = app.theme.AppColors.current().textSecondary;
             long defaultColor = forward.ComposeLayout.Unspecified;
             // 16L is the unspecified color; those slots fall back to the material defaults.
             O.U0_2 defaults = O.o0_2.f((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
@@ -5299,8 +5298,8 @@ public abstract class ChannelComposables {
                 i.r_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-            long background = theme.AppColors.current().background;
-            long contentColor = theme.AppColors.current().textPrimary;
+            long background = app.theme.AppColors.current().background;
+            long contentColor = app.theme.AppColors.current().textPrimary;
             O.U1.a(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2018288135, true, new tabs.ChannelTabsContent(channelsS2, channelsS3, tabColors,
                     selectedChannelId, onSelectChannel, s2Second), composer, 0), null, null, 0, background, contentColor,
                     null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1328420271, true, new panels.PanelContent(content, 2), composer, 0), composer, 805306752);
@@ -5340,10 +5339,10 @@ public abstract class ChannelComposables {
         } else {
             // Enabled tiles draw the icon in surface over highlight; disabled ones use
             // textSecondary over forward.ComposeLayout.Transparent.
-            long contentColor = enabled ? theme.AppColors.current().surface : theme.AppColors.current().textSecondary;
+            long contentColor = enabled ? app.theme.AppColors.current().surface : app.theme.AppColors.current().textSecondary;
             androidx.compose.ui.Modifier columnModifier = forward.ComposeLayout.padding(forward.ComposeLayout.clickable(
                     forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.width(modifier, 72),
-                            forward.ComposeLayout.RoundedCornerShape(10)), enabled ? theme.AppColors.current().highlight : forward.ComposeLayout.Transparent, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), false, null,
+                            forward.ComposeLayout.RoundedCornerShape(10)), enabled ? app.theme.AppColors.current().highlight : forward.ComposeLayout.Transparent, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), false, null,
                     onToggle, 7), 0.0F, 3, 1);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
@@ -5367,7 +5366,7 @@ public abstract class ChannelComposables {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(B.u_2.g(contentColor, androidx.compose.material3.ContentColorKt.getLocalContentColor()), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-198208282, true, new icons.IconSlot(icon, 4), composer, 0),
                     composer, 56);
-            long titleColor = enabled ? theme.AppColors.current().textPrimary : theme.AppColors.current().textSecondary;
+            long titleColor = enabled ? app.theme.AppColors.current().textPrimary : app.theme.AppColors.current().textSecondary;
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(10);
             long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             forward.ComposeMaterial.textM3(label,
@@ -5512,7 +5511,7 @@ public abstract class ChannelComposables {
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             SeriesViewModel viewModel = (SeriesViewModel) resolved;
-            State uiState = MediaUiUtils.collectAsStateWithLifecycle(viewModel.uiState, composer);
+            State uiState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             Object rememberedScope = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty
@@ -5861,7 +5860,7 @@ public abstract class ChannelComposables {
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             int bodyLevel = Typography.bodyLevel;
-            long textColor = PaletteProvider.currentPalette().textColor;
+            long textColor = PaletteProvider.currentPalette().onSurface;
             long fontSize = TextUnits.sp(14);
             FontWeight fontWeight = FontWeight.medium;
             if (!(1.0F > 0.0)) {
@@ -6147,7 +6146,7 @@ public abstract class ChannelComposables {
             } else {
                 // reading the field initializes the class
                 int stable = OverlayColors.stable;
-                textColor = PaletteProvider.currentPalette().primaryText;
+                textColor = app.theme.AppColors.current().primaryText;
             }
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             androidx.compose.ui.text.font.FontWeight fontWeight = expanded ? androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
@@ -6173,7 +6172,7 @@ public abstract class ChannelComposables {
                 args[0] = intValue;
                 String countText = MediaUiHelpers.isolateLtr(String.format(locale, "%,d", Arrays.copyOf(args, 1)));
                 int stable = OverlayColors.stable;
-                long countColor = PaletteProvider.currentPalette().secondaryText;
+                long countColor = app.theme.AppColors.current().secondaryText;
                 long countSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                 forward.ComposeMaterial.text(countText, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "sheet_group_count"), countColor, countSize, null, null, 0L, null,
                         0L, 0, false, 1, 0, null, null, composer, 3120, 3072, 122864);
@@ -6210,7 +6209,7 @@ public abstract class ChannelComposables {
             S.m_2.s(composer, false, true, true);
             // The divider uses the palette color in dark mode and a fixed color otherwise.
             androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
-                    1.0F), 1), ThemeColors.isDarkMode() ? PaletteProvider.currentPalette().divider : androidx.compose.ui.graphics.ColorKt.Color(4279771187L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
+                    1.0F), 1), ThemeColors.isDarkMode() ? app.theme.AppColors.current().divider : androidx.compose.ui.graphics.ColorKt.Color(4279771187L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
@@ -7916,9 +7915,9 @@ public static final void navigationSuite(List destinations, String selectedId, k
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State uiState = app.ui2.MediaUiUtils.collectAsStateWithLifecycle(guideViewModel.channelListState, composer);
+            State uiState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) guideViewModel.channelListState, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             ChannelCache channelCache = guideViewModel.lockRepository;
-            State parentalState = app.ui2.MediaUiUtils.collectAsStateWithLifecycle(channelCache.api.state, composer);
+            State parentalState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) channelCache.api.state, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             Iterable groups = ((LiveUiState) uiState.getValue()).groups;
             // Lock target of the currently selected group, if any.
             GroupLockTarget selectedTarget;

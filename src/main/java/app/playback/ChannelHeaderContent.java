@@ -22,7 +22,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import strings.Strings;
 import androidx.compose.ui.text.TextStyle;
 import toggles.ToggleLambda;
 import ui.Alignments;
@@ -129,7 +128,7 @@ public final class ChannelHeaderContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755378, new Object[]{Strings.normalize(((PlaylistEntity) this.isLarge).name)}, composer, 0), null, 0L, 0L,
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755378, new Object[]{com.eldania.pro.ui.MediaUiHelpers.normalize(((PlaylistEntity) this.isLarge).name)}, composer, 0), null, 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     // The switch row is added only when item is true; otherwise only the formatted
                     // title shows.

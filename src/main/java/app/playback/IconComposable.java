@@ -32,7 +32,7 @@ public final class IconComposable implements Function2 {
                     String a = ProfileComposablesKt.displayName(this.profile, g);
                     // Kind 0 colours the name with the current palette. The default kind passes
                     // other arguments instead.
-                    forward.ComposeMaterial.textM3(a, null, PaletteProvider.currentPalette().textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, g, 0, 0, 131066);
+                    forward.ComposeMaterial.textM3(a, null, PaletteProvider.currentPalette().onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, g, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -63,8 +63,8 @@ public final class IconComposable implements Function2 {
                 return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer g5 = (androidx.compose.runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && app.theme.palette.C()) {
-                    app.theme.palette.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && g5.getSkipping()) {
+                    g5.skipToGroupEnd();
                 } else {
                     String a2 = ProfileComposablesKt.displayName(this.profile, g5);
                     forward.ComposeMaterial.textM3(a2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, g5, 0, 3072, 122878);

@@ -65,7 +65,7 @@ public final class ListItemsContent extends Lambda implements Function4 {
                     if (keyed2 instanceof TitleHeader) {
                         composer.startReplaceableGroup(-2059275749);
                         String wrapRtlIsolate = MediaUiHelpers.wrapRtlIsolate(((TitleHeader) keyed2).title);
-                        long textColor = PaletteProvider.currentPalette().textColor;
+                        long textColor = PaletteProvider.currentPalette().onSurface;
                         // Caption text is 12 units, packed into the long form that Text expects.
                         long fontSize = MediaUiHelpers.toPackedInt(12);
                         FontStyle fontStyle = FontStyle.Normal;

@@ -14,7 +14,6 @@ import app.compose.FocusPropertiesModifier;
 import app.compose.StateHolder;
 import app.compose.helpers.UiUtils;
 import app.guide.StateResetAction;
-import app.media.ui.MediaUiUtils;
 import app.screens.ComposeScreensKt;
 import app.storage.ComposeUtils;
 import app.timeshift.TaskDispatcher;
@@ -24,7 +23,7 @@ import app.ui.ScreenActions;
 import app.ui.Sizes;
 import app.ui.SwitchState;
 import com.eldania.pro.ui.common.FocusRestore;
-import theme.AppColors;
+import app.theme.AppColors;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -226,7 +225,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(112245498);
-            SystemBarsHelper.image(UiUtils.vectorOrBitmapPainter(2131230804, composer), MediaUiUtils.getStringResource(2131755132, composer),
+            SystemBarsHelper.image(UiUtils.vectorOrBitmapPainter(2131230804, composer), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755132, composer, 0),
                     forward.ComposeLayout.height(modifierCompanion, 28), null, null, 0.0F, composer, 384);
             composer.endReplaceGroup();
         }
@@ -237,7 +236,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
         ProfileStore profileStore = ProfileStore.INSTANCE;
         Profile profile = ProfileStore.current();
         String profileName = ProfileComposablesKt.displayName(profile, composer);
-        String profileLabel = MediaUiUtils.getStringResource(2131756050, composer);
+        String profileLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756050, composer, 0);
         boolean profileOpen = drawerValue == openValue;
         composer.startReplaceGroup(-712981806);
         Object profileClickObject = composer.rememberedValue();
@@ -285,7 +284,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
             // tabRoutes is another tab, but the "home" entry is not. Another tab gets the shared
             // task dispatcher and can take focus only while the drawer is open.
             boolean isOtherTab = kotlin.collections.CollectionsKt.contains(tabRouteList, route) && !kotlin.jvm.internal.Intrinsics.areEqual(route, currentId);
-            String title = MediaUiUtils.getStringResource(item.count, composer);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(item.count, composer, 0);
             boolean selected = currentId.equals(route);
             composer.startReplaceGroup(1666275864);
             String[] routes = this.routes;
@@ -341,7 +340,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
             language = firstLetter + rest;
         }
-        String languageLabel = MediaUiUtils.getStringResourceWithArgs(2131756439, new Object[]{displayLanguage + " (" + language + ")"}, composer);
+        String languageLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756439, new Object[]{displayLanguage + " (" + language + ")"}, composer, 0);
         composer.endReplaceGroup();
         composer.startReplaceGroup(-712895946);
         Object languageClickObject = composer.rememberedValue();

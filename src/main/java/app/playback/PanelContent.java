@@ -147,7 +147,7 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
                     String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756060, composer, 0);
                     // Read but not passed to anything below.
                     int variant = AppTheme.variant;
-                    long color = PaletteProvider.current().hintText;
+                    long color = PaletteProvider.currentPalette().onSurfaceVariant;
                     long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                     // The literal sheet_nothing_found is attached to the modifier; anything
                     // matching it relies on that exact text.

@@ -2,7 +2,6 @@ package app.playback;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.IconKt;
-import app.media.ui.MediaUiUtils;
 import app.theme.palette.PaletteProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +38,7 @@ public final class ScreenComposable implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && g2.getSkipping()) {
                     g2.skipToGroupEnd();
                 } else {
-                    String a = MediaUiUtils.resolveLabel(this.item.count, g2);
+                    String a = androidx.compose.ui.res.StringResources_androidKt.stringResource(this.item.count, g2, 0);
                     forward.ComposeMaterial.textM3(a, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, g2, 0, 3072, 122878);
                 }
                 return Unit.INSTANCE;
@@ -48,9 +47,9 @@ public final class ScreenComposable implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && g3.getSkipping()) {
                     g3.skipToGroupEnd();
                 } else {
-                    String a2 = MediaUiUtils.resolveLabel(this.item.count, g3);
+                    String a2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(this.item.count, g3, 0);
                     // Unlike kind 1, this label takes the current palette text colour.
-                    forward.ComposeMaterial.textM3(a2, null, PaletteProvider.currentPalette().textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, g3, 0, 0, 131066);
+                    forward.ComposeMaterial.textM3(a2, null, PaletteProvider.currentPalette().onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, g3, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -66,8 +65,8 @@ public final class ScreenComposable implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 androidx.compose.runtime.Composer g5 = (androidx.compose.runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && app.theme.palette.C()) {
-                    app.theme.palette.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && g5.getSkipping()) {
+                    g5.skipToGroupEnd();
                 } else {
                     NavItem navItem2 = this.item;
                     androidx.compose.ui.Modifier b = forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, 20);
@@ -87,7 +86,7 @@ public final class ScreenComposable implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && app.flow2.C()) {
                     app.flow2.P();
                 } else {
-                    String a3 = MediaUiUtils.resolveLabel(this.item.count, g7);
+                    String a3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(this.item.count, g7, 0);
                     forward.ComposeMaterial.textM3(a3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, g7, 0, 3072, 122878);
                 }
                 return Unit.INSTANCE;

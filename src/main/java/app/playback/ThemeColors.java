@@ -24,7 +24,7 @@ public abstract class ThemeColors {
 
     public static long getTextColor() {
         if (ThemeColors.isDarkMode()) {
-            return PaletteProvider.currentPalette().text;
+            return PaletteProvider.currentPalette().onSurface;
         }
         return androidx.compose.ui.graphics.ColorKt.Color(4279640122L);
     }
@@ -38,7 +38,7 @@ public abstract class ThemeColors {
 
     /** Whether the current palette reports itself as dark. */
     public static boolean isDarkMode() {
-        return PaletteProvider.currentPalette().isDark();
+        return !PaletteProvider.currentPalette().isLight();
     }
 
     static  {

@@ -86,7 +86,7 @@ public final class VideoRowContent implements kotlin.jvm.functions.Function2 {
 				float themeUnit = ThemeDimens.baseUnit;
 				color = PaletteProvider.currentPalette().accent;
 			} else {
-				color = PaletteProvider.currentPalette().primary;
+				color = app.theme.AppColors.current().primary;
 			}
 			long trackColor;
 			if (booleanValue) {

@@ -9,8 +9,8 @@ public final class ActionSuspendLambda extends kotlin.coroutines.jvm.internal.Su
     public final androidx.compose.ui.focus.FocusRequester onDismiss;
 
     public ActionSuspendLambda(androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.coroutines.Continuation continuation) {
-        this.onDismiss = focusRequester;
         super(2, continuation);
+        this.onDismiss = focusRequester;
     }
 
     /**

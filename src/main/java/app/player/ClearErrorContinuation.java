@@ -6,9 +6,9 @@ public final class ClearErrorContinuation extends kotlin.coroutines.jvm.internal
     public final androidx.compose.runtime.MutableState errorState;
 
     public ClearErrorContinuation(androidx.compose.runtime.MutableState pState, androidx.compose.runtime.MutableState eState, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         playerState = pState;
         errorState = eState;
-        super(2, continuation);
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class DismissSuspendLambda extends kotlin.coroutines.jvm.internal.S
     public final androidx.compose.ui.focus.FocusRequester onDismiss;
 
     public DismissSuspendLambda(androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.coroutines.Continuation continuation) {
-        this.onDismiss = focusRequester;
         super(2, continuation);
+        this.onDismiss = focusRequester;
     }
 
     /**

@@ -17,7 +17,7 @@ import app.db.query.ReminderEntity
 import app.db.query.ReminderQueryCallable
 import androidx.room.RoomSQLiteQuery
 import app.db.statements.DaoTask
-import app.media.ui.MediaUiUtils
+import app.common.AppLog
 import app.movies.createFlow
 import app.movies.performCancellable
 import app.movies.performTransaction
@@ -105,7 +105,7 @@ class ReminderScheduler(
         } catch (e: SecurityException) {
             // If the exact alarm is refused, an inexact alarm is set, so the reminder is still
             // armed.
-            MediaUiUtils.logWarning("Reminders", "Exact alarm refused, using inexact", e)
+            AppLog.warn("Reminders", "Exact alarm refused, using inexact", e)
             alarmManager.set(AlarmManager.RTC, triggerAt, pendingIntent)
         }
     }

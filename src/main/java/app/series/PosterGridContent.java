@@ -3,7 +3,7 @@ package app.series;
 import app.lists.LazyListItems;
 import app.movies.ItemFocusHolder;
 import app.playlist.ContentTypeFn;
-import app.settings2.Navigator;
+import app.settings2.PlotDisplay;
 import app.timeshift.SwitchFunction2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,14 +24,14 @@ public final class PosterGridContent implements Function1 {
     public final ItemFocusHolder gridState;
     public final Function1 onClick;
     public final boolean selectable;
-    public final Navigator viewMode;
+    public final PlotDisplay viewMode;
     public final androidx.compose.runtime.MutableState selectedState;
     public final SeriesViewModel viewModel;
     public final Function1 onMore;
     public final Function2 itemContent;
     public final Function0 footer;
 
-    public PosterGridContent(List list, boolean z, boolean z2, androidx.compose.ui.unit.Dp seriesItem, ItemFocusHolder itemFocusHolder, Function1 function1, boolean z3, Navigator navigator, androidx.compose.runtime.MutableState mutableState, SeriesViewModel seriesViewModel, Function1 function12, Function2 function2, Function0 function0) {
+    public PosterGridContent(List list, boolean z, boolean z2, androidx.compose.ui.unit.Dp seriesItem, ItemFocusHolder itemFocusHolder, Function1 function1, boolean z3, PlotDisplay navigator, androidx.compose.runtime.MutableState mutableState, SeriesViewModel seriesViewModel, Function1 function12, Function2 function2, Function0 function0) {
         this.items = list;
         this.showLabels = z;
         this.showBadges = z2;

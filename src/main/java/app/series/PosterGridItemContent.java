@@ -5,7 +5,7 @@ import app.movies.FocusRequesters;
 import app.movies.ItemFocusHolder;
 import app.movies.MovieScreens;
 import app.movies.PageLoader;
-import app.settings2.Navigator;
+import app.settings2.PlotDisplay;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,14 +25,14 @@ public final class PosterGridItemContent extends Lambda implements Function4 {
     public final ItemFocusHolder gridState;
     public final Function1 onClick;
     public final boolean selectable;
-    public final Navigator viewMode;
+    public final PlotDisplay viewMode;
     public final androidx.compose.runtime.MutableState selectedState;
     public final SeriesViewModel viewModel;
     public final Function1 onMore;
     public final Function2 itemContent;
     public final Function0 footer;
 
-    public PosterGridItemContent(List list, boolean z, boolean z2, androidx.compose.ui.unit.Dp seriesItem, ItemFocusHolder itemFocusHolder, Function1 function1, boolean z3, Navigator navigator, androidx.compose.runtime.MutableState mutableState, SeriesViewModel seriesViewModel, Function1 function12, Function2 function2, Function0 function0) {
+    public PosterGridItemContent(List list, boolean z, boolean z2, androidx.compose.ui.unit.Dp seriesItem, ItemFocusHolder itemFocusHolder, Function1 function1, boolean z3, PlotDisplay navigator, androidx.compose.runtime.MutableState mutableState, SeriesViewModel seriesViewModel, Function1 function12, Function2 function2, Function0 function0) {
         super(4);
         this.items = list;
         this.showLabels = z;

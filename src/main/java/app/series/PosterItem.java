@@ -10,7 +10,7 @@ import app.movies.PageLoader;
 import app.movies.StripComposablesKt;
 import app.popup.TitleSlot;
 import app.rtsp.CancelSignals;
-import app.settings2.Navigator;
+import app.settings2.PlotDisplay;
 import app.shared.LazyUtils;
 import app.shared.SeriesPopupKt;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class PosterItem implements Function2 {
     public final ItemFocusHolder gridState;
     public final Function1 onClick;
     public final boolean selectable;
-    public final Navigator viewMode;
+    public final PlotDisplay viewMode;
     public final androidx.compose.runtime.MutableState selectedState;
     public final SeriesViewModel viewModel;
     public final Function1 onMore;
@@ -40,7 +40,7 @@ public final class PosterItem implements Function2 {
     public final PageLoader scope;
     public final Function0 footer;
 
-    public PosterItem(SeriesEntity seriesEntity, boolean z, boolean z2, androidx.compose.ui.unit.Dp seriesItem, int i, ItemFocusHolder itemFocusHolder, Function1 function1, boolean z3, Navigator navigator, androidx.compose.runtime.MutableState mutableState, SeriesViewModel seriesViewModel, Function1 function12, Function2 function2, PageLoader scope, Function0 function0) {
+    public PosterItem(SeriesEntity seriesEntity, boolean z, boolean z2, androidx.compose.ui.unit.Dp seriesItem, int i, ItemFocusHolder itemFocusHolder, Function1 function1, boolean z3, PlotDisplay navigator, androidx.compose.runtime.MutableState mutableState, SeriesViewModel seriesViewModel, Function1 function12, Function2 function2, PageLoader scope, Function0 function0) {
         this.series = seriesEntity;
         this.showLabels = z;
         this.showBadges = z2;
@@ -121,7 +121,7 @@ public final class PosterItem implements Function2 {
             androidx.compose.ui.Modifier modifierThen2 = modifierThen.then((androidx.compose.ui.Modifier) function1.invoke(strBuildKey));
             composer.startReplaceGroup(-478174171);
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            Navigator navigator = this.viewMode;
+            PlotDisplay navigator = this.viewMode;
             androidx.compose.ui.Modifier focusModifier = companion;
             // The focus handler is attached only when selectable is false. Selectable posters get
             // the plain modifier.
@@ -176,7 +176,7 @@ public final class PosterItem implements Function2 {
             composer.startReplaceGroup(-478131609);
             // The popup exists only in POPUP mode. Its state is rebuilt when rowId or footer
             // changes, and the popup is drawn only while that state holds a non-null series.
-            if (navigator == Navigator.POPUP) {
+            if (navigator == PlotDisplay.POPUP) {
                 composer.startReplaceGroup(-478128399);
                 boolean zChangedLong = composer.changed(j);
                 Function0 function03 = this.footer;

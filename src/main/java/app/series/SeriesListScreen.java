@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.bridge.MultiHolder;
 import app.movies.ItemFocusHolder;
 import app.movies.MovieScreens;
-import app.settings2.Navigator;
+import app.settings2.PlotDisplay;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class SeriesListScreen implements kotlin.jvm.functions.Function3 {
     public final boolean showBadges;
     public final kotlin.jvm.functions.Function1 onFocusChange;
     public final boolean autoFocus;
-    public final Navigator navigator;
+    public final PlotDisplay navigator;
     public final androidx.compose.runtime.MutableState focusedState;
     public final ThemeHolder theme;
     public final kotlin.jvm.functions.Function1 onSeriesClick;
@@ -29,7 +29,7 @@ public final class SeriesListScreen implements kotlin.jvm.functions.Function3 {
     public final kotlin.jvm.functions.Function0 onBack;
 
     public SeriesListScreen(List items, String selectedKey, ItemFocusHolder focusHolder, boolean showTitles,
-            boolean showBadges, kotlin.jvm.functions.Function1 onFocusChange, boolean autoFocus, Navigator navigator, androidx.compose.runtime.MutableState focusedState,
+            boolean showBadges, kotlin.jvm.functions.Function1 onFocusChange, boolean autoFocus, PlotDisplay navigator, androidx.compose.runtime.MutableState focusedState,
             ThemeHolder theme, kotlin.jvm.functions.Function1 onSeriesClick, kotlin.jvm.functions.Function2 onSeriesLongClick, kotlin.jvm.functions.Function0 onBack) {
         this.items = items;
         this.selectedKey = selectedKey;

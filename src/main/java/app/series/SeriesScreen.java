@@ -37,7 +37,7 @@ import reminders.ComposeContent;
 import app.reminders.ContentLambda;
 
 import app.settings2.BrowseStyle;
-import app.settings2.Navigator;
+import app.settings2.PlotDisplay;
 
 import support.ComposeHelpers;
 
@@ -70,7 +70,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
     public final BrowseState gridLayout;
     public final PlaylistScreenState pagerState;
     public final androidx.compose.runtime.MutableState layoutModeState;
-    public final Navigator displayMode;
+    public final PlotDisplay displayMode;
     public final Map labels;
     public final boolean showHeader;
     public final boolean showFooter;
@@ -79,7 +79,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
     public SeriesScreen(boolean showPlaceholders, V1.q_2 errorState, String categoryId, ItemFocusHolder listState,
             kotlin.jvm.functions.Function1 onItemClick, kotlinx.coroutines.CoroutineScope coroutineScope, ThemeHolder navigator, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function1 onSeeAll,
             androidx.compose.runtime.MutableState uiState, HashSet favoriteIds, androidx.compose.runtime.MutableState seriesInfoState, kotlin.collections.builders.ListBuilder categoryItems, BrowseState gridLayout,
-            PlaylistScreenState pagerState, androidx.compose.runtime.MutableState layoutModeState, Navigator displayMode, Map labels,
+            PlaylistScreenState pagerState, androidx.compose.runtime.MutableState layoutModeState, PlotDisplay displayMode, Map labels,
             boolean showHeader, boolean showFooter, kotlin.jvm.functions.Function0 onBack) {
         this.showPlaceholders = showPlaceholders;
         this.errorState = errorState;
@@ -513,9 +513,9 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                                 }
                                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                                 androidx.compose.foundation.layout.ColumnScopeInstance column = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-                                Navigator strip = Navigator.STRIP;
-                                Navigator mode = displayMode;
-                                // isStrip is true only for Navigator.STRIP. Both isStrip and mode
+                                PlotDisplay strip = PlotDisplay.STRIP;
+                                PlotDisplay mode = displayMode;
+                                // isStrip is true only for PlotDisplay.STRIP. Both isStrip and mode
                                 // are passed on to SeriesListScreen.
                                 boolean isStrip = mode == strip;
                                 String selectedKey = ((SeriesUiState) state.getValue()).selected;

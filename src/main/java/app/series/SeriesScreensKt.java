@@ -28,7 +28,7 @@ import app.movies.ToggleStyle;
 import app.movies.UiTextKt;
 import app.movies.WindowInfoKt;
 import app.navigation.NavigationProvider;
-import app.settings2.Navigator;
+import app.settings2.PlotDisplay;
 import app.parental.Category;
 import app.parental.ContentKind;
 import app.parental.ItemChecker;
@@ -291,7 +291,7 @@ public abstract class SeriesScreensKt {
     }
 
     public static final void SeriesDetailContent(SeriesUiState posterState, SeriesDetails item, SeriesViewModel viewModel,
-            Navigator navigator, kotlin.jvm.functions.Function1 playFocus, androidx.compose.runtime.Composer composer, int changed) {
+            PlotDisplay navigator, kotlin.jvm.functions.Function1 playFocus, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(941833092);
         int dirty = changed | (composer.changedInstance(posterState) ? 4 : 2) | (composer.changedInstance(item) ? 32 : 16)
                 | (composer.changedInstance(viewModel) ? 256 : 128) | (composer.changedInstance(navigator) ? 2048 : 1024)
@@ -597,7 +597,7 @@ public abstract class SeriesScreensKt {
         }
     }
 
-    public static final void SeriesScreen(Navigator navigator, NavigationProvider navigationProvider, kotlin.jvm.functions.Function1 onOpenEpisode,
+    public static final void SeriesScreen(PlotDisplay navigator, NavigationProvider navigationProvider, kotlin.jvm.functions.Function1 onOpenEpisode,
             SeriesViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(564022580);
         int dirty = changed | (composer.changedInstance(navigator) ? 4 : 2) | (composer.changedInstance(navigationProvider) ? 32 : 16)

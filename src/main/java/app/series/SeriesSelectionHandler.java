@@ -1,7 +1,7 @@
 package app.series;
 
 import app.db.query.SeriesEntity;
-import app.settings2.Navigator;
+import app.settings2.PlotDisplay;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
  * losing focus it undoes its own work only if that work still belongs to this series.
  */
 public final class SeriesSelectionHandler implements Function1 {
-    public final Navigator $viewMode;
+    public final PlotDisplay $viewMode;
     public final SeriesEntity $series;
     public final SeriesViewModel $viewModel;
     public final boolean $clearSelection;
     public final androidx.compose.runtime.MutableState $selectedState;
 
-    public SeriesSelectionHandler(Navigator navigator, SeriesEntity seriesEntity, SeriesViewModel seriesViewModel, boolean z, androidx.compose.runtime.MutableState mutableState) {
+    public SeriesSelectionHandler(PlotDisplay navigator, SeriesEntity seriesEntity, SeriesViewModel seriesViewModel, boolean z, androidx.compose.runtime.MutableState mutableState) {
         this.$viewMode = navigator;
         this.$series = seriesEntity;
         this.$viewModel = seriesViewModel;
@@ -33,7 +33,7 @@ public final class SeriesSelectionHandler implements Function1 {
         SeriesViewModel seriesViewModel = this.$viewModel;
         androidx.compose.runtime.MutableState mutableState = this.$selectedState;
         kotlinx.coroutines.flow.MutableStateFlow selectionFlow = seriesViewModel.selectionState;
-        Navigator navigator = this.$viewMode;
+        PlotDisplay navigator = this.$viewMode;
         SeriesEntity seriesEntity = this.$series;
         if (z) {
             // Ordinal 0 stores the series in selectedState, ordinal 1 starts loading, and ordinal
@@ -71,7 +71,7 @@ public final class SeriesSelectionHandler implements Function1 {
             } else {
                 mutableState.setValue(seriesEntity);
             }
-        } else if (navigator == Navigator.POPUP) {
+        } else if (navigator == PlotDisplay.POPUP) {
             long j = seriesEntity.rowId;
             Long l2 = seriesViewModel.lastUpdated;
             // A blur only clears state when this series is the one last updated. A blur arriving

@@ -1,7 +1,6 @@
 package app.channel.actions;
 
 import app.db.query.ChannelEntity;
-import app.media.ui.MediaUiUtils;
 import app.theme.palette.PaletteProvider;
 import app.ui.support.ComposeHelpers;
 
@@ -37,12 +36,12 @@ public final class ChannelEditLabels implements Function2 {
                         ChannelEntity channelEntity = this.item;
                         // Each part is null when it does not apply. A channel that is not hidden
                         // gets no hidden text, and a name equal to sourceName gets no source text.
-                        String stringResource = channelEntity.hidden ? MediaUiUtils.getStringResource(2131755326, composer) : null;
+                        String stringResource = channelEntity.hidden ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755326, composer, 0) : null;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(945877915);
                         String str = channelEntity.name;
                         String str2 = channelEntity.sourceName;
-                        String stringResourceWithArgs = Intrinsics.areEqual(str, str2) ? null : MediaUiUtils.getStringResourceWithArgs(2131755366, new Object[]{com.eldania.pro.ui.MediaUiHelpers.wrapRtlIsolate(str2)}, composer);
+                        String stringResourceWithArgs = Intrinsics.areEqual(str, str2) ? null : androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755366, new Object[]{com.eldania.pro.ui.MediaUiHelpers.wrapRtlIsolate(str2)}, composer, 0);
                         composer.endReplaceGroup();
                         forward.ComposeMaterial.text(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{stringResource, stringResourceWithArgs}), "  •  ", "", "", -1, "...", null), null, PaletteProvider.currentPalette().onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     } else {

@@ -1,7 +1,6 @@
 package app.channel.actions;
 
 import app.db.query.ChannelGroupEntity;
-import app.media.ui.MediaUiUtils;
 import com.eldania.pro.ui.MediaUiHelpers;
 import app.theme.palette.PaletteProvider;
 import app.ui.support.ComposeHelpers;
@@ -36,15 +35,15 @@ public final class DetailTextLambda implements kotlin.jvm.functions.Function2 {
                     $composer.startReplaceGroup(-1045088743);
                     ChannelGroupEntity detail = this.detail;
                     // hiddenLabel is null when detail.hidden is false.
-                    String hiddenLabel = detail.hidden ? MediaUiUtils.getStringResource(2131755326, $composer) : null;
+                    String hiddenLabel = detail.hidden ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755326, $composer, 0) : null;
                     $composer.endReplaceGroup();
                     $composer.startReplaceGroup(-1045085360);
                     String name = detail.name;
                     String sourceName = detail.sourceName;
                     // Only show the source name when it differs from the displayed name
-                    String sourceLabel = !kotlin.jvm.internal.Intrinsics.areEqual(name, sourceName) ? MediaUiUtils.getStringResourceWithArgs(2131755366, new Object[]{MediaUiHelpers.wrapRtlIsolate(ComposeHelpers.nameOrDefault(sourceName, $composer))}, $composer) : null;
+                    String sourceLabel = !kotlin.jvm.internal.Intrinsics.areEqual(name, sourceName) ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755366, new Object[]{MediaUiHelpers.wrapRtlIsolate(ComposeHelpers.nameOrDefault(sourceName, $composer))}, $composer, 0) : null;
                     $composer.endReplaceGroup();
-                    forward.ComposeMaterial.text(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{hiddenLabel, sourceLabel}), "  \u2022  ", "", "", -1, "...", null), null, PaletteProvider.currentPalette().secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
+                    forward.ComposeMaterial.text(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{hiddenLabel, sourceLabel}), "  \u2022  ", "", "", -1, "...", null), null, app.theme.AppColors.current().secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
                 }
 
                 return kotlin.Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package app.channel.actions;
 
 import app.layout.LazyUtils;
-import app.media.ui.MediaUiUtils;
 import app.playback.SearchBar;
 import app.settings.PlayerStateEffect;
 
@@ -74,7 +73,7 @@ public final class SearchHeaderLambda implements kotlin.jvm.functions.Function3 
                 else {
                     androidx.compose.runtime.MutableState queryState = this.query;
                     String text = (String)queryState.getValue();
-                    String placeholder = MediaUiUtils.getStringResource(2131756574, $composer);
+                    String placeholder = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756574, $composer, 0);
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     $composer.startReplaceGroup(86800348);
                     Object focusCallback = $composer.rememberedValue();
