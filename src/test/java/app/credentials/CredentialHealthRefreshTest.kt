@@ -11,7 +11,6 @@ import org.robolectric.annotation.Config
 /**
  * The credential check's reconciliation (job: credential check at start): a playlist whose values
  * no longer open is marked for re-entry, one that opens again and one that is gone are cleared.
- * Pending: moves to src/test/java once app/di/AppUtils.java is in the build.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
