@@ -127,6 +127,8 @@ fun offset(m: Modifier, x: Float, y: Float): Modifier = m.offset(Dp(x), Dp(y))
 fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
 /** `Arrangement.spacedBy(Dp, Alignment.Vertical)` (`spacedBy-D5KLDUw`; R8 removed the constant alignment, CenterVertically is a guess). */
 fun spacedByCenterVertically(space: Float): Arrangement.Vertical = Arrangement.spacedBy(Dp(space), Alignment.CenterVertically)
+/** `Arrangement.spacedBy(Dp, Alignment.Horizontal)` (`spacedBy-D5KLDUw`). */
+fun spacedBy(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(Dp(space), alignment)
 /** `RowScope.weight(Modifier, weight)` (`RowScope.weight$default`, fill defaulted to true). */
 fun weight(scope: RowScope, m: Modifier, weight: Float): Modifier = with(scope) { m.weight(weight) }
 /** `ColumnScope.weight(Modifier, weight)` (`ColumnScope.weight$default`, fill defaulted to true). */

@@ -11,9 +11,9 @@ import app.arrange.PlaylistConverters;
 import app.arrange.RowKt;
 import app.arrange.RowMeasure;
 import app.arrange.VerticalArrangement;
-import app.cast.CastController;
 import app.cast.CastDevice;
 import app.cast.CastEntryPoint;
+import app.di.AppProviders;
 import app.cast.CastSessionManager;
 import app.cast.CastSessionUi;
 import app.cast.CastStartParams;
@@ -33,7 +33,6 @@ import app.checks.Checks;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import app.collections.ListsKt;
-import app.component.AppComponent;
 import kotlinx.coroutines.CoroutineScope;
 import app.dash.BaseUrl;
 import app.dash.RangedUri;
@@ -99,7 +98,7 @@ import app.palette.Dimens;
 import app.theme.palette.PaletteProvider;
 import app.parental.ItemChecker;
 import app.parental.LockScreenContent;
-import app.parental.LogoRepository;
+import app.parental.ParentalChecker;
 import app.parental.ParentalCallbacks;
 import app.parental.ParentalDialogContent;
 import app.parental.ParentalLock;
@@ -896,7 +895,7 @@ public abstract class CastUiKt {
                 return;
             }
             CastSessionManager castSessionManager = rememberCastState(composer);
-            MutableState sessionState = MediaUiUtils.collectAsState(castSessionManager.activeSession, composer);
+            MutableState sessionState = MediaUiUtils.collectAsState(castSessionManager.stateFlow, composer);
             composer.startReplaceGroup(-1167160060);
             // (dirty & 0x70) == 32 means the caller reported onCastStarted as changed.
             boolean invalid = (dirty & 0x70) == 32 | (composer.changedInstance(castSessionManager) | composer.changedInstance(media));
@@ -957,7 +956,7 @@ public abstract class CastUiKt {
                 return;
             }
             CastSessionManager castSessionManager = rememberCastState(composer);
-            MutableState sessionState = MediaUiUtils.collectAsState(castSessionManager.activeSession, composer);
+            MutableState sessionState = MediaUiUtils.collectAsState(castSessionManager.stateFlow, composer);
             composer.startReplaceGroup(922852797);
             boolean invalid = (dirtyDefaults & 0x70) == 32 | (composer.changedInstance(castSessionManager) | composer.changedInstance(media));
             Object remembered = composer.rememberedValue();
@@ -991,7 +990,7 @@ public abstract class CastUiKt {
         } else {
             MutableState devicesState = MediaUiUtils.collectAsState(castSessionManager.devices, composer);
             MutableState scanningState = MediaUiUtils.collectAsState(castSessionManager.scanning, composer);
-            MutableState sessionState = MediaUiUtils.collectAsState(castSessionManager.activeSession, composer);
+            MutableState sessionState = MediaUiUtils.collectAsState(castSessionManager.stateFlow, composer);
             MutableState messageState = MediaUiUtils.collectAsState(castSessionManager.statusMessage, composer);
             MutableState hintState = MediaUiUtils.collectAsState(castSessionManager.statusHintRes, composer);
             composer.startReplaceGroup(-160864692);
@@ -1023,7 +1022,7 @@ public abstract class CastUiKt {
      * device list and footer notes.
      */
     public static final void CastDeviceList(List devices, boolean scanning, CastSessionUi session, String statusMessage, Integer statusHintRes,
-            CastController controller, Function1 onPick, Composer composer, int changed) {
+            CastSessionManager controller, Function1 onPick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(devices, "devices");
         Intrinsics.checkNotNullParameter(onPick, "onPick");
         composer.startRestartGroup(473769353);
@@ -1237,7 +1236,7 @@ public abstract class CastUiKt {
                 return;
             }
             CastSessionManager castSessionManager = rememberCastState(composer);
-            State sessionState = MediaUiUtils.collectAsState(castSessionManager.activeSession, composer);
+            State sessionState = MediaUiUtils.collectAsState(castSessionManager.stateFlow, composer);
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755154, composer, 0);
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             composer.startReplaceGroup(-215986724);
@@ -1642,7 +1641,7 @@ public abstract class CastUiKt {
      * Controls for an active session: a seek slider and time for non-live media with a known
      * duration, seek buttons, play/pause, volume and disconnect.
      */
-    public static final void CastMiniController(CastSessionUi session, CastController controller, Composer composer, int changed) {
+    public static final void CastMiniController(CastSessionUi session, CastSessionManager controller, Composer composer, int changed) {
         composer.startRestartGroup(-255081922);
         int dirtySession;
         if ((changed & 6) == 0) {
@@ -1855,7 +1854,7 @@ public abstract class CastUiKt {
             int invalidToggle = controllerBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(controller)) ? 0 : 1;
             Object rememberedToggle = composer.rememberedValue();
             if (invalidToggle != 0 || rememberedToggle == empty) {
-                DispatchFunction togglePause = new DispatchFunction(0, controller, CastController.class, "togglePause", "togglePause()V", 0, 28);
+                DispatchFunction togglePause = new DispatchFunction(0, controller, CastSessionManager.class, "togglePlayPause", "togglePlayPause()V", 0, 28);
                 composer.updateRememberedValue(togglePause);
                 rememberedToggle = togglePause;
             }
@@ -1870,7 +1869,7 @@ public abstract class CastUiKt {
             int invalidDisconnect = controllerBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(controller)) ? 0 : 1;
             Object rememberedDisconnect = composer.rememberedValue();
             if (invalidDisconnect != 0 || rememberedDisconnect == empty) {
-                DispatchFunction disconnect = new DispatchFunction(0, controller, CastController.class, "disconnect", "disconnect()V", 0, 29);
+                DispatchFunction disconnect = new DispatchFunction(0, controller, CastSessionManager.class, "disconnect", "disconnect()V", 0, 29);
                 composer.updateRememberedValue(disconnect);
                 rememberedDisconnect = disconnect;
             }
@@ -2370,7 +2369,7 @@ public abstract class CastUiKt {
     /**
      * Volume row inside a circular outline: a down button, a speaker icon and an up button.
      */
-    public static final void CastVolumeControls(CastController controller, Composer composer, int changed) {
+    public static final void CastVolumeControls(CastSessionManager controller, Composer composer, int changed) {
         composer.startRestartGroup(1119269685);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2472,7 +2471,7 @@ public abstract class CastUiKt {
         Object remembered = composer.rememberedValue();
         if (contextChanged || remembered == Composer.Companion.getEmpty()) {
             Intrinsics.checkNotNull(applicationContext);
-            remembered = ((AppComponent) (LogoRepository) TransactionRunner.entryPoint(applicationContext, LogoRepository.class)).parentalControl();
+            remembered = ((ParentalChecker) TransactionRunner.entryPoint(applicationContext, ParentalChecker.class)).parentalLock();
             composer.updateRememberedValue(remembered);
         }
         ItemChecker itemChecker = (ItemChecker) remembered;
@@ -2493,7 +2492,7 @@ public abstract class CastUiKt {
         Object remembered = composer.rememberedValue();
         if (contextChanged || remembered == Composer.Companion.getEmpty()) {
             Intrinsics.checkNotNull(applicationContext);
-            remembered = (CastSessionManager) ((AppComponent) (CastEntryPoint) TransactionRunner.entryPoint(applicationContext, CastEntryPoint.class))
+            remembered = (CastSessionManager) ((AppProviders) TransactionRunner.entryPoint(applicationContext, CastEntryPoint.class))
                     .castSessionManagerProvider.get();
             composer.updateRememberedValue(remembered);
         }

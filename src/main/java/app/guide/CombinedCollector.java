@@ -47,7 +47,7 @@ public final class CombinedCollector implements kotlinx.coroutines.flow.Flow {
                 ChannelSelection channelSelection = (ChannelSelection) obj2;
                 Object collect = suspendStep.collect(new ForecastSyncWorker(flowCollector, guideViewModel, channelSelection, 1), continuation);
                 // The suspension marker is passed back so the caller suspends too. Otherwise
-                // completion is reported with E6.A_2.a.
+                // completion is reported with Unit.
                 return collect == coroutineSingletons ? collect : obj;
             case 1:
                 String str = (String) obj2;
@@ -55,10 +55,9 @@ public final class CombinedCollector implements kotlinx.coroutines.flow.Flow {
                 Object collect2 = suspendStep.collect(new ForecastSyncWorker(flowCollector, seriesViewModel, str, 3), continuation);
                 return collect2 == coroutineSingletons ? collect2 : obj;
             case 2:
-                kotlinx.coroutines.flow.Flow[] suspendStepArr = {suspendStep, (kotlinx.coroutines.flow.Flow) obj3};
-                app.flow2.O_2 combineMode = app.flow2.O_2.n;
                 kotlin.coroutines.jvm.internal.SuspendLambda suspendLambda = (kotlin.coroutines.jvm.internal.SuspendLambda) obj2;
-                Object combine = h7.c_2.a(continuation, combineMode, new app.flow2.M((kotlin.jvm.functions.Function3) suspendLambda, null), flowCollector, suspendStepArr);
+                // combine(source, other) { a, b -> lambda(a, b) }, collected into flowCollector.
+                Object combine = kotlinx.coroutines.flow.FlowKt.combine(suspendStep, (kotlinx.coroutines.flow.Flow) obj3, (kotlin.jvm.functions.Function3) suspendLambda).collect(flowCollector, continuation);
                 return combine == coroutineSingletons ? combine : obj;
             // Any kind above 2 is treated as the movies case, so owner and value must then be a
             // MoviesListViewModel and a String.

@@ -8,6 +8,7 @@ import app.player.PlayerKeySets;
 import app.player.PlayerViewModel;
 
 import app.common.ClosureLambda;
+import app.R;
 import app.db.query.ChannelEntity;
 import app.db.query.ChannelRow;
 import app.db.query.ProgramEntity;
@@ -63,12 +64,12 @@ public final class TvKeyHandler implements kotlin.jvm.functions.Function1 {
                     GuideViewModel guideViewModel = (GuideViewModel) this.source;
                     ChannelRow row = (ChannelRow) this.subject;
                     ChannelEntity channel = row.channel;
-                    boolean z = programEntity != null && guideViewModel.isArchiveAvailable(channel, programEntity, jCurrentTimeMillis);
+                    boolean z = programEntity != null && guideViewModel.isProgramScheduled(channel, programEntity, jCurrentTimeMillis);
                     ProgramAction programAction;
                     // Null or airing gives LIVE, a future start gives MENU, and a past program
                     // gives ARCHIVE or NO_ARCHIVE. Example: now 1000 and start 1200 gives MENU.
-                    if (programEntity != null && !programEntity.isAiring(jCurrentTimeMillis)) {
-                        programAction = programEntity.start > jCurrentTimeMillis ? ProgramAction.MENU : z ? ProgramAction.ARCHIVE : ProgramAction.NO_ARCHIVE;
+                    if (programEntity != null && !programEntity.isAiringAt(jCurrentTimeMillis)) {
+                        programAction = programEntity.startTime > jCurrentTimeMillis ? ProgramAction.MENU : z ? ProgramAction.ARCHIVE : ProgramAction.NO_ARCHIVE;
                     } else {
                         programAction = ProgramAction.LIVE;
                     }
@@ -88,15 +89,15 @@ public final class TvKeyHandler implements kotlin.jvm.functions.Function1 {
                                 androidx.compose.runtime.ProvidableCompositionLocal guideLocal = GuideComposablesKt.LOCAL_GUIDE_DIMENS;
                                 this.focusTarget.setValue(focusedProgram);
                             } else {
-                                guideViewModel.showMessage(R.string.error_no_catchup);
+                                guideViewModel.setSelectedTab(R.string.error_no_catchup);
                             }
                         } else if (programEntity != null) {
                             // The preview stops before the catchup entry is handed on.
                             playbackViewModel.stopPreview();
                             String title = programEntity.title;
-                            long start = programEntity.start;
+                            long start = programEntity.startTime;
                             long channelId = channel.id;
-                            long end = programEntity.end;
+                            long end = programEntity.endTime;
                             CatchupEntry entry = new CatchupEntry(channelId, start, end, title);
                             ((kotlin.jvm.functions.Function1) this.callback).invoke(entry);
                         }
@@ -107,7 +108,7 @@ public final class TvKeyHandler implements kotlin.jvm.functions.Function1 {
                         // With catchup, the click goes through onProgramClick together with a
                         // deferred channel-click action.
                         if (this.enabled) {
-                            onProgramClick.k(new ItemLookup(guideViewModel, row, null, 0), new DeferredAction(playbackViewModel, onChannelClick, row, uiState, 0));
+                            onProgramClick.invoke(FetchStepJobKt.FetchStepJob(0, guideViewModel, row), new DeferredAction(playbackViewModel, onChannelClick, row, uiState, 0));
                         } else {
                             androidx.compose.runtime.ProvidableCompositionLocal guideLocal2 = GuideComposablesKt.LOCAL_GUIDE_DIMENS;
                             Long previewId = ((PreviewState) this.overlayState.getValue()).channelId;
@@ -115,11 +116,11 @@ public final class TvKeyHandler implements kotlin.jvm.functions.Function1 {
                             // directly. Any other channel goes through onProgramClick with a
                             // preview action.
                             if (previewId == null || previewId.longValue() != channel.id) {
-                                onProgramClick.k(new ItemLookup(guideViewModel, row, null, 1), new ClosureLambda(playbackViewModel, 9, row));
+                                onProgramClick.invoke(FetchStepJobKt.FetchStepJob(1, guideViewModel, row), new ClosureLambda(playbackViewModel, 9, row));
                             } else {
                                 long jA = channel.id;
                                 playbackViewModel.playChannel(jA);
-                                onChannelClick.k(jA, ((GuideUiState) uiState.getValue()).selection);
+                                onChannelClick.invoke(jA, ((GuideUiState) uiState.getValue()).selected);
                             }
                         }
                     }

@@ -80,7 +80,7 @@ public final class NavigateAction implements kotlin.jvm.functions.Function1 {
                 {
                     // For example, id 7 gives "player/7?filter=" followed by the filter of
                     // AllSource. A null id throws on longValue().
-                    String route = "player/" + ((Long) obj).longValue() + "?filter=" + AllSource.INSTANCE.getFilter();
+                    String route = "player/" + ((Long) obj).longValue() + "?filter=" + AllSource.INSTANCE.toKey();
                     NavRouteBlock navRouteBlock = new NavRouteBlock(20);
                     navigator.navigate(route, navRouteBlock);
                     break;

@@ -96,9 +96,9 @@ public abstract class ComposeUtils {
                 androidx.compose.runtime.EffectsKt.LaunchedEffect(str, function2, composer, 0);
                 composer.endReplaceGroup();
             } else {
-                // Any state other than Checking, Idle, Ready or SettingsViewModel.INSTANCE ends
+                // Any state other than Checking, Idle, Ready or UnavailableState.INSTANCE ends
                 // composition with an exception.
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(screenState, SettingsViewModel.INSTANCE)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(screenState, UnavailableState.INSTANCE)) {
                     throw B.u_2.e(1354864250, composer, false);
                 }
                 Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -157,7 +157,7 @@ public abstract class ComposeUtils {
                 boolean changed = composer.changedInstance(viewModel);
                 Object prepare = composer.rememberedValue();
                 if (changed || prepare == empty) {
-                    BoundFunctionReference prepareReference = new BoundFunctionReference(0, viewModel, ChannelViewModel.class, "prepare", "prepare()V", 0, 4);
+                    BoundFunctionReference prepareReference = new BoundFunctionReference(0, viewModel, ChannelViewModel.class, "reload", "reload()V", 0, 4);
                     composer.f0(prepareReference);
                     prepare = prepareReference;
                 }

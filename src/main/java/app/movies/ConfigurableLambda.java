@@ -4,7 +4,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import composition.ChangedBits;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 

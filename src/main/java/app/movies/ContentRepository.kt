@@ -1,6 +1,9 @@
 package app.movies
 
 import app.db.query.VodKind
+import app.parental.ParentalLock
+import app.repository.CatalogRepository as VodDataSource
+import app.repository.PlaybackItemResolver
 import kotlinx.coroutines.sync.Mutex
 
 class ContentRepository(

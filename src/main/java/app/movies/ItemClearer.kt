@@ -4,6 +4,6 @@ class ItemClearer(private val holder: ItemFocusHolder){
     suspend fun invoke() {
         // Retries focusing the current selection for up to 30 frames. With no selection it does
         // nothing.
-        if (holder.key.value != null) holder.clearAfterDelay(30)
+        if (holder.currentKey.value != null) holder.clearAfterDelay(30)
     }
 }

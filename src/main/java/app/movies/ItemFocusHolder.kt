@@ -9,8 +9,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.focus.focusRequester
+import kotlin.jvm.internal.FunctionReferenceImpl
 
-class ItemFocusHolder(val key: MutableState<String?>) {
+class ItemFocusHolder @JvmOverloads constructor(@JvmField val currentKey: MutableState<String?> = mutableStateOf(null)) {
+    /** Told the key of each item that gains focus (the screens set the view model's focusedItem). */
+    @JvmField var onFocusKey: FunctionReferenceImpl? = null
+    @JvmField var trackFocus = false
+    /** The key whose item should get focus back; focusing another item clears it. */
+    var pendingKey: String? by mutableStateOf(null)
     private var activeItem: String? by mutableStateOf(null)
     private val actionQueue = FocusRequester()
     @JvmField var stopRequested = false
@@ -21,7 +27,7 @@ class ItemFocusHolder(val key: MutableState<String?>) {
         val modifier = Modifier.onFocusChanged { focusState -> if (focusState.isFocused) select(itemKey) }
         // Only the selected item is attached to the shared requester, so requestFocus targets it
         // alone.
-        if (key.value != itemKey) {
+        if (currentKey.value != itemKey) {
             return modifier
         }
         // Gaining focus sets stopRequested, which ends the retry loop in clearAfterDelay.
@@ -29,14 +35,16 @@ class ItemFocusHolder(val key: MutableState<String?>) {
     }
 
     fun select(itemKey: String) {
-        key.value = itemKey
+        currentKey.value = itemKey
     }
+
+    fun focusedKey(): String? = currentKey.value
 
     // Requests focus on the selected item once per frame for up to delayMs frames; once it is focused,
     // keeps it active for up to 90 more frames before clearing it
     suspend fun clearAfterDelay(delayMs: Int) {
         // With no selection there is nothing to focus, so this returns at once.
-        val itemKey = key.value ?: return
+        val itemKey = currentKey.value ?: return
         stopRequested = false
         activeItem = itemKey
         try {

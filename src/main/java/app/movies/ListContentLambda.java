@@ -4,7 +4,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import composition.ChangedBits;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 

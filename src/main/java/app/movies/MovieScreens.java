@@ -796,10 +796,10 @@ public abstract class MovieScreens {
             composer.startReplaceGroup(1292753938);
             boolean holderChanged = composer.changed(focusHolder);
             Object rememberedHolder = composer.rememberedValue();
-            // Only the assignment to onFocused matters. The stored value is just a marker that a
+            // Only the assignment to onFocusKey matters. The stored value is just a marker that a
             // holder was wired up, and the assignment is redone only for a new holder.
             if (holderChanged || rememberedHolder == empty) {
-                focusHolder.onFocused = new ActionLambda(1, model, MoviesListViewModel.class, "focusedItem",
+                focusHolder.onFocusKey = new ActionLambda(1, model, MoviesListViewModel.class, "focusedItem",
                         "focusedItem(Ljava/lang/String;)V", 0, 26);
                 composer.updateRememberedValue(kotlin.Unit.INSTANCE);
             }

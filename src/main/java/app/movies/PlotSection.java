@@ -3,7 +3,6 @@ package app.movies;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import composition.ChangedBits;
 import androidx.compose.runtime.Composer;
 
 /**

@@ -38,7 +38,7 @@ public final class ErrorContentUpdate implements Function2 {
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function0 function0 = this.modifier;
                 Modifier modifier = this.onClick;
-                ChannelComposables.errorContent(this.content, function0, modifier, composer, flags);
+                ChannelComposables.groupField(this.content, function0, modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -61,7 +61,7 @@ public final class HomeScreenContent implements Function2 {
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         boolean compact = this.isCompact;
         Function2 content = this.composable;
-        ChannelComposables.homeScreenContent(this.parent, this.detail, this.isScrolled, this.park, this.groups, this.filter, this.onItemClick, this.onItemSelect, this.onOpen, this.selectedId, this.isRefreshing, this.onRefresh, compact, content, composer, flags);
+        ChannelComposables.GroupPickerDialog(this.parent, this.detail, this.isScrolled, this.park, this.groups, this.filter, this.onItemClick, this.onItemSelect, this.onOpen, this.selectedId, this.isRefreshing, this.onRefresh, compact, content, composer, flags);
         return Unit.INSTANCE;
     }
 }

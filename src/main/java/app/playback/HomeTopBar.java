@@ -40,14 +40,14 @@ public final class HomeTopBar implements Function2 {
                 // The flags are always 385 whatever the arguments hold, so every re-invocation
                 // passes the same changed bits.
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
-                ChannelComposables.homeTopBar(this.uiState, this.onSearch, this.isEnabled, this.isVisible, this.onRefresh, this.request, this.onBack, composer, flags);
+                ChannelComposables.ShowFilterSheet(this.uiState, this.onSearch, this.isEnabled, this.isVisible, this.onRefresh, this.request, this.onBack, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) changedArg).getClass();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
-                ChannelComposables.homeTopBar(this.uiState, this.onSearch, this.isEnabled, this.isVisible, this.onRefresh, this.request, this.onBack, composer2, flags);
+                ChannelComposables.ShowFilterSheet(this.uiState, this.onSearch, this.isEnabled, this.isVisible, this.onRefresh, this.request, this.onBack, composer2, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -40,16 +40,16 @@ import kotlinx.coroutines.launch
 class PlaybackViewModel(
     private val recordingDao: RecordingDao,
     private val playlists: PlaylistRepository,
-    private val handoff: PlaybackScheduler,
+    @JvmField val scheduler: PlaybackScheduler,
     private val openStreams: OwnerLinks,
-    private val apiConfig: ApiConfig,
-    private val cast: CastSessionManager,
+    @JvmField val apiConfig: ApiConfig,
+    @JvmField val castManager: CastSessionManager,
 ) : ViewModel() {
 
     /**
      * The player session the preview is currently using; null when no preview is loaded.
      */
-    private var activeSession: PlayerWrapper? = null
+    @JvmField var activeSession: PlayerWrapper? = null
 
     /**
      * Value of the current channel that is registered with [openStreams]; carried along
@@ -78,7 +78,7 @@ class PlaybackViewModel(
     /**
      * Incremented on every switch, reset and handoff; jobs receive the value they were started with.
      */
-    private var sessionCounter: Int = 0
+    @JvmField var sessionCounter: Int = 0
 
     /**
      * Further loading work; cancelled on every switch, release, reset and handoff.
@@ -209,8 +209,8 @@ class PlaybackViewModel(
             startClock = resumePosition,
         )
         // Same lock as restoreHandoff, so parking and taking back never interleave on a slot.
-        synchronized(handoff) {
-            val slot = handoff.parkSlot
+        synchronized(scheduler) {
+            val slot = scheduler.parkSlot
             // Any earlier timer is cancelled before the slot is overwritten, so it cannot fire
             // against the new data.
             PlaybackScheduler.cancelTimer(slot)
@@ -220,8 +220,8 @@ class PlaybackViewModel(
             // The parked player waits 1500 ms; SwitchAction runs then unless the timer is removed
             // first.
             val delayMs: Long = 1500L
-            val action = SwitchAction(handoff, slot, parkedData, 0)
-            val task = handoff.callback(delayMs, action)
+            val action = SwitchAction(scheduler, slot, parkedData, 0)
+            val task = scheduler.callback(delayMs, action)
             // Keeping the handle lets a later park or restore remove this timer.
             slot.timer = task
         }
@@ -241,7 +241,7 @@ class PlaybackViewModel(
      * stopped and a background job takes over the switch; otherwise [switchToChannel] is used.
      */
     fun selectChannel(channel: ChannelEntity) {
-        val castState = cast.stateSnapshot.stateFlow.value
+        val castState = castManager.stateSnapshot.stateFlow.value
         // Cast counts as active unless there is no cast state, it is in error, or the session
         // ended while idle.
         val route = if (castState != null &&
@@ -338,8 +338,8 @@ class PlaybackViewModel(
      * the parked engine is not a [PlayerWrapper], in which case that engine is released.
      */
     fun restoreHandoff(): Boolean {
-        val parked = synchronized(handoff) {
-            val slot = handoff.restoreSlot
+        val parked = synchronized(scheduler) {
+            val slot = scheduler.restoreSlot
             val data = slot.clock as PlaybackClock?
             if (data != null) {
                 val timer = slot.timer as DelayedTaskHandle?

@@ -15,11 +15,9 @@ import kotlin.Result;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import app.db.query.ChannelRow;
-import engine.PlaybackPosition;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
-import media.PlayerStatus;
 import kotlin.ranges.RangesKt;
 import app.timeshift.ContentType;
 import app.timeshift.KeyedDescriptor;
@@ -33,7 +31,6 @@ import app.repository.PlaylistRepository;
 import kotlinx.coroutines.CoroutineScope;
 import player.settings.IoDispatcherHolder;
 import player.settings.PlayerSettings;
-import app.backup.MultiSuspendLambda;
 import kotlin.text.StringsKt;
 import app.settings2.SettingsStore;
 
@@ -92,7 +89,7 @@ public final class MultiViewModel extends ViewModel {
 
         this.players = new HashMap<>();
         this.mutableChannels = StateFlowKt.MutableStateFlow(this.slotLimits);
-        this.channels = new StateFlow<>(this.mutableChannels);
+        this.channels = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableChannels);
         
         // Starts with no tiles, room for two players and slot 0 selected, until the constructor
         // works out the real limit below.
@@ -108,11 +105,11 @@ public final class MultiViewModel extends ViewModel {
                 EmptyList.INSTANCE,
                 null
         ));
-        this.stateFlow = new StateFlow<>(this.state);
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
 
         // Initialize max players based on device capabilities
         PlayerSettings settings = (PlayerSettings) prefs.flow.getValue();
-        int settingsLimit = settings.multiviewLimit;
+        int settingsLimit = settings.multiviewMaxTiles;
 
         // Returns either an Integer or a Failure, so the result is checked before it is unboxed.
         Object hwLimitResult = deriveHardwarePlayerLimit();
@@ -230,13 +227,13 @@ public final class MultiViewModel extends ViewModel {
         // stored limit stop applying.
         String deviceId = Build.MANUFACTURER + "/" + Build.MODEL + "/" + Build.VERSION.SDK_INT;
         
-        return Intrinsics.areEqual(settings.learnedLimitDevice, deviceId) ? settings.learnedLimit : 0;
+        return Intrinsics.areEqual(settings.multiviewDecoderDevice, deviceId) ? settings.multiviewDecoderLimit : 0;
     }
 
     public final void setSelectedIndex(int slot) {
         // Selecting the slot that is already selected changes nothing and does not reapply
         // volumes.
-        if (state.getValue().selectedSlot != slot) {
+        if (state.getValue().focusedSlot != slot) {
             MultiviewUiState currentState;
             MultiviewUiState newState;
             do {
@@ -258,7 +255,7 @@ public final class MultiViewModel extends ViewModel {
             // selection.
             newState = MultiviewUiState.copy(
                     currentState, null, 0, 
-                    focusedSlot != null ? focusedSlot : currentState.selectedSlot, 
+                    focusedSlot != null ? focusedSlot : currentState.focusedSlot, 
                     null, null, false, false, focusedSlot, null, null, 883);
         } while (!uiState.compareAndSet(previous, newState));
         updateVolumes();
@@ -304,8 +301,8 @@ public final class MultiViewModel extends ViewModel {
         if (Intrinsics.areEqual(panelState, FirstFreeSlot.INSTANCE)) {
             MultiviewUiState currentState2 = state.getValue();
             // When every slot is already taken, the row is dropped without a message.
-            if (currentState2.tiles.size() < currentState2.maxPlayers) {
-                IntIterator iterator = RangesKt.until(0, currentState2.maxPlayers).iterator();
+            if (currentState2.tiles.size() < currentState2.maxTiles) {
+                IntIterator iterator = RangesKt.until(0, currentState2.maxTiles).iterator();
                 while (iterator.hasNext()) {
                     int slot = iterator.nextInt();
                     boolean slotUsed = false;
@@ -434,8 +431,8 @@ public final class MultiViewModel extends ViewModel {
         String sourceKey = "multiview:" + slot + ":" + row.channel.id;
         // The key holds both the slot and the channel id, e.g. "multiview:1:42", so the same
         // channel in two slots gets two keys.
-        KeyedDescriptor mediaSource = new KeyedDescriptor(sourceKey, ContentType.LIVE, new MultiSuspendLambda(this, row, null, 7));
-        session.getController().load(mediaSource, false);
+        KeyedDescriptor mediaSource = new KeyedDescriptor(sourceKey, ContentType.LIVE, MultiviewSources.liveTileSource(this, row));
+        session.getController().open(mediaSource, false);
         
         // The placed slot is now selected, so it becomes the only one with sound.
         updateVolumes();
@@ -443,22 +440,19 @@ public final class MultiViewModel extends ViewModel {
 
     /**
      * Only the selected slot plays at volume 1 and every other session is muted. Sessions whose
-     * status is still null are skipped.
+     * player is still null are skipped.
      */
     public final void updateVolumes() {
-        int focusedSlot = state.getValue().selectedSlot;
+        int focusedSlot = state.getValue().focusedSlot;
         HashMap<Integer, PlaybackSession> allPlayers = players;
         
         for (Map.Entry<Integer, PlaybackSession> entry : allPlayers.entrySet()) {
             int slot = entry.getKey();
             PlaybackSession session = entry.getValue();
-            MutableStateFlow statusFlow = (MutableStateFlow) session.getController().player.source;
-            
-            PlayerStatus status = (PlayerStatus) statusFlow.getValue();
-            if (status != null) {
-                PlaybackPosition playback = (PlaybackPosition)status;
+            androidx.media3.exoplayer.ExoPlayer player = session.getController().getPlayerState().getValue();
+            if (player != null) {
                 float volume = (slot == focusedSlot) ? 1.0F : 0.0F;
-                playback.setVolume(volume);
+                player.setVolume(volume);
             }
         }
     }

@@ -3,21 +3,22 @@ package app.player
 import app.db.query.ChannelEntity
 import app.hls.RecordingScheduler
 import app.hls.RecordingSource
-import app.logging.Logger
-import app.repository.EpgRepository
+import app.common.AppLog
+import app.hls.RecordingScheduler.Companion.scheduleNow
 import app.repository.PlaylistRepository
+import app.repository.PlaylistRepository2
 import kotlinx.coroutines.CancellationException
 
-class RecordChannelAction(
+class RecordingStarter(
     val playlists: PlaylistRepository,
-    val epg: EpgRepository,
+    val epg: PlaylistRepository2,
     val recordings: RecordingScheduler
 ) {
 
     // Returns the string resource id of the message to show
-    suspend fun start(channel: ChannelEntity): Int {
+    suspend fun startRecording(channel: ChannelEntity): Int {
         try {
-            val source = playlists.resolveSource(channel)
+            val source = playlists.buildLiveUrl(channel)
             val now = System.currentTimeMillis()
             // A one-millisecond window starting now fetches only programmes overlapping the
             // present moment.
@@ -26,14 +27,14 @@ class RecordChannelAction(
             val current = programs[channel.id].orEmpty().firstOrNull { it.isAiringAt(now) }
             // Record until the current programme ends, or one hour if none is known
             val durationMs = if (current != null) current.endTime - now else 3600000L
-            recordings.schedule(
+            recordings.scheduleNow(
                 RecordingSource(
                     channel.name,
-                    source.playlistUrl,
+                    source.url,
                     channel.playlistId,
-                    channel.url,
+                    channel.channelKey,
                     source.userAgent,
-                    source.referer
+                    source.referrer
                 ),
                 current?.title ?: channel.name,
                 durationMs
@@ -45,7 +46,7 @@ class RecordChannelAction(
             throw e
         } catch (e: Exception) {
             // Only the exception class name is logged.
-            Logger.error("RecordChannelAction", "Recording could not start: " + e.javaClass.simpleName, null)
+            AppLog.error("RecordChannelAction", "Recording could not start: " + e.javaClass.simpleName, null)
             return 2131755654
         }
     }

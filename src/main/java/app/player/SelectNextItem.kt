@@ -3,22 +3,28 @@ package app.player
 import app.compose.ZapTarget
 import app.repository.AllSource
 import app.settings2.filterHiddenRows
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
-private class SelectNextItem(
+/** Loads the channel list of the multiview screen and places the first channel (MultiViewModel's init). */
+class SelectNextItem(
     private val viewModel: MultiViewModel,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         viewModel.slotLimits = viewModel.connectionLimits.loadChannelNumbers()
-        val settings = viewModel.uiPrefs.store.settings.value
+        val settings = viewModel.uiPrefs.state.value
         val channels = settings.filterHiddenRows(
-            viewModel.channelSource.observeChannels(AllSource).first()
+            viewModel.channelSource.observeChannels(AllSource.INSTANCE).first()
         )
         viewModel.locks.refresh()
         // The filtered list is published before the empty check, so an empty list still reaches
         // the state.
-        viewModel.state.update { it.copy(message = channels) }
+        viewModel.state.update { MultiviewUiState.copy(it, null, 0, 0, null, null, false, false, null, channels, null, 0x2FF) }
         if (channels.isEmpty()) return
 
         val anchor = channels.indexOfFirst {

@@ -24,7 +24,8 @@ public final class SizeRecorder implements Function1 {
         androidx.compose.ui.layout.LayoutCoordinates coords = (androidx.compose.ui.layout.LayoutCoordinates) value;
         Intrinsics.checkNotNullParameter(coords, "it");
         Integer boxedKey = key;
-        Float size = forward.ComposeLayout.getX(B0.d0_2.f(coords).o(coords, true).b());
+        // The left edge of the item's bounds in the root (the x of their top-left corner).
+        Float size = androidx.compose.ui.layout.LayoutCoordinatesKt.findRootCoordinates(coords).localBoundingBoxOf(coords, true).getLeft();
         // Each call overwrites the entry for key, so the map holds only the latest measurement per
         // item.
         sizes.put(boxedKey, size);

@@ -10,8 +10,8 @@ public final class StateContinuation extends kotlin.coroutines.jvm.internal.Cont
     public final PlayerViewModel owner2;
 
     public StateContinuation(PlayerViewModel playerViewModel, kotlin.coroutines.Continuation continuation) {
-        this.owner2 = playerViewModel;
         super(continuation);
+        this.owner2 = playerViewModel;
     }
 
     /**

@@ -1,7 +1,6 @@
 package app.player2;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
-import runtime.RuntimeHelpers;
 import androidx.compose.runtime.MutableState;
 
 public abstract class ToggleState {

@@ -331,7 +331,7 @@ public final class Fmp4Relay implements TsListener {
         // An end not after the last sample, such as -1 from a reset, is derived from the last
         // sample instead.
         if (dtsMicros <= dtsMicros2) {
-            dtsMicros = ((PendingSample) CollectionsKt.last(samples)).dts + StreamUtils.frameDurationUs(samples);
+            dtsMicros = ((PendingSample) CollectionsKt.last(samples)).dts + TsRemuxer.frameDurationUs(samples);
         }
         // Recorded before the state checks; resetState continues the timeline from it.
         this.lastSegmentTime = dtsMicros;
@@ -357,10 +357,10 @@ public final class Fmp4Relay implements TsListener {
             }
         }
         ArrayList tracks = new ArrayList(2);
-        tracks.add(StreamUtils.buildVideoTrack(dtsMicros, samples));
+        tracks.add(TsRemuxer.buildVideoTrack(dtsMicros, samples));
         if (audioConfig != null && !audioSamples.isEmpty()) {
             TimedPayload timedPayload = (TimedPayload) this.videoQueue.firstOrNull();
-            tracks.add(StreamUtils.buildAudioTrack(audioSamples, timedPayload != null ? Long.valueOf(timedPayload.presentationTime) : null));
+            tracks.add(TsRemuxer.buildAudioTrack(audioSamples, timedPayload != null ? Long.valueOf(timedPayload.presentationTime) : null));
         }
         byte[] segment = Mp4Boxes.buildMediaSegment(this.sequenceNumber++, tracks);
         OutputAdapter outputAdapter = this.sampleSink;

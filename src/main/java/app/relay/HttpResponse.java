@@ -5,22 +5,22 @@ import java.io.InputStream;
 
 public final class HttpResponse implements Closeable {
     public final int statusCode;
-    public final String statusMessage;
-    public final String protocol;
-    public final long contentLength;
+    public final String finalUrl;
     public final String contentType;
-    public final String contentEncoding;
+    public final long contentLength;
+    public final String contentRange;
+    public final String acceptRanges;
     public final InputStream body;
     public final DeferredAction handle;
 
-    public HttpResponse(int statusCode, String statusMessage, String protocol, long contentLength,
-                        String contentType, String contentEncoding, InputStream body, DeferredAction handle) {
+    public HttpResponse(int statusCode, String finalUrl, String contentType, long contentLength,
+                        String contentRange, String acceptRanges, InputStream body, DeferredAction handle) {
         this.statusCode = statusCode;
-        this.statusMessage = statusMessage;
-        this.protocol = protocol;
-        this.contentLength = contentLength;
+        this.finalUrl = finalUrl;
         this.contentType = contentType;
-        this.contentEncoding = contentEncoding;
+        this.contentLength = contentLength;
+        this.contentRange = contentRange;
+        this.acceptRanges = acceptRanges;
         this.body = body;
         this.handle = handle;
     }

@@ -353,6 +353,23 @@ public abstract class Mp4Boxes {
         return new PesHeader(payload + headerLength, packetLength, pts, dts);
     }
 
+    /**
+     * The PES timestamp at offset (needs the 0x000001 start code): the DTS when both are present
+     * and it fits before end, else the PTS; -1 when there is none.
+     */
+    public static long readPesTimestamp(byte[] data, int offset, int end) {
+        if (offset + 14 <= end && data[offset] == 0 && data[offset + 1] == 0 && data[offset + 2] == 1) {
+            int ptsDtsFlags = (data[offset + 7] >> 6) & 3;
+            if (ptsDtsFlags == 3 && offset + 19 <= end) {
+                return readPts(offset + 14, data);
+            }
+            if (ptsDtsFlags >= 2) {
+                return readPts(offset + 9, data);
+            }
+        }
+        return -1L;
+    }
+
     /** Decodes a 33-bit timestamp spread over five bytes. */
     public static long readPts(int offset, byte[] d) {
         // Joins 3 + 15 + 15 bits, dropping the marker bit after each group.
@@ -397,9 +414,6 @@ public abstract class Mp4Boxes {
                 String method = parts.get(0).toUpperCase(Locale.ROOT);
                 String path = parts.get(1);
                 RequestInfo whileBody = new RequestInfo(method, path, headers);
-                // method: RequestInfo keeps no field for it (the relay serves GET and HEAD alike)
-                // path: whileBody.url
-                // headers: whileBody.headers
                 return whileBody;
             }
             // Heads longer than 16384 bytes are rejected with null.

@@ -8,8 +8,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.diagnostics.DispatchLambda;
-import app.movies.FieldExtractor;
 
 
 public abstract class PlaylistParser {
@@ -225,6 +223,14 @@ public abstract class PlaylistParser {
         return buf.toString();
     }
 
+    /** Whether an upstream body is itself an HLS playlist: by its content type or its first bytes. */
+    public static boolean isPlaylist(String contentType, byte[] head, int length) {
+        if (contentType != null && kotlin.text.StringsKt.contains(contentType, "mpegurl", true)) {
+            return true;
+        }
+        return isExtM3u(new String(head, 0, length, kotlin.text.Charsets.ISO_8859_1));
+    }
+
     public static List extractSegmentUrls(String body, String playlistUrl) {
         Intrinsics.checkNotNullParameter(body, "body");
         Intrinsics.checkNotNullParameter(playlistUrl, "playlistUrl");
@@ -238,11 +244,10 @@ public abstract class PlaylistParser {
         // An unparseable playlist URL yields an empty list.
         if (base == null) return kotlin.collections.EmptyList.INSTANCE;
         kotlin.sequences.Sequence lines = kotlin.text.StringsKt.lineSequence(body);
-        FieldExtractor fieldExtractor = new FieldExtractor(23);
-        kotlin.sequences.Sequence mapped = kotlin.sequences.SequencesKt.map(lines, fieldExtractor);
-        FieldExtractor fieldExtractor2 = new FieldExtractor(24);
-        kotlin.sequences.Sequence filtered = kotlin.sequences.SequencesKt.filter(mapped, fieldExtractor2);
-        DispatchLambda dispatchLambda = new DispatchLambda(23, base);
-        return kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.mapNotNull(filtered, dispatchLambda));
+        kotlin.sequences.Sequence mapped = kotlin.sequences.SequencesKt.map(lines, line -> kotlin.text.StringsKt.trim((String) line).toString());
+        // Only non-empty lines not starting with "#" are segment references.
+        kotlin.sequences.Sequence filtered = kotlin.sequences.SequencesKt.filter(mapped, line -> ((String) line).length() > 0 && !((String) line).startsWith("#"));
+        okhttp3.HttpUrl playlistBase = base;
+        return kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.mapNotNull(filtered, line -> resolveUrl(playlistBase, (String) line)));
     }
 }

@@ -85,13 +85,13 @@ public final class RelayManager {
                     listener.executor.shutdownNow();
                 }
             }
-            relay.playlistWindow.close();
+            relay.playlistWindow.signalAll();
             HttpSegmentFetcher upstream = relay.upstream;
             if (!(upstream instanceof HttpSegmentFetcher)) {
                 upstream = null;
             }
             if (upstream != null) {
-                upstream.client.n.c();
+                upstream.httpClient.connectionPool().evictAll();
             }
         }
         this.relay = null;

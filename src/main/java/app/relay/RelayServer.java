@@ -1,8 +1,13 @@
 package app.relay;
 
+import java.io.BufferedInputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.SocketException;
+import java.util.concurrent.RejectedExecutionException;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.HashMap;
@@ -11,10 +16,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.bridge.MediaResultHolder;
-import app.movies.FieldExtractor;
 import app.timeshift.NamedThreadFactory;
-import app.timeshift.RouteHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,20 +24,22 @@ public final class RelayServer {
     public static final AtomicInteger instanceCounter = new AtomicInteger();
     public static final SecureRandom random = new SecureRandom();
     public final InetAddress address;
-    public final RouteHandler handler;
+    public final RelayServer2 handler;
     public final ThreadPoolExecutor executor;
     public ServerSocket serverSocket;
     public final String token;
     public final byte[] tokenBytes;
     public volatile boolean closed;
     public volatile long lastActivityMillis;
+    /** Set while the listener accepts; cleared by RelayManager.stop(). */
+    public volatile boolean running;
 
-    public RelayServer(InetAddress address, RouteHandler handler){
+    public RelayServer(InetAddress address, RelayServer2 handler){
         byte[] tokenBytes = new byte[16];
         // The per-instance token comes from 16 SecureRandom bytes, and every request path must
         // carry it.
         random.nextBytes(tokenBytes);
-        String token = kotlin.collections.ArraysKt.joinToString(tokenBytes, "", "", "", -1, "...", new FieldExtractor(25));
+        String token = kotlin.collections.ArraysKt.joinToString(tokenBytes, "", "", "", -1, "...", b -> String.format("%02x", (Byte) b));
         this.address = address;
         this.token = token;
         this.handler = handler;
@@ -50,8 +54,8 @@ public final class RelayServer {
         this.tokenBytes = bytes;
     }
 
-    public final boolean handleRequest(MediaResultHolder request, HttpResponseWriter writer) throws IOException {
-        String reqPath = (String)request.descriptor;
+    public final boolean handleRequest(RequestInfo request, HttpResponseWriter writer) throws IOException, InterruptedException {
+        String reqPath = request.url;
         // The query string is removed before the token is matched.
         String path = kotlin.text.StringsKt.substringBefore(reqPath, '?', reqPath);
         String matchedPath = null;
@@ -78,7 +82,7 @@ public final class RelayServer {
         }
         // Only requests that carry the correct token update the activity time.
         this.lastActivityMillis = System.currentTimeMillis();
-        String reqMethod = ((String) request.source);
+        String reqMethod = request.method;
         switch (reqMethod) {
             case "OPTIONS":
                 // OPTIONS is answered with 204 and an empty body without calling the handler.
@@ -87,8 +91,8 @@ public final class RelayServer {
             case "GET":
             case "HEAD":
                 try {
-                    this.handler.invoke(new RequestInfo((String) request.source, underlyingPath,
-                            (HashMap<String, String>) request.extra), writer);
+                    this.handler.handle(new RequestInfo(request.method, underlyingPath,
+                            (HashMap<String, String>) request.headers), writer);
                 } catch (IOException e) {
                     // Once headers are out, no error status can be written, so false is returned
                     // to end the connection.
@@ -104,9 +108,83 @@ public final class RelayServer {
         }
 
         String connectionHeader =
-                ((HashMap<String, String>) request.extra).get("connection");
+                ((HashMap<String, String>) request.headers).get("connection");
         // Headers are looked up by lower-case name; the connection is kept open unless that header
         // says "close".
         return !kotlin.text.StringsKt.equals(connectionHeader, "close", true);
+    }
+
+    /** The accept loop: runs while running, each connection on the pool; a full pool answers 503. */
+    public final void acceptLoop(ServerSocket serverSocket) {
+        // running is checked before each accept, so clearing it stops the loop after the current
+        // accept returns.
+        while (this.running) {
+            Socket socket;
+            try {
+                socket = serverSocket.accept();
+            } catch (SocketException e) {
+                return;
+            } catch (IOException e) {
+                continue;
+            }
+            try {
+                this.executor.execute(() -> serveConnection(socket));
+            } catch (RejectedExecutionException e) {
+                try {
+                    OutputStream outputStream = socket.getOutputStream();
+                    new HttpResponseWriter(outputStream, false).respondText("Busy", 503);
+                    socket.close();
+                } catch (Throwable failure) {
+                    kotlin.ResultKt.createFailure(failure);
+                }
+            }
+        }
+    }
+
+    /** Serves the requests of one connection (local network clients only). */
+    public final void serveConnection(Socket socket) {
+        try {
+            try {
+                // A 20 s read timeout keeps an idle keep-alive client from holding a worker
+                // forever.
+                socket.setSoTimeout(20000);
+                socket.setTcpNoDelay(true);
+                OutputStream outputStream = socket.getOutputStream();
+                InetAddress inetAddress = socket.getInetAddress();
+                // Only clients from the local network are served
+                if (!inetAddress.isLoopbackAddress() && !inetAddress.isSiteLocalAddress()
+                        && !inetAddress.isLinkLocalAddress()) {
+                    new HttpResponseWriter(outputStream, false).respondText("Local network only", 403);
+                } else {
+                    BufferedInputStream stream = new BufferedInputStream(socket.getInputStream(), 8192);
+                    // One connection serves several requests. It stops at end of stream (null
+                    // request), when handleRequest returns false, or when the response turns
+                    // keep-alive off.
+                    while (this.running) {
+                        RequestInfo request = Mp4Boxes.readHttpResponse(stream);
+                        if (request == null) {
+                            break;
+                        }
+                        // HEAD requests are flagged so the writer can omit the body.
+                        boolean headOnly = request.method.equals("HEAD");
+                        HttpResponseWriter writer = new HttpResponseWriter(outputStream, headOnly);
+                        if (!handleRequest(request, writer) || !writer.keepAlive) {
+                            break;
+                        }
+                    }
+                }
+            } catch (IOException e) {
+                // the connection is closed below
+            } catch (Throwable e) {
+                try {
+                    throw e;
+                } finally {
+                    kotlin.io.CloseableKt.closeFinally(socket, e);
+                }
+            }
+            socket.close();
+        } catch (IOException | InterruptedException e) {
+            kotlin.ResultKt.createFailure(e);
+        }
     }
 }

@@ -1,7 +1,5 @@
 package app.relay;
 
-import app.playback.LayoutLambda;
-import app.timeshift.RouteHandler;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 
@@ -23,10 +21,16 @@ public final class RelaySession {
     public volatile SegmentFormat outputMode;
 
     public RelaySession(boolean z) {
-        this.tsDemuxer = new TsDemuxer2(new LayoutLambda(3, this));
+        this.tsDemuxer = new TsDemuxer2((b, durationMs, keyFrame) -> {
+            videoBuffer.push((byte[]) b, (Long) durationMs, (Boolean) keyFrame, -1);
+            return kotlin.Unit.INSTANCE;
+        });
         // Without z there is no relay, and the mode is TS from the start. With it, init segments
         // reach audioBuffer's setInit and fragments reach audioBuffer via OutputAdapter.
-        this.fmp4Relay = z ? new Fmp4Relay(new RouteHandler(2, this.audioBuffer, SampleBuffer.class, "setInit", "setInit(I[B)V", 0, 16), new OutputAdapter(this)) : null;
+        this.fmp4Relay = z ? new Fmp4Relay((index, init) -> {
+            audioBuffer.setInit((Integer) index, (byte[]) init);
+            return kotlin.Unit.INSTANCE;
+        }, new OutputAdapter(this)) : null;
         ReentrantLock reentrantLock = new ReentrantLock();
         this.lock = reentrantLock;
         this.condition = reentrantLock.newCondition();
@@ -119,16 +123,16 @@ public final class RelaySession {
         SegmentFormat segmentFormat = this.outputMode;
         if (segmentFormat != SegmentFormat.FMP4) {
             TsDemuxer2 tsDemuxer = this.tsDemuxer;
-            tsDemuxer.resetState();
-            tsDemuxer.bufferedBytes = 0;
+            tsDemuxer.flushSegment();
+            tsDemuxer.pendingLength = 0;
             tsDemuxer.pmtPid = -1;
             tsDemuxer.videoPid = -1;
-            tsDemuxer.audioPid = -1;
-            tsDemuxer.pesOpen = false;
-            tsDemuxer.pesLength = 0;
-            tsDemuxer.sawKeyFrame = false;
-            tsDemuxer.lastTimestamp = -1L;
-            tsDemuxer.discontinuity = true;
+            tsDemuxer.pcrPid = -1;
+            tsDemuxer.hasSavedPacket = false;
+            tsDemuxer.savedPacketCount = 0;
+            tsDemuxer.hasVideo = false;
+            tsDemuxer.lastPcr = -1L;
+            tsDemuxer.keyFrame = true;
         }
         if (segmentFormat != SegmentFormat.TS) {
             Fmp4Relay fmp4Relay = this.fmp4Relay;
@@ -175,7 +179,7 @@ public final class RelaySession {
     public final void clearBuffers() {
         SegmentFormat segmentFormat = this.outputMode;
         if (segmentFormat != SegmentFormat.FMP4) {
-            this.tsDemuxer.resetState();
+            this.tsDemuxer.flushSegment();
         }
         if (segmentFormat != SegmentFormat.TS) {
             Fmp4Relay fmp4Relay = this.fmp4Relay;

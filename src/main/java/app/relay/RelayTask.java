@@ -4,9 +4,7 @@ import app.cast.CastSessionManager;
 import app.cast.SessionErrorCoroutine;
 import app.cast.StopRelayCoroutine;
 
-import app.functions.BoundMethodRef;
 import app.common.AppLog;
-import app.ui.theme.ColorScheme;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -42,7 +40,7 @@ public final class RelayTask implements Runnable {
                   Thread.sleep(5000L);
                   // Counting from startTime when it is later means a server that has seen no
                   // activity yet is idle only since it started.
-                  long lastActivity = Math.max(server.listener.lastActivityTime, server.startTime);
+                  long lastActivity = Math.max(server.listener.lastActivityMillis, server.startTime);
                   idle = System.currentTimeMillis() - lastActivity;
                   if (server.mode == StreamMode.LIVE_TS && !server.liveStream && idle > 60000L) {
                      server.paused = true;
@@ -63,7 +61,7 @@ public final class RelayTask implements Runnable {
 
                // This is checked every 5 s. Keep-alive requests stop after 600000 ms (10 min)
                // idle, all others after 2700000 ms (45 min).
-               if (idle <= (server.request.keepAlive ? 600000L : 2700000L)) {
+               if (idle <= (server.request.live ? 600000L : 2700000L)) {
                   continue;
                }
 
@@ -76,7 +74,7 @@ public final class RelayTask implements Runnable {
             // may overshoot, up to the 64 KiB buffer.
             byte[] buffer = new byte[65536];
             try {
-               Thread.sleep(server.manager.startDelay);
+               Thread.sleep(server.manager.timeoutMillis);
             } catch (InterruptedException e) {
                return;
             }
@@ -128,14 +126,14 @@ public final class RelayTask implements Runnable {
                         throw new IOException("empty");
                      }
 
-                     if (ColorScheme.matchesFormat(response.protocol, buffer, length)) {
+                     if (PlaylistParser.isPlaylist(response.contentType, buffer, length)) {
                         server.lastUpstreamUrl = server.request.url;
                         server.playlistWindow.signalAll();
                         matched = true;
                      } else {
                         // Probe bytes are not a match but are real stream data, so they are
                         // written before pumping continues.
-                        server.playlistWindow.write(length, buffer);
+                        server.playlistWindow.feed(length, buffer);
                      }
                   } catch (Throwable e) {
                      error = e;
@@ -145,11 +143,11 @@ public final class RelayTask implements Runnable {
                      try {
                         while (server.isActive()) {
                            if (server.liveStream) {
-                              TSPlaylistWindow window = server.playlistWindow;
-                              ArchiveInfo target = window.format == SegmentFormat.FMP4 ? window.fmp4Buffer : window.tsBuffer;
+                              RelaySession window = server.playlistWindow;
+                              SampleBuffer target = window.outputMode == SegmentFormat.FMP4 ? window.audioBuffer : window.videoBuffer;
                               // The running predicate lets the capacity wait give up. A false
                               // result only rechecks isActive.
-                              if (!target.awaitCapacity(new BoundMethodRef(0, server, RelayServer2.class, "running", "running()Z", 0, 7))) {
+                              if (!target.awaitCondition(server::isActive)) {
                                  if (!server.isActive()) {
                                     break;
                                  }
@@ -162,7 +160,7 @@ public final class RelayTask implements Runnable {
                               break;
                            }
                            if (read > 0) {
-                              server.playlistWindow.write(read, buffer);
+                              server.playlistWindow.feed(read, buffer);
                            }
                         }
                      } catch (Throwable e) {
@@ -193,7 +191,7 @@ public final class RelayTask implements Runnable {
                   }
                   if (error == null) {
                      if (server.liveStream && server.isActive()) {
-                        server.playlistWindow.endStream();
+                        server.playlistWindow.clearBuffers();
                         return;
                      }
                      ended = true;
@@ -231,8 +229,8 @@ public final class RelayTask implements Runnable {
                AppLog.warn("CastRelay", "Relay source failed", null);
                CastSessionManager manager = server.manager.settings;
                BuildersKt.launch(manager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionErrorCoroutine(manager, null));
-               TSPlaylistWindow window = server.playlistWindow;
-               ArchiveInfo target = window.tsBuffer;
+               RelaySession window = server.playlistWindow;
+               SampleBuffer target = window.videoBuffer;
                ReentrantLock lock = target.lock;
                // Each condition is signalled while its own lock is held. The ended flags let
                // blocked readers return instead of waiting forever.
@@ -245,7 +243,7 @@ public final class RelayTask implements Runnable {
                   lock.unlock();
                }
 
-               target = window.fmp4Buffer;
+               target = window.audioBuffer;
                lock = target.lock;
                lock.lock();
 

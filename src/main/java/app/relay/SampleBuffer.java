@@ -1,7 +1,7 @@
 package app.relay;
 
-import app.settings.FocusEffectTask;
 import kotlin.collections.ArrayDeque;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
@@ -85,7 +85,7 @@ public final class SampleBuffer {
      * Waits while at least 6 entries are unconsumed and the condition holds. Returns false after
      * about 5 s, otherwise the condition's final value.
      */
-    public final boolean awaitCondition(FocusEffectTask condition) throws InterruptedException {
+    public final boolean awaitCondition(Function0 condition) throws InterruptedException {
         ReentrantLock reentrantLock = this.lock;
         reentrantLock.lock();
         try {
@@ -101,6 +101,17 @@ public final class SampleBuffer {
                 timeoutNanos -= TimeUnit.SECONDS.toNanos(1L);
             }
             return ((Boolean) condition.invoke()).booleanValue();
+        } finally {
+            reentrantLock.unlock();
+        }
+    }
+
+    /** Stores the init segment of a track; a later call for the same index replaces it. */
+    public final void setInit(int trackIndex, byte[] init) {
+        ReentrantLock reentrantLock = this.lock;
+        reentrantLock.lock();
+        try {
+            this.pendingTracks.put(Integer.valueOf(trackIndex), init);
         } finally {
             reentrantLock.unlock();
         }

@@ -459,7 +459,7 @@ public final class TsDemuxer2 {
                     // Outside a segment nothing earlier is kept, so the buffer starts at this PES.
                     this.bufferPos = 0;
                 }
-                long pts = hasPayload ? StreamUtils.readPesTimestamp(data, payloadOffset, offset + 188) : -1L;
+                long pts = hasPayload ? Mp4Boxes.readPesTimestamp(data, payloadOffset, offset + 188) : -1L;
                 if (pts >= 0) {
                     // lastPcr holds the latest PTS, not a PCR.
                     this.lastPcr = pts;
@@ -504,7 +504,7 @@ public final class TsDemuxer2 {
             return;
         }
         if (payloadUnitStart && hasPayload) {
-            long pts2 = StreamUtils.readPesTimestamp(data, payloadOffset, offset + 188);
+            long pts2 = Mp4Boxes.readPesTimestamp(data, payloadOffset, offset + 188);
             if (pts2 >= 0) {
                 this.lastPcr = pts2;
             }

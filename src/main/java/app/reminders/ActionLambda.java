@@ -112,7 +112,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) obj3;
                 kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) this.f$3;
-                ComposeScreensKt.showAccountActions((ReminderEntity) obj5, (ContentType) obj4, function0, function02, composer, updateChangedFlags);
+                ComposeScreensKt.ReminderDialog((ReminderEntity) obj5, (ReminderOptions) obj4, function0, function02, composer, updateChangedFlags);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
@@ -171,7 +171,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 ((Number) obj2).intValue();
                 int updateChangedFlags9 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
                 // f$3 is passed ahead of f$2 here.
-                ComposeScreensKt.showDateTimeDialog((String) obj5, (AccountDetails) obj4, (kotlin.jvm.functions.Function1) this.f$3, (kotlin.jvm.functions.Function0) obj3, composer9, updateChangedFlags9);
+                ComposeScreensKt.AccountDetailsDialog((String) obj5, (AccountDetails) obj4, (kotlin.jvm.functions.Function1) this.f$3, (kotlin.jvm.functions.Function0) obj3, composer9, updateChangedFlags9);
                 return kotlin.Unit.INSTANCE;
             case 9:
                 androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj;
@@ -187,7 +187,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 int updateChangedFlags11 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
                 kotlin.jvm.functions.Function0 function06 = (kotlin.jvm.functions.Function0) obj3;
                 kotlin.jvm.functions.Function0 function07 = (kotlin.jvm.functions.Function0) this.f$3;
-                ComposeScreensKt.showConfirmDialog((String) obj5, (String) obj4, function06, function07, composer11, updateChangedFlags11);
+                ComposeScreensKt.ConfirmDeleteDialog((String) obj5, (String) obj4, function06, function07, composer11, updateChangedFlags11);
                 return kotlin.Unit.INSTANCE;
             case 11:
                 androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) obj;

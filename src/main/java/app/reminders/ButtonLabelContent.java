@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import app.material.TextStyleLocals;
 import app.material.TextStyles;
 import androidx.compose.material3.TextKt;
-import app.media.ui.MediaUiUtils;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -29,7 +29,7 @@ public final class ButtonLabelContent implements Function2 {
                 // This mask tests bits with 3, not 17. Content is skipped only when the low two
                 // bits equal 2 and the composer is skipping.
                 if ((((Number) second).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131755375, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755375, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -39,7 +39,7 @@ public final class ButtonLabelContent implements Function2 {
                 if ((((Number) second).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // This differs from index 0 in its string and in the caption style read from
                     // the current TextStyles local.
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131755404, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer2.consume(TextStyleLocals.LOCAL)).captionStyle, composer2, 0, 0, 65534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755404, composer2, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer2.consume(TextStyleLocals.LOCAL)).captionStyle, composer2, 0, 0, 65534);
                 } else {
                     composer2.skipToGroupEnd();
                 }

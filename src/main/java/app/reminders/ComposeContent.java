@@ -304,7 +304,7 @@ public final class ComposeContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        String stringResource = MediaUiUtils.getStringResource(labelRes2, composer8);
+                        String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes2, composer8, 0);
                         androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.Modifier.Companion;
                         // Only the selected chip receives the focus modifier from extra.
                         if (selected) {

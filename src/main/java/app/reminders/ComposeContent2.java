@@ -89,7 +89,6 @@ import app.ui.BackupDialogs;
 import app.ui.ComposableContent;
 import app.ui.Sizes;
 
-import app.movies.i1_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -157,7 +156,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 Object remembered = composer.rememberedValue();
                 // The launcher is rebuilt only when the activity or the reminder changed, or when
                 // the slot still holds the empty marker. Otherwise the stored instance is passed
-                // again, so reminderPopup sees the same callback.
+                // again, so ReminderDialog sees the same callback.
                 if (changed || remembered == empty) {
                     remembered = new PopupActionLauncher(activity, reminder, 0);
                     composer.updateRememberedValue(remembered);
@@ -175,7 +174,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 }
                 kotlin.jvm.functions.Function0 onSecondAction = (kotlin.jvm.functions.Function0) rememberedSecond;
                 composer.endReplaceGroup();
-                ComposeScreensKt.reminderPopup((ReminderEntity) first, (ReminderOptions) second, onFirstAction, onSecondAction, composer, 0);
+                ComposeScreensKt.ReminderDialog((ReminderEntity) first, (ReminderOptions) second, onFirstAction, onSecondAction, composer, 0);
                 return unit;
             }
             case 1: {
@@ -205,7 +204,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 }
                 kotlin.jvm.functions.Function0 onSecondAction = (kotlin.jvm.functions.Function0) rememberedSecond;
                 composer.endReplaceGroup();
-                ComposeScreensKt.reminderPopup((ReminderEntity) first, (ReminderOptions) second, onFirstAction, onSecondAction, composer, 0);
+                ComposeScreensKt.ReminderDialog((ReminderEntity) first, (ReminderOptions) second, onFirstAction, onSecondAction, composer, 0);
                 return unit;
             }
             case 2: {
@@ -321,7 +320,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 // The error line appears only when second is non-null, and it is drawn in the
                 // palette's error colour.
                 if (error != null) {
-                    forward.ComposeMaterial.text(error, null, PaletteProvider.palette().error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    forward.ComposeMaterial.text(error, null, PaletteProvider.currentPalette().error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
                 }
                 return unit;
@@ -334,7 +333,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 }
                 // The column is padded by 24 and made scrollable. Its children are spaced 12
                 // apart, and the same spacing is reused for the button row.
-                androidx.compose.ui.Modifier scrollModifier = i1_2.p(forward.ComposeLayout.padding(modifier, 24), i1_2.l(composer));
+                androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(forward.ComposeLayout.padding(modifier, 24), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                 float spacing = 12;
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                 int hash = composer.getCompoundKeyHash();
@@ -376,7 +375,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.Alignment.Horizontal endAlignment = androidx.compose.ui.Alignment.Companion.getEnd();
                     // Buttons are spaced 12 apart and pushed toward the end alignment. The row
                     // takes the full width through the 1.0 fraction.
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical(spacing, true, new y.j_2(endAlignment, 0)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(spacing, endAlignment), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
                     int rowHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -415,7 +414,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 // When the boolean state in second is true, a_2.d(1000, 1000, 50) is chained after
                 // the weight; otherwise only the plain modifier is added.
                 androidx.compose.ui.Modifier boxModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)
-                        .k(((Boolean) ((androidx.compose.runtime.MutableState) second).getValue()).booleanValue()
+                        .then(((Boolean) ((androidx.compose.runtime.MutableState) second).getValue()).booleanValue()
                         ? forward.ComposeLayout.basicMarquee(1000, 1000, 50) : modifier);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int hash = composer.getCompoundKeyHash();
@@ -564,7 +563,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                ChannelEntity channel = ((FocusedProgram) first).entry.channel;
+                ChannelEntity channel = ((FocusedProgram) first).channel.channel;
                 composer.startReplaceGroup(1166059906);
                 ProgramEntity program = (ProgramEntity) second;
                 String timeRange;
@@ -572,18 +571,18 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 if (program == null) {
                     timeRange = null;
                 } else {
-                    Long start = program.start;
+                    Long start = program.startTime;
                     kotlin.jvm.functions.Function1 formatTime = (kotlin.jvm.functions.Function1) third;
                     // formatTime turns each boxed time into a string: start first, then end.
-                    timeRange = MediaUiHelpers.formatRange((String) formatTime.invoke(start), (String) formatTime.a(program.end),
+                    timeRange = MediaUiHelpers.formatRange((String) formatTime.invoke(start), (String) formatTime.invoke(program.endTime),
                             MediaUiHelpers.rangeStyle(composer));
                 }
                 composer.endReplaceGroup();
-                long accent = PaletteProvider.palette().accent;
+                long accent = PaletteProvider.currentPalette().accent;
                 GuideComposablesKt.channelHeader(channel.name, timeRange, accent, null, composer, 0, 8);
                 String summary;
                 if (program != null) {
-                    summary = program.summary;
+                    summary = program.title;
                 } else {
                     summary = null;
                 }
@@ -597,7 +596,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                         composer, 0, 0, 65534);
                 String details;
                 if (program != null) {
-                    details = program.details;
+                    details = program.description;
                 } else {
                     details = null;
                 }
@@ -620,8 +619,8 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 // The current item always uses the accent colour. Otherwise the title is dimmed to
                 // 0.38 alpha of onSurface only when third is NONE and the item is not focused; in
                 // every other state it uses forward.ComposeLayout.Unspecified.
-                if (((ScheduleItem) second).current) {
-                    color = PaletteProvider.palette().accent;
+                if (((ScheduleItem) second).live) {
+                    color = PaletteProvider.currentPalette().accent;
                 } else {
                     composer.startReplaceGroup(-247608792);
                     ItemAction none = ItemAction.NONE;
@@ -629,7 +628,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                     // keeps a stable structure.
                     boolean dimmed = (ItemAction) third == none && !((Boolean) composer.consume(BackupDialogs.localFocused)).booleanValue();
                     composer.endReplaceGroup();
-                    color = dimmed ? forward.ComposeLayout.copy(0.38F, PaletteProvider.palette().onSurface) : forward.ComposeLayout.Unspecified;
+                    color = dimmed ? forward.ComposeLayout.copy(0.38F, PaletteProvider.currentPalette().onSurface) : forward.ComposeLayout.Unspecified;
                 }
                 composer.endReplaceGroup();
                 forward.ComposeMaterial.text(title, null, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120,
@@ -658,9 +657,9 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                     status = B.u_2.n(composer, -1670538895, 2131756534, composer, false);
                 }
                 ProgramEntity program = (ProgramEntity) third;
-                Long start = program.start;
+                Long start = program.startTime;
                 kotlin.jvm.functions.Function1 formatTime = (kotlin.jvm.functions.Function1) second;
-                String timeRange = MediaUiHelpers.formatRange((String) formatTime.invoke(start), (String) formatTime.a(program.end),
+                String timeRange = MediaUiHelpers.formatRange((String) formatTime.invoke(start), (String) formatTime.invoke(program.endTime),
                         MediaUiHelpers.rangeStyle(composer));
                 // With a status the line reads the time range, two spaces, a middle dot, two
                 // spaces, then the status. Without one it is the range alone.
@@ -692,44 +691,11 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                     i.r_2.w(hash, composer, hash, setHash);
                 }
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                // Built once and cached in the shared icon holder.
-                androidx.compose.ui.graphics.vector.ImageVector moreIcon = v0.c_2.e;
-                if (moreIcon == null) {
-                    // The viewport is 24 by 24. The path draws three dots of radius 2 centred at x
-                    // 12 and y 6, 12 and 18. Each starts at its bottom point, at y 8, 14 and 20,
-                    // using the four quarter curves that follow.
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = forward.ComposeMaterial.imageVectorBuilder("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                    androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
-                    S.k0_2 path = B.u_2.f(12.0F, 8.0F);
-                    path.n(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                    path.v(-0.9F, -2.0F, -2.0F, -2.0F);
-                    path.v(-2.0F, 0.9F, -2.0F, 2.0F);
-                    path.v(0.9F, 2.0F, 2.0F, 2.0F);
-                    path.l();
-                    // The start is 2 above the centre at y 12, which reverses the winding compared
-                    // with the first dot. Changing the start point or the curve signs reshapes the
-                    // dot.
-                    path.t(12.0F, 10.0F);
-                    path.n(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                    path.v(0.9F, 2.0F, 2.0F, 2.0F);
-                    path.v(2.0F, -0.9F, 2.0F, -2.0F);
-                    path.v(-0.9F, -2.0F, -2.0F, -2.0F);
-                    path.l();
-                    path.t(12.0F, 16.0F);
-                    path.n(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                    path.v(0.9F, 2.0F, 2.0F, 2.0F);
-                    path.v(2.0F, -0.9F, 2.0F, -2.0F);
-                    path.v(-0.9F, -2.0F, -2.0F, -2.0F);
-                    path.l();
-                    forward.ComposeMaterial.addPath(iconBuilder, path.m, 0, fill);
-                    moreIcon = iconBuilder.build();
-                    v0.c_2.e = moreIcon;
-                }
+                androidx.compose.ui.graphics.vector.ImageVector moreIcon = androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 forward.ComposeMaterial.icon(moreIcon, null, null, 0L, composer, 48, 12);
                 androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) first;
                 boolean expanded = (Boolean) expandedState.getValue();
-                long menuColor = forward.ComposeLayout.compositeOver(PaletteProvider.palette().surfaceTint, forward.ComposeLayout.copy(1.0F, PaletteProvider.palette().surface));
+                long menuColor = forward.ComposeLayout.compositeOver(PaletteProvider.currentPalette().surfaceTint, forward.ComposeLayout.copy(1.0F, PaletteProvider.currentPalette().surface));
                 androidx.compose.ui.Modifier menuModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "nav_more_menu");
                 composer.startReplaceGroup(-534253205);
                 Object remembered = composer.rememberedValue();
@@ -873,7 +839,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 String summary = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{typeLabel, autoRefreshLabel, disabledLabel}), "  •  ", "", "", -1, "...", null);
                 androidx.compose.ui.text.TextStyle summaryStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                 // Disabled playlists use the muted text colour; enabled ones use forward.ComposeLayout.Unspecified.
-                forward.ComposeMaterial.text(summary, null, enabled ? forward.ComposeLayout.Unspecified : PaletteProvider.palette().textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                forward.ComposeMaterial.text(summary, null, enabled ? forward.ComposeLayout.Unspecified : PaletteProvider.currentPalette().textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, summaryStyle, composer, 0, 0, 65530);
                 ImportBackupAction.playlistActions(playlist, (PlaylistController) second, (kotlin.jvm.functions.Function1) third, composer, 0);
                 composer.endNode();
@@ -1068,7 +1034,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 RemoteState remoteState = (RemoteState) third;
                 // Keys that already have a binding in the remote state are shown in the accent
                 // colour; the rest use the themed default colour.
-                long color = remoteState.bindings.containsKey(keyEvent) ? PaletteProvider.palette().accent : forward.ComposeMaterial.onSurfaceVariant(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
+                long color = remoteState.bindings.containsKey(keyEvent) ? PaletteProvider.currentPalette().accent : forward.ComposeMaterial.onSurfaceVariant(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
                 composer.endReplaceGroup();
                 forward.ComposeMaterial.text(label, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0,
                         65530);

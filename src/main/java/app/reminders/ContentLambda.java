@@ -209,7 +209,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
             // The V(...) group is opened and closed by p(false) whether or not the label is drawn.
             // This keeps the group structure identical across both outcomes.
             if (headline.showNumber) {
-                forward.ComposeMaterial.text(MediaUiUtils.getStringResourceWithArgs(2131755436, new Object[]{episodeNum}, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1,
+                forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755436, new Object[]{episodeNum}, composerImpl, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1,
                         0, null, null, composerImpl, 0, 3072, 122878);
             }
             composerImpl.endReplaceGroup();
@@ -244,7 +244,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
             composerImpl.skipToGroupEnd();
         } else {
             PlaylistHeaderItem playlistHeaderItem = (PlaylistHeaderItem) captured;
-            forward.ComposeMaterial.icon(playlistHeaderItem.collapsed ? UiUtils.keyboardArrowDownIcon() : CommonUtils.getKeyboardArrowUpIcon(), MediaUiUtils.getStringResource(playlistHeaderItem.collapsed ? 2131756396 : 2131756389, composerImpl), null, 0L, composerImpl, 0, 12);
+            forward.ComposeMaterial.icon(playlistHeaderItem.collapsed ? UiUtils.keyboardArrowDownIcon() : CommonUtils.getKeyboardArrowUpIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource(playlistHeaderItem.collapsed ? 2131756396 : 2131756389, composerImpl, 0), null, 0L, composerImpl, 0, 12);
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -355,7 +355,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        String stringResource = MediaUiUtils.getStringResource(2131756138, composerImpl);
+                        String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756138, composerImpl, 0);
                         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         forward.ComposeMaterial.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyKey)).getBodyMedium(),
                                 composerImpl, 0, 0, 65534);
@@ -410,7 +410,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         androidx.compose.ui.text.TextStyle addressStyle = ((Typography) composerImpl.consume(typographyKey)).getTitleMedium();
                         forward.ComposeMaterial.text(addressText, null, PaletteProvider.current().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, addressStyle, composerImpl, 0, 0,
                                 65530);
-                        forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756139, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756139, composerImpl, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composerImpl.consume(typographyKey)).getBodyMedium(), composerImpl, 0, 0, 65534);
                         String codeText = MediaUiHelpers.wrapRtlIsolate(lanReceiving.code);
                         androidx.compose.ui.text.TextStyle codeStyle = ((Typography) composerImpl.consume(typographyKey)).getHeadlineMedium();
@@ -421,7 +421,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         // Swapping their order or dropping one would misplace the hint text.
                         composerImpl.endNode();
                         composerImpl.endNode();
-                        SettingsComposables.HintText(MediaUiUtils.getStringResource(2131756137, composerImpl), composerImpl, 0);
+                        SettingsComposables.HintText(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756137, composerImpl, 0), composerImpl, 0);
                     }
                     return unit;
                 }
@@ -445,7 +445,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         SectionItem sectionItem = (SectionItem) target;
                         // Variant 4: a collapsed section shows the down arrow with one string, and
                         // an expanded section shows the up arrow with the other.
-                        forward.ComposeMaterial.icon(sectionItem.collapsed ? UiUtils.keyboardArrowDownIcon() : CommonUtils.getKeyboardArrowUpIcon(), MediaUiUtils.getStringResource(sectionItem.collapsed ? 2131756396 : 2131756389, composerImpl), null,
+                        forward.ComposeMaterial.icon(sectionItem.collapsed ? UiUtils.keyboardArrowDownIcon() : CommonUtils.getKeyboardArrowUpIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource(sectionItem.collapsed ? 2131756396 : 2131756389, composerImpl, 0), null,
                                 0L, composerImpl, 0, 12);
                     }
                     return unit;
@@ -533,7 +533,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         } else {
                             labelRes = 2131756230;
                         }
-                        forward.ComposeMaterial.text(MediaUiUtils.getStringResource(labelRes, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                        forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, composerImpl, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                                 0, 0, 131070);
                     }
                     return unit;
@@ -545,7 +545,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         composerImpl.skipToGroupEnd();
                     } else {
                         // Variant 9: captured is an Integer string resource id.
-                        forward.ComposeMaterial.textM3(MediaUiUtils.getStringResource((Integer) target, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
+                        forward.ComposeMaterial.textM3(androidx.compose.ui.res.StringResources_androidKt.stringResource((Integer) target, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                                 0, 0, 131070);
                     }
                     return unit;
@@ -589,20 +589,20 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                                 CancelSignals.reconcileKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
                             }
                             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, modifier);
-                            String stringResource = MediaUiUtils.getStringResource(2131756340, composerImpl);
+                            String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756340, composerImpl, 0);
                             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                             forward.ComposeMaterial.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     ((Typography) composerImpl.consume(typographyKey)).getBodyMedium(), composerImpl, 0, 0, 65534);
                             Object[] formatArgs = new Object[1];
                             WaitingState waitingState = (WaitingState) settingsSectionHandler;
-                            String qrDescription = MediaUiUtils.getStringResource(2131756337, composerImpl);
+                            String qrDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756337, composerImpl, 0);
                             // The QR code encodes the waiting address, and its second argument is
                             // a separate description string.
                             MediaUiUtils.QrCode(waitingState.address, qrDescription, 180, null, composerImpl, 384);
                             forward.ComposeMaterial.text(MediaUiHelpers.wrapRtlIsolate(waitingState.address), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     ((Typography) composerImpl.consume(typographyKey)).getTitleMedium(), composerImpl, 0, 0, 65534);
                             formatArgs[0] = waitingState.pairingCode;
-                            String codeText = MediaUiUtils.getStringResourceWithArgs(2131756338, formatArgs, composerImpl);
+                            String codeText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756338, formatArgs, composerImpl, 0);
                             androidx.compose.ui.text.TextStyle codeStyle = ((Typography) composerImpl.consume(typographyKey)).getHeadlineSmall();
                             // The "phone_code" tag lets the pairing code text be found by that
                             // name.
@@ -614,12 +614,12 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                             composerImpl.endReplaceGroup();
                         } else if (settingsSectionHandler.equals(IdleState.a)) {
                             composerImpl.startReplaceGroup(1159018133);
-                            forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756342, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756342, composerImpl, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composerImpl, 0, 0, 65534);
                             composerImpl.endReplaceGroup();
                         } else if (settingsSectionHandler.equals(StoppedState.a)) {
                             composerImpl.startReplaceGroup(1159022647);
-                            forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756341, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756341, composerImpl, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composerImpl, 0, 0, 65534);
                             composerImpl.endReplaceGroup();
                         } else {
@@ -629,7 +629,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                                 throw ComposeHelpers.invalidStateException(1158995048, composerImpl, false);
                             }
                             composerImpl.startReplaceGroup(1159027123);
-                            forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756339, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756339, composerImpl, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composerImpl, 0, 0, 65534);
                             composerImpl.endReplaceGroup();
                         }
@@ -645,7 +645,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         composerImpl.startReplaceGroup(958850085);
                         String label = ((EpgSourceRow) target).label;
                         // Variant 11: an empty label is replaced by a default string resource.
-                        String stringResource = label.length() == 0 ? MediaUiUtils.getStringResource(2131755822, composerImpl) : label;
+                        String stringResource = label.length() == 0 ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755822, composerImpl, 0) : label;
                         composerImpl.endReplaceGroup();
                         forward.ComposeMaterial.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 0, 3120,
                                 120830);
@@ -664,14 +664,14 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         SyncException syncError = TransactionRunner.parseSyncError(epgSourceEntity.lastSyncError);
                         // Priority is shown one-based, so a stored 0 reads as 1.
                         formatArgs[0] = epgSourceEntity.priority + 1;
-                        String priorityText = MediaUiUtils.getStringResourceWithArgs(2131755299, formatArgs, composerImpl);
+                        String priorityText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755299, formatArgs, composerImpl, 0);
                         composerImpl.startReplaceGroup(958862265);
                         int timeShiftMinutes = epgSourceEntity.timeShiftMinutes;
                         // A zero shift leaves timeShiftText null. A shift of 90 minutes is passed
                         // through formatUtcOffset before being placed in the string.
-                        String timeShiftText = timeShiftMinutes != 0 ? MediaUiUtils.getStringResourceWithArgs(2131755304, new Object[]{DisplayFormats.formatUtcOffset(timeShiftMinutes)}, composerImpl) : null;
+                        String timeShiftText = timeShiftMinutes != 0 ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755304, new Object[]{DisplayFormats.formatUtcOffset(timeShiftMinutes)}, composerImpl, 0) : null;
                         composerImpl.endReplaceGroup();
-                        String enabledText = MediaUiUtils.getStringResource(epgSourceEntity.enabled ? 2131755286 : 2131755284, composerImpl);
+                        String enabledText = androidx.compose.ui.res.StringResources_androidKt.stringResource(epgSourceEntity.enabled ? 2131755286 : 2131755284, composerImpl, 0);
                         composerImpl.startReplaceGroup(958870078);
                         int programCount = epgSourceEntity.programCount;
                         // Zero or negative counts leave programCountText null. The plural form is

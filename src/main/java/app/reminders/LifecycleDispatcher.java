@@ -4,7 +4,6 @@ import app.player.MultiViewModel;
 import app.player.PlaybackViewModel;
 import app.player.PlayerUiState;
 import app.player.PlayerViewModel;
-import app.player.TimeshiftController;
 import app.timeshift.PlaybackController;
 import app.timeshift.PlaybackSession;
 import app.repository.OwnerLinks;
@@ -106,7 +105,7 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.target;
                 OwnerLinks ownerLinks = playerViewModel.openStreams;
                 PlaybackController playbackController = playerViewModel.player;
-                TimeshiftController timeshiftController = playerViewModel.timeshiftController;
+                app.player.PlaybackSession timeshiftController = playerViewModel.timeshiftController;
                 switch (event) {
                     case ON_START: {
                         Long playlistId = null;

@@ -64,7 +64,7 @@ public final class ReminderItemContent implements Function3 {
                 // The content is skipped only when (changed & 17) == 16 and the composer reports
                 // skipping. Any other bit pattern emits the content even during a skipping pass.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131755373, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755373, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -174,7 +174,7 @@ public final class ReminderItemContent implements Function3 {
                 int changed7 = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(itemScope6, "$this$item");
                 if ((changed7 & 17) != 16 || !composer7.getSkipping()) {
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131755420, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755420, composer7, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -217,7 +217,7 @@ public final class ReminderItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(reminderMode, "a");
                 composer10.startReplaceGroup(-1917615541);
                 // WATCH selects one string, and every other mode selects the other.
-                String modeLabel = MediaUiUtils.getStringResource(reminderMode == ReminderMode.WATCH ? 2131755412 : 2131755409, composer10);
+                String modeLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(reminderMode == ReminderMode.WATCH ? 2131755412 : 2131755409, composer10, 0);
                 composer10.endReplaceGroup();
                 return modeLabel;
         }

@@ -1,14 +1,12 @@
 package app.reminders
 
-import app.backup.ui.BooleanStateAction
-import app.diagnostics.DispatchLambda
-import app.media.ui.MediaUiUtils
+import app.common.AppLog
 import java.util.concurrent.CancellationException
 
 class ReminderWatchHandler(
     private val channelLookup: AlarmRequestCoroutine,
-    private val preferences: BooleanStateAction,
-    private val channelSwitcher: DispatchLambda,
+    private val preferences: () -> Any?,
+    private val channelSwitcher: (Long) -> Any?,
     private val player: ArchiveInfo,
 ) {
     suspend fun openChannel(target: ReminderTarget): SwitchResult {
@@ -18,12 +16,12 @@ class ReminderWatchHandler(
         } catch (e: CancellationException) {
             throw e
         } catch (error: Exception) {
-            MediaUiUtils.logWarning("ReminderWatch", "Reminder channel lookup failed", error)
+            AppLog.warn("ReminderWatch", "Reminder channel lookup failed", error)
             return SwitchResult.FAILED
         }
         // A missing channel is NOT_FOUND, kept apart from lookup errors.
         if (channel == null) {
-            MediaUiUtils.logWarning("ReminderWatch", "Reminder channel is no longer in its playlist", null)
+            AppLog.warn("ReminderWatch", "Reminder channel is no longer in its playlist", null)
             return SwitchResult.NOT_FOUND
         }
         // When the preference is on, the channel is switched in place and the player is not
@@ -37,7 +35,7 @@ class ReminderWatchHandler(
             player.open(channel)
             SwitchResult.OPENED
         } catch (error: Exception) {
-            MediaUiUtils.logWarning("ReminderWatch", "Reminder could not open the player", error)
+            AppLog.warn("ReminderWatch", "Reminder could not open the player", error)
             SwitchResult.FAILED
         }
     }

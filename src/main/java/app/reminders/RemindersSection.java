@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import app.backup.ui.BooleanStateAction;
 import app.backup.ui.ScreenActions;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.columns.ColumnList;
 import app.db.query.ReminderEntity;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.Spacing;
 import app.lookup.ViewModelLookup;
-import app.media.ui.MediaUiUtils;
+
 import app.movies.ContentDialogsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -44,8 +44,8 @@ public final class RemindersSection implements SectionItem {
     public static final List snoozeOptions;
 
     static {
-        reminderOffsets = ListUtils.listOf(new Integer[]{0, 1, 2, 5, 10});
-        snoozeOptions = ListUtils.listOf(new Integer[]{5, 10, 20, 30});
+        reminderOffsets = CollectionsKt.listOf(new Integer[]{0, 1, 2, 5, 10});
+        snoozeOptions = CollectionsKt.listOf(new Integer[]{5, 10, 20, 30});
     }
 
     @Override
@@ -104,13 +104,13 @@ public final class RemindersSection implements SectionItem {
         ColumnList.render(fillElement, null, insets, spacing, null, null, false, listContent, composer, 24966, 234);
         ReminderEntity reminderEntity = (ReminderEntity) pendingReminder.getValue();
         if (reminderEntity != null) {
-            String dialogTitle = MediaUiUtils.getStringResource(2131755405, composer);
+            String dialogTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755405, composer, 0);
             String channelName = reminderEntity.title;
             // An empty title falls back to defaultTitle, and title must not be null. Example: with
             // title "", defaultTitle "News" and startTime formatted as "20:00", the text is
             // displayText("News") + "  •  20:00".
             String dialogText = MediaUiHelpers.displayText(channelName.length() == 0 ? reminderEntity.defaultTitle : channelName) + "  \u2022  " + formatter.invoke(reminderEntity.startTime);
-            String confirmLabel = MediaUiUtils.getStringResource(2131755404, composer);
+            String confirmLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755404, composer, 0);
             composer.startReplaceGroup(864610607);
             boolean reminderChanged = composer.changedInstance(remindersViewModel) | composer.changed(reminderEntity);
             Object confirmValue = composer.rememberedValue();

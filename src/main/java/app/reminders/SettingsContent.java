@@ -9,7 +9,6 @@ import app.material.IconImage;
 import app.material.TextStyleLocals;
 import app.material.TextStyles;
 import androidx.compose.material3.TextKt;
-import app.media.ui.MediaUiUtils;
 import app.palette.AppColors;
 import androidx.compose.runtime.Composer;
 import app.screens.ComposeScreensKt;
@@ -37,7 +36,7 @@ public final class SettingsContent implements Function2 {
                 // Every case uses the same rule: skip only when (changed & 3) == 2 and the
                 // composer is skipping.
                 if ((((Number) second).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(this.enabled ? 2131755368 : 2131755372, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(this.enabled ? 2131755368 : 2131755372, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -47,7 +46,7 @@ public final class SettingsContent implements Function2 {
                 if ((((Number) second).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // Body style comes from the current TextStyles local. Case 0 uses the default
                     // style.
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(this.enabled ? 2131756096 : 2131756095, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer2.consume(TextStyleLocals.LOCAL)).bodyStyle, composer2, 0, 0, 65534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(this.enabled ? 2131756096 : 2131756095, composer2, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer2.consume(TextStyleLocals.LOCAL)).bodyStyle, composer2, 0, 0, 65534);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -56,7 +55,7 @@ public final class SettingsContent implements Function2 {
                 Composer composer3 = (Composer) first;
                 if ((((Number) second).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     boolean isEnabled = this.enabled;
-                    String label = MediaUiUtils.getStringResource(isEnabled ? 2131756141 : 2131756142, composer3);
+                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(isEnabled ? 2131756141 : 2131756142, composer3, 0);
                     StyleSpec bodyStyle = ((TextStyles) composer3.consume(TextStyleLocals.LOCAL)).bodyStyle;
                     composer3.startReplaceGroup(-1891798317);
                     // The palette is consumed only on the disabled path, so the colour choice is
@@ -74,7 +73,7 @@ public final class SettingsContent implements Function2 {
                 if ((((Number) second).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     boolean isEnabled2 = this.enabled;
                     // Case 3 differs from case 2 only in the string shown when disabled.
-                    String label2 = MediaUiUtils.getStringResource(isEnabled2 ? 2131756141 : 2131756144, composer4);
+                    String label2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(isEnabled2 ? 2131756141 : 2131756144, composer4, 0);
                     StyleSpec bodyStyle2 = ((TextStyles) composer4.consume(TextStyleLocals.LOCAL)).bodyStyle;
                     composer4.startReplaceGroup(-1891760013);
                     long color2 = isEnabled2 ? AppColors.current().accent : ((ColorPalette) composer4.consume(ColorLocals.LOCAL)).mutedColor();
@@ -113,7 +112,7 @@ public final class SettingsContent implements Function2 {
             case 7:
                 Composer composer8 = (Composer) first;
                 if ((((Number) second).intValue() & 3) != 2 || !composer8.getSkipping()) {
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(this.enabled ? 2131756433 : 2131756428, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(this.enabled ? 2131756433 : 2131756428, composer8, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -131,7 +130,7 @@ public final class SettingsContent implements Function2 {
             case 9:
                 Composer composer10 = (Composer) first;
                 if ((((Number) second).intValue() & 3) != 2 || !composer10.getSkipping()) {
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(this.enabled ? 2131756434 : 2131756429, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(this.enabled ? 2131756434 : 2131756429, composer10, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
                 }

@@ -4,8 +4,6 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.flow2.ReducerLambda;
-import app.flow2.RequestScope;
 import app.repository.CatalogRepository;
 import app.repository.ChannelRepository2;
 import app.repository.PlaybackItemResolver;
@@ -45,8 +43,8 @@ public final class SeriesDetailViewModel extends ViewModel {
         ReducerLambda reducer = new ReducerLambda(3, null);
         // Progress is derived from details together with the index. List membership is derived
         // from details alone.
-        kotlinx.coroutines.flow.Flow progressSource = kotlinx.coroutines.flow.FlowKt.transformLatest(new RequestScope(this.detailsFlow, this.indexFlow, reducer), new SeriesEpisodesCollector(null, this, 0));
-        kotlinx.coroutines.flow.Flow inMyListSource = kotlinx.coroutines.flow.FlowKt.transformLatest(this.detailsFlow, new SeriesEpisodesCollector(null, this, 1));
+        kotlinx.coroutines.flow.Flow progressSource = kotlinx.coroutines.flow.FlowKt.transformLatest(kotlinx.coroutines.flow.FlowKt.combine(this.detailsFlow, this.indexFlow, reducer), new SeriesEpisodesCollector(this, 0));
+        kotlinx.coroutines.flow.Flow inMyListSource = kotlinx.coroutines.flow.FlowKt.transformLatest(this.detailsFlow, new SeriesEpisodesCollector(this, 1));
         // The first combine produces the Triple that the second combine consumes. The starting
         // state is loading with no details and empty progress, so the screen shows loading until
         // data arrives.

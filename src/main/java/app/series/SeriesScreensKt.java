@@ -15,7 +15,6 @@ import app.genres.GenresScreenKt;
 import app.movies.CategoryEntry;
 import app.movies.ContentDialogsKt;
 import app.movies.DialogAction;
-import app.movies.FocusTracker;
 import app.movies.ItemFocusHolder;
 import app.movies.NavigationScaffoldKt;
 import app.movies.ParentalPromptKt;
@@ -51,7 +50,7 @@ import app.ui.callbacks.ThreeArgRestartLambda;
 import app.ui.chrome.NavigationVisibilityKt;
 import app.ui.content.ScaffoldContentLambda;
 import app.ui.focus.FocusListKt;
-import app.ui.focus.FocusTrackingKt;
+import app.focus.FocusHolders;
 import app.ui.handlers.ViewModelCallback;
 import app.ui.image.RemoteImageKt;
 import app.ui.layout.ScreenMetricsKt;
@@ -695,16 +694,16 @@ public abstract class SeriesScreensKt {
             }
             composer.endDefaults();
             androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) homeViewModel.uiState, null, composer, 0, 1);
-            FocusTracker focusTracker = FocusTrackingKt.rememberFocusTracker(composer);
+            ItemFocusHolder focusTracker = FocusHolders.rememberFocusHolder(composer);
             composer.startReplaceGroup(-59451972);
             boolean trackerChanged = composer.changed(focusTracker);
             Object remembered = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The listener is assigned inside the remembered block, so it is set once per
-            // FocusTracker instance. The value stored is only a marker that the assignment was
+            // ItemFocusHolder instance. The value stored is only a marker that the assignment was
             // done.
             if (trackerChanged || remembered == empty) {
-                focusTracker.onFocused = new FunctionRefAdapter(1, homeViewModel, SeriesHomeViewModel.class, "focusedItem",
+                focusTracker.onFocusKey = new FunctionRefAdapter(1, homeViewModel, SeriesHomeViewModel.class, "focusedItem",
                         "focusedItem(Ljava/lang/String;)V", 0, 19);
                 composer.updateRememberedValue(kotlin.Unit.INSTANCE);
             }
@@ -717,7 +716,7 @@ public abstract class SeriesScreensKt {
             }
             String restoreKey = (String) rememberedRestoreKey;
             composer.endReplaceGroup();
-            FocusTrackingKt.RestoreFocus(focusTracker, restoreKey, composer, 48);
+            FocusHolders.restoreFocus(focusTracker, restoreKey, composer, 48);
             List categories = ((SeriesUiState) uiState.getValue()).categories;
             composer.startReplaceGroup(-59440847);
             // Null categories mean the data is still loading. Each early return registers its own

@@ -129,14 +129,6 @@ object MediaUiHelpers {
     suspend fun requestSuspend(store: Any, writer: Any): Preferences =
         (store as DataStore<Preferences>).edit(writer as suspend (MutablePreferences) -> Unit)
 
-    /** Starts the recording of row [id] in the recording service (Timeshift part). */
-    @JvmStatic
-    fun startRecording(context: android.content.Context, id: Long) = com.eldania.pro.recording.RecordingService.start(context, id)
-
-    /** Stops the running recording of row [id] (Timeshift part). */
-    @JvmStatic
-    fun stopRecording(context: android.content.Context, id: Long) = com.eldania.pro.recording.RecordingService.stop(context, id)
-
     /**
      * The app theme around [content] (MainContentLambda, ThemedContent; written by the Settings
      * part): the palette of [theme] and [accent] becomes the current palette and the Material
