@@ -62,7 +62,7 @@ public final class LicenceServer implements AutoCloseable {
     public static LicenceServer start(int port) throws IOException {
         Path dir = Files.createTempDirectory("licence-stand-in");
         Path keys = dir.resolve("server.p12"), cert = dir.resolve("server.pem"), trust = dir.resolve("trust.p12");
-        keytool("-genkeypair", "-alias", "licence", "-keyalg", "EC", "-groupname", "secp256r1", "-validity", "2",
+        keytool("-genkeypair", "-alias", "licence", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
                 "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1,dns:localhost",
                 "-storetype", "PKCS12", "-keystore", keys.toString(), "-storepass", PASS, "-keypass", PASS);
         keytool("-exportcert", "-rfc", "-alias", "licence", "-keystore", keys.toString(), "-storepass", PASS, "-file", cert.toString());

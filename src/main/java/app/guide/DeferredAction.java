@@ -48,7 +48,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                 ((PlaybackViewModel) this.subject).stopPreview();
                 Long id = ((ChannelRow) this.secondary).channel.id;
                 androidx.compose.runtime.ProvidableCompositionLocal guideLocal = GuideComposablesKt.LOCAL_GUIDE_DIMENS;
-                ChannelSelection selection = ((GuideUiState) ((androidx.compose.runtime.MutableState) this.state).getValue()).selection;
+                ChannelSelection selection = ((GuideUiState) ((androidx.compose.runtime.MutableState) this.state).getValue()).selected;
                 ((kotlin.jvm.functions.Function2) this.primary).invoke(id, selection);
                 return unit;
             case 1:

@@ -56,15 +56,15 @@ public final class NowPlayingCard implements kotlin.jvm.functions.Function3 {
 			long position = this.position;
 			// Set only for a non-null track that starts before position and for which isDownloaded
 			// returns true.
-			int isPast = track == null || (track.startMs >= position || !((Boolean) this.isDownloaded.invoke(track)).booleanValue()) ? 0 : 1;
+			int isPast = track == null || (track.startTime >= position || !((Boolean) this.isDownloaded.invoke(track)).booleanValue()) ? 0 : 1;
 			// Every V(...) call here is closed by p(false) whether or not its branch runs, so the
 			// two calls must stay paired.
 			composer.startReplaceGroup(-504595526);
 			androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
 			// The bar appears only while the track airs at position. Its width is the fraction of
 			// the way from startMs to endMs.
-			if (this.settings.showProgress && track != null && track.isAiringAt(position)) {
-				float fraction = CommonUtils.getClampedFraction(this.position, track.startMs, track.endMs);
+			if (this.settings.progressHighlight && track != null && track.isAiringAt(position)) {
+				float fraction = CommonUtils.getClampedFraction(this.position, track.startTime, track.endTime);
 				androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifier, 1.0F), fraction), forward.ComposeLayout.copy(0.18F, PaletteProvider.currentPalette().accent), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
 			}
 			composer.endReplaceGroup();
@@ -146,9 +146,9 @@ public final class NowPlayingCard implements kotlin.jvm.functions.Function3 {
 			forward.ComposeMaterial.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodySmall(), composer, 0, 3120, 55294);
 			composer.startReplaceGroup(814506174);
 			// Both ends pass through the same formatter, joined by the composer's range separator.
-			if (this.settings.showTimeRange && track != null) {
-				Long startMs = track.startMs;
-				forward.ComposeMaterial.text(MediaUiHelpers.formatRange((String) this.formatter.invoke(startMs), (String) this.formatter.a(track.endMs), MediaUiHelpers.rangeSeparator(composer)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, ((androidx.compose.material3.Typography) composer.consume(localTypography)).getLabelSmall(), composer, 0, 3072, 57342);
+			if (this.settings.twoLines && track != null) {
+				Long startMs = track.startTime;
+				forward.ComposeMaterial.text(MediaUiHelpers.formatRange((String) this.formatter.invoke(startMs), (String) this.formatter.invoke(track.endTime), MediaUiHelpers.rangeSeparator(composer)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, ((androidx.compose.material3.Typography) composer.consume(localTypography)).getLabelSmall(), composer, 0, 3072, 57342);
 			}
 			composer.endReplaceGroup();
 			composer.endNode();

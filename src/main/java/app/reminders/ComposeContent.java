@@ -380,10 +380,10 @@ public final class ComposeContent implements kotlin.jvm.functions.Function3 {
                         // the watched count is formatted.
                         if (total != null) {
                             composer10.startReplaceGroup(-1245408527);
-                            episodeText = MediaUiUtils.getFormattedStringResource(2131755960, new Object[]{watched, total}, composer10);
+                            episodeText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755960, new Object[]{watched, total}, composer10, 0);
                         } else {
                             composer10.startReplaceGroup(-1245406143);
-                            episodeText = MediaUiUtils.getFormattedStringResource(2131755436, new Object[]{watched}, composer10);
+                            episodeText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755436, new Object[]{watched}, composer10, 0);
                         }
                         // Closes the inner V group opened in either branch above. The outer group
                         // is closed after it, so the two p(false) calls must stay in this order.

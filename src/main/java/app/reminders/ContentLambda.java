@@ -677,7 +677,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         // Zero or negative counts leave programCountText null. The plural form is
                         // chosen by programCount.
                         if (programCount > 0) {
-                            programCountText = MediaUiUtils.getQuantityStringWithArgs(2131689479, programCount, new Object[]{programCount}, composerImpl);
+                            programCountText = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689479, programCount, new Object[]{programCount}, composerImpl, 0);
                             result = programCountText;
                         }
                         composerImpl.endReplaceGroup();

@@ -16,11 +16,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.TextKt;
-import app.media.ui.MediaUiUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
-import app.runtime.StateFactory;
 import app.ui.BackupDialogs;
 import app.ui.support.ComposeHelpers;
 
@@ -109,7 +107,7 @@ public final class ReminderItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
                 if ((changed5 & 17) != 16 || !composer5.getSkipping()) {
                     // The context is needed only to ask Android for the overlay permission below.
-                    Context context = (Context) composer5.consume(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer5.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // The dialog flag is remembered in its own keyed group, so it survives
                     // recomposition. It starts false, so no dialog shows until the row is clicked.
                     composer5.startReplaceGroup(-1105605127);
@@ -192,10 +190,10 @@ public final class ReminderItemContent implements Function3 {
                 // group key, so switching between zero and non-zero does not reuse the other
                 // branch's slots.
                 if (count == 0) {
-                    countLabel = ComposeHelpers.stringInGroup(composer8, 864296566, 2131755403, composer8, false);
+                    countLabel = B.u_2.n(composer8, 864296566, 2131755403, composer8, false);
                 } else {
                     composer8.startReplaceGroup(864298211);
-                    countLabel = MediaUiUtils.getQuantityStringWithArgs(2131689480, count, new Object[]{Integer.valueOf(count)}, composer8);
+                    countLabel = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689480, count, new Object[]{Integer.valueOf(count)}, composer8, 0);
                     composer8.endReplaceGroup();
                 }
                 composer8.endReplaceGroup();
@@ -207,7 +205,7 @@ public final class ReminderItemContent implements Function3 {
                 composer9.startReplaceGroup(1180281432);
                 // There is no zero special case here: 0 goes through the plural resource like any
                 // other count.
-                String daysLabel = MediaUiUtils.getQuantityStringWithArgs(2131689481, days, new Object[]{Integer.valueOf(days)}, composer9);
+                String daysLabel = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689481, days, new Object[]{Integer.valueOf(days)}, composer9, 0);
                 composer9.endReplaceGroup();
                 return daysLabel;
             default:

@@ -3,7 +3,7 @@ package app.reminders
 import androidx.room.RoomDatabase
 import app.db.query.ChannelUpdateCallable
 import app.db.query.ReminderEntity
-import app.di.AppProviders
+import com.eldania.pro.reminders.ReminderReceiverInjector
 import app.movies.performTransaction
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +20,7 @@ class ReminderSaveCoroutine(
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
-        val provider = holder as AppProviders
+        val provider = holder as ReminderReceiverInjector
         val dao = provider.reminderDao()
         // The third argument 0 selects the same update CancelReminderCoroutine runs for a single
         // reminder id.

@@ -58,7 +58,7 @@ public final class ReminderSettingsItems implements Function3 {
                     composer.endReplaceGroup();
                     // Updater kind 0 passes the picked value through MappingFunction before
                     // saving, unlike the timeout picker.
-                    BackupDialogs.pick(reminderOffsets, num, CachedEntries.leadMinutesLabel, null, null, (Function1) rememberedValue, composer, 0, 24);
+                    BackupDialogs.pick(reminderOffsets, num, ReminderItemContent.seventhItemContent, null, null, (Function1) rememberedValue, composer, 0, 24);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -82,7 +82,7 @@ public final class ReminderSettingsItems implements Function3 {
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     composer2.endReplaceGroup();
-                    BackupDialogs.pick(snoozeOptions, num2, CachedEntries.timeoutSecondsLabel, null, null, (Function1) rememberedValue2, composer2, 0, 24);
+                    BackupDialogs.pick(snoozeOptions, num2, ReminderItemContent.daysLabelContent, null, null, (Function1) rememberedValue2, composer2, 0, 24);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -106,7 +106,7 @@ public final class ReminderSettingsItems implements Function3 {
                     composer3.endReplaceGroup();
                     // Choices are all ReminderMode entries in declaration order. The updater saves
                     // the picked mode as the default action.
-                    BackupDialogs.pick(ReminderMode.getEntries(), reminderMode, CachedEntries.defaultActionLabel, null, null, (Function1) rememberedValue3, composer3, 0, 24);
+                    BackupDialogs.pick(ReminderMode.getEntries(), reminderMode, ReminderItemContent.headerTitleContent, null, null, (Function1) rememberedValue3, composer3, 0, 24);
                     break;
                 } else {
                     composer3.skipToGroupEnd();

@@ -8,7 +8,6 @@ import kotlin.collections.CollectionsKt;
 import app.columns.ColumnList;
 import app.db.query.ReminderEntity;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import app.factories.ViewModelFactories;
 import app.format.Formatters;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,19 +15,15 @@ import com.eldania.pro.ui.MediaUiHelpers;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
-import app.layout.Spacing;
-import app.lookup.ViewModelLookup;
 
 import app.movies.ContentDialogsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
-import app.runtime.StateFactory;
 import app.sections.SectionItem;
 import app.state.FlowStates;
 import app.timeshift.SwitchAction;
 import app.ui.support.ComposeHelpers;
-import app.viewmodel.StoreOwners;
 
 import java.util.List;
 
