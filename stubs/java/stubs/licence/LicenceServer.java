@@ -73,9 +73,9 @@ public final class LicenceServer implements AutoCloseable {
             try (InputStream in = Files.newInputStream(keys)) {
                 store.load(in, PASS.toCharArray());
             }
-            KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
             kmf.init(store, PASS.toCharArray());
-            SSLContext tls = SSLContext.getInstance("TLS", "SunJSSE");
+            SSLContext tls = SSLContext.getInstance("TLS");
             tls.init(kmf.getKeyManagers(), null, null);
             HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             https.setHttpsConfigurator(new HttpsConfigurator(tls));

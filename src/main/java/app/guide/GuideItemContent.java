@@ -1,11 +1,11 @@
 package app.guide;
 
 import handlers.ChannelCallback;
-import model.Channel;
-import model.ChannelEntry;
+import app.db.query.ChannelEntity;
+import app.db.query.ChannelRow;
 import playback.ItemFocusAction;
 import app.playback.PlaybackViewModel;
-import source.ChannelSource;
+import timeshift.EffectiveCatchup;
 
 import java.util.List;
 
@@ -66,29 +66,29 @@ public final class GuideItemContent extends kotlin.jvm.internal.Lambda implement
         // scope bits 2, index bits 16 and bit 128 give 146. A scope bit of 4 or an index bit of 32
         // clears 2 or 16 and forces a redraw.
         if ((dirty & 147) != 146 || !composer.getSkipping()) {
-            ChannelEntry entry = (ChannelEntry) this.channels.get(index);
+            ChannelRow entry = (ChannelRow) this.channels.get(index);
             composer.startReplaceGroup(116401854);
-            androidx.compose.runtime.ProvidableCompositionLocal sizesLocal = GuideStateKt.LocalGuideSizes;
+            androidx.compose.runtime.ProvidableCompositionLocal sizesLocal = GuideComposablesKt.LOCAL_GUIDE_DIMENS;
             androidx.compose.runtime.MutableState guideState = this.guideState;
-            List programs = (List) ((GuideState) guideState.getValue()).programsByChannel.get(entry.channel.id);
-            // A channel with no entry in programsByChannel gets F6.v_2.m, so ChannelRow never
+            List programs = (List) ((GuideUiState) guideState.getValue()).programs.get(entry.channel.id);
+            // A channel with no entry in programs gets the empty list, so channelRow never
             // receives null programs.
             if (programs == null) {
                 programs = kotlin.collections.EmptyList.INSTANCE;
             }
-            long windowStart = ((GuideState) guideState.getValue()).windowStart;
+            long windowStart = ((GuideUiState) guideState.getValue()).windowStart;
             // the row spans two hours from the guide's start
-            long windowEnd = ((GuideState) guideState.getValue()).windowStart + 7200000L;
-            long now = ((GuideState) guideState.getValue()).now;
-            PendingFocus pendingFocus = ((GuideState) guideState.getValue()).pendingFocus;
-            Channel channel = entry.channel;
-            FocusTarget focusTarget = null;
+            long windowEnd = ((GuideUiState) guideState.getValue()).windowStart + 7200000L;
+            long now = ((GuideUiState) guideState.getValue()).now;
+            PendingFocus pendingFocus = ((GuideUiState) guideState.getValue()).pendingFocus;
+            ChannelEntity channel = entry.channel;
+            ScrollEdge focusTarget = null;
             // Only the row whose channel id equals pendingFocus.channelId gets its target. Every
             // other row gets a null focusTarget.
             if (pendingFocus != null) {
                 PendingFocus matching = pendingFocus.channelId == channel.id ? pendingFocus : null;
                 if (matching != null) {
-                    focusTarget = matching.target;
+                    focusTarget = matching.edge;
                 }
             }
             composer.startReplaceGroup(-1520254587);
@@ -99,18 +99,18 @@ public final class GuideItemContent extends kotlin.jvm.internal.Lambda implement
             // The focusConsumed reference is rebuilt only when viewModel changes or L() returned
             // the empty marker. Otherwise the earlier one is reused.
             if (changedViewModel || focusConsumedRef == empty) {
-                focusConsumedRef = new GuideFunctionReference(0, viewModel, GuideViewModel.class, "focusConsumed", "focusConsumed()V", 0, 2);
+                focusConsumedRef = new ViewModelActionHandler(0, viewModel, GuideViewModel.class, "focusConsumed", "focusConsumed()V", 0, 2);
                 composer.updateRememberedValue(focusConsumedRef);
             }
             kotlin.jvm.internal.FunctionReferenceImpl focusConsumed = (kotlin.jvm.internal.FunctionReferenceImpl) focusConsumedRef;
             composer.endReplaceGroup();
             androidx.compose.runtime.MutableState settingsState = this.settingsState;
             boolean hasArchive = false;
-            // The archive marker needs both the archiveIcon setting and a source with a non-null
-            // archive. A null result from sourceFor leaves it false.
+
+
             if (((GuideOptions) settingsState.getValue()).archiveIcon) {
-                ChannelSource channelSource = viewModel.sourceFor(channel);
-                if ((channelSource != null ? channelSource.archive : null) != null) {
+                EffectiveCatchup channelSource = viewModel.resolveChannelInfo(channel);
+                if ((channelSource != null ? channelSource.mode : null) != null) {
                     hasArchive = true;
                 }
             }
@@ -153,7 +153,7 @@ public final class GuideItemContent extends kotlin.jvm.internal.Lambda implement
             boolean changedProgram = changedPlaybackState | composer.changed(channelAction);
             Object programClickValue = composer.rememberedValue();
             if (changedProgram || programClickValue == empty) {
-                programClickValue = new ProgramClickAction(viewModel, entry, this.compact, primaryAction, playbackViewModel, secondaryAction, guideState, playbackState, channelAction, this.selectionState);
+                programClickValue = new TvKeyHandler(viewModel, entry, this.compact, primaryAction, playbackViewModel, secondaryAction, guideState, playbackState, channelAction, this.selectionState);
                 composer.updateRememberedValue(programClickValue);
             }
             kotlin.jvm.functions.Function1 programClick = (kotlin.jvm.functions.Function1) programClickValue;
@@ -163,21 +163,21 @@ public final class GuideItemContent extends kotlin.jvm.internal.Lambda implement
             boolean changedSelection = composer.changed(entry);
             Object selectionActionValue = composer.rememberedValue();
             if (changedSelection || selectionActionValue == empty) {
-                selectionActionValue = new ChannelStateAction(entry, selectionState, 0);
+                selectionActionValue = new ProgramSelector(entry, selectionState, 0);
                 composer.updateRememberedValue(selectionActionValue);
             }
             kotlin.jvm.functions.Function1 selectionAction = (kotlin.jvm.functions.Function1) selectionActionValue;
             boolean changedGuide = S.m_2.x(composer, false, -1520245005, guideState) | composer.changed(entry);
             Object guideStateActionValue = composer.rememberedValue();
             if (changedGuide || guideStateActionValue == empty) {
-                guideStateActionValue = new ChannelStateAction(entry, guideState, 1);
+                guideStateActionValue = new ProgramSelector(entry, guideState, 1);
                 composer.updateRememberedValue(guideStateActionValue);
             }
             kotlin.jvm.functions.Function1 guideStateAction = (kotlin.jvm.functions.Function1) guideStateActionValue;
             boolean changedFocus = S.m_2.x(composer, false, -1520241246, settingsState) | composer.changedInstance(viewModel) | composer.changed(entry) | composer.changed(guideState);
             Object programFocusValue = composer.rememberedValue();
             if (changedFocus || programFocusValue == empty) {
-                programFocusValue = new ProgramFocusAction(viewModel, entry, settingsState, guideState);
+                programFocusValue = new ArchivePlaybackCheck(viewModel, entry, settingsState, guideState);
                 composer.updateRememberedValue(programFocusValue);
             }
             kotlin.jvm.functions.Function1 programFocus = (kotlin.jvm.functions.Function1) programFocusValue;
@@ -200,7 +200,7 @@ public final class GuideItemContent extends kotlin.jvm.internal.Lambda implement
             }
             kotlin.jvm.functions.Function0 itemFocus = (kotlin.jvm.functions.Function0) itemFocusValue;
             composer.endReplaceGroup();
-            GuideStateKt.ChannelRow(entry, programs, windowStart, windowEnd, now, focusTarget, onFocusConsumed, channelCallback, itemAction, programClick, selectionAction, guideStateAction, programFocus, hasArchive, settings, this.callback, itemFocus, composer, 0);
+            GuideComposablesKt.channelRow(entry, programs, windowStart, windowEnd, now, focusTarget, onFocusConsumed, channelCallback, itemAction, programClick, selectionAction, guideStateAction, programFocus, hasArchive, settings, this.callback, itemFocus, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

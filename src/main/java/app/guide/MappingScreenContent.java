@@ -105,14 +105,14 @@ public final class MappingScreenContent implements kotlin.jvm.functions.Function
                     // channel's state.
                     int toggleLabel = channelEntity.flagged ? 2131755442 : 2131755327;
                     composer.startReplaceGroup(1166089493);
-                    ChannelPresenter channelPresenter = (ChannelPresenter) handlers;
+                    GuideViewModel channelPresenter = (GuideViewModel) handlers;
                     // Keyed on both the presenter and the channel. A different presenter or
-                    // channel rebuilds the CountLoader, so the action never runs against a stale
+                    // channel rebuilds the ActionTask, so the action never runs against a stale
                     // pair.
                     boolean changedToggle = composer.changedInstance(channelPresenter) | composer.changed(channelEntity);
                     Object rememberedToggle = composer.rememberedValue();
                     if (changedToggle || rememberedToggle == empty) {
-                        rememberedToggle = new CountLoader(channelPresenter, channelEntity, 1);
+                        rememberedToggle = new ActionTask(channelPresenter, channelEntity, 1);
                         composer.updateRememberedValue(rememberedToggle);
                     }
                     DialogAction toggleAction = S.m_2.f(composer, false, toggleLabel, true, (kotlin.jvm.functions.Function0) rememberedToggle);
@@ -120,7 +120,7 @@ public final class MappingScreenContent implements kotlin.jvm.functions.Function
                     boolean changedFirst = composer.changedInstance(channelPresenter) | composer.changed(channelEntity);
                     Object rememberedFirst = composer.rememberedValue();
                     if (changedFirst || rememberedFirst == empty) {
-                        rememberedFirst = new CountLoader(channelPresenter, channelEntity, 2);
+                        rememberedFirst = new ActionTask(channelPresenter, channelEntity, 2);
                         composer.updateRememberedValue(rememberedFirst);
                     }
                     DialogAction firstPresenterAction = S.m_2.f(composer, false, 2131755306, true, (kotlin.jvm.functions.Function0) rememberedFirst);
@@ -128,7 +128,7 @@ public final class MappingScreenContent implements kotlin.jvm.functions.Function
                     boolean changedSecond = composer.changedInstance(channelPresenter) | composer.changed(channelEntity);
                     Object rememberedSecond = composer.rememberedValue();
                     if (changedSecond || rememberedSecond == empty) {
-                        rememberedSecond = new CountLoader(channelPresenter, channelEntity, 3);
+                        rememberedSecond = new ActionTask(channelPresenter, channelEntity, 3);
                         composer.updateRememberedValue(rememberedSecond);
                     }
                     DialogAction secondPresenterAction = S.m_2.f(composer, false, 2131755305, true, (kotlin.jvm.functions.Function0) rememberedSecond);
@@ -268,7 +268,7 @@ public final class MappingScreenContent implements kotlin.jvm.functions.Function
      * Fixes kind 0. openState goes to stateHolder and dismissState to dialogState, which keeps the
      * open and dismiss updates writing to different states.
      */
-    public MappingScreenContent(ChannelEntity channelEntity, ChannelPresenter channelPresenter, kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.MutableState openState, androidx.compose.runtime.MutableState dismissState) {
+    public MappingScreenContent(ChannelEntity channelEntity, GuideViewModel channelPresenter, kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.MutableState openState, androidx.compose.runtime.MutableState dismissState) {
         this.kind = 0;
         this.data = channelEntity;
         this.handlers = channelPresenter;

@@ -42,7 +42,7 @@ public final class NowPlayingCard implements kotlin.jvm.functions.Function3 {
 
 	@Override
 	public final Object invoke(Object p1, Object p2, Object p3) {
-		androidx.compose.foundation.layout.ColumnScope surface = (androidx.compose.foundation.layout.ColumnScope) p1;
+		androidx.compose.foundation.layout.BoxScope surface = (androidx.compose.foundation.layout.BoxScope) p1;
 		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
 		int changed = ((Number) p3).intValue();
 		// If the caller sent no bits for surface (changed & 6 is 0), they come from
@@ -70,13 +70,13 @@ public final class NowPlayingCard implements kotlin.jvm.functions.Function3 {
 			composer.endReplaceGroup();
 			composer.startReplaceGroup(-504583302);
 			if (isPast != 0) {
-				forward.ComposeMaterial.icon(MediaUiHelpers.getRefreshIcon(), null, surface.a(forward.ComposeLayout.size(forward.ComposeLayout.padding(modifier, 0.0F, 0.0F, 4, 0.0F, 11), 12), androidx.compose.ui.Alignment.Companion.getTopEnd()), 0L, composer, 48, 8);
+				forward.ComposeMaterial.icon(MediaUiHelpers.getRefreshIcon(), null, surface.align(forward.ComposeLayout.size(forward.ComposeLayout.padding(modifier, 0.0F, 0.0F, 4, 0.0F, 11), 12), androidx.compose.ui.Alignment.Companion.getTopEnd()), 0L, composer, 48, 8);
 			}
 			composer.endReplaceGroup();
 			composer.startReplaceGroup(-504572060);
 			androidx.compose.ui.Alignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterStart();
 			if (isCurrentTrack != 0) {
-				forward.ComposeMaterial.icon(ImportBackupAction.getPlayingIcon(), null, surface.a(forward.ComposeLayout.size(forward.ComposeLayout.padding(modifier, 4, 0.0F, 0.0F, 0.0F, 14), 14), centerVertically), 0L, composer, 48, 8);
+				forward.ComposeMaterial.icon(ImportBackupAction.getPlayingIcon(), null, surface.align(forward.ComposeLayout.size(forward.ComposeLayout.padding(modifier, 4, 0.0F, 0.0F, 0.0F, 14), 14), centerVertically), 0L, composer, 48, 8);
 			}
 			composer.endReplaceGroup();
 			// Start offset of the text so it lines up with the now position, if it fits
@@ -105,8 +105,8 @@ public final class NowPlayingCard implements kotlin.jvm.functions.Function3 {
 			androidx.compose.ui.unit.Dp minKey = forward.ComposeLayout.Dp(minStart);
 			float offsetValue = offset != null ? offset.floatValue() : 0;
 			androidx.compose.ui.unit.Dp maxKey = forward.ComposeLayout.Dp(offsetValue);
-			androidx.compose.ui.unit.Dp start = minKey.compareTo(maxKey) < 0 ? maxKey : minKey;
-			androidx.compose.ui.Modifier columnModifier = surface.a(forward.ComposeLayout.padding(modifier, start.getValue(), 0.0F, (float) 8, 0.0F, 10), centerVertically);
+			androidx.compose.ui.unit.Dp start = Float.compare(minStart, offsetValue) < 0 ? maxKey : minKey;
+			androidx.compose.ui.Modifier columnModifier = surface.align(forward.ComposeLayout.padding(modifier, start.getValue(), 0.0F, (float) 8, 0.0F, 10), centerVertically);
 			androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
 			int compositeKeyHash = composer.getCompoundKeyHash();
 			androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -59,7 +59,8 @@ public final class ViewModelActionHandler extends kotlin.jvm.internal.FunctionRe
         return kotlin.Unit.INSTANCE;
       }
       case 2:
-        ((ChannelPresenter) this.receiver).refreshSignal.j(null);
+        // GuideViewModel.focusConsumed: the pending focus is cleared.
+        ((app.guide.GuideViewModel) this.receiver).timeEventState.setValue(null);
         return kotlin.Unit.INSTANCE;
       case 3:
         ((HomeNavigator) this.receiver).navController.navigate("add_playlist");

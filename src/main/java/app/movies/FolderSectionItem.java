@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
-import foundation.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package app.movies;
 
-import app.lists.KeyIndexKt;
+import app.focus.FocusHolders;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -48,7 +48,7 @@ public final class ItemCountCoroutine extends SuspendLambda implements Function2
         Function1 keyOf = this.keyOf;
         // Runs the search once per start with no suspension point, so the result arrives in the
         // same resume.
-        int index = KeyIndexKt.indexOfKey(items, key, keyOf);
+        int index = FocusHolders.findIndexOf(items, key, keyOf);
         return new Integer(index);
     }
 }

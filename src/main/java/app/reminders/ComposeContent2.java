@@ -1,7 +1,5 @@
 package app.reminders;
 
-import O.U2_2;
-import O.g0_2;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -695,7 +693,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 forward.ComposeMaterial.icon(moreIcon, null, null, 0L, composer, 48, 12);
                 androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) first;
                 boolean expanded = (Boolean) expandedState.getValue();
-                long menuColor = forward.ComposeLayout.compositeOver(PaletteProvider.currentPalette().surfaceTint, forward.ComposeLayout.copy(1.0F, PaletteProvider.currentPalette().surface));
+                long menuColor = forward.ComposeLayout.compositeOver(PaletteProvider.currentPalette().accent, forward.ComposeLayout.copy(1.0F, PaletteProvider.currentPalette().surface));
                 androidx.compose.ui.Modifier menuModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "nav_more_menu");
                 composer.startReplaceGroup(-534253205);
                 Object remembered = composer.rememberedValue();
@@ -839,7 +837,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 String summary = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{typeLabel, autoRefreshLabel, disabledLabel}), "  •  ", "", "", -1, "...", null);
                 androidx.compose.ui.text.TextStyle summaryStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                 // Disabled playlists use the muted text colour; enabled ones use forward.ComposeLayout.Unspecified.
-                forward.ComposeMaterial.text(summary, null, enabled ? forward.ComposeLayout.Unspecified : PaletteProvider.currentPalette().textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                forward.ComposeMaterial.text(summary, null, enabled ? forward.ComposeLayout.Unspecified : PaletteProvider.currentPalette().onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, summaryStyle, composer, 0, 0, 65530);
                 ImportBackupAction.playlistActions(playlist, (PlaylistController) second, (kotlin.jvm.functions.Function1) third, composer, 0);
                 composer.endNode();
@@ -991,10 +989,9 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                                     if (panelMode == null) {
                                         mapped = -1;
                                     } else {
-                                        // The panel mode is translated through the switch map
-                                        // before branching. A new mode missing from that map would
-                                        // not produce 1, 2 or 3 here.
-                                        mapped = f5.r0_2.$SwitchMap$W4$k_2[panelMode.ordinal()];
+                                        // The R8 switch map of the when over InfoPanelMode: 1, 2
+                                        // and 3 in declaration order.
+                                        mapped = panelMode.ordinal() + 1;
                                     }
                                     if (mapped != -1) {
                                         // Mapped values 1, 2 and 3 suggest INFO_CARDS,
@@ -1049,7 +1046,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(585838388, true, new ComposableContent((androidx.compose.runtime.internal.ComposableLambda) third, 6), composer, 0);
                 // third is wrapped so that it is drawn inside the theme built from first and
                 // second.
-                j5.g0_2.c((androidx.compose.material3.ColorScheme) first, null, (Typography) second, content, composer, 3072, 2);
+                androidx.compose.material3.MaterialThemeKt.MaterialTheme((androidx.compose.material3.ColorScheme) first, null, (Typography) second, (kotlin.jvm.functions.Function2) content, composer, 3072, 2);
                 return unit;
             }
             case 19: {
@@ -1060,9 +1057,9 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 }
                 N3.p_2 typography = PaletteTypographyHolder.typography;
                 // All fifteen text styles are copied one by one from the shared typography holder.
-                // The argument order must match U2_2's fields, or styles end up in the wrong
+                // The argument order must match Typography's fields, or styles end up in the wrong
                 // slots.
-                U2_2 typographyValues = new U2_2((androidx.compose.ui.text.TextStyle) typography.a, (androidx.compose.ui.text.TextStyle) typography.b, (androidx.compose.ui.text.TextStyle) typography.c,
+                Typography typographyValues = new Typography((androidx.compose.ui.text.TextStyle) typography.a, (androidx.compose.ui.text.TextStyle) typography.b, (androidx.compose.ui.text.TextStyle) typography.c,
                         (androidx.compose.ui.text.TextStyle) typography.d, (androidx.compose.ui.text.TextStyle) typography.e, (androidx.compose.ui.text.TextStyle) typography.f, (androidx.compose.ui.text.TextStyle) typography.g_2,
                         (androidx.compose.ui.text.TextStyle) typography.h, (androidx.compose.ui.text.TextStyle) typography.i, (androidx.compose.ui.text.TextStyle) typography.j, (androidx.compose.ui.text.TextStyle) typography.k,
                         (androidx.compose.ui.text.TextStyle) typography.l, (androidx.compose.ui.text.TextStyle) typography.m, (androidx.compose.ui.text.TextStyle) typography.n, (androidx.compose.ui.text.TextStyle) typography.o);
@@ -1071,7 +1068,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 // The content is wrapped with the theme holder before being placed under the
                 // typography.
                 androidx.compose.runtime.internal.ComposableLambda themedContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(624650786, true, new SwitchedComposable(themeHolder, 14, content), composer, 0);
-                g0_2.a((androidx.compose.material3.ColorScheme) first, null, typographyValues, themedContent, composer, 3072);
+                androidx.compose.material3.MaterialThemeKt.MaterialTheme((androidx.compose.material3.ColorScheme) first, null, typographyValues, (kotlin.jvm.functions.Function2) themedContent, composer, 3072, 2);
                 return unit;
             }
             case 20: {
