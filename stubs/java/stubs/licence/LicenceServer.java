@@ -19,7 +19,7 @@
  *   crash upload (app/diagnostics/CrashReporter): POST /v3/crashes
  * Any other path is refused the same way. Each request's method and path are kept in order
  * (requests()), so a test can see that the app reached the stand-in.
- * Run: java stubs.licence.LicenceServer [port]; tests: start(0), then baseUrl().
+ * Run: java stubs.licence.LicenceServer [port]; tests: start(0), trustInThisJvm(), then baseUrl().
  */
 package stubs.licence;
 
@@ -149,6 +149,6 @@ public final class LicenceServer implements AutoCloseable {
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         LicenceServer stand = start(port);
-        System.out.println("licence stand-in (always refuses) at " + stand.baseUrl());
+        System.out.println("licence stand-in (always refuses) at " + stand.baseUrl() + ", certificate in " + stand.trustStore());
     }
 }

@@ -1,7 +1,7 @@
 package app.credentials;
 
 import kotlin.Lazy;
-import app.di.LazySupplier;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -25,7 +25,7 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public final class CredentialSealer {
   /** Gives the 32-byte data key (LazySupplier case 6 over the credential store). */
-  public final LazySupplier dataKeyProvider;
+  public final Function0 dataKeyProvider;
   public final SecureRandom random;
   public final Lazy keys;
   /**
@@ -33,9 +33,20 @@ public final class CredentialSealer {
    */
   static final String SEPARATOR = "enc1:";
 
-  public CredentialSealer(LazySupplier source) {
+  public CredentialSealer(Function0 source) {
     this.dataKeyProvider = source;
-    this.keys = kotlin.LazyKt.lazy(new LazySupplier(5, this));
+    this.keys = kotlin.LazyKt.lazy(() -> {
+      byte[] dataKey = (byte[]) this.dataKeyProvider.invoke();
+      // Exactly 32 bytes is required before any key is derived. Any other length throws
+      // instead of deriving weaker keys.
+      if (dataKey.length != 32) {
+        throw new IllegalArgumentException("data key must be 32 bytes");
+      }
+      // Both keys come from the same data key. The distinct labels keep the AES key and
+      // the HmacSHA256 key different.
+      return new SealKeys(new SecretKeySpec(deriveKey("sample-field-enc-v1", dataKey), "AES"),
+          new SecretKeySpec(deriveKey("sample-channel-key-v1", dataKey), "HmacSHA256"));
+    });
     this.random = new SecureRandom();
   }
 

@@ -273,7 +273,7 @@ public abstract class GuideComposablesKt {
                     | (composer.changed(dayFormatter) | composer.changed(todayStart) | composer.changedInstance(zone) | composer.changed(dayOffset));
             Object cachedContent = composer.rememberedValue();
             if (inputsChanged || cachedContent == empty) {
-                DayPickerContent dayContent = new DayPickerContent(dayFormatter, todayStart, zone, dayOffset, focusRequester,
+                LazyRowBuilder dayContent = new LazyRowBuilder(dayFormatter, todayStart, zone, dayOffset, focusRequester,
                         hasFocus, onSelect);
                 composer.updateRememberedValue(dayContent);
                 cachedContent = dayContent;
@@ -478,7 +478,7 @@ public abstract class GuideComposablesKt {
                 boolean playerChanged = composer.changedInstance(player);
                 Object cachedUpdate = composer.rememberedValue();
                 if (playerChanged || cachedUpdate == empty) {
-                    cachedUpdate = new PlayerViewUpdater(player, 0);
+                    cachedUpdate = new PlayerBinder(player, 0);
                     composer.updateRememberedValue(cachedUpdate);
                 }
                 kotlin.jvm.functions.Function1 viewUpdate = (kotlin.jvm.functions.Function1) cachedUpdate;
@@ -638,7 +638,7 @@ public abstract class GuideComposablesKt {
                         visible.add(element);
                     }
                 }
-                List sorted = kotlin.collections.CollectionsKt.sortedWith(visible, new ProgramStartComparator());
+                List sorted = kotlin.collections.CollectionsKt.sortedWith(visible, new ProgramByStartComparator());
                 if (!sorted.isEmpty()) {
                     // Lay the programs out in minutes, filling holes between them with gap cells.
                     ArrayList built = new ArrayList<>();
@@ -878,7 +878,7 @@ public abstract class GuideComposablesKt {
                     composer.startReplaceGroup(1851311206);
                     // The first and last non-gap cells are found by scanning cells. When there is
                     // no non-gap cell, both indices stay -1 and no cell matches. isFirst and
-                    // isLast decide focus entry below and are also handed to CellKeyHandler.
+                    // isLast decide focus entry below and are also handed to KeyEventHandler.
                     Iterator firstIterator = cells.iterator();
                     int firstIndex = 0;
                     int lastIndex;
@@ -935,7 +935,7 @@ public abstract class GuideComposablesKt {
                     boolean clickChanged = onClickChanged | composer.changed(clickedProgram);
                     Object cachedClick = composer.rememberedValue();
                     if (clickChanged || cachedClick == empty) {
-                        cachedClick = new CellClickLambda(onClick, clickedProgram, 0);
+                        cachedClick = new ProgramActionCallback(onClick, clickedProgram, 0);
                         composer.updateRememberedValue(cachedClick);
                     }
                     kotlin.jvm.functions.Function0 handleClick = (kotlin.jvm.functions.Function0) cachedClick;
@@ -945,7 +945,7 @@ public abstract class GuideComposablesKt {
                     boolean longClickChanged = onLongClickBits == 4 | composer.changed(clickedProgram);
                     Object cachedLongClick = composer.rememberedValue();
                     if (longClickChanged || cachedLongClick == empty) {
-                        cachedLongClick = new CellClickLambda(onLongClick, clickedProgram, 1);
+                        cachedLongClick = new ProgramActionCallback(onLongClick, clickedProgram, 1);
                         composer.updateRememberedValue(cachedLongClick);
                     }
                     kotlin.jvm.functions.Function0 handleLongClick = (kotlin.jvm.functions.Function0) cachedLongClick;
@@ -976,7 +976,7 @@ public abstract class GuideComposablesKt {
                             | (dirtyExtra & 0x380000) == 1048576;
                     Object cachedKey = composer.rememberedValue();
                     if (keyChanged || cachedKey == empty) {
-                        CellKeyHandler keyHandler = new CellKeyHandler(isLast, forwardKey, onShift, backwardKey,
+                        KeyEventHandler keyHandler = new KeyEventHandler(isLast, forwardKey, onShift, backwardKey,
                                 clickedProgram, now, isFirst, onLeaveRow);
                         composer.updateRememberedValue(keyHandler);
                         cachedKey = keyHandler;
@@ -1006,7 +1006,7 @@ public abstract class GuideComposablesKt {
                     boolean cardClickChanged = composer.changed(clickedProgram) | cardClickBits;
                     Object cachedCardClick = composer.rememberedValue();
                     if (cardClickChanged || cachedCardClick == empty) {
-                        cachedCardClick = new CellClickLambda(onClick, clickedProgram, 2);
+                        cachedCardClick = new ProgramActionCallback(onClick, clickedProgram, 2);
                         composer.updateRememberedValue(cachedCardClick);
                     }
                     kotlin.jvm.functions.Function0 cardClick = (kotlin.jvm.functions.Function0) cachedCardClick;
@@ -1015,7 +1015,7 @@ public abstract class GuideComposablesKt {
                     boolean cardLongClickChanged = onLongClickBits == 4 | composer.changed(clickedProgram);
                     Object cachedCardLongClick = composer.rememberedValue();
                     if (cardLongClickChanged || cachedCardLongClick == empty) {
-                        cachedCardLongClick = new CellClickLambda(onLongClick, clickedProgram, 3);
+                        cachedCardLongClick = new ProgramActionCallback(onLongClick, clickedProgram, 3);
                         composer.updateRememberedValue(cachedCardLongClick);
                     }
                     kotlin.jvm.functions.Function0 cardLongClick = (kotlin.jvm.functions.Function0) cachedCardLongClick;
@@ -1025,7 +1025,7 @@ public abstract class GuideComposablesKt {
                     // same onClick, onLongClick and program, so a change to one pair's inputs must
                     // be mirrored in the other.
                     z3.f0_2.a(cardClick, keyModifier, cardLongClick, false, 0.0F, shape, colors, scale, null, null,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1371509047, true, new CellContent(clickedProgram, timeFormatter, now, programDecorator,
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1371509047, true, new NowPlayingCard(clickedProgram, timeFormatter, now, programDecorator,
                                     settings, dimens, windowStart, startOffsets, index, cell, unitWidth, programLabel),
                                     composer, 0),
                             composer, 0, 48, 1816);
@@ -1050,7 +1050,7 @@ public abstract class GuideComposablesKt {
                 int consumedChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
                 Object cachedEffect = composer.rememberedValue();
                 if (consumedChanged != 0 || cachedEffect == empty) {
-                    cachedEffect = new FocusConsumeEffect(onFocusConsumed, focusRequester, null);
+                    cachedEffect = (kotlin.jvm.functions.Function2) (scope, cont) -> CloseResourcesCoroutineKt.closeResourcesCoroutine(onFocusConsumed, focusRequester, (kotlin.coroutines.Continuation) cont);
                     composer.updateRememberedValue(cachedEffect);
                 }
                 kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) cachedEffect;
@@ -1212,7 +1212,7 @@ public abstract class GuideComposablesKt {
             boolean observerChanged = composer.changedInstance(playbackViewModel) | composer.changedInstance(lifecycleOwner);
             Object cachedObserver = composer.rememberedValue();
             if (observerChanged || cachedObserver == empty) {
-                cachedObserver = new LifecycleObserverEffect(lifecycleOwner, playbackViewModel, 0);
+                cachedObserver = new LifecycleEffect(lifecycleOwner, playbackViewModel, 0);
                 composer.updateRememberedValue(cachedObserver);
             }
             kotlin.jvm.functions.Function1 observerEffect = (kotlin.jvm.functions.Function1) cachedObserver;
@@ -1259,14 +1259,14 @@ public abstract class GuideComposablesKt {
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedFocusRequester == empty ? B.u_2.h(composer) : cachedFocusRequester);
             composer.endReplaceGroup();
             Navigator navigator = (Navigator) composer.consume(NavigationKt.getLocalNavigator());
-            // The back handler is enabled only while the close-on-back setting is on and a filter
-            // is active; otherwise back goes its normal way.
-            boolean backEnabled = ((GuideOptions) settingsState.getValue()).getCloseOnBack() && guideViewModel.hasActiveFilter();
+            // The back handler is enabled only while the back-to-now setting is on and the focus
+            // time has left the current slot; otherwise back goes its normal way.
+            boolean backEnabled = ((GuideOptions) settingsState.getValue()).getBackToNow() && guideViewModel.isTimeSlotStale();
             composer.startReplaceGroup(-1761313619);
             boolean backChanged = composer.changedInstance(guideViewModel);
             Object cachedBack = composer.rememberedValue();
             if (backChanged || cachedBack == empty) {
-                cachedBack = new BackHandlerLambda(guideViewModel, 0);
+                cachedBack = new PlaybackTimer(guideViewModel, 0);
                 composer.updateRememberedValue(cachedBack);
             }
             kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) cachedBack;
@@ -1354,7 +1354,7 @@ public abstract class GuideComposablesKt {
             boolean keyHandlerChanged = keyViewModelChanged | navigateBits == 256;
             Object cachedKeyHandler = composer.rememberedValue();
             if (keyHandlerChanged || cachedKeyHandler == empty) {
-                cachedKeyHandler = new GuideKeyHandler(guideViewModel, navigateCallback, focusedEntryState, channelOptionsState,
+                cachedKeyHandler = new TvKeyEventHandler(guideViewModel, navigateCallback, focusedEntryState, channelOptionsState,
                         menuTargetState, detailsTargetState, typedNumberState);
                 composer.updateRememberedValue(cachedKeyHandler);
             }
@@ -1416,7 +1416,7 @@ public abstract class GuideComposablesKt {
             }
             composer.endReplaceGroup();
             androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(221465903, true,
-                    new GuideContent(wideLayout, timeFormatter, guideViewModel, focusRequester, listState, uiState,
+                    new GuideScreenWrapper(wideLayout, timeFormatter, guideViewModel, focusRequester, listState, uiState,
                             settingsState, showMessage, playbackViewModel, onPlay, previewStateValue, watchCallback,
                             focusedEntryState, previewExpandedState, playerState, groupListVisibleState, menuTargetState),
                     composer, 0);
@@ -1442,7 +1442,7 @@ public abstract class GuideComposablesKt {
                 boolean selectChanged = composer.changed(showMessage) | composer.changedInstance(guideViewModel);
                 Object cachedSelect = composer.rememberedValue();
                 if (selectChanged || cachedSelect == empty) {
-                    cachedSelect = new GroupSelectLambda(showMessage, guideViewModel, 0);
+                    cachedSelect = new FilterAction(showMessage, guideViewModel, 0);
                     composer.updateRememberedValue(cachedSelect);
                 }
                 kotlin.jvm.functions.Function1 onSelectGroup = (kotlin.jvm.functions.Function1) cachedSelect;
@@ -1507,7 +1507,7 @@ public abstract class GuideComposablesKt {
             boolean scrollChanged = composer.changed(hasScrollTarget) | composer.changedInstance(guideViewModel) | composer.changed(listState);
             Object cachedScroll = composer.rememberedValue();
             if (scrollChanged || cachedScroll == empty) {
-                cachedScroll = new ScrollToTopEffect(hasScrollTarget, guideViewModel, listState, null);
+                cachedScroll = (kotlin.jvm.functions.Function2) (scope, cont) -> TrackSwitchCoroutineKt.trackSwitchCoroutine(hasScrollTarget, guideViewModel, listState, (kotlin.coroutines.Continuation) cont);
                 composer.updateRememberedValue(cachedScroll);
             }
             kotlin.jvm.functions.Function2 scrollEffect = (kotlin.jvm.functions.Function2) cachedScroll;
@@ -1522,7 +1522,7 @@ public abstract class GuideComposablesKt {
                 boolean jumpChanged = composer.changedInstance(guideViewModel) | composer.changedInstance(coroutineScope) | composer.changed(listState);
                 Object cachedJump = composer.rememberedValue();
                 if (jumpChanged || cachedJump == empty) {
-                    cachedJump = new NumberJumpEffect(typedNumberState, guideViewModel, coroutineScope, listState, null);
+                    cachedJump = (kotlin.jvm.functions.Function2) (scope, cont) -> DelayedSelectCoroutineKt.delayedSelectCoroutine(typedNumberState, guideViewModel, coroutineScope, listState, (kotlin.coroutines.Continuation) cont);
                     composer.updateRememberedValue(cachedJump);
                 }
                 kotlin.jvm.functions.Function2 jumpEffect = (kotlin.jvm.functions.Function2) cachedJump;
@@ -1655,7 +1655,7 @@ public abstract class GuideComposablesKt {
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
                 composer.endReplaceGroup();
-                ChannelOptionsContent optionsContent = new ChannelOptionsContent(optionsChannel, guideViewModel,
+                MappingScreenContent optionsContent = new MappingScreenContent(optionsChannel, guideViewModel,
                         navigateCallback, renameChannelState, channelOptionsState);
                 SheetComposables.bottomSheet(onDismiss, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-666138061, true, optionsContent, composer, 0), composer, 390);
             }
@@ -1803,7 +1803,7 @@ public abstract class GuideComposablesKt {
                 boolean favoriteChanged = composer.changedInstance(guideViewModel) | composer.changed(menuChannel);
                 Object cachedFavorite = composer.rememberedValue();
                 if (favoriteChanged || cachedFavorite == empty) {
-                    cachedFavorite = new ChannelToggleLambda(guideViewModel, menuChannel, 0);
+                    cachedFavorite = new ActionTask(guideViewModel, menuChannel, 0);
                     composer.updateRememberedValue(cachedFavorite);
                 }
                 kotlin.jvm.functions.Function0 onFavorite = (kotlin.jvm.functions.Function0) cachedFavorite;
@@ -1863,7 +1863,7 @@ public abstract class GuideComposablesKt {
                 boolean searchChanged = composer.changedInstance(navigator);
                 Object cachedSearch = composer.rememberedValue();
                 if (searchChanged || cachedSearch == empty) {
-                    cachedSearch = new NavigationLambda(navigator, 0);
+                    cachedSearch = new NavigationAction(navigator, 0);
                     composer.updateRememberedValue(cachedSearch);
                 }
                 DialogAction searchAction = B.u_2.i(composer, 2131756245, (kotlin.jvm.functions.Function0) cachedSearch, -2114638951);
@@ -1890,7 +1890,7 @@ public abstract class GuideComposablesKt {
                 boolean settingsChanged = composer.changedInstance(navigator);
                 Object cachedSettings = composer.rememberedValue();
                 if (settingsChanged || cachedSettings == empty) {
-                    cachedSettings = new NavigationLambda(navigator, 1);
+                    cachedSettings = new NavigationAction(navigator, 1);
                     composer.updateRememberedValue(cachedSettings);
                 }
                 // The general section always holds these four actions, whatever the entry.
@@ -1969,7 +1969,7 @@ public abstract class GuideComposablesKt {
                 boolean manageChanged = composer.changedInstance(navigator);
                 Object cachedManage = composer.rememberedValue();
                 if (manageChanged || cachedManage == empty) {
-                    cachedManage = new NavigationLambda(navigator, 2);
+                    cachedManage = new NavigationAction(navigator, 2);
                     composer.updateRememberedValue(cachedManage);
                 }
                 DialogAction manageAction = B.u_2.i(composer, 2131755349, (kotlin.jvm.functions.Function0) cachedManage, -2114610046);
@@ -2094,13 +2094,13 @@ public abstract class GuideComposablesKt {
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedRequester == empty ? B.u_2.h(composer) : cachedRequester);
             composer.endReplaceGroup();
             Dialogs.dialog(onDismiss, title, null, null, false,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-752037740, true, new ActionMenuContent(subtitle, sections, focusRequester, onDismiss, 0), composer, 0),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-752037740, true, new OptionRow(subtitle, sections, focusRequester, onDismiss, 0), composer, 0),
                     composer, 0x30006 | dirty << 3 & 0x70, 28);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(-1286319868);
             Object cachedEffect = composer.rememberedValue();
             if (cachedEffect == empty) {
-                cachedEffect = new RequestFocusEffect(focusRequester, null);
+                cachedEffect = new DisposeScopeJob(focusRequester, null);
                 composer.updateRememberedValue(cachedEffect);
             }
             kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) cachedEffect;

@@ -106,8 +106,8 @@ public final class GuideItemContent extends kotlin.jvm.internal.Lambda implement
             composer.endReplaceGroup();
             androidx.compose.runtime.MutableState settingsState = this.settingsState;
             boolean hasArchive = false;
-
-
+            // The archive marker needs both the archiveIcon setting and a catch-up mode for the
+            // channel. A null result from resolveChannelInfo leaves it false.
             if (((GuideOptions) settingsState.getValue()).archiveIcon) {
                 EffectiveCatchup channelSource = viewModel.resolveChannelInfo(channel);
                 if ((channelSource != null ? channelSource.mode : null) != null) {

@@ -2,15 +2,15 @@ package app.guide;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import callbacks.IndexedCallback;
+import app.diagnostics.DispatchLambda;
 import components.StatusKt;
-import functions.IntFunctionReference;
-import model.Channel;
-import model.Program;
-import playback.PlaybackState;
+import app.timeshift.DispatchAdapter;
+import app.db.query.ChannelEntity;
+import app.db.query.ProgramEntity;
+import app.playback.PreviewState;
 import app.playback.PlaybackViewModel;
 import ui.ButtonsKt;
-import ui.DeviceInfo;
+import app.ui.DeviceProfile;
 import app.ui.DeviceLocals;
 
 import java.util.List;
@@ -97,9 +97,9 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
             // Compact mode never shows the preview. A TV always shows it, even with no selected
             // preview. Other devices show it only while previewState holds a value.
             if (!compact) {
-                if (!((DeviceInfo) composer.consume(DeviceLocals.LocalDevice)).device.isTv()) {
-                    androidx.compose.runtime.ProvidableCompositionLocal sizesLocal = GuideStateKt.LocalGuideSizes;
-                    showPreview = (PreviewItem) previewState.getValue() != null;
+                if (!((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).isTv()) {
+                    androidx.compose.runtime.ProvidableCompositionLocal sizesLocal = GuideComposablesKt.LOCAL_GUIDE_DIMENS;
+                    showPreview = (FocusedProgram) previewState.getValue() != null;
                 } else {
                     showPreview = true;
                 }
@@ -111,8 +111,8 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
             androidx.compose.runtime.MutableState guideState = this.guideState;
             androidx.compose.runtime.MutableState playbackState = this.playbackState;
             if (showPreview) {
-                androidx.compose.runtime.ProvidableCompositionLocal sizesLocal = GuideStateKt.LocalGuideSizes;
-                PreviewItem preview = (PreviewItem) previewState.getValue();
+                androidx.compose.runtime.ProvidableCompositionLocal sizesLocal = GuideComposablesKt.LOCAL_GUIDE_DIMENS;
+                FocusedProgram preview = (FocusedProgram) previewState.getValue();
                 ExoPlayer player;
                 // When playerHidden is true, PreviewPanel gets a null player, though the playback
                 // state is still passed.
@@ -121,17 +121,17 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
                 } else {
                     player = (ExoPlayer) this.playerState.getValue();
                 }
-                PlaybackState playback = (PlaybackState) playbackState.getValue();
+                PreviewState playback = (PreviewState) playbackState.getValue();
                 boolean playing;
                 // With no playing channel id, playing is false. Otherwise the playing id is
                 // compared through S6.j_2.a with the previewed channel's id, and a missing preview
                 // contributes null.
-                if (((PlaybackState) playbackState.getValue()).channelId != null) {
-                    Long playingId = ((PlaybackState) playbackState.getValue()).channelId;
-                    PreviewItem current = (PreviewItem) previewState.getValue();
+                if (((PreviewState) playbackState.getValue()).channelId != null) {
+                    Long playingId = ((PreviewState) playbackState.getValue()).channelId;
+                    FocusedProgram current = (FocusedProgram) previewState.getValue();
                     Long previewId;
                     if (current != null) {
-                        previewId = current.entry.channel.id;
+                        previewId = current.channel.channel.id;
                     } else {
                         previewId = null;
                     }
@@ -139,20 +139,20 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
                 } else {
                     playing = false;
                 }
-                PreviewItem selected = (PreviewItem) previewState.getValue();
-                Program program;
+                FocusedProgram selected = (FocusedProgram) previewState.getValue();
+                ProgramEntity program;
                 Boolean flagged;
                 // flagged stays null when there is no selection or the selection has no program.
                 if (selected != null && (program = selected.program) != null) {
-                    Set flaggedKeys = ((GuideState) guideState.getValue()).flaggedKeys;
-                    // For sourceId 3, streamId 41 and programId 7, the lookup key is "3:41:7".
-                    Channel channel = selected.entry.channel;
-                    // keys are "sourceId:streamId:programId"
-                    flagged = flaggedKeys.contains(channel.sourceId + ":" + channel.streamId + ":" + program.programId);
+                    Set flaggedKeys = ((GuideUiState) guideState.getValue()).reminders;
+                    // For playlist 3, channelKey "news" and start 1700000000000, the lookup key is
+                    // "3:news:1700000000000" (the reminder keys).
+                    ChannelEntity channel = selected.channel.channel;
+                    flagged = flaggedKeys.contains(channel.playlistId + ":" + channel.channelKey + ":" + program.startTime);
                 } else {
                     flagged = null;
                 }
-                GuideStateKt.PreviewPanel(preview, callback, player, playback, playing, kotlin.jvm.internal.Intrinsics.areEqual(flagged, Boolean.TRUE), composer, 0);
+                GuideComposablesKt.previewHeader(preview, callback, player, playback, playing, kotlin.jvm.internal.Intrinsics.areEqual(flagged, Boolean.TRUE), composer, 0);
             }
             composer.endReplaceGroup();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -161,8 +161,8 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
             kotlin.jvm.functions.Function2 primaryAction = this.primaryAction;
             if (compact) {
                 composer.startReplaceGroup(1024862679);
-                androidx.compose.runtime.ProvidableCompositionLocal sizesLocal = GuideStateKt.LocalGuideSizes;
-                GuideState state = (GuideState) guideState.getValue();
+                androidx.compose.runtime.ProvidableCompositionLocal sizesLocal = GuideComposablesKt.LOCAL_GUIDE_DIMENS;
+                GuideUiState state = (GuideUiState) guideState.getValue();
                 composer.startReplaceGroup(725805509);
                 Object toggleValue = composer.rememberedValue();
                 // The toggle is built only when the slot is empty. No input is checked, so it
@@ -179,7 +179,7 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
                 if (changedJump || jumpValue == empty) {
                     // The compact header and the day strip each build their own jumpToDay
                     // reference. Each is rebuilt only when viewModel changes.
-                    jumpValue = new IntFunctionReference(1, viewModel, GuideViewModel.class, "jumpToDay", "jumpToDay(I)V", 0, 8);
+                    jumpValue = new DispatchAdapter(1, viewModel, GuideViewModel.class, "jumpToDay", "jumpToDay(I)V", 0, 8);
                     composer.updateRememberedValue(jumpValue);
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl jumpToDay = (kotlin.jvm.internal.FunctionReferenceImpl) jumpValue;
@@ -189,12 +189,12 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
                 boolean changedSelect = composer.changedInstance(viewModel);
                 Object selectValue = composer.rememberedValue();
                 if (changedSelect || selectValue == empty) {
-                    selectValue = new IndexedCallback(7, viewModel);
+                    selectValue = new DispatchLambda(7, viewModel);
                     composer.updateRememberedValue(selectValue);
                 }
                 kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) selectValue;
                 composer.endReplaceGroup();
-                GuideStateKt.CompactHeader(state, onToggle, onJump, onSelect, composer, 48);
+                GuideComposablesKt.guideTopBar(state, onToggle, onJump, onSelect, composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1025331771);
@@ -217,25 +217,25 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
                     i.r_2.w(boxHash, composer, boxHash, setHash);
                 }
                 forward.ComposeRuntime.updaterSet(setModifier, composer, boxMaterialized);
-                androidx.compose.runtime.ProvidableCompositionLocal sizesLocal = GuideStateKt.LocalGuideSizes;
-                GuideState state = (GuideState) guideState.getValue();
+                androidx.compose.runtime.ProvidableCompositionLocal sizesLocal = GuideComposablesKt.LOCAL_GUIDE_DIMENS;
+                GuideUiState state = (GuideUiState) guideState.getValue();
                 composer.startReplaceGroup(-1723328350);
                 boolean changedDay = composer.changed(primaryAction) | composer.changedInstance(viewModel);
                 Object dayValue = composer.rememberedValue();
                 if (changedDay || dayValue == empty) {
-                    dayValue = new DayAction(primaryAction, viewModel, 1);
+                    dayValue = new FilterAction(primaryAction, viewModel, 1);
                     composer.updateRememberedValue(dayValue);
                 }
                 kotlin.jvm.functions.Function1 onDay = (kotlin.jvm.functions.Function1) dayValue;
                 composer.endReplaceGroup();
-                GuideStateKt.DayHeader(state, onDay, composer, 0);
+                GuideComposablesKt.groupRow(state, onDay, composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
             // Null rows and empty rows are separate states. Null shows a loading indicator, and an
             // empty list shows the empty message. Only a non-empty list builds the buttons, time
             // ruler and channel list.
-            List rows = ((GuideState) guideState.getValue()).rows;
+            List rows = ((GuideUiState) guideState.getValue()).channels;
             if (rows == null) {
                 composer.startReplaceGroup(725821694);
                 StatusKt.loadingIndicator(0, 1, composer, null);
@@ -249,7 +249,7 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
                 composer.startReplaceGroup(725826779);
                 // The two action buttons appear only on devices that are not TVs, and only outside
                 // compact mode.
-                if (!((DeviceInfo) composer.consume(DeviceLocals.LocalDevice)).device.isTv() && !compact) {
+                if (!((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).isTv() && !compact) {
                     androidx.compose.ui.Modifier rowModifier = forward.ComposeLayout.padding(modifier, 24, 0.0f, 2);
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                     int rowHash = composer.getCompoundKeyHash();
@@ -271,7 +271,7 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
                     boolean changedFirst = composer.changedInstance(viewModel);
                     Object firstValue = composer.rememberedValue();
                     if (changedFirst || firstValue == empty) {
-                        firstValue = new GuideButtonAction(viewModel, 1);
+                        firstValue = new PlaybackTimer(viewModel, 1);
                         composer.updateRememberedValue(firstValue);
                     }
                     kotlin.jvm.functions.Function0 onFirst = (kotlin.jvm.functions.Function0) firstValue;
@@ -281,7 +281,7 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
                     boolean changedSecond = composer.changedInstance(viewModel);
                     Object secondValue = composer.rememberedValue();
                     if (changedSecond || secondValue == empty) {
-                        secondValue = new GuideButtonAction(viewModel, 2);
+                        secondValue = new PlaybackTimer(viewModel, 2);
                         composer.updateRememberedValue(secondValue);
                     }
                     kotlin.jvm.functions.Function0 onSecond = (kotlin.jvm.functions.Function0) secondValue;
@@ -294,21 +294,21 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
                 // The day strip is left out in compact mode, where CompactHeader gets its own
                 // jumpToDay.
                 if (!compact) {
-                    long windowStart = ((GuideState) guideState.getValue()).windowStart;
-                    long now = ((GuideState) guideState.getValue()).now;
+                    long windowStart = ((GuideUiState) guideState.getValue()).windowStart;
+                    long now = ((GuideUiState) guideState.getValue()).now;
                     composer.startReplaceGroup(725845412);
                     boolean changedJump = composer.changedInstance(viewModel);
                     Object jumpValue = composer.rememberedValue();
                     if (changedJump || jumpValue == empty) {
-                        jumpValue = new IntFunctionReference(1, viewModel, GuideViewModel.class, "jumpToDay", "jumpToDay(I)V", 0, 9);
+                        jumpValue = new DispatchAdapter(1, viewModel, GuideViewModel.class, "jumpToDay", "jumpToDay(I)V", 0, 9);
                         composer.updateRememberedValue(jumpValue);
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl jumpToDay = (kotlin.jvm.internal.FunctionReferenceImpl) jumpValue;
                     composer.endReplaceGroup();
-                    GuideStateKt.DayStrip(windowStart, now, (kotlin.jvm.functions.Function1) jumpToDay, false, composer, 0, 8);
+                    GuideComposablesKt.dayPicker(windowStart, now, (kotlin.jvm.functions.Function1) jumpToDay, false, composer, 0, 8);
                 }
                 composer.endReplaceGroup();
-                GuideStateKt.TimeRuler(((GuideState) guideState.getValue()).windowStart, callback, composer, 0);
+                GuideComposablesKt.timeHeader(((GuideUiState) guideState.getValue()).windowStart, callback, composer, 0);
                 // The list gets 24 bottom padding and a spacing of 2 between rows.
                 androidx.compose.foundation.layout.PaddingValues contentPadding = forward.ComposeLayout.PaddingValues(0.0f, 0.0f, 0.0f, 24, 7);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(2);
@@ -327,7 +327,7 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
                 boolean changedContent = changedSecondary | composer.changed(channelAction) | composer.changed(callback);
                 Object contentValue = composer.rememberedValue();
                 if (changedContent || contentValue == empty) {
-                    contentValue = new GuideListContent(rows, viewModel, compact, primaryAction, playbackViewModel, secondaryAction, guideState, playbackState, channelAction, settingsState, callback, previewState, this.selectionState, focusRequester);
+                    contentValue = new GuideItemContent(rows, viewModel, compact, primaryAction, playbackViewModel, secondaryAction, guideState, playbackState, channelAction, settingsState, callback, previewState, this.selectionState, focusRequester);
                     composer.updateRememberedValue(contentValue);
                 }
                 kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) contentValue;

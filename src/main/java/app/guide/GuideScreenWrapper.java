@@ -55,7 +55,7 @@ public final class GuideScreenWrapper implements kotlin.jvm.functions.Function3 
         // Drawing is skipped for P only when dirty & 19 equals 18 and C() holds. A sizes bit of 4
         // instead of 2 gives 20 & 19 = 16, which forces a redraw.
         if ((dirty & 19) != 18 || !composer.getSkipping()) {
-            androidx.compose.runtime.ProvidedValue providedSizes = GuideStateKt.LocalGuideSizes.a(sizes);
+            androidx.compose.runtime.ProvidedValue providedSizes = GuideComposablesKt.LOCAL_GUIDE_DIMENS.provides(sizes);
             // The content is made afresh from all seventeen fields each time this branch runs.
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedSizes, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-576176017, true, new GuideScreenContent2(this.compact, this.callback, this.viewModel, this.focusRequester, this.listState, this.guideState, this.settingsState, this.primaryAction, this.playbackViewModel, this.secondaryAction, this.playbackState, this.channelAction, this.previewState, this.playerHidden, this.playerState, this.dialogState, this.selectionState), composer, 0), composer, 56);
         } else {

@@ -14,7 +14,7 @@ import app.sync2.ImportBackupAction;
 public final class NowPlayingCard implements kotlin.jvm.functions.Function3 {
 	public final kotlin.jvm.functions.Function1 formatter;
 	public final float speed;
-	public final ApiConfig config;
+	public final GuideCell config;
 	public final int index;
 	public final List durations;
 	public final long startTime;
@@ -25,7 +25,7 @@ public final class NowPlayingCard implements kotlin.jvm.functions.Function3 {
 	public final kotlin.jvm.functions.Function1 isCurrent;
 	public final ProgramEntity track;
 
-	public NowPlayingCard(ProgramEntity track, kotlin.jvm.functions.Function1 isCurrent, long position, kotlin.jvm.functions.Function1 isDownloaded, GuideOptions settings, GuideSizes progressState, long startTime, List durations, int index, ApiConfig config, float speed, kotlin.jvm.functions.Function1 formatter) {
+	public NowPlayingCard(ProgramEntity track, kotlin.jvm.functions.Function1 isCurrent, long position, kotlin.jvm.functions.Function1 isDownloaded, GuideOptions settings, GuideSizes progressState, long startTime, List durations, int index, GuideCell config, float speed, kotlin.jvm.functions.Function1 formatter) {
 		this.track = track;
 		this.isCurrent = isCurrent;
 		this.position = position;
@@ -89,7 +89,7 @@ public final class NowPlayingCard implements kotlin.jvm.functions.Function3 {
 				int itemOffset = ((Number) this.durations.get(this.index)).intValue();
 				float minutes = (position - this.startTime) / 60000.0F - itemOffset;
 				if (!(minutes <= 0.0F)) {
-					float visibleMinutes = this.config.visibleMinutes;
+					float visibleMinutes = this.config.minutes;
 					if (!(minutes >= visibleMinutes)) {
 						float speed = this.speed;
 						float shifted = minutes * speed;

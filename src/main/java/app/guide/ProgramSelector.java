@@ -39,10 +39,10 @@ public final class ProgramSelector implements kotlin.jvm.functions.Function1 {
                 androidx.compose.runtime.ProvidableCompositionLocal guideLocal2 = GuideComposablesKt.LOCAL_GUIDE_DIMENS;
                 Set keys = ((GuideUiState) mutableState.getValue()).reminders;
                 ChannelEntity channel = channelRow.channel;
-                // The mark key is "playlistId:epgId:start". Example: playlist 3, epgId "news",
-                // start 1700000000000 gives "3:news:1700000000000". Changing a start time changes
-                // the key.
-                return keys.contains(channel.playlistId + ":" + channel.epgId + ":" + p.startTime);
+                // The mark key is "playlistId:channelKey:start" (the reminder keys of GuideUiState).
+                // Example: playlist 3, channelKey "news", start 1700000000000 gives
+                // "3:news:1700000000000". Changing a start time changes the key.
+                return keys.contains(channel.playlistId + ":" + channel.channelKey + ":" + p.startTime);
         }
     }
 }

@@ -721,7 +721,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 NavItem navItem = (NavItem) first;
                 // Only the item whose route equals "settings" gets the clickable wrapper. Every
                 // other item renders its own content with the navigator.
-                boolean isSettings = kotlin.jvm.internal.Intrinsics.areEqual(navItem.route, "settings");
+                boolean isSettings = kotlin.jvm.internal.Intrinsics.areEqual(navItem.id, "settings");
                 HomeNavigator navigator = (HomeNavigator) third;
                 if (isSettings) {
                     // The settings branch nests two groups and closes both with the two p(false)
@@ -742,7 +742,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.startReplaceGroup(1770864542);
                     Integer zero = 0;
-                    navItem.content.j(navigator, composer, zero);
+                    navItem.tint.invoke(navigator, composer, zero);
                     composer.endReplaceGroup();
                 }
                 return unit;
@@ -826,7 +826,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 // Each optional label is null unless its condition holds: auto-refresh on, or the
                 // playlist disabled. Each is read inside its own group so that both conditions
                 // keep a fixed structure.
-                String autoRefreshLabel = playlist.autoRefresh ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755475, composer, 0) : null;
+                String autoRefreshLabel = playlist.refreshOnStart ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755475, composer, 0) : null;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-428396263);
                 boolean enabled = playlist.enabled;

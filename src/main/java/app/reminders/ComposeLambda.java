@@ -7,9 +7,9 @@ import B.OverlayLambda;
 
 import C7.TitleSlot;
 
-import N3.CastUiKt;
+import app.bridge.CastUiKt;
 
-import O4.BackupDialogs;
+import app.ui.BackupDialogs;
 
 import Q4.SeriesClickHandler;
 
@@ -17,7 +17,7 @@ import U4.ChannelInfoContent;
 import U4.EpgMappingUiState;
 import U4.ProgramGuideViewModel;
 
-import U6.MediaUiHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
 
 import W4.Binding;
 import W4.BindingRegistry;

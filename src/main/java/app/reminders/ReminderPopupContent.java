@@ -70,7 +70,7 @@ public final class ReminderPopupContent implements kotlin.jvm.functions.Function
                     composer.skipToGroupEnd();
                 } else {
                     // A true tv flag gives the TV layout; false gives TOUCH_COMPACT.
-                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(DeviceLocals.profileLocal.provides(new DeviceProfile(this.tv ? DeviceLayout.TV : DeviceLayout.TOUCH_COMPACT)), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1752904905, true, new ReminderPopupContent(this.content, this.tv, this.viewModel, this.options, this.activity), composer, 0), composer, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(DeviceLocals.profileLocal.provides(new DeviceProfile(this.tv ? DeviceLayout.TV : DeviceLayout.TOUCH_COMPACT)), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1752904905, true, new ReminderPopupContent(this.content, this.tv, this.viewModel, this.options, this.activity), composer, 0), composer, 56);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -9,7 +9,7 @@ import app.material.IconImage;
 import app.material.TextStyleLocals;
 import app.material.TextStyles;
 import androidx.compose.material3.TextKt;
-import app.palette.AppColors;
+import app.theme.AppColors;
 import androidx.compose.runtime.Composer;
 import app.screens.ComposeScreensKt;
 import app.text.StyleSpec;

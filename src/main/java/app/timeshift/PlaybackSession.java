@@ -20,6 +20,7 @@ public final class PlaybackSession {
     public volatile ChannelOverride state;
     public volatile ChannelOverride lastState;
     public final AudioPassthroughController tracker;
+    public boolean matchFrameRate;
 
     public PlaybackSession(PlaybackAnalyticsReporter reporter, GenerationCounter generation) {
         this.host = reporter;

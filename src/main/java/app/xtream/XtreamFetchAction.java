@@ -1,6 +1,5 @@
 package app.xtream;
 
-import app.hls.RecordingEffect;
 import app.sync5.CountingInputStream;
 import app.sync5.ErrorKind;
 import app.sync5.SyncException;
@@ -97,9 +96,9 @@ public final class XtreamFetchAction extends SuspendLambda implements Function2<
                         invoke = function1.invoke(responseBody.byteStream());
                     } else {
                         // contentLength may be -1 when the server sends no length. It is passed to
-                        // RecordingEffect unchanged.
+                        // the progress callback unchanged.
                         long contentLength = responseBody.contentLength();
-                        invoke = function1.invoke(new CountingInputStream(responseBody.byteStream(), new RecordingEffect(function2, contentLength, 4)));
+                        invoke = function1.invoke(new CountingInputStream(responseBody.byteStream(), read -> { function2.invoke(read, contentLength); return Unit.INSTANCE; }));
                     }
                 } catch (Throwable th) {
                     // On any failure the response is closed, with close errors added as
