@@ -13,6 +13,7 @@ package forward
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.basicMarquee
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
@@ -151,6 +152,8 @@ fun background(m: Modifier, color: Long, shape: Shape): Modifier = m.background(
 fun background(m: Modifier, color: Long): Modifier = m.background(color(color))
 /** `Modifier.background(Brush, Shape)` with the default word (`background$default`; R8 removed the always-default alpha). */
 fun background(m: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier = m.background(brush, if (on(mask, 1) || shape == null) RectangleShape else shape)
+/** `Modifier.border(width: Dp, color: Color, shape)` (`border-xT4_qwU`). */
+fun border(m: Modifier, width: Float, color: Long, shape: Shape): Modifier = m.border(Dp(width), color(color), shape)
 /** `Modifier.clickable(interactionSource, indication, enabled, onClickLabel, onClick = ..)` with the default word (`clickable-O2vRcR0$default`; R8 removed the always-null role). */
 fun clickable(m: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier = m.clickable(interactionSource = interactionSource, indication = indication, enabled = on(mask, 2) || enabled, onClickLabel = if (on(mask, 3)) null else onClickLabel, onClick = onClick)
 /** `Modifier.clickable(enabled, onClickLabel, onClick = ..)` with the default word (`clickable-XHw0xAI$default`; R8 removed the always-null role). */

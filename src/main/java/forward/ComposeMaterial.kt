@@ -21,6 +21,13 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.FilterChipDefaults
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.RadioButtonColors
+import androidx.compose.material3.RadioButtonDefaults
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchColors
+import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
@@ -148,3 +155,18 @@ fun gridCellsAdaptive(minSize: Float): androidx.compose.foundation.lazy.grid.Gri
     val container = if (on(default, 5)) androidx.compose.material3.BottomSheetDefaults.ContainerColor else color(containerColor)
     androidx.compose.material3.ModalBottomSheet(onDismissRequest = onDismissRequest, modifier = if (on(default, 1)) Modifier else modifier ?: Modifier, sheetState = sheetState, sheetMaxWidth = if (on(default, 3)) androidx.compose.material3.BottomSheetDefaults.SheetMaxWidth else androidx.compose.ui.unit.Dp(sheetMaxWidth), shape = if (on(default, 4) || shape == null) androidx.compose.material3.BottomSheetDefaults.ExpandedShape else shape, containerColor = container, contentColor = if (on(default, 6)) androidx.compose.material3.contentColorFor(container) else color(contentColor), tonalElevation = if (on(default, 7)) androidx.compose.ui.unit.Dp(0f) else androidx.compose.ui.unit.Dp(tonalElevation), scrimColor = if (on(default, 8)) androidx.compose.material3.BottomSheetDefaults.ScrimColor else color(scrimColor), dragHandle = if (on(default, 9)) ({ androidx.compose.material3.BottomSheetDefaults.DragHandle() }) else dragHandle, contentWindowInsets = if (on(default, 10) || contentWindowInsets == null) ({ androidx.compose.material3.BottomSheetDefaults.windowInsets }) else contentWindowInsets, properties = if (on(default, 11) || properties == null) androidx.compose.material3.ModalBottomSheetProperties() else properties, content = content)
 }
+
+/** material3 `FilterChipDefaults.Height` (`getHeight-D9Ej5fM`) in dp, the stand-in of the tv chip height (`z3.C_2.a`). */
+@JvmName("filterChipHeight") fun filterChipHeight(): Float = FilterChipDefaults.Height.value
+
+/** material3 `RadioButtonDefaults.colors(selected, unselected, disabledSelected, disabledUnselected)` (`colors-ro_MJ88`): an unspecified colour takes the scheme's default (stand-in of the tv RadioButtonColors `z3.K`). */
+@JvmName("radioButtonColors") fun radioButtonColors(selected: Long, unselected: Long, disabledSelected: Long, disabledUnselected: Long, composer: Composer): RadioButtonColors = (@Composable { RadioButtonDefaults.colors(color(selected), color(unselected), color(disabledSelected), color(disabledUnselected)) } as (Composer, Int) -> RadioButtonColors)(composer, 0)
+
+/** material3 `RadioButton(selected, onClick, Modifier, enabled, colors)` (stand-in of the tv RadioButton `z3.L.a`). */
+@JvmName("radioButton") fun radioButton(selected: Boolean, onClick: (() -> Unit)?, enabled: Boolean, colors: RadioButtonColors, composer: Composer, changed: Int) = run(composer) { RadioButton(selected = selected, onClick = onClick, enabled = enabled, colors = colors) }
+
+/** material3 `SwitchDefaults.colors(...)` with its 16 colours in order (checked thumb/track/border/icon, unchecked ..., disabled checked ..., disabled unchecked ...; `colors-V1nXRL4`): an unspecified colour takes the scheme's default (stand-in of the tv SwitchColors `z3.g0_2`). */
+@JvmName("switchColors") fun switchColors(c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long, c10: Long, c11: Long, c12: Long, c13: Long, c14: Long, c15: Long, composer: Composer): SwitchColors = (@Composable { SwitchDefaults.colors(color(c0), color(c1), color(c2), color(c3), color(c4), color(c5), color(c6), color(c7), color(c8), color(c9), color(c10), color(c11), color(c12), color(c13), color(c14), color(c15)) } as (Composer, Int) -> SwitchColors)(composer, 0)
+
+/** material3 `Switch(checked, onCheckedChange, Modifier, enabled = enabled, colors = colors)` (stand-in of the tv Switch `z3.n0_2.a`). */
+@JvmName("switchControl") fun switchControl(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, enabled: Boolean, colors: SwitchColors, composer: Composer, changed: Int) = run(composer) { Switch(checked = checked, onCheckedChange = onCheckedChange, enabled = enabled, colors = colors) }

@@ -3,19 +3,17 @@ package app.compose;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import O.ButtonIcon;
 import app.theme.palette.PaletteProvider;
-import r0.Dispatcher;
-import z3.SwitchComponent;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * variant 0 draws the icon with SwitchComponent. Any other value draws it with ButtonIcon.
+ * variant 0 draws the icon in the local content colour, any other value in the accent.
  */
 public final class SwitchContent implements Function2 {
     public final int MainScreen;
-    public final Dispatcher ListContent;
+    public final ImageVector ListContent;
 
-    public SwitchContent(Dispatcher icon, int variant) {
+    public SwitchContent(ImageVector icon, int variant) {
         this.MainScreen = variant;
         this.ListContent = icon;
     }
@@ -29,7 +27,7 @@ public final class SwitchContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SwitchComponent.draw(
+                    forward.ComposeMaterial.icon(
                         this.ListContent,
                         null,
                         null,
@@ -45,7 +43,7 @@ public final class SwitchContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ButtonIcon.draw(
+                    forward.ComposeMaterial.icon(
                         this.ListContent,
                         null,
                         null,

@@ -1,7 +1,7 @@
 package app.credentials
 
 import app.di.AppUtils
-import app.playlist.DispatchHandler
+import app.db.query.PlaylistType
 import app.repository.PlaylistRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * enter its credentials again; one that opens again is cleared.
  */
 class CredentialCheck(
-    /** Opens a playlist's sealed values (DispatchHandler case 19 reads this name). */
+    /** Opens a playlist's sealed values. */
     @JvmField val validator: PlaylistRepository,
     @JvmField val health: CredentialHealthMonitor,
 ) {
@@ -21,9 +21,15 @@ class CredentialCheck(
         withContext(Dispatchers.IO) {
             val playlists = validator.getAllPlaylists()
             val ids = ArrayList<Long>(playlists.map { it.id })
-            // Case 19: the M3U address (PLAYLIST) or the Xtream account is opened; a
-            // CredentialException marks the id for re-entry.
-            AppUtils.refreshCredentialHealth(health, ids, DispatchHandler(playlists, 19, this@CredentialCheck))
+            // The M3U address or the Xtream account is opened; a CredentialException marks the id
+            // for re-entry.
+            AppUtils.refreshCredentialHealth(health, ids) { id ->
+                val playlist = playlists.first { it.id == id as Long }
+                when (playlist.type) {
+                    PlaylistType.M3U -> validator.normalizePlaylistName(playlist)
+                    PlaylistType.XTREAM -> validator.toCredentials(playlist)
+                }
+            }
         }
     }
 }

@@ -15,7 +15,7 @@ class BatchRetryJob(private val device: androidx.compose.ui.focus.FocusRequester
             // try, so its failure propagates.
             withFrameNanos { }
             try {
-                device.b()
+                device.requestFocus()
                 return
             } catch (e: Throwable) {
                 attempt++

@@ -1,10 +1,8 @@
 package app.dex;
 
-import app.compose.helpers.UiUtils;
 import app.ui.subtitle.SubtitleUiSupport;
 import app.ui.support.ComposeHelpers;
 import app.ui.util.AppUtilsKt;
-import com.eldania.pro.ui.MediaUiHelpers;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class Providers {
@@ -26,13 +24,13 @@ public final class Providers {
                 this.icon = AppUtilsKt.getCalendarMonthIcon();
                 return;
             case 3:
-                this.icon = MediaUiHelpers.getMovieIcon();
+                this.icon = androidx.compose.material.icons.filled.MovieKt.getMovie(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 return;
             case 4:
                 this.icon = AppUtilsKt.getSearchIcon();
                 return;
             case 5:
-                this.icon = UiUtils.videoLibraryIcon();
+                this.icon = androidx.compose.material.icons.outlined.VideoLibraryKt.getVideoLibrary(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                 return;
             default:
                 this.icon = SubtitleUiSupport.getStarIcon();

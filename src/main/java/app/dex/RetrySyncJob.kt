@@ -16,7 +16,7 @@ class RetrySyncJob(private val device: androidx.compose.ui.focus.FocusRequester)
             // try, so its failure propagates.
             withFrameNanos { }
             try {
-                device.b()
+                device.requestFocus()
                 return
             } catch (e: Throwable) {
                 attempt++

@@ -26,18 +26,13 @@ import app.movies.SheetComposables;
 import app.common.ComposableRestart;
 import app.common.DialogBody;
 import app.common.DialogRestart;
-import app.common.ItemCallback;
 import app.common.ShiftCallback;
-import app.common.ValueCallback;
 
 import app.screens.DialogButtons;
-import app.screens.PlayChannelCallback;
 
 import app.ui.DeviceProfile;
 import app.dialogs.DeviceProfiles;
-import app.dialogs.DialogStateCallback;
 import app.dialogs.Dialogs;
-import app.dialogs.GroupListContent;
 
 import app.channels.ChannelCallback;
 import app.channels.ChannelStateCallback;
@@ -45,7 +40,6 @@ import app.channels.ScreenRestart;
 import app.channels.SharedLambda;
 
 import app.actions.PermissionCallback;
-import app.actions.ReminderCallback;
 import app.actions.StateResetCallback;
 
 import app.views.StateEffect;
@@ -544,7 +538,7 @@ public abstract class GuideComposablesKt {
             boolean inputsChanged = (dirty & 0x70) == 32 | composer.changedInstance(state);
             Object cachedContent = composer.rememberedValue();
             if (inputsChanged || cachedContent == empty) {
-                ItemCallback groupContent = new ItemCallback(state, focusRequester, hasFocus, onSelect, 5);
+                app.reminders.ActionHandler groupContent = new app.reminders.ActionHandler(state, focusRequester, hasFocus, onSelect, 5);
                 composer.updateRememberedValue(groupContent);
                 cachedContent = groupContent;
             }
@@ -679,7 +673,7 @@ public abstract class GuideComposablesKt {
                     // and isGap false. Since it is not a gap it is drawn as a clickable card
                     // rather than empty space, so a channel without guide data can still be
                     // reached and clicked.
-                    cachedCells = E3.A_2.A(new GuideCell(null, totalMinutes, false));
+                    cachedCells = kotlin.collections.CollectionsKt.listOf(new GuideCell(null, totalMinutes, false));
                 }
                 composer.updateRememberedValue(cachedCells);
             }
@@ -698,7 +692,7 @@ public abstract class GuideComposablesKt {
                 // cells always holds at least one cell here, but an empty list would still yield
                 // [0].
                 if (size == 0) {
-                    cachedOffsets = E3.A_2.A(offset);
+                    cachedOffsets = kotlin.collections.CollectionsKt.listOf(offset);
                 } else {
                     // offsets holds one entry more than cells. Entry i is where cell i starts, in
                     // minutes from windowStart, and the last entry is the total. Cells of 15, 60
@@ -956,7 +950,7 @@ public abstract class GuideComposablesKt {
                     boolean focusChanged = (dirty & 0x1c00000) == 8388608 | composer.changed(clickedProgram);
                     Object cachedFocus = composer.rememberedValue();
                     if (focusChanged || cachedFocus == empty) {
-                        cachedFocus = new ValueCallback(onFocus, 7, clickedProgram);
+                        cachedFocus = new app.reminders.ComposeLambda2(onFocus, 7, clickedProgram);
                         composer.updateRememberedValue(cachedFocus);
                     }
                     kotlin.jvm.functions.Function1 handleFocus = (kotlin.jvm.functions.Function1) cachedFocus;
@@ -1276,7 +1270,7 @@ public abstract class GuideComposablesKt {
             boolean resultChanged = composer.changedInstance(guideViewModel);
             Object cachedResult = composer.rememberedValue();
             if (resultChanged || cachedResult == empty) {
-                cachedResult = new DialogStateCallback(guideViewModel, focusedEntryState, menuTargetState, 5);
+                cachedResult = new app.ui.ScreenActions(guideViewModel, focusedEntryState, menuTargetState, 5);
                 composer.updateRememberedValue(cachedResult);
             }
             kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) cachedResult;
@@ -1319,12 +1313,12 @@ public abstract class GuideComposablesKt {
             }
             kotlin.jvm.functions.Function0 requestPermission = (kotlin.jvm.functions.Function0) cachedPermission;
             composer.endReplaceGroup();
-            I1.z_2 contract = new I1.z_2(5);
+            androidx.activity.result.contract.ActivityResultContracts.RequestPermission contract = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
             composer.startReplaceGroup(-1761261097);
             boolean launcherChanged = composer.changedInstance(guideViewModel) | composer.changed(requestPermission);
             Object cachedLauncherResult = composer.rememberedValue();
             if (launcherChanged || cachedLauncherResult == empty) {
-                cachedLauncherResult = new DialogStateCallback(pendingReminderState, guideViewModel, requestPermission);
+                cachedLauncherResult = new app.ui.ScreenActions(pendingReminderState, guideViewModel, requestPermission);
                 composer.updateRememberedValue(cachedLauncherResult);
             }
             kotlin.jvm.functions.Function1 onLauncherResult = (kotlin.jvm.functions.Function1) cachedLauncherResult;
@@ -1338,7 +1332,7 @@ public abstract class GuideComposablesKt {
                     | composer.changed(requestPermission);
             Object cachedReminderCallback = composer.rememberedValue();
             if (reminderCallbackChanged || cachedReminderCallback == empty) {
-                cachedReminderCallback = new ReminderCallback(guideViewModel, context, launcher, requestPermission,
+                cachedReminderCallback = new app.backup.ui.ScreenActions(guideViewModel, context, launcher, requestPermission,
                         pendingReminderState);
                 composer.updateRememberedValue(cachedReminderCallback);
             }
@@ -1452,7 +1446,7 @@ public abstract class GuideComposablesKt {
                         | (dirtyResolved & 0xe) == 4;
                 Object cachedPlay = composer.rememberedValue();
                 if (playChanged || cachedPlay == empty) {
-                    ItemCallback playGroup = new ItemCallback(showMessage, guideViewModel, playbackViewModel, onPlay, 6);
+                    app.reminders.ActionHandler playGroup = new app.reminders.ActionHandler(showMessage, guideViewModel, playbackViewModel, onPlay, 6);
                     composer.updateRememberedValue(playGroup);
                     cachedPlay = playGroup;
                 }
@@ -1549,7 +1543,7 @@ public abstract class GuideComposablesKt {
                     boolean confirmChanged = composer.changedInstance(guideViewModel) | composer.changed(scheduleEntry) | composer.changed(program);
                     Object cachedConfirm = composer.rememberedValue();
                     if (confirmChanged || cachedConfirm == empty) {
-                        cachedConfirm = new ComposableRestart(guideViewModel, scheduleEntry, program);
+                        cachedConfirm = new app.reminders.TaskInvoker(guideViewModel, scheduleEntry, program);
                         composer.updateRememberedValue(cachedConfirm);
                     }
                     kotlin.jvm.functions.Function2 onConfirm = (kotlin.jvm.functions.Function2) cachedConfirm;
@@ -1601,7 +1595,7 @@ public abstract class GuideComposablesKt {
                     kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
                     composer.endReplaceGroup();
                     String dialogTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755243, composer, 0);
-                    GroupListContent groupList = new GroupListContent(groupsState, guideViewModel, groupChannel,
+                    app.ui.ContentLambda groupList = new app.ui.ContentLambda(groupsState, guideViewModel, groupChannel,
                             groupPickerState, 2);
                     Dialogs.dialog(onDismiss, dialogTitle, null, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(958402906, true, groupList, composer, 0),
                             composer, 196614, 28);
@@ -1668,7 +1662,7 @@ public abstract class GuideComposablesKt {
                 boolean renameChanged = composer.changedInstance(guideViewModel) | composer.changed(renameChannel);
                 Object cachedRename = composer.rememberedValue();
                 if (renameChanged || cachedRename == empty) {
-                    cachedRename = new ValueCallback(guideViewModel, 6, renameChannel);
+                    cachedRename = new app.reminders.ComposeLambda2(guideViewModel, 6, renameChannel);
                     composer.updateRememberedValue(cachedRename);
                 }
                 kotlin.jvm.functions.Function1 onRename = (kotlin.jvm.functions.Function1) cachedRename;
@@ -1705,7 +1699,7 @@ public abstract class GuideComposablesKt {
                 // action, even though it has not ended.
                 int isUpcoming = program != null && program.startTime > currentTimeMillis ? 1 : 0;
                 composer.startReplaceGroup(-1760727315);
-                kotlin.collections.builders.ListBuilder programActions = E3.A_2.j();
+                List programActions = kotlin.collections.CollectionsKt.createListBuilder();
                 composer.startReplaceGroup(-1760727883);
                 if (canWatch != 0) {
                     // The watch label is chosen by whether the program airs at this instant.
@@ -1727,7 +1721,7 @@ public abstract class GuideComposablesKt {
                         | (dirtyResolved & 0xe) == 4 | composer.changed(uiState);
                 Object cachedPlay = composer.rememberedValue();
                 if (playChanged || cachedPlay == empty) {
-                    PlayChannelCallback playChannel = new PlayChannelCallback(showMessage, guideViewModel, menuChannel,
+                    app.backup.ActionRunner playChannel = new app.backup.ActionRunner(showMessage, guideViewModel, menuChannel,
                             onPlay, uiState);
                     composer.updateRememberedValue(playChannel);
                     cachedPlay = playChannel;
@@ -1839,7 +1833,7 @@ public abstract class GuideComposablesKt {
                 kotlin.jvm.functions.Function0 onOtherScreen = (kotlin.jvm.functions.Function0) cachedOtherScreen;
                 composer.endReplaceGroup();
                 programActions.add(new DialogAction(2131755266, onOtherScreen));
-                kotlin.collections.builders.ListBuilder builtActions = E3.A_2.f(programActions);
+                List builtActions = kotlin.collections.CollectionsKt.build(programActions);
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1760675703);
                 StringBuilder builder = new StringBuilder();
@@ -1903,7 +1897,7 @@ public abstract class GuideComposablesKt {
                 generalActions[3] = new DialogAction(2131756246, onSettings);
                 List generalList = kotlin.collections.CollectionsKt.listOf(generalActions);
                 composer.startReplaceGroup(-1760645284);
-                kotlin.collections.builders.ListBuilder primaryBuilder = E3.A_2.j();
+                List primaryBuilder = kotlin.collections.CollectionsKt.createListBuilder();
                 ArrayList primary = new ArrayList<>();
                 // Primary section: the actions from programActions whose label id is in
                 // PRIMARY_ACTIONS, in their order. After them come schedule, while the program has
@@ -1948,7 +1942,7 @@ public abstract class GuideComposablesKt {
                 kotlin.jvm.functions.Function0 onAddToGroup = (kotlin.jvm.functions.Function0) cachedGroup;
                 composer.endReplaceGroup();
                 primaryBuilder.add(new DialogAction(2131755243, onAddToGroup));
-                kotlin.collections.builders.ListBuilder builtPrimary = E3.A_2.f(primaryBuilder);
+                List builtPrimary = kotlin.collections.CollectionsKt.build(primaryBuilder);
                 composer.endReplaceGroup();
                 ArrayList secondary = new ArrayList<>();
                 // Secondary section: the rest of programActions. With the filter above, every

@@ -85,7 +85,7 @@ public final class MappingScreenContent implements kotlin.jvm.functions.Function
                     break;
                 } else {
                     ChannelEntity channelEntity = (ChannelEntity) data;
-                    int offset = channelEntity.offsetMinutes;
+                    int offset = channelEntity.epgShiftMinutes;
                     // Formats the offset as signed hours and minutes. For example, -90 gives
                     // "-1:30", 5 gives "+0:05" and 0 gives "+0:00".
                     String sign = offset < 0 ? "-" : "+";
@@ -101,9 +101,9 @@ public final class MappingScreenContent implements kotlin.jvm.functions.Function
                         composer.updateRememberedValue(rememberedOpen);
                     }
                     DialogAction openAction = S.m_2.f(composer, false, 2131755422, true, (kotlin.jvm.functions.Function0) rememberedOpen);
-                    // The label follows flagged, so the toggle entry's text changes with the
+                    // The label follows hidden, so the toggle entry's text changes with the
                     // channel's state.
-                    int toggleLabel = channelEntity.flagged ? 2131755442 : 2131755327;
+                    int toggleLabel = channelEntity.hidden ? 2131755442 : 2131755327;
                     composer.startReplaceGroup(1166089493);
                     GuideViewModel channelPresenter = (GuideViewModel) handlers;
                     // Keyed on both the presenter and the channel. A different presenter or

@@ -54,7 +54,6 @@ import java.util.Map;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.media3.exoplayer.ExoPlayer;
 import java.util.ArrayList;
-import access.AccessControl;
 import bars.TopBarRestarter;
 import brand.AppLogo;
 import bridge.CastBridge;
@@ -64,7 +63,6 @@ import app.cast.RouteKind;
 import guide.SheetContent;
 import app.guide.ViewModelActionHandler;
 import overlay.PreviewOverlay;
-import parental.LockKey;
 import app.player.PlayerControls;
 import playerui.PlayerControlsState;
 import theme.Palette;
@@ -1150,12 +1148,12 @@ public abstract class ChannelComposables {
      * A locked channel is parked in pendingLaunch with a StreamLauncher wrapping onComplete, so
      * onComplete is not run here; an unlocked channel runs onComplete at once.
      */
-    public static final void bindItemOrComplete(HomeViewModel homeViewModel, androidx.compose.runtime.MutableState pendingLaunch,
+    public static final void bindItemOrComplete(GuideViewModel homeViewModel, androidx.compose.runtime.MutableState pendingLaunch,
                                                 ChannelRow channelRow, kotlin.jvm.functions.Function0 onComplete) {
-        ChannelCache channelCache = homeViewModel.channelCache;
+        ChannelCache channelCache = homeViewModel.lockRepository;
         Channel channelModel = channelCache.toChannelModel(channelRow.channel);
-        if (channelCache.parentalControl.isLocked(channelModel)) {
-            Channel channelModel2 = homeViewModel.channelCache.toChannelModel(channelRow.channel);
+        if (channelCache.api.isUnlocked(channelModel)) {
+            Channel channelModel2 = homeViewModel.lockRepository.toChannelModel(channelRow.channel);
             StreamLauncher streamLauncher = new StreamLauncher(homeViewModel, channelRow, onComplete, 22);
             pendingLaunch.setValue(new kotlin.Pair(channelModel2, streamLauncher));
             return;
@@ -1163,8 +1161,8 @@ public abstract class ChannelComposables {
         onComplete.invoke();
     }
 
-    public static final void dispatchSelection(boolean allowPreview, HomeViewModel homeViewModel,
-                                               androidx.compose.runtime.MutableState currentSelection, ChannelListState listState,
+    public static final void dispatchSelection(boolean allowPreview, GuideViewModel homeViewModel,
+                                               androidx.compose.runtime.MutableState currentSelection, PlaybackViewModel listState,
                                                kotlin.jvm.functions.Function2 onSelected, androidx.compose.runtime.MutableState pendingLaunch,
                                                ChannelRow channelRow, ChannelSelection selection) {
         Long currentId = ((CurrentSelection) currentSelection.getValue()).channelId;
@@ -1192,7 +1190,7 @@ public abstract class ChannelComposables {
         StageState stageState = (StageState) PreviewLauncher.playerStore.state;
         // If the stage is expanded or busy, neither the preview nor postPlayerAction runs.
         if (!stageState.expanded && !stageState.busy) {
-            ChannelCache.selectChannel(homeViewModel.channelCache, channelRow.channel);
+            ChannelCache.cacheChannel(homeViewModel.lockRepository, channelRow.channel);
             // On a successful start the selection is handled by the frame callback on the next
             // frame, not by postPlayerAction here.
             if (PreviewLauncher.startPreview()) {
@@ -1206,7 +1204,7 @@ public abstract class ChannelComposables {
 
     public static void dispatchSelectionFromState(kotlin.jvm.functions.Function2 onSelected, androidx.compose.runtime.MutableState playerState,
                                                   androidx.compose.runtime.MutableState currentSelection, androidx.compose.runtime.MutableState pendingLaunch,
-                                                  HomeViewModel homeViewModel, ChannelListState listState,
+                                                  GuideViewModel homeViewModel, PlaybackViewModel listState,
                                                   ChannelRow channelRow, boolean allowPreview) {
         dispatchSelection(allowPreview, homeViewModel, currentSelection, listState, onSelected,
                 pendingLaunch, channelRow, ((PlayerState) playerState.getValue()).selection);
@@ -1215,20 +1213,20 @@ public abstract class ChannelComposables {
     /**
      * Without a recording starter nothing is launched and only the no-session message is shown.
      */
-    public static final void launchIfSessionAvailable(AccountProvider accountProvider, HomeViewModel homeViewModel,
+    public static final void launchIfSessionAvailable(AccountProvider accountProvider, GuideViewModel homeViewModel,
                                                       kotlinx.coroutines.CoroutineScope scope, ChannelRow channelRow) {
         RecordingStarter recordingStarter = accountProvider.getRecordingStarter();
         if (recordingStarter != null) {
             kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadTask(recordingStarter, channelRow, homeViewModel, null));
             return;
         }
-        homeViewModel.showMessage(R.string.home_msg_no_active_session);
+        homeViewModel.setPageIndex(R.string.home_msg_no_active_session);
     }
 
-    public static final void setIfReady(HomeViewModel homeViewModel, androidx.compose.runtime.MutableState pendingAction, kotlin.jvm.functions.Function0 action) {
+    public static final void setIfReady(GuideViewModel homeViewModel, androidx.compose.runtime.MutableState pendingAction, kotlin.jvm.functions.Function0 action) {
         // Without a PIN, pendingAction keeps its previous value.
-        if (!((ParentalState) ((kotlinx.coroutines.flow.MutableStateFlow) homeViewModel.parentalService.store.state).getValue()).hasPin()) {
-            homeViewModel.showMessage(R.string.home_msg_pin_required);
+        if (!((ParentalState) ((kotlinx.coroutines.flow.MutableStateFlow) homeViewModel.lockRepository.api.state).getValue()).hasPin()) {
+            homeViewModel.setPageIndex(R.string.home_msg_pin_required);
             return;
         }
         pendingAction.setValue(action);
@@ -2381,7 +2379,7 @@ public abstract class ChannelComposables {
             // those restarts.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(castActive, (kotlin.jvm.functions.Function2) castEffect, _c, 0);
             final androidx.compose.runtime.State lifecycleState = androidx.compose.runtime.SnapshotStateKt.collectAsState(((androidx.lifecycle.LifecycleOwner) _c.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle().f(), null, _c, 0, 1);
-            final androidx.compose.runtime.State parentalState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.accessControl.store.state, null, _c, 0, 1);
+            final androidx.compose.runtime.State parentalState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.lockRepository.api.state, null, _c, 0, 1);
             _c.startReplaceGroup(-713197232);
             boolean locked = false;
             if (selected != null) {
@@ -2394,9 +2392,9 @@ public abstract class ChannelComposables {
                 final boolean lockInvalid = _c.changed(parental) | idChanged;
                 Object lockedRemembered = _c.rememberedValue();
                 if (lockInvalid || lockedRemembered == empty) {
-                    final AccessControl accessControl = viewModel.accessControl;
-                    final LockKey lockKey = accessControl.keyFor(selected.channel);
-                    lockedRemembered = accessControl.store.isLocked(lockKey);
+                    final ChannelCache accessControl = viewModel.lockRepository;
+                    final app.parental.Channel lockKey = accessControl.toChannelModel(selected.channel);
+                    lockedRemembered = accessControl.api.isUnlocked(lockKey);
                     _c.updateRememberedValue(lockedRemembered);
                 }
                 locked = (Boolean) lockedRemembered;
@@ -7720,7 +7718,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
                     MutableStateFlow loadingState = guideViewModel.loadingState;
                     loadingState.setValue(loading);
                     guideViewModel.ready = true;
-                    guideViewModel.selectedGroupState.cancel(null);
+                    guideViewModel.restoreJob.cancel(null);
                 }
                 startState = startFocused;
                 composer.updateRememberedValue(startState);

@@ -6,13 +6,14 @@ import app.movies.performCancellable
 import app.repository.AllSource
 import app.repository.SourceKeyParser
 import kotlinx.coroutines.flow.first
+import app.settings2.UiSettings
 
 /**
  * Restores the saved live channel, group and filter from preferences into the owner's state.
  */
 class ChannelKeyResolver(private val owner: GuideViewModel) {
     suspend operator fun invoke() {
-        val settings = owner.uiPreferences.flow.first()
+        val settings = owner.uiPreferences.mainFlow.first() as UiSettings
         val position = settings.livePosition
         val savedRef = position.channelRef
         var candidate: Long? = null
@@ -21,7 +22,7 @@ class ChannelKeyResolver(private val owner: GuideViewModel) {
             val parsed = parseKeyedName(savedRef)
             if (parsed != null) {
                 val (playlistId, channelKey) = parsed
-                val dao = repo.channelDao
+                val dao = repo.database
                 val sql = androidx.room.RoomSQLiteQuery.acquire(
                     "SELECT id FROM channels WHERE playlistId = ? AND channelKey = ? LIMIT 1",
                     2,
@@ -53,7 +54,7 @@ class ChannelKeyResolver(private val owner: GuideViewModel) {
         // The saved key is pinned only when a channel was actually resolved.
         owner.pinnedKeys.value = candidate?.let { savedRef }
         val provider =
-            position.filter.takeIf { it != null }?.let(SourceKeyParser::parseSource) ?: AllSource
+            position.filter.takeIf { it != null }?.let(SourceKeyParser::parseSource) ?: AllSource.INSTANCE
         // Only the first filter set wins; an existing filter keeps its group unchanged.
         if (owner.filterState.compareAndSet(null, provider)) {
             owner.selectedFilterKey = position.groupRef

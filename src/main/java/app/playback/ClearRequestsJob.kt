@@ -6,6 +6,6 @@ class ClearRequestsJob(private val guide: GuideViewModel, private val keys: Set<
     suspend operator fun invoke() {
         val preferences = guide.uiPreferences
         // Runs a SaveLongSetAction on the preference store with these keys.
-        updateStore(preferences.store, SaveLongSetAction(keys, preferences, null))
+        com.eldania.pro.ui.MediaUiHelpers.requestSuspend(preferences.dataStore, SaveLongSetAction(keys, preferences, null))
     }
 }

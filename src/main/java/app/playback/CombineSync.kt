@@ -1,12 +1,12 @@
 package app.playback
 
-import app.common.FilteredFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 
 class CombineSync(private val owner: GuideViewModel) {
     suspend operator fun invoke() {
         // Emits once both flows have a value, then on every change.
-        combine(FilteredFlow(owner.filterState, 1), owner.sortedChannels) { source, channels -> source to channels }
+        combine(owner.filterState.filterNotNull(), owner.sortedChannels) { source, channels -> source to channels }
             .collect(SelectionCollector(owner, 0))
     }
 }

@@ -3,27 +3,28 @@ package app.playback
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.backup.ui.ProfileStore
-import app.backup.ui.UserProfile
-import app.channel.actions.ChannelTitleLock
 import app.compose.ChannelCache
 import app.db.query.ChannelEntity
-import app.device.DeviceProfile
+import app.db.query.ChannelRow
+import app.db.query.ProgramEntity
 import app.guide.GuideSettingsStore
 import app.network.ConnectivityMonitor
 import app.parental.GroupLock
 import app.parental.ParentalLock
-import app.repository.AllGroups
+import app.parental.ParentalState
 import app.repository.ChannelRepository
 import app.repository.ChannelRepository3
 import app.repository.ChannelSelection
+import app.repository.HistorySource
 import app.repository.PlaylistRepository2
 import app.repository.ProgramScheduleRepository
+import app.settings2.ChannelRowsKt
 import app.settings2.SettingsStore
-import app.db.query.ProgramEntity
-import app.ui.ScheduledProgram
-import kotlinx.coroutines.Dispatchers
+import app.settings2.UiSettings
+import app.ui.EffectLambda
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,11 +32,9 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onStart
@@ -44,210 +43,205 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 
+/**
+ * The live channel list (groups, the selected group's channels, what is on now) and its schedule
+ * pane. Its state is [channelListState] ([LiveUiState]); the list position is restored on start
+ * ([ChannelKeyResolver]) and saved as it changes ([TimeoutWatcher]).
+ */
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
 class GuideViewModel(
-    val channelRepository: ChannelRepository,
-    val epgRepository: PlaylistRepository2,
+    @JvmField val channelRepository: ChannelRepository,
+    @JvmField val epgRepository: PlaylistRepository2,
     connectivity: ConnectivityMonitor,
     private val session: ProfileStore,
-    val uiPreferences: SettingsStore,
-    val customizationRepository: ChannelRepository3,
-    val scheduleRepository: ProgramScheduleRepository,
+    @JvmField val uiPreferences: SettingsStore,
+    @JvmField val customizationRepository: ChannelRepository3,
+    @JvmField val scheduleRepository: ProgramScheduleRepository,
     guideLook: GuideSettingsStore,
-    private val locks: ChannelCache,
-    private val parental: ParentalLock,
+    @JvmField val lockRepository: ChannelCache,
+    @JvmField val parentalControl: ParentalLock,
 ) : ViewModel() {
 
-    val filterState: MutableStateFlow<ChannelSelection?> = MutableStateFlow(null)
-    val pageState: MutableStateFlow<Int?> = MutableStateFlow(null)
-    private val selectedUserState = MutableStateFlow<UserProfile?>(null)
-    val loadingState = MutableStateFlow(false)
-    val pendingChannelIdState = MutableStateFlow<Long?>(null)
-    private val pendingChannelKeyState = MutableStateFlow<String?>(null)
+    /** The selected group (null until restored or picked). */
+    @JvmField val filterState: MutableStateFlow<ChannelSelection?> = MutableStateFlow(null)
 
-    @Volatile var selectedFilterKey: String? = null
+    /** The message shown over the list (a string resource id), cleared by [setPageIndex]'s timer. */
+    @JvmField val pageState: MutableStateFlow<Int?> = MutableStateFlow(null)
+    @JvmField val loadingState = MutableStateFlow(false)
 
-    @Volatile private var filterOptions: List<FilterItem> = emptyList()
+    /** The selected channel of the saved position, with its key ([pinnedKeys]). */
+    @JvmField val pendingChannelIdState = MutableStateFlow<Long?>(null)
+    @JvmField val pinnedKeys = MutableStateFlow<String?>(null)
 
-    /**
-     * Emits only when groupOrder changes, so other preference edits do not re-sort the filter
-     * list.
-     */
-    private val guideSettings = uiPreferences.guidePrefs.distinctUntilChanged { old, new -> old.groupOrder == new.groupOrder }
+    /** The channel the list should focus once (restored on start), taken by [consumeFocusTarget]. */
+    @JvmField val selectedGroupState = MutableStateFlow<Long?>(null)
 
-    private val compactLayout: Boolean = DeviceProfile.current().isCompact
+    /** The channel the player screen selected (ResetPositionEffect). */
+    @JvmField val selectedChannelId = MutableStateFlow<Long?>(null)
 
-    private val visibleChannels: Flow<List<ChannelEntity>>
+    /** Key of the selected group ([buildFilterKey]), kept while the group list changes. */
+    @JvmField @Volatile var selectedFilterKey: String? = null
 
-    private val scrollTarget = MutableStateFlow<Long?>(null)
+    /** The current group list (CombineSync). */
+    @JvmField var groups: List<GroupEntry> = emptyList()
 
-    private val guideContent: Flow<GuideContent>
+    /** A channel order written but not yet read back (the channel editor's reorder). */
+    @JvmField val pendingOrder = MutableStateFlow<PendingOrder?>(null)
 
-    val uiState: StateFlow<GuideUiState>
+    @JvmField val sessionManager = LiveSession()
+    @JvmField var anchorMillis: Long? = null
+    @JvmField var lastChannelId: Long? = null
+    @JvmField var paused = false
+    @JvmField var ready = false
+    @JvmField var initialized = false
+    @JvmField var savePositions = true
 
-    val isOnline: StateFlow<Boolean>
+    @JvmField val loadMutex = Mutex()
 
-    val currentUserState: StateFlow<UserProfile?>
+    /** The groups of the list: favourites, history and all first, then every group. */
+    @JvmField val sortedChannels: Flow<List<GroupEntry>> =
+        channelRepository.observeAllChannels().map { ChannelComposables.buildGroupEntries(it) as List<GroupEntry> }
 
-    init {
-        val allChannels = channelRepository.allChannels()
-        // The parental state is read when allChannels emits, so a lock change alone does not
-        // re-filter this list.
-        visibleChannels = allChannels.map { list -> list.filterNot { isChannelLocked(it.sourceId, it.group) } }
-        // Pinned ids are only tracked on compact layouts. Elsewhere this is always an empty set.
-        val pinnedChannels: Flow<Set<Long>> = if (!compactLayout) {
-            flowOf(emptySet())
-        } else {
-            allChannels.map { list -> list.filter { it.pinned }.mapTo(HashSet()) { it.id } }
-        }
-        // Pairing the filter with the visible list makes channelsIn run again when either changes.
-        // Nothing emits until a filter is selected.
-        val selectedGroup = combine(filterState.filterNotNull(), visibleChannels) { filter, list -> filter to list }
-            .distinctUntilChanged()
-        val channelsInFilter = selectedGroup.flatMapLatest { (filter, _) -> channelRepository.channelsIn(filter) }
-        val filterList = combine(channelRepository.filters(AllGroups), guideSettings) { filters, prefs ->
-            filters.sortedWith(prefs.groupOrder)
-        }.distinctUntilChanged()
-        // Recomputes on each minute tick or filter change. mapLatest drops a lookup that a newer
-        // pair has made stale.
-        val nowPlaying = combine(channelsInFilter, minuteClock()) { list, now -> list to now }
-            .mapLatest { (list, now) -> currentPrograms(list.map { it.id }, now) }
-        // combine waits for every source, so the null start lets the guide render before any
-        // filter is chosen.
-        val selection = selectedGroup.onStart<Pair<ChannelSelection, List<ChannelEntity>>?> { emit(null) }
-        val pinnedInFilter = combine(channelsInFilter, pinnedChannels) { list, pinned -> list to pinned }
-            .onStart<Pair<List<ChannelEntity>, Set<Long>>?> { emit(null) }
-        val layout = combine(uiPreferences.guidePrefs.map { it.rowHeight }, guideLook.layout) { rowHeight, look ->
-            rowHeight to look
-        }.distinctUntilChanged()
-        // Only the first GuideContent built carries firstEmission = true.
-        guideContent = combine(visibleChannels, selection, pinnedInFilter, locks.store.lockedIds, layout) { all, selected, pinned, locked, look ->
-            GuideContent(all, selected?.first, pinned, locked, look, firstEmission).also { firstEmission = false }
-        }.flowOn(Dispatchers.Default)
-        // The empty starts keep the guide state from waiting on the program lookup or the filter
-        // query.
-        val timedPrograms = nowPlaying.onStart { emit(emptyMap()) }
-        val filterRows = filterList.onStart { emit(emptyList()) }
-        val clockFormat = uiPreferences.guidePrefs.map { it.use24HourClock }.distinctUntilChanged()
-        val guideState = combine(guideContent, timedPrograms, filterRows, clockFormat, pageState) { content, programs, filters, use24Hour, message ->
-            GuideUiState(content = content, nowPlaying = programs, filters = filters, use24HourClock = use24Hour, message = message)
-        }
-        val positioned = combine(guideState, scrollTarget) { state, target -> state.copy(scrollTarget = target) }
-            .flowOn(Dispatchers.Default)
-        // Lazily starts on the first subscriber and then keeps running for the life of
-        // viewModelScope.
-        uiState = combine(positioned, loadingState) { state, loading -> state.copy(isLoading = loading) }
-            .stateIn(viewModelScope, SharingStarted.Lazily, GuideUiState())
-        isOnline = connectivity.isOnline
-            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), true)
-        // An explicitly selected user takes precedence over the session's user.
-        currentUserState = combine(session.session, selectedUserState) { current, selected -> selected ?: current.user }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
-        // Cached so selectFilter can look up the matching option without suspending.
-        viewModelScope.launch { channelRepository.filters(AllGroups).collect { filterOptions = it } }
-        // Each session emission clears the filter. Because of filterNotNull, the guide keeps its
-        // last content until selectFilter is called again.
-        viewModelScope.launch { session.session.collect { filterState.value = null } }
-        viewModelScope.launch { pendingChannelIdState.filterNotNull().collect { scrollTarget.value = it } }
-    }
+    /** The channel and schedule day of the schedule pane (selectScheduleDay sets the day). */
+    @JvmField val highlightedProgramState = MutableStateFlow<Pair<ChannelEntity?, Long?>?>(null)
 
-    private val highlightedProgramState = MutableStateFlow<Pair<ProgramEntity?, Long?>?>(null)
-
-    /**
-     * Only a program that stays highlighted for 250 ms triggers the nextAiring lookup.
-     */
-    val debouncedHighlight: StateFlow<HighlightDetails> = highlightedProgramState
+    /** Only a channel that stays highlighted for 250 ms has its schedule loaded. */
+    @JvmField val debouncedHighlight: StateFlow<ScheduleState> = highlightedProgramState
         .debounce(250)
         .mapLatest { highlight ->
-            HighlightDetails(highlight?.first, highlight?.first?.let { scheduleRepository.nextAiring(it) })
+            LoadPageRequest(this).invoke(highlight?.first?.let { it to highlight.second })
         }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), HighlightDetails(null, null))
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), ScheduleState(null, null))
 
-    private val focusedProgram = MutableStateFlow<ProgramEntity?>(null)
+    @JvmField val channelListState: StateFlow<LiveUiState>
 
-    val focusedProgramDetails: StateFlow<ProgramDetails> = focusedProgram
-        .flatMapLatest { program -> customizationRepository.details(program) }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), ProgramDetails())
+    /** The list updates read back after a reorder: the selection and its channel ids. */
+    @JvmField val channelUpdates: Flow<PendingOrder>
 
-    val pinnedKeys: StateFlow<Set<Long>> = uiPreferences.pinnedKeys
-        .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
+    /** The start-up restore of the saved position; cancelled when the list takes focus first. */
+    @JvmField val restoreJob: Job
 
-    private var firstEmission = true
+    init {
+        val settings: StateFlow<UiSettings> = uiPreferences.state
+        val selected = filterState.filterNotNull()
+        val rows: Flow<List<ChannelRow>> = selected
+            .flatMapLatest { filter ->
+                combine(channelRepository.observeChannels(filter), settings) { list, s ->
+                    ChannelRowsKt.filterHiddenRows(s, list) as List<ChannelRow>
+                }
+            }
+        // A pending order of the shown group sorts its channels until the list reads it back.
+        val ordered = combine(rows, pendingOrder, selected) { list, pending, filter ->
+            if (pending == null || pending.filter != filter) list
+            else list.sortedBy { row -> pending.ids.indexOf(row.channel.id.toString()).let { if (it < 0) Int.MAX_VALUE else it } }
+        }.onStart<List<ChannelRow>?> { emit(null) }
+        val clock = sessionManager.timeFlow.flatMapLatest { anchor -> if (anchor != null) flow { emit(anchor) } else minuteClock() }
+        val programs = combine(ordered, clock) { list, now -> list to now }
+            .mapLatest { ItemListLoader(this).invoke(it) }
+            .onStart { emit(System.currentTimeMillis() to emptyMap()) }
+        val recent = channelRepository.observeChannels(HistorySource.INSTANCE).onStart { emit(emptyList()) }
+        val parental: StateFlow<Any?> = parentalControl.stateView as StateFlow<Any?>
+        val lists = combine(sortedChannels, selected, ordered, parental, settings) { groupList, filter, list, lock, s ->
+            val locks = lock as ParentalState
+            ChannelListsState(groupList, filter, list, locks.lockedChannels, locks.lockedGroups, s.guide)
+        }
+        channelListState = combine(lists, programs, recent, settings, pageState) { l, p, r, s, message ->
+            LiveUiState(
+                l.groups, l.selected, false, l.channels, p.second, p.first, r, s.channelListMode, message,
+                l.lockedChannels, l.lockedGroups, l.appearance, s.listBehaviour,
+            )
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, LiveUiState(null, null, null, null, 0L, null, null, null, null, null, null, null, 0x1FFF))
+        channelUpdates = channelListState.map { state ->
+            PendingOrder(state.selected, ArrayList((state.channels as List<ChannelRow>?).orEmpty().map { it.channel.id.toString() }))
+        }
+        restoreJob = viewModelScope.launch { ChannelKeyResolver(this@GuideViewModel).invoke() }
+        viewModelScope.launch { CombineSync(this@GuideViewModel).invoke() }
+        viewModelScope.launch { TimeoutWatcher(this@GuideViewModel).invoke() }
+    }
 
-    val loadMutex = Mutex()
+    private fun minuteClock(): Flow<Long> = flow {
+        while (true) {
+            val now = System.currentTimeMillis()
+            emit(now)
+            delay(60_000L - now % 60_000L)
+        }
+    }
 
-    // For each channel, the program airing at [time], if any.
-    private suspend fun currentPrograms(channelIds: List<Long>, time: Long): Map<Long, ScheduledProgram> {
-        if (channelIds.isEmpty()) return emptyMap()
+    /** For each channel, the program airing at [time], if any. */
+    suspend fun buildItems(channels: List<ChannelEntity>, time: Long): Map<Long, ProgramEntity> {
+        if (channels.isEmpty()) return emptyMap()
         // A one-millisecond window [time, time + 1) returns the programs overlapping that instant.
-        // Channels with none airing are left out of the map.
-        val programs = epgRepository.programsBetween(channelIds, time, time + 1L)
-        val airing = ArrayList<Pair<Long, ScheduledProgram>>()
+        val programs = epgRepository.programsBetween(channels, time, time + 1L)
+        val airing = HashMap<Long, ProgramEntity>()
         for ((channelId, list) in programs) {
             val current = list.firstOrNull { it.isAiringAt(time) }
-            if (current != null) {
-                airing.add(channelId to current)
-            }
+            if (current != null) airing[channelId] = current
         }
-        return airing.toMap()
-    }
-
-    fun isChannelLocked(sourceId: Long, name: String): Boolean {
-        val state = parental.state.value
-        return GroupLock(sourceId, name) in state.lockedGroups
-    }
-
-    fun clearPendingRecording(schedule: ProgramEntity) {
-        val key: String = schedule.sourceId.toString() + "\u0001" + schedule.channelKey
-        pendingChannelKeyState.value = key
-        // This id also becomes the scroll target.
-        pendingChannelIdState.value = schedule.id
+        return airing
     }
 
     fun selectFilter(filter: ChannelSelection) {
         // Loading is cleared even when the same filter is selected again.
         loadingState.value = false
         if (filterState.value != filter) {
-            val option = filterOptions.firstOrNull { it.filter == filter }
+            val option = groups.firstOrNull { it.filter == filter }
             selectedFilterKey = if (option != null) buildFilterKey(option) else null
             filterState.value = filter
-            // Pending ids are dropped on a filter change, but the last scrollTarget is kept.
+            // The saved channel is dropped on a group change.
             pendingChannelIdState.value = null
-            pendingChannelKeyState.value = null
+            pinnedKeys.value = null
         }
+    }
+
+    /** Drops the one-time focus target once the list has focused [channelId]. */
+    fun consumeFocusTarget(channelId: Long) {
+        selectedGroupState.compareAndSet(channelId, null)
     }
 
     fun setPageIndex(page: Int) {
         pageState.update { page }
-        viewModelScope.launch {
-            delay(3_000)
-            // compareAndSet keeps a newer page. For example, page 1 set at 0 s and page 2 at 1 s:
-            // the first timer fires at 3 s, sees 2 and leaves it.
-            pageState.compareAndSet(page, null)
-        }
+        // DelayedValueReset keeps a newer message.
+        viewModelScope.launch { DelayedValueReset(this@GuideViewModel, page).invoke() }
     }
 
-    fun setHighlightedProgram(program: ProgramEntity) {
+    fun setHighlightedProgram(channel: ChannelEntity) {
         val current = highlightedProgramState.value
-        if (current != null) {
-            val highlighted = current.first
-            // Re-highlighting the same program id returns early, so the debounce timer is not
-            // restarted.
-            if (highlighted != null && highlighted.id == program.id) return
-        }
-        highlightedProgramState.value = program to null
+        // Re-highlighting the same channel returns early, so the debounce timer is not restarted.
+        if (current?.first?.id == channel.id) return
+        highlightedProgramState.value = channel to null
     }
 
     fun toggleChannelLock(sourceId: Long, name: String) {
         val target = GroupLock(sourceId, name)
-        val currentlyLocked = target in parental.state.value.lockedGroups
-        parental.post(ChannelTitleLock(target, lock = !currentlyLocked))
+        val currentlyLocked = target in (parentalControl.stateView.value as ParentalState).lockedGroups
+        parentalControl.updateState(EffectLambda(2, target, !currentlyLocked))
         setPageIndex(if (!currentlyLocked) 2131756397 else 2131756398)
     }
 
-    companion object {
-        // Key of a filter row: its source id and name, separated by \u0001.
-        fun buildFilterKey(filter: FilterItem): String? =
-            filter.sourceId?.let { "${it.toLong()}\u0001${filter.name}" }
+    fun selectScheduleDay(day: Long) {
+        highlightedProgramState.value?.let { highlightedProgramState.value = it.first to day }
     }
+
+    fun resetScheduleDay() {
+        highlightedProgramState.value?.let { highlightedProgramState.value = it.first to null }
+    }
+
+    fun setCollapsedPlaylists(ids: Set<Long>) {
+        viewModelScope.launch { ClearRequestsJob(this@GuideViewModel, ids).invoke() }
+    }
+
+    suspend fun searchAllChannels(query: String): Any = ParseAndFetchSuggestions(query, this).invoke()
+
+    companion object {
+        /** Key of a group row: its playlist id and name, separated by \u0001. */
+        @JvmStatic
+        fun buildFilterKey(entry: GroupEntry): String? =
+            entry.playlistId?.let { "${it.toLong()}\u0001${entry.name}" }
+    }
+}
+
+/** The live screen's session: [state] is cleared when the screen leaves "live"; [timeFlow] anchors the list's clock (null = now). */
+class LiveSession {
+    @JvmField val state = MutableStateFlow<Long?>(null)
+    @JvmField val timeFlow = MutableStateFlow<Long?>(null)
 }

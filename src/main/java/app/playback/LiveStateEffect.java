@@ -42,8 +42,8 @@ public final class LiveStateEffect extends kotlin.coroutines.jvm.internal.Suspen
         // the clearing.
         if (!Intrinsics.areEqual((String) this.liveState.getValue(), "live")) {
             GuideViewModel guideViewModel = this.viewModel;
-            guideViewModel.sessionManager.state.j(null);
-            guideViewModel.selectedGroupState.j(null);
+            guideViewModel.sessionManager.state.setValue(null);
+            guideViewModel.selectedGroupState.setValue(null);
         }
         return Unit.INSTANCE;
     }

@@ -10,4 +10,4 @@ internal suspend fun loadItemsTask(
     page: GuideViewModel,
     selection: ChannelSelection,
     items: ArrayList<String>,
-) = page.channelUpdates.first { loaded -> loaded.selection == selection && loaded.ids == items }
+) = page.channelUpdates.first { loaded -> loaded.filter == selection && loaded.ids == items }

@@ -3,9 +3,9 @@ package app.playback
 import app.db.query.ChannelEntity
 
 class LoadPageRequest(private val guide: GuideViewModel) {
-    suspend operator fun invoke(key: Pair<ChannelEntity, Long?>?): ChannelScheduleResult {
+    suspend operator fun invoke(key: Pair<ChannelEntity, Long?>?): ScheduleState {
         // A missing key yields a result with no channel id.
-        if (key == null) return ChannelScheduleResult(null, null)
+        if (key == null) return ScheduleState(null, null)
 
         val channel = key.first
         val channelId = channel.id
@@ -16,6 +16,6 @@ class LoadPageRequest(private val guide: GuideViewModel) {
             guide.scheduleRepository.loadSchedule(channel, epochMs)
         }.getOrNull()
 
-        return ChannelScheduleResult(channelId, data)
+        return ScheduleState(channelId, data)
     }
 }

@@ -1,13 +1,13 @@
 package app.playback
 
 import app.db.query.ChannelRow
-import app.settings2.filterHiddenRows
+import app.settings2.ChannelRowsKt
 
 class ParseAndFetchSuggestions(private val input: String, private val guide: GuideViewModel) {
     suspend operator fun invoke(): Any {
         val query = input.trim()
         // Blank input returns an empty result without querying.
-        if (query.isEmpty()) return ChannelSearchResult()
+        if (query.isEmpty()) return ChannelSearchResult(1, null)
 
         val number = query.toIntOrNull()
         val numberMatch = number?.let { runCatching { guide.channelRepository.findChannelByNumber(it) }.getOrNull() }
@@ -22,16 +22,12 @@ class ParseAndFetchSuggestions(private val input: String, private val guide: Gui
             if (seen.add(row.channel.id)) distinct += row
         }
 
-        val filtered = filterHiddenRows(settings, distinct)
+        val filtered = ChannelRowsKt.filterHiddenRows(settings, distinct) as List<ChannelRow>
         // One base time is shared by every item and returned with them.
         val baseEpochMs = System.currentTimeMillis()
         // If building items fails, the channels are still returned with no items.
         val items = runCatching { guide.buildItems(filtered.map { it.channel }, baseEpochMs) }.getOrDefault(emptyMap())
 
-        return ChannelSearchResult(
-            channels = filtered,
-            items = items,
-            baseEpochMs = baseEpochMs,
-        )
+        return ChannelSearchResult(filtered, items, baseEpochMs)
     }
 }

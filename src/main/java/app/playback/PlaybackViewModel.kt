@@ -38,8 +38,8 @@ import kotlinx.coroutines.launch
  * taken back by [restoreHandoff].
  */
 class PlaybackViewModel(
-    private val recordingDao: RecordingDao,
-    private val playlists: PlaylistRepository,
+    @JvmField val recordingDao: RecordingDao,
+    @JvmField val playlistRepository: PlaylistRepository,
     @JvmField val scheduler: PlaybackScheduler,
     private val openStreams: OwnerLinks,
     @JvmField val apiConfig: ApiConfig,
@@ -60,19 +60,22 @@ class PlaybackViewModel(
     /**
      * The stream spec of the current preview; cleared on [switchToChannel], [reset] and a handoff.
      */
-    private var currentStream: StreamSpec? = null
+    @JvmField var currentStream: StreamSpec? = null
 
     /**
      * Handles the channel-loading coroutine, replaced on each switch.
      */
     private var channelJob: Job? = null
 
+    /** The channel start job of a row action (RowAction kind 1), cancelled by the next one. */
+    @JvmField var playJob: Job? = null
+
     /**
      * Handles the preview start timeout coroutine, replaced on each [switchToChannel].
      */
     private var streamJob: Job? = null
 
-    private val previewState = MutableStateFlow(PreviewState())
+    @JvmField val previewState = MutableStateFlow(PreviewState(null, false, false))
     val state: StateFlow<PreviewState> = previewState.asStateFlow()
 
     /**
@@ -91,7 +94,7 @@ class PlaybackViewModel(
     private var statusJob: Job? = null
 
     private var castJob: Job? = null
-    private val playerState = MutableStateFlow<ExoPlayer?>(null)
+    @JvmField val playerState = MutableStateFlow<ExoPlayer?>(null)
 
     /**
      * The player of the active session; null when no preview player is active.
@@ -101,17 +104,17 @@ class PlaybackViewModel(
     /**
      * Passed along with a parked player and taken back by [restoreHandoff].
      */
-    private var pendingHandoff = GenerationCounter()
+    @JvmField var pendingHandoff = GenerationCounter()
 
     /**
      * Session generation adopted by [restoreHandoff]; `-1` after [reset].
      */
-    private var sessionState: Int = -1
+    @JvmField var sessionState: Int = -1
 
     /**
      * Listener registered on the active player.
      */
-    private val sessionListener = PreviewPlayerListener(this)
+    @JvmField val sessionListener = PreviewPlayerListener(this)
 
     /**
      * Retry counter whose count is reset to zero on every [switchToChannel].
@@ -135,7 +138,7 @@ class PlaybackViewModel(
         if (!apiConfig.isEnabled()) return null
         // Any exception from building the URL becomes null, so callers see the same result as an
         // unresolved stream.
-        val spec = runCatching { playlists.buildLiveUrl(channel) }.getOrNull() ?: return null
+        val spec = runCatching { playlistRepository.buildLiveUrl(channel) }.getOrNull() ?: return null
         return CastMedia(
             url = spec.url,
             title = channel.name,
@@ -156,7 +159,7 @@ class PlaybackViewModel(
     fun release() {
         streamJob?.cancel()
         loadJob?.cancel()
-        previewState.update { it.copy(buffering = false) }
+        previewState.update { PreviewState(it.channelId, false, it.failed) }
         // Stop keeps the player allocated; only reset and a non-adoptable handoff engine release
         // it.
         activeSession?.player?.stop()
@@ -201,16 +204,12 @@ class PlaybackViewModel(
         }
 
         // Park the player in the handoff slot; restoreHandoff removes the timer when it takes it back.
-        val parkedData = PlaybackClock(
-            channelId = channelId,
-            engine = player,
-            spec = stream,
-            audioOffset = pendingHandoff,
-            startClock = resumePosition,
-        )
+        // The handoff data: channel id (accumulated), engine, stream spec, counter (audioOffset) and
+        // the registered value (startClock).
+        val parkedData = PlaybackClock(channelId, player, stream, pendingHandoff, resumePosition)
         // Same lock as restoreHandoff, so parking and taking back never interleave on a slot.
         synchronized(scheduler) {
-            val slot = scheduler.parkSlot
+            val slot = scheduler.startTimer
             // Any earlier timer is cancelled before the slot is overwritten, so it cannot fire
             // against the new data.
             PlaybackScheduler.cancelTimer(slot)
@@ -221,9 +220,9 @@ class PlaybackViewModel(
             // first.
             val delayMs: Long = 1500L
             val action = SwitchAction(scheduler, slot, parkedData, 0)
-            val task = scheduler.callback(delayMs, action)
+            val task = scheduler.callback.invoke(delayMs, action)
             // Keeping the handle lets a later park or restore remove this timer.
-            slot.timer = task
+            slot.task = task
         }
         openStreams.removeLink(this)
         activeSession = null
@@ -232,7 +231,7 @@ class PlaybackViewModel(
         pendingHandoff = GenerationCounter()
         playerState.value = null
         // State is cleared without releasing, because the player now belongs to the handoff slot.
-        previewState.value = PreviewState()
+        previewState.value = PreviewState(null, false, false)
     }
 
     /**
@@ -267,8 +266,8 @@ class PlaybackViewModel(
             // Incremented and captured together, so StreamSwitcher can tell when a newer switch
             // has superseded it.
             val gen = ++sessionCounter
-            previewState.value = PreviewState(channelId = channel.id, buffering = true)
-            channelJob = viewModelScope.launch { StreamSwitcher(gen, this@PlaybackViewModel, channel) }
+            previewState.value = PreviewState(channel.id, true, false)
+            channelJob = viewModelScope.launch { StreamSwitcher(gen, this@PlaybackViewModel, channel).invoke(null) }
             return
         }
 
@@ -281,7 +280,7 @@ class PlaybackViewModel(
      */
     fun loadPreview(channel: ChannelEntity) {
         statusJob?.cancel()
-        statusJob = viewModelScope.launch { DelayedHandler(this@PlaybackViewModel, channel) }
+        statusJob = viewModelScope.launch { DelayedHandler(this@PlaybackViewModel, channel).invoke() }
     }
 
     /**
@@ -302,7 +301,7 @@ class PlaybackViewModel(
         sessionState = -1
         sessionCounter = sessionCounter + 1
         playerState.value = null
-        previewState.value = PreviewState()
+        previewState.value = PreviewState(null, false, false)
         openStreams.removeLink(this)
     }
 
@@ -318,8 +317,8 @@ class PlaybackViewModel(
         // Retries start from zero for each channel.
         retryCounter.count = 0
         streamJob?.cancel()
-        streamJob = viewModelScope.launch { PreviewStartTimeout(gen, this@PlaybackViewModel) }
-        previewState.value = PreviewState(channelId = channel.id, buffering = true)
+        streamJob = viewModelScope.launch { PreviewStartTimeout(gen, this@PlaybackViewModel)() }
+        previewState.value = PreviewState(channel.id, true, false)
         // This field holds the channel's playlistId; it is the value registered with openStreams
         // and carried through a handoff.
         resumePosition = channel.playlistId
@@ -329,7 +328,7 @@ class PlaybackViewModel(
         currentStream = null
 
         channelJob?.cancel()
-        channelJob = viewModelScope.launch { SourceResolver(gen, this@PlaybackViewModel, channel) }
+        channelJob = viewModelScope.launch { SourceResolver(this@PlaybackViewModel, channel, gen).invoke() }
     }
 
     /**
@@ -339,16 +338,16 @@ class PlaybackViewModel(
      */
     fun restoreHandoff(): Boolean {
         val parked = synchronized(scheduler) {
-            val slot = scheduler.restoreSlot
+            val slot = scheduler.stopTimer
             val data = slot.clock as PlaybackClock?
             if (data != null) {
-                val timer = slot.timer as DelayedTaskHandle?
+                val timer = slot.task as DelayedTaskHandle?
                 if (timer != null) {
                     // Removing the callback keeps the park timer from firing after the player is
                     // taken back.
-                    PlaybackScheduler.mainHandler.removeCallbacks(timer.callback)
+                    (PlaybackScheduler.mainHandler.value as android.os.Handler).removeCallbacks(timer.runnable)
                 }
-                slot.timer = null
+                slot.task = null
                 slot.clock = null
             }
             data
@@ -374,17 +373,14 @@ class PlaybackViewModel(
         playerSession.player.addListener(sessionListener)
 
         activeSession = playerSession
-        currentStream = parked.spec
-        pendingHandoff = parked.audioOffset
+        currentStream = parked.spec as StreamSpec
+        pendingHandoff = parked.audioOffset as GenerationCounter
         resumePosition = parked.startClock
 
         openStreams.setLink(this, resumePosition)
 
         val current = playerSession.player
-        previewState.value = PreviewState(
-            channelId = parked.channelId,
-            buffering = current.playbackState == 2,
-        )
+        previewState.value = PreviewState(parked.accumulated, current.playbackState == 2, false)
         playerState.value = current
 
         // The adopted player resumes playing right away.

@@ -58,7 +58,7 @@ public final class PlayerOverlay implements kotlin.jvm.functions.Function2 {
                         PlaybackViewModel playback = (PlaybackViewModel) modifier;
                         androidx.compose.runtime.State playerState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) playback.player, null, composer, 0, 1);
                         GuideViewModel guide = (GuideViewModel) player;
-                        androidx.compose.runtime.State previewState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) guide.searchResults, null, composer, 0, 1);
+                        androidx.compose.runtime.State previewState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) playback.state, null, composer, 0, 1);
                         androidx.compose.runtime.MutableState selectionState = (androidx.compose.runtime.MutableState) controls;
                         Long selectedId = ((CurrentSelection) selectionState.getValue()).id;
                         composer.startReplaceGroup(-1841790612);

@@ -1,5 +1,7 @@
 package app.playback
 
+import app.sync5.logWarning
+
 class PreviewStartTimeout(
     private val expectedId: Int,
     private val viewModel: PlaybackViewModel,

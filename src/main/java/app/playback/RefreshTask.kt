@@ -9,5 +9,5 @@ suspend fun refreshTask(host: GuideViewModel, request: ChannelEntity) {
         ModifierLambda(14, true)
     )
     // Shown only after syncChannel returns; a throwing sync skips it.
-    host.showMessage(2131756385)
+    host.setPageIndex(2131756385)
 }

@@ -31,10 +31,10 @@ public final class ResetFlagEffect extends kotlin.coroutines.jvm.internal.Suspen
         kotlin.ResultKt.throwOnFailure(result);
         FavoritesSource source = FavoritesSource.INSTANCE;
         GuideViewModel viewModel = this.viewModel;
-        // initialized is cleared before applyFavorites runs, so that call sees the view model as
+        // initialized is cleared before selectFilter runs, so that call sees the view model as
         // not initialized.
         viewModel.initialized = false;
-        viewModel.applyFavorites(source);
+        viewModel.selectFilter(source);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ResetPositionEffect extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         Long id = ((CurrentSelection) positionState.getValue()).id;
-        viewModel.selectedChannelId.j(id);
+        viewModel.selectedChannelId.setValue(id);
         return kotlin.Unit.INSTANCE;
     }
 }

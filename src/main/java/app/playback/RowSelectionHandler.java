@@ -46,7 +46,7 @@ public final class RowSelectionHandler implements kotlin.jvm.functions.Function1
             // A null selectedId counts as a different channel. Highlight and bind run only for a
             // new channel when autoPreview is on or allowDirect is set. A repeat selection, or an
             // inactive handler, dispatches instead.
-            if ((selectedId == null || selectedId.longValue() != channelEntity.id) && (((GuideUiState) mutableState.getValue()).behaviour.autoPreview || this.allowDirect)) {
+            if ((selectedId == null || selectedId.longValue() != channelEntity.id) && (((LiveUiState) mutableState.getValue()).behaviour.autoPreview || this.allowDirect)) {
                 obj2.setHighlightedProgram(channelEntity);
                 ChannelComposables.bindItemOrComplete(obj2, this.isSelected, channelRow, new RowAction(navigatorVar, channelRow, 0));
             } else {

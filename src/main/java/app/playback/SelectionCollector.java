@@ -38,7 +38,7 @@ public final class SelectionCollector implements FlowCollector {
                 Unit unit = Unit.INSTANCE;
                 // A non-group selection forgets the remembered group key.
                 if (!z) {
-                    this.viewModel.lastGroupKey = null;
+                    this.viewModel.selectedFilterKey = null;
                 } else {
                     Object obj3 = null;
                     Iterator it = list.iterator();
@@ -55,7 +55,7 @@ public final class SelectionCollector implements FlowCollector {
                         // string stays null when the selected group is absent from the list.
                         string = GuideViewModel.buildFilterKey(groupEntry);
                     }
-                    String str = this.viewModel.lastGroupKey;
+                    String str = this.viewModel.selectedFilterKey;
                     // The remembered group changed identity: reselect it by its key.
                     if (str != null && !Intrinsics.areEqual(string, str)) {
                         GuideViewModel guideViewModel2 = this.viewModel;
@@ -69,18 +69,18 @@ public final class SelectionCollector implements FlowCollector {
                             }
                         }
                         // The first entry whose key equals the remembered one is selected, and
-                        // lastGroupKey is left unchanged. For example, with k1 remembered and the
+                        // selectedFilterKey is left unchanged. For example, with k1 remembered and the
                         // selected group keyed k2 or absent, an entry keyed k1 is selected.
                         GroupEntry groupEntry2 = (GroupEntry) obj2;
                         if (groupEntry2 != null) {
-                            guideViewModel2.selection.setValue(groupEntry2.filter);
+                            guideViewModel2.filterState.setValue(groupEntry2.filter);
                             return unit;
                         }
                     }
                     // With no entry for the remembered key, the key moves to the current group.
                     // When the current group is also missing, the old key is kept.
                     if (string != null) {
-                        this.viewModel.lastGroupKey = string;
+                        this.viewModel.selectedFilterKey = string;
                     }
                 }
                 return unit;
@@ -89,7 +89,7 @@ public final class SelectionCollector implements FlowCollector {
                 GuideViewModel guideViewModel3 = this.viewModel;
                 // Nothing is written when savePositions is false.
                 if (guideViewModel3.savePositions) {
-                    SettingsStore settingsStore = guideViewModel3.settingsStore;
+                    SettingsStore settingsStore = guideViewModel3.uiPreferences;
                     Object requestSuspend = com.eldania.pro.ui.MediaUiHelpers.INSTANCE.requestSuspend(settingsStore.dataStore, new ChannelFilterWriter(position, null), continuation);
                     // The suspension marker must be returned unchanged so this call resumes after
                     // the write. Any other result is replaced by Unit.

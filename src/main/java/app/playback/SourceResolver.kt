@@ -48,7 +48,7 @@ internal class SourceResolver(
             artist = request.referrer,
             kind = ContentType.LIVE,
         )
-        var wrapper = owner.player
+        var wrapper = owner.activeSession
         // The player is created once and then reused; settings are read only at creation, so later
         // changes apply to the next player.
         if (wrapper == null) {
@@ -74,7 +74,7 @@ internal class SourceResolver(
             // The listener is attached before the first prepare, so no player events are missed.
             created.player.addListener(owner.sessionListener)
             created.player.Z(1.0f)
-            owner.player = created
+            owner.activeSession = created
             // Published so observers of playerState see the new player.
             owner.playerState.value = created.player
             wrapper = created

@@ -1,20 +1,26 @@
 package app.playback
 
-import app.common.FilteredFlow
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import app.repository.ChannelSelection
+import app.settings2.LiveListPosition
 
 class TimeoutWatcher(private val owner: GuideViewModel) {
     @OptIn(FlowPreview::class)
     suspend operator fun invoke() {
-        val combined = combine(
-            FilteredFlow(owner.filterState, 1),
+        // ListPositionBuilder (a suspend (selection, id, key) -> LiveListPosition) builds the
+        // saved position.
+        @Suppress("UNCHECKED_CAST")
+        val toPosition = ListPositionBuilder(owner, null) as suspend (ChannelSelection, Long?, String?) -> LiveListPosition
+        combine(
+            owner.filterState.filterNotNull(),
             owner.pendingChannelIdState,
             owner.pinnedKeys,
-        ) { source, channelId, key -> Triple(source, channelId, key) }
-        J3.g(3, combined)
+            toPosition,
+        )
             .debounce(600L)
             .distinctUntilChanged()
             .collect(SelectionCollector(owner, 1))

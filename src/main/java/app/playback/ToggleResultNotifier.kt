@@ -9,5 +9,5 @@ suspend fun ToggleResultNotifier(viewModel: GuideViewModel, channel: ChannelEnti
     val isFav = viewModel.channelRepository.toggleFavorite(channel)
     // The message follows the state returned by the toggle, not the prior state.
     val status = if (isFav) R.string.guide_favorite_on else R.string.guide_favorite_off
-    viewModel.showMessage(status)
+    viewModel.setPageIndex(status)
 }

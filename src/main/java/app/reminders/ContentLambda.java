@@ -1,14 +1,11 @@
 package app.reminders;
 
-import app.backup.ImportBackupAction;
 import app.backup.LanReceiving;
 import app.backup2.SavedBackup;
 
 import app.cast.CastControls;
 import app.cast.CastMessage;
 
-import app.common.CommonUtils;
-import app.compose.helpers.UiUtils;
 
 import app.db.query.EpgSourceEntity;
 import app.db.query.EpisodeEntity;
@@ -21,7 +18,6 @@ import app.format.DisplayFormats;
 import app.home.NavigateAction;
 import app.home.ScreenChecks;
 
-import app.icons.StorageIcons;
 
 import app.media.ui.MediaUiUtils;
 
@@ -244,7 +240,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
             composerImpl.skipToGroupEnd();
         } else {
             PlaylistHeaderItem playlistHeaderItem = (PlaylistHeaderItem) captured;
-            forward.ComposeMaterial.icon(playlistHeaderItem.collapsed ? UiUtils.keyboardArrowDownIcon() : CommonUtils.getKeyboardArrowUpIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource(playlistHeaderItem.collapsed ? 2131756396 : 2131756389, composerImpl, 0), null, 0L, composerImpl, 0, 12);
+            forward.ComposeMaterial.icon(playlistHeaderItem.collapsed ? androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE) : androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(androidx.compose.material.icons.Icons.Filled.INSTANCE), androidx.compose.ui.res.StringResources_androidKt.stringResource(playlistHeaderItem.collapsed ? 2131756396 : 2131756389, composerImpl, 0), null, 0L, composerImpl, 0, 12);
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -445,7 +441,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         SectionItem sectionItem = (SectionItem) target;
                         // Variant 4: a collapsed section shows the down arrow with one string, and
                         // an expanded section shows the up arrow with the other.
-                        forward.ComposeMaterial.icon(sectionItem.collapsed ? UiUtils.keyboardArrowDownIcon() : CommonUtils.getKeyboardArrowUpIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource(sectionItem.collapsed ? 2131756396 : 2131756389, composerImpl, 0), null,
+                        forward.ComposeMaterial.icon(sectionItem.collapsed ? androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE) : androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(androidx.compose.material.icons.Icons.Filled.INSTANCE), androidx.compose.ui.res.StringResources_androidKt.stringResource(sectionItem.collapsed ? 2131756396 : 2131756389, composerImpl, 0), null,
                                 0L, composerImpl, 0, 12);
                     }
                     return unit;
@@ -739,89 +735,15 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                                     if (ordinal != 3) {
                                         throw new kotlin.NoWhenBranchMatchedException();
                                     }
-                                    icon = StorageIcons.getFolderIcon();
+                                    icon = androidx.compose.material.icons.filled.FolderKt.getFolder(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                                 } else {
-                                    // Built once, then cached.
-                                    icon = UiUtils.usbIcon;
-                                    if (icon == null) {
-                                        // Path on a 24 by 24 viewport. The result is stored in
-                                        // UiUtils.usbIcon, so later calls skip the build.
-                                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.Usb", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
-                                                96);
-                                        int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                                        androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
-                                        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
-                                        path.moveTo(15.0F, 7.0F);
-                                        path.verticalLineToRelative(4.0F);
-                                        path.horizontalLineToRelative(1.0F);
-                                        path.verticalLineToRelative(2.0F);
-                                        path.horizontalLineToRelative(-3.0F);
-                                        path.verticalLineTo(5.0F);
-                                        path.horizontalLineToRelative(2.0F);
-                                        path.lineToRelative(-3.0F, -4.0F);
-                                        path.lineToRelative(-3.0F, 4.0F);
-                                        path.horizontalLineToRelative(2.0F);
-                                        path.verticalLineToRelative(8.0F);
-                                        path.horizontalLineTo(8.0F);
-                                        path.verticalLineToRelative(-2.07F);
-                                        path.curveToRelative(0.7F, -0.37F, 1.2F, -1.08F, 1.2F, -1.93F);
-                                        path.curveToRelative(0.0F, -1.21F, -0.99F, -2.2F, -2.2F, -2.2F);
-                                        path.curveToRelative(-1.21F, 0.0F, -2.2F, 0.99F, -2.2F, 2.2F);
-                                        path.curveToRelative(0.0F, 0.85F, 0.5F, 1.56F, 1.2F, 1.93F);
-                                        path.verticalLineTo(13.0F);
-                                        path.curveToRelative(0.0F, 1.11F, 0.89F, 2.0F, 2.0F, 2.0F);
-                                        path.horizontalLineToRelative(3.0F);
-                                        path.verticalLineToRelative(3.05F);
-                                        path.curveToRelative(-0.71F, 0.37F, -1.2F, 1.1F, -1.2F, 1.95F);
-                                        path.curveToRelative(0.0F, 1.22F, 0.99F, 2.2F, 2.2F, 2.2F);
-                                        path.curveToRelative(1.21F, 0.0F, 2.2F, -0.98F, 2.2F, -2.2F);
-                                        path.curveToRelative(0.0F, -0.85F, -0.49F, -1.58F, -1.2F, -1.95F);
-                                        path.verticalLineTo(15.0F);
-                                        path.horizontalLineToRelative(3.0F);
-                                        path.curveToRelative(1.11F, 0.0F, 2.0F, -0.89F, 2.0F, -2.0F);
-                                        path.verticalLineToRelative(-2.0F);
-                                        path.horizontalLineToRelative(1.0F);
-                                        path.verticalLineTo(7.0F);
-                                        path.horizontalLineToRelative(-4.0F);
-                                        path.close();
-                                        forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, fill);
-                                        icon = builder.build();
-                                        UiUtils.usbIcon = icon;
-                                    }
+                                    icon = androidx.compose.material.icons.filled.UsbKt.getUsb(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                                 }
                             } else {
-                                icon = CommonUtils.getLinkIcon();
+                                icon = androidx.compose.material.icons.filled.LinkKt.getLink(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                             }
                         } else {
-                            // Built once, then cached.
-                            icon = ImportBackupAction.filledDownloadIcon;
-                            if (icon == null) {
-                                // Path on a 24 by 24 viewport. The result is stored in
-                                // ImportBackupAction.filledDownloadIcon, so later calls skip the
-                                // build.
-                                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                                androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
-                                androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
-                                path.moveTo(5.0F, 20.0F);
-                                path.horizontalLineToRelative(14.0F);
-                                path.verticalLineToRelative(-2.0F);
-                                path.horizontalLineTo(5.0F);
-                                path.verticalLineTo(20.0F);
-                                path.close();
-                                path.moveTo(19.0F, 9.0F);
-                                path.horizontalLineToRelative(-4.0F);
-                                path.verticalLineTo(3.0F);
-                                path.horizontalLineTo(9.0F);
-                                path.verticalLineToRelative(6.0F);
-                                path.horizontalLineTo(5.0F);
-                                path.lineToRelative(7.0F, 7.0F);
-                                path.lineTo(19.0F, 9.0F);
-                                path.close();
-                                forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, fill);
-                                icon = builder.build();
-                                ImportBackupAction.filledDownloadIcon = icon;
-                            }
+                            icon = androidx.compose.material.icons.filled.DownloadKt.getDownload(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                         }
                         // Every kind is drawn at size 18 with no content description.
                         forward.ComposeMaterial.icon(icon, null, forward.ComposeLayout.size(companion, 18), 0L, composerImpl, 432, 8);

@@ -2,9 +2,9 @@ package app.reminders;
 
 import components.CommonComponents;
 
-import device.DeviceDialogs;
+import app.ui.BackupDialogs;
 
-import palette.PaletteLocals;
+import app.theme.palette.PaletteProvider;
 
 import password.PasswordVisibilityToggle;
 
@@ -53,7 +53,7 @@ public final class ReminderContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    DeviceDialogs.showDialog(0, composer, (Boolean) state.getValue());
+                    BackupDialogs.showDialog(0, composer, (Boolean) state.getValue());
                 }
                 return unit;
             }
@@ -62,7 +62,7 @@ public final class ReminderContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    DeviceDialogs.showDialog(0, composer, (Boolean) state.getValue());
+                    BackupDialogs.showDialog(0, composer, (Boolean) state.getValue());
                 }
                 return unit;
             }
@@ -120,7 +120,7 @@ public final class ReminderContent implements kotlin.jvm.functions.Function2 {
                         // Dot i is filled while i is below the string length. A length of 2 fills
                         // dots 0 and 1, an empty string fills none, and lengths above 4 still show
                         // only four dots.
-                        androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.size(modifier, 16).k(dot < ((String) state.getValue()).length() ? forward.ComposeLayout.background(modifier, PaletteLocals.currentPalette().accent, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()) : j3.g.e(modifier, 2, PaletteLocals.currentPalette().outline, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape())), composer, 0);
+                        androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.size(modifier, 16).then(dot < ((String) state.getValue()).length() ? forward.ComposeLayout.background(modifier, PaletteProvider.currentPalette().accent, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()) : forward.ComposeLayout.border(modifier, 2, PaletteProvider.currentPalette().outline, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape())), composer, 0);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -132,84 +132,7 @@ public final class ReminderContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The icons are cached in static fields. Null means not built yet, so each
-                    // icon is built once and then reused.
-                    androidx.compose.ui.graphics.vector.ImageVector icon = (Boolean) state.getValue() ? U5.d_2.h : S5.a_2.t;
-                    if (icon == null) {
-                        if (((Boolean) state.getValue()).booleanValue()) {
-                            // Both vectors use a 24 by 24 size and viewport and a single filled
-                            // path.
-                            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                            androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
-                            S.k0_2 path = B.u_2.f(12.0f, 7.0f);
-                            path.n(2.76f, 0.0f, 5.0f, 2.24f, 5.0f, 5.0f);
-                            path.n(0.0f, 0.65f, -0.13f, 1.26f, -0.36f, 1.83f);
-                            path.s(2.92f, 2.92f);
-                            path.n(1.51f, -1.26f, 2.7f, -2.89f, 3.43f, -4.75f);
-                            path.n(-1.73f, -4.39f, -6.0f, -7.5f, -11.0f, -7.5f);
-                            path.n(-1.4f, 0.0f, -2.74f, 0.25f, -3.98f, 0.7f);
-                            path.s(2.16f, 2.16f);
-                            path.m(10.74f, 7.13f, 11.35f, 7.0f, 12.0f, 7.0f);
-                            path.l();
-                            path.t(2.0f, 4.27f);
-                            path.s(2.28f, 2.28f);
-                            path.s(0.46f, 0.46f);
-                            path.m(3.08f, 8.3f, 1.78f, 10.02f, 1.0f, 12.0f);
-                            path.n(1.73f, 4.39f, 6.0f, 7.5f, 11.0f, 7.5f);
-                            path.n(1.55f, 0.0f, 3.03f, -0.3f, 4.38f, -0.84f);
-                            path.s(0.42f, 0.42f);
-                            path.r(19.73f, 22.0f);
-                            path.r(21.0f, 20.73f);
-                            path.r(3.27f, 3.0f);
-                            path.r(2.0f, 4.27f);
-                            path.l();
-                            path.t(7.53f, 9.8f);
-                            path.s(1.55f, 1.55f);
-                            path.n(-0.05f, 0.21f, -0.08f, 0.43f, -0.08f, 0.65f);
-                            path.n(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f);
-                            path.n(0.22f, 0.0f, 0.44f, -0.03f, 0.65f, -0.08f);
-                            path.s(1.55f, 1.55f);
-                            path.n(-0.67f, 0.33f, -1.41f, 0.53f, -2.2f, 0.53f);
-                            path.n(-2.76f, 0.0f, -5.0f, -2.24f, -5.0f, -5.0f);
-                            path.n(0.0f, -0.79f, 0.2f, -1.53f, 0.53f, -2.2f);
-                            path.l();
-                            path.t(11.84f, 9.02f);
-                            path.s(3.15f, 3.15f);
-                            path.s(0.02f, -0.16f);
-                            path.n(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
-                            path.s(-0.17f, 0.01f);
-                            path.l();
-                            forward.ComposeMaterial.addPath(builder, path.m, 0, fill);
-                            icon = builder.build();
-                            U5.d_2.h = icon;
-                        } else {
-                            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                            androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
-                            S.k0_2 path = B.u_2.f(12.0f, 4.5f);
-                            path.m(7.0f, 4.5f, 2.73f, 7.61f, 1.0f, 12.0f);
-                            path.n(1.73f, 4.39f, 6.0f, 7.5f, 11.0f, 7.5f);
-                            path.v(9.27f, -3.11f, 11.0f, -7.5f);
-                            path.n(-1.73f, -4.39f, -6.0f, -7.5f, -11.0f, -7.5f);
-                            path.l();
-                            path.t(12.0f, 17.0f);
-                            path.n(-2.76f, 0.0f, -5.0f, -2.24f, -5.0f, -5.0f);
-                            path.v(2.24f, -5.0f, 5.0f, -5.0f);
-                            path.v(5.0f, 2.24f, 5.0f, 5.0f);
-                            path.v(-2.24f, 5.0f, -5.0f, 5.0f);
-                            path.l();
-                            path.t(12.0f, 9.0f);
-                            path.n(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
-                            path.v(1.34f, 3.0f, 3.0f, 3.0f);
-                            path.v(3.0f, -1.34f, 3.0f, -3.0f);
-                            path.v(-1.34f, -3.0f, -3.0f, -3.0f);
-                            path.l();
-                            forward.ComposeMaterial.addPath(builder, path.m, 0, fill);
-                            icon = builder.build();
-                            S5.a_2.t = icon;
-                        }
-                    }
+                    androidx.compose.ui.graphics.vector.ImageVector icon = (Boolean) state.getValue() ? androidx.compose.material.icons.filled.VisibilityOffKt.getVisibilityOff(androidx.compose.material.icons.Icons.Filled.INSTANCE) : androidx.compose.material.icons.filled.VisibilityKt.getVisibility(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     // The second argument picks one of two string resources to match the icon
                     // shown.
                     forward.ComposeMaterial.icon(icon, androidx.compose.ui.res.StringResources_androidKt.stringResource(((Boolean) state.getValue()).booleanValue() ? 2131755809 : 2131755810, composer, 0), null, 0L, composer, 0, 12);
@@ -241,8 +164,8 @@ public final class ReminderContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // A true state shows E5.e_2.q(); false shows the down arrow.
-                    forward.ComposeMaterial.icon(((Boolean) state.getValue()).booleanValue() ? E5.e_2.q() : CommonComponents.keyboardArrowDownIcon(), null, null, 0L, composer, 48, 12);
+                    // A true state shows the up arrow; false shows the down arrow.
+                    forward.ComposeMaterial.icon(((Boolean) state.getValue()).booleanValue() ? androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(androidx.compose.material.icons.Icons.Filled.INSTANCE) : androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             }

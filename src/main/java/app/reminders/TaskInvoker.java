@@ -150,7 +150,7 @@ public final class TaskInvoker implements Function2 {
                 // 3,480,000, and end 7,200,000 with 5 minutes after gives 7,500,000. The 60000L
                 // literal keeps each product in long, so large minute counts cannot overflow int.
                 // Negative offsets shrink the window instead of widening it.
-                ProgramEntity copy = ProgramEntity.copy(program, program.startTime - minutesBefore * 60000L, minutesAfter * 60000L + program.endTime);
+                ProgramEntity copy = ProgramEntity.withTimes(program, program.startTime - minutesBefore * 60000L, minutesAfter * 60000L + program.endTime);
                 // Only the widened copy is passed to ScheduleRecordingAction, together with the
                 // view model's scope.
                 kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(guideViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScheduleRecordingAction(guideViewModel, channel, copy, null));

@@ -91,7 +91,7 @@ import app.movies.LabeledValueRestarter;
 import app.navigation.NavTarget;
 import app.navigation.NavigationLocals;
 import app.navigation.NavigationState;
-import app.navigation.PlayerRoutes;
+import app.actions.RouteSets;
 import app.parental.ParentalGate;
 import app.parental.ParentalGateImpl;
 import app.parental.ParentalState;
@@ -279,7 +279,7 @@ public abstract class ComposeScreensKt {
             // context changes.
             if (contextChanged || entryPointSlot == empty) {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(applicationContext);
-                entryPointSlot = (ReminderEntryPoint) i5.m_2.i(applicationContext, ReminderEntryPoint.class);
+                entryPointSlot = (ReminderEntryPoint) dagger.hilt.android.EntryPointAccessors.fromApplication(applicationContext, ReminderEntryPoint.class);
                 composer.updateRememberedValue(entryPointSlot);
             }
             ReminderEntryPoint entryPoint = (ReminderEntryPoint) entryPointSlot;
@@ -1778,7 +1778,7 @@ public abstract class ComposeScreensKt {
             // This literal must stay identical to the player route string. It is compared again
             // when showHome is decided below.
             boolean isPlayerRoute = kotlin.jvm.internal.Intrinsics.areEqual(currentRoute, "player/{channelId}?filter={filter}");
-            Set playerRoutes = PlayerRoutes.routes;
+            Set playerRoutes = RouteSets.playerRoutes;
             androidx.navigation.NavBackStackEntry entryForTarget = (androidx.navigation.NavBackStackEntry) currentEntryState.getValue();
             androidx.navigation.NavDestination targetDestination;
             String targetRoute;
@@ -1788,9 +1788,9 @@ public abstract class ComposeScreensKt {
                 targetRoute = null;
             }
             NavTarget target;
-            // NavTarget follows membership in PlayerRoutes.routes rather than the single route
+            // NavTarget follows membership in RouteSets.playerRoutes rather than the single route
             // tested above, so every route in that set counts as PLAYER.
-            if (kotlin.collections.CollectionsKt.contains((Iterable) PlayerRoutes.routes, targetRoute)) {
+            if (kotlin.collections.CollectionsKt.contains((Iterable) RouteSets.playerRoutes, targetRoute)) {
                 target = NavTarget.PLAYER;
             } else {
                 target = NavTarget.LISTS;

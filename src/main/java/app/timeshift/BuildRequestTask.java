@@ -1,6 +1,6 @@
 package app.timeshift;
 
-import app.db.statements.RecordingDao;
+import app.player.control.PlayerController;
 import app.settings2.AppSettings;
 import app.settings2.AudioDecoder;
 import app.settings2.BufferSize;
@@ -12,13 +12,13 @@ import player.settings.PlayerSettings;
 
 /** Builds the player engine configuration from the current app and player settings and creates the player. */
 public final class BuildRequestTask implements kotlin.jvm.functions.Function0 {
-    public final RecordingDao graph;
+    public final PlayerController graph;
     public final PlaybackSession session;
     public final boolean muted;
     public final boolean verbose;
     public final GenerationCounter settings;
     
-    public BuildRequestTask(RecordingDao recordingDao, PlaybackSession playbackSession, boolean muted, boolean verbose, GenerationCounter generationCounter) {
+    public BuildRequestTask(PlayerController recordingDao, PlaybackSession playbackSession, boolean muted, boolean verbose, GenerationCounter generationCounter) {
         this.graph = recordingDao;
         this.session = playbackSession;
         this.muted = muted;
@@ -32,20 +32,20 @@ public final class BuildRequestTask implements kotlin.jvm.functions.Function0 {
      */
     @Override
     public final Object invoke() {
-        RecordingDao recordingDao = this.graph;
+        PlayerController recordingDao = this.graph;
         PlaybackSession playbackSession = this.session;
         boolean muted = this.muted;
         boolean verbose = this.verbose;
         GenerationCounter generationCounter = this.settings;
-        AppSettings appSettings = (AppSettings) ((SettingsRepository) recordingDao.insertAdapter).settingsFlow.getValue();
-        PlayerSettings playerSettings = (PlayerSettings) ((kotlinx.coroutines.flow.MutableStateFlow) ((IoDispatcherHolder) recordingDao.updateAdapter).dispatcher.flow).getValue();
+        AppSettings appSettings = (AppSettings) recordingDao.getSettings().settingsFlow.getValue();
+        PlayerSettings playerSettings = (PlayerSettings) recordingDao.getPlayerPrefs().flow.getValue();
         ChannelOverride channelOverride = playbackSession.state;
         // Records which override this player was built with.
         playbackSession.lastState = channelOverride;
         // The tracker is updated before the player is created, because the same tracker object
         // goes into the config below.
         playbackSession.tracker.passthroughEnabled = appSettings.audioPassthrough;
-        PlayerFactory playerFactory = (PlayerFactory) recordingDao.database;
+        PlayerFactory playerFactory = recordingDao.getPlayerFactory();
         BufferSize bufferSize = appSettings.bufferSize;
         AudioDecoder decoder = channelOverride.audioDecoder;
         if (decoder == null) {
@@ -67,7 +67,7 @@ public final class BuildRequestTask implements kotlin.jvm.functions.Function0 {
         // Refresh-rate switching needs three things: the player is not muted, the AFR flag is
         // enabled (enabledVod when verbose, enabledLive otherwise), and switchRefreshRate is set.
         if (!muted) {
-            AfrSettings afrSettings = playerSettings.afrSettings;
+            AfrSettings afrSettings = playerSettings.afr;
             if (!((verbose ? afrSettings.enabledVod : afrSettings.enabledLive) && afrSettings.switchRefreshRate)) {
             } else {
                 switchRefreshRate = true;
@@ -75,7 +75,7 @@ public final class BuildRequestTask implements kotlin.jvm.functions.Function0 {
         }
         boolean notMuted = !muted;
         String preferredAudioLanguage = playerSettings.preferredAudioLanguage;
-        String preferredTextLanguage = playerSettings.preferredTextLanguage;
+        String preferredTextLanguage = playerSettings.preferredSubtitleLanguage;
         boolean subtitlesEnabledByDefault = playerSettings.subtitlesByDefault;
         AudioPassthroughController tracker = playbackSession.tracker;
         return playerFactory.createPlayer(new EngineConfig(bufferSize, decoder, passthrough, tunnelingEnabled, preferSurroundAudio, softwareVideoHint, switchRefreshRate, verbose, notMuted, preferredAudioLanguage, preferredTextLanguage, subtitlesEnabledByDefault, generationCounter, tracker, 8192));

@@ -8,7 +8,7 @@ import app.movies.MovieDetailsUiState;
 import app.movies.MovieDetailsViewModel;
 import app.player.PlayerUiState;
 import app.player.PlayerViewModel;
-import app.db.statements.RecordingDao;
+import app.player.control.PlayerController;
 import app.repository.MovieDetails;
 import app.settings2.AppSettings;
 import app.settings2.SettingsRepository;
@@ -43,10 +43,10 @@ public final class DeferredAction2 implements kotlin.jvm.functions.Function0 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                // Kind 0 reads the current buffer size, but the returned Pipeline is built only
+                // Kind 0 reads the current buffer size, but the returned config is built only
                 // from the constant 1013 and flag.
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(((AppSettings) ((SettingsRepository) ((RecordingDao) target).insertAdapter).settingsFlow.getValue()).bufferSize, "size");
-                return new Pipeline(1013, flag);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(((AppSettings) ((PlayerController) target).getSettings().settingsFlow.getValue()).bufferSize, "size");
+                return new ControllerConfig(1013, flag);
             case 1:
                 // Kind 1 runs the wrapped action only when flag is false. Both paths return the
                 // same unit value.

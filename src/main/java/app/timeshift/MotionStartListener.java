@@ -8,7 +8,7 @@ import app.diagnostics.EventTracer;
  * Per rendered frame, this publishes the video size and frame rate, then logs motion_start at most
  * once.
  */
-public final class MotionStartListener implements x2.t_2 {
+public final class MotionStartListener implements androidx.media3.exoplayer.video.VideoFrameMetadataListener {
     public final PlaybackAnalyticsReporter state;
 
     public MotionStartListener(PlaybackAnalyticsReporter playbackAnalyticsReporter) {
@@ -16,7 +16,7 @@ public final class MotionStartListener implements x2.t_2 {
     }
 
     @Override
-    public final void b(long presentationTimeUs, long releaseTimeNs, androidx.media3.common.Format format, MediaFormat mediaFormat) {
+    public final void onVideoFrameAboutToBeRendered(long presentationTimeUs, long releaseTimeNs, androidx.media3.common.Format format, MediaFormat mediaFormat) {
         Float frameRate;
         Float measuredRate;
         Long interval;

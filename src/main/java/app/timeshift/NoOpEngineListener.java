@@ -1,10 +1,8 @@
 package app.timeshift;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-import app.bridge.UrlParts;
-import http.ResourceHolder;
-import http.UrlBuilder;
+import kotlin.Triple;
+import okhttp3.HttpUrl;
 
 import java.util.Set;
 
@@ -21,42 +19,38 @@ public final class NoOpEngineListener implements EventListener {
     public static final String normalizeUrl(String str) {
         Set set = UrlRedirectCache.PERMANENT_ERROR_CODES;
         Intrinsics.checkNotNullParameter(str, "<this>");
-        ResourceHolder build = null;
+        HttpUrl build = null;
         try {
-            UrlBuilder urlBuilder = new UrlBuilder();
-            urlBuilder.parse(null, str);
-            build = urlBuilder.build();
+            build = HttpUrl.get(str);
         } catch (IllegalArgumentException unused) {
             // not a valid URL, keep it as given
         }
-        return build != null ? build.url : str;
+        return build != null ? build.toString() : str;
     }
 
     /**
      * Returns null when the string does not parse as a URL.
      */
-    public static final UrlParts splitUrl(String str) {
+    public static final Triple splitUrl(String str) {
         Set set = UrlRedirectCache.PERMANENT_ERROR_CODES;
         Intrinsics.checkNotNullParameter(str, "<this>");
-        UrlParts urlParts = null;
-        ResourceHolder build = null;
+        Triple urlParts = null;
+        HttpUrl build = null;
         try {
-            UrlBuilder urlBuilder = new UrlBuilder();
-            urlBuilder.parse(null, str);
-            build = urlBuilder.build();
+            build = HttpUrl.get(str);
         } catch (IllegalArgumentException unused) {
             // not a valid URL
         }
         if (build != null) {
-            UrlBuilder newBuilder = build.newBuilder();
+            HttpUrl.Builder newBuilder = build.newBuilder();
             // Credentials are removed before splitting, so the directory part used as a cache key
             // never carries a user name or password.
-            newBuilder.username = null;
-            newBuilder.password = null;
-            String str2 = newBuilder.build().url;
-            // The split point is just after the first '/' in the credential-free URL. The first
-            // part keeps that slash, and the rest starts right after it.
-            int indexOf = StringsKt.indexOf(str2, '/', 0, 6) + 1;
+            newBuilder.username("");
+            newBuilder.password("");
+            String str2 = newBuilder.build().toString();
+            // The split point is just after the last '/' in the credential-free URL: the directory
+            // keeps that slash, and the file name starts right after it.
+            int indexOf = str2.lastIndexOf('/') + 1;
             String substring = str2.substring(0, indexOf);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             String substring2 = str2.substring(indexOf);
@@ -64,7 +58,7 @@ public final class NoOpEngineListener implements EventListener {
             // The query comes from the parsed original, which still has its credentials.
             // Credentials do not affect the query.
             String query = build.query();
-            urlParts = new UrlParts(substring, substring2, query, 3);
+            urlParts = new Triple(substring, substring2, query);
         }
         return urlParts;
     }

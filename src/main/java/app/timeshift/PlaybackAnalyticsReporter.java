@@ -17,21 +17,6 @@ public final class PlaybackAnalyticsReporter implements EventListener {
     public androidx.media3.exoplayer.ExoPlayer player;
     public Object pendingAction;
 
-    public PlaybackAnalyticsReporter(androidx.media3.exoplayer.ExoPlayer player, d2.w positionState, androidx.media3.common.util.Clock handlerFactory, int startSlowId, int startTimeoutId, int pendingId, int rendererId) {
-        this.player = player;
-        this.positionState = positionState;
-        this.queue = handlerFactory;
-        this.activeFlow = new androidx.media3.common.Timeline.Period();
-        Y1.l_2 handlerCallback = new Y1.l_2(1, this);
-        this.idleFlow = handlerFactory.a(player.t, handlerCallback);
-        this.startSlowAction = new Y1.A_2(this, startSlowId);
-        this.startTimeoutAction = new Y1.B_2(this, startTimeoutId);
-        this.pendingAction = new Y1.C_2(this, pendingId);
-        this.rendererListener = new Y1.D_2(this, rendererId);
-        this.analytics = new Y1.z_2(this);
-        player.m.a(this.analytics);
-    }
-
     @Override
     public final void onSwitch(KeyedDescriptor request, boolean recreate) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
@@ -98,8 +83,7 @@ public final class PlaybackAnalyticsReporter implements EventListener {
             }
             EventTracer eventTracer = (EventTracer) this.analytics;
             PlayerEventLogger playerEventLogger = eventTracer.listener;
-            engine.g0();
-            engine.s.r.e(playerEventLogger);
+            engine.removeAnalyticsListener(playerEventLogger);
             eventTracer.logEvent("player_handed_over");
         }
     }
@@ -117,8 +101,7 @@ public final class PlaybackAnalyticsReporter implements EventListener {
             }
             EventTracer eventTracer = (EventTracer) this.analytics;
             PlayerEventLogger playerEventLogger = eventTracer.listener;
-            engine.g0();
-            engine.s.r.e(playerEventLogger);
+            engine.removeAnalyticsListener(playerEventLogger);
             eventTracer.logEvent("player_released");
         }
     }
@@ -135,18 +118,11 @@ public final class PlaybackAnalyticsReporter implements EventListener {
             androidx.media3.exoplayer.ExoPlayer engine = playerWrapper.player;
             EventTracer eventTracer = (EventTracer) this.analytics;
             PlayerEventLogger playerEventLogger = eventTracer.listener;
-            androidx.media3.exoplayer.analytics.AnalyticsCollector analyticsCollector = engine.s;
-            analyticsCollector.getClass();
-            // The logger is attached before the renderer message is sent, so no event after
+            // The logger is attached before the frame listener is set, so no event after
             // creation is missed.
-            analyticsCollector.r.a(playerEventLogger);
-            engine.g0();
-            androidx.media3.exoplayer.PlayerMessage message = engine.q(engine.x);
-            // Type 7 is sent with the renderer listener as payload; b() dispatches it.
-            message.setType(7);
-            message.c((RendererListener) this.rendererListener);
-            message.send();
-            // Tracked only after the message is sent.
+            engine.addAnalyticsListener(playerEventLogger);
+            engine.setVideoFrameMetadataListener((MotionStartListener) this.rendererListener);
+            // Tracked only after the listener is set.
             this.player = engine;
             eventTracer.logEvent("player_created");
         }
@@ -162,8 +138,7 @@ public final class PlaybackAnalyticsReporter implements EventListener {
         try {
             androidx.media3.exoplayer.ExoPlayer engine = this.player;
             if (engine != null) {
-                engine.g0();
-                counters = engine.f0;
+                counters = engine.getVideoDecoderCounters();
             } else {
                 counters = null;
             }
@@ -205,6 +180,6 @@ public final class PlaybackAnalyticsReporter implements EventListener {
         this.startSlowAction = kotlinx.coroutines.flow.FlowKt.asStateFlow((kotlinx.coroutines.flow.MutableStateFlow) this.activeFlow);
         this.idleFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         this.startTimeoutAction = kotlinx.coroutines.flow.FlowKt.asStateFlow((kotlinx.coroutines.flow.MutableStateFlow) this.idleFlow);
-        this.rendererListener = new RendererListener(this);
+        this.rendererListener = new MotionStartListener(this);
     }
 }

@@ -34,7 +34,7 @@ class PlaybackController(
         it.listener = Pair(it, this)
         eventSink.onPlayerCreated(it)
     }
-    internal val playerFlow = MutableStateFlow<ExoPlayer?>(this.player.player)
+    @JvmField val playerFlow = MutableStateFlow<ExoPlayer?>(this.player.player)
     val playerState: StateFlow<ExoPlayer?> = playerFlow.asStateFlow()
     @JvmField val stateFlow = MutableStateFlow(PlaybackStatus(0L, PlaybackState.IDLE, null, 0, 0, null, false, false, false))
     val state: StateFlow<PlaybackStatus> = stateFlow.asStateFlow()
@@ -42,23 +42,23 @@ class PlaybackController(
      * An injected player counts as already used, so the first open with newPlayer replaces it. A
      * factory-built player is kept.
      */
-    internal var isInitialized: Boolean = player != null
-    internal var isReleased = false
+    @JvmField var isInitialized: Boolean = player != null
+    @JvmField var isReleased = false
     @JvmField var requestId = 0L
     @JvmField var fetchJob: Job? = null
     private var resolveJob: Job? = null
     @JvmField var stopRequested: Boolean = false
-    internal var stopPending: Boolean = false
-    internal var pendingRestart: Boolean = false
+    @JvmField var stopPending: Boolean = false
+    @JvmField var pendingRestart: Boolean = false
     private var wasPlaying: Boolean = false
-    internal var playWhenReady: Boolean? = null
-    internal var currentRequest: KeyedDescriptor? = null
+    @JvmField var playWhenReady: Boolean? = null
+    @JvmField var currentRequest: KeyedDescriptor? = null
     @JvmField var currentResponse: StreamSpec? = null
     @JvmField var retryJob: Job? = null
     internal var isSuspended: Boolean = false
     @JvmField var reconnectAttempts = 0
     @JvmField var watchdogJob: Job? = null
-    private val timeoutTracker = RetryCounter()
+    @JvmField val timeoutTracker = RetryCounter()
     @JvmField var retryCount: Int = 0
     @JvmField var errorCount: Int = 0
     @JvmField var lastAttempt: Int = 0

@@ -46,7 +46,7 @@ public final class PlaybackScheduler {
         timerSlot.task = null;
         PlaybackClock playbackClock = (PlaybackClock) timerSlot.clock;
         if (playbackClock != null) {
-            CountLoader engine = (CountLoader) playbackClock.engine;
+            PlayerWrapper engine = (PlayerWrapper) playbackClock.engine;
             if (engine != null) {
                 engine.release();
             }
@@ -74,7 +74,7 @@ public final class PlaybackScheduler {
         if (playbackClock.accumulated == slotStartMs) {
             return playbackClock;
         }
-        ((CountLoader) playbackClock.engine).release();
+        ((PlayerWrapper) playbackClock.engine).release();
         return null;
     }
 }

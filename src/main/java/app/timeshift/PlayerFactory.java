@@ -12,9 +12,7 @@ import app.common.CommonUtils;
 import app.core.LockCache;
 import app.diagnostics.TransferMetricsListener;
 import app.settings2.AudioDecoder;
-import app.ui.util.AppUtilsKt;
 
-import java.util.HashMap;
 import java.util.Locale;
 
 /**
@@ -103,23 +101,22 @@ public final class PlayerFactory {
         // The target is 30% of the max heap, clamped to 16 MiB to 125 MiB. A 256 MiB heap gives
         // about 76.8 MiB; a 512 MiB heap gives 153.6 MiB, which is clamped to 125 MiB.
         long maxMemory = (long) (Runtime.getRuntime().maxMemory() * 0.3d);
-        long coerceLong = AppUtilsKt.coerceLong(maxMemory, 16777216L, 131072000L);
-        HashMap hashMap = new HashMap();
-        hashMap.put(androidx.media3.exoplayer.analytics.PlayerId.c.a, 144179200);
+        long coerceLong = kotlin.ranges.RangesKt.coerceIn(maxMemory, 16777216L, 131072000L);
         int targetBufferBytes = (int) coerceLong;
         int minMs = config2.minMs;
         int maxMs = config2.maxMs;
         int startMs = config2.startMs;
         int rebufferMs = config2.rebufferMs;
-        androidx.media3.exoplayer.DefaultLoadControl.k(startMs, 0, "bufferForPlaybackMs", "0");
-        androidx.media3.exoplayer.DefaultLoadControl.k(rebufferMs, 0, "bufferForPlaybackAfterRebufferMs", "0");
-        androidx.media3.exoplayer.DefaultLoadControl.k(minMs, startMs, "minBufferMs", "bufferForPlaybackMs");
-        androidx.media3.exoplayer.DefaultLoadControl.k(minMs, rebufferMs, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-        androidx.media3.exoplayer.DefaultLoadControl.k(maxMs, minMs, "maxBufferMs", "minBufferMs");
         int backBufferMs = config2.backBufferMs;
-        androidx.media3.exoplayer.DefaultLoadControl.k(backBufferMs, 0, "backBufferDurationMs", "0");
-        v2.e_2 allocator = new v2.e_2();
-        androidx.media3.exoplayer.DefaultLoadControl loadControl = new androidx.media3.exoplayer.DefaultLoadControl(allocator, minMs, minMs, maxMs, maxMs, startMs, startMs, rebufferMs, rebufferMs, targetBufferBytes, false, backBufferMs, true, hashMap);
+        // The builder checks the durations against each other (start and rebuffer at most min,
+        // min at most max) and throws on a bad profile.
+        androidx.media3.exoplayer.DefaultLoadControl loadControl = new androidx.media3.exoplayer.DefaultLoadControl.Builder()
+                .setAllocator(new androidx.media3.exoplayer.upstream.DefaultAllocator(true, 65536))
+                .setBufferDurationsMs(minMs, maxMs, startMs, rebufferMs)
+                .setTargetBufferBytes(targetBufferBytes)
+                .setPrioritizeTimeOverSizeThresholds(false)
+                .setBackBuffer(backBufferMs, true)
+                .build();
         // The gate gets the same byte target as the load control it wraps.
         GatedLoadControl gatedLoadControl = new GatedLoadControl(loadControl, targetBufferBytes);
         Context context = this.context;
@@ -150,7 +147,7 @@ public final class PlayerFactory {
         parametersBuilder.setTunnelingEnabled(config.tunneling);
         // preferSurroundAudio raises this value from 2 to Integer.MAX_VALUE.
         parametersBuilder.setMaxAudioChannelCount(config.preferSurroundAudio ? Integer.MAX_VALUE : 2);
-        parametersBuilder.u = 1;
+        parametersBuilder.setPreferredTextRoleFlags(androidx.media3.common.C.ROLE_FLAG_MAIN);
         String str = config.preferredAudioLanguage;
         if (str != null) {
             parametersBuilder.setPreferredAudioLanguage(str);
@@ -177,8 +174,8 @@ public final class PlayerFactory {
             // This has to happen before the media source factory below captures dataSourceFactory.
             dataSourceFactory = new LockCache(6, dataSourceFactory);
         }
-        r2.q_2 mediaSourceFactory = new r2.q_2(dataSourceFactory, extractors);
-        mediaSourceFactory.g(streamRetryPolicy);
+        androidx.media3.exoplayer.source.DefaultMediaSourceFactory mediaSourceFactory = new androidx.media3.exoplayer.source.DefaultMediaSourceFactory(dataSourceFactory, extractors);
+        mediaSourceFactory.setLoadErrorHandlingPolicy(streamRetryPolicy);
         // Each setter is guarded by builder.B, which is set true at the end. All settings must
         // come before that point, and the builder builds one player.
         // (ExoPlayer.Builder checks !buildCalled itself)
@@ -187,7 +184,7 @@ public final class PlayerFactory {
         builder.setLoadControl(gatedLoadControl);
         // (ExoPlayer.Builder checks !buildCalled itself)
         builder.setTrackSelector(trackSelectorFactory);
-        V1.f_2 audioAttributes = new V1.f_2(3);
+        androidx.media3.common.AudioAttributes audioAttributes = new androidx.media3.common.AudioAttributes.Builder().setContentType(androidx.media3.common.C.AUDIO_CONTENT_TYPE_MOVIE).build();
         boolean handleAudioFocus = config.handleAudioFocus;
         // (ExoPlayer.Builder checks !buildCalled itself)
         builder.setAudioAttributes(audioAttributes, handleAudioFocus);

@@ -2,7 +2,7 @@ package app.timeshift
 
 import app.common.AppLog
 
-internal class SubtitleShifter {
+class SubtitleShifter {
     suspend fun shiftSubtitles(shiftMillis: Long): Any? {
         // A zero shift changes nothing, so no work is attempted.
         if (shiftMillis == 0L) return null

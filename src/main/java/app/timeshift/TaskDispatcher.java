@@ -3,7 +3,7 @@ package app.timeshift;
 import app.channel.actions.NoneSelection;
 import app.channel.actions.PlaylistSession;
 import app.compose.KeyDownGate;
-import app.db.statements.RecordingDao;
+import app.player.control.PlayerController;
 import app.guide.ChannelSaveJob;
 import app.guide.DatabaseCleanupCoroutine;
 import app.guide.ProgramGuideViewModel;
@@ -71,7 +71,7 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
             switch (this.variant) {
                 case 0:
                     {
-                        ConnectivityManager connectivityManager = ((ConnectivityMonitor) ((RecordingDao) this.target).deleteAdapter).manager;
+                        ConnectivityManager connectivityManager = ((PlayerController) this.target).getConnectivity().getManager();
                         NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
                         // Capabilities are null when there is no active network, and that yields
                         // false instead of an exception.

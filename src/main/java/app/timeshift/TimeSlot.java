@@ -1,7 +1,6 @@
 package app.timeshift;
 
 import app.rtsp.CancelSignals;
-import S.ChannelKeys;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,6 +44,8 @@ public final class TimeSlot {
         sb.append(this.endMs);
         sb.append(", title=");
         // Prints in the form "Slot(startMs=..., endMs=..., title=...)".
-        return ChannelKeys.appendAndClose(sb, this.title, ")");
+        sb.append(this.title);
+        sb.append(")");
+        return sb.toString();
     }
 }

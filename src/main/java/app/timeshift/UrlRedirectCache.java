@@ -2,7 +2,7 @@ package app.timeshift;
 
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.bridge.UrlParts;
+import kotlin.Triple;
 
 import java.util.Set;
 
@@ -17,21 +17,21 @@ public final class UrlRedirectCache {
         // chains that loop back to an earlier URL.
         int i = 0;
         while (i < 8) {
-            UrlParts splitUrl = NoOpEngineListener.splitUrl(str);
+            Triple splitUrl = NoOpEngineListener.splitUrl(str);
             if (splitUrl == null) {
                 return str;
             }
-            Move move = (Move) rewriteRules.get((String) splitUrl.directory);
+            Move move = (Move) rewriteRules.get((String) splitUrl.getFirst());
             if (move == null) {
                 return str;
             }
-            String str2 = (String) splitUrl.query;
+            String str2 = (String) splitUrl.getThird();
             // The query is replaced only when it exactly equals move.fromQuery. A null query
             // produces no "?" suffix.
             String str3 = Intrinsics.areEqual(str2, move.fromQuery) ? move.toQuery : str2;
             StringBuilder sb = new StringBuilder();
             sb.append(move.folder);
-            sb.append((String) splitUrl.fileName);
+            sb.append((String) splitUrl.getSecond());
             String str4 = str3 != null ? "?".concat(str3) : "";
             sb.append(str4);
             String sb2 = sb.toString();

@@ -42,13 +42,11 @@ import java.util.List;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import z3.O_2;
-import z3.P_2;
-import z3.Q_2;
-import z3.f0_2;
-import z3.g0_2;
-import z3.n0_2;
 import androidx.compose.material3.TextKt;
+import app.ui.tv.Border;
+import app.ui.tv.SurfaceBorders;
+import app.ui.tv.SurfaceColors;
+import app.ui.tv.TvSurface;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
@@ -142,10 +140,10 @@ public abstract class ArchiveInfo {
             // TV devices use the TV material button, others the regular one
             if (((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTv()) {
                 composer.startReplaceGroup(1063199967);
-                // A null padding, including the defaulted one, falls back to z3.g.b. Only the TV
-                // variant receives a padding at all.
-                PaddingValues tvPadding = actualPadding == null ? z3.g.b : actualPadding;
-                androidx.compose.foundation.shape.RoundedCornerShape defaultShape = z3.g.a;
+                // A null padding, including the defaulted one, falls back to the button's default
+                // padding. Only the TV variant receives a padding at all.
+                PaddingValues tvPadding = actualPadding == null ? androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding() : actualPadding;
+                androidx.compose.ui.graphics.Shape defaultShape = androidx.compose.material3.ButtonDefaults.INSTANCE.getShape(composer, 6);
                 float baseUnit = PaletteDefaults.baseUnit;
                 long surface = PaletteProvider.currentPalette().surface;
                 long onSurface = PaletteProvider.currentPalette().onSurface;
@@ -157,27 +155,18 @@ public abstract class ArchiveInfo {
                 // Disabled colors are surface and onSurface passed through forward.ComposeLayout.Black with 0.38.
                 long disabledSurface = forward.ComposeLayout.copy(0.38F, PaletteProvider.currentPalette().surface);
                 long onDisabledSurface = forward.ComposeLayout.copy(0.38F, PaletteProvider.currentPalette().onSurface);
-                z3.f_2 colors = new z3.f_2(surface, onSurface, focusedSurface, onFocusedSurface, pressedSurface,
+                SurfaceColors colors = new SurfaceColors(surface, onSurface, focusedSurface, onFocusedSurface, pressedSurface,
                         onPressedSurface, disabledSurface, onDisabledSurface);
-                z3.k_2 scale = new z3.k_2(1.0F);
                 composer.startReplaceableGroup(2019514113);
-                z3.D_2 glow = z3.D_2.c;
-                z3.h_2 glows = new z3.h_2(glow, glow, glow);
-                androidx.compose.foundation.shape.RoundedCornerShape shape = z3.g.a;
-                // All shape states share z3.g.a and all glow states are the same, so only the
-                // border reacts to state. The first four border entries are noBorder, and only the
-                // last gets the 1.5-wide border built from the color scheme with 0.2.
-                z3.l_2 shapes = new z3.l_2(shape, shape, shape, shape, shape);
-                float elevation = A3.c_2.a;
-                z3.c_2 noBorder = z3.c_2.d;
-                z3.c_2 focusedBorder = new z3.c_2(N_2.c((float) 1.5, forward.ComposeLayout.copy(0.2F,
-                        forward.ComposeMaterial.onSurfaceVariant(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))))), shape, 2);
-                // Slots are moved to the callee's positions. 0x7e keeps onClick and modifier, and
-                // enabled's 0x380 shifts left by 3 to 0x1c00. content's 0xe000 shifts right by 6
-                // to 0x380 of the second word, and 0x7ffffffe drops bit 0.
-                j3.g.a(onClick, actualModifier, enabled, scale, glows, shapes, colors, elevation,
-                        new z3.e_2(noBorder, noBorder, noBorder, noBorder, focusedBorder), tvPadding, content, composer,
-                        (dirty & 0x7e | dirty << 3 & 0x1c00) & 0x7ffffffe, dirty >> 6 & 0x380);
+                androidx.compose.ui.graphics.Shape shape = defaultShape;
+                // Every state shares the shape and no state scales, so only the border reacts to
+                // state. The first four border entries are noBorder, and only the last (focused
+                // while disabled) gets the 1.5-wide border built from the color scheme with 0.2.
+                Border noBorder = Border.None;
+                Border focusedBorder = new Border((float) 1.5, forward.ComposeLayout.copy(0.2F,
+                        forward.ComposeMaterial.onSurfaceVariant(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())))), shape);
+                TvSurface.Button(onClick, actualModifier, enabled, shape, colors, 1.0F,
+                        new SurfaceBorders(noBorder, noBorder, noBorder, noBorder, focusedBorder), tvPadding, content, composer, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else {
@@ -255,18 +244,16 @@ public abstract class ArchiveInfo {
                 kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallback;
                 composer.endReplaceGroup();
                 androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
-                z3.u_2 shapes = new z3.u_2(shape, shape, shape, shape, shape);
                 float baseUnit = PaletteDefaults.baseUnit;
                 long focusedSurface = PaletteProvider.currentPalette().focusedSurface;
-                // Only onClick's slot and enabled's slot (moved from 0x380 to 0x1c00) are
-                // forwarded. The color call gets color's 0xe000 shifted down to slot 0.
-                f0_2.a(onClick, focusModifier, null, enabled, 0.0F, shapes,
-                        z3.r_2.b(color, PaletteProvider.currentPalette().onSurface, focusedSurface,
-                                PaletteProvider.currentPalette().onFocusedSurface, 0L, 0L, composer,
-                                dirtyAll >> 12 & 0xe, 240),
-                        z3.r_2.c(29, 1.0F), null, null,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1159761951, true, new FocusAwareContent(content, 1, focusedState), composer, 0), composer,
-                        dirtyAll & 0xe | dirtyAll << 3 & 0x1c00, 48, 1812);
+                // Pressed takes the focused pair; disabled is the pair at 0.38.
+                TvSurface.Surface(onClick, focusModifier, enabled, null, shape,
+                        new SurfaceColors(color, PaletteProvider.currentPalette().onSurface, focusedSurface,
+                                PaletteProvider.currentPalette().onFocusedSurface, focusedSurface,
+                                PaletteProvider.currentPalette().onFocusedSurface, forward.ComposeLayout.copy(0.38F, color),
+                                forward.ComposeLayout.copy(0.38F, PaletteProvider.currentPalette().onSurface)),
+                        1.0F, SurfaceBorders.of(Border.None, Border.None, Border.None),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1159761951, true, new FocusAwareContent(content, 1, focusedState), composer, 0), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1636498167);
@@ -404,7 +391,7 @@ public abstract class ArchiveInfo {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusModifier, "<this>");
                 androidx.compose.ui.Modifier drawModifier = highlight ? androidx.compose.ui.draw.DrawModifierKt.drawWithContent(focusModifier, new SelectorMapper(27))
                         : focusModifier;
-                float chipHeight = z3.C_2.a;
+                float chipHeight = forward.ComposeMaterial.filterChipHeight();
                 long transparent = forward.ComposeLayout.Transparent;
                 long onSurface = PaletteProvider.currentPalette().onSurface;
                 float baseUnit = PaletteDefaults.baseUnit;
@@ -425,26 +412,24 @@ public abstract class ArchiveInfo {
                 long onDisabledSurface = forward.ComposeLayout.copy(0.8F, forward.ComposeMaterial.outline(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal))));
                 float borderWidth;
                 // Enabled borders use Sizes.borderWidth. The disabled border uses width 1 and the
-                // z3.C_2.b shape instead of shape.
-                z3.c_2 outlineBorder = new z3.c_2(N_2.c(borderWidth = Sizes.borderWidth,
-                        PaletteProvider.currentPalette().outline), shape, 2);
-                z3.c_2 focusedBorder = new z3.c_2(N_2.c(borderWidth, PaletteProvider.currentPalette().focusedSurface),
-                        shape, 2);
-                z3.c_2 noBorder = z3.c_2.d;
-                z3.c_2 selectedFocusBorder = new z3.c_2(N_2.c(borderWidth,
-                        PaletteProvider.currentPalette().focusedSurface), shape, 2);
-                androidx.compose.foundation.shape.RoundedCornerShape disabledShape = z3.C_2.b;
-                z3.c_2 disabledBorder = new z3.c_2(N_2.c(1, forward.ComposeMaterial.surfaceVariant(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)))),
-                        disabledShape, 2);
+                // chip's default shape instead of shape.
+                Border outlineBorder = new Border(borderWidth = Sizes.borderWidth,
+                        PaletteProvider.currentPalette().outline, shape);
+                Border focusedBorder = new Border(borderWidth, PaletteProvider.currentPalette().focusedSurface,
+                        shape);
+                Border noBorder = Border.None;
+                Border selectedFocusBorder = new Border(borderWidth,
+                        PaletteProvider.currentPalette().focusedSurface, shape);
+                androidx.compose.ui.graphics.Shape disabledShape = androidx.compose.material3.FilterChipDefaults.INSTANCE.getShape(composer, 6);
+                Border disabledBorder = new Border(1, forward.ComposeMaterial.surfaceVariant(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal))),
+                        disabledShape);
                 androidx.compose.runtime.internal.ComposableLambda labelContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1964316333, true, new ComposeContentLambda(label, 2), composer, 0);
                 // selected's slot moves from 0x1c00 down to slot 0 (right shift by 9), onClick
                 // stays at 0x70, and leadingIcon's 0xe000 moves up to 0x70000.
                 int flags = dirtyAll >> 9 & 0xe | dirtyAll & 0x70 | dirtyAll << 3 & 0x70000;
-                float chipDefault = z3.o_2.a;
                 composer.startReplaceableGroup(1280878755);
-                z3.D_2 glow = z3.D_2.c;
                 androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
-                float minHeight = z3.C_2.a;
+                float minHeight = forward.ComposeMaterial.filterChipHeight();
                 // The start padding shrinks from 16 to 12 when an icon is present. Top and bottom
                 // stay 8 and the end stays 16.
                 float startPadding = actualIcon != null ? (float) 12 : 16;
@@ -455,18 +440,16 @@ public abstract class ArchiveInfo {
                 // The last flag word keeps only selected in slot 0 and onClick in slot 1.
                 // chipFlags parks onClick at 0x380, and the right shift by 3 brings it back to
                 // 0x70.
-                f0_2.b(selected, onClick, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(drawModifier, false, z3.i_2.p), 0.0F,
-                        new Q_2(shape, shape, shape, shape, shape, shape, shape, shape, shape, shape),
-                        new z3.N_2(transparent, onSurface, focusedSurface, onFocusedSurface, pressedSurface,
+                TvSurface.Surface(onClick, drawModifier, true, selected, shape,
+                        new SurfaceColors(transparent, onSurface, focusedSurface, onFocusedSurface, pressedSurface,
                                 onPressedSurface, selectedSurface, onSelectedSurface, disabledSurface,
                                 onDisabledSurface, focusedSelectedSurface, onFocusedSelectedSurface,
                                 pressedSelectedSurface, onPressedSelectedSurface),
-                        new P_2(1.0F, 1.0F),
-                        new z3.M(outlineBorder, focusedBorder, focusedBorder, noBorder, disabledBorder,
+                        1.0F,
+                        new SurfaceBorders(outlineBorder, focusedBorder, focusedBorder, noBorder, disabledBorder,
                                 selectedFocusBorder, outlineBorder, noBorder, noBorder, outlineBorder),
-                        new O_2(glow, glow, glow, glow, glow, glow),
                         androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1191486420, true, new v0_2(labelContent, textStyle, actualIcon, padding)),
-                        composer, chipFlags & 0xe | chipFlags >> 3 & 0x70, 384);
+                        composer, 0);
                 S.m_2.s(composer, false, false, false);
             } else {
                 composer.startReplaceGroup(-225557392);
@@ -954,26 +937,24 @@ public abstract class ArchiveInfo {
             }
             if (((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTv()) {
                 composer.startReplaceGroup(1702213936);
-                androidx.compose.foundation.shape.RoundedCornerShape defaultShape = z3.J_2.a;
+                androidx.compose.ui.graphics.Shape defaultShape = androidx.compose.material3.ButtonDefaults.INSTANCE.getShape(composer, 6);
                 long transparent = forward.ComposeLayout.Transparent;
                 long onSurface = PaletteProvider.currentPalette().onSurface;
                 float baseUnit = PaletteDefaults.baseUnit;
-                z3.f_2 colors = z3.J_2.b(transparent, onSurface, PaletteProvider.currentPalette().focusedSurface,
+                // The disabled container stays the (transparent) container.
+                SurfaceColors colors = new SurfaceColors(transparent, onSurface, PaletteProvider.currentPalette().focusedSurface,
                         PaletteProvider.currentPalette().onFocusedSurface,
                         PaletteProvider.currentPalette().focusedSurface,
-                        PaletteProvider.currentPalette().onFocusedSurface,
-                        forward.ComposeLayout.copy(0.38F, PaletteProvider.currentPalette().onSurface), composer, 64);
+                        PaletteProvider.currentPalette().onFocusedSurface, transparent,
+                        forward.ComposeLayout.copy(0.38F, PaletteProvider.currentPalette().onSurface));
                 float borderWidth;
-                z3.e_2 border = z3.J_2.a(
-                        new z3.c_2(N_2.c(borderWidth = Sizes.borderWidth, PaletteProvider.currentPalette().outline),
-                                null, 6),
-                        new z3.c_2(N_2.c(borderWidth, PaletteProvider.currentPalette().focusedSurface), null, 6),
-                        new z3.c_2(N_2.c(borderWidth, PaletteProvider.currentPalette().focusedSurface), null, 6),
-                        composer, 24);
-                // enabled moves from 0x380 to 0x1c00, and content moves from 0x1c00 to 0x380 of
-                // the second word.
-                j3.g.b(onClick, actualModifier, enabled, z3.J_2.c(29), colors, border, null, content, composer,
-                        dirty << 3 & 0x1c00 | dirty & 0x7e, dirty >> 3 & 0x380, 3428);
+                SurfaceBorders border = SurfaceBorders.of(
+                        new Border(borderWidth = Sizes.borderWidth, PaletteProvider.currentPalette().outline, null),
+                        new Border(borderWidth, PaletteProvider.currentPalette().focusedSurface, null),
+                        new Border(borderWidth, PaletteProvider.currentPalette().focusedSurface, null));
+                // The tv button's default focused scale (1.1) and padding.
+                TvSurface.Button(onClick, actualModifier, enabled, defaultShape, colors, 1.1F, border,
+                        androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding(), content, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1703326247);
@@ -1079,22 +1060,20 @@ public abstract class ArchiveInfo {
             if (((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTv()) {
                 composer.startReplaceGroup(1341423209);
                 // The focused and pressed borders are 3 wide in forward.ComposeLayout.White. When border is null, the
-                // idle state uses z3.c_2.d.
-                z3.c_2 focusedBorder = new z3.c_2(N_2.c(3, forward.ComposeLayout.White), shape, 2);
+                // idle state has none (Border.None).
+                Border focusedBorder = new Border(3, forward.ComposeLayout.White, shape);
                 int shifted = dirty >> 3;
-                z3.u_2 shapes = new z3.u_2(shape, shape, shape, shape, shape);
                 // containerColor moves from 0x1c00 to slot 0, and focusedContainerColor fills both
                 // 0x380 and 0xe000 because it is passed twice.
-                z3.q_2 colors = z3.r_2.b(containerColor, PaletteProvider.currentPalette().onSurface,
+                SurfaceColors colors = new SurfaceColors(containerColor, PaletteProvider.currentPalette().onSurface,
                         focusedContainerColor, PaletteProvider.currentPalette().onSurface, focusedContainerColor,
-                        PaletteProvider.currentPalette().onSurface, composer,
-                        dirty >> 9 & 0xe | dirty >> 6 & 0x380 | dirty & 0xe000, 192);
-                z3.p_2 borders = z3.r_2.a(actualBorder != null ? new z3.c_2(actualBorder, shape, 2) : z3.c_2.d,
-                        focusedBorder, focusedBorder, composer, 24);
-                // focusedScale takes effect only on TV. modifier moves from 0x380 to 0x70, and
-                // content moves from 0x1c00000 to 0x70 of the second word.
-                f0_2.a(onClick, modifier, null, false, 0.0F, shapes, colors, z3.r_2.c(29, focusedScale), borders,
-                        null, content, composer, dirty & 0xe | shifted & 0x70, dirty >> 18 & 0x70, 1564);
+                        PaletteProvider.currentPalette().onSurface, forward.ComposeLayout.copy(0.38F, containerColor),
+                        forward.ComposeLayout.copy(0.38F, PaletteProvider.currentPalette().onSurface));
+                SurfaceBorders borders = SurfaceBorders.of(actualBorder != null ? new Border(actualBorder, shape) : Border.None,
+                        focusedBorder, focusedBorder);
+                // focusedScale takes effect only on TV.
+                TvSurface.Surface(onClick, modifier, true, null, shape, colors, focusedScale, borders,
+                        (kotlin.jvm.functions.Function3) content, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1342453990);
@@ -1131,29 +1110,12 @@ public abstract class ArchiveInfo {
             long uncheckedColor = forward.ComposeLayout.copy(0.8F, contentColor);
             composer.startReplaceableGroup(186377550);
             long unspecified = forward.ComposeLayout.Unspecified;
-            androidx.compose.material3.ColorScheme scheme = (androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());
-            z3.K cached = scheme.E;
-            // The default colors are built once and stored on scheme.E, so later calls with the
-            // same scheme object reuse them.
-            if (cached == null) {
-                float tokens = A3.e_2.a;
-                long defaultChecked = androidx.compose.material3.ColorSchemeKt.b(scheme, 20);
-                long defaultUnchecked = androidx.compose.material3.ColorSchemeKt.b(scheme, 15);
-                long defaultDisabledChecked = forward.ComposeLayout.copy(0.38F, androidx.compose.material3.ColorSchemeKt.b(scheme, 14));
-                long defaultDisabledUnchecked = forward.ComposeLayout.copy(0.38F, androidx.compose.material3.ColorSchemeKt.b(scheme, 14));
-                cached = scheme.E = new z3.K(defaultChecked, defaultUnchecked, defaultDisabledChecked,
-                        defaultDisabledUnchecked);
-            }
             // The checked color follows the local content color and the unchecked color follows it
-            // at 0.8, each falling back to the cache only when unspecified. Both disabled colors
-            // always come from the cache.
-            long checkedBox = contentColor != unspecified ? contentColor : cached.a;
-            long uncheckedBox = uncheckedColor == unspecified ? cached.b : uncheckedColor;
-            long disabledChecked = unspecified != unspecified ? unspecified : cached.c;
-            long disabledUnchecked = unspecified == unspecified ? cached.d : unspecified;
-            z3.K colors = new z3.K(checkedBox, uncheckedBox, disabledChecked, disabledUnchecked);
+            // at 0.8; an unspecified one and both disabled colors take the scheme's defaults.
+            androidx.compose.material3.RadioButtonColors colors = forward.ComposeMaterial.radioButtonColors(contentColor, uncheckedColor,
+                    unspecified, unspecified, composer);
             composer.endReplaceGroup();
-            z3.L.a(checked, null, false, colors, composer, dirty & 0xe | 0x30);
+            forward.ComposeMaterial.radioButton(checked, null, false, colors, composer, dirty & 0xe | 0x30);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1085107196);
@@ -1315,7 +1277,7 @@ public abstract class ArchiveInfo {
             long contentColor = forward.ComposeLayout.value(((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())));
             float baseUnit = PaletteDefaults.baseUnit;
             androidx.compose.ui.graphics.Color focusedOverride;
-            // SettingsRow provides onFocusedSurface under z3.y_2.a while focused. When that color
+            // SettingsRow provides onFocusedSurface as the local content colour while focused. When that color
             // arrives here, both borders switch to the thumb color instead of the track colors.
             if (forward.ComposeLayout.colorEquals(contentColor, PaletteProvider.currentPalette().onFocusedSurface)) {
                 long focusedThumb = PaletteDefaults.switchThumb;
@@ -1340,58 +1302,13 @@ public abstract class ArchiveInfo {
             }
             composer.startReplaceableGroup(-1594982755);
             long unspecified = forward.ComposeLayout.Unspecified;
-            androidx.compose.material3.ColorScheme scheme = (androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());
-            g0_2 cached = scheme.D;
-            // Default switch colors are built once and stored on scheme.D.
-            if (cached == null) {
-                float tokens = A3.i_2.a;
-                long defaultCheckedThumb = androidx.compose.material3.ColorSchemeKt.b(scheme, 10);
-                long defaultCheckedTrack = androidx.compose.material3.ColorSchemeKt.b(scheme, 20);
-                long transparent = forward.ComposeLayout.Transparent;
-                long defaultCheckedIcon = androidx.compose.material3.ColorSchemeKt.b(scheme, 11);
-                long defaultUncheckedThumb = androidx.compose.material3.ColorSchemeKt.b(scheme, 18);
-                long defaultUncheckedTrack = androidx.compose.material3.ColorSchemeKt.b(scheme, 27);
-                long defaultUncheckedBorder = androidx.compose.material3.ColorSchemeKt.b(scheme, 18);
-                long defaultUncheckedIcon = androidx.compose.material3.ColorSchemeKt.b(scheme, 27);
-                long disabledCheckedThumb = forward.ComposeLayout.compositeOver(forward.ComposeLayout.copy(1.0F, androidx.compose.material3.ColorSchemeKt.b(scheme, 25)), forward.ComposeMaterial.surface(scheme));
-                long disabledCheckedTrack = forward.ComposeLayout.compositeOver(forward.ComposeLayout.copy(0.12F, androidx.compose.material3.ColorSchemeKt.b(scheme, 14)), forward.ComposeMaterial.surface(scheme));
-                long disabledCheckedIcon = forward.ComposeLayout.compositeOver(forward.ComposeLayout.copy(0.38F, androidx.compose.material3.ColorSchemeKt.b(scheme, 14)), forward.ComposeMaterial.surface(scheme));
-                long disabledUncheckedThumb = forward.ComposeLayout.compositeOver(forward.ComposeLayout.copy(0.38F, androidx.compose.material3.ColorSchemeKt.b(scheme, 14)), forward.ComposeMaterial.surface(scheme));
-                long disabledUncheckedTrack = forward.ComposeLayout.compositeOver(forward.ComposeLayout.copy(0.12F, androidx.compose.material3.ColorSchemeKt.b(scheme, 27)), forward.ComposeMaterial.surface(scheme));
-                long disabledUncheckedBorder = forward.ComposeLayout.compositeOver(forward.ComposeLayout.copy(0.12F, androidx.compose.material3.ColorSchemeKt.b(scheme, 14)), forward.ComposeMaterial.surface(scheme));
-                long disabledUncheckedIcon = forward.ComposeLayout.compositeOver(forward.ComposeLayout.copy(0.38F, androidx.compose.material3.ColorSchemeKt.b(scheme, 27)), forward.ComposeMaterial.surface(scheme));
-                cached = new g0_2(defaultCheckedThumb, defaultCheckedTrack, transparent, defaultCheckedIcon,
-                        defaultUncheckedThumb, defaultUncheckedTrack, defaultUncheckedBorder, defaultUncheckedIcon,
-                        disabledCheckedThumb, disabledCheckedTrack, transparent, disabledCheckedIcon,
-                        disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder,
-                        disabledUncheckedIcon);
-                scheme.D = cached;
-            }
-            // Each palette value is used unless it equals unspecified. All eight disabled colors
-            // always come from the cache.
-            long checkedThumbColor = thumb != unspecified ? thumb : cached.a;
-            long checkedTrackColor = trackChecked == unspecified ? cached.b : trackChecked;
-            long checkedBorderColor = borderChecked == unspecified ? cached.c : borderChecked;
-            long checkedIconColor = unspecified != unspecified ? unspecified : cached.d;
-            long uncheckedThumbColor = thumb == unspecified ? cached.e : thumb;
-            long uncheckedTrackColor = trackUnchecked != unspecified ? trackUnchecked : cached.f;
-            long uncheckedBorderColor = borderUnchecked != unspecified ? borderUnchecked : cached.g;
-            long uncheckedIconColor = unspecified != unspecified ? unspecified : cached.h;
-            long disabledCheckedThumbColor = unspecified != unspecified ? unspecified : cached.i_3;
-            long disabledCheckedTrackColor = unspecified != unspecified ? unspecified : cached.j;
-            long disabledCheckedBorderColor = unspecified != unspecified ? unspecified : cached.k;
-            long disabledCheckedIconColor = unspecified != unspecified ? unspecified : cached.l;
-            long disabledUncheckedThumbColor = unspecified != unspecified ? unspecified : cached.m;
-            long disabledUncheckedTrackColor = unspecified != unspecified ? unspecified : cached.n;
-            long disabledUncheckedBorderColor = unspecified != unspecified ? unspecified : cached.o;
-            long disabledUncheckedIconColor = unspecified != unspecified ? unspecified : cached.p;
-            g0_2 colors = new g0_2(checkedThumbColor, checkedTrackColor, checkedBorderColor, checkedIconColor,
-                    uncheckedThumbColor, uncheckedTrackColor, uncheckedBorderColor, uncheckedIconColor,
-                    disabledCheckedThumbColor, disabledCheckedTrackColor, disabledCheckedBorderColor,
-                    disabledCheckedIconColor, disabledUncheckedThumbColor, disabledUncheckedTrackColor,
-                    disabledUncheckedBorderColor, disabledUncheckedIconColor);
+            // Each palette value is used unless it equals unspecified; the icons and all eight
+            // disabled colors take the scheme's defaults.
+            androidx.compose.material3.SwitchColors colors = forward.ComposeMaterial.switchColors(thumb, trackChecked, borderChecked,
+                    unspecified, thumb, trackUnchecked, borderUnchecked, unspecified, unspecified, unspecified, unspecified,
+                    unspecified, unspecified, unspecified, unspecified, unspecified, composer);
             composer.endReplaceGroup();
-            n0_2.a(checked, null, false, colors, composer, dirty & 0xe | 0x30);
+            forward.ComposeMaterial.switchControl(checked, null, false, colors, composer, dirty & 0xe | 0x30);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1588171165);

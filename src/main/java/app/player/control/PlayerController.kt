@@ -5,8 +5,9 @@ import app.licensing.PlaybackClock
 import app.licensing.device.DeviceLicenseManager
 import app.network.ConnectivityMonitor
 import app.settings2.SettingsRepository
+import android.net.NetworkCapabilities
 import app.timeshift.BuildRequestTask
-import app.timeshift.DeferredAction2
+import app.timeshift.ControllerConfig
 import app.timeshift.EventListener
 import app.timeshift.GenerationCounter
 import app.timeshift.NoOpListenerHolder
@@ -16,7 +17,6 @@ import app.timeshift.PlaybackSession
 import app.timeshift.PlayerFactory
 import app.timeshift.PlayerWrapper
 import app.timeshift.ResumeGate
-import app.timeshift.TaskDispatcher
 import kotlinx.coroutines.CoroutineScope
 import player.settings.IoDispatcherHolder
 
@@ -61,8 +61,12 @@ class PlayerController {
         session.controller = PlaybackController(
             scope,
             BuildRequestTask(this, session, restricted, vod, cursor) as () -> PlayerWrapper,
-            TaskDispatcher(0, this) as () -> Boolean,
-            DeferredAction2(0, this, restricted) as () -> app.timeshift.ControllerConfig,
+            {
+                val manager = connectivity.manager
+                manager.getNetworkCapabilities(manager.activeNetwork)
+                    ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+            },
+            { ControllerConfig(1013, restricted) },
             listener,
             { gate?.isAvailable() ?: false },
             object : ResumeGate {

@@ -8,12 +8,20 @@ package app.ui.util
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.CalendarMonth
+import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Translate
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import com.eldania.pro.R
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 
@@ -40,4 +48,16 @@ fun menuItem(label: String, icon: ImageVector, onClick: () -> Unit, modifier: Mo
 @Composable
 fun renderPairAction(label: String, icon: ImageVector, onClick: () -> Unit, modifier: Modifier) {
   menuItem(label, icon, onClick, modifier)
+}
+
+/** The locked screen (ScreenHelpers.LockStateIcon's default content): a lock and the licence-required message, centred. Java callers pass (changed, composer). */
+@Suppress("UNCHECKED_CAST")
+fun LockedScreen(changed: Int, composer: Composer) = (@Composable { LockedContent() } as (Composer, Int) -> Unit)(composer, changed)
+
+@Composable
+private fun LockedContent() {
+  Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+    Icon(Icons.Filled.Lock, contentDescription = null)
+    Text(stringResource(R.string.licensing_blocked_message))
+  }
 }
