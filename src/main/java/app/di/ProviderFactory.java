@@ -284,7 +284,7 @@ public final class ProviderFactory implements Provider {
                 Preconditions.checkNotNullFromProvides(ctx);
                 // Each call creates its own AccountConfig. Cases 20 and 41 do the same, so no
                 // config object is shared among them.
-                AccountConfig config = new AccountConfig();
+                AccountConfig config = new AccountConfig(ctx);
                 okhttp3.OkHttpClient http = (okhttp3.OkHttpClient) c.httpClientProvider.get();
                 KeystoreCipher cipher = (KeystoreCipher) c.keystoreCipherProvider.get();
                 okhttp3.OkHttpClient.Builder builder = http.newBuilder();
@@ -310,7 +310,7 @@ public final class ProviderFactory implements Provider {
             case 20: {
                 Context ctx = ApplicationContextModule_ProvideContextFactory.provideContext(c.module);
                 Preconditions.checkNotNullFromProvides(ctx);
-                AccountConfig config = new AccountConfig();
+                AccountConfig config = new AccountConfig(ctx);
                 okhttp3.OkHttpClient http = (okhttp3.OkHttpClient) c.httpClientProvider.get();
                 KeystoreCipher cipher = (KeystoreCipher) c.keystoreCipherProvider.get();
                 okhttp3.OkHttpClient.Builder builder = http.newBuilder();
@@ -555,7 +555,7 @@ public final class ProviderFactory implements Provider {
             case 41: {
                 Context ctx = ApplicationContextModule_ProvideContextFactory.provideContext(c.module);
                 Preconditions.checkNotNullFromProvides(ctx);
-                return new UpdateVerifier(ctx, new AccountConfig(), (okhttp3.OkHttpClient) c.httpClientProvider.get());
+                return new UpdateVerifier(ctx, new AccountConfig(ctx), (okhttp3.OkHttpClient) c.httpClientProvider.get());
             }
 
             // the license manager is created before the audio settings

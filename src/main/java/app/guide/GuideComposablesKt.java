@@ -138,7 +138,7 @@ public abstract class GuideComposablesKt {
                 i.r_2.w(compositeKey, composer, compositeKey, setCompositeKey);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            String cleanTitle = U6.a_2.r(title);
+            String cleanTitle = com.eldania.pro.ui.MediaUiHelpers.wrapRtlIsolate(title);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
@@ -368,7 +368,7 @@ public abstract class GuideComposablesKt {
                             rawTitle = null;
                         }
                         if (rawTitle != null) {
-                            programTitle = U6.a_2.r(rawTitle);
+                            programTitle = com.eldania.pro.ui.MediaUiHelpers.wrapRtlIsolate(rawTitle);
                         } else {
                             programTitle = null;
                         }
@@ -406,8 +406,8 @@ public abstract class GuideComposablesKt {
                 // Without a program there is no time range, so titleLine shows the channel name
                 // alone, without a separator.
                 String timeRange = program == null ? null
-                        : U6.a_2.s((String) timeFormatter.a(Long.valueOf(program.startTime)),
-                                (String) timeFormatter.a(Long.valueOf(program.endTime)), U6.a_2.K(composer));
+                        : com.eldania.pro.ui.MediaUiHelpers.formatRange((String) timeFormatter.invoke(Long.valueOf(program.startTime)),
+                                (String) timeFormatter.invoke(Long.valueOf(program.endTime)), com.eldania.pro.ui.MediaUiHelpers.rangeSeparator(composer));
                 composer.endReplaceGroup();
                 long subtitleColor = AppTheme.current().accent;
                 androidx.compose.ui.text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getLabelLarge();
@@ -766,7 +766,7 @@ public abstract class GuideComposablesKt {
             boolean showNumbers = settings.showNumbers;
             ChannelEntity channel = row.channel;
             if (showNumbers) {
-                String number = U6.a_2.r(String.valueOf(channel.number));
+                String number = com.eldania.pro.ui.MediaUiHelpers.wrapRtlIsolate(String.valueOf(channel.number));
                 androidx.compose.ui.text.TextStyle numberStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
                 forward.ComposeMaterial.text(number, null, forward.ComposeMaterial.onSurfaceVariant(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, numberStyle, composer, 0, 0, 65530);
@@ -785,7 +785,7 @@ public abstract class GuideComposablesKt {
             composer.endReplaceGroup();
             composer.startReplaceGroup(-771915863);
             if (showNames) {
-                String name = U6.a_2.r(channel.name);
+                String name = com.eldania.pro.ui.MediaUiHelpers.wrapRtlIsolate(channel.name);
                 int titleLines = dimens.nameLines;
                 androidx.compose.ui.text.TextStyle nameStyle;
                 // Names allowed more than one line use style l with the two overrides 12 and 15
@@ -1426,12 +1426,12 @@ public abstract class GuideComposablesKt {
                 content.invoke(guideDimens(null, composer, 1), composer, 48);
                 composer.endReplaceGroup();
             }
-            a.a_2.k(((GuideUiState) uiState.getValue()).getNotice(), boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomCenter()), composer, 0);
+            app.ui.compose.ScreenHelpers.statusOverlay(((GuideUiState) uiState.getValue()).getMessage(), boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomCenter()), composer, 0);
             composer.endNode();
             composer.startReplaceGroup(-1760914089);
             if (isGroupListVisible(groupListVisibleState)) {
                 List groups = ((GuideUiState) uiState.getValue()).getGroups();
-                s4.y_2 selectedGroup = ((GuideUiState) uiState.getValue()).getSelectedGroup();
+                app.repository.ChannelSelection selectedGroup = ((GuideUiState) uiState.getValue()).getSelected();
                 composer.startReplaceGroup(-1760909529);
                 boolean selectChanged = composer.changed(showMessage) | composer.changedInstance(guideViewModel);
                 Object cachedSelect = composer.rememberedValue();
@@ -1489,7 +1489,9 @@ public abstract class GuideComposablesKt {
             }
             composer.endReplaceGroup();
             boolean hasScrollTarget;
-            if (((GuideUiState) uiState.getValue()).getScrollTarget() != null) {
+            // The "target" is the loaded channel list: once it exists, trackSwitchCoroutine scrolls
+            // to the last played (or restored) channel.
+            if (((GuideUiState) uiState.getValue()).getChannels() != null) {
                 hasScrollTarget = true;
             } else {
                 hasScrollTarget = false;
@@ -1837,12 +1839,12 @@ public abstract class GuideComposablesKt {
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1760675703);
                 StringBuilder builder = new StringBuilder();
-                builder.append(U6.a_2.r(menuChannel.displayName()));
+                builder.append(com.eldania.pro.ui.MediaUiHelpers.wrapRtlIsolate(menuChannel.getName()));
                 composer.startReplaceGroup(-1760669712);
                 if (program != null) {
                     builder.append("\n");
-                    builder.append(U6.a_2.s((String) timeFormatter.a(Long.valueOf(program.startTime)),
-                            (String) timeFormatter.a(Long.valueOf(program.endTime)), U6.a_2.K(composer)));
+                    builder.append(com.eldania.pro.ui.MediaUiHelpers.formatRange((String) timeFormatter.invoke(Long.valueOf(program.startTime)),
+                            (String) timeFormatter.invoke(Long.valueOf(program.endTime)), com.eldania.pro.ui.MediaUiHelpers.rangeSeparator(composer)));
                 }
                 composer.endReplaceGroup();
                 // The extra line is added only for a finished program that canWatch rejected.
@@ -2403,7 +2405,7 @@ public abstract class GuideComposablesKt {
                     // ≈ 6.13 wide.
                     androidx.compose.ui.unit.Dp remaining = forward.ComposeLayout.Dp(width - channelWidth - 24);
                     androidx.compose.ui.unit.Dp minimum = forward.ComposeLayout.Dp(160);
-                    androidx.compose.ui.unit.Dp timelineWidth = remaining.compareTo(minimum) < 0 ? minimum : remaining;
+                    androidx.compose.ui.unit.Dp timelineWidth = Float.compare(remaining.getValue(), minimum.getValue()) < 0 ? minimum : remaining;
                     float minutes = totalMinutes;
                     // The first constructor value is the width of one minute and the second is the
                     // channel column width. The division by WINDOW_MINUTES is what makes the cells
@@ -2422,7 +2424,7 @@ public abstract class GuideComposablesKt {
                     // The 120 floor takes effect below about 248 dp, where 0.58 × width − 24 drops
                     // under 120. At 200 dp the remainder of 92 is raised to 120, so a minute is
                     // exactly 1.0 wide and the row is 28 wider than the screen.
-                    androidx.compose.ui.unit.Dp timelineWidth = remaining.compareTo(minimum) < 0 ? minimum : remaining;
+                    androidx.compose.ui.unit.Dp timelineWidth = Float.compare(remaining.getValue(), minimum.getValue()) < 0 ? minimum : remaining;
                     float minutes = totalMinutes;
                     cachedDimens = new GuideSizes(timelineWidth.getValue() / minutes, channelWidth, 0.0F, 40);
                 }

@@ -93,8 +93,8 @@ class PlaybackViewModel(
             { currentItem?.let { buildCastRequest(it, playerController.getCurrentPosition()) } },
         )
     @JvmField val castStateFlow = castController.state
-    @JvmField val streamFlow = playbackSource.state.streamFlow
-    @JvmField val trackFlow = playbackSource.state.trackFlow
+    @JvmField val streamFlow = playbackSource.host.frameRate
+    @JvmField val trackFlow = playbackSource.host.videoSize
     @JvmField val prefsFlow = playerPrefs.flow
     @JvmField val uiState =
         MutableStateFlow(

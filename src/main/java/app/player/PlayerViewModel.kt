@@ -113,8 +113,8 @@ class PlayerViewModel(
 
     @JvmField val playbackSession: PlaybackSession = playerFactory.create(viewModelScope, false, handoffEntry)
     @JvmField val player: PlaybackController = playbackSession.controller
-    @JvmField val audioTracks = playbackSession.tracks.audioTracks
-    @JvmField val subtitleTracks = playbackSession.tracks.subtitleTracks
+    @JvmField val frameRate = playbackSession.host.frameRate
+    @JvmField val videoSize = playbackSession.host.videoSize
 
     @JvmField val uiState =
         MutableStateFlow(

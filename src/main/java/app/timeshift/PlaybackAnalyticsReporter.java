@@ -10,9 +10,11 @@ public final class PlaybackAnalyticsReporter implements EventListener {
     public final Object positionState;
     public final Object queue;
     public final Object activeFlow;
-    public final Object startSlowAction;
+    /** The frame rate of the video playing (declared or measured), null until known. */
+    public final kotlinx.coroutines.flow.StateFlow frameRate;
     public final Object idleFlow;
-    public final Object startTimeoutAction;
+    /** The video size (width to height), null until the first frame. */
+    public final kotlinx.coroutines.flow.StateFlow videoSize;
     public final Object rendererListener;
     public androidx.media3.exoplayer.ExoPlayer player;
     public Object pendingAction;
@@ -167,7 +169,7 @@ public final class PlaybackAnalyticsReporter implements EventListener {
     }
 
     /**
-     * Both flows start empty, and each timer action is bound to one of them.
+     * Both flows start empty; frameRate and videoSize are their read-only views.
      */
     public PlaybackAnalyticsReporter(EventTracer eventTracer) {
         this.analytics = eventTracer;
@@ -177,9 +179,9 @@ public final class PlaybackAnalyticsReporter implements EventListener {
         this.positionState = pendingSample;
         this.queue = new FrameRateHistory();
         this.activeFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
-        this.startSlowAction = kotlinx.coroutines.flow.FlowKt.asStateFlow((kotlinx.coroutines.flow.MutableStateFlow) this.activeFlow);
+        this.frameRate = kotlinx.coroutines.flow.FlowKt.asStateFlow((kotlinx.coroutines.flow.MutableStateFlow) this.activeFlow);
         this.idleFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
-        this.startTimeoutAction = kotlinx.coroutines.flow.FlowKt.asStateFlow((kotlinx.coroutines.flow.MutableStateFlow) this.idleFlow);
+        this.videoSize = kotlinx.coroutines.flow.FlowKt.asStateFlow((kotlinx.coroutines.flow.MutableStateFlow) this.idleFlow);
         this.rendererListener = new MotionStartListener(this);
     }
 }

@@ -352,6 +352,13 @@ class PlaybackController(
         return this.player.player.currentPosition
     }
 
+    /** An external subtitle of the item: null turns the text tracks off, a track turns them on. */
+    fun selectSubtitle(track: Any?) {
+        val exo = player.player
+        exo.trackSelectionParameters = exo.trackSelectionParameters.buildUpon()
+            .setTrackTypeDisabled(androidx.media3.common.C.TRACK_TYPE_TEXT, track == null).build()
+    }
+
     suspend fun loadManifest(
         requestKey: Long,
         request: KeyedDescriptor,

@@ -36,12 +36,12 @@ public final class ChannelAction implements Function0 {
             case 1:
                 ChannelEntity channel2 = this.channel;
                 this.manager.getClass();
-                this.manager.dispatch(new GroupMove(this.manager, channel2, -1, null, 0));
+                this.manager.moveChannel(channel2, -1);
                 return Unit.INSTANCE;
             case 2:
                 ChannelEntity channel3 = this.channel;
                 this.manager.getClass();
-                this.manager.dispatch(new GroupMove(this.manager, channel3, 1, null, 0));
+                this.manager.moveChannel(channel3, 1);
                 return Unit.INSTANCE;
             // Any kind other than 0, 1 or 2 lands here.
             default:

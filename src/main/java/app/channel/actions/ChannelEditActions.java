@@ -55,7 +55,7 @@ public final class ChannelEditActions implements Function0 {
                     // The launched update gets the inverse of flag. The set in `state` is replaced
                     // in the same call: with flag true it goes through F6.H_2.M, otherwise through
                     // F6.H_2.O.
-                    playlistSession.launch(new StateUpdater(playlistSession, groupInsert.id, channelEntity, !z, null));
+                    playlistSession.setMembership(groupInsert.id, channelEntity, !z);
                     androidx.compose.runtime.MutableState state = this.state;
                     long j = groupInsert.id;
                     state.setValue(z ? kotlin.collections.SetsKt.minus((Set) state.getValue(), Long.valueOf(j))

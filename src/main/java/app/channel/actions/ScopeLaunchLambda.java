@@ -26,11 +26,11 @@ public final class ScopeLaunchLambda implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 // Move the group one place back
-                queue.enqueue(new GroupMoveLambda(queue, track, -1, null, 1));
+                queue.moveGroup(track, -1);
                 return kotlin.Unit.INSTANCE;
             default:
                 // Move the group one place forward
-                queue.enqueue(new GroupMoveLambda(queue, track, 1, null, 1));
+                queue.moveGroup(track, 1);
                 return kotlin.Unit.INSTANCE;
         }
     }

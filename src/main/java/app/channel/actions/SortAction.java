@@ -34,19 +34,19 @@ public final class SortAction implements Function0 {
                 // Throws NullPointerException if manager is null, before anything is dispatched.
                 manager.getClass();
                 // Kinds 0 and 1 differ only in the step passed: -1 here and 1 in kind 1.
-                manager.dispatch(new ChannelMove(manager, response.target, channel, -1, null));
+                manager.moveCustomMember(response.target, channel, -1);
                 return Unit.INSTANCE;
             case 1:
                 Response response2 = (Response) myListConverters;
                 ChannelEntity channel2 = response2.channel;
                 manager.getClass();
-                manager.dispatch(new ChannelMove(manager, response2.target, channel2, 1, null));
+                manager.moveCustomMember(response2.target, channel2, 1);
                 return Unit.INSTANCE;
             case 2:
                 Response response3 = (Response) myListConverters;
                 ChannelEntity target = response3.channel;
                 manager.getClass();
-                manager.dispatch(new TrackFragment(manager, response3.target, target, false, null));
+                manager.setMembership(response3.target, target, false);
                 return Unit.INSTANCE;
             case 3:
                 // The id is read through two levels of group, so both must be non-null.
