@@ -1,6 +1,5 @@
 package app.backup2;
 
-import app.movies.FieldExtractor;
 import i.r_2;
 import kotlin.io.CloseableKt;
 
@@ -31,7 +30,16 @@ import javax.crypto.spec.SecretKeySpec;
  * AES-GCM ciphertext of gzipped JSON follows.
  */
 public final class BackupArchive {
-    public static final kotlinx.serialization.json.Json json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, (kotlin.jvm.functions.Function1) new FieldExtractor(26));
+    public static final kotlinx.serialization.json.Json json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, BackupArchive::configureJson);
+
+    /** The backup JSON settings (was FieldExtractor case 26). */
+    public static kotlin.Unit configureJson(kotlinx.serialization.json.JsonBuilder jsonOptions) {
+        jsonOptions.setIgnoreUnknownKeys(false);
+        jsonOptions.setLenient(false);
+        jsonOptions.setEncodeDefaults(true);
+        jsonOptions.setExplicitNulls(false);
+        return kotlin.Unit.INSTANCE;
+    }
 
     public static final BackupDocument decrypt(byte[] data, char[] passphrase) {
         try {

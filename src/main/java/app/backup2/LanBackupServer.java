@@ -4,8 +4,6 @@ import app.backup2.LooksLikeBackupRef;
 
 import kotlin.jvm.functions.Function1;
 
-import app.rtsp.TaskRunnable;
-
 import kotlin.ranges.RangesKt;
 
 import java.io.BufferedInputStream;
@@ -16,6 +14,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.net.SocketException;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
@@ -238,9 +237,40 @@ public final class LanBackupServer {
         serverSocket.bind(new InetSocketAddress(this.address, 0), 4);
         this.serverSocket = serverSocket;
         this.running = true;
-        Thread thread = new Thread(new TaskRunnable(this, 9, serverSocket), "acme-lan-receiver");
+        Thread thread = new Thread(() -> acceptLoop(serverSocket), "acme-lan-receiver");
         thread.setDaemon(true);
         thread.start();
+    }
+
+    /** The receiver thread: one client at a time, until stop() clears running or closes the socket. */
+    public final void acceptLoop(ServerSocket serverSocket) {
+        while (this.running) {
+            Socket socket;
+            try {
+                socket = serverSocket.accept();
+            } catch (SocketException e) {
+                return;
+            } catch (IOException e) {
+                continue;
+            }
+            try {
+                // Clients are handled one at a time on this thread. The next accept waits until
+                // handleConnection returns, and the socket is then closed.
+                handleConnection(socket);
+            } catch (Throwable e) {
+                try {
+                    throw e;
+                } finally {
+                    kotlin.io.CloseableKt.closeFinally(socket, e);
+                }
+            }
+            try {
+                socket.close();
+            } catch (IOException e) {
+                // a failed close ends the receiver thread
+                return;
+            }
+        }
     }
 
     public final synchronized void stop(UnlockOutcome outcome) {

@@ -8,7 +8,6 @@ import app.guide.ProgramActionCallback;
 import O.J1_2;
 
 import app.playback.ChannelComposables;
-import app.playback.ChannelGroup;
 import app.playback.ColorDefaults;
 import app.playback.PlaybackViewModel;
 import app.playback.PreviewState;
@@ -31,11 +30,9 @@ import app.common.ShiftCallback;
 import app.screens.DialogButtons;
 
 import app.ui.DeviceProfile;
-import app.dialogs.DeviceProfiles;
 import app.dialogs.Dialogs;
 
 import app.channels.ChannelCallback;
-import app.channels.ChannelStateCallback;
 import app.channels.ScreenRestart;
 import app.channels.SharedLambda;
 
@@ -235,9 +232,9 @@ public abstract class GuideComposablesKt {
             // The division is done in double, so a day an hour short or long at a clock change
             // reaches U6.a_2.a0 as a fraction such as 0.96, not cut down by long division. Two
             // days ahead gives 172,800,000 / 86,400,000 = 2.
-            long todayStart = i5.m_2.m(today, zone);
+            long todayStart = app.player2.TransactionRunner.startOfDay(today, zone);
             // Whole days between the selected day and today.
-            int dayOffset = (int) kotlin.math.MathKt.roundToLong((double) (i5.m_2.m(selectedDay, zone) - todayStart) / 86400000L);
+            int dayOffset = (int) kotlin.math.MathKt.roundToLong((double) (app.player2.TransactionRunner.startOfDay(selectedDay, zone) - todayStart) / 86400000L);
             kotlin.jvm.functions.Function1 dayFormatter = com.google.android.gms.internal.cast.m_2.U(composer);
             // The starting index is dayOffset + 5, with 0 and 14 as bounds: 5 for today, 2 for
             // three days back.
@@ -254,7 +251,7 @@ public abstract class GuideComposablesKt {
             androidx.compose.runtime.MutableState hasFocus = (androidx.compose.runtime.MutableState) cachedFocused;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.FocusableKt.focusGroup(
-                    androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(androidx.compose.ui.Modifier.Companion, new FocusChangedLambda(hasFocus, focusRequester, 1)));
+                    androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(androidx.compose.ui.Modifier.Companion, new GuideFocusModifier(hasFocus, focusRequester, 1)));
             // Compact mode, as used by guideTopBar, drops the horizontal padding to 0.
             float horizontal = compact ? 0 : 24;
             float vertical = 4;
@@ -427,12 +424,12 @@ public abstract class GuideComposablesKt {
             composer.endReplaceGroup();
             composer.endNode();
             composer.startReplaceGroup(890702581);
-            // When playerActive is false the box also gets W1.j_2.N with 0.6; its width stays 256
+            // When playerActive is false the box also gets alpha 0.6; its width stays 256
             // either way.
             if (player != null) {
                 androidx.compose.ui.Modifier playerModifier = forward.ComposeLayout.background(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
                         forward.ComposeLayout.width(modifier, 256), 1.0F), forward.ComposeLayout.Black, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())
-                        .k(playerActive ? modifier : androidx.compose.ui.draw.AlphaKt.alpha(modifier, 0.6F));
+                        .then(playerActive ? modifier : androidx.compose.ui.draw.AlphaKt.alpha(modifier, 0.6F));
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int boxKey = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -477,10 +474,10 @@ public abstract class GuideComposablesKt {
                 }
                 kotlin.jvm.functions.Function1 viewUpdate = (kotlin.jvm.functions.Function1) cachedUpdate;
                 composer.endReplaceGroup();
-                androidx.compose.ui.viewinterop.a_2.a(viewFactory, fillMaxSize, viewRelease, viewUpdate, composer, 3126);
+                androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(viewFactory, fillMaxSize, null, viewRelease, viewUpdate, composer, 3126, 4);
                 // An error takes precedence over loading; with neither, nothing is drawn over the
                 // player.
-                if (previewState.hasError) {
+                if (previewState.failed) {
                     composer.startReplaceGroup(1449543547);
                     String errorText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756514, composer, 0);
                     long errorColor = forward.ComposeLayout.White;
@@ -488,7 +485,7 @@ public abstract class GuideComposablesKt {
                     forward.ComposeMaterial.text(errorText, forward.ComposeLayout.padding(modifier, 12), errorColor, 0L, null, null,
                             0L, forward.ComposeMaterial.textAlign(3), 0L, 0, false, 2, 0, null, errorStyle, composer, 432, 3072, 56824);
                     composer.endReplaceGroup();
-                } else if (previewState.isLoading) {
+                } else if (previewState.buffering) {
                     composer.startReplaceGroup(1986435694);
                     J1_2.a(0.0F, 0, 0, 29, AppTheme.current().accent, 0L, composer, null);
                     composer.endReplaceGroup();
@@ -529,7 +526,7 @@ public abstract class GuideComposablesKt {
             androidx.compose.runtime.MutableState hasFocus = (androidx.compose.runtime.MutableState) cachedFocused;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.FocusableKt.focusGroup(
-                    androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(androidx.compose.ui.Modifier.Companion, new FocusChangedLambda(hasFocus, focusRequester, 1)));
+                    androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(androidx.compose.ui.Modifier.Companion, new GuideFocusModifier(hasFocus, focusRequester, 1)));
             float horizontal = 24;
             float vertical = 8;
             androidx.compose.foundation.layout.PaddingValues padding = forward.ComposeLayout.PaddingValues(horizontal, vertical, horizontal, vertical);
@@ -977,7 +974,7 @@ public abstract class GuideComposablesKt {
                     }
                     kotlin.jvm.functions.Function1 handleKey = (kotlin.jvm.functions.Function1) cachedKey;
                     composer.endReplaceGroup();
-                    androidx.compose.ui.Modifier keyModifier = androidx.compose.ui.input.key.a_2.b(taggedModifier, handleKey);
+                    androidx.compose.ui.Modifier keyModifier = androidx.compose.ui.input.key.KeyInputModifierKt.onPreviewKeyEvent(taggedModifier, handleKey);
                     androidx.compose.foundation.shape.RoundedCornerShape corner = forward.ComposeLayout.RoundedCornerShape(4);
                     z3.u_2 shape = new z3.u_2(corner, corner, corner, corner, corner);
                     long background;
@@ -1292,7 +1289,7 @@ public abstract class GuideComposablesKt {
             }
             androidx.compose.runtime.MutableState noticeVisibleState = (androidx.compose.runtime.MutableState) cachedNotice;
             composer.endReplaceGroup();
-            boolean isTv = ((DeviceProfile) composer.consume(DeviceProfiles.getLocalDeviceProfile())).isTv();
+            boolean isTv = ((DeviceProfile) composer.consume(app.ui.DeviceLocals.profileLocal)).isTv();
             boolean wideLayout = ChannelComposables.isWideLayout(composer);
             composer.startReplaceGroup(-1761282346);
             Object cachedGroupList = composer.rememberedValue();
@@ -1354,7 +1351,7 @@ public abstract class GuideComposablesKt {
             }
             kotlin.jvm.functions.Function1 onKey = (kotlin.jvm.functions.Function1) cachedKeyHandler;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier keyModifier = androidx.compose.ui.input.key.a_2.b(fillModifier, onKey);
+            androidx.compose.ui.Modifier keyModifier = androidx.compose.ui.input.key.KeyInputModifierKt.onPreviewKeyEvent(fillModifier, onKey);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKey = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1404,7 +1401,7 @@ public abstract class GuideComposablesKt {
                 }
                 kotlin.jvm.functions.Function1 viewUpdate = (kotlin.jvm.functions.Function1) cachedUpdate;
                 composer.endReplaceGroup();
-                androidx.compose.ui.viewinterop.a_2.a(viewFactory, playerModifier, viewRelease, viewUpdate, composer, 3126);
+                androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(viewFactory, playerModifier, null, viewRelease, viewUpdate, composer, 3126, 4);
                 androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(forward.ComposeLayout.fillMaxSize(modifier),
                         forward.ComposeLayout.copy(0.55F, forward.ComposeLayout.Black)), composer, 6);
             }
@@ -1673,7 +1670,7 @@ public abstract class GuideComposablesKt {
                 boolean channelChanged = composer.changed(renameChannel);
                 Object cachedDismiss = composer.rememberedValue();
                 if (channelChanged || cachedDismiss == empty) {
-                    cachedDismiss = new ChannelStateCallback(renameChannel, renameChannelState, 2);
+                    cachedDismiss = new app.channel.actions.SelectionUpdate(renameChannel, renameChannelState, 2);
                     composer.updateRememberedValue(cachedDismiss);
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
@@ -1809,7 +1806,7 @@ public abstract class GuideComposablesKt {
                 boolean optionsChanged = composer.changed(menuChannel);
                 Object cachedOptions = composer.rememberedValue();
                 if (optionsChanged || cachedOptions == empty) {
-                    cachedOptions = new ChannelStateCallback(menuChannel, channelOptionsState, 3);
+                    cachedOptions = new app.channel.actions.SelectionUpdate(menuChannel, channelOptionsState, 3);
                     composer.updateRememberedValue(cachedOptions);
                 }
                 kotlin.jvm.functions.Function0 onOptions = (kotlin.jvm.functions.Function0) cachedOptions;
@@ -1915,7 +1912,7 @@ public abstract class GuideComposablesKt {
                     }
                     Object next;
                     Object element = next = actionIterator.next();
-                    if (primarySet.contains(((DialogAction) next).labelRes)) {
+                    if (primarySet.contains(((DialogAction) next).label)) {
                         primary.add(element);
                     }
                 }
@@ -1938,7 +1935,7 @@ public abstract class GuideComposablesKt {
                 boolean groupChanged = composer.changed(menuChannel);
                 Object cachedGroup = composer.rememberedValue();
                 if (groupChanged || cachedGroup == empty) {
-                    cachedGroup = new ChannelStateCallback(menuChannel, groupPickerState, 4);
+                    cachedGroup = new app.channel.actions.SelectionUpdate(menuChannel, groupPickerState, 4);
                     composer.updateRememberedValue(cachedGroup);
                 }
                 kotlin.jvm.functions.Function0 onAddToGroup = (kotlin.jvm.functions.Function0) cachedGroup;
@@ -1957,7 +1954,7 @@ public abstract class GuideComposablesKt {
                     }
                     Object next;
                     Object element = next = actionIterator.next();
-                    if (!primarySet.contains(((DialogAction) next).labelRes)) {
+                    if (!primarySet.contains(((DialogAction) next).label)) {
                         secondary.add(element);
                     }
                 }
@@ -2151,7 +2148,7 @@ public abstract class GuideComposablesKt {
                 i.r_2.w(rowKey, composer, rowKey, setRowCompositeKey);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
-            // Looks for the group matching selectedGroupId. With no match, including an empty
+            // Looks for the group entry of the selected filter. With no match, including an empty
             // group list, the button shows an empty label.
             Iterator iterator = state.groups.iterator();
             String groupLabel;
@@ -2164,8 +2161,8 @@ public abstract class GuideComposablesKt {
                     break;
                 }
                 match = iterator.next();
-            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((ChannelGroup) match).id, state.selectedGroupId));
-            ChannelGroup selectedGroup = (ChannelGroup) match;
+            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((app.playback.GroupEntry) match).filter, state.selected));
+            app.playback.GroupEntry selectedGroup = (app.playback.GroupEntry) match;
             if (selectedGroup != null) {
                 groupLabel = ChannelComposables.groupLabel(selectedGroup, composer);
             }
@@ -2195,10 +2192,10 @@ public abstract class GuideComposablesKt {
                 i.r_2.w(boxKey, composer, boxKey, setBoxCompositeKey);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
-            long today = state.today;
+            long today = state.now;
             // onJumpToDay sits in the same slot here (0x380) as onSelect does in dayPicker, so its
             // change bits pass through as they are. 0xc00 marks compact as a fixed argument.
-            dayPicker(state.selectedDay, today, onJumpToDay, true, composer, dirty & 0x380 | 0xc00, 0);
+            dayPicker(state.windowStart, today, onJumpToDay, true, composer, dirty & 0x380 | 0xc00, 0);
             composer.endNode();
             androidx.compose.ui.graphics.vector.ImageVector earlierIcon = C3.a_2.G();
             composer.startReplaceGroup(1356165019);
@@ -2378,7 +2375,7 @@ public abstract class GuideComposablesKt {
             availableWidth = null;
         }
         int screenWidthDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
-        boolean wideScreen = ((DeviceProfile) composer.consume(DeviceProfiles.LOCAL_DEVICE_PROFILE)).screen.isWide();
+        boolean wideScreen = ((DeviceProfile) composer.consume(app.ui.DeviceLocals.profileLocal)).layout.isMediumOrLarger();
         composer.startReplaceGroup(-1264733619);
         boolean inputsChanged = composer.changed(screenWidthDp) | composer.changed(wideScreen) | composer.changed(availableWidth);
         Object cachedDimens = composer.rememberedValue();

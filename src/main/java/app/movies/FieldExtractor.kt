@@ -76,13 +76,7 @@ class FieldExtractor(
             24 -> (it as String).let { str -> str.isNotEmpty() && !str.startsWith("#") }
             // Two lowercase hex digits; a negative byte wraps, so -1 gives "ff".
             25 -> "%02x".format(it as Byte)
-            26 -> (it as JsonBuilder).let { jsonOptions ->
-                jsonOptions.c = false
-                jsonOptions.d = false
-                jsonOptions.a = true
-                jsonOptions.b = false
-                Unit
-            }
+            26 -> app.backup2.BackupArchive.configureJson(it as JsonBuilder)
 
             27 -> if (it as Boolean) "1" else "0"
             28 -> (it as app.settings2.PlayerMenuItem).name

@@ -3104,19 +3104,9 @@ public abstract class ChannelComposables {
             // unspecified check below is applied.
             long disabledIconColor = forward.ComposeLayout.copy(0.38F, unselectedIconColor);
             long disabledTextColor = forward.ComposeLayout.copy(0.38F, unselectedTextColor);
-            O.h1_2 defaultColors = O.o0_2.g((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
-            // 16 marks an unspecified color, which falls back to the theme default.
-            long resolvedSelectedIcon = selectedIconColor == 16L ? defaultColors.a : selectedIconColor;
-            long resolvedSelectedText = selectedTextColor == 16L ? defaultColors.b : selectedTextColor;
-            long resolvedIndicator = indicatorColor == 16L ? defaultColors.c : indicatorColor;
-            long resolvedUnselectedIcon = unselectedIconColor == 16L ? defaultColors.d : unselectedIconColor;
-            long resolvedUnselectedText = unselectedTextColor == 16L ? defaultColors.e : unselectedTextColor;
-            // These checks are written inverted, but they follow the same rule: 16 falls back to
-            // the default color.
-            long resolvedDisabledIcon = disabledIconColor != 16L ? disabledIconColor : defaultColors.f;
-            long resolvedDisabledText = disabledTextColor != 16L ? disabledTextColor : defaultColors.g;
-            O.h1_2 itemColors = new O.h1_2(resolvedSelectedIcon, resolvedSelectedText, resolvedIndicator,
-                    resolvedUnselectedIcon, resolvedUnselectedText, resolvedDisabledIcon, resolvedDisabledText);
+            // Unspecified (16) colours take the theme's NavigationRailItemDefaults colour.
+            androidx.compose.material3.NavigationRailItemColors itemColors = forward.ComposeMaterial.navigationRailItemColors(selectedIconColor, selectedTextColor, indicatorColor,
+                    unselectedIconColor, unselectedTextColor, disabledIconColor, disabledTextColor, composer);
             int screenHeightDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
             // Heights from 1 to 479 count as short. So 479 is short, 480 is not, and 0 is never
             // short.
@@ -3146,7 +3136,7 @@ public abstract class ChannelComposables {
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, rowModifier);
             long railColor = PaletteProvider.currentPalette().surface;
-            O.k1_2.a(androidx.compose.ui.platform.TestTagKt.testTag(companion, "nav_rail"), railColor, 0L, null,
+            forward.ComposeMaterial.navigationRail(androidx.compose.ui.platform.TestTagKt.testTag(companion, "nav_rail"), railColor, 0L, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1675997435, true,
                             new ScreenContent(1, navItems, itemColors, currentRoute, onNavClick, shortScreen), composer, 0),
                     composer, 196614);
@@ -5265,17 +5255,8 @@ public abstract class ChannelComposables {
             long textSecondary2 = app.theme.AppColors.current().textSecondary;
             long defaultColor = forward.ComposeLayout.Unspecified;
             // 16L is the unspecified color; those slots fall back to the material defaults.
-            O.U0_2 defaults = O.o0_2.f((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
-            long colorA = surface == 16L ? defaults.a : surface;
-            long colorB = textPrimary == 16L ? defaults.b : textPrimary;
-            long colorC = highlight == 16L ? defaults.c : highlight;
-            // colorD and colorE both come from textSecondary, and colorF and colorG both from
-            // forward.ComposeLayout.Unspecified, so each pair takes the fallback together or not at all.
-            long colorD = textSecondary != 16L ? textSecondary : defaults.d;
-            long colorE = textSecondary2 == 16L ? defaults.e : textSecondary2;
-            long colorF = defaultColor != 16L ? defaultColor : defaults.f;
-            long colorG = defaultColor != 16L ? defaultColor : defaults.g;
-            O.U0_2 tabColors = new O.U0_2(colorA, colorB, colorC, colorD, colorE, colorF, colorG);
+            androidx.compose.material3.NavigationBarItemColors tabColors = forward.ComposeMaterial.navigationBarItemColors(surface, textPrimary, highlight, textSecondary, textSecondary2,
+                    defaultColor, defaultColor, composer);
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy rememberBox = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = composer.getCompoundKeyHash();
@@ -5298,7 +5279,7 @@ public abstract class ChannelComposables {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             long background = app.theme.AppColors.current().background;
             long contentColor = app.theme.AppColors.current().textPrimary;
-            O.U1.a(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2018288135, true, new tabs.ChannelTabsContent(channelsS2, channelsS3, tabColors,
+            forward.ComposeMaterial.scaffold(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2018288135, true, new tabs.ChannelTabsContent(channelsS2, channelsS3, tabColors,
                     selectedChannelId, onSelectChannel, s2Second), composer, 0), null, null, 0, background, contentColor,
                     null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1328420271, true, new panels.PanelContent(content, 2), composer, 0), composer, 805306752);
             // $dirty1 >> 6 & 0xe moves onSelectChannel's slot from 0x180 to 0x6, the handler's

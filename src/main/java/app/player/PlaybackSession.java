@@ -1,6 +1,5 @@
 package app.player;
 
-import app.backup.MultiSuspendLambda;
 import app.timeshift.ContentType;
 import app.timeshift.KeyedDescriptor;
 import app.timeshift.PlaybackController;
@@ -42,7 +41,7 @@ public final class PlaybackSession {
     }
 
     public final KeyedDescriptor rebuildRequest(KeyedDescriptor request) {
-        MultiSuspendLambda extras = new MultiSuspendLambda(this, request, null, 5);
+        kotlin.jvm.functions.Function1 extras = PlaybackSessionRequests.afterRecorderClose(this.buffer, request.continuation);
         String key = request.key;
         ContentType kind = request.kind;
         long expiresAt = request.expiresAt;
@@ -72,7 +71,7 @@ public final class PlaybackSession {
         stop();
         PlaybackController loader = this.loader;
         loader.cancelJobs();
-        loader.player.pause();
+        loader.player.setPlayWhenReady(false);
         this.wasPending = true;
     }
 
@@ -113,13 +112,10 @@ public final class PlaybackSession {
         if (ticket != null) {
             TimeshiftRecorder buffer = this.buffer;
             synchronized (buffer) {
-                // The check and the restart both run while holding the recorder's lock. Recording
-                // restarts only if this session's ticket is still the active writer.
+                // The check and the close both run while holding the recorder's lock. The recorder
+                // is closed only if this session's ticket is still the active writer.
                 if (buffer.activeWriter == ticket) {
-                    buffer.startRecording();
-                } else if (ticket.scope == null) {
-                    // Only reads the shared completed job; nothing else happens here.
-                    kotlinx.coroutines.CompletableDeferred completedJob = TimeshiftRecorder.completedJob;
+                    buffer.close();
                 }
             }
         }

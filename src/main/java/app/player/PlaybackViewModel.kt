@@ -92,7 +92,7 @@ class PlaybackViewModel(
             { syncCastState(this) },
             { currentItem?.let { buildCastRequest(it, playerController.getCurrentPosition()) } },
         )
-    @JvmField val castStateFlow = castController.state
+    @JvmField val castStateFlow = castController.stateFlow
     @JvmField val streamFlow = playbackSource.host.frameRate
     @JvmField val trackFlow = playbackSource.host.videoSize
     @JvmField val prefsFlow = playerPrefs.flow

@@ -541,34 +541,9 @@ public final class TaskRunnable implements Runnable {
                         return;
                     }
                 case 9:
-                    {
-                        LanBackupServer server = (LanBackupServer) this.owner;
-                        ServerSocket serverSocket = (ServerSocket) argument;
-                        while (server.running) {
-                            Socket socket;
-                            try {
-                                socket = serverSocket.accept();
-                            } catch (SocketException e) {
-                                return;
-                            } catch (IOException e) {
-                                continue;
-                            }
-                            try {
-                                // Clients are handled one at a time on this thread. The next
-                                // accept waits until handleClient returns, and the socket is then
-                                // closed.
-                                server.handleClient(socket);
-                            } catch (Throwable e) {
-                                try {
-                                    throw e;
-                                } finally {
-                                    kotlin.io.CloseableKt.closeFinally(socket, e);
-                                }
-                            }
-                            socket.close();
-                        }
-                        return;
-                    }
+                    // moved to LanBackupServer.acceptLoop (the LAN backup receiver thread)
+                    ((LanBackupServer) this.owner).acceptLoop((ServerSocket) argument);
+                    return;
                 case 10:
                     handleRtspMessage();
                     return;

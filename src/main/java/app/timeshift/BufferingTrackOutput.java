@@ -59,7 +59,7 @@ public final class BufferingTrackOutput implements TrackOutput {
         int copyStart = this.writePos;
         // The copy reads from data.position, so it has to happen before the delegate is handed the
         // same data.
-        System.arraycopy(data.data, data.position, this.buffer, copyStart, length);
+        System.arraycopy(data.getData(), data.getPosition(), this.buffer, copyStart, length);
         this.writePos += length;
         this.delegate.sampleData(data, length, sampleDataPart);
     }
@@ -108,7 +108,7 @@ public final class BufferingTrackOutput implements TrackOutput {
         int copyStart = this.writePos;
         // Limit copyStart + read and position copyStart expose only the bytes just read to the
         // delegate.
-        ParsableByteArray data = new ParsableByteArray(copyStart + read, this.buffer);
+        ParsableByteArray data = new ParsableByteArray(this.buffer, copyStart + read);
         data.setPosition(copyStart);
         this.delegate.sampleData(data, read, 0);
         this.writePos += read;

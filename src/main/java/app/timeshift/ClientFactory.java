@@ -27,15 +27,11 @@ public final class ClientFactory implements kotlin.jvm.functions.Function0 {
         builder.connectTimeout(8L, java.util.concurrent.TimeUnit.SECONDS);
         builder.readTimeout(10L, java.util.concurrent.TimeUnit.SECONDS);
         TransferMetricsListener transferMetricsListener = TransferMetricsListener.instance;
-        v5.h_2 factory = new v5.h_2(2, transferMetricsListener);
-        builder.eventListenerFactory(factory);
+        builder.eventListenerFactory(call -> transferMetricsListener);
         DnsCache dnsCache = playerFactory.bandwidthMeter;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dnsCache, "dns");
-        // builder.B is dropped whenever the resolver changes, so state tied to the old resolver is
-        // not reused.
-        if (!dnsCache.equals(builder.getDns$okhttp())) {
-            builder.setRouteDatabase$okhttp(null);
-        }
+        // dns() drops the route database whenever the resolver changes, so state tied to the old
+        // resolver is not reused.
         builder.dns(dnsCache);
         return new okhttp3.OkHttpClient(builder);
     }

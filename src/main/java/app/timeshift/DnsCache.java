@@ -63,8 +63,43 @@ public final class DnsCache implements okhttp3.Dns {
         }
         // Entry is still usable; refresh it in the background once it gets old
         if (age.longValue() >= this.refreshAfterMs && this.refreshing.add(hostname)) {
-            this.executor.execute(new PlayerMessageTask(this, 0, hostname));
+            this.executor.execute(() -> refresh(hostname));
         }
         return cachedAddresses.addresses;
+    }
+
+    /** Looks the host up again in the background; a non-empty answer replaces the entry. */
+    public final void refresh(String host) {
+        try {
+            // A lookup failure is captured as a value rather than thrown, so the cleanup
+            // in finally always runs.
+            Object result;
+            try {
+                result = this.delegate.lookup(host);
+            } catch (Throwable th) {
+                result = kotlin.ResultKt.createFailure(th);
+            }
+            if (result instanceof kotlin.Result.Failure) {
+                result = null;
+            }
+            List list = (List) result;
+            // Failed, null and empty lookups leave any earlier cache entry untouched; only
+            // a non-empty list replaces it.
+            if (list != null) {
+                if (list.isEmpty()) {
+                    list = null;
+                }
+                if (list != null) {
+                    // The entry is stamped with the clock reading at store time, not
+                    // lookup start.
+                    this.cache.put(host, new CachedAddresses(((Number) this.clock.invoke()).longValue(), list));
+                }
+            }
+            return;
+        } finally {
+            // Runs on every path, so a failed lookup never leaves the host marked as
+            // refreshing and blocks later refreshes.
+            this.refreshing.remove(host);
+        }
     }
 }

@@ -16,12 +16,17 @@ public final class PlaybackScheduler {
     public static final Lazy mainHandler = kotlin.LazyKt.lazy(new ValueFactory(1));
 
     /**
-     * Variant 0 takes (delayMs, action), posts the action on mainHandler and returns a
+     * Takes (delayMs, action), posts the action on mainHandler and returns a
      * DelayedTaskHandle.
      */
-    public static final SwitchFunction2 noopCallback = new SwitchFunction2(0);
+    public static final kotlin.jvm.functions.Function2 noopCallback = (delay, action) -> {
+        Intrinsics.checkNotNullParameter(action, "action");
+        Runnable runnable = ((kotlin.jvm.functions.Function0) action)::invoke;
+        ((Handler) mainHandler.getValue()).postDelayed(runnable, ((Long) delay).longValue());
+        return new DelayedTaskHandle(runnable);
+    };
 
-    public final SwitchFunction2 callback;
+    public final kotlin.jvm.functions.Function2 callback;
     public volatile Long lastStartMs;
     public volatile Long lastEndMs;
     public final TimerSlot startTimer;

@@ -87,39 +87,8 @@ public final class PlayerMessageTask implements Runnable {
         // carry an O0.g target and a Typeface payload.
         switch (this.type) {
             case 0: {
-                DnsCache dnsCache = (DnsCache) this.target;
-                String host = (String) this.payload;
-                try {
-                    // A lookup failure is captured as a value rather than thrown, so the cleanup
-                    // in finally always runs.
-                    Object result;
-                    try {
-                        result = dnsCache.delegate.lookup(host);
-                    } catch (Throwable th) {
-                        result = kotlin.ResultKt.createFailure(th);
-                    }
-                    if (result instanceof kotlin.Result.Failure) {
-                        result = null;
-                    }
-                    List list = (List) result;
-                    // Failed, null and empty lookups leave any earlier cache entry untouched; only
-                    // a non-empty list replaces it.
-                    if (list != null) {
-                        if (list.isEmpty()) {
-                            list = null;
-                        }
-                        if (list != null) {
-                            // The entry is stamped with the clock reading at store time, not
-                            // lookup start.
-                            dnsCache.cache.put(host, new CachedAddresses(((Number) dnsCache.clock.invoke()).longValue(), list));
-                        }
-                    }
-                    return;
-                } finally {
-                    // Runs on every path, so a failed lookup never leaves the host marked as
-                    // refreshing and blocks later refreshes.
-                    dnsCache.refreshing.remove(host);
-                }
+                ((DnsCache) this.target).refresh((String) this.payload);
+                return;
             }
             case 1: {
                 F3.f_2 source = (F3.f_2) this.target;

@@ -1,27 +1,26 @@
 package app.timeshift;
 
 public final class SubtitleAwareTrackReader
-extends R2.f_2 {
+extends androidx.media3.extractor.mkv.MatroskaExtractor {
 
-    public SubtitleAwareTrackReader(W2.k_2 parserFactory, int flags) {
+    public SubtitleAwareTrackReader(androidx.media3.extractor.text.SubtitleParser.Factory parserFactory, int flags) {
         super(parserFactory, flags);
     }
 
     @Override
-    public final void k(int id) throws androidx.media3.common.ParserException {
-        // At element 174 the current track is read first. VobSub and DVB subtitle tracks with a
-        // null l are renamed before the superclass handles the element.
+    protected final void endMasterElement(int id) throws androidx.media3.common.ParserException {
+        // At element 174 (TrackEntry) the current track is read first. VobSub and DVB subtitle
+        // tracks without codec private data are renamed before the superclass handles the element.
         if (id == 174) {
-            this.i(id);
-            R2.e_2 track = this.y;
+            androidx.media3.extractor.mkv.MatroskaExtractor.Track track = getCurrentTrack(id);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(track, "getCurrentTrack(...)");
-            String codecId = track.c;
-            if (track.l == null) {
+            String codecId = track.codecId;
+            if (track.codecPrivate == null) {
                 if (kotlin.jvm.internal.Intrinsics.areEqual(codecId, "S_VOBSUB") || kotlin.jvm.internal.Intrinsics.areEqual(codecId, "S_DVBSUB")) {
-                    track.c = "S_ELDANIA_DROPPED";
+                    track.codecId = "S_ELDANIA_DROPPED";
                 }
             }
         }
-        super.k(id);
+        super.endMasterElement(id);
     }
 }

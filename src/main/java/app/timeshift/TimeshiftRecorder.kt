@@ -169,6 +169,12 @@ class TimeshiftRecorder(
         return job
     }
 
+    /** Waits for the last close to finish (read under the lock); returns at once without one. */
+    suspend fun awaitClose() {
+        val job = synchronized(this) { currentJob }
+        job?.join()
+    }
+
     companion object {
         private val completedJob = CompletableDeferred<Unit>().apply { complete(Unit) }
     }

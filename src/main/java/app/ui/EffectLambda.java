@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.anim.Animator2;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import app.movies.ContentDialogsKt;
@@ -13,14 +12,11 @@ import app.player.OrientationRestorer;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.State;
-import app.semantics.SemanticsKt;
-import app.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.series.LayoutDirection;
 import app.series.SeriesItem;
-import app.compat.SystemBarsHelper;
-import app.compat.WindowInsetsHelper;
-import app.view.ComposeCallbackHolder;
-import app.windowutil.InsetsCallback;
+import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -58,7 +54,7 @@ public final class EffectLambda implements Function1 {
                 // The description is only set when the flag is false. Otherwise the node keeps
                 // whatever it had.
                 if (!this.$hoverable) {
-                    SemanticsKt.setContentDescription(semanticsPropertyReceiver, (String) this.$content);
+                    SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, (String) this.$content);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -66,7 +62,7 @@ public final class EffectLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 // The clamped progress maps to alpha from 1 down to 0.45. For example, 0.5 gives 1
                 // - 0.5 * 0.55 = 0.725. With the flag off, alpha stays 1.
-                graphicsLayerScope.setAlpha(this.$hoverable ? 1.0f - (RangesKt.coerceIn(((Number) ((Animator2) this.$content).getValue()).floatValue(), 0.0f, 1.0f) * 0.55f) : 1.0f);
+                graphicsLayerScope.setAlpha(this.$hoverable ? 1.0f - (RangesKt.coerceIn(((Number) ((androidx.compose.animation.core.Animatable) this.$content).getValue()).floatValue(), 0.0f, 1.0f) * 0.55f) : 1.0f);
                 return Unit.INSTANCE;
             case 2:
                 ParentalState parentalState = (ParentalState) obj;
@@ -96,43 +92,11 @@ public final class EffectLambda implements Function1 {
                 Activity activity = (Activity) this.$content;
                 Window window = activity.getWindow();
                 View decorView = activity.getWindow().getDecorView();
-                ComposeCallbackHolder componentCallbackHolder = new ComposeCallbackHolder(window, decorView);
-                SystemBarsHelper systemBars = (SystemBarsHelper) componentCallbackHolder.impl;
-                // Show transient bars by swipe
-                switch (systemBars.kind) {
-                    case 0:
-                        systemBars.clearSystemUiFlags(2048);
-                        systemBars.addSystemUiFlags(4096);
-                        break;
-                    default:
-                        WindowInsetsHelper.setSystemBarsBehavior((WindowInsetsController) systemBars.target);
-                        break;
-                }
-                // Hide status bars, navigation bars and the keyboard
-                switch (systemBars.kind) {
-                    case 0:
-                        // Visits each single-bit mask from 1 up to 256 and acts only on bits
-                        // present in 7.
-                        for (int i = 1; i <= 256; i <<= 1) {
-                            if ((7 & i) != 0) {
-                                if (i != 1) {
-                                    if (i != 2) {
-                                        if (i == 8) {
-                                            ((InsetsCallback) ((ComposeCallbackHolder) systemBars.target).impl).hide();
-                                        }
-                                    } else {
-                                        systemBars.addSystemUiFlags(2);
-                                    }
-                                } else {
-                                    systemBars.addSystemUiFlags(4);
-                                }
-                            }
-                        }
-                        break;
-                    default:
-                        ((WindowInsetsController) systemBars.target).hide(7);
-                        break;
-                }
+                WindowInsetsControllerCompat componentCallbackHolder = new WindowInsetsControllerCompat(window, decorView);
+                // Show transient bars by swipe, then hide the system bars (status, navigation,
+                // caption: type mask 7).
+                componentCallbackHolder.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+                componentCallbackHolder.hide(7);
                 // The orientation is read before any change, so the restorer returned below can
                 // put it back.
                 int requestedOrientation = activity.getRequestedOrientation();

@@ -3,11 +3,6 @@ package app.ui;
 import app.bridge.CastUiKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import app.ui2.KeyCodeFilter;
-import app.ui2.KeyEventWrapper;
-import app.ui2.MediaUiUtils;
-import app.movies.ContentUtils;
-import app.strings.TextOps;
 
 import android.view.KeyEvent;
 
@@ -44,15 +39,15 @@ public final class KeyHandler implements Function1 {
         switch (mscType) {
             case 0:
                 {
-                    KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
+                    KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                     Boolean b;
                     // Acts only on OK, ENTER or NUMPAD_ENTER, and only when $wrapAround is set.
                     // Everything else returns FALSE so other handlers still see it.
-                    if (!KeyCodeFilter.matches(ContentUtils.packSize(keyEvent.getKeyCode()), KeyCodeFilter.OK) && !KeyCodeFilter.matches(ContentUtils.packSize(keyEvent.getKeyCode()), KeyCodeFilter.ENTER)
-                            && !KeyCodeFilter.matches(ContentUtils.packSize(keyEvent.getKeyCode()), KeyCodeFilter.NUMPAD_ENTER) || !this.$wrapAround) {
+                    if (!(forward.ComposeKey.keyOf(keyEvent.getKeyCode()) == forward.ComposeKey.getDirectionCenter()) && !(forward.ComposeKey.keyOf(keyEvent.getKeyCode()) == forward.ComposeKey.getEnter())
+                            && !(forward.ComposeKey.keyOf(keyEvent.getKeyCode()) == forward.ComposeKey.getNumPadEnter()) || !this.$wrapAround) {
                         b = Boolean.FALSE;
                     } else {
-                        int keyEventType = MediaUiUtils.getKeyEventType(keyEvent);
+                        int keyEventType = forward.ComposeKey.type(keyEvent);
                         boolean z = true;
                         MutableState mutableState = this.$state;
                         // 2 = key down, 1 = key up
@@ -86,17 +81,17 @@ public final class KeyHandler implements Function1 {
                 }
             case 1:
                 {
-                    KeyEvent keyEvent2 = ((KeyEventWrapper) obj).event;
-                    long jPackSize = ContentUtils.packSize(keyEvent2.getKeyCode());
-                    boolean isUp = KeyCodeFilter.matches(jPackSize, KeyCodeFilter.UP);
+                    KeyEvent keyEvent2 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
+                    long jPackSize = forward.ComposeKey.keyOf(keyEvent2.getKeyCode());
+                    boolean isUp = (jPackSize == forward.ComposeKey.getDirectionUp());
                     int minIndex = 0;
                     boolean z = this.$wrapAround;
                     // UP keeps $wrapAround as the direction flag and DOWN inverts it, so the flag
                     // decides which key moves forward. LEFT and RIGHT are consumed without moving,
                     // and other keys return FALSE.
                     if (!isUp) {
-                        if (!KeyCodeFilter.matches(jPackSize, KeyCodeFilter.DOWN)) {
-                            return !KeyCodeFilter.matches(jPackSize, KeyCodeFilter.LEFT) && !KeyCodeFilter.matches(jPackSize, KeyCodeFilter.RIGHT) ? Boolean.FALSE : Boolean.TRUE;
+                        if (!(jPackSize == forward.ComposeKey.getDirectionDown())) {
+                            return !(jPackSize == forward.ComposeKey.getDirectionLeft()) && !(jPackSize == forward.ComposeKey.getDirectionRight()) ? Boolean.FALSE : Boolean.TRUE;
                         }
                         if (!z) {
                             z = true;
@@ -105,7 +100,7 @@ public final class KeyHandler implements Function1 {
                         }
                     }
                     // Moves only on key down, yet the matching key up is still consumed.
-                    if (MediaUiUtils.getKeyEventType(keyEvent2) == 2) {
+                    if (forward.ComposeKey.type(keyEvent2) == 2) {
                         MutableIntState indexState = (MutableIntState) this.$secondary;
                         int iE = indexState.getIntValue();
                         int size = ((List) this.$state.getValue()).size();
@@ -135,9 +130,9 @@ public final class KeyHandler implements Function1 {
                 }
             default:
                 {
-                    KeyEvent keyEvent3 = ((KeyEventWrapper) obj).event;
+                    KeyEvent keyEvent3 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                     Boolean b;
-                    if (MediaUiUtils.getKeyEventType(keyEvent3) == 2) {
+                    if (forward.ComposeKey.type(keyEvent3) == 2) {
                         int repeatCount = keyEvent3.getRepeatCount();
                         boolean z2 = false;
                         int repeating;
@@ -171,7 +166,7 @@ public final class KeyHandler implements Function1 {
                             z2 = true;
                         } else if (keyCode == 67) {
                             // Delete key removes the last entered char
-                            mutableState3.setValue(TextOps.dropLast((String) mutableState3.getValue()));
+                            mutableState3.setValue(kotlin.text.StringsKt.dropLast((String) mutableState3.getValue(), 1));
                             // Delete acts on every key down, repeats included, so holding it keeps
                             // removing chars. The key is always consumed.
                             z2 = true;

@@ -1,8 +1,6 @@
 package app.ui;
 
-import app.insets.PaddingValues;
-
-import app.ui.util.AppUtilsKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class Sizes {
     public static final float buttonHeight;
@@ -31,11 +29,11 @@ public abstract class Sizes {
         sheetHeightWithPadding = sheetHeight + 32;
         float f2 = 16;
         // The same 16 is used on all four sides.
-        contentPadding = new PaddingValues(f2, f2, f2, f2);
+        contentPadding = forward.ComposeLayout.PaddingValues(f2, f2, f2, f2);
         chipHeight = 38;
         smallSpacing = 8;
         // Only the text size goes through sp conversion. It is held as a long, unlike the plain
         // float sizes.
-        labelTextSize = AppUtilsKt.sp(16);
+        labelTextSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
     }
 }

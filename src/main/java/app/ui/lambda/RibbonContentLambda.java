@@ -38,16 +38,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.HorizontalArrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 
-import lazy.Player;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import lists.LazyUtils;
-
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.VerticalAlignment;
 
 /**
  * Shared content lambda for three composables. State 0 draws the cast device list, 1 the channel
@@ -64,7 +60,7 @@ public final class RibbonContentLambda implements Function2 {
     public final Object flags;
     public final Object count;
 
-    public RibbonContentLambda(Modifier modifier, ViewStateHolder viewStateHolder, RibbonSizes ribbonSizes, Player player, PosterRowConfig posterRowConfig, RibbonModel ribbonModel, Function1 function1) {
+    public RibbonContentLambda(Modifier modifier, ViewStateHolder viewStateHolder, RibbonSizes ribbonSizes, LazyListState player, PosterRowConfig posterRowConfig, RibbonModel ribbonModel, Function1 function1) {
         this.state = 2;
         this.host = modifier;
         this.selection = viewStateHolder;
@@ -134,7 +130,7 @@ public final class RibbonContentLambda implements Function2 {
                     }
                     FunctionReferenceImpl functionReference = (FunctionReferenceImpl) remembered;
                     composer4.endReplaceGroup();
-                    Modifier modifierA2 = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.input.key.a_2.a(modifierA,
+                    Modifier modifierA2 = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(modifierA,
                             (Function1) functionReference), "ribbon_row");
                     RibbonSizes ribbonSizes = (RibbonSizes) this.info;
                     float neighbour = ribbonSizes.neighbour;
@@ -143,7 +139,7 @@ public final class RibbonContentLambda implements Function2 {
                     // within the row are spaced by gap alone.
                     androidx.compose.foundation.layout.PaddingValues padding = forward.ComposeLayout.PaddingValues(neighbour + gap, 0.0F, 2);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = forward.ComposeLayout.spacedBy(gap);
-                    VerticalAlignment alignment = Alignments.centerVertically;
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     composer4.startReplaceGroup(737150353);
                     PosterRowConfig posterRowConfig = (PosterRowConfig) flags;
                     // The non-short-circuit | runs every changed() call, so each value is recorded
@@ -160,7 +156,7 @@ public final class RibbonContentLambda implements Function2 {
                     }
                     Function1 callback = (Function1) objL;
                     composer4.endReplaceGroup();
-                    LazyUtils.lazyRow(modifierA2, (Player) prefs, padding, arrangement, alignment, null, false, callback, composer4, 196608, 200);
+                    forward.ComposeMaterial.lazyRow(modifierA2, (LazyListState) prefs, padding, arrangement, alignment, null, false, callback, composer4, 196608, 200);
                 }
                 return Unit.INSTANCE;
             }
