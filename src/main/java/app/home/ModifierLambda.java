@@ -188,19 +188,19 @@ public final class ModifierLambda implements kotlin.jvm.functions.Function1 {
                     ChannelPrefEntity channelPrefEntity = (ChannelPrefEntity) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelPrefEntity, "it");
                     // Kind 16 and any unknown kind produce the same copy.
-                    return ChannelPrefEntity.copy$default(channelPrefEntity, null, null, enabled, null, 0, 111);
+                    return ChannelPrefEntity.copy(channelPrefEntity, null, null, enabled, null, 0, 111);
                 }
             case 15:
                 {
                     GroupPrefEntity groupPrefEntity = (GroupPrefEntity) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupPrefEntity, "it");
-                    return GroupPrefEntity.copy$default(groupPrefEntity, null, enabled, null, 23);
+                    return GroupPrefEntity.copy(groupPrefEntity, null, enabled, null, 23);
                 }
             default:
                 {
                     ChannelPrefEntity channelPrefEntity = (ChannelPrefEntity) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelPrefEntity, "it");
-                    return ChannelPrefEntity.copy$default(channelPrefEntity, null, null, enabled, null, 0, 111);
+                    return ChannelPrefEntity.copy(channelPrefEntity, null, null, enabled, null, 0, 111);
                 }
         }
         return unit;

@@ -6,7 +6,7 @@ public final class ContinueRoute implements NamedItem {
     /**
      * Single shared instance. Every ContinueRoute equals every other and shares one fixed hash.
      */
-    public static final ContinueRoute instance = new ContinueRoute();
+    public static final ContinueRoute INSTANCE = new ContinueRoute();
 
     @Override
     public final String displayName() {

@@ -15,48 +15,36 @@ class FieldExtractor(
         return when (selector) {
             0 -> (it as app.repository.MovieRow).movie.rating
             1 -> (it as app.repository.MovieRow).movie.name
-            2 -> ChannelKeys.key(
-                (it as app.repository.MovieRow).movie.id,
-                "m"
-            )
+            2 -> "m" + (it as app.repository.MovieRow).movie.id
 
             3 -> (it as app.repository.MovieRow).movie.id
             4 -> (it as app.repository.MovieRow).let { movieRow ->
-                RecordingStatus(
-                    title = movieRow.movie.name.normalizeLabel(),
-                    posterUrl = movieRow.movie.posterUrl,
-                    sourceLabel = movieRow.movie.rating.ratingLabel(),
+                BrowsePoster(
+                    StripComposablesKt.normalizeLabel(movieRow.movie.name),
+                    movieRow.movie.posterUrl,
+                    app.shared.LazyUtils.formatRating(movieRow.movie.rating),
                     // Watched fraction; null without a position or a positive duration.
-                    progress = movieRow.resume?.let { resumeInfo ->
+                    movieRow.resume?.let { resumeInfo ->
                         val position = resumeInfo.positionMs ?: return@let null
                         // Example: position 30000 and duration 120000 give 0.25.
                         position.toFloat() / (resumeInfo.durationMs?.takeIf { duration -> duration > 0 }
                             ?: return@let null)
                     },
-                    hasResume = movieRow.hasResume()
+                    movieRow.hasResume()
                 )
             }
 
-            5 -> ChannelKeys.key(
-                (it as app.repository.MovieRow).movie.id,
-                "m"
-            )
+            5 -> "m" + (it as app.repository.MovieRow).movie.id
 
             6 -> (it as app.repository.MovieRow).movie.id
             // Shares the "cw" prefix with selector 10, so both give equal keys for the same id.
-            7 -> "cw" + (it as app.player.data.RowStats).id
+            7 -> "cw" + (it as app.player.data.RowStats).key
             8 -> (it as app.db.query.MyListEntity).let { entity -> "ml" + entity.playlistId + ":" + entity.itemKey }
-            9 -> "h" + (it as app.player.data.RowStats).id
-            10 -> "cw" + (it as app.player.data.RowStats).id
-            11 -> ChannelKeys.key(
-                (it as app.repository.MovieRow).movie.id,
-                "m"
-            )
+            9 -> "h" + (it as app.player.data.RowStats).key
+            10 -> "cw" + (it as app.player.data.RowStats).key
+            11 -> "m" + (it as app.repository.MovieRow).movie.id
 
-            12 -> ChannelKeys.key(
-                (it as app.repository.MovieRow).movie.id,
-                "m"
-            )
+            12 -> "m" + (it as app.repository.MovieRow).movie.id
 
             13 -> (it as MovieSort).sortKey
             14 -> (it as CategoryEntry).id
@@ -81,7 +69,7 @@ class FieldExtractor(
             27 -> if (it as Boolean) "1" else "0"
             28 -> (it as app.settings2.PlayerMenuItem).name
             else -> (it as JsonBuilder).let { jsonOptions ->
-                jsonOptions.c = true
+                jsonOptions.ignoreUnknownKeys = true
                 Unit
             }
         }

@@ -6,7 +6,7 @@ public final class HistoryRoute implements NamedItem {
     /**
      * Single shared instance. Every HistoryRoute equals every other and shares one fixed hash.
      */
-    public static final HistoryRoute instance = new HistoryRoute();
+    public static final HistoryRoute INSTANCE = new HistoryRoute();
 
     @Override
     public final String displayName() {

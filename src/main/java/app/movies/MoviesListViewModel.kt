@@ -3,84 +3,64 @@ package app.movies
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.room.RoomSQLiteQuery
-import app.browse.MoviesStateCombiner
-import app.browse.SectionFlow
-import app.compose.ElapsedClock
-import app.db.dao.ResumeQueryCallable
-import app.db.query.StreamRecord
+import app.cache3.ContentRepository
+import app.db.query.MovieEntity
 import app.db.query.VodKind
-import app.flow2.CombinedFlow
-import app.flow2.MappedFlow
-import app.media.ui.MediaUiUtils
+import app.player.data.RowStats as ResumePosition
 import app.repository.CatalogRepository
-import app.repository.ContentTypeFilter
-import app.repository.DetailsLoader
-import app.settings.ui.SettingFieldFlow
-import app.repository.ChannelRepository2
-import app.support.LockCache
-import app.timeshift.ContentType
-import app.ui.lists.ItemMerger
-import app.ui.lists.ListJoiner
-import app.vod.MovieRowFlow
-import app.vod.ResumePosition
-import com.eldania.pro.player.db.EngineDatabase_Impl
+import app.repository.MovieRow
+import app.settings2.BrowseStyle
+import app.settings2.SettingsStore
+import app.xtream.MediaInfo
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
-import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 /**
  * ViewModel for Movies Screen.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class MoviesListViewModel(
-    val vodRepository: CatalogRepository,
-    val uiPreferences: ChannelRepository2,
-    val savedState: SavedStateHandle,
-    val contentRepository: ContentRepository,
+    @JvmField val vodRepository: CatalogRepository,
+    @JvmField val settings: SettingsStore,
+    @JvmField val savedState: SavedStateHandle,
+    @JvmField val contentRepository: ContentRepository,
 ) : ViewModel() {
 
-    @Volatile var moviesList: List<*>? = null
-    @Volatile var cachedPosition: Pair<Long, String>? = null
-    var lastVodId: Long? = null
-    var loadJob: Job? = null
-
-    /**
-     * The upstream stays subscribed for 5 s after the last collector leaves, so short gaps do not
-     * restart it.
-     */
-    val favoriteState = MappedFlow(vodRepository.favorites.observe(), 4)
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptySet<Long>())
+    @Volatile @JvmField var moviesList: List<*>? = null
+    @Volatile @JvmField var cachedPosition: Pair<Long, String>? = null
+    @JvmField var lastVodId: Long? = null
+    @JvmField var loadJob: Job? = null
 
     /**
      * Started eagerly with the current setting as the initial value, so readers see a value before
      * the first emission.
      */
-    val viewMode = SettingFieldFlow(uiPreferences.settings, 6)
-        .stateIn(viewModelScope, SharingStarted.Eagerly, uiPreferences.settings.value.moviesViewMode)
-    val sortMode = SettingFieldFlow(uiPreferences.settings, 7)
-        .stateIn(viewModelScope, SharingStarted.Eagerly, uiPreferences.settings.value.moviesSortMode)
-    val cardScale = SettingFieldFlow(uiPreferences.settings, 8)
-        .stateIn(viewModelScope, SharingStarted.Eagerly, uiPreferences.settings.value.moviesCardScale)
-    val showBadges = SettingFieldFlow(uiPreferences.settings, 9)
-        .stateIn(viewModelScope, SharingStarted.Eagerly, uiPreferences.settings.value.moviesShowBadges)
+    val browseStyle: StateFlow<BrowseStyle> = settings.state.map { it.browseStyle }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, settings.state.value.browseStyle)
+    val plotDisplay = settings.state.map { it.plotDisplay }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, settings.state.value.plotDisplay)
 
     // Restores the selected list from its saved key ("mylist", "recent", "continue",
     // "history", "a:<id>" or "c:<id>:<name>").
-    val userAction: MutableStateFlow<MoviesList?> = MutableStateFlow(
+    val userAction: MutableStateFlow<NamedItem?> = MutableStateFlow(
         when (val key = savedState.get<String>("movies_list")) {
             null -> null
-            "mylist" -> MyListItem
-            "recent" -> RecentItem
-            "continue" -> ContinueRoute
-            "history" -> HistoryRoute
+            "mylist" -> MyListItem.INSTANCE
+            "recent" -> RecentItem.INSTANCE
+            "continue" -> ContinueRoute.INSTANCE
+            "history" -> HistoryRoute.INSTANCE
             else -> if (key.startsWith("a:")) {
                 // A non-numeric id after "a:" restores no list (null).
                 key.removePrefix("a:").toLongOrNull()?.let { AllPlaylistsRoute(it) }
@@ -94,76 +74,69 @@ class MoviesListViewModel(
         }
     )
 
-    var focusedMovieKey: String? = savedState.get<String>("movies_focus")
+    /** The focused key saved last; the screen takes it once to restore the focus. */
+    @JvmField var pendingFocusKey: String? = savedState.get<String>("movies_focus")
 
-    val lockCache = LockCache(29)
+    /** The focused movie and its loaded details (the plot strip); null clears it. */
+    @JvmField val clearedSignal = MutableStateFlow<Pair<MovieEntity, MediaInfo>?>(null)
 
-    val clearedSignal = ElapsedClock()
+    /** Movie resume positions (newest first, 200 at most) without locked or adult items. */
+    @Suppress("UNCHECKED_CAST")
+    private val resumeRows: Flow<List<ResumePosition>> =
+        combine(vodRepository.resume.observeRecent(200) as Flow<List<ResumePosition>>, vodRepository.categoryVisibility) { list, hidden -> list to hidden }
+            .mapLatest { (list, hidden) -> vodRepository.filterResume(list.filter { it.key.startsWith("vod:") }, hidden.orEmpty()) }
 
-    val uiState: StateFlow<MoviesUiState>
+    @JvmField val uiState: StateFlow<MoviesUiState>
 
     init {
-        val contentType = ContentType.VOD
-        val movieRows = vodRepository.movieRows
-        // Recent rows and the resume query below are both capped at 60 entries.
-        val recentRows = movieRows.recent(60)
-        val recentFiltered = CombinedFlow(recentRows, vodRepository.favorites.observe(), ContentTypeFilter(contentType, null, 1))
-        val catalogUpdates = vodRepository.catalogUpdates
-        val recentMerged = CombinedFlow(recentFiltered, catalogUpdates, ItemMerger(3, null, 2))
-        // mapLatest cancels an unfinished details load when a newer list arrives.
-        val recentDetails = recentMerged.mapLatest(DetailsLoader(vodRepository, null))
-        val movieItems = vodRepository.itemsOfKind(VodKind.MOVIE)
-        val resumeDao = movieRows.resumeDao
-        // Latest 60 resume positions, newest first.
-        val query = RoomSQLiteQuery.acquire("SELECT * FROM resume_positions ORDER BY updatedAt DESC LIMIT ?", 1)
-        // This binds the LIMIT placeholder. SQLite argument indexes start at 1.
-        query.bindLong(1, 60)
-        val tables = arrayOf("resume_positions")
-        val resumeCallable = ResumeQueryCallable(resumeDao, query, 1)
-        val resumeFlow = QueryFlows.observe(resumeDao.db as EngineDatabase_Impl, tables, resumeCallable)
-        val resumeRows = MovieRowFlow(resumeFlow, movieRows, 1)
-        val resumeFiltered = CombinedFlow(resumeRows, vodRepository.favorites.observe(), ContentTypeFilter(contentType, null, 1))
-        val resumeMerged = CombinedFlow(resumeFiltered, catalogUpdates, ItemMerger(3, null, 2))
-        val resumeDetails = resumeMerged.mapLatest(DetailsLoader(vodRepository, null))
-        val continueItems = CombinedFlow(movieItems, resumeDetails, ListJoiner(3, null, 5))
-        val lists = vodRepository.observeLists()
-        val recentSection = SectionFlow(recentDetails.onEach(RecentRowsLoaded(this, null)), 2)
-            .onStart(RecentRowsStart(this, null))
-        val continueSection = SectionFlow(continueItems.onEach(ContinueRowsLoaded(this, null)), 3)
-            .onStart(ContinueRowsStart(this, null))
+        val selected = userAction.map { it ?: RecentItem.INSTANCE }
+            .flatMapLatest { item -> moviesOf(item).map { item to it } }
         // combine emits nothing until all four flows have produced at least one value.
-        val combined = combine(lists, userAction, recentSection, continueSection, MoviesStateCombiner(1, null, this))
+        val combined = combine(vodRepository.observeMovieCategories(), selected, resumeRows, vodRepository.observeCategoriesFor(VodKind.MOVIE)) { categories, (item, movies), resume, myList ->
+            MoviesUiState(categories, item, movies, resume.filter { it.resumable }, myList, resume, false)
+        }
         // Until the first combined state arrives, collectors see RecentItem selected and empty
         // lists.
-        uiState = MediaUiUtils.transformUi(combined, ListKeySelector(17), FocusUpdater(this, 1), StateComparator(2))
-            .stateIn(
-                viewModelScope,
-                SharingStarted.WhileSubscribed(5_000),
-                MoviesUiState(null, RecentItem, null, emptyList(), emptyList(), emptyList(), false),
-            )
+        uiState = combined.stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(5_000),
+            MoviesUiState(null, RecentItem.INSTANCE, null, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), false),
+        )
     }
 
-    val pendingItem = MutableStateFlow<Any?>(null)
-    /**
-     * This is the same instance as pendingItem, not a copy, so writes through either are seen by
-     * both.
-     */
-    val pendingItemState: MutableStateFlow<Any?> = pendingItem
+    /** The movies of a list; Continue, My list and History show the state's own lists (null). */
+    private fun moviesOf(item: NamedItem): Flow<List<MovieRow>?> = when (item) {
+        is RecentItem -> vodRepository.observeRecentMovies()
+        is CategoryRoute -> withResume(flow { emit(categoryMovies(item.playlistId, item.categoryKey)) })
+        // A playlist's movies are those of its shown categories, in their order.
+        is AllPlaylistsRoute -> withResume(vodRepository.observeMovieCategories().mapLatest { rows ->
+            rows.filter { it.category.playlistId == item.playlistId }.flatMap { categoryMovies(item.playlistId, it.category.categoryKey) }
+        })
+        else -> flowOf(null)
+    }
+
+    private suspend fun categoryMovies(playlistId: Long, categoryKey: String): List<MovieEntity> =
+        vodRepository.sortMovies(playlistId, categoryKey, vodRepository.catalogDao.findMoviesInCategory(playlistId, categoryKey))
+
+    private fun withResume(movies: Flow<List<MovieEntity>>): Flow<List<MovieRow>> = combine(movies, resumeRows) { list, saved ->
+        val byKey = saved.associateBy { it.key }
+        list.map { MovieRow(it, byKey["vod:${it.playlistId}:${it.streamKey}"]) }
+    }
 
     /**
-     * "vod:42:Title" parses to (42, "Title"). "vod:42" has an empty name and "vod:x:Title" has no
-     * numeric id, so both give null. The name is everything after the first ':' that follows the
-     * id.
+     * "vod:42:Title" parses to (42, "Title"). "vod:42" has an empty key and "vod:x:Title" has no
+     * numeric playlist id, so both give null. The key is everything after the first ':' that
+     * follows the id.
      */
     suspend fun movieResumePosition(position: ResumePosition): Long? {
         val key = position.key
-        // key = "vod:" + movieId + ":" + name
+        // key = "vod:" + playlistId + ":" + streamKey
         val parsed: Pair<Long, String>? = if (key.startsWith("vod:")) {
             val rest = key.removePrefix("vod:")
-            val movieId = rest.substringBefore(':', rest).toLongOrNull()
-            if (movieId != null) {
+            val playlistId = rest.substringBefore(':', rest).toLongOrNull()
+            if (playlistId != null) {
                 val name = rest.substringAfter(':', "")
-                if (name.isNotEmpty()) Pair(movieId, name) else null
+                if (name.isNotEmpty()) Pair(playlistId, name) else null
             } else {
                 null
             }
@@ -172,30 +145,64 @@ class MoviesListViewModel(
         }
         // Unparsable keys return null without querying the repository.
         if (parsed == null) return null
-        val item = vodRepository.streams.loadStreamDetails(parsed.first, parsed.second)
+        val item = vodRepository.catalogDao.findMovieByStreamKey(parsed.first, parsed.second)
         return item?.id
     }
 
-    suspend fun seriesResumePosition(record: StreamRecord): Long? {
-        val item = vodRepository.streams.loadStreamDetails(record.id, record.name)
-        return item?.id
-    }
-
-    suspend fun search(query: String): ArrayList<FolderFoundItem> {
-        val results = vodRepository.search(query)
+    suspend fun searchMovies(query: String): ArrayList<FolderFoundItem> {
+        val results = vodRepository.searchMovieNames(query)
         // Collections get an exact capacity. Other iterables start at 10 and grow as needed.
         val list = ArrayList<FolderFoundItem>(if (results is Collection<*>) results.size else 10)
         for (hit in results) {
             val movie = hit.movie
-            list.add(FolderFoundItem(movie.id, movie.name, movie.poster, movie.rating, movie.year))
+            list.add(FolderFoundItem(movie.id, movie.name, movie.posterUrl, movie.year, movie.rating))
         }
         return list
     }
 
-    fun setMoviesList(list: MoviesList) {
+    fun setMoviesList(list: NamedItem) {
         userAction.value = list
         // The saved key must stay in the formats parsed by the userAction initializer, or the list
         // is not restored.
-        savedState["movies_list"] = list.key()
+        savedState["movies_list"] = when (list) {
+            is MyListItem -> "mylist"
+            is RecentItem -> "recent"
+            is ContinueRoute -> "continue"
+            is HistoryRoute -> "history"
+            is AllPlaylistsRoute -> "a:${list.playlistId}"
+            is CategoryRoute -> "c:${list.playlistId}:${list.categoryKey}"
+            else -> null
+        }
     }
+
+    fun focusedItem(key: String) {
+        savedState["movies_focus"] = key
+    }
+
+    /** Clears the shown details, only when they belong to this movie. */
+    fun blurMovie(vodId: Long) {
+        if (lastVodId == vodId) {
+            lastVodId = null
+            loadJob?.cancel()
+            clearedSignal.value = null
+        }
+    }
+
+    fun setBrowseStyle(style: BrowseStyle) {
+        lastVodId = null
+        loadJob?.cancel()
+        clearedSignal.value = null
+        viewModelScope.launch { refreshFeed(this@MoviesListViewModel, style) }
+    }
+
+    fun setPhoneList(enabled: Boolean) {
+        viewModelScope.launch { refreshSeries(this@MoviesListViewModel, enabled) }
+    }
+
+    fun foldPlaylist(playlistId: Long, folded: Boolean) {
+        viewModelScope.launch { refreshMovies(this@MoviesListViewModel, playlistId, folded) }
+    }
+
+    /** The movie details fetched before, without a new fetch. */
+    fun cachedInfo(vodId: Long): MediaInfo? = vodRepository.streamCache[vodId]
 }

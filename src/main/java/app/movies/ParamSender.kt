@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class ParamSender(
     private val host: MoviesListViewModel
 ) {
-    suspend fun send(collector: FlowCollector<kotlin.Pair>) {
+    suspend fun send(collector: FlowCollector<Pair<Long, String>?>) {
         // Reads cachedPosition at collection time, so each collector gets the current value.
-        val p: kotlin.Pair = host.cachedPosition
+        val p: Pair<Long, String>? = host.cachedPosition
         collector.emit(p)
     }
 }

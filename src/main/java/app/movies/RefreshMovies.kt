@@ -1,10 +1,13 @@
 package app.movies
 
-private suspend fun refreshMovies(
+import app.settings2.CollapsedPlaylistsWriter
+import app.settings2.PlaylistType
+
+internal suspend fun refreshMovies(
     viewModel: MoviesListViewModel,
     categoryId: Long,
     forceRefresh: Boolean,
 ) {
-    // Passes the force flag and category to the movies playlist refresh.
-    viewModel.catalog.refresh(PlaylistType.MOVIES, forceRefresh, categoryId)
+    // Adds the playlist to (or drops it from) the collapsed movie playlists.
+    viewModel.settings.editWith(CollapsedPlaylistsWriter(viewModel.settings, PlaylistType.MOVIES, forceRefresh, categoryId, null))
 }

@@ -1,9 +1,11 @@
 package app.movies
 
-private suspend fun refreshSeries(
+import app.settings2.PhoneBrowseListWriter
+
+internal suspend fun refreshSeries(
     viewModel: MoviesListViewModel,
     forceRefresh: Boolean,
 ) {
-    // Only the force flag is passed, with no category filter.
-    viewModel.catalog.refreshSeries(forceRefresh)
+    // Stores whether the phone browse list is on.
+    viewModel.settings.editWith(PhoneBrowseListWriter(forceRefresh, null))
 }

@@ -55,7 +55,7 @@ public final class ChannelActionTask implements kotlin.jvm.functions.Function0 {
             default: {
                 ChannelEntity channelEntity = this.channel.channel;
                 GuideViewModel guideViewModel = this.viewModel;
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(guideViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CallbackViewModel(guideViewModel, channelEntity, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(guideViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshTask(guideViewModel, channelEntity, null));
                 return kotlin.Unit.INSTANCE;
             }
         }

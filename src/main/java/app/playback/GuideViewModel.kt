@@ -198,6 +198,10 @@ class GuideViewModel(
         selectedGroupState.compareAndSet(channelId, null)
     }
 
+    fun clearHistory() {
+        viewModelScope.launch { ReloadTask(this@GuideViewModel).invoke(this) }
+    }
+
     fun setPageIndex(page: Int) {
         pageState.update { page }
         // DelayedValueReset keeps a newer message.

@@ -1,10 +1,21 @@
 package app.playback
 
-suspend fun reloadTask(host: GuideViewModel) {
-    // Any failure from the transaction is swallowed and nothing is reported.
-    try {
-        host.channelRepository.myListDAO
-            .performTransaction(Long.MAX_VALUE)
-    } catch (e: Throwable) {
+import app.db.query.MyListDeleteTask
+import app.movies.performTransaction
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** Clears the watch history (every entry older than Long.MAX_VALUE, the history prune of recordWatch). */
+class ReloadTask(private val host: GuideViewModel) : suspend (CoroutineScope) -> Unit {
+    /** As GuideViewModel.clearHistory's reference launches it: `new ReloadTask(vm, null)`. */
+    constructor(host: GuideViewModel, continuation: Continuation<*>?) : this(host)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Any failure from the transaction is swallowed and nothing is reported.
+        try {
+            val dao = host.channelRepository.database
+            performTransaction(dao.database, MyListDeleteTask(dao, Long.MAX_VALUE, 3))
+        } catch (e: Throwable) {
+        }
     }
 }

@@ -19,14 +19,14 @@ internal suspend fun detectDuplicatesJob(
 
 	if (urisToRemove.isNotEmpty()) {
 		// Sources whose normalizeChannelId throws are kept and never deleted.
-		destination.playlists.observeEpgSources(playlistId).first()
+		destination.playlists.observeEntries(playlistId).first()
 			.filter { source ->
 				runCatching { destination.playlists.normalizeChannelId(source) }
 					.getOrNull()
 					?.let { normalized -> normalized in urisToRemove } ?: false
 			}
 			.forEach { source ->
-				val dao = destination.playlists.epgDao as EpgDaoImpl
+				val dao = destination.playlists.database.favoriteDao() as EpgDaoImpl
 				performTransaction(dao.database, DeleteRowsTask(dao, source.id, 0))
 			}
 	}
@@ -41,6 +41,6 @@ internal suspend fun detectDuplicatesJob(
 	}
 
 	destination.uiState.update {
-		it.copy(scanState = DoneState(channels = context.channels))
+		it.copy(importState = DoneState(context.channels))
 	}
 }

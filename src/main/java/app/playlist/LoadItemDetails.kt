@@ -9,25 +9,25 @@ import app.repository.PlaylistEdit
  */
 suspend fun PlaylistDetailViewModel.LoadItemDetails(playlistId: Long) {
     val playlist = playlists.getPlaylist(playlistId) ?: return
-    val sealer = playlists.fields
+    val sealer = playlists.sealer
     val rawUrl = playlist.url
     // Only the URL field matching the type is unsealed; for any other type both stay null.
     val isM3u = playlist.type == PlaylistType.M3U
     val isXtream = playlist.type == PlaylistType.XTREAM
     // The password is never unsealed here and is always left null in the edit model.
     val edit = PlaylistEdit(
-        id = playlist.id,
-        name = playlist.name,
-        m3uUrl = rawUrl.takeIf { isM3u }?.let { sealer.unseal(it) },
-        serverUrl = rawUrl.takeIf { isXtream }?.let { sealer.unseal(it) },
-        username = playlist.username?.let { sealer.unseal(it) },
-        password = null,
-        userAgent = playlist.userAgent,
-        referrer = playlist.referrer,
-        refreshOnStart = playlist.refreshOnStart,
-        refreshIntervalHours = playlist.refreshIntervalHours,
-        outputFormat = playlist.outputFormat,
-        vodOnly = playlist.vodOnly,
+        playlist.id,
+        playlist.name,
+        rawUrl.takeIf { isM3u }?.let { sealer.unseal(it) },
+        rawUrl.takeIf { isXtream }?.let { sealer.unseal(it) },
+        playlist.username?.let { sealer.unseal(it) },
+        null,
+        playlist.userAgent,
+        playlist.referrer,
+        playlist.refreshOnStart,
+        playlist.refreshIntervalHours,
+        playlist.outputFormat,
+        playlist.vodOnly,
     )
     // Publishes the stored playlist together with its unsealed edit copy.
     stateFlow.value = EditPlaylistUiState(playlist = playlist, edit = edit)

@@ -4,12 +4,10 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.db.query.PlaylistEntity;
-import app.guide.SuspendDispatchLambda;
 import app.repository.PlaylistEdit;
 import app.repository.PlaylistRepository;
 import app.repository.PlaylistRepository2;
 import app.sync5.SyncScheduler;
-import app.transform.MappedFlow;
 
 import java.util.List;
 
@@ -22,7 +20,7 @@ public final class PlaylistDetailViewModel extends ViewModel {
     public final kotlinx.coroutines.flow.MutableStateFlow playlistIdFlow;
     public final PlaylistRepository playlists;
     public final kotlinx.coroutines.flow.StateFlow state;
-    public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow<EditPlaylistUiState> stateFlow;
     public final PlaylistRepository2 epg;
     public kotlinx.coroutines.Job refreshJob;
     public final kotlinx.coroutines.flow.StateFlow items;
@@ -42,7 +40,7 @@ public final class PlaylistDetailViewModel extends ViewModel {
         this.stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new EditPlaylistUiState(null, null, 127));
         this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
         // Items are derived from playlistIdFlow, so every id change reloads them.
-        this.items = kotlinx.coroutines.flow.FlowKt.stateIn(new MappedFlow(kotlinx.coroutines.flow.FlowKt.transformLatest(this.playlistIdFlow, new SuspendDispatchLambda(2, null, this)), this, 3), ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.EmptyList.INSTANCE);
+        this.items = kotlinx.coroutines.flow.FlowKt.stateIn(EpgSourceRowsKt.epgSourceRows(this), ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.EmptyList.INSTANCE);
         if (getPlaylistId() >= 0) {
             selectPlaylist(getPlaylistId());
         }
@@ -57,7 +55,7 @@ public final class PlaylistDetailViewModel extends ViewModel {
         // this, because the id is already set when it calls selectPlaylist.
         if (j != getPlaylistId() || ((EditPlaylistUiState) this.stateFlow.getValue()).playlist == null) {
             this.playlistIdFlow.setValue(Long.valueOf(j));
-            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadItemDetails(this, j, null));
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> LoadItemDetailsKt.LoadItemDetails(this, j, continuation));
         }
     }
 
@@ -121,14 +119,14 @@ public final class PlaylistDetailViewModel extends ViewModel {
             name = null;
         }
         playlistDetailViewModel.getClass();
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(playlistDetailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UrlValidationJob(responseBody, playlistDetailViewModel, requestedPort, apiKey, networkTimeoutMs, maxParallelRequests, strictMode, releaseResources, startFolder, name, null));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(playlistDetailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> UrlValidationJobKt.UrlValidationJob(responseBody, playlistDetailViewModel, requestedPort, apiKey, networkTimeoutMs, maxParallelRequests, strictMode, releaseResources, startFolder, name, continuation));
     }
 
     /**
      * Launches a new job on every call, with no check for one already running.
      */
     public final void loadEpg(int i, int i2, String str) {
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdatePlaylistItemJob(this, str, i, i2, null));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> UpdatePlaylistItemJobKt.updatePlaylistItemJob(this, str, i, i2, continuation));
     }
 
     /**
@@ -148,7 +146,7 @@ public final class PlaylistDetailViewModel extends ViewModel {
         kotlinx.coroutines.Job job = this.refreshJob;
         if (job == null || !job.isActive()) {
             // Kept in refreshJob so later calls can see whether this job is still running.
-            this.refreshJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ValidatePlaylistFormJob(form, playlistEntity, this, z, null));
+            this.refreshJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ValidatePlaylistFormJobKt.validatePlaylistFormJob(this, form, playlistEntity, z, continuation));
         }
     }
 }

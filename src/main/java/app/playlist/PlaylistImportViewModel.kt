@@ -168,6 +168,27 @@ class PlaylistImportViewModel(
         events.value = Event.FormFilled
     }
 
+    /**
+     * Fills the form from a playlist received over the LAN (RefreshJob): an address as an M3U
+     * address, M3U text as a file saved on the IO dispatcher (SaveReceivedPlaylist) under the
+     * received name.
+     */
+    suspend fun importPlaylist(transfer: PlaylistTransfer) {
+        val content = transfer.content ?: ""
+        if (isValidUrl(content)) {
+            setKind(PlaylistKind.M3U_URL)
+            updateFieldError(FieldKey.URL) { it.copy(url = content.trim()).withDefaultTitle() }
+        } else {
+            val file = withContext(Dispatchers.IO) { SaveReceivedPlaylist(this@PlaylistImportViewModel, transfer, null).invokeSuspend(Unit) as java.io.File }
+            setKind(PlaylistKind.M3U_FILE)
+            updateFieldError(FieldKey.FILE) {
+                it.copy(fileUri = Uri.fromFile(file).toString(), fileName = transfer.fileName).withDefaultTitle()
+            }
+        }
+        importJob = null
+        events.value = Event.FormFilled
+    }
+
     /** Liefert die gueltigen URLs aller Eintraege der Playlist [playlistId]. */
     suspend fun validEntryUrls(playlistId: Long): List<String> =
         playlists.observeEntries(playlistId).first()

@@ -3,12 +3,10 @@ package app.playlist;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.guide.CombinedCollector;
 import app.repository.PlaylistRepository;
 import app.sync5.PlaylistSyncer;
 import app.sync5.ProgressStore;
 import app.sync5.SyncScheduler;
-import app.pipeline.MultiSuspendTask;
 
 public final class PlaylistListViewModel extends ViewModel {
     public final PlaylistRepository playlists;
@@ -24,11 +22,11 @@ public final class PlaylistListViewModel extends ViewModel {
         this.playlists = playlists;
         this.syncer = syncer;
         this.scheduler = scheduler;
-        MultiSuspendTask playlistFlow = playlists.observePlaylists();
+        kotlinx.coroutines.flow.Flow playlistFlow = playlists.observePlaylists();
         LoadMoviesCoroutine t = new LoadMoviesCoroutine(3, null, 0);
         // Items combine the playlist flow with the progress flow. They start as an empty list and
         // empty map and live in viewModelScope.
-        this.items = kotlinx.coroutines.flow.FlowKt.stateIn(new CombinedCollector(playlistFlow, tracker.progressFlow, t), ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new PlaylistsUiState(kotlin.collections.EmptyList.INSTANCE, kotlin.collections.MapsKt.emptyMap()));
+        this.items = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.combine(playlistFlow, tracker.progressFlow, t), ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new PlaylistsUiState(kotlin.collections.EmptyList.INSTANCE, kotlin.collections.MapsKt.emptyMap()));
     }
 
     /**
@@ -39,6 +37,6 @@ public final class PlaylistListViewModel extends ViewModel {
         if (((PlaylistsUiState) this.items.getValue()).progress.containsKey(Long.valueOf(j))) {
             return;
         }
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PreloadCountJob(this, j, null));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> PreloadCountJobKt.preloadCountJob(this, j, continuation));
     }
 }

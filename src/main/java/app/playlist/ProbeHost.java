@@ -1,6 +1,5 @@
 package app.playlist;
 
-import app.player.ActionLambda;
 import app.backup2.LanBackupServer;
 
 import java.net.InetAddress;
@@ -30,7 +29,7 @@ public final class ProbeHost extends kotlin.coroutines.jvm.internal.SuspendLambd
     }
 
     /**
-     * Builds and starts a LanBackupServer on the given address. It uses two ImportCallback
+     * Builds and starts a LanBackupServer on the given address. It uses two ViewModelEffect
      * handlers (3 and 4), the playlist receiver page, and PlaylistTransfer's accepts check on byte
      * arrays.
      */
@@ -42,12 +41,12 @@ public final class ProbeHost extends kotlin.coroutines.jvm.internal.SuspendLambd
         PlaylistImportViewModel playlistImportViewModel = this.viewModel;
         try {
             Object serverCompanion = LanBackupServer.Companion;
-            ImportCallback firstCallback = new ImportCallback(playlistImportViewModel, 3);
-            ImportCallback secondCallback = new ImportCallback(playlistImportViewModel, 4);
+            ViewModelEffect firstCallback = new ViewModelEffect(playlistImportViewModel, 3);
+            ViewModelEffect secondCallback = new ViewModelEffect(playlistImportViewModel, 4);
             PlaylistTransferCompanion companion = PlaylistTransfer.Companion;
             companion.getClass();
             String str = PlaylistTransfer.playlistReceiverHtml;
-            ActionLambda accepts = new ActionLambda(1, companion, PlaylistTransferCompanion.class, "accepts", "accepts([B)Z", 0, 15);
+            kotlin.jvm.functions.Function1<byte[], Boolean> accepts = companion::accepts;
             LanBackupServer lanBackupServer = new LanBackupServer(inetAddress, firstCallback, secondCallback, str, accepts, 40);
             value = lanBackupServer;
             lanBackupServer.start();

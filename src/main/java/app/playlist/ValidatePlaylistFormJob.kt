@@ -1,6 +1,7 @@
 package app.playlist
 
 import app.db.query.PlaylistEntity
+import app.db.query.PlaylistType
 import app.movies.ContentUtils
 import app.repository.PlaylistEdit
 import kotlinx.coroutines.flow.update
@@ -22,7 +23,7 @@ internal suspend fun validatePlaylistFormJob(
 		// check.
 		trimmedName.length > 40 -> tv.player2.R.string.validation_name_too_long
 		trimmedName.equals(destination.name, ignoreCase = true) -> null
-		observer.playlistNameExists(trimmedName) -> tv.player2.R.string.validation_name_exists
+		observer.nameExists(trimmedName) -> tv.player2.R.string.validation_name_exists
 		else -> null
 	}
 

@@ -30,7 +30,8 @@ public final class ViewModelEffect implements kotlin.jvm.functions.Function1 {
                 if (playlistImportViewModel.eventState.getValue() == null) {
                     playlistImportViewModel.submit();
                 }
-                return new B.y_2(10, playlistImportViewModel);
+                // Leaving the receiver panel stops the LAN receiver.
+                return (androidx.compose.runtime.DisposableEffectResult) playlistImportViewModel::cancelImport;
             case 1:
                 Uri uri = (Uri) obj;
                 // A null Uri is ignored.
@@ -43,20 +44,20 @@ public final class ViewModelEffect implements kotlin.jvm.functions.Function1 {
                 SyncProgress syncProgress = (SyncProgress) obj;
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = playlistImportViewModel.uiState;
                 Object value;
-                BrowseLevelUiState uiState;
+                SourceState uiState;
                 // Retries until i(value, uiState) accepts the value read at the start of the pass.
                 // Each retry recomputes from the latest state.
                 do {
                     value = mutableStateFlow.getValue();
-                    uiState = (BrowseLevelUiState) value;
-                    ImportStage stage = uiState.stage;
-                    ImportState importState;
-                    if (stage instanceof ImportState) {
-                        importState = (ImportState) stage;
+                    uiState = (SourceState) value;
+                    ImportState stage = uiState.importState;
+                    ProcessingState importState;
+                    if (stage instanceof ProcessingState) {
+                        importState = (ProcessingState) stage;
                     } else {
                         importState = null;
                     }
-                    // When the stage is not an ImportState, the read value is written back as it
+                    // When the stage is not a ProcessingState, the read value is written back as it
                     // is.
                     if (importState != null) {
                         LoadProgressUi loadProgressUi = importState.progress;
@@ -194,7 +195,7 @@ public final class ViewModelEffect implements kotlin.jvm.functions.Function1 {
                             }
                         }
                         // The rebuilt progress is stored as a new ImportState stage.
-                        uiState = BrowseLevelUiState.copy(uiState, null, null, false, null, null, null, null, null, null,
+                        uiState = SourceState.copy(uiState, null, null, false, null, null, null, null, null, null,
                                 null, null, null, false, null, 0, new ProcessingState(loadProgressUi), 32767);
                     }
                 } while (!mutableStateFlow.compareAndSet(value, uiState));
@@ -205,7 +206,7 @@ public final class ViewModelEffect implements kotlin.jvm.functions.Function1 {
                 PlaylistTransfer transfer = PlaylistTransfer.Companion.fromBytes(bArr);
                 // Bytes that fromBytes does not turn into a transfer start no job.
                 if (transfer != null) {
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playlistImportViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshJob(playlistImportViewModel, transfer, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playlistImportViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> RefreshJobKt.RefreshJob(playlistImportViewModel, transfer, continuation));
                 }
                 return kotlin.Unit.INSTANCE;
             default:

@@ -20,7 +20,6 @@ import content.LazyContentType;
 import app.db.query.ChannelRow;
 import app.db.query.MovieEntity;
 import app.db.query.PlaylistEntity;
-import db.ReminderEntity;
 import app.db.query.SeriesEntity;
 
 import app.dex.ActivationFlags;
@@ -178,14 +177,6 @@ public final class ActionHandler implements Function1 {
         final Object quaternary = this.quaternary;
 
         switch (this.caseIndex) {
-            case 0:
-                boolean checked = (Boolean) a;
-                ReminderState reminderState = (ReminderState) secondary;
-                // Pending is cleared before the save is launched. The launched work therefore
-                // starts with it empty.
-                reminderState.notifyState.setValue(null);
-                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) primary, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReminderSaveCoroutine((ComponentHolder) tertiary, (ReminderEntity) quaternary, checked, reminderState, null));
-                return Unit.INSTANCE;
             case 1:
                 pin = (String) a;
                 Intrinsics.checkNotNullParameter(pin, "pin");

@@ -5,7 +5,6 @@ import androidx.compose.runtime.State;
 import app.backup.ui.ActionTask2;
 import app.catalog.CatalogScreens;
 import app.catchup.CatchupViewModel;
-import app.db.query.ReminderEntity;
 import app.diagnostics.DispatchFunction;
 import app.guide.GuideComposablesKt;
 import app.guide.GuideUiState;
@@ -104,16 +103,6 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
         switch (this.$r8$classId) {
             // In every case except 12 the second argument is only unboxed and then dropped, so a
             // null or non-Number there throws before anything is called.
-            case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                ((Number) obj2).intValue();
-                // The constant given to S.d_2.f0 differs between cases (1, 3073, 49 or 385). Each
-                // must stay paired with the call it feeds.
-                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) obj3;
-                kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) this.f$3;
-                ComposeScreensKt.ReminderDialog((ReminderEntity) obj5, (ReminderOptions) obj4, function0, function02, composer, updateChangedFlags);
-                return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();

@@ -224,7 +224,7 @@ public final class ComposeContent implements kotlin.jvm.functions.Function3 {
                         }
                         composer5.endReplaceGroup();
                         androidx.compose.runtime.internal.ComposableLambda composableLambdaInstance2 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-741202074, true, new ChannelSchema(sortMode, 5, (app.playback.SortMode) this.extra), composer5, 0);
-                        O.e_2.b(composableLambdaInstance, (kotlin.jvm.functions.Function0) invoke3, itemModifier, null, composableLambdaInstance2, false, null, null, composer5, 24582, 488);
+                        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) composableLambdaInstance, (kotlin.jvm.functions.Function0) invoke3, itemModifier, null, (kotlin.jvm.functions.Function2) composableLambdaInstance2, false, null, null, null, composer5, 24582, 488);
                     }
                 } else {
                     composer5.skipToGroupEnd();
@@ -249,7 +249,7 @@ public final class ComposeContent implements kotlin.jvm.functions.Function3 {
                         composer6.updateRememberedValue(remembered5);
                     }
                     composer6.endReplaceGroup();
-                    O.e_2.b(composableLambdaInstance3, (kotlin.jvm.functions.Function0) remembered5, profileModifier, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1913183798, true, new IconComposable(activeProfile, 1), composer6, 0), null, false, null, null, composer6, 3510, 496);
+                    androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) composableLambdaInstance3, (kotlin.jvm.functions.Function0) remembered5, profileModifier, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1913183798, true, new IconComposable(activeProfile, 1), composer6, 0), null, false, null, null, null, composer6, 3510, 496);
                     // One item per NavItem, in list order, tagged "nav_" plus its id. An empty
                     // list leaves only the profile item.
                     for (NavItem navItem : (List<NavItem>) this.action) {
@@ -263,7 +263,7 @@ public final class ComposeContent implements kotlin.jvm.functions.Function3 {
                             composer6.updateRememberedValue(remembered6);
                         }
                         composer6.endReplaceGroup();
-                        O.e_2.b(composableLambdaInstance4, (kotlin.jvm.functions.Function0) remembered6, navModifier, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(99496078, true, new ScreenComposable(navItem, 3), composer6, 0), null, false, null, null, composer6, 3078, 496);
+                        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) composableLambdaInstance4, (kotlin.jvm.functions.Function0) remembered6, navModifier, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(99496078, true, new ScreenComposable(navItem, 3), composer6, 0), null, false, null, null, null, composer6, 3078, 496);
                     }
                 } else {
                     composer6.skipToGroupEnd();
@@ -523,7 +523,7 @@ public final class ComposeContent implements kotlin.jvm.functions.Function3 {
                         }
                         kotlin.jvm.functions.Function0 function06 = (kotlin.jvm.functions.Function0) remembered14;
                         composer13.endReplaceGroup();
-                        O.e_2.b(composableLambdaInstance5, function06, optionModifier, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-241927821, true, new ChannelSchema(option, 20, (MovieSort) this.extra), composer13, 0), false, null, null, composer13, 24966, 488);
+                        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) composableLambdaInstance5, function06, optionModifier, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-241927821, true, new ChannelSchema(option, 20, (MovieSort) this.extra), composer13, 0), false, null, null, null, composer13, 24966, 488);
                     }
                 } else {
                     composer13.skipToGroupEnd();

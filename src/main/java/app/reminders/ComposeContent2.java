@@ -5,7 +5,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import com.eldania.pro.reminders.ReminderPopupActivity;
 
 import app.backup.BackupImportViewModel;
 import app.backup.BackupRowContent;
@@ -15,6 +14,8 @@ import app.backup.HealthViewModel;
 
 import app.backup2.SavedBackup;
 
+import app.bridge.CastUiKt;
+
 import app.common.ImportBackupAction;
 
 import app.db.query.ChannelEntity;
@@ -22,7 +23,6 @@ import app.db.query.EpisodeEntity;
 import app.db.query.PlaylistEntity;
 import app.db.query.PlaylistType;
 import app.db.query.ProgramEntity;
-import app.db.query.ReminderEntity;
 
 import app.dex.ActivationFlags;
 import app.dex.DeviceStatusViewModel;
@@ -67,7 +67,6 @@ import app.remote.RemoteState;
 
 import app.repository.ScheduleItem;
 
-import app.screens.ComposeScreensKt;
 
 import app.settings.SettingsComposables;
 import app.settings.SettingsLaunchAction;
@@ -103,8 +102,9 @@ import androidx.compose.material3.TypographyKt;
 // Composable bodies selected by caseId; first, second and third are the values each body captures.
 public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
     /**
-     * Selects which body k() runs. Values 0 to 20 each have their own case, and every other value
-     * falls through to the restore panel in the default branch.
+     * Selects which body k() runs. Values 2 to 20 each have their own case (0 and 1, the reminder
+     * dialog, moved to ReminderDialogContent), and every other value falls through to the restore
+     * panel in the default branch.
      */
     public final int caseId;
 
@@ -136,75 +136,6 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (caseId) {
-            case 0: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                // Every case opens with this guard. When the low two bits of the flags equal 2 and
-                // C() is true, only P() runs and nothing below is emitted.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                    return unit;
-                }
-                // Every V(key) in this class is closed by a matching p(false) or p(true). Adding a
-                // branch that skips the close would unbalance the groups that follow.
-                composer.startReplaceGroup(-386462054);
-                ReminderPopupActivity activity = (ReminderPopupActivity) third;
-                boolean activityChanged = composer.changedInstance(activity);
-                ReminderEntity reminder = (ReminderEntity) first;
-                boolean changed = activityChanged | composer.changed(reminder);
-                Object remembered = composer.rememberedValue();
-                // The launcher is rebuilt only when the activity or the reminder changed, or when
-                // the slot still holds the empty marker. Otherwise the stored instance is passed
-                // again, so ReminderDialog sees the same callback.
-                if (changed || remembered == empty) {
-                    remembered = new PopupActionLauncher(activity, reminder, 0);
-                    composer.updateRememberedValue(remembered);
-                }
-                kotlin.jvm.functions.Function0 onFirstAction = (kotlin.jvm.functions.Function0) remembered;
-                composer.endReplaceGroup();
-                composer.startReplaceGroup(-386460581);
-                // The second launcher differs only in its mode argument, 1 instead of 0. It keeps
-                // its own slot and group so that the two are cached independently.
-                boolean changedAgain = composer.changedInstance(activity) | composer.changed(reminder);
-                Object rememberedSecond = composer.rememberedValue();
-                if (changedAgain || rememberedSecond == empty) {
-                    rememberedSecond = new PopupActionLauncher(activity, reminder, 1);
-                    composer.updateRememberedValue(rememberedSecond);
-                }
-                kotlin.jvm.functions.Function0 onSecondAction = (kotlin.jvm.functions.Function0) rememberedSecond;
-                composer.endReplaceGroup();
-                ComposeScreensKt.ReminderDialog((ReminderEntity) first, (ReminderOptions) second, onFirstAction, onSecondAction, composer, 0);
-                return unit;
-            }
-            case 1: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                    return unit;
-                }
-                composer.startReplaceGroup(-1910898030);
-                // Both actions wrap the same callback with presets 1 and 2. They are rebuilt only
-                // when the callback itself changes.
-                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) third;
-                boolean changed = composer.changed(onSelect);
-                Object remembered = composer.rememberedValue();
-                if (changed || remembered == empty) {
-                    remembered = new PresetInvoker(onSelect, 1);
-                    composer.updateRememberedValue(remembered);
-                }
-                kotlin.jvm.functions.Function0 onFirstAction = (kotlin.jvm.functions.Function0) remembered;
-                composer.endReplaceGroup();
-                composer.startReplaceGroup(-1910897069);
-                boolean changedAgain = composer.changed(onSelect);
-                Object rememberedSecond = composer.rememberedValue();
-                if (changedAgain || rememberedSecond == empty) {
-                    rememberedSecond = new PresetInvoker(onSelect, 2);
-                    composer.updateRememberedValue(rememberedSecond);
-                }
-                kotlin.jvm.functions.Function0 onSecondAction = (kotlin.jvm.functions.Function0) rememberedSecond;
-                composer.endReplaceGroup();
-                ComposeScreensKt.ReminderDialog((ReminderEntity) first, (ReminderOptions) second, onFirstAction, onSecondAction, composer, 0);
-                return unit;
-            }
             case 2: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -313,7 +244,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 }
                 kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) remembered;
                 composer.endReplaceGroup();
-                N3.f_2.o(value, onValueChange, label, fieldModifier, false, 5, 0, 7, null, composer, 12779568, 336);
+                CastUiKt.FormTextField(value, onValueChange, label, fieldModifier, false, 5, 0, 7, null, composer, 12779568, 336);
                 String error = (String) second;
                 // The error line appears only when second is non-null, and it is drawn in the
                 // palette's error colour.
@@ -707,7 +638,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 composer.endReplaceGroup();
                 // The menu shows while expandedState is true. Its items come from second and
                 // report the choice through third.
-                O.e_2.a(expanded, onDismiss, menuModifier, 0L, null, null, null, menuColor, 0.0F, 0.0F,
+                forward.ComposeMaterial.dropdownMenu(expanded, onDismiss, menuModifier, 0L, null, null, null, menuColor, 0.0F, 0.0F,
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-86651869, true, new MenuContent((List) second, expandedState, (kotlin.jvm.functions.Function1) third, 5), composer, 0), composer, 432, 1912);
                 composer.endNode();
                 return unit;

@@ -155,7 +155,7 @@ public final class ReminderContent implements kotlin.jvm.functions.Function2 {
                     composer.endReplaceGroup();
                     // The icon content is a kind 5 instance over the same state, so the icon
                     // follows whatever the toggle changes.
-                    O.o0_2.b((kotlin.jvm.functions.Function0) remembered, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "password_visibility"), false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1369814126, true, new ReminderContent(state, 5), composer, 0), composer, 196662);
+                    androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) remembered, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "password_visibility"), true, null, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1369814126, true, new ReminderContent(state, 5), composer, 0), composer, 1572918, 60);
                 }
                 return unit;
             }

@@ -60,7 +60,7 @@ public final class ReminderPopupContent implements kotlin.jvm.functions.Function
                     ReminderOptions options = this.options;
                     // The theme and accent come from settings, and the popup body is the content
                     // lambda, built as kind 0 of ReminderPopupBody.
-                    MediaUiHelpers.AccentSwatchRow(theme, settings.accent, null, this.tv, 0, 0, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1517710862, true, new ComposeContent2(reminder, options, activity, 0), composer, 0), composer, 1572864, 52);
+                    MediaUiHelpers.AccentSwatchRow(theme, settings.accent, null, this.tv, 0, 0, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1517710862, true, new ReminderDialogContent(reminder, options, activity, 0), composer, 0), composer, 1572864, 52);
                 }
                 return kotlin.Unit.INSTANCE;
             }

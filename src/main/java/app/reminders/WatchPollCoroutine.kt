@@ -11,7 +11,7 @@ class WatchPollCoroutine(
     private val onIdle: () -> Unit,
     private val retries: MutableIntState,
 ) : suspend (CoroutineScope) -> Unit {
-    /** The form Java builds it in (ComposeScreensKt.ReminderDialog's LaunchedEffect): `new X(..., null)`. */
+    /** The form Java builds it in (ReminderDialogKt.ReminderDialog's LaunchedEffect): `new X(..., null)`. */
     constructor(settings: ReminderOptions, onWatch: () -> Unit, onIdle: () -> Unit, retries: MutableIntState, continuation: Continuation<*>?) : this(settings, onWatch, onIdle, retries)
 
     override suspend fun invoke(scope: CoroutineScope) = invoke()

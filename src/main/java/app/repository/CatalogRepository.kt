@@ -48,7 +48,7 @@ import app.xtream.XtreamClient
 
 class CatalogRepository(
     val catalogDao: VodDaoImpl,
-    private val resume: ResumePositionDao,
+    val resume: ResumePositionDao,
     private val database: MyListDao,
     private val playlists: PlaylistRepository,
     private val xtream: XtreamClient,
@@ -60,10 +60,10 @@ class CatalogRepository(
      * Filled only on a successful Xtream fetch; failed fetches are not stored, so the next call
      * retries.
      */
-    private val streamCache = ConcurrentHashMap<Long, MediaInfo>()
+    val streamCache = ConcurrentHashMap<Long, MediaInfo>()
 
     // Keys "playlistId|kind|categoryKey" of locked categories, or null while the lock is off.
-    private val categoryVisibility: Flow<Set<String>?> = run {
+    internal val categoryVisibility: Flow<Set<String>?> = run {
         // distinctUntilChanged stops re-emission when unrelated lock settings change.
         @Suppress("UNCHECKED_CAST")
         val locked = (prefs.state as StateFlow<ParentalState>).map { if (it.hasPin) it.lockedCategories else null }.distinctUntilChanged()

@@ -15,7 +15,7 @@ class PlaybackItemResolver(
     private val playlists: PlaylistRepository,
     private val catalogDao: app.db.query.VodDaoImpl,
     private val liveDao: ChannelDao,
-    private val resumeStore: ResumePositionDao,
+    val resumeStore: ResumePositionDao,
 ) {
     /**
      * Returns null when the movie, episode or channel record is missing, or when no catchup stream

@@ -164,21 +164,18 @@ import app.recordingsui.RecordingFocusEffect;
 import app.ui.buttons.RecordingsViewModel;
 import app.reminders.ActionHandler;
 import app.reminders.AlarmRequestCoroutine;
-import app.reminders.AutoplayContinuation;
 import app.reminders.ComposableRestarter;
 import app.reminders.DetailsContent;
 import app.reminders.PlayerOverlayContent;
-import app.reminders.ReminderAutoDismissEffect;
-import app.reminders.ReminderButtonContent;
 import app.reminders.ReminderDialogContent;
-import app.reminders.ReminderDismissAction;
-import app.reminders.ReminderEntryPoint;
-import app.reminders.ReminderHandler;
+import app.reminders.ComponentHolder;
+import app.reminders.FlagResetCoroutine;
+import app.reminders.PresetInvoker;
 import app.reminders.ReminderOptions;
+import app.reminders.ReminderResultHandler;
 import app.reminders.ReminderSettings;
 import app.reminders.ReminderState;
 import app.reminders.ReminderWatchHandler;
-import app.reminders.RequestFocusEffect;
 import app.reminders.WatchPollCoroutine;
 import app.repository.ChannelSelection;
 import app.settings.CheckStatus;
@@ -279,10 +276,10 @@ public abstract class ComposeScreensKt {
             // context changes.
             if (contextChanged || entryPointSlot == empty) {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(applicationContext);
-                entryPointSlot = (ReminderEntryPoint) dagger.hilt.android.EntryPointAccessors.fromApplication(applicationContext, ReminderEntryPoint.class);
+                entryPointSlot = (ComponentHolder) dagger.hilt.android.EntryPointAccessors.fromApplication(applicationContext, ComponentHolder.class);
                 composer.updateRememberedValue(entryPointSlot);
             }
-            ReminderEntryPoint entryPoint = (ReminderEntryPoint) entryPointSlot;
+            ComponentHolder entryPoint = (ComponentHolder) entryPointSlot;
             composer.endReplaceGroup();
             AppProviders providers = (AppProviders) entryPoint;
             ReminderState reminderState = (ReminderState) providers.reminderStateProvider.get();
@@ -325,7 +322,7 @@ public abstract class ComposeScreensKt {
                         | composer.changed(reminder);
                 Object handlerSlot = composer.rememberedValue();
                 if (handlerChanged || handlerSlot == empty) {
-                    ReminderHandler handler = new ReminderHandler(reminderState, scope, entryPoint, reminder, 0);
+                    ReminderResultHandler handler = new ReminderResultHandler(reminderState, scope, entryPoint, reminder);
                     composer.updateRememberedValue(handler);
                     handlerSlot = handler;
                 }
@@ -345,8 +342,8 @@ public abstract class ComposeScreensKt {
                     Object effectSlot = composer.rememberedValue();
                     if (resultChanged || effectSlot == empty) {
                         // An expired reminder goes straight to onResult through
-                        // AutoplayContinuation, and no dialog is drawn.
-                        effectSlot = new AutoplayContinuation(onResult, null);
+                        // FlagResetCoroutine, and no dialog is drawn.
+                        effectSlot = new FlagResetCoroutine(onResult, null);
                         composer.updateRememberedValue(effectSlot);
                     }
                     kotlin.jvm.functions.Function2 expiredEffect = (kotlin.jvm.functions.Function2) effectSlot;
@@ -362,7 +359,7 @@ public abstract class ComposeScreensKt {
                         // Options are read from settings only when the reminder id changes. A
                         // settings change made while the same reminder is on screen is picked up
                         // only with the next reminder.
-                        optionsSlot = (ReminderOptions) ((MutableStateFlow) ((ReminderSettings) providers.reminderSettingsProvider.get()).prefs.options).getValue();
+                        optionsSlot = (ReminderOptions) ((ReminderSettings) providers.reminderSettingsProvider.get()).state.getValue();
                         composer.updateRememberedValue(optionsSlot);
                     }
                     ReminderOptions options = (ReminderOptions) optionsSlot;
@@ -371,13 +368,13 @@ public abstract class ComposeScreensKt {
                     boolean resultChanged = composer.changed(onResult);
                     Object dismissSlot = composer.rememberedValue();
                     if (resultChanged || dismissSlot == empty) {
-                        dismissSlot = new ReminderDismissAction(onResult, 0);
+                        dismissSlot = new PresetInvoker(onResult, 0);
                         composer.updateRememberedValue(dismissSlot);
                     }
                     kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissSlot;
                     composer.endReplaceGroup();
-                    androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, new c1.q_2(3, false),
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1746864886, true, new ReminderDialogContent(reminder, options, onResult, 1), composer, 0),
+                    androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, new androidx.compose.ui.window.DialogProperties(true, true, false),
+                            (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1746864886, true, new ReminderDialogContent(reminder, options, onResult, 1), composer, 0),
                             composer, 432, 0);
                     composer.endReplaceGroup();
                 }
@@ -386,159 +383,6 @@ public abstract class ComposeScreensKt {
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new ActionHandler(nav, onBack, playerRoute, changed, 0));
-        }
-    }
-
-    /**
-     * Shows the current reminder: a heading, a line built from the channel name, then confirm and
-     * cancel buttons. Both button labels take the selected option through ReminderButtonContent.
-     */
-    public static final void ReminderDialog(ReminderEntity reminder, ReminderOptions options, kotlin.jvm.functions.Function0 onConfirm,
-            kotlin.jvm.functions.Function0 onCancel, androidx.compose.runtime.Composer composer, int changed) {
-        composer.startRestartGroup(328154915);
-        int dirty = changed | (composer.changed(reminder) ? 4 : 2) | (composer.changed(options) ? 32 : 16)
-                | (composer.changedInstance(onConfirm) ? 256 : 128);
-        int flags = (composer.changedInstance(onCancel) ? 2048 : 1024) | dirty;
-        // Each parameter sets 4 or 2 in its own three-bit group: bits 1–3 for reminder, 4–6 for
-        // options, 7–9 for onConfirm and 10–12 for onCancel. 0x493 selects bit 0 plus the bit
-        // worth 2, 16, 128 or 1024 in each group. Equality with 1170 (0x492) needs bit 0 clear and
-        // all four of those bits set before composer.C() is consulted.
-        if ((flags & 0x493) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            composer.startReplaceGroup(1558952626);
-            Object selectionSlot = composer.rememberedValue();
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            // The option index starts at options.defaultIndex and is stored once. A later options
-            // value does not reset the current choice.
-            if (selectionSlot == empty) {
-                selectionSlot = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(options.defaultIndex);
-                composer.updateRememberedValue(selectionSlot);
-            }
-            MutableIntState selectedOption = (MutableIntState) selectionSlot;
-            composer.endReplaceGroup();
-            kotlin.Unit unit = kotlin.Unit.INSTANCE;
-            composer.startReplaceGroup(1558955306);
-            // The auto-dismiss effect is rebuilt when options, onConfirm or onCancel reads 32, 256
-            // or 2048 in its own group. The reminder is not part of this test.
-            int effectChanged = ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : 0)
-                    | ((flags & 0x1c00) == 2048 ? 1 : 0);
-            Object effectSlot = composer.rememberedValue();
-            if (effectChanged != 0 || effectSlot == empty) {
-                ReminderAutoDismissEffect autoDismiss = new ReminderAutoDismissEffect(options, onConfirm, onCancel,
-                        selectedOption, null);
-                composer.updateRememberedValue(autoDismiss);
-                effectSlot = autoDismiss;
-            }
-            kotlin.jvm.functions.Function2 autoDismissEffect = (kotlin.jvm.functions.Function2) effectSlot;
-            composer.endReplaceGroup();
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, autoDismissEffect, composer, 0);
-            composer.startReplaceGroup(1558961273);
-            Object focusSlot = composer.rememberedValue();
-            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusSlot == empty ? B.u_2.h(composer) : focusSlot);
-            composer.endReplaceGroup();
-            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int boxHash = composer.getCompoundKeyHash();
-            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, boxPolicy);
-            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            forward.ComposeRuntime.updaterSet(setLocals, composer, boxLocals);
-            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                i.r_2.w(boxHash, composer, boxHash, setHash);
-            }
-            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            forward.ComposeRuntime.updaterSet(setModifier, composer, boxModifier);
-            androidx.compose.ui.Modifier cardModifier = forward.ComposeLayout.padding(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(ComposeLayout.widthIn(modifierCompanion, 0.0F, 520, 1),
-                    forward.ComposeLayout.RoundedCornerShape(16)), AppTheme.colors().surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 24);
-            float spacing = 12;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int columnHash = composer.getCompoundKeyHash();
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
-            forward.ComposeRuntime.updaterSet(setLocals, composer, columnLocals);
-            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                i.r_2.w(columnHash, composer, columnHash, setHash);
-            }
-            forward.ComposeRuntime.updaterSet(setModifier, composer, columnModifier);
-            String title = reminder.title;
-            int length = title.length();
-            String channelName = reminder.channelName;
-            // An empty title falls back to the channel name. A title made only of spaces is not
-            // empty, so it is used.
-            String heading = U6.a_2.r(length == 0 ? channelName : title);
-            TextStyle headingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
-            Object[] formatArgs = new Object[1];
-            forward.ComposeMaterial.text(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0,
-                    65534);
-            formatArgs[0] = U6.a_2.r(channelName);
-            forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756055, formatArgs, composer, 0), null, AppTheme.colors().secondaryText, 0L, null, null,
-                    0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
-            int rowHash = composer.getCompoundKeyHash();
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
-            forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
-            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                i.r_2.w(rowHash, composer, rowHash, setHash);
-            }
-            forward.ComposeRuntime.updaterSet(setModifier, composer, rowModifier);
-            String confirmLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755417, composer, 0);
-            String cancelLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755407, composer, 0);
-            // flags >> 6 & 0xe moves onConfirm's group (0x380) down into the button's first group.
-            // For example 256 >> 6 = 4.
-            Components.PrimaryButton(onConfirm, androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifierCompanion, focusRequester), false,
-                    null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-336575531, true, new ReminderButtonContent(options, confirmLabel, selectedOption, 0),
-                            composer, 0),
-                    composer, flags >> 6 & 0xe | 0x6000, 12);
-            // flags >> 9 & 0xe does the same for onCancel's group (0x1c00). For example 2048 >> 9
-            // = 4.
-            Components.SecondaryButton(onCancel, null, false,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1750427720, true, new ReminderButtonContent(options, cancelLabel, selectedOption, 1), composer, 0),
-                    composer, flags >> 9 & 0xe | 0xc00, 6);
-            composer.endNode();
-            composer.endNode();
-            composer.endNode();
-            composer.startReplaceGroup(1559004100);
-            Object focusEffectSlot = composer.rememberedValue();
-            if (focusEffectSlot == empty) {
-                focusEffectSlot = new RequestFocusEffect(focusRequester, null);
-                composer.updateRememberedValue(focusEffectSlot);
-            }
-            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) focusEffectSlot;
-            composer.endReplaceGroup();
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, focusEffect, composer, 0);
-        }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.updateScope(new ComposableRestarter((Object) reminder, (Object) options, (Object) onConfirm,
-                    (Object) onCancel, changed, 0));
         }
     }
 
@@ -1488,7 +1332,7 @@ public abstract class ComposeScreensKt {
             boolean contentChanged = composer.changedInstance(state) | (dirty & 0x380) == 256 | (dirty & 0x70) == 32;
             Object contentSlot = composer.rememberedValue();
             if (contentChanged || contentSlot == empty) {
-                ReminderHandler content = new ReminderHandler(state, focusRequester, onToggle, onSelect, 14);
+                ActionHandler content = new ActionHandler(state, focusRequester, onToggle, onSelect, 14);
                 composer.updateRememberedValue(content);
                 contentSlot = content;
             }
@@ -1840,7 +1684,7 @@ public abstract class ComposeScreensKt {
                         | composer.changed(verifyPin);
                 Object submitSlot = composer.rememberedValue();
                 if (submitChanged || submitSlot == empty) {
-                    submitSlot = new ReminderHandler(routeGuard, navigate, blockedRoute, verifyPin, 1);
+                    submitSlot = new ActionHandler(routeGuard, navigate, blockedRoute, verifyPin, 1);
                     composer.updateRememberedValue(submitSlot);
                 }
                 kotlin.jvm.functions.Function1 onSubmit = (kotlin.jvm.functions.Function1) submitSlot;
@@ -2736,7 +2580,7 @@ new Mappers(1));
             boolean externalChanged = composer.changedInstance(model) | composer.changedInstance(context) | composer.changedInstance(launcher);
             Object externalSlot = composer.rememberedValue();
             if (externalChanged || externalSlot == empty) {
-                externalSlot = new ReminderHandler(model, context, launcher, pendingResult, 15);
+                externalSlot = new ActionHandler(model, context, launcher, pendingResult, 15);
                 composer.updateRememberedValue(externalSlot);
             }
             kotlin.jvm.functions.Function1 openExternal = (kotlin.jvm.functions.Function1) externalSlot;

@@ -125,7 +125,7 @@ public final class BuildScreenStateLambda extends SuspendLambda implements kotli
                     if (continueList != null && continueList.isEmpty()) {
                         tab = RecentItem.INSTANCE;
                     } else {
-                        tab = ContinueRoute.instance;
+                        tab = ContinueRoute.INSTANCE;
                     }
                 }
                 List continueOrEmpty = continueList != null ? continueList : empty;

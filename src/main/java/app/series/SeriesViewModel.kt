@@ -3,133 +3,147 @@ package app.series
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.browse.BrowseCombiner
-import app.cache.LockCache
-import app.content.ContentFunctions
-import app.timeshift.ContentType
+import app.cache3.ContentRepository
 import app.db.query.MyListEntity
 import app.db.query.SeriesEntity
 import app.db.query.VodKind
-import app.flowutil.transformState
-import app.guide.CombinedCollector
-import app.guide.MappedFlow
-import app.history.HistoryItem
-import app.movies.ContentRepository
 import app.movies.FolderFoundItem
-import app.prefs.SettingFlow
+import app.movies.editWith
+import app.player.data.RowStats as HistoryItem
 import app.repository.CatalogRepository
-import app.repository.ResumeDetailsLoader
-import app.repository.ResumeFilter
+import app.settings2.BrowseStyle
 import app.settings2.SettingsStore
-import app.shared.SharedFunctions
-import app.state.UiStateHolder
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalCoroutinesApi::class)
 class SeriesViewModel(
-    val vod: CatalogRepository,
-    val uiPrefs: SettingsStore,
-    val savedState: SavedStateHandle,
-    val contentRepository: ContentRepository
+    @JvmField val vod: CatalogRepository,
+    @JvmField val uiPrefs: SettingsStore,
+    @JvmField val savedState: SavedStateHandle,
+    @JvmField val contentRepository: ContentRepository
 ) : ViewModel() {
     /**
      * These lists are written in one flow and read when another collector starts. Volatile makes
      * the latest write visible to that reader.
      */
     @Volatile
-    var seriesList: List<SeriesEntity>? = null
+    @JvmField var seriesList: List<SeriesEntity>? = null
 
     @Volatile
-    var recentList: List<SeriesEntity>? = null
+    @JvmField var recentList: List<SeriesEntity>? = null
 
-    var job: Job? = null
+    @JvmField var job: Job? = null
 
-    var lastUpdated: Long? = null
-
-    val playlists = MappedFlow(vod.playlists.observePlaylists(), 4)
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyMap())
+    @JvmField var lastUpdated: Long? = null
 
     /**
      * Eagerly sharing, seeded from the current settings, means value is correct immediately
      * without waiting for emission.
      */
-    val layoutMode = SettingFlow(uiPrefs.settings, 2)
-        .stateIn(viewModelScope, SharingStarted.Eagerly, uiPrefs.settings.value.layoutMode)
+    val browseStyle: StateFlow<BrowseStyle> = uiPrefs.state.map { it.browseStyle }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, uiPrefs.state.value.browseStyle)
 
-    val sortOrder = SettingFlow(uiPrefs.settings, 3)
-        .stateIn(viewModelScope, SharingStarted.Eagerly, uiPrefs.settings.value.sortOrder)
-
-    val cardStyle = SettingFlow(uiPrefs.settings, 4)
-        .stateIn(viewModelScope, SharingStarted.Eagerly, uiPrefs.settings.value.cardStyle)
-
-    val posterSize = SettingFlow(uiPrefs.settings, 5)
-        .stateIn(viewModelScope, SharingStarted.Eagerly, uiPrefs.settings.value.posterSize)
+    val plotDisplay = uiPrefs.state.map { it.plotDisplay }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, uiPrefs.state.value.plotDisplay)
 
     /**
      * Restored from saved state, so the chosen list survives process death. It is null when
      * nothing was saved.
      */
-    val selectedListKey = MutableStateFlow(savedState.get<String>("series_list"))
+    @JvmField val seriesListFlow = MutableStateFlow(savedState.get<String>("series_list"))
 
-    var focusedSeriesKey: String? = savedState.get<String>("series_focus")
+    /** The focused key saved last; the screen takes it once to restore the focus. */
+    @JvmField var pendingFocusKey: String? = savedState.get<String>("series_focus")
 
-    val lock = LockCache(29)
+    /** Episode resume positions (newest first, 200 at most) without locked or adult items. */
+    @Suppress("UNCHECKED_CAST")
+    private val resumeEntries: Flow<List<HistoryItem>> =
+        combine(vod.resume.observeRecent(200) as Flow<List<HistoryItem>>, vod.categoryVisibility) { list, hidden -> list to hidden }
+            .mapLatest { (list, hidden) -> vod.filterResume(list.filter { it.key.startsWith("episode:") }, hidden.orEmpty()) }
 
-    val episodeProgress: StateFlow<Any?>
-
-    val listState: UiStateHolder
-
-    val uiState: StateFlow<SeriesUiState>
+    @JvmField val uiState: StateFlow<SeriesUiState>
 
     init {
-        val recentEpisodes = CombinedCollector(
-            vod.resumeStore.recent(60),
-            vod.playlists.observePlaylists(),
-            ResumeFilter(ContentType.EPISODE, null, 1)
-        )
-        val resumeEntries = CombinedCollector(recentEpisodes, vod.categories, BrowseCombiner(3, null, 2))
-            .transformLatest(ResumeDetailsLoader(vod, null))
-        val myList = vod.observeMyList(VodKind.SERIES)
-        // WhileSubscribed(5_000) keeps upstream running five seconds after the last subscriber, so
-        // brief resubscriptions don't restart it.
-        episodeProgress = resumeEntries.transformLatest(SeriesRowsLoader(this, null))
-            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyMap())
-        listState = UiStateHolder()
-        val catalogState = vod.observeCatalogState()
-        // Each list flow caches its latest value and replays it first to new collectors.
-        val seriesFlow = MappedSeriesFlow(resumeEntries.onEach(SeriesCacheUpdater(this, null)), 0)
-            .onStart(SeriesListCollector(this))
-        val recentFlow = MappedSeriesFlow(myList.onEach(RecentCacheUpdater(this, null)), 1)
-            .onStart(RecentListCollector(this))
+        val selected = seriesListFlow.map { it ?: "recent" }
+            .flatMapLatest { key -> seriesOf(key).map { key to it } }
+        val myList = vod.observeCategoriesFor(VodKind.SERIES)
         // Until the combined flows emit, the state shows the "recent" list with empty rows.
-        uiState = transformState(
-            combine(catalogState, selectedListKey, seriesFlow, recentFlow, SeriesStateCombiner(0, null, this)),
-            SeriesFunctions(10),
-            SharedFunctions(17, this),
-            ContentFunctions(23)
-        ).stateIn(
+        uiState = combine(vod.observeSeriesCategories(), selected, resumeEntries, myList) { categories, (key, series), resume, saved ->
+            SeriesUiState(categories, key, series, resume, saved, false)
+        }.stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5_000),
-            SeriesUiState(null, "recent", null, emptyList(), emptyList(), false)
+            SeriesUiState(null, "recent", null, emptyList<Any>(), emptyList<Any>(), false)
         )
     }
 
-    private val _selection = MutableStateFlow<Any?>(null)
+    /**
+     * The series of a list key: "c:<playlistId>:<categoryKey>", "a:<playlistId>" (the playlist's
+     * shown categories in order); "continue" and "mylist" show the state's own lists (null).
+     * No series query by recency exists (CatalogRepository), so "recent" is empty.
+     */
+    private fun seriesOf(key: String): Flow<List<SeriesEntity>?> {
+        val parts = key.split(':')
+        val playlistId = parts.getOrNull(1)?.toLongOrNull()
+        return when {
+            parts.size == 3 && parts[0] == "c" && playlistId != null ->
+                flow { emit(categorySeries(playlistId, parts[2])) }.onEach { seriesList = it }
+            parts.size == 2 && parts[0] == "a" && playlistId != null -> vod.observeSeriesCategories().mapLatest { rows ->
+                rows.filter { it.category.playlistId == playlistId }.flatMap { categorySeries(playlistId, it.category.categoryKey) }
+            }.onEach { seriesList = it }
+            key == "recent" -> flowOf(emptyList<SeriesEntity>()).onEach { recentList = it }
+            else -> flowOf(null)
+        }
+    }
 
-    val selection = _selection.asStateFlow()
+    private suspend fun categorySeries(playlistId: Long, categoryKey: String): List<SeriesEntity> =
+        vod.sortSeries(playlistId, categoryKey, vod.catalogDao.findSeriesInCategory(playlistId, categoryKey))
+
+    /** The plot loaded for the focused series (SeriesSelectionHandler); null clears it. */
+    @JvmField val selectionState = MutableStateFlow<Any?>(null)
+
+    val selection = selectionState.asStateFlow()
+
+    fun selectList(key: String) {
+        seriesListFlow.value = key
+        savedState["series_list"] = key
+    }
+
+    fun focusedItem(key: String) {
+        savedState["series_focus"] = key
+    }
+
+    fun setPhoneList(enabled: Boolean) {
+        viewModelScope.launch { ToggleFlagAction(this@SeriesViewModel, enabled).invoke(this) }
+    }
+
+    fun setBrowseStyle(style: BrowseStyle) {
+        viewModelScope.launch { uiPrefs.editWith(app.settings2.SaveLayoutAction(style, null)) }
+    }
+
+    fun foldPlaylist(playlistId: Long, folded: Boolean) {
+        viewModelScope.launch { uiPrefs.editWith(app.settings2.CollapsedPlaylistsWriter(uiPrefs, app.settings2.PlaylistType.SERIES, folded, playlistId, null)) }
+    }
 
     /**
      * Results are series search matches mapped to folder items, one per matching series.
      */
-    public suspend fun fetchEpisodes(s: String): List<FolderFoundItem> {
+    public suspend fun searchSeries(s: String): List<FolderFoundItem> {
         return this.vod.searchSeries(s).map { series ->
             FolderFoundItem(series.rowId, series.name, series.coverUrl, series.year, series.rating)
         }

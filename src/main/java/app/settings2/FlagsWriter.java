@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.movies.FieldExtractor;
 
 /**
  * Edit step that packs the channel list behaviour flags into one string.
@@ -34,11 +33,11 @@ public final class FlagsWriter extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // The five flags go in this fixed order, each mapped by FieldExtractor(27) and joined with
+        // The five flags go in this fixed order, each mapped to "1" or "0" and joined with
         // no separator. A flag is known only by its position, so inserting or reordering one
         // shifts all later flags.
         ResultKt.throwOnFailure(obj);
-        ((MutablePreferences) this.L$0).set(SettingsStore.listBehaviourKey, kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOf(new Boolean[]{this.flags.keepListOverlay, this.flags.keepListPreview, this.flags.autoplayOverlay, this.flags.autoplayPreview, this.flags.showRecentStrip}), "", "", "", -1, "...", new FieldExtractor(27)));
+        ((MutablePreferences) this.L$0).set(SettingsStore.listBehaviourKey, kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOf(new Boolean[]{this.flags.keepListOverlay, this.flags.keepListPreview, this.flags.autoplayOverlay, this.flags.autoplayPreview, this.flags.showRecentStrip}), "", "", "", -1, "...", (kotlin.jvm.functions.Function1<Boolean, CharSequence>) flag -> flag ? "1" : "0"));
         return Unit.INSTANCE;
     }
 }

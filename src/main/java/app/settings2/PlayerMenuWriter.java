@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.movies.FieldExtractor;
 
 /**
  * Edit step that stores the player menu layout.
@@ -44,9 +43,9 @@ public final class PlayerMenuWriter extends SuspendLambda implements Function2<O
         if (areEqual) {
             mutablePreferences.remove(SettingsStore.playerMenuKey);
         } else {
-            // Visible items are mapped through FieldExtractor(28) and joined with "," in list
+            // Visible items are mapped to their names and joined with "," in list
             // order.
-            mutablePreferences.set(SettingsStore.playerMenuKey, kotlin.collections.CollectionsKt.joinToString(playerMenuLayout.visibleItems, ",", "", "", -1, "...", new FieldExtractor(28)));
+            mutablePreferences.set(SettingsStore.playerMenuKey, kotlin.collections.CollectionsKt.joinToString(playerMenuLayout.visibleItems, ",", "", "", -1, "...", (kotlin.jvm.functions.Function1<PlayerMenuItem, CharSequence>) PlayerMenuItem::name));
         }
         return Unit.INSTANCE;
     }

@@ -162,7 +162,7 @@ class AiSubtitleSession(
     }
 
     /** Builds and dispatches requests for the next uncovered windows. */
-    private fun processQueue() {
+    fun processQueue() {
         if (released || !enabledState.value || stopped) return
         if (live && !SubtitleManager.ready) return
         val currentMode = modeState.value

@@ -19,6 +19,29 @@ public final class BufferProfile {
         this.backBufferMs = backBufferMs;
     }
 
+    /**
+     * Profiles are chosen by enum ordinal, so reordering BufferSize constants changes which
+     * profile each size gets. Only faster sets the last value, to 30000; otherwise it is 0.
+     */
+    public static BufferProfile buildBufferConfig(app.settings2.BufferSize size, boolean faster) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(size, "size");
+        int playbackMs = faster ? 30000 : 0;
+        switch (size.ordinal()) {
+            case 0:
+                return new BufferProfile(2000, 5000, 500, 1000, playbackMs);
+            case 1:
+                return new BufferProfile(5000, 15000, 1500, 2000, playbackMs);
+            case 2:
+                return new BufferProfile(15000, 30000, 2000, 5000, playbackMs);
+            case 3:
+                return new BufferProfile(30000, 60000, 2500, 10000, playbackMs);
+            case 4:
+                return new BufferProfile(50000, 120000, 2500, 15000, playbackMs);
+            default:
+                throw new kotlin.NoWhenBranchMatchedException();
+        }
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -26,7 +26,7 @@ public final class ClientFactory implements kotlin.jvm.functions.Function0 {
         TimeUnit timeUnit = TimeUnit.SECONDS;
         builder.connectTimeout(8L, java.util.concurrent.TimeUnit.SECONDS);
         builder.readTimeout(10L, java.util.concurrent.TimeUnit.SECONDS);
-        TransferMetricsListener transferMetricsListener = TransferMetricsListener.instance;
+        TransferMetricsListener transferMetricsListener = TransferMetricsListener.INSTANCE;
         builder.eventListenerFactory(call -> transferMetricsListener);
         DnsCache dnsCache = playerFactory.bandwidthMeter;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dnsCache, "dns");

@@ -18,21 +18,21 @@ public final class FieldComparator implements Comparator {
     public final int compare(Object a, Object b) {
         switch (this.variant) {
             case 0:
-                return com.google.android.gms.internal.cast.m_2.z(((AiCue) a).startMs, ((AiCue) b).startMs);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((AiCue) a).startMs, ((AiCue) b).startMs);
             case 1:
-                return com.google.android.gms.internal.cast.m_2.z(((AiCue) a).startMs, ((AiCue) b).startMs);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((AiCue) a).startMs, ((AiCue) b).startMs);
             case 2:
-                return com.google.android.gms.internal.cast.m_2.z(((kotlin.ranges.LongRange) a).getFirst(), ((kotlin.ranges.LongRange) b).getFirst());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((kotlin.ranges.LongRange) a).getFirst(), ((kotlin.ranges.LongRange) b).getFirst());
             case 3:
-                return com.google.android.gms.internal.cast.m_2.z(((kotlin.ranges.LongRange) a).getFirst(), ((kotlin.ranges.LongRange) b).getFirst());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((kotlin.ranges.LongRange) a).getFirst(), ((kotlin.ranges.LongRange) b).getFirst());
             case 4:
-                return com.google.android.gms.internal.cast.m_2.z((Integer) ((kotlin.Pair) a).getSecond(), (Integer) ((kotlin.Pair) b).getSecond());
+                return kotlin.comparisons.ComparisonsKt.compareValues((Integer) ((kotlin.Pair) a).getSecond(), (Integer) ((kotlin.Pair) b).getSecond());
             case 5:
-                return com.google.android.gms.internal.cast.m_2.z(((TimeSlot) a).start, ((TimeSlot) b).start);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((TimeSlot) a).startMs, ((TimeSlot) b).startMs);
             default:
-                // Maps h to 0 when true and 1 when false, so items compare by that integer instead
+                // Maps hardwareAccelerated to 0 when true and 1 when false, so items compare by that integer instead
                 // of by the boolean itself.
-                return com.google.android.gms.internal.cast.m_2.z(!((androidx.media3.exoplayer.mediacodec.MediaCodecInfo) a).hardwareAccelerated ? 1 : 0, !((androidx.media3.exoplayer.mediacodec.MediaCodecInfo) b).hardwareAccelerated ? 1 : 0);
+                return kotlin.comparisons.ComparisonsKt.compareValues(!((androidx.media3.exoplayer.mediacodec.MediaCodecInfo) a).hardwareAccelerated ? 1 : 0, !((androidx.media3.exoplayer.mediacodec.MediaCodecInfo) b).hardwareAccelerated ? 1 : 0);
         }
     }
 }

@@ -3,12 +3,9 @@ package app.timeshift;
 import android.content.Context;
 import android.util.Log;
 
-import app.bridge.ContextSourceFactory;
-import app.bridge.MediaResultHolder;
 import app.bridge.MultiHolder;
 import app.bridge.SourceAdapter;
 import app.codec.SoftwareCodecSelector;
-import app.common.CommonUtils;
 import app.core.LockCache;
 import app.diagnostics.TransferMetricsListener;
 import app.settings2.AudioDecoder;
@@ -45,10 +42,7 @@ public final class PlayerFactory {
         MediaMetadata mediaMetadata = new MediaMetadata();
         StreamRetryPolicy streamRetryPolicy = new StreamRetryPolicy(21);
         okhttp3.OkHttpClient okClient = (okhttp3.OkHttpClient) this.lazyHttpClient.getValue();
-        MediaResultHolder mediaResultHolder = new MediaResultHolder();
-        mediaResultHolder.descriptor = okClient;
-        mediaResultHolder.source = new SourceAdapter(13);
-        mediaResultHolder.extra = TransferMetricsListener.instance;
+        androidx.media3.datasource.okhttp.OkHttpDataSource.Factory mediaResultHolder = new androidx.media3.datasource.okhttp.OkHttpDataSource.Factory(okClient).setTransferListener(TransferMetricsListener.INSTANCE);
         androidx.media3.datasource.DataSource.Factory holder = mediaResultHolder;
         // EngineConfig always sets refreshTokenLinks, so this wrapping applies to every config
         // built through its constructor.
@@ -56,8 +50,9 @@ public final class PlayerFactory {
             holder = new SourceAdapter(mediaResultHolder);
         }
         Context appContext = this.context;
-        ContextSourceFactory contextSourceFactory = new ContextSourceFactory(appContext, holder);
-        EventStoreWorker daRpcClient = new EventStoreWorker(contextSourceFactory, 0, this);
+        androidx.media3.datasource.DefaultDataSource.Factory contextSourceFactory = new androidx.media3.datasource.DefaultDataSource.Factory(appContext, holder);
+        // udp:// and rtp:// go to the UDP source, everything else to the default source.
+        androidx.media3.datasource.DataSource.Factory daRpcClient = () -> new EncryptedDataSource(new ClientFactory(this, 0), contextSourceFactory.createDataSource());
         CctBackendAdapter daCreator = new CctBackendAdapter(0, mediaMetadata);
         androidx.media3.datasource.DataSource.Factory dataSourceFactory = new MultiHolder(14, daRpcClient, daCreator, false);
         SubtitleManager subtitleManager = SubtitleManager.INSTANCE;
@@ -97,7 +92,7 @@ public final class PlayerFactory {
             Log.w("VEYDIAG-LOG", sb.toString());
             extractors = new LockCache(4, extractors);
         }
-        BufferProfile config2 = CommonUtils.buildBufferConfig(config.bufferSize, config.seekable);
+        BufferProfile config2 = BufferProfile.buildBufferConfig(config.bufferSize, config.seekable);
         // The target is 30% of the max heap, clamped to 16 MiB to 125 MiB. A 256 MiB heap gives
         // about 76.8 MiB; a 512 MiB heap gives 153.6 MiB, which is clamped to 125 MiB.
         long maxMemory = (long) (Runtime.getRuntime().maxMemory() * 0.3d);

@@ -61,7 +61,7 @@ public final class SampleBufferingOutput implements androidx.media3.extractor.Tr
     }
 
     @Override
-    public final int sampleData(androidx.media3.common.DataReader stream, int length, boolean allowEndOfInput, int sampleDataPart) {
+    public final int sampleData(androidx.media3.common.DataReader stream, int length, boolean allowEndOfInput, int sampleDataPart) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(stream, "input");
         int read = this.output.sampleData(stream, length, allowEndOfInput);
         // Only positive reads are counted; zero or negative results add no bytes.

@@ -147,11 +147,11 @@ public abstract class ArchiveInfo {
                 float baseUnit = PaletteDefaults.baseUnit;
                 long surface = PaletteProvider.currentPalette().surface;
                 long onSurface = PaletteProvider.currentPalette().onSurface;
-                long focusedSurface = PaletteProvider.currentPalette().focusedSurface;
-                long onFocusedSurface = PaletteProvider.currentPalette().onFocusedSurface;
+                long focusedSurface = PaletteProvider.currentPalette().focus;
+                long onFocusedSurface = PaletteProvider.currentPalette().onFocus;
                 // Pressed reuses the focused surface pair.
-                long pressedSurface = PaletteProvider.currentPalette().focusedSurface;
-                long onPressedSurface = PaletteProvider.currentPalette().onFocusedSurface;
+                long pressedSurface = PaletteProvider.currentPalette().focus;
+                long onPressedSurface = PaletteProvider.currentPalette().onFocus;
                 // Disabled colors are surface and onSurface passed through forward.ComposeLayout.Black with 0.38.
                 long disabledSurface = forward.ComposeLayout.copy(0.38F, PaletteProvider.currentPalette().surface);
                 long onDisabledSurface = forward.ComposeLayout.copy(0.38F, PaletteProvider.currentPalette().onSurface);
@@ -245,12 +245,12 @@ public abstract class ArchiveInfo {
                 composer.endReplaceGroup();
                 androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
                 float baseUnit = PaletteDefaults.baseUnit;
-                long focusedSurface = PaletteProvider.currentPalette().focusedSurface;
+                long focusedSurface = PaletteProvider.currentPalette().focus;
                 // Pressed takes the focused pair; disabled is the pair at 0.38.
                 TvSurface.Surface(onClick, focusModifier, enabled, null, shape,
                         new SurfaceColors(color, PaletteProvider.currentPalette().onSurface, focusedSurface,
-                                PaletteProvider.currentPalette().onFocusedSurface, focusedSurface,
-                                PaletteProvider.currentPalette().onFocusedSurface, forward.ComposeLayout.copy(0.38F, color),
+                                PaletteProvider.currentPalette().onFocus, focusedSurface,
+                                PaletteProvider.currentPalette().onFocus, forward.ComposeLayout.copy(0.38F, color),
                                 forward.ComposeLayout.copy(0.38F, PaletteProvider.currentPalette().onSurface)),
                         1.0F, SurfaceBorders.of(Border.None, Border.None, Border.None),
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1159761951, true, new FocusAwareContent(content, 1, focusedState), composer, 0), composer, 0);
@@ -395,16 +395,16 @@ public abstract class ArchiveInfo {
                 long transparent = forward.ComposeLayout.Transparent;
                 long onSurface = PaletteProvider.currentPalette().onSurface;
                 float baseUnit = PaletteDefaults.baseUnit;
-                long focusedSurface = PaletteProvider.currentPalette().focusedSurface;
-                long onFocusedSurface = PaletteProvider.currentPalette().onFocusedSurface;
-                long pressedSurface = PaletteProvider.currentPalette().focusedSurface;
-                long onPressedSurface = PaletteProvider.currentPalette().onFocusedSurface;
+                long focusedSurface = PaletteProvider.currentPalette().focus;
+                long onFocusedSurface = PaletteProvider.currentPalette().onFocus;
+                long pressedSurface = PaletteProvider.currentPalette().focus;
+                long onPressedSurface = PaletteProvider.currentPalette().onFocus;
                 long selectedSurface = PaletteProvider.currentPalette().surface;
                 long onSelectedSurface = PaletteProvider.currentPalette().onSurface;
-                long focusedSelectedSurface = PaletteProvider.currentPalette().focusedSurface;
-                long onFocusedSelectedSurface = PaletteProvider.currentPalette().onFocusedSurface;
-                long pressedSelectedSurface = PaletteProvider.currentPalette().focusedSurface;
-                long onPressedSelectedSurface = PaletteProvider.currentPalette().onFocusedSurface;
+                long focusedSelectedSurface = PaletteProvider.currentPalette().focus;
+                long onFocusedSelectedSurface = PaletteProvider.currentPalette().onFocus;
+                long pressedSelectedSurface = PaletteProvider.currentPalette().focus;
+                long onPressedSelectedSurface = PaletteProvider.currentPalette().onFocus;
                 ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                 // The disabled pair comes from the color scheme with factors 0.2 and 0.8, not from
                 // the palette.
@@ -415,11 +415,11 @@ public abstract class ArchiveInfo {
                 // chip's default shape instead of shape.
                 Border outlineBorder = new Border(borderWidth = Sizes.borderWidth,
                         PaletteProvider.currentPalette().outline, shape);
-                Border focusedBorder = new Border(borderWidth, PaletteProvider.currentPalette().focusedSurface,
+                Border focusedBorder = new Border(borderWidth, PaletteProvider.currentPalette().focus,
                         shape);
                 Border noBorder = Border.None;
                 Border selectedFocusBorder = new Border(borderWidth,
-                        PaletteProvider.currentPalette().focusedSurface, shape);
+                        PaletteProvider.currentPalette().focus, shape);
                 androidx.compose.ui.graphics.Shape disabledShape = androidx.compose.material3.FilterChipDefaults.INSTANCE.getShape(composer, 6);
                 Border disabledBorder = new Border(1, forward.ComposeMaterial.surfaceVariant(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal))),
                         disabledShape);
@@ -942,16 +942,16 @@ public abstract class ArchiveInfo {
                 long onSurface = PaletteProvider.currentPalette().onSurface;
                 float baseUnit = PaletteDefaults.baseUnit;
                 // The disabled container stays the (transparent) container.
-                SurfaceColors colors = new SurfaceColors(transparent, onSurface, PaletteProvider.currentPalette().focusedSurface,
-                        PaletteProvider.currentPalette().onFocusedSurface,
-                        PaletteProvider.currentPalette().focusedSurface,
-                        PaletteProvider.currentPalette().onFocusedSurface, transparent,
+                SurfaceColors colors = new SurfaceColors(transparent, onSurface, PaletteProvider.currentPalette().focus,
+                        PaletteProvider.currentPalette().onFocus,
+                        PaletteProvider.currentPalette().focus,
+                        PaletteProvider.currentPalette().onFocus, transparent,
                         forward.ComposeLayout.copy(0.38F, PaletteProvider.currentPalette().onSurface));
                 float borderWidth;
                 SurfaceBorders border = SurfaceBorders.of(
                         new Border(borderWidth = Sizes.borderWidth, PaletteProvider.currentPalette().outline, null),
-                        new Border(borderWidth, PaletteProvider.currentPalette().focusedSurface, null),
-                        new Border(borderWidth, PaletteProvider.currentPalette().focusedSurface, null));
+                        new Border(borderWidth, PaletteProvider.currentPalette().focus, null),
+                        new Border(borderWidth, PaletteProvider.currentPalette().focus, null));
                 // The tv button's default focused scale (1.1) and padding.
                 TvSurface.Button(onClick, actualModifier, enabled, defaultShape, colors, 1.1F, border,
                         androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding(), content, composer, 0);
@@ -1279,7 +1279,7 @@ public abstract class ArchiveInfo {
             androidx.compose.ui.graphics.Color focusedOverride;
             // SettingsRow provides onFocusedSurface as the local content colour while focused. When that color
             // arrives here, both borders switch to the thumb color instead of the track colors.
-            if (forward.ComposeLayout.colorEquals(contentColor, PaletteProvider.currentPalette().onFocusedSurface)) {
+            if (forward.ComposeLayout.colorEquals(contentColor, PaletteProvider.currentPalette().onFocus)) {
                 long focusedThumb = PaletteDefaults.switchThumb;
                 focusedOverride = forward.ComposeLayout.Color(focusedThumb);
             } else {
@@ -1467,7 +1467,7 @@ public abstract class ArchiveInfo {
             long background;
             if (focused) {
                 float baseUnit = PaletteDefaults.baseUnit;
-                background = PaletteProvider.currentPalette().focusedSurface;
+                background = PaletteProvider.currentPalette().focus;
             } else if (selected) {
                 float baseUnit = PaletteDefaults.baseUnit;
                 background = PaletteProvider.currentPalette().surface;
@@ -1480,7 +1480,7 @@ public abstract class ArchiveInfo {
                 contentColor = forward.ComposeLayout.copy(0.38F, PaletteProvider.currentPalette().onSurface);
             } else if (focused) {
                 float baseUnit = PaletteDefaults.baseUnit;
-                contentColor = PaletteProvider.currentPalette().onFocusedSurface;
+                contentColor = PaletteProvider.currentPalette().onFocus;
             } else if (selected) {
                 float baseUnit = PaletteDefaults.baseUnit;
                 contentColor = PaletteProvider.currentPalette().onSurface;

@@ -4,18 +4,14 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.backup.ui.ProfileStore;
-import app.db.query.Dispatcher;
+import app.db.query.SearchHistoryDao;
 import app.db.statements.DaoTask;
-import app.guide.FlowCollectAction;
-import app.movies.MediaSupportKt;
-import app.pipeline.MultiSuspendTask;
+import app.movies.DbCalls;
 import app.repository.CatalogRepository;
 import app.repository.ChannelRepository;
 import app.repository.ChannelRepository2;
 import app.repository.PlaylistRepository2;
 import app.settings2.SettingsStore;
-
-import com.eldania.pro.data.db.AppDatabase_Impl;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow; import kotlinx.coroutines.flow.FlowKt; import kotlinx.coroutines.flow.SharingStarted;
@@ -30,14 +26,14 @@ public final class SearchViewModel extends ViewModel {
     public final CatalogRepository vod;
     public final SettingsStore uiPrefs;
     public final ChannelRepository2 locks;
-    public final Dispatcher database;
+    public final SearchHistoryDao database;
     public final StateFlow searchHistory;
     public final StateFlow prefFlow;
     public final MutableStateFlow queryState;
     public final StateFlow queryFlow;
     public final StateFlow suggestions;
     
-    public SearchViewModel(ChannelRepository channelRepository, PlaylistRepository2 playlistRepository, CatalogRepository catalogRepository, SettingsStore settingsStore, ChannelRepository2 channelRepository2, Dispatcher dispatcher) {
+    public SearchViewModel(ChannelRepository channelRepository, PlaylistRepository2 playlistRepository, CatalogRepository catalogRepository, SettingsStore settingsStore, ChannelRepository2 channelRepository2, SearchHistoryDao dispatcher) {
         super();
         // A null in any of these five arguments fails here before any field is set.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelRepository, "channels");
@@ -61,12 +57,12 @@ public final class SearchViewModel extends ViewModel {
         historyQuery.bindLong(1, activeProfileId);
         historyQuery.bindLong(2, 12);
         DaoTask historyTask = new DaoTask(dispatcher, 13, historyQuery);
-        MultiSuspendTask historyFlow = MediaSupportKt.createFlow(
-            (AppDatabase_Impl) dispatcher.fragments,
+        kotlinx.coroutines.flow.Flow historyFlow = DbCalls.createFlow(
+            dispatcher.database,
             new String[]{"search_history"},
             historyTask
         );
-        this.searchHistory = kotlinx.coroutines.flow.FlowKt.stateIn(new FlowCollectAction(historyFlow, 2), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.EmptyList.INSTANCE);
+        this.searchHistory = kotlinx.coroutines.flow.FlowKt.stateIn(historyFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.EmptyList.INSTANCE);
         this.prefFlow = settingsStore.state;
         // The query starts as an empty string.
         this.queryState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
@@ -75,10 +71,10 @@ public final class SearchViewModel extends ViewModel {
         // directly.
         kotlinx.coroutines.flow.Flow debouncedQuery = kotlinx.coroutines.flow.FlowKt.debounce(this.queryState, 300L);
         this.suggestions = kotlinx.coroutines.flow.FlowKt.stateIn(
-            g7.Y_2.s(new LoadGuideForQuery(this, null), debouncedQuery), 
+            kotlinx.coroutines.flow.FlowKt.mapLatest(debouncedQuery, (q, continuation) -> SearchJobsKt.loadResults(this, (String) q, continuation)),
             ViewModelKt.getViewModelScope(this),
             SharingStarted.Companion.getLazily(),
-            SeriesEntriesContinuation.INSTANCE
+            SearchState.Idle.INSTANCE
         );
     }
     
@@ -92,7 +88,7 @@ public final class SearchViewModel extends ViewModel {
         }
         
         // The work runs in viewModelScope, which is cancelled when the ViewModel is cleared.
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PurgeExpiredPrograms(this, query, null));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> SearchJobsKt.saveSearch(this, query, continuation));
     }
     
     /**

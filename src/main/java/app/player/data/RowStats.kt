@@ -13,4 +13,7 @@ data class RowStats(
     @JvmField val artworkUrl: String?,
     @JvmField val completed: Boolean,
     @JvmField val updatedAt: Long,
-)
+) {
+    /** Not finished and past the first 10 s, as the screens resume (MovieRow.hasResume). */
+    @JvmField val resumable: Boolean = !completed && positionMs >= 10_000L
+}

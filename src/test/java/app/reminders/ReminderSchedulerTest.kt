@@ -23,8 +23,6 @@ import org.robolectric.annotation.Config
 /**
  * Job 6 (programme reminders): ReminderScheduler stores a reminder and arms an alarm to
  * ReminderReceiver; the receiver's showReminder posts the notification on the "reminders" channel.
- * Pending until the reminder set (ReminderScheduler, ReminderReceiver, ReminderPopupActivity and
- * the popup chain) is in the build.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
