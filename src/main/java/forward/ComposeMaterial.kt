@@ -22,6 +22,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.FilterChipDefaults
+import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.RadioButtonColors
 import androidx.compose.material3.RadioButtonDefaults
@@ -188,3 +189,9 @@ private fun slot(f: Function2<*, *, *>?): @Composable () -> Unit = if (f == null
 @JvmName("dropdownMenu") fun dropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier?, offset: Long, scrollState: androidx.compose.foundation.ScrollState?, properties: androidx.compose.ui.window.PopupProperties?, shape: androidx.compose.ui.graphics.Shape?, containerColor: Long, tonalElevation: Float, shadowElevation: Float, content: Function3<*, *, *, *>, composer: Composer, changed: Int, default: Int) = run(composer) {
     androidx.compose.material3.DropdownMenu(expanded = expanded, onDismissRequest = onDismissRequest, modifier = if (on(default, 2)) Modifier else modifier ?: Modifier, offset = if (on(default, 3)) androidx.compose.ui.unit.DpOffset(0.dp, 0.dp) else androidx.compose.ui.unit.DpOffset(Float.fromBits((offset shr 32).toInt()).dp, Float.fromBits(offset.toInt()).dp), scrollState = if (on(default, 4) || scrollState == null) androidx.compose.foundation.rememberScrollState() else scrollState, properties = if (on(default, 5) || properties == null) androidx.compose.ui.window.PopupProperties(focusable = true) else properties, shape = if (on(default, 6) || shape == null) androidx.compose.material3.MenuDefaults.shape else shape, containerColor = if (on(default, 7)) androidx.compose.material3.MenuDefaults.containerColor else color(containerColor), tonalElevation = if (on(default, 8)) androidx.compose.material3.MenuDefaults.TonalElevation else tonalElevation.dp, shadowElevation = if (on(default, 9)) androidx.compose.material3.MenuDefaults.ShadowElevation else shadowElevation.dp, border = null, content = content as @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit)
 }
+
+/** material3 `IconButton(onClick, modifier, content)` with enabled, colours and interaction source defaulted (R8's mask-specialised copy `O.o0_2.b(onClick, modifier, false, null, content)`). */
+@JvmName("iconButton") fun iconButton(onClick: () -> Unit, modifier: Modifier?, content: Function2<*, *, *>, composer: Composer, changed: Int) = run(composer) { androidx.compose.material3.IconButton(onClick = onClick, modifier = modifier ?: Modifier, content = content as @Composable () -> Unit) }
+
+/** material3 `RowScope.NavigationBarItem(selected, onClick, icon, modifier, label = label, colors = colors)` with enabled and alwaysShowLabel defaulted (R8's `O.g1_2.b(scope, selected, onClick, icon, modifier, false, label, false, colors)`). */
+@JvmName("navigationBarItem") fun navigationBarItem(scope: androidx.compose.foundation.layout.RowScope, selected: Boolean, onClick: () -> Unit, icon: Function2<*, *, *>, modifier: Modifier?, label: Function2<*, *, *>?, colors: androidx.compose.material3.NavigationBarItemColors, composer: Composer, changed: Int) = run(composer) { with(scope) { NavigationBarItem(selected = selected, onClick = onClick, icon = icon as @Composable () -> Unit, modifier = modifier ?: Modifier, label = label as (@Composable () -> Unit)?, colors = colors) } }

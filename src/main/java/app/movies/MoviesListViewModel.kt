@@ -15,6 +15,7 @@ import app.xtream.MediaInfo
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -24,6 +25,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -74,6 +77,9 @@ class MoviesListViewModel(
         }
     )
 
+    /** The last movies of each list key, shown first when the list is selected again. */
+    @JvmField val lockCache = java.util.concurrent.ConcurrentHashMap<String, List<MovieRow>>()
+
     /** The focused key saved last; the screen takes it once to restore the focus. */
     @JvmField var pendingFocusKey: String? = savedState.get<String>("movies_focus")
 
@@ -105,6 +111,7 @@ class MoviesListViewModel(
     }
 
     /** The movies of a list; Continue, My list and History show the state's own lists (null). */
+    @Suppress("UNCHECKED_CAST")
     private fun moviesOf(item: NamedItem): Flow<List<MovieRow>?> = when (item) {
         is RecentItem -> vodRepository.observeRecentMovies()
         is CategoryRoute -> withResume(flow { emit(categoryMovies(item.playlistId, item.categoryKey)) })
@@ -112,8 +119,11 @@ class MoviesListViewModel(
         is AllPlaylistsRoute -> withResume(vodRepository.observeMovieCategories().mapLatest { rows ->
             rows.filter { it.category.playlistId == item.playlistId }.flatMap { categoryMovies(item.playlistId, it.category.categoryKey) }
         })
-        else -> flowOf(null)
-    }
+        else -> null
+    }?.let { movies ->
+        val key = item.displayName()
+        movies.onEach { lockCache[key] = it }.onStart { KeyedStateSaver(this as FlowCollector<Any?>, key) }
+    } ?: flowOf(null)
 
     private suspend fun categoryMovies(playlistId: Long, categoryKey: String): List<MovieEntity> =
         vodRepository.sortMovies(playlistId, categoryKey, vodRepository.catalogDao.findMoviesInCategory(playlistId, categoryKey))

@@ -2628,7 +2628,7 @@ public abstract class ChannelComposables {
             // button leave over.
             forward.ComposeLayout.Spacer(_c, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             actions.invoke(_c, $dirty >> 3 & 0xe);
-            O.o0_2.b(onSettings, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "phone_menu_button"), false, null, TopBarIcons.menu, _c,
+            forward.ComposeMaterial.iconButton(onSettings, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "phone_menu_button"), TopBarIcons.menu, _c,
                     $dirty & 0xe | 0x30030);
             _c.endNode();
         }

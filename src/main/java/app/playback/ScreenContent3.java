@@ -231,7 +231,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                 if ((changed & 0x13) != 18 || !composer.getSkipping()) {
                     composer.startReplaceGroup(-1988445481);
                     Iterator it = ((List) this.scope).iterator();
-                    O.U0_2 colors = (O.U0_2) this.navigator;
+                    androidx.compose.material3.NavigationBarItemColors colors = (androidx.compose.material3.NavigationBarItemColors) this.navigator;
                     kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.query;
                     String selected = (String) this.selected;
                     while (it.hasNext()) {
@@ -252,7 +252,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                         composer.endReplaceGroup();
                         // & binds tighter than |, so the flags are (changed & 0xe) | 0x180c00. For
                         // changed = 0x14 that is 0x180c04.
-                        O.g1_2.b(navigationBar, isSelected, onClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1329719659, true, new NavItemContent(item, 0), composer, 0), itemModifier, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-395297208, true, new NavItemContent(item, 1), composer, 0), false, colors, composer, changed & 0xe | 0x180c00);
+                        forward.ComposeMaterial.navigationBarItem(navigationBar, isSelected, onClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1329719659, true, new NavItemContent(item, 0), composer, 0), itemModifier, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-395297208, true, new NavItemContent(item, 1), composer, 0), colors, composer, changed & 0xe | 0x180c00);
                     }
                     composer.endReplaceGroup();
                     List list = (List) this.items;
@@ -281,7 +281,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                         kotlin.jvm.functions.Function0 onMoreClick = (kotlin.jvm.functions.Function0) next;
                         composer.endReplaceGroup();
                         // Same precedence as above: (changed & 0xe) | 0x186d80.
-                        O.g1_2.b(navigationBar, moreSelected, onMoreClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-750354898, true, new MoreMenuContent(showMore, list, onSelect, 11), composer, 0), moreModifier, false, NavBarLambdas.moreLabel, false, colors, composer, changed & 0xe | 0x186d80);
+                        forward.ComposeMaterial.navigationBarItem(navigationBar, moreSelected, onMoreClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-750354898, true, new MoreMenuContent(showMore, list, onSelect, 11), composer, 0), moreModifier, NavBarLambdas.moreLabel, colors, composer, changed & 0xe | 0x186d80);
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -67,6 +68,9 @@ class SeriesViewModel(
      */
     @JvmField val seriesListFlow = MutableStateFlow(savedState.get<String>("series_list"))
 
+    /** The last series of each list key, shown first when the key is selected again. */
+    @JvmField val lock = java.util.concurrent.ConcurrentHashMap<String, List<SeriesEntity>>()
+
     /** The focused key saved last; the screen takes it once to restore the focus. */
     @JvmField var pendingFocusKey: String? = savedState.get<String>("series_focus")
 
@@ -102,10 +106,10 @@ class SeriesViewModel(
         val playlistId = parts.getOrNull(1)?.toLongOrNull()
         return when {
             parts.size == 3 && parts[0] == "c" && playlistId != null ->
-                flow { emit(categorySeries(playlistId, parts[2])) }.onEach { seriesList = it }
+                flow { emit(categorySeries(playlistId, parts[2])) }.onEach { seriesList = it; lock[key] = it }.onStart(SelectedListCollector(key, this))
             parts.size == 2 && parts[0] == "a" && playlistId != null -> vod.observeSeriesCategories().mapLatest { rows ->
                 rows.filter { it.category.playlistId == playlistId }.flatMap { categorySeries(playlistId, it.category.categoryKey) }
-            }.onEach { seriesList = it }
+            }.onEach { seriesList = it; lock[key] = it }.onStart(SelectedListCollector(key, this))
             key == "recent" -> flowOf(emptyList<SeriesEntity>()).onEach { recentList = it }
             else -> flowOf(null)
         }

@@ -2,7 +2,6 @@ package app.epg.data;
 
 import androidx.compose.material3.TextKt;
 
-import app.media.ui.MediaUiUtils;
 
 /**
  * Stateless body that shows one string resource. It is shared through INSTANCE.
@@ -18,7 +17,7 @@ public final class EmptyStatePlaceholder implements kotlin.jvm.functions.Functio
       if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         String text = MediaUiUtils.getStringResource(2131756058, composer);
+         String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756058, composer, 0);
          forward.ComposeMaterial.textM3(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
       }
       return kotlin.Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.epg.data;
 
-import app.media.ui.MediaUiUtils;
 
 /**
  * One class covers five bodies, selected by index. 0 is the outlined button and 1 to 4 are list
@@ -41,7 +40,7 @@ public final class PreviewComposables implements kotlin.jvm.functions.Function3 
             if ((changed & 0x11) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131755432, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+               forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755432, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                      null, composer, 0, 0, 131070);
             }
             return kotlin.Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class ToolbarContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          forward.ComposeMaterial.text(U6.a_2.r(this.data.program.title), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+          forward.ComposeMaterial.text(com.eldania.pro.ui.MediaUiHelpers.INSTANCE.wrapRtlIsolate(this.data.program.title), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
         }
         return Unit.INSTANCE;
       }

@@ -33,12 +33,12 @@ public final class VoiceInputActions implements Function1 {
     switch (this.kind) {
       case 0:
         // Speech recognizer result: the first match becomes the query
-        f.a_2 activityResult = (f.a_2) argument;
+        androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) argument;
         Intrinsics.checkNotNullParameter(activityResult, "result");
         // -1 is Activity.RESULT_OK, so a cancelled or failed recognition leaves the current query
         // as it was.
-        if (activityResult.m == -1) {
-          Intent intent = activityResult.n;
+        if (activityResult.getResultCode() == -1) {
+          Intent intent = activityResult.getData();
           if (intent == null) {
             return Unit.INSTANCE;
           }
