@@ -1,5 +1,6 @@
 package app.catchup;
 
+import com.eldania.pro.R;
 import kotlin.Unit;
 
 import androidx.compose.ui.res.StringResources_androidKt;

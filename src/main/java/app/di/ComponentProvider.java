@@ -155,7 +155,7 @@ public final class ComponentProvider implements Provider {
             case 9:
                 {
                     // the channel screen of app.movies (content, launcher, locks, program history as the player view models name them)
-                    app.repository.PlaybackItemResolver content = new app.repository.PlaybackItemResolver((PlaylistRepository) module.playlistRepositoryProvider.get(), module.channelDao2(), AppProviders.channelDao(module),
+                    app.repository.PlaybackItemResolver content = new app.repository.PlaybackItemResolver((PlaylistRepository) module.playlistRepositoryProvider.get(), AppProviders.vodDao(module), AppProviders.channelDao(module),
                             (app.player.data.ResumePositionDao) module.resumePointDaoProvider.get());
                     return new app.movies.ChannelViewModel(component.savedStateHandle, content, (app.timeshift.PendingRequestRegistry) module.pendingRequestRegistryProvider.get(),
                             (app.repository.ChannelRepository2) module.catalogRepositoryImplProvider.get(), AppProviders.channelDao(module),
@@ -218,7 +218,7 @@ public final class ComponentProvider implements Provider {
             case 19:
                 {
                     // the VOD / episode / catch-up player (route media_player/{token})
-                    app.repository.PlaybackItemResolver content = new app.repository.PlaybackItemResolver((PlaylistRepository) module.playlistRepositoryProvider.get(), module.channelDao2(), AppProviders.channelDao(module),
+                    app.repository.PlaybackItemResolver content = new app.repository.PlaybackItemResolver((PlaylistRepository) module.playlistRepositoryProvider.get(), AppProviders.vodDao(module), AppProviders.channelDao(module),
                             (app.player.data.ResumePositionDao) module.resumePointDaoProvider.get());
                     return new PlaybackViewModel(component.savedStateHandle, (app.timeshift.PendingRequestRegistry) module.pendingRequestRegistryProvider.get(),
                             (app.player.data.ResumePositionDao) module.resumePointDaoProvider.get(), new app.timeshift.SubtitleShifter(),
@@ -236,14 +236,14 @@ public final class ComponentProvider implements Provider {
             case 21:
                 {
                     // the movie details screen: the same arguments as the series details of case 22
-                    app.repository.PlaybackItemResolver content = new app.repository.PlaybackItemResolver((PlaylistRepository) module.playlistRepositoryProvider.get(), module.channelDao2(), AppProviders.channelDao(module),
+                    app.repository.PlaybackItemResolver content = new app.repository.PlaybackItemResolver((PlaylistRepository) module.playlistRepositoryProvider.get(), AppProviders.vodDao(module), AppProviders.channelDao(module),
                             (app.player.data.ResumePositionDao) module.resumePointDaoProvider.get());
                     return new app.movies.MovieDetailsViewModel(component.savedStateHandle, (app.repository.CatalogRepository) module.catalogRepositoryProvider.get(), content,
                             (app.repository.ChannelRepository2) module.catalogRepositoryImplProvider.get());
                 }
             case 22:
                 {
-                    app.repository.PlaybackItemResolver content = new app.repository.PlaybackItemResolver((PlaylistRepository) module.playlistRepositoryProvider.get(), module.channelDao2(), AppProviders.channelDao(module),
+                    app.repository.PlaybackItemResolver content = new app.repository.PlaybackItemResolver((PlaylistRepository) module.playlistRepositoryProvider.get(), AppProviders.vodDao(module), AppProviders.channelDao(module),
                             (app.player.data.ResumePositionDao) module.resumePointDaoProvider.get());
                     return new SeriesDetailViewModel(component.savedStateHandle, (app.repository.CatalogRepository) module.catalogRepositoryProvider.get(), content,
                             (app.repository.ChannelRepository2) module.catalogRepositoryImplProvider.get());

@@ -54,7 +54,7 @@ import app.reminders.ReminderSettings;
 import app.reminders.ReminderState;
 import app.cast.CastSessionManager;
 import app.repository.PlaylistRepository2;
-import app.repository.AppStateHolder;
+import app.repository.PlaybackItemResolver;
 import app.repository.CatalogRepository;
 import app.repository.ChannelRepository2;
 import app.repository.ChannelNumberStore;
@@ -594,7 +594,7 @@ public final class ProviderFactory implements Provider {
 
             case 47: {
                 PlaylistRepository repository = (PlaylistRepository) c.playlistRepositoryProvider.get();
-                return new AppStateHolder(repository, AppProviders.vodDao(c),
+                return new PlaybackItemResolver(repository, AppProviders.vodDao(c),
                         AppProviders.channelDao(c), (ResumePositionDao) c.resumePointDaoProvider.get());
             }
 

@@ -42,7 +42,6 @@ public final class EnableTextTrackJob extends SuspendLambda implements Function2
         // A null status skips all work.
         if (playerStatus != null) {
             State stateReader = this.enabled;
-            Set channelGroups = ChannelGroup.members;
             // Track type 3 is cleared of overrides and disabled when it is not disabled yet
             if (((Boolean) stateReader.getValue()).booleanValue() && !((androidx.media3.exoplayer.ExoPlayer) playerStatus).getTrackSelectionParameters().disabledTrackTypes.contains(3)) {
                 androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters params = (androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters) ((androidx.media3.exoplayer.ExoPlayer) playerStatus).getTrackSelectionParameters();

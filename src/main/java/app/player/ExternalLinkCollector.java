@@ -2,7 +2,6 @@ package app.player;
 
 import android.content.ActivityNotFoundException;
 import androidx.compose.runtime.MutableState;
-import app.media.ui.MediaUiUtils;
 import app.timeshift.ExternalLaunch;
 import app.timeshift.MimeUtil;
 import kotlin.Unit;
@@ -36,12 +35,12 @@ public final class ExternalLinkCollector implements FlowCollector {
         String url = externalLaunch.url;
         Intrinsics.checkNotNullParameter(url, "url");
         // URLs with the file scheme never reach the chooser; they always go to the fallback.
-        boolean z = !MimeUtil.normalizeScheme(url).equals("file");
+        boolean z = !MimeUtil.schemeOf(url).equals("file");
         boolean z2 = false;
         String str = this.streamUrl;
         if (z) {
             try {
-                this.navigator.launch(MediaUiUtils.createVideoChooserIntent(externalLaunch, str));
+                this.navigator.launch(ExternalLaunch.createVideoChooserIntent(externalLaunch, str));
                 z2 = true;
             } catch (ActivityNotFoundException unused) {
             }

@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.combine
  */
 internal suspend fun PlaybackSession.launchJob(session: TimeshiftSession, startedAt: Long) {
     // combine emits once both flows have emitted, then on every change of either.
-    combine(session.tracks, engine.status) { tracks, status -> tracks to status }
+    combine(session.state, loader.state) { tracks, status -> tracks to status }
         .collect { (tracks, status) -> onLaunchUpdate(session, startedAt, tracks, status) }
 }

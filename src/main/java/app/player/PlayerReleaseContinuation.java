@@ -49,7 +49,6 @@ public final class PlayerReleaseContinuation extends kotlin.coroutines.jvm.inter
         // flagState skips it; with checkEnabled false the flag is never read.
         if (this.isHidden) {
             if (this.checkEnabled) {
-                Set activeKeys = PlayerUiHelper.activeKeys;
                 // The flag is unboxed, so a null value throws NullPointerException.
                 if ((Boolean) this.flagState.getValue()) {
                     return Unit.INSTANCE;

@@ -602,7 +602,7 @@ class PlayerViewModel(
                             )
                         // Only one buffer watch runs at a time.
                         controller.job?.cancel()
-                        controller.job = controller.owner.launch { controller.awaitBuffer(buffer, token) }
+                        controller.job = controller.owner.launch { controller.launchJob(buffer, token) }
                     } else {
                         // With timeshift already running, the call only toggles pause.
                         val paused = !state.paused

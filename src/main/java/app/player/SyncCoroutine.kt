@@ -28,17 +28,17 @@ class SyncCoroutine(
             timeshift.stopped = true
             timeshift.scope.launch { timeshift.closeSession() }
         }
-        // isLive follows flag; auto quality is always off for this launch.
+        // No MIME type (the chooser guesses it), no start position and no result request.
         owner.navigationEvents.emit(
             ExternalLaunch(
-                url = live.url,
-                audioUrl = null,
-                label = channel.name,
-                isLive = flag,
-                userAgent = live.userAgent,
-                referrer = live.referrer,
+                live.url,
                 null,
-                useAutoQuality = false
+                channel.name,
+                flag,
+                live.userAgent,
+                live.referrer,
+                null,
+                false,
             )
         )
     }

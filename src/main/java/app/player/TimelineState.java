@@ -1,7 +1,6 @@
 package app.player;
 
 import app.rtsp.CancelSignals;
-import helpers.ComposeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,7 +50,7 @@ public final class TimelineState {
         int result = Float.hashCode(this.played) * 31;
         result = CancelSignals.floatHash(this.buffered, result, 31);
         result = (result + (this.target == null ? 0 : this.target.hashCode())) * 31;
-        result = ComposeHelpers.stringHash(ComposeHelpers.stringHash(CancelSignals.floatHash(this.limit, result, 31), 31, this.startText), 31, this.endText);
+        result = B.u_2.d(B.u_2.d(CancelSignals.floatHash(this.limit, result, 31), 31, this.startText), 31, this.endText);
         return result + (this.bubbleText != null ? this.bubbleText.hashCode() : 0);
     }
 

@@ -1,6 +1,5 @@
 package app.player;
 
-import app.ui.helpers.ComposeHelpers;
 import app.rtsp.CancelSignals;
 import s.h_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +29,7 @@ public final class TrackOption {
     public final int hashCode() {
         // Folds kind, groupIndex, trackIndex and label with multiplier 31. selected is added last
         // without a multiplier.
-        return Boolean.hashCode(this.selected) + ComposeHelpers.hashString(h_2.a(this.trackIndex, h_2.a(this.groupIndex, this.kind.hashCode() * 31, 31), 31), 31, this.label);
+        return Boolean.hashCode(this.selected) + B.u_2.d(h_2.a(this.trackIndex, h_2.a(this.groupIndex, this.kind.hashCode() * 31, 31), 31), 31, this.label);
     }
 
     public final String toString() {

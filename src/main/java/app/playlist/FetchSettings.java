@@ -1,7 +1,6 @@
 package app.playlist;
 
 import app.backup2.LanAddressFinder;
-import app.backup2.LanBackupServer;
 
 public final class FetchSettings extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public FetchSettings(int i, kotlin.coroutines.Continuation continuation) {
@@ -20,13 +19,12 @@ public final class FetchSettings extends kotlin.coroutines.jvm.internal.SuspendL
     }
 
     /**
-     * Ignores its input and returns whatever LanAddressFinder.find() yields. The p method builds a
+     * Ignores its input and returns the local IPv4 address (LanAddressFinder). The p method builds a
      * new instance for each run.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        LanAddressFinder companion = LanBackupServer.Companion;
-        return LanAddressFinder.find();
+        return LanAddressFinder.getLocalIpv4Address();
     }
 }

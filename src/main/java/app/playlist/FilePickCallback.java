@@ -24,11 +24,11 @@ public final class FilePickCallback implements kotlin.jvm.functions.Function1 {
             case 0:
                 File file = (File) picked;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
-                // The pending flag is set to FALSE before the FileResolveJob is launched on the
+                // The pending flag is set to FALSE before FileResolveJob is launched on the
                 // view model's scope. The Uri branch likewise clears it before onFilePicked.
                 this.pendingFlag.setValue(Boolean.FALSE);
                 PlaylistImportViewModel playlistImportViewModel = this.viewModel;
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playlistImportViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FileResolveJob(playlistImportViewModel, file, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playlistImportViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> FileResolveJobKt.FileResolveJob(playlistImportViewModel, file, continuation));
                 return kotlin.Unit.INSTANCE;
             default:
                 Uri uri = (Uri) picked;

@@ -119,7 +119,8 @@ public final class PlaylistDetailViewModel extends ViewModel {
             name = null;
         }
         playlistDetailViewModel.getClass();
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(playlistDetailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> UrlValidationJobKt.UrlValidationJob(responseBody, playlistDetailViewModel, requestedPort, apiKey, networkTimeoutMs, maxParallelRequests, strictMode, releaseResources, startFolder, name, continuation));
+        final Integer port = requestedPort, timeout = networkTimeoutMs, parallel = maxParallelRequests; final String url = responseBody, key = apiKey, folder = startFolder, title = name; final Boolean strict = strictMode, release = releaseResources;
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(playlistDetailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> UrlValidationJobKt.UrlValidationJob(url, playlistDetailViewModel, port, key, timeout, parallel, strict, release, folder, title, continuation));
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.playlist;
 
 import app.movies.ContentUtils;
-import app.xtream.ServerCredentials;
+import app.xtream.XtreamCredentials;
 
 /**
  * One class with two edits, chosen by which constructor ran: the (view model, string) form sets id
@@ -20,7 +20,7 @@ public final class PlaylistEditAction implements kotlin.jvm.functions.Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        ServerCredentials parseServerCredentials;
+        XtreamCredentials parseServerCredentials;
         SourceState copy;
         int i = this.$r8$classId;
         SourceState state = (SourceState) obj;
@@ -41,7 +41,7 @@ public final class PlaylistEditAction implements kotlin.jvm.functions.Function1 
                 // positions 6 to 8 (mask 65087 clears 64+128+256). Otherwise the raw text goes
                 // into position 6 alone.
                 if (parseServerCredentials != null) {
-                    String str4 = parseServerCredentials.serverUrl;
+                    String str4 = parseServerCredentials.baseUrl;
                     SourceState copy3 = SourceState.copy(state, null, null, false, null, null, null, str4, parseServerCredentials.username, parseServerCredentials.password, null, null, null, false, null, 0, null, 65087);
                     playlistImportViewModel2.getClass();
                     copy = PlaylistImportViewModel.withDefaultTitle(copy3);

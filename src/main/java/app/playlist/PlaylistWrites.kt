@@ -6,6 +6,7 @@ import app.db.query.EpgSourceEntity
 import app.db.query.PlaylistDao_Impl
 import app.db.query.PlaylistEntity
 import app.db.query.PlaylistType
+import app.db.query.Statements
 import app.db.statements.DaoTask
 import app.movies.ContentUtils
 import app.movies.performTransaction
@@ -102,4 +103,22 @@ suspend fun PlaylistRepository.refreshPlaylist(form: PlaylistEdit) = edit(form.i
         refreshOnStart = form.refreshOnStart, refreshIntervalHours = form.refreshIntervalHours,
         outputFormat = form.outputFormat ?: it.outputFormat, vodOnly = form.vodOnly,
     )
+}
+
+/** Starts the playlist's sync on app start or not (PlaylistListViewModel.ToggleSetting). */
+suspend fun PlaylistRepository.setAutoUpdate(id: Long, enabled: Boolean) = edit(id) { it.edited(refreshOnStart = enabled) }
+
+/** Priority, time shift and on/off of one EPG source (the details screen's source rows). */
+suspend fun PlaylistRepository.upsertEpgSource(sourceId: Long, priority: Int, timeShiftMinutes: Int, enabled: Boolean) {
+    val dao = database.favoriteDao() as EpgDaoImpl
+    performTransaction(dao.database) { Statements.run(dao.channelUpsertAdapter, priority, timeShiftMinutes, enabled, sourceId) }
+}
+
+/** Moves the EPG source [offset] places in the playlist's priority order (SyncAlarmJob). */
+suspend fun PlaylistRepository.moveEpgChannel(playlistId: Long, sourceId: Long, offset: Int) {
+    val sources = database.favoriteDao().findSources(playlistId).toMutableList()
+    val from = sources.indexOfFirst { it.id == sourceId }
+    if (from < 0) return
+    sources.add((from + offset).coerceIn(0, sources.size - 1), sources.removeAt(from))
+    sources.forEachIndexed { index, s -> upsertEpgSource(s.id, index, s.timeShiftMinutes, s.enabled) }
 }

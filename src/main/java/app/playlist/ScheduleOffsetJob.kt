@@ -7,9 +7,9 @@ suspend fun ScheduleOffsetJob(
 ) {
     // The offset adds to the current shift, so 30 with -15 gives 15 minutes.
     store.playlists.upsertEpgSource(
-        playlistId = schedule.source.id,
-        priority = schedule.source.priority,
-        timeShiftMinutes = schedule.source.timeShiftMinutes + offset,
-        enabled = schedule.source.enabled,
+        schedule.source.id,
+        schedule.source.priority,
+        schedule.source.timeShiftMinutes + offset,
+        schedule.source.enabled,
     )
 }

@@ -3,11 +3,11 @@ package app.playlist
 suspend fun TimestampPublishJob(store: PlaylistDetailViewModel, schedule: EpgSourceRow) {
     // Only enabled is flipped; priority and time shift are written back unchanged.
     store.playlists.upsertEpgSource(
-        playlistId = schedule.source.id,
-        priority = schedule.source.priority,
-        timeShiftMinutes = schedule.source.timeShiftMinutes,
-        enabled = !schedule.source.enabled,
+        schedule.source.id,
+        schedule.source.priority,
+        schedule.source.timeShiftMinutes,
+        !schedule.source.enabled,
     )
     // The sync is queued only after the write completes, and only over Wi-Fi.
-    store.scheduler.enqueueSync(store.playlistId, wifiOnly = true)
+    store.scheduler.enqueueSync(store.playlistId, true)
 }

@@ -28,37 +28,37 @@ public final class ViewModelLaunchAction implements kotlin.jvm.functions.Functio
                 EpgSourceRow epgSourceRow = this.row;
                 // Each case hands its job to d7.D_2.s with the scope from the view model and
                 // returns without waiting for the job.
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveLastUpdate(viewModel, epgSourceRow, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> SaveLastUpdateKt.SaveLastUpdate(viewModel, epgSourceRow, continuation));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 PlaylistDetailViewModel viewModel2 = this.viewModel;
                 viewModel2.getClass();
                 EpgSourceRow epgSourceRow2 = this.row;
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TimestampPublishJob(viewModel2, epgSourceRow2, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> TimestampPublishJobKt.TimestampPublishJob(viewModel2, epgSourceRow2, continuation));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 EpgSourceRow epgSourceRow3 = this.row;
                 PlaylistDetailViewModel viewModel3 = this.viewModel;
                 viewModel3.getClass();
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncAlarmJob(viewModel3, epgSourceRow3, -1, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> SyncAlarmJobKt.syncAlarmJob(viewModel3, epgSourceRow3, -1, continuation));
                 return kotlin.Unit.INSTANCE;
             case 3:
                 EpgSourceRow epgSourceRow4 = this.row;
                 PlaylistDetailViewModel viewModel4 = this.viewModel;
                 viewModel4.getClass();
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncAlarmJob(viewModel4, epgSourceRow4, 1, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> SyncAlarmJobKt.syncAlarmJob(viewModel4, epgSourceRow4, 1, continuation));
                 return kotlin.Unit.INSTANCE;
             case 4:
                 EpgSourceRow epgSourceRow5 = this.row;
                 PlaylistDetailViewModel viewModel5 = this.viewModel;
                 viewModel5.getClass();
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel5), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScheduleOffsetJob(viewModel5, epgSourceRow5, 30, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel5), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ScheduleOffsetJobKt.ScheduleOffsetJob(viewModel5, epgSourceRow5, 30, continuation));
                 return kotlin.Unit.INSTANCE;
             default:
                 EpgSourceRow epgSourceRow6 = this.row;
                 PlaylistDetailViewModel viewModel6 = this.viewModel;
                 viewModel6.getClass();
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel6), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScheduleOffsetJob(viewModel6, epgSourceRow6, -30, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel6), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ScheduleOffsetJobKt.ScheduleOffsetJob(viewModel6, epgSourceRow6, -30, continuation));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -18,7 +18,7 @@ import com.eldania.pro.data.db.AppDatabase_Impl
  * cutoff.
  */
 class EpgSyncRepository(
-    private val database: ProgramHistoryDao,
+    val database: ProgramHistoryDao,
     private val epg: javax.inject.Provider<PlaylistRepository2>
 ) {
     private companion object {

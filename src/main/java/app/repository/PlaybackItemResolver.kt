@@ -5,7 +5,7 @@ import app.db.query.ChannelDao2
 import app.db.statements.ResumePositionDelete
 import app.movies.performWrite
 import app.player.data.ResumePositionDao
-import app.player.data.ResumePositionUpdate
+import app.player.data.ResumeKey as ResumePositionUpdate
 import app.rtsp.CancelSignals
 import app.timeshift.ContentType
 import app.timeshift.MediaPlayRequest
@@ -25,6 +25,7 @@ class PlaybackItemResolver(
         is MovieId -> resolveMovie(item)
         is EpisodeEntry -> resolveEpisode(item)
         is CatchupEntry -> resolveCatchup(item)
+        else -> null
     }
 
     private suspend fun resolveMovie(item: MovieId): MediaPlayRequest? {
@@ -32,17 +33,7 @@ class PlaybackItemResolver(
         val stream = playlists.buildMovieUrl(movie)
         // Each kind uses its own key prefix, so VOD, episode and catchup positions never collide.
         val resumeKey = "vod:${movie.playlistId}:${movie.streamKey}"
-        return MediaPlayRequest(
-            kind = ContentType.VOD,
-            title = movie.name,
-            streamUrl = stream.url,
-            subtitle = movie.year,
-            userAgent = stream.userAgent,
-            referrer = stream.referrer,
-            resumeKey = resumeKey,
-            posterUrl = movie.posterUrl,
-            playback = item.describe(),
-        )
+        return MediaPlayRequest(ContentType.VOD, movie.name, stream.url, movie.year, movie.posterUrl, stream.userAgent, resumeKey, item.describe(), emptyList<Any>(), null, emptyList<Any>(), null, stream.referrer)
     }
 
     private suspend fun resolveEpisode(item: EpisodeEntry): MediaPlayRequest? {
@@ -53,23 +44,13 @@ class PlaybackItemResolver(
         // back to the episode image only.
         val title = series?.name ?: episode.title
         val subtitle = buildString {
-            append(CancelSignals.formatEpisodeCode("S", " E", episode.season))
+            append("S").append(episode.season).append(" E")
             append(episode.episodeNum)
             // The separator is added only when the episode has a non-blank title.
             if (episode.title.isNotBlank()) append(" · ").append(episode.title)
         }
         val resumeKey = "episode:${episode.playlistId}:${episode.episodeKey}"
-        return MediaPlayRequest(
-            kind = ContentType.EPISODE,
-            title = title,
-            streamUrl = stream.url,
-            subtitle = subtitle,
-            userAgent = stream.userAgent,
-            referrer = stream.referrer,
-            resumeKey = resumeKey,
-            posterUrl = episode.imageUrl ?: series?.coverUrl,
-            playback = item.describe(),
-        )
+        return MediaPlayRequest(ContentType.EPISODE, title, stream.url, subtitle, episode.imageUrl ?: series?.coverUrl, stream.userAgent, resumeKey, item.describe(), emptyList<Any>(), null, emptyList<Any>(), null, stream.referrer)
     }
 
     private suspend fun resolveCatchup(item: CatchupEntry): MediaPlayRequest? {
@@ -86,17 +67,7 @@ class PlaybackItemResolver(
         // The start time is part of the key, so each catchup broadcast on one channel resumes
         // separately, e.g. "catchup:42:5000".
         val resumeKey = "catchup:${channel.id}:${item.startMs}"
-        return MediaPlayRequest(
-            kind = ContentType.CATCHUP,
-            title = title,
-            streamUrl = stream.url,
-            subtitle = channel.name,
-            userAgent = stream.userAgent,
-            referrer = stream.referrer,
-            resumeKey = resumeKey,
-            posterUrl = channel.logoUrl,
-            playback = item.describe(),
-        )
+        return MediaPlayRequest(ContentType.CATCHUP, title, stream.url, channel.name, channel.logoUrl, stream.userAgent, resumeKey, item.describe(), emptyList<Any>(), null, emptyList<Any>(), null, stream.referrer)
     }
 
     suspend fun updateResume(resumeKey: String, kind: ContentType, title: String, watched: Boolean) {
@@ -105,7 +76,7 @@ class PlaybackItemResolver(
         if (watched) resumeStore.update(resumeKey, 1L, ResumePositionUpdate(kind, title, null, null))
         else {
             // Deletes the stored position for this key in a database write.
-            val store = resumeStore.playerStore
+            val store = resumeStore.database
             performWrite(store.database as EngineDatabase_Impl, ResumePositionDelete(store, resumeKey, 0))
         }
     }

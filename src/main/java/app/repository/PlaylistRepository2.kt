@@ -3,7 +3,11 @@ package app.repository
 import app.db.query.ChannelDao
 import app.db.query.ChannelEntity
 import app.db.query.ChannelLookup
+import app.db.query.EpgChannelChoice
 import app.db.query.EpgDao
+import app.db.query.EpgDaoImpl
+import app.db.query.EpgOverrideEntity
+import app.db.query.Statements
 import app.db.query.EpgSourceEntity
 import app.db.query.PlaylistEntity
 import app.db.query.ProgramEntity
@@ -182,4 +186,21 @@ class PlaylistRepository2(
             result
         }
 
+    /** The channel's manual guide mapping (its epg_overrides row; epgId "" = no guide), null when matched automatically. */
+    suspend fun findEpgEntry(channel: ChannelEntity): EpgOverrideEntity? =
+        remote.findOverrides(channel.playlistId).firstOrNull { it.channelKey == channel.channelKey }
+
+    /** The mapping screen's guide channels of the playlist's enabled sources; [fuzzy] lets the words of [query] stand apart. */
+    suspend fun searchChannels(playlistId: Long, query: String, fuzzy: Boolean): List<EpgChannelChoice> =
+        remote.searchChannels(playlistId, if (fuzzy) query.trim().replace(Regex("\\s+"), "%") else query.trim(), 200)
+
+    /** Maps the channel to the guide channel [epgId] by hand ("" = no guide). */
+    suspend fun saveChannelAlias(channel: ChannelEntity, epgId: String) = withContext(Dispatchers.IO) {
+        database.runInTransaction { (remote as EpgDaoImpl).sourceFlowProvider.upsert(EpgOverrideEntity(channel.playlistId, channel.channelKey, epgId)) }
+    }
+
+    /** Drops the channel's manual mapping: the guide is matched automatically again. */
+    suspend fun syncEpgSource(channel: ChannelEntity) = withContext(Dispatchers.IO) {
+        database.runInTransaction { Statements.run((remote as EpgDaoImpl).overrideDeleteAdapter, channel.playlistId, channel.channelKey) }
+    }
 }

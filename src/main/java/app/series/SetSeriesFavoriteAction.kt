@@ -8,6 +8,6 @@ class SetSeriesFavoriteAction(private val viewModel: SeriesDetailViewModel, priv
     override suspend operator fun invoke(scope: CoroutineScope) {
         // The favorite is keyed by playlist, the SERIES kind and the series key. Name and cover
         // are passed along with it.
-        viewModel.vodSource.setFavorite(series.playlistId, VodKind.SERIES, series.seriesKey, series.name, series.coverUrl, isFavorite)
+        viewModel.vodSource.updateMyList(series.playlistId, VodKind.SERIES, series.seriesKey, series.name, series.coverUrl, isFavorite)
     }
 }

@@ -40,7 +40,7 @@ public final class SyncWorkerFactory extends WorkerFactory {
                 workerParameters,
                 AppProviders.channelLookup(providers),
                 (PlaylistSyncer) providers.playlistSyncerProvider.get(),
-                (PlaylistRepository2) providers.playlistRepositoryProvider.get(),
+                (PlaylistRepository2) providers.repositoryProvider.get(),
                 AppProviders.epgDao(providers));
     }
 }

@@ -183,8 +183,7 @@ public final class ScreenLambda implements Function1 {
                 Function0 welcomeCallback = (Function0) this.seventh;
                 ComposableRouteLambda welcomeContent = new ComposableRouteLambda(navController, welcomeCallback, 2);
                 androidx.navigation.compose.NavGraphBuilderKt.composable(builder, "welcome", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1966401486, true, welcomeContent));
-                ComposableScreen firstProfileContent = new ComposableScreen(navController, 2);
-                androidx.navigation.compose.NavGraphBuilderKt.composable(builder, "first_profile", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(12186779, true, firstProfileContent));
+                androidx.navigation.compose.NavGraphBuilderKt.composable(builder, "first_profile", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, FirstProfileRouteKt.firstProfileContent(navController));
                 RouteGuard routeGuard = (RouteGuard) this.second;
                 Function0 addPlaylistCallback = (Function0) this.fourth;
                 NavRouteContent addPlaylistContent = new NavRouteContent(navController, routeGuard, addPlaylistCallback);

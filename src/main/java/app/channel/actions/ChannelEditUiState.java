@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChannelEditUiState {
     public final List playlists;
-    public final EditScope scope;
+    public final ListSource scope;
     public final List groups;
     public final List customGroups;
     public final Long selectedGroup;
     public final List channels;
     public final List customChannels;
 
-    public ChannelEditUiState(List list, EditScope editScope, List list2, List list3, Long l, List list4, List list5) {
+    public ChannelEditUiState(List list, ListSource editScope, List list2, List list3, Long l, List list4, List list5) {
         Intrinsics.checkNotNullParameter(list, "playlists");
         Intrinsics.checkNotNullParameter(list2, "groups");
         Intrinsics.checkNotNullParameter(list3, "customGroups");
@@ -52,7 +52,7 @@ public final class ChannelEditUiState {
     @Override
     public final int hashCode() {
         int i1 = this.playlists.hashCode() * 31;
-        EditScope scope = this.scope;
+        ListSource scope = this.scope;
         // A null scope contributes 0 before the multiply by 31, as does a null selectedGroup
         // below.
         int c = i.r_2.c(i.r_2.c((i1 + (scope == null ? 0 : scope.hashCode())) * 31, 31, this.groups), 31, this.customGroups);

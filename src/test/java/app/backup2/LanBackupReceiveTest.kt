@@ -15,7 +15,6 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Job 28: a phone on the LAN sends a backup file to the TV's receiver (here on 127.0.0.1).
- * Pending until LanBackupServer compiles (its accept loop is app.rtsp.TaskRunnable case 9).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

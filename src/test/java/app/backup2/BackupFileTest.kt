@@ -6,7 +6,6 @@ import org.junit.Test
 
 /**
  * Job 27: a backup is written as an encrypted file and read back with the same passphrase.
- * Pending until BackupArchive compiles (its Json configuration is app.movies.FieldExtractor case 26).
  */
 class BackupFileTest {
     @Test
