@@ -2,7 +2,7 @@ package app.backup;
 
 import com.eldania.pro.system.WakeLaunchService;
 
-import app.ui.compose.ScreenHelpers;
+import com.eldania.pro.system.WakeLaunch;
 
 import kotlin.coroutines.Continuation;
 
@@ -48,7 +48,7 @@ public final class WakeLaunchJob extends SuspendLambda implements Function2<Obje
         ResultKt.throwOnFailure(obj);
         BackupImportViewModel viewModel = this.viewModel;
         int flags = WakeLaunchService.DEFAULT_FLAGS;
-        ScreenHelpers.scheduleWakeLaunch(viewModel.appContext);
+        WakeLaunch.refresh(viewModel.appContext);
         return Unit.INSTANCE;
     }
 }

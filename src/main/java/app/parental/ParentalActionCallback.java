@@ -1,7 +1,5 @@
 package app.parental;
 
-import app.bridge.CastUiKt;
-
 /**
  * Each call hands the captured key, callback, both state holders and enabled to appendPinDigit.
  * Nothing is kept between calls.
@@ -26,7 +24,7 @@ public final class ParentalActionCallback implements kotlin.jvm.functions.Functi
     public final Object invoke() {
         androidx.compose.runtime.MutableState first = this.first;
         androidx.compose.runtime.MutableState second = this.second;
-        CastUiKt.appendPinDigit(this.key, this.callback, first, second, this.enabled);
+        PinDialogKt.appendPinDigit(this.key, this.callback, first, second, this.enabled);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,8 +2,7 @@ package app.parental;
 
 import app.db.query.GroupRow;
 
-import app.media.ui.MediaUiUtils;
-
+import com.eldania.pro.R;
 import com.eldania.pro.ui.MediaUiHelpers;
 
 import kotlin.Unit;
@@ -37,7 +36,7 @@ public final class ParentalDescriptionText implements Function2 {
             String playlistName = group.playlistName;
             // The hint with the playlist name appears only when locked is true and adultFilter is
             // false; every other case shows the bare name, which is RTL-isolated either way.
-            String display = locked && !adultFilter ? MediaUiUtils.getStringResourceWithArgs(R.string.adult_content_hint, new Object[]{MediaUiHelpers.wrapRtlIsolate(playlistName)}, composer2) : MediaUiHelpers.wrapRtlIsolate(playlistName);
+            String display = locked && !adultFilter ? androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.adult_content_hint, new Object[]{MediaUiHelpers.wrapRtlIsolate(playlistName)}, composer2, 0) : MediaUiHelpers.wrapRtlIsolate(playlistName);
             composer2.endReplaceGroup();
             forward.ComposeMaterial.text(display, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer2, 0, 0, 65534);
         }

@@ -1,9 +1,8 @@
 package app.parental;
 
-import app.bridge.CastUiKt;
 
 /**
- * Holds the arguments of one CastVerifyGate call. Every value of mode leads to the same call with
+ * Holds the arguments of one ParentalGate call. Every value of mode leads to the same call with
  * the same captured arguments, so mode does not change the output.
  */
 public final class ParentalDialogContent implements kotlin.jvm.functions.Function2 {
@@ -30,14 +29,14 @@ public final class ParentalDialogContent implements kotlin.jvm.functions.Functio
 			case 0: {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 		    	int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-		    	CastUiKt.CastVerifyGate(this.onAction, this.state, this.pinModifier, composer, changed, this.visibility);
+		    	PinDialogKt.ParentalGate(this.onAction, this.state, (kotlin.jvm.functions.Function2) this.pinModifier, composer, changed, this.visibility);
 		        return kotlin.Unit.INSTANCE;
 			}
 			
 			default: {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 				int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-		        CastUiKt.CastVerifyGate(this.onAction, this.state, this.pinModifier, composer, changed, this.visibility);
+		        PinDialogKt.ParentalGate(this.onAction, this.state, (kotlin.jvm.functions.Function2) this.pinModifier, composer, changed, this.visibility);
 		        return kotlin.Unit.INSTANCE;
 			}
 		}

@@ -1,10 +1,8 @@
 package app.parental;
 
-import app.diagnostics.DispatchLambda;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.guide.ActionHandler;
-
-import app.media.ui.MediaUiUtils;
+import com.eldania.pro.R;
 
 import app.ui.BackupDialogs;
 
@@ -49,10 +47,10 @@ public final class ParentalListItems implements Function3 {
                 if (($i$f$updateChangedFlags & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    String title = MediaUiUtils.getStringResource(R.string.parental_gate_adult_filter, composer2);
+                    String title = StringResources_androidKt.stringResource(R.string.parental_gate_adult_filter, composer2, 0);
                     // Read on every build, so the switch shows the current lockAdultByName value.
                     boolean checked = ((ParentalState) this.state.getValue()).lockAdultByName;
-                    String description = MediaUiUtils.getStringResource(R.string.parental_gate_adult_filter_desc, composer2);
+                    String description = StringResources_androidKt.stringResource(R.string.parental_gate_adult_filter_desc, composer2, 0);
                     composer2.startReplaceGroup(-1208671606);
                     ParentalViewModel viewModel = this.viewModel;
                     // A new handler is made only when h(viewModel) is true or L() returns S.l_2.a;
@@ -61,7 +59,7 @@ public final class ParentalListItems implements Function3 {
                     Object value = composer2.rememberedValue();
                     if (viewModelChanged || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Bound reference to toggleAdultByName on this view model.
-                        ActionHandler actionHandler = new ActionHandler(0, viewModel, ParentalViewModel.class, "toggleAdultByName", "toggleAdultByName()Lcom/eldania/pro/ui/parental/ParentalState;", 8, 1);
+                        Function0<ParentalState> actionHandler = viewModel::toggleAdultByName;
                         composer2.updateRememberedValue(actionHandler);
                         value = actionHandler;
                     }
@@ -82,15 +80,15 @@ public final class ParentalListItems implements Function3 {
                     composer2.skipToGroupEnd();
                 } else {
                     // Same shape as kind 0, bound to showAdultInLists and toggleShowAdultInLists.
-                    String title = MediaUiUtils.getStringResource(R.string.parental_gate_show_adult_in_lists, composer2);
+                    String title = StringResources_androidKt.stringResource(R.string.parental_gate_show_adult_in_lists, composer2, 0);
                     boolean checked = ((ParentalState) this.state.getValue()).showAdultInLists;
-                    String description = MediaUiUtils.getStringResource(R.string.parental_gate_show_adult_in_lists_desc, composer2);
+                    String description = StringResources_androidKt.stringResource(R.string.parental_gate_show_adult_in_lists_desc, composer2, 0);
                     composer2.startReplaceGroup(-1208660369);
                     ParentalViewModel viewModel = this.viewModel;
                     boolean viewModelChanged = composer2.changedInstance(viewModel);
                     Object value = composer2.rememberedValue();
                     if (viewModelChanged || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        ActionHandler actionHandler = new ActionHandler(0, viewModel, ParentalViewModel.class, "toggleShowAdultInLists", "toggleShowAdultInLists()Lcom/eldania/pro/ui/parental/ParentalState;", 8, 2);
+                        Function0<ParentalState> actionHandler = viewModel::toggleShowAdultInLists;
                         composer2.updateRememberedValue(actionHandler);
                         value = actionHandler;
                     }
@@ -109,15 +107,15 @@ public final class ParentalListItems implements Function3 {
                     composer2.skipToGroupEnd();
                 } else {
                     // Same shape again, bound to protectSettings and toggleProtectSettings.
-                    String title = MediaUiUtils.getStringResource(R.string.parental_gate_protect_settings, composer2);
+                    String title = StringResources_androidKt.stringResource(R.string.parental_gate_protect_settings, composer2, 0);
                     boolean checked = ((ParentalState) this.state.getValue()).protectSettings;
-                    String description = MediaUiUtils.getStringResource(R.string.parental_gate_protect_settings_desc, composer2);
+                    String description = StringResources_androidKt.stringResource(R.string.parental_gate_protect_settings_desc, composer2, 0);
                     composer2.startReplaceGroup(-1208648882);
                     ParentalViewModel viewModel = this.viewModel;
                     boolean viewModelChanged = composer2.changedInstance(viewModel);
                     Object value = composer2.rememberedValue();
                     if (viewModelChanged || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        ActionHandler actionHandler = new ActionHandler(0, viewModel, ParentalViewModel.class, "toggleProtectSettings", "toggleProtectSettings()Lcom/eldania/pro/ui/parental/ParentalState;", 8, 3);
+                        Function0<ParentalState> actionHandler = viewModel::toggleProtectSettings;
                         composer2.updateRememberedValue(actionHandler);
                         value = actionHandler;
                     }
@@ -137,7 +135,7 @@ public final class ParentalListItems implements Function3 {
                 } else {
                     // Any kind outside 0–2 lands here; the current unlockMinutes is preselected
                     // among unlockMinuteOptions.
-                    List options = ApiConfig.unlockMinuteOptions;
+                    List options = ParentalLock.DELAY_OPTIONS;
                     Integer selected = ((ParentalState) this.state.getValue()).unlockMinutes;
                     RecordingConverters converter = RecordingConverters.INSTANCE;
                     composer2.startReplaceGroup(-1208639632);
@@ -145,9 +143,13 @@ public final class ParentalListItems implements Function3 {
                     boolean viewModelChanged = composer2.changedInstance(viewModel);
                     Object value = composer2.rememberedValue();
                     if (viewModelChanged || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        // The select callback is a DispatchLambda over the view model, rebuilt
+                        // The select callback sets the unlock period on the view model, rebuilt
                         // under the same condition as the toggle handlers.
-                        value = new DispatchLambda(12, viewModel);
+                        Function1<Integer, Unit> select = period -> {
+                            viewModel.setUnlockMinutes(period);
+                            return Unit.INSTANCE;
+                        };
+                        value = select;
                         composer2.updateRememberedValue(value);
                     }
                     Function1 onSelect = (Function1) value;

@@ -1,9 +1,7 @@
 package app.parental;
 
-import app.bridge.CastUiKt;
-
 /**
- * Holds the arguments of one CastTimedDialog call so the call can be run again through k with the
+ * Holds the arguments of one PinDialog call so the call can be run again through k with the
  * same values.
  */
 public final class ParentalScreenContent implements kotlin.jvm.functions.Function2 {
@@ -31,7 +29,7 @@ public final class ParentalScreenContent implements kotlin.jvm.functions.Functio
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // The low bit of flags is set on every call, whatever value was captured.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        CastUiKt.CastTimedDialog(this.key, this.label, this.timestamp, this.onConfirm, this.onDismiss, composer, changed, this.modifier);
+        PinDialogKt.PinDialog(this.key, this.label, this.timestamp, this.onConfirm, this.onDismiss, composer, changed, this.modifier);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package app.playlist;
 import app.rtsp.CancelSignals;
 import B.u_2;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Strings;
 
 /**
  * Value holder for an account's details. server, username and outputFormat must be non-null.
@@ -95,6 +94,6 @@ public final class AccountDetails {
         sb2.append(this.activeConnections);
         sb2.append(", serverTimezone=");
         // Null optional fields print as "null".
-        return Strings.finish(sb2, this.serverTimezone, ")");
+        return sb2.append(this.serverTimezone).append(")").toString();
     }
 }

@@ -31,7 +31,7 @@ public final class CaseInsensitiveComparator implements Comparator {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
                 String lowerCase2 = name2.toLowerCase(locale);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-                return com.google.android.gms.internal.cast.m_2.z(lowerCase, lowerCase2);
+                return kotlin.comparisons.ComparisonsKt.compareValues(lowerCase, lowerCase2);
             case 1:
                 String name3 = ((File) obj).getName();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name3, "getName(...)");
@@ -42,20 +42,20 @@ public final class CaseInsensitiveComparator implements Comparator {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name4, "getName(...)");
                 String lowerCase4 = name4.toLowerCase(locale2);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase4, "toLowerCase(...)");
-                return com.google.android.gms.internal.cast.m_2.z(lowerCase3, lowerCase4);
+                return kotlin.comparisons.ComparisonsKt.compareValues(lowerCase3, lowerCase4);
             case 2:
                 // A null TreeEntry.name throws here.
                 String lowerCase5 = ((TreeEntry) obj).name.toLowerCase(Locale.ROOT);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase5, "toLowerCase(...)");
                 String lowerCase6 = ((TreeEntry) obj2).name.toLowerCase(Locale.ROOT);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase6, "toLowerCase(...)");
-                return com.google.android.gms.internal.cast.m_2.z(lowerCase5, lowerCase6);
+                return kotlin.comparisons.ComparisonsKt.compareValues(lowerCase5, lowerCase6);
             default:
                 String lowerCase7 = ((TreeEntry) obj).name.toLowerCase(Locale.ROOT);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase7, "toLowerCase(...)");
                 String lowerCase8 = ((TreeEntry) obj2).name.toLowerCase(Locale.ROOT);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase8, "toLowerCase(...)");
-                return com.google.android.gms.internal.cast.m_2.z(lowerCase7, lowerCase8);
+                return kotlin.comparisons.ComparisonsKt.compareValues(lowerCase7, lowerCase8);
         }
     }
 }

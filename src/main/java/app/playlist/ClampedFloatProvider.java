@@ -1,6 +1,5 @@
 package app.playlist;
 
-import app.ui.util.AppUtilsKt;
 
 /**
  * Kind 0 returns the value unchanged, and floatValue() throws on null. Every other kind clamps it
@@ -23,9 +22,9 @@ public final class ClampedFloatProvider implements kotlin.jvm.functions.Function
                 current.floatValue();
                 return current;
             case 1:
-                return AppUtilsKt.coerceFloat(this.value, 0.0f, 1.0f);
+                return kotlin.ranges.RangesKt.coerceIn(this.value.floatValue(), 0.0f, 1.0f);
             default:
-                return AppUtilsKt.coerceFloat(this.value, 0.0f, 1.0f);
+                return kotlin.ranges.RangesKt.coerceIn(this.value.floatValue(), 0.0f, 1.0f);
         }
     }
 }

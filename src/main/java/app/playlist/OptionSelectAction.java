@@ -14,7 +14,7 @@ public final class OptionSelectAction implements kotlin.jvm.functions.Function0 
     public final Object flagState;
     public final int index;
 
-    public OptionSelectAction(int index, int mode, CategoryExpandedState categoryExpandedState, PlaylistEntity playlistEntity) {
+    public OptionSelectAction(int index, int mode, PlaylistDetailViewModel categoryExpandedState, PlaylistEntity playlistEntity) {
         this.mode = mode;
         this.target = categoryExpandedState;
         this.flagState = playlistEntity;
@@ -39,12 +39,12 @@ public final class OptionSelectAction implements kotlin.jvm.functions.Function0 
                 PlaylistEntity playlistEntity = (PlaylistEntity) flag;
                 String catchupMode = playlistEntity.catchupMode;
                 int offsetMinutes = playlistEntity.catchupStartOffsetMinutes;
-                ((CategoryExpandedState) target).loadEpg(index, offsetMinutes, catchupMode);
+                ((PlaylistDetailViewModel) target).loadEpg(index, offsetMinutes, catchupMode);
                 break;
             case 1:
                 PlaylistEntity playlistEntity2 = (PlaylistEntity) flag;
                 String catchupMode2 = playlistEntity2.catchupMode;
-                ((CategoryExpandedState) target).loadEpg(playlistEntity2.catchupDays, index, catchupMode2);
+                ((PlaylistDetailViewModel) target).loadEpg(playlistEntity2.catchupDays, index, catchupMode2);
                 break;
             default:
                 kotlin.text.Regex pattern = SeriesScreensKt.SEASON_EPISODE_PATTERN;

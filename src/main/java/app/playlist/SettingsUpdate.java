@@ -31,7 +31,7 @@ public final class SettingsUpdate implements kotlin.jvm.functions.Function0 {
                 while (true) {
                     Object value = stateFlow.getValue();
                     EditPlaylistUiState editPlaylistUiState = (EditPlaylistUiState) value;
-                    EditPlaylistUiState newState = EditPlaylistUiState.copy(editPlaylistUiState, null, editPlaylistUiState.edit == null ? null : PlaylistEdit.copy(editPlaylistUiState.edit, null, null, null, null, null, null, null, false, selected, null, false, 3583), null, null, null, null, null, 49);
+                    EditPlaylistUiState newState = EditPlaylistUiState.copy(editPlaylistUiState, null, editPlaylistUiState.edit == null ? null : PlaylistEdit.copy$default(editPlaylistUiState.edit, null, null, null, null, null, null, null, false, selected, null, false, 3583), null, null, null, null, null, 49);
                     if (stateFlow.compareAndSet(value, newState)) {
                         return kotlin.Unit.INSTANCE;
                     }
@@ -39,13 +39,13 @@ public final class SettingsUpdate implements kotlin.jvm.functions.Function0 {
             case 1:
                 // Kinds 1, 2 and 3 fill the first, fourth or fifth slot. Each mask clears just
                 // that slot's bit from 511: 511 - 1 = 510, 511 - 8 = 503, 511 - 16 = 495.
-                PlaylistDetailViewModel.saveEntry(this.instance, Integer.valueOf(this.color), null, null, null, null, null, null, null, null, 510);
+                PlaylistDetailViewModel.saveEntry$default(this.instance, Integer.valueOf(this.color), null, null, null, null, null, null, null, null, 510);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                PlaylistDetailViewModel.saveEntry(this.instance, null, null, null, Integer.valueOf(this.color), null, null, null, null, null, 503);
+                PlaylistDetailViewModel.saveEntry$default(this.instance, null, null, null, Integer.valueOf(this.color), null, null, null, null, null, 503);
                 return kotlin.Unit.INSTANCE;
             default:
-                PlaylistDetailViewModel.saveEntry(this.instance, null, null, null, null, Integer.valueOf(this.color), null, null, null, null, 495);
+                PlaylistDetailViewModel.saveEntry$default(this.instance, null, null, null, null, Integer.valueOf(this.color), null, null, null, null, 495);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.playlist;
 
-import app.compose.ComposeHelpers;
+import B.u_2;
 import app.rtsp.CancelSignals;
 
 /**
@@ -32,7 +32,7 @@ public final class TreeEntry {
     @Override
     public final int hashCode() {
         // A null id throws NullPointerException.
-        return Boolean.hashCode(this.isDir) + ComposeHelpers.addHash(this.id.hashCode() * 31, 31, this.name);
+        return Boolean.hashCode(this.isDir) + u_2.d(this.id.hashCode() * 31, 31, this.name);
     }
 
     @Override

@@ -5,10 +5,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.backup.ui.BooleanStateAction;
 import app.backup.ui.ScreenActions;
 import kotlin.collections.CollectionsKt;
-import app.columns.ColumnList;
 import app.db.query.ReminderEntity;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import app.format.Formatters;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import com.eldania.pro.ui.MediaUiHelpers;
@@ -21,7 +19,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import app.sections.SectionItem;
-import app.state.FlowStates;
 import app.timeshift.SwitchAction;
 import app.ui.support.ComposeHelpers;
 
@@ -66,9 +63,9 @@ public final class RemindersSection implements SectionItem {
         composer.endReplaceGroup();
         composer.endReplaceGroup();
         RemindersViewModel remindersViewModel = (RemindersViewModel) viewModel;
-        MutableState settingsValue = FlowStates.collect(remindersViewModel.settingsState, composer);
-        MutableState remindersValue = FlowStates.collect(remindersViewModel.remindersState, composer);
-        Function1 formatter = Formatters.rememberFormatter(composer);
+        androidx.compose.runtime.State settingsValue = androidx.compose.runtime.SnapshotStateKt.collectAsState(remindersViewModel.settingsState, null, composer, 0, 1);
+        androidx.compose.runtime.State remindersValue = androidx.compose.runtime.SnapshotStateKt.collectAsState(remindersViewModel.remindersState, null, composer, 0, 1);
+        Function1 formatter = ComposeHelpers.rememberTimeFormatter(composer);
         composer.startReplaceGroup(2104745816);
         Object pendingValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -96,15 +93,15 @@ public final class RemindersSection implements SectionItem {
         }
         Function1 listContent = (Function1) actionsValue;
         composer.endReplaceGroup();
-        ColumnList.render(fillElement, null, insets, spacing, null, null, false, listContent, composer, 24966, 234);
+        forward.ComposeMaterial.lazyColumn(fillElement, null, insets, spacing, null, null, false, listContent, composer, 24966, 234);
         ReminderEntity reminderEntity = (ReminderEntity) pendingReminder.getValue();
         if (reminderEntity != null) {
             String dialogTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755405, composer, 0);
             String channelName = reminderEntity.title;
-            // An empty title falls back to defaultTitle, and title must not be null. Example: with
-            // title "", defaultTitle "News" and startTime formatted as "20:00", the text is
+            // An empty title falls back to the channel name, and title must not be null. Example: with
+            // title "", channel name "News" and startTime formatted as "20:00", the text is
             // displayText("News") + "  •  20:00".
-            String dialogText = MediaUiHelpers.displayText(channelName.length() == 0 ? reminderEntity.defaultTitle : channelName) + "  \u2022  " + formatter.invoke(reminderEntity.startTime);
+            String dialogText = MediaUiHelpers.displayText(channelName.length() == 0 ? reminderEntity.channelName : channelName) + "  \u2022  " + formatter.invoke(reminderEntity.startTime);
             String confirmLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755404, composer, 0);
             composer.startReplaceGroup(864610607);
             boolean reminderChanged = composer.changedInstance(remindersViewModel) | composer.changed(reminderEntity);
@@ -116,7 +113,7 @@ public final class RemindersSection implements SectionItem {
                 composer.updateRememberedValue(confirmValue);
             }
             Function0 onConfirm = (Function0) confirmValue;
-            Object dismissValue = ComposeHelpers.nextRemembered(864612673, composer, false);
+            Object dismissValue = B.u_2.k(864612673, composer, false);
             if (dismissValue == empty) {
                 // The dismiss action depends only on pendingReminder, so it is created once and
                 // reused.

@@ -180,7 +180,7 @@ public final class ActionTask implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 // Kind 3 always appends the digit '0'.
-                CastUiKt.appendPinDigit('0', (Function1) this.extra, (MutableState) this.value, (MutableState) this.target, this.flag);
+                app.parental.PinDialogKt.appendPinDigit('0', (Function1) this.extra, (MutableState) this.value, (MutableState) this.target, this.flag);
                 return Unit.INSTANCE;
             case 4:
                 if (this.flag) {
