@@ -52,7 +52,7 @@ class ChannelRepository2(
      * Returns null whenever any lookup misses; catch-up entries load their channel through the
      * delayed call rather than a DAO.
      */
-    suspend fun resolveRequest(request: Describable, delayed: suspend (Long) -> ChannelEntity? = { channelDao.getChannelById(it) }): ItemKind? {
+    suspend fun resolveRequest(request: Describable, delayed: suspend (Long) -> ChannelEntity? = channelDao::getChannelById): ItemKind? {
         return when (request) {
             is MovieId -> movieDao.findMovie(request.movieId)?.let { buildMovieItem(it) }
             is EpisodeEntry -> {

@@ -25,8 +25,9 @@ import org.robolectric.annotation.Config
 import stubs.provider.PlaylistProvider
 
 /**
- * Job 25: an M3U playlist imported by its address through the import view model's own import
- * (PreviewTask, what refreshPreview launches) from the provider stand-in; its channels are stored.
+ * Jobs 25 and 15: a playlist imported by its address through the import view model's own import
+ * (PreviewTask, what refreshPreview launches) from the provider stand-in: its channels, and the
+ * guide of the EPG address given with it, are stored.
  * Pending until the Data group (PlaylistRepository, PlaylistSyncer, XtreamClient) is in the build.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,12 +35,17 @@ import stubs.provider.PlaylistProvider
 class PlaylistImportTest {
     @get:Rule val folder = TemporaryFolder()
 
-    @Test
-    fun m3uByUrlStoresItsChannels() {
+    private fun import(epg: String, check: (AppDatabase, PlaylistRepository, GuideState) -> Unit) {
         folder.newFile("playlist.m3u").writeText(
             "#EXTM3U\n" +
                 "#EXTINF:-1 tvg-id=\"one\" group-title=\"News\",One\nhttp://127.0.0.1/live/u/p/1.ts\n" +
                 "#EXTINF:-1 tvg-id=\"two\" group-title=\"Sport\",Two\nhttp://127.0.0.1/live/u/p/2.ts\n",
+        )
+        val hour = java.text.SimpleDateFormat("yyyyMMddHH", java.util.Locale.ROOT).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
+            .format(java.util.Date())
+        folder.newFile("guide.xml").writeText(
+            "<tv><channel id=\"one\"><display-name>One</display-name></channel>" +
+                "<programme channel=\"one\" start=\"${hour}0000 +0000\" stop=\"${hour}5900 +0000\"><title>News at one</title></programme></tv>",
         )
         val provider = PlaylistProvider.start(folder.root.toPath(), 0)
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
@@ -49,15 +55,15 @@ class PlaylistImportTest {
             val sealer = CredentialSealer { ByteArray(32) { it.toByte() } }
             val xtream = XtreamClient(http, Json { ignoreUnknownKeys = true })
             val playlists = PlaylistRepository(db.epgSourceDao(), db, sealer, xtream)
-            val epg = PlaylistRepository2(db, db.favoriteDao(), db.playlistDao(), playlists, db.epgSourceDao(), http, null)
+            val epgRepository = PlaylistRepository2(db, db.favoriteDao(), db.playlistDao(), playlists, db.epgSourceDao(), http, null)
             val syncer = PlaylistSyncer(
                 context, db, db.epgSourceDao() as PlaylistDao_Impl, db.playlistDao(), db.myListDao(), db.myListDao(),
-                playlists, xtream, epg, http, sealer, ProgressStore(),
+                playlists, xtream, epgRepository, http, sealer, ProgressStore(),
             )
             val vm = PlaylistImportViewModel(context, playlists, syncer, SyncScheduler(context))
             val form = SourceState.copy(
                 vm.uiState.value, null, "Home", true, provider.baseUrl() + "/playlist.m3u", null, null, null, null,
-                null, null, null, null, false, null, 0, null, 0b1111_1111_1111_0001,
+                null, epg.replace("BASE", provider.baseUrl()), null, null, false, null, 0, null, 0b1111_1101_1111_0001,
             )
             vm.uiState.value = form
 
@@ -65,15 +71,29 @@ class PlaylistImportTest {
 
             val stage = vm.uiState.value.importState
             assertTrue("import ended in $stage", stage is GuideState)
-            assertEquals(2, (stage as GuideState).channels)
-            db.openHelper.writableDatabase.query("SELECT COUNT(*) FROM channels WHERE playlistId = ?", arrayOf<Any>(stage.playlistId)).use {
-                it.moveToFirst()
-                assertEquals(2, it.getInt(0))
-            }
-            assertEquals("Home", runBlocking { playlists.getPlaylist(stage.playlistId) }!!.name)
+            check(db, playlists, stage as GuideState)
         } finally {
             db.close()
             provider.close()
         }
+    }
+
+    private fun count(db: AppDatabase, sql: String, id: Long): Int =
+        db.openHelper.writableDatabase.query(sql, arrayOf<Any>(id)).use { it.moveToFirst(); it.getInt(0) }
+
+    /** Job 25: an M3U by its address; its channels are stored. */
+    @Test
+    fun m3uByUrlStoresItsChannels() = import("") { db, playlists, stage ->
+        assertEquals(2, stage.channels)
+        assertEquals(2, count(db, "SELECT COUNT(*) FROM channels WHERE playlistId = ?", stage.playlistId))
+        assertEquals("Home", runBlocking { playlists.getPlaylist(stage.playlistId) }!!.name)
+    }
+
+    /** Job 15: the EPG address given with the playlist becomes its EPG source and its XMLTV guide is imported. */
+    @Test
+    fun epgAddressImportsTheGuide() = import("BASE/xmltv.php?username=user&password=pass") { db, _, stage ->
+        assertEquals(listOf(stage.text), stage.detected)
+        assertTrue(stage.text.endsWith("/xmltv.php?username=user&password=pass"))
+        assertEquals(1, count(db, "SELECT COUNT(*) FROM programs WHERE sourceId IN (SELECT id FROM epg_sources WHERE playlistId = ?)", stage.playlistId))
     }
 }
