@@ -7,6 +7,9 @@ import android.content.Context
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.db.query.ChannelEntity
+import app.db.query.PlaylistDao_Impl
+import app.db.query.PlaylistEntity
+import app.db.query.PlaylistType
 import app.db.query.ProgramEntity
 import app.db.query.ReminderEntity
 import com.eldania.pro.data.db.AppDatabase
@@ -34,7 +37,8 @@ class ReminderSchedulerTest {
         val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
         val dao = db.customGroupDao()
         val scheduler = ReminderScheduler(context, dao, ReminderSettings(context))
-        val channel = ChannelEntity(1L, 7L, 0L, "news", "News 24", 1, "http://127.0.0.1/live/1.ts", null, null, null, null, null, 0, null, null, null, 0, "News", null, false, 0)
+        val playlistId = (db.epgSourceDao() as PlaylistDao_Impl).insertAdapter.insertAndReturnId(PlaylistEntity("Home", PlaylistType.M3U, "http://127.0.0.1/get.php", null, null, null, "ts", 0, null, 0))
+        val channel = ChannelEntity(1L, playlistId, 0L, "news", "News 24", 1, "http://127.0.0.1/live/1.ts", null, null, null, null, null, 0, null, null, null, 0, "News", null, false, 0)
         val start = System.currentTimeMillis() + 3_600_000L
         val program = ProgramEntity(1L, 1L, 0, "news", start, start + 1_800_000L, "Evening news", null, null)
 
