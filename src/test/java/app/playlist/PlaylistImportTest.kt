@@ -28,7 +28,6 @@ import stubs.provider.PlaylistProvider
  * Jobs 25 and 15: a playlist imported by its address through the import view model's own import
  * (PreviewTask, what refreshPreview launches) from the provider stand-in: its channels, and the
  * guide of the EPG address given with it, are stored.
- * Pending until the Data group (PlaylistRepository, PlaylistSyncer, XtreamClient) is in the build.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
