@@ -1156,63 +1156,6 @@ public abstract class CastUiKt {
     }
 
     /**
-     * Shows the device picker only while the manager has a pending picker request.
-     */
-    public static final void CastPickerScreen(int changed, Composer composer) {
-        composer.startRestartGroup(2120300427);
-        if (changed == 0 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            CastSessionManager castSessionManager = rememberCastState(composer);
-            CastStartParams request = (CastStartParams) MediaUiUtils.collectAsState(castSessionManager.pickerRequest, composer).getValue();
-            // With no request, nothing is composed, and the restart group is ended before
-            // returning.
-            if (request == null) {
-                ScopeUpdateScope emptyScope = composer.endRestartGroup();
-                if (emptyScope != null) {
-                    emptyScope.updateScope(new PickerRestart(changed, 2));
-                    return;
-                }
-                return;
-            }
-            Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (remembered == empty
-                    ? ScopeHelpers.rememberScope(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
-                    : remembered)).coroutineScope;
-            composer.startReplaceGroup(-605879847);
-            boolean managerChanged = composer.changedInstance(castSessionManager);
-            Object rememberedClose = composer.rememberedValue();
-            // The closePicker reference is kept per manager, so its identity stays stable across
-            // recompositions.
-            if (managerChanged || rememberedClose == empty) {
-                DispatchFunction closePicker = new DispatchFunction(0, castSessionManager, CastSessionManager.class, "closePicker", "closePicker()V", 0, 27);
-                composer.updateRememberedValue(closePicker);
-                rememberedClose = closePicker;
-            }
-            FunctionReferenceImpl closeReference = (FunctionReferenceImpl) rememberedClose;
-            composer.endReplaceGroup();
-            Function0 onDismiss = (Function0) closeReference;
-            composer.startReplaceGroup(-605878144);
-            // The pick handler captures the scope, the request and the manager, so a change to any
-            // of them rebuilds it.
-            boolean invalid = composer.changedInstance(coroutineScope) | composer.changedInstance(request) | composer.changedInstance(castSessionManager);
-            Object rememberedPick = composer.rememberedValue();
-            if (invalid || rememberedPick == empty) {
-                rememberedPick = new ScreenActions(coroutineScope, request, castSessionManager, 1);
-                composer.updateRememberedValue(rememberedPick);
-            }
-            Function1 onPick = (Function1) rememberedPick;
-            composer.endReplaceGroup();
-            CastDevicePicker(castSessionManager, onDismiss, onPick, composer, 0);
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new PickerRestart(changed, 3));
-        }
-    }
-
-    /**
      * Small cast icon filling its box; a click runs the same kind of action as CastButton. Nothing
      * is drawn on TV.
      */

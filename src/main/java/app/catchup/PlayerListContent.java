@@ -140,9 +140,9 @@ public final class PlayerListContent extends kotlin.jvm.internal.Lambda implemen
                         composer.updateRememberedValue(clickHandler);
                     }
                     composer.endReplaceGroup();
-                    // Reuses PlayerMenuContent kind 0. onSelect formats the start time, onAction
+                    // ProgramTimeText (PlayerMenuContent kind 0, moved). onSelect formats the start time, onAction
                     // formats the end time, and airing programs show the live suffix and color.
-                    BackupDialogs.ListRow((kotlin.jvm.functions.Function0) clickHandler, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(773458801, true, new SwitchedComposable(programEntity, 4, (ChannelEntity) extra), composer, 0), null, false, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(139368780, true, new PlayerMenuContent(onSelect, programEntity, (kotlin.jvm.functions.Function1) onAction, isAiringAt), composer, 0), null, null, false, composer, 1575984, 948);
+                    BackupDialogs.ListRow((kotlin.jvm.functions.Function0) clickHandler, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(773458801, true, new SwitchedComposable(programEntity, 4, (ChannelEntity) extra), composer, 0), null, false, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(139368780, true, new ProgramTimeText(onSelect, programEntity, (kotlin.jvm.functions.Function1) onAction, isAiringAt), composer, 0), null, null, false, composer, 1575984, 948);
                     composer.endReplaceGroup();
                 }
                 return unit;

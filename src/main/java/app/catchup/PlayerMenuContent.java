@@ -12,11 +12,9 @@ import app.bridge.ViewModelFunctionReference;
 
 import app.bridge.CastUiKt;
 
-import app.db.query.ProgramEntity;
 
 import app.dex.UpdateScreenLambda;
 
-import com.eldania.pro.ui.MediaUiHelpers;
 
 import app.main.MainComposables;
 import app.di.MainContentLambda;
@@ -61,7 +59,7 @@ import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Renders one part of the player UI, picked by kind. The meaning of first, second and third
- * depends on kind: 0 is a program time line, 1 subtitle content, 2 the control row, 3 a framed
+ * depends on kind: (0, the program time line, moved to ProgramTimeText) 1 subtitle content, 2 the control row, 3 a framed
  * panel, 4 a menu row, and any other value the themed root content.
  */
 public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
@@ -103,18 +101,6 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
         this.second = second;
     }
 
-    /**
-     * Always kind 0. startFormatter is applied to programEntity.startTime and endFormatter to
-     * endTime. enabled marks the program as live.
-     */
-    public PlayerMenuContent(kotlin.jvm.functions.Function1 startFormatter, ProgramEntity programEntity, kotlin.jvm.functions.Function1 endFormatter, boolean enabled) {
-        this.kind = 0;
-        this.first = startFormatter;
-        this.second = programEntity;
-        this.third = endFormatter;
-        this.enabled = enabled;
-    }
-
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         // Full width by default. Kind 3 narrows this to 0.8 when not enabled.
@@ -128,32 +114,6 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
         Object thirdValue = this.third;
         // Each kind renders a different piece of the player UI.
         switch (this.kind) {
-            case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
-                // Compose skip check: when the low two bits of changed equal 2 and the composer
-                // allows skipping, nothing is emitted. The same check opens every case.
-                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    ProgramEntity programEntity = (ProgramEntity) secondValue;
-                    String timeRange = MediaUiHelpers.formatTimeRange((String) ((kotlin.jvm.functions.Function1) firstValue).invoke(programEntity.startTime), (String) ((kotlin.jvm.functions.Function1) thirdValue).invoke(programEntity.endTime), MediaUiHelpers.isRtlLayout(composer));
-                    composer.startReplaceGroup(1480197410);
-                    // The live label is appended only when enabled. For example, a range "10:00 –
-                    // 11:00" becomes "10:00 – 11:00  •  " followed by the live string. Otherwise
-                    // the suffix is empty.
-                    String liveSuffix = isEnabled ? i.r_2.o("  •  ", androidx.compose.ui.res.StringResources_androidKt.stringResource(com.eldania.pro.R.string.live__resource_id, composer, 0)) : "";
-                    // Each V(key) in this method is closed by p(false) before the next one opens.
-                    // Keep the pairs balanced when adding or removing conditional content.
-                    composer.endReplaceGroup();
-                    String text = timeRange + liveSuffix;
-                    composer.startReplaceGroup(1480200870);
-                    // Live programs use the palette's live color, and all others take the value
-                    // read from the composer.
-                    long color = isEnabled ? PaletteProvider.currentPalette().liveColor : forward.ComposeMaterial.onSurfaceVariant(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
-                    composer.endReplaceGroup();
-                    forward.ComposeMaterial.text(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                }
-                return unit;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {

@@ -1,7 +1,6 @@
 package app.di;
 
 import app.input.RemoteKeyHandler;
-import app.player.ActionLambda;
 import app.settings2.SettingsStore;
 import app.settings2.UiSettings;
 import com.eldania.pro.MainActivity;
@@ -31,13 +30,8 @@ public final class ActivityLambda implements Function0 {
                 return new RemoteKeyHandler(
                         new ActivityLambda(activity, 1),
                         new ActivityLambda(activity, 2),
-                        new ActionLambda(
-                                1, activity, MainActivity.class,
-                                "performRemoteAction",
-                                "performRemoteAction(Lcom/eldania/pro/ui/input/RemoteAction;)Z", 0, 23),
-                        new ActionLambda(
-                                1, activity, MainActivity.class,
-                                "replayKey", "replayKey(I)V", 0, 24));
+                        new RemoteKeyActions(activity, 23),
+                        new RemoteKeyActions(activity, 24));
             }
             case 1: {
                 // Throws if the activity has not set its preferences yet.

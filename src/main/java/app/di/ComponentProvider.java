@@ -250,7 +250,7 @@ public final class ComponentProvider implements Provider {
                 }
             case 23:
                 {
-                    return new MoviesListViewModel((app.repository.CatalogRepository) module.catalogRepositoryProvider.get(), (app.repository.ChannelRepository2) module.catalogRepositoryImplProvider.get(),
+                    return new MoviesListViewModel((app.repository.CatalogRepository) module.catalogRepositoryProvider.get(), (app.settings2.SettingsStore) module.settingsStoreProvider.get(),
                             component.savedStateHandle, (app.cache3.ContentRepository) module.contentRepositoryProvider.get());
                 }
             case 24:

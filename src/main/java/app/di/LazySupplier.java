@@ -6,15 +6,12 @@ import account.AccountStatus;
 import account.DeviceCredentials;
 import account.ReadyState;
 import android.content.SharedPreferences;
-import android.os.Handler;
 import app.credentials.CredentialSealer;
 import app.credentials.CredentialStore;
 import app.credentials.KeystoreCipher;
 import app.credentials.SealKeys;
-import app.diagnostics.DispatchLambda;
 import app.licensing.device.DeviceLicenseManager;
 import app.licensing.device.DeviceRecord;
-import app.player2.PreviewLauncher;
 import com.eldania.pro.EldaniaApp;
 import kotlinx.coroutines.flow.StateFlow;
 import java.security.SecureRandom;
@@ -34,8 +31,8 @@ import androidx.compose.runtime.State;
  */
 public final class LazySupplier implements Function0 {
     /**
-     * Selects which branch of invoke() runs. Any value above 5 falls through to the
-     * credential-store branch.
+     * Selects which branch of invoke() runs. Any value above 5 (and 1, moved to
+     * PreviewCallbackRemover) falls through to the credential-store branch.
      */
     public final int caseId;
     public final Object target;
@@ -108,10 +105,7 @@ public final class LazySupplier implements Function0 {
                 }
                 return accountId;
             }
-            case 1: {
-                ((Handler) PreviewLauncher.scope$delegate.getValue()).removeCallbacks((Runnable) target);
-                return Unit.INSTANCE;
-            }
+            // case 1 (the delayed preview callback's cancel handle) moved to PreviewCallbackRemover
             case 2: {
                 State state = (State) target;
                 // True when the state is null or holds false.
@@ -126,7 +120,7 @@ public final class LazySupplier implements Function0 {
                         "kotlin.Unit",
                         kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE,
                         new kotlinx.serialization.descriptors.SerialDescriptor[0],
-                        new DispatchLambda(26, (kotlinx.serialization.internal.ObjectSerializer) target));
+                        builder -> { ((kotlinx.serialization.internal.ObjectSerializer) target).getClass(); return Unit.INSTANCE; });
             case 5: {
                 byte[] dataKey = (byte[]) ((CredentialSealer) target).dataKeyProvider.invoke();
                 // Exactly 32 bytes is required before any key is derived. Any other length throws
@@ -150,7 +144,7 @@ public final class LazySupplier implements Function0 {
                         // Mode 0 is MODE_PRIVATE.
                         SharedPreferences sharedPreferences = store.context.getSharedPreferences("eldania_keys", 0);
                         String string = sharedPreferences.getString("field_key_v1", null);
-                        DispatchLambda onError = new DispatchLambda(29, store);
+                        app.credentials.DataKeyLossHandler onError = new app.credentials.DataKeyLossHandler(store);
                         // Use the stored key when it decodes to 32 bytes; otherwise make and store a new one.
                         load: {
                             if (string != null) {

@@ -1,13 +1,12 @@
 package app.di;
 
-import app.settings.ValueFactory;
 import app.backup.ui.ProfileComposablesKt;
 import app.backup.ui.ProfileStore;
 import app.backup.ui.SettingsState;
-import app.bridge.CastUiKt;
+import app.bridge.CastPickerKt;
 import app.home.DatabaseHolder;
 import app.home.WelcomeRoute;
-import app.screens.ComposeScreensKt;
+import app.screens.AppNavHostKt;
 import app.settings2.AccentColor;
 import app.settings2.TextScale;
 import app.settings2.ThemeMode;
@@ -60,7 +59,12 @@ public final class MainContentLambda implements Function2 {
                             // The dismiss callback is created once and stored in the composer
                             // slot. Recompositions reuse it.
                             if (dismissCache == empty) {
-                                dismissCache = new ValueFactory(3);
+                                // app.settings.ValueFactory cases 3 and 4 (the same code), in the line
+                                dismissCache = (Function0) () -> {
+                                    ProfileStore.ready = false;
+                                    SettingsState.introVisible.setValue(false);
+                                    return Unit.INSTANCE;
+                                };
                                 composer.updateRememberedValue(dismissCache);
                             }
                             Function0 onDismiss = (Function0) dismissCache;
@@ -76,7 +80,11 @@ public final class MainContentLambda implements Function2 {
                     if (introVisible && (!ready || !onHome)) {
                         Object onDone = i.r_2.i(2005647001, -1320772276, composer);
                         if (onDone == empty) {
-                            onDone = new ValueFactory(4);
+                            onDone = (Function0) () -> {
+                                ProfileStore.ready = false;
+                                SettingsState.introVisible.setValue(false);
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(onDone);
                         }
                         Function0 onDoneAction = (Function0) onDone;
@@ -100,13 +108,13 @@ public final class MainContentLambda implements Function2 {
                             }
                             Function0 onResetFocusAction = (Function0) onResetFocus;
                             composer.endReplaceGroup();
-                            ComposeScreensKt.AppNavHost(content, onResetFocusAction, composer, 0);
+                            AppNavHostKt.AppNavHost(content, onResetFocusAction, composer, 0);
                         }
                         composer.endReplaceGroup();
                     }
                     // The cast picker appears only when the footer is hidden.
                     if (!showFooter) {
-                        CastUiKt.CastPickerScreen(0, composer);
+                        CastPickerKt.CastPickerScreen(0, composer);
                     }
                 }
                 return Unit.INSTANCE;
@@ -127,7 +135,7 @@ public final class MainContentLambda implements Function2 {
                             new MainContentScreen(activity, showFooter, 0), composer, 0);
                     MediaUiHelpers.AccentSwatchRow(theme, accent,
                             textScale, showFooter, 0,
-                            cardStyle, accentRow,
+                            cardStyle, (kotlin.jvm.functions.Function2) accentRow,
                             composer, 1572864, 16);
                 }
                 return Unit.INSTANCE;

@@ -68,7 +68,6 @@ import app.repository.PlaylistRepository;
 import app.repository.ProgramScheduleRepository;
 import app.repository.UserOrderStore;
 import app.settings.SpeedTester;
-import app.settings.ValueFactory;
 import app.storage.PrefsHolder;
 import app.sync5.PlaylistSyncer;
 import app.sync5.ProgressStore;
@@ -80,7 +79,6 @@ import app.timeshift.StateFlows;
 import app.timeshift.SubtitleSearch;
 import app.timeshift.TimeshiftRecorder;
 import app.backup.ui.ProfileStore;
-import app.playback.MappingFunction;
 import app.xtream.XtreamClient;
 
 import android.app.Application;
@@ -300,7 +298,8 @@ public final class ProviderFactory implements Provider {
                 // case 9.
                 AccountApi api = new AccountApi(config, client);
                 AccountStore accountStore = new AccountStore(ctx, cipher);
-                ValueFactory values = new ValueFactory(6);
+                // the device name (app.settings.ValueFactory case 6, moved here)
+                kotlin.jvm.functions.Function0 values = ProviderFactory::deviceName;
                 // Only devices reporting the leanback feature get "android-tv". Phones, tablets
                 // and everything else get "android".
                 String platform = isTelevision ? "android-tv" : "android";
@@ -492,7 +491,12 @@ public final class ProviderFactory implements Provider {
                 // name. Changing either one reads a different file, and the stored parental
                 // settings then appear empty.
                 holder.preferences = ctx.getSharedPreferences(ProfileStore.keyForProfile(ProfileStore.activeProfileId, "eldania_parental"), 0);
-                holder.json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, new MappingFunction(13));
+                // the JSON builder of app.playback.MappingFunction case 13, in the line
+                holder.json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, jsonBuilder -> {
+                    jsonBuilder.setIgnoreUnknownKeys(true);
+                    jsonBuilder.setEncodeDefaults(true);
+                    return kotlin.Unit.INSTANCE;
+                });
                 ParentalLock lock = new ParentalLock(holder);
                 Application application;
                 // Only an Application context gets the lifecycle watcher. With any other context
@@ -720,5 +724,21 @@ public final class ProviderFactory implements Provider {
                 // Any index without a case ends here, with the index as the error's detail.
                 throw new AssertionError(providerIndex);
         }
+    }
+
+    /** Keeps only the non-blank parts of manufacturer and model (app.settings.ValueFactory case 6). */
+    static String deviceName() {
+        Iterable parts = kotlin.collections.CollectionsKt.listOf(new String[]{Build.MANUFACTURER, Build.MODEL});
+        java.util.ArrayList nonBlankParts = new java.util.ArrayList();
+        for (Object element : parts) {
+            String part = (String) element;
+            // Null or blank parts are dropped so the join never yields a leading, trailing or
+            // doubled space. A blank manufacturer with model "X1" gives "X1", and both blank give
+            // an empty join.
+            if (part != null && !kotlin.text.StringsKt.isBlank(part)) {
+                nonBlankParts.add(element);
+            }
+        }
+        return kotlin.text.StringsKt.take(kotlin.collections.CollectionsKt.joinToString(nonBlankParts, " ", "", "", -1, "...", null), 64);
     }
 }

@@ -1,7 +1,7 @@
 package app.diagnostics;
 
 /**
- * One MP4 box found by CommonUtils.parseBoxes (the range probe's index walk): its four-letter
+ * One MP4 box found by Mp4Boxes.parseBoxes (the range probe's index walk): its four-letter
  * type and its body, from just after the header ({@link #start}) to the box end ({@link #end}),
  * as offsets in the buffer that was parsed.
  */

@@ -34,8 +34,14 @@ public final class CrashReporter {
     public final String libVersion;
     public final int schemaVersion;
     public final String transport;
+    /** The server base address the pending report is posted to (the AccountConfig setting). */
+    public final account.AccountConfig config;
 
     public CrashReporter(File file, String str, String str2, String str3) {
+        this(file, str, str2, str3, new account.AccountConfig());
+    }
+
+    public CrashReporter(File file, String str, String str2, String str3, account.AccountConfig config) {
         Function0 function0 = CurrentTimeClock.currentTimeMillisRef;
         Intrinsics.checkNotNullParameter(str2, "");
         this.dir = file;
@@ -46,6 +52,7 @@ public final class CrashReporter {
         this.appVersion = str2;
         this.buildId = str3;
         this.clock = function0;
+        this.config = config;
         this.json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, new Redactor(0));
     }
 
@@ -122,7 +129,7 @@ public final class CrashReporter {
         if (crashReport == null) {
             return;
         }
-        String str = StringsKt.trimEnd("", '/') + "/v3/crashes";
+        String str = StringsKt.trimEnd(this.config.baseUrl, '/') + "/v3/crashes";
         String strC = this.json.encodeToString(CrashReport.Companion.serializer(), crashReport);
         RequestBody requestBodyD = okhttp3.RequestBody.create(strC, okhttp3.MediaType.get("application/json; charset=utf-8"));
         okhttp3.OkHttpClient.Builder clientBuilder = baseClient.newBuilder();

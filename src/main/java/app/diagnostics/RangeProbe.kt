@@ -1,7 +1,6 @@
 package app.diagnostics
 
 import okhttp3.Request
-import app.common.CommonUtils
 import app.credentials.CredentialSealer
 import app.db.query.MovieEntity
 import app.db.query.VodDaoImpl
@@ -125,16 +124,16 @@ class RangeProbe(
 
             // 3 - find the audio trak and read its chunk table
             val buffer = ByteBuffer.wrap(moovData)
-            val boxes = CommonUtils.parseBoxes(buffer, 0, moovData.size)
+            val boxes = Mp4Boxes.parseBoxes(buffer, 0, moovData.size)
             val audioChunks = run {
                 for (trak in boxes.filter { it.type == "trak" }) {
-                    val mdia = CommonUtils.findChildBox(buffer, trak, "mdia") ?: continue
-                    val hdlr = CommonUtils.findChildBox(buffer, mdia, "hdlr") ?: continue
+                    val mdia = Mp4Boxes.findChildBox(buffer, trak, "mdia") ?: continue
+                    val hdlr = Mp4Boxes.findChildBox(buffer, mdia, "hdlr") ?: continue
                     // The body starts with 4 bytes of version and flags and 4 bytes of
                     // pre_defined, so the handler type sits at +8.
                     val handler = ByteArray(4) { buffer.get(hdlr.start + 8 + it) }.toString(Charsets.UTF_8)
                     if (handler != "soun") continue
-                    val mdhd = CommonUtils.findChildBox(buffer, mdia, "mdhd") ?: continue
+                    val mdhd = Mp4Boxes.findChildBox(buffer, mdia, "mdhd") ?: continue
                     // the timescale follows 64-bit times in version 1, 32-bit ones in version 0
                     val timescale = run {
                         val version = buffer.get(mdhd.start).toInt()
@@ -145,9 +144,9 @@ class RangeProbe(
                         // below.
                         buffer.getInt(at).toLong().coerceAtLeast(1)
                     }
-                    val minf = CommonUtils.findChildBox(buffer, mdia, "minf") ?: continue
-                    val stbl = CommonUtils.findChildBox(buffer, minf, "stbl") ?: continue
-                    val tables = CommonUtils.parseBoxes(buffer, stbl.start, stbl.end).associateBy { it.type }
+                    val minf = Mp4Boxes.findChildBox(buffer, mdia, "minf") ?: continue
+                    val stbl = Mp4Boxes.findChildBox(buffer, minf, "stbl") ?: continue
+                    val tables = Mp4Boxes.parseBoxes(buffer, stbl.start, stbl.end).associateBy { it.type }
                     // chunk offsets: 'stco' (32-bit) for small files, 'co64' (64-bit) for big ones
                     val offsets: LongArray
                     val chunkCount: Int
@@ -249,7 +248,7 @@ class RangeProbe(
             // 4 - the request bill for the whole movie, for a few merge gaps
             val sample = audioChunks.filter { it.timeMs < WINDOW_MS }
             for (gap in longArrayOf(0, 64 * 1024, 256 * 1024, 1024 * 1024)) {
-                val merged = CommonUtils.mergeTimeRanges(gap, audioChunks)
+                val merged = Mp4Boxes.mergeTimeRanges(gap, audioChunks)
                 log(
                     "Requests (gap ${gap / 1024} KB)", "${merged.size} for the whole movie, " +
                             "${merged.sumOf { it.last - it.first + 1 } / MB} MB",
@@ -265,7 +264,7 @@ class RangeProbe(
             log("Bandwidth (4 MB)", if (bandwidth.payload != null) "%.1f Mbps".format(kbps) else "HTTP ${bandwidth.type}")
 
             // 6 - the first minute of audio, fetched as ranges merged with a 64 KB gap
-            val ranges = CommonUtils.mergeTimeRanges(64L * 1024, sample)
+            val ranges = Mp4Boxes.mergeTimeRanges(64L * 1024, sample)
             var receivedBytes = 0L
             var ok = 0
             val perRange = ArrayList<Long>()
@@ -298,7 +297,7 @@ class RangeProbe(
                 val median = perRange[perRange.size / 2]
                 log("Per request", "median $median ms, slowest ${perRange.last()} ms")
                 // the whole movie, merged with a 64 KB gap, at the time per request just measured
-                val wide = CommonUtils.mergeTimeRanges(64L * 1024, audioChunks).size * (elapsed.toDouble() / ok)
+                val wide = Mp4Boxes.mergeTimeRanges(64L * 1024, audioChunks).size * (elapsed.toDouble() / ok)
                 // Seconds for the whole file at the measured rate: 1 GiB at 16.8 Mbps is 8 *
                 // 1,073,741,824 / 16.8e6, about 511 s. -1 means no rate was measured.
                 val fullFile = if (kbps > 0) 8 * total / (1e6 * kbps) else -1.0

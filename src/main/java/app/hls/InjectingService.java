@@ -2,8 +2,6 @@ package app.hls;
 
 import android.app.Service;
 
-import app.di.AppProviders;
-import app.di.ChildComponent;
 import com.eldania.pro.recording.RecordingService;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
@@ -35,12 +33,11 @@ public abstract class InjectingService extends Service implements dagger.hilt.in
             this.injected = true;
             // Any subclass other than RecordingService fails this cast with ClassCastException.
             RecordingService recordingService = (RecordingService) this;
-            ChildComponent childComponent = (ChildComponent) generatedComponent();
-            AppProviders appProviders = childComponent.parent;
-            recordingService.dao = appProviders.recordingDao();
-            recordingService.repository = (RecordingScheduler) appProviders.recordingSchedulerProvider.get();
-            recordingService.entitlement = AppProviders.provideBackendUrlBox(appProviders);
-            recordingService.httpClient = (okhttp3.OkHttpClient) appProviders.httpClientProvider.get();
+            RecordingServiceInjector component = (RecordingServiceInjector) generatedComponent();
+            recordingService.dao = component.recordingDao();
+            recordingService.repository = component.recordingScheduler();
+            recordingService.entitlement = component.activationGate();
+            recordingService.httpClient = component.httpClient();
         }
         super.onCreate();
     }

@@ -20,13 +20,16 @@ import app.repository.PlaylistRepository
 import com.eldania.pro.recording.RecordingAlarmReceiver
 import com.eldania.pro.recording.RecordingService
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.withContext
 import player.settings.IoDispatcherHolder
 import java.io.File
 
 class RecordingScheduler(
     @JvmField val context: Context,
-    private val recordingDao: RecordingStore,
+    @JvmField val recordingDao: RecordingStore,
     private val fields: CredentialSealer,
     private val prefs: IoDispatcherHolder,
     private val channels: ChannelRepository,
@@ -36,6 +39,11 @@ class RecordingScheduler(
     private val openStreams: OwnerLinks,
     private val activationGate: ApiConfig,
 ) {
+    private val failureMessages = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
+    /** Recording failure messages (the live player shows them as toasts); the tree emits none. */
+    val failures: SharedFlow<String> = failureMessages.asSharedFlow()
+
     suspend fun scheduleForChannel(
         channelId: Long,
         title: String,

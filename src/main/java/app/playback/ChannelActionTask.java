@@ -5,7 +5,6 @@ import app.db.query.ChannelRow;
 import app.parental.ChannelLock;
 import app.parental.ParentalLock;
 import app.parental.ParentalState;
-import app.ui.EffectLambda;
 
 /**
  * Runs one channel action chosen by the action code. Codes 0, 1 and any other value launch work in
@@ -46,7 +45,7 @@ public final class ChannelActionTask implements kotlin.jvm.functions.Function0 {
                 ParentalLock parentalLock = guideViewModel.parentalControl;
                 boolean locked = ((ParentalState) parentalLock.stateView.getValue()).lockedChannels.contains(channelLock);
                 // Writes the inverse of the state just read, so each call flips the lock.
-                parentalLock.updateState(new EffectLambda(3, channelLock, !locked));
+                parentalLock.updateState(new ChannelLockUpdate(channelLock, !locked));
                 // The message follows the new state: the first id is used when the channel has
                 // just become locked, the second when it has been unlocked.
                 guideViewModel.setPageIndex(!locked ? 2131756386 : 2131756388);

@@ -21,7 +21,6 @@ import app.repository.ProgramScheduleRepository
 import app.settings2.ChannelRowsKt
 import app.settings2.SettingsStore
 import app.settings2.UiSettings
-import app.ui.EffectLambda
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.Job
@@ -100,7 +99,7 @@ class GuideViewModel(
 
     /** The groups of the list: favourites, history and all first, then every group. */
     @JvmField val sortedChannels: Flow<List<GroupEntry>> =
-        channelRepository.observeAllChannels().map { ChannelComposables.buildGroupEntries(it) as List<GroupEntry> }
+        channelRepository.observeAllChannels().map { GroupEntries.buildGroupEntries(it) as List<GroupEntry> }
 
     /** The channel and schedule day of the schedule pane (selectScheduleDay sets the day). */
     @JvmField val highlightedProgramState = MutableStateFlow<Pair<ChannelEntity?, Long?>?>(null)
@@ -218,7 +217,7 @@ class GuideViewModel(
     fun toggleChannelLock(sourceId: Long, name: String) {
         val target = GroupLock(sourceId, name)
         val currentlyLocked = target in (parentalControl.stateView.value as ParentalState).lockedGroups
-        parentalControl.updateState(EffectLambda(2, target, !currentlyLocked))
+        parentalControl.updateState(GroupLockUpdate(target, !currentlyLocked))
         setPageIndex(if (!currentlyLocked) 2131756397 else 2131756398)
     }
 

@@ -139,17 +139,8 @@ class PlaybackViewModel(
         // Any exception from building the URL becomes null, so callers see the same result as an
         // unresolved stream.
         val spec = runCatching { playlistRepository.buildLiveUrl(channel) }.getOrNull() ?: return null
-        return CastMedia(
-            url = spec.url,
-            title = channel.name,
-            subtitle = subtitle,
-            poster = channel.logoUrl,
-            live = true,
-            audioOffset = 0L,
-            userAgent = spec.userAgent,
-            referrer = spec.referrer,
-            currentlyWatching = "live:${channel.id}",
-        )
+        // The mime type is guessed from the URL (mask 0x10).
+        return CastMedia(spec.url, channel.name, subtitle, channel.logoUrl, null, true, 0L, spec.userAgent, spec.referrer, "live:${channel.id}", 0x10)
     }
 
     /**
@@ -240,12 +231,12 @@ class PlaybackViewModel(
      * stopped and a background job takes over the switch; otherwise [switchToChannel] is used.
      */
     fun selectChannel(channel: ChannelEntity) {
-        val castState = castManager.stateSnapshot.stateFlow.value
+        val castState = castManager.stateFlow.value
         // Cast counts as active unless there is no cast state, it is in error, or the session
         // ended while idle.
         val route = if (castState != null &&
             castState.phase != PlaybackPhase.ERROR &&
-            !(castState.sessionEnded && castState.phase == PlaybackPhase.IDLE)
+            !(castState.started && castState.phase == PlaybackPhase.IDLE)
         ) {
             RouteKind.CAST
         } else {

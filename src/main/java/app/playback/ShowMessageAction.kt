@@ -1,7 +1,6 @@
 package app.playback
 
 import app.db.query.ChannelEntity
-import app.playlist.DispatchHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -15,7 +14,7 @@ class ShowMessageAction(
     constructor(guide: GuideViewModel, channel: ChannelEntity, query: String?, continuation: Continuation<*>?) : this(guide, channel, query)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        guide.customizationRepository.syncChannel(channel, DispatchHandler(query, 17, channel) as (app.db.query.ChannelPrefEntity) -> app.db.query.ChannelPrefEntity)
+        guide.customizationRepository.syncChannel(channel, ChannelNameUpdate(query, channel) as (app.db.query.ChannelPrefEntity) -> app.db.query.ChannelPrefEntity)
         // The page changes only after the channel sync returns.
         guide.setPageIndex(2131756387)
     }

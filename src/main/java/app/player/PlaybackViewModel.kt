@@ -119,7 +119,7 @@ class PlaybackViewModel(
     @JvmField var episodes: List<EpisodeKey> = emptyList()
     @JvmField var episodeSeriesId = -1L
     @JvmField val pendingSeek = SeekAccumulator()
-    @JvmField val speedState = PlaybackSpeedState(ViewModelCallback(this, 1))
+    @JvmField val speedState = PlaybackSpeedState(SpeedChange(this))
     @JvmField val playbackListener =
         ValueSyncLoop(
             viewModelScope,

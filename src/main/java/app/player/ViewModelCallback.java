@@ -21,19 +21,11 @@ public final class ViewModelCallback implements Function1 {
 				VersionItem version = (VersionItem) value;
 				Intrinsics.checkNotNullParameter(version, "it");
 				PlaybackViewModel viewModel = this.viewModel;
-				kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PrepareVersionSuspendLambda(viewModel, version.id, null));
+				kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VersionPrepareLambda(viewModel, version.id));
 				return Unit.INSTANCE;
 			}
-			case 1: {
-				float speed = (Float) value;
-				PlaybackViewModel viewModel = this.viewModel;
-				androidx.media3.common.Player player = (androidx.media3.common.Player) ((kotlinx.coroutines.flow.MutableStateFlow) viewModel.session.player).getValue();
-				// The speed is dropped while no player exists.
-				if (player != null) {
-					viewModel.playbackControls.speed.apply(player, speed);
-				}
-				return Unit.INSTANCE;
-			}
+			case 1:
+				return new SpeedChange(this.viewModel).invoke(value);
 			default: {
 				Integer selection = (Integer) value;
 				kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.viewModel.uiState;
@@ -41,7 +33,7 @@ public final class ViewModelCallback implements Function1 {
 				// Compare-and-set loop: the copy is rebuilt from the latest state until no other
 				// update slipped in between the read and the write.
 				while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
-						PlaybackState.copy$default((PlaybackState) current, null, null, null, false, false, false, null, null, 0L, 0L, 0L, false,
+						MediaUiState.copy$default((MediaUiState) current, null, null, null, false, false, false, null, null, 0L, 0L, 0L, false,
 						false, false, false, false, null, null, null, 0L, false, null, false, false, null, selection,
 						0L, null, 0.0F, 503316479))) {}
 				return Unit.INSTANCE;

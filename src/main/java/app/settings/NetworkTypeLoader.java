@@ -10,6 +10,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
+import com.eldania.pro.R;
+
 /**
  * A suspend block that reports the active network's transport as a check result. It gives OK with
  * a formatted label, or FAIL when the manager or capabilities are missing.
@@ -45,22 +47,22 @@ public final class NetworkTypeLoader extends SuspendLambda implements Function1<
             // match. The values 3, 1, 0 and 4 are TRANSPORT_ETHERNET, TRANSPORT_WIFI,
             // TRANSPORT_CELLULAR and TRANSPORT_VPN, so a VPN over wifi reports wifi.
             if(capabilities.hasTransport(3)) {
-               transportLabel = 2131756450;
+               transportLabel = R.string.connection_check_transport_ethernet;
             } else if(capabilities.hasTransport(1)) {
-               transportLabel = 2131756478;
+               transportLabel = R.string.connection_check_transport_wifi;
             } else if(capabilities.hasTransport(0)) {
-               transportLabel = 2131756453;
+               transportLabel = R.string.connection_check_transport_cellular;
             } else if(capabilities.hasTransport(4)) {
-               transportLabel = 2131756477;
+               transportLabel = R.string.connection_check_transport_vpn;
             } else {
                // Any other transport still counts as OK, with a fallback label.
-               transportLabel = 2131756456;
+               transportLabel = R.string.connection_check_transport_other;
             }
          }
       }
 
       // transportLabel stays null only when the manager or capabilities are missing, and that is
       // the single FAIL path.
-      return transportLabel != null?new Pair(CheckState.OK, RunChecksJob.getFormattedString(viewModel, 2131756442, new Object[]{RunChecksJob.getString(viewModel, transportLabel.intValue())})):new Pair(CheckState.FAIL, RunChecksJob.getString(viewModel, 2131756454));
+      return transportLabel != null?new Pair(CheckState.OK, RunChecksJob.getFormattedString(viewModel, R.string.connection_check_network_ok, new Object[]{RunChecksJob.getString(viewModel, transportLabel.intValue())})):new Pair(CheckState.FAIL, RunChecksJob.getString(viewModel, R.string.connection_check_network_none));
    }
 }

@@ -2,7 +2,6 @@ package app.settings;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import androidx.media3.decoder.ffmpeg.FfmpegLibrary;
 import app.settings2.SettingsRepository;
 import app.settings2.SettingsStore;
 import app.db.query.ChannelDao;
@@ -12,7 +11,6 @@ import app.repository.PlaylistRepository2;
 import app.sync5.SyncScheduler;
 import app.sync5.PlaylistSyncer;
 import app.settings2.AppSettings;
-import app.pipeline.MultiSuspendTask;
 import java.util.Iterator;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
@@ -47,12 +45,14 @@ extends ViewModel {
         this.programHistory = programHistory;
         // getVersion() is called only after isAvailable() returns true. Either call may throw
         // LinkageError.
+        // The FFmpeg extension is not served on Maven Central, so it is looked up by name.
         try {
-            if (FfmpegLibrary.isAvailable()) {
-                FfmpegLibrary.getVersion();
+            Class<?> ffmpeg = Class.forName("androidx.media3.decoder.ffmpeg.FfmpegLibrary");
+            if ((Boolean) ffmpeg.getMethod("isAvailable").invoke(null)) {
+                ffmpeg.getMethod("getVersion").invoke(null);
             }
         }
-        catch (LinkageError e) {
+        catch (LinkageError | ReflectiveOperationException e) {
             // native library missing: ignored
         }
         this.loading = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
@@ -60,7 +60,7 @@ extends ViewModel {
         this.loadingState = this.loading;
         // Starts from a default SettingsUiState until the settings flow emits. Its lifetime
         // follows the view model scope.
-        this.languageState = kotlinx.coroutines.flow.FlowKt.stateIn(new MultiSuspendTask(1, settingsRepository.settingsState), ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new SettingsUiState(new AppSettings()));
+        this.languageState = kotlinx.coroutines.flow.FlowKt.stateIn(SettingsUiStates.settingsUiStates(settingsRepository.settingsState), ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new SettingsUiState(new AppSettings()));
         this.uiState = uiPreferences.state;
     }
 
@@ -69,7 +69,7 @@ extends ViewModel {
      * wins, then the first non-SYSTEM entry with the same language, else SYSTEM.
      */
     public static RedactionUtils resolveAppLanguage() {
-        String tags = i.q_2.b().f();
+        String tags = androidx.appcompat.app.AppCompatDelegate.getApplicationLocales().toLanguageTags();
         Intrinsics.checkNotNullExpressionValue(tags, "toLanguageTags(...)");
         RedactionUtils.Companion.getClass();
         String firstTag = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.substringBefore(tags, ',', tags), '_', '-', false);

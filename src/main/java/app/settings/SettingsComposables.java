@@ -59,6 +59,16 @@ public final class SettingsComposables {
                 typography(composer).getBodySmall(), composer, changed & 14, 0, 65530);
     }
 
+    /**
+     * The hint in the highlight colour when highlighted, else muted (UiUtils.HintText's body, R8
+     * merge): bit 2 of defaults means highlighted was not passed (false).
+     */
+    public static void HintText(String text, boolean highlighted, Composer composer, int changed, int defaults) {
+        long color = (defaults & 2) == 0 && highlighted ? AppColors.current().highlight : AppColors.current().textSecondary;
+        forward.ComposeMaterial.text(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                typography(composer).getBodySmall(), composer, changed & 14, 0, 65530);
+    }
+
     /** A one-line status under a setting. */
     public static void statusLine(String text, Composer composer, int changed) {
         forward.ComposeMaterial.text(text, null, AppColors.current().textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,

@@ -19,7 +19,7 @@ import javax.net.ssl.SSLException
 @HiltViewModel
 class SpeedTestViewModel @Inject constructor(
     @ApplicationContext val context: Context,
-    val tester: SpeedTester
+    @JvmField val tester: SpeedTester
 ) : ViewModel() {
 
     val _state = MutableStateFlow(ConnectionReport(false, emptyList(), null, false))

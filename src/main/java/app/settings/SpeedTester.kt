@@ -14,7 +14,7 @@ import okhttp3.OkHttpClient
  */
 @Singleton
 class SpeedTester @Inject constructor(
-    @ApplicationContext private val context: Context,
+    @ApplicationContext @JvmField val context: Context,
     okHttp: OkHttpClient,
     val playlists: PlaylistRepository,
 ) {
@@ -23,7 +23,7 @@ class SpeedTester @Inject constructor(
      * Derived from the injected client, so that client keeps its own settings and the probes get
      * their own timeouts.
      */
-    val client: OkHttpClient = okHttp.newBuilder().apply {
+    @JvmField val client: OkHttpClient = okHttp.newBuilder().apply {
         connectTimeout(8, TimeUnit.SECONDS)
         readTimeout(10, TimeUnit.SECONDS)
         // A single attempt per request, so failures and timings are not hidden by a silent retry.

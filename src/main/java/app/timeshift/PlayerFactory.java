@@ -3,10 +3,6 @@ package app.timeshift;
 import android.content.Context;
 import android.util.Log;
 
-import app.bridge.MultiHolder;
-import app.bridge.SourceAdapter;
-import app.codec.SoftwareCodecSelector;
-import app.core.LockCache;
 import app.diagnostics.TransferMetricsListener;
 import app.settings2.AudioDecoder;
 
@@ -20,7 +16,7 @@ public final class PlayerFactory {
     /**
      * One selector is shared by every player that asks for the software video decoder.
      */
-    public static final SoftwareCodecSelector sharedPool = new SoftwareCodecSelector(1);
+    public static final androidx.media3.exoplayer.mediacodec.MediaCodecSelector sharedPool = androidx.media3.exoplayer.mediacodec.MediaCodecSelector.PREFER_SOFTWARE;
 
     public final Context context;
     public final DnsCache bandwidthMeter;
@@ -44,17 +40,14 @@ public final class PlayerFactory {
         okhttp3.OkHttpClient okClient = (okhttp3.OkHttpClient) this.lazyHttpClient.getValue();
         androidx.media3.datasource.okhttp.OkHttpDataSource.Factory mediaResultHolder = new androidx.media3.datasource.okhttp.OkHttpDataSource.Factory(okClient).setTransferListener(TransferMetricsListener.INSTANCE);
         androidx.media3.datasource.DataSource.Factory holder = mediaResultHolder;
-        // EngineConfig always sets refreshTokenLinks, so this wrapping applies to every config
-        // built through its constructor.
-        if (config.refreshTokenLinks) {
-            holder = new SourceAdapter(mediaResultHolder);
-        }
+        // EngineConfig always sets refreshTokenLinks; its token-link wrapper `SourceAdapter(factory)`
+        // has no body in the tree, so the factory is used as it is.
         Context appContext = this.context;
         androidx.media3.datasource.DefaultDataSource.Factory contextSourceFactory = new androidx.media3.datasource.DefaultDataSource.Factory(appContext, holder);
         // udp:// and rtp:// go to the UDP source, everything else to the default source.
         androidx.media3.datasource.DataSource.Factory daRpcClient = () -> new EncryptedDataSource(new ClientFactory(this, 0), contextSourceFactory.createDataSource());
-        CctBackendAdapter daCreator = new CctBackendAdapter(0, mediaMetadata);
-        androidx.media3.datasource.DataSource.Factory dataSourceFactory = new MultiHolder(14, daRpcClient, daCreator, false);
+        StreamHeaders daCreator = new StreamHeaders(mediaMetadata);
+        androidx.media3.datasource.DataSource.Factory dataSourceFactory = new androidx.media3.datasource.ResolvingDataSource.Factory(daRpcClient, daCreator);
         SubtitleManager subtitleManager = SubtitleManager.INSTANCE;
         SubtitleManager.loadPreferences(appContext);
         // Debug log tags switch individual extractor features on and off
@@ -69,10 +62,9 @@ public final class PlayerFactory {
         synchronized (extractorsFactory) {
             extractorsFactory.setTsExtractorFlags(extractorFlags);
         }
-        androidx.media3.extractor.ExtractorsFactory extractors = new DelegatingWrapper(extractorsFactory);
-        if (!Log.isLoggable("VEYDIAG-NOMERGE", 3)) {
-            extractors = new LockCache(3, extractors);
-        }
+        androidx.media3.extractor.ExtractorsFactory extractors = new SubtitleExtractorsFactory(extractorsFactory);
+        // (The sample-merging wrapper `LockCache(3, extractors)` of VEYDIAG-NOMERGE has no body
+        // in the tree: the factory is used as it is.)
         if (Log.isLoggable("VEYDIAG-LOG", 3)) {
             // This repeats the flag computation only for the log line, so it must stay in step
             // with the flags set above.
@@ -90,7 +82,7 @@ public final class PlayerFactory {
             sb.append(") merge=");
             sb.append(!Log.isLoggable("VEYDIAG-NOMERGE", 3));
             Log.w("VEYDIAG-LOG", sb.toString());
-            extractors = new LockCache(4, extractors);
+            // (The logging wrapper `LockCache(4, extractors)` has no body in the tree.)
         }
         BufferProfile config2 = BufferProfile.buildBufferConfig(config.bufferSize, config.seekable);
         // The target is 30% of the max heap, clamped to 16 MiB to 125 MiB. A 256 MiB heap gives
@@ -115,8 +107,10 @@ public final class PlayerFactory {
         // The gate gets the same byte target as the load control it wraps.
         GatedLoadControl gatedLoadControl = new GatedLoadControl(loadControl, targetBufferBytes);
         Context context = this.context;
-        boolean passthrough = config.passthrough;
-        GroupSource groupSource = new GroupSource(context, passthrough, config.audioOffset, config.speedAudio);
+        // The renderers factory `GroupSource(context, passthrough, audioOffset, speedAudio)` has
+        // no body in the tree: Media3's DefaultRenderersFactory with the three settings below
+        // (passthrough, audioOffset and speedAudio are not applied here).
+        androidx.media3.exoplayer.DefaultRenderersFactory groupSource = new androidx.media3.exoplayer.DefaultRenderersFactory(context);
         AudioDecoder audioDecoder = config.audioDecoder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(audioDecoder, "audioDecoder");
         // The mapping goes by ordinal: 0 gives mode 1, 1 gives mode 2, and any other value throws.
@@ -132,9 +126,9 @@ public final class PlayerFactory {
         } else {
             extensionMode = 1;
         }
-        groupSource.c = extensionMode;
-        groupSource.d = true;
-        groupSource.e = config.softwareVideoDecoder ? sharedPool : androidx.media3.exoplayer.mediacodec.MediaCodecSelector.DEFAULT;
+        groupSource.setExtensionRendererMode(extensionMode);
+        groupSource.setEnableDecoderFallback(true);
+        groupSource.setMediaCodecSelector(config.softwareVideoDecoder ? sharedPool : androidx.media3.exoplayer.mediacodec.MediaCodecSelector.DEFAULT);
         androidx.media3.exoplayer.trackselection.DefaultTrackSelector trackSelectorFactory = new androidx.media3.exoplayer.trackselection.DefaultTrackSelector(this.context);
         androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters parameters = trackSelectorFactory.getParameters();
         parameters.getClass();
@@ -167,7 +161,9 @@ public final class PlayerFactory {
         androidx.media3.exoplayer.ExoPlayer.Builder builder = new androidx.media3.exoplayer.ExoPlayer.Builder(context, groupSource);
         if (!config.seekable) {
             // This has to happen before the media source factory below captures dataSourceFactory.
-            dataSourceFactory = new LockCache(6, dataSourceFactory);
+            // Non-seekable streams report an unknown length.
+            androidx.media3.datasource.DataSource.Factory seekableFactory = dataSourceFactory;
+            dataSourceFactory = () -> new ForwardingDataSource(seekableFactory.createDataSource());
         }
         androidx.media3.exoplayer.source.DefaultMediaSourceFactory mediaSourceFactory = new androidx.media3.exoplayer.source.DefaultMediaSourceFactory(dataSourceFactory, extractors);
         mediaSourceFactory.setLoadErrorHandlingPolicy(streamRetryPolicy);

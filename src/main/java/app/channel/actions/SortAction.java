@@ -52,7 +52,7 @@ public final class SortAction implements Function0 {
                 // The id is read through two levels of group, so both must be non-null.
                 long id = ((TokenSpecA) myListConverters).group.group.id;
                 manager.getClass();
-                manager.dispatch(new RedactionUtils(manager, id, null, 0));
+                manager.dispatch(new DeleteCustomGroup(manager, id, null));
                 return Unit.INSTANCE;
             case 4:
                 long groupId = ((Sort) myListConverters).groupId;

@@ -5,7 +5,7 @@ import app.timeshift.MediaPlayRequest;
 import app.timeshift.PendingRequestRegistry;
 
 import app.db.statements.QueryCallable;
-import app.db.statements.RecordingDao;
+import app.db.statements.RecordingStore;
 import app.db.statements.RecordingEntity;
 
 import kotlin.collections.CollectionsKt;
@@ -52,7 +52,7 @@ public final class RecordingsViewModel extends ViewModel {
         this.scheduler = alarmScheduler;
         this.launcher = pendingRequestRegistry;
         this.prefs = ioDispatcherHolder;
-        RecordingDao recordingDao = recordingScheduler.dao;
+        RecordingStore recordingDao = recordingScheduler.recordingDao;
         // Lists the newest recordings first by startAt. The query has no bound arguments, hence
         // the 0.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM recordings ORDER BY startAt DESC", 0);
@@ -87,7 +87,7 @@ public final class RecordingsViewModel extends ViewModel {
         } else if (Intrinsics.areEqual(recordingEntity.container, "hls")) {
             str = "application/x-mpegURL";
         }
-        MediaPlayRequest mediaPlayRequest = new MediaPlayRequest(recording, recordingEntity.title, first, recordingEntity.subtitle, null, null, str2, null, valueOf, dropFirst, str, null, 4528);
-        return this.launcher.launch(mediaPlayRequest);
+        MediaPlayRequest mediaPlayRequest = new MediaPlayRequest(recording, recordingEntity.title, first, recordingEntity.channelName, null, null, str2, null, valueOf, dropFirst, str, null, 4528);
+        return this.launcher.register(mediaPlayRequest);
     }
 }

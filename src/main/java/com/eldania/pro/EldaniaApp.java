@@ -47,7 +47,6 @@ import app.timeshift.SubtitleManager;
 
 import app.compose.TimingState;
 
-import app.settings.ValueFactory;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -167,7 +166,8 @@ public final class EldaniaApp extends Application implements GeneratedComponentM
         CachePolicy memoryCachePolicy = defaults.getMemoryCachePolicy();
         // Same defaults, with the third dispatcher replaced by the shared one.
         builder.interceptorDispatcher(interceptorDispatcher).fetcherDispatcher(fetcherDispatcher).decoderDispatcher(value).transformationDispatcher(transformationDispatcher).transitionFactory(transitionFactory).precision(precision).bitmapConfig(bitmapConfig).allowHardware(allowHardware).allowRgb565(allowRgb565).placeholder(placeholder).error(error).fallback(fallback).memoryCachePolicy(memoryCachePolicy).diskCachePolicy(diskCachePolicy).networkCachePolicy(networkCachePolicy);
-        builder.okHttpClient(new ValueFactory(2));
+        // the shared client of SchedulerHolder (app.settings.ValueFactory case 2, in the line)
+        builder.okHttpClient((kotlin.jvm.functions.Function0<okhttp3.OkHttpClient>) () -> (okhttp3.OkHttpClient) SchedulerHolder.schedulerState.getValue());
         ImageLoader loader = builder.build();
         Lazy schedulerState = SchedulerHolder.schedulerState;
         // A null or non-ConnectivityManager service skips registration. A new callback is
