@@ -18,6 +18,6 @@ public final class FContinuation extends kotlin.coroutines.jvm.internal.Continua
         // Setting the sign bit of label tells runCheck it is being resumed rather than called
         // afresh. lastResult holds the value it resumes with.
         this.label |= Integer.MIN_VALUE;
-        return SpeedTestViewModel.runCheck(this.owner, null, null, this);
+        return this.owner.runCheck(null, null, this);
     }
 }
