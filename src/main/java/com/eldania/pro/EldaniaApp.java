@@ -323,7 +323,7 @@ public final class EldaniaApp extends Application implements GeneratedComponentM
             }
         }
         String device = CollectionsKt.joinToString(list2, " ", "", "", -1, "...", null);
-        CrashReporter reporter = new CrashReporter(dir, platform, osVersion, device);
+        CrashReporter reporter = new CrashReporter(dir, platform, osVersion, device, new account.AccountConfig(this));
         // The previous handler is handed to the app.di CrashReporter. It is installed before any startup job
         // is launched.
         Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
