@@ -292,7 +292,7 @@ public final class MultiViewModel extends ViewModel {
      */
     public final void addChannelRow(ChannelRow row) {
         MultiviewUiState currentState = state.getValue();
-        ChangeKey panelState = currentState.panel;
+        ChangeKey panelState = currentState.picker;
         
         if (panelState instanceof SlotChange) {
             placeRow(((SlotChange)panelState).slot, row);

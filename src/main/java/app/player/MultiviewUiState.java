@@ -12,14 +12,14 @@ public final class MultiviewUiState {
     public final int maxTiles;
     public final int focusedSlot;
     public final Integer menuForSlot;
-    public final TrackOption picker;
+    public final ChangeKey picker;
     public final boolean pickerSearch;
     public final boolean enlarged;
     public final Integer fullSlot;
     public final List channels;
     public final Integer message;
 
-    public MultiviewUiState(List tiles, int maxTiles, int focusedSlot, Integer menuForSlot, TrackOption picker, boolean pickerSearch, boolean enlarged, Integer fullSlot, List channels, Integer message) {
+    public MultiviewUiState(List tiles, int maxTiles, int focusedSlot, Integer menuForSlot, ChangeKey picker, boolean pickerSearch, boolean enlarged, Integer fullSlot, List channels, Integer message) {
         Intrinsics.checkNotNullParameter(tiles, "tiles");
         Intrinsics.checkNotNullParameter(channels, "channels");
         this.tiles = tiles;
@@ -35,7 +35,7 @@ public final class MultiviewUiState {
     }
 
     /** Copies the state; each set bit of {@code mask} keeps the corresponding value of {@code state}. */
-    public static MultiviewUiState copy(MultiviewUiState state, List tiles, int maxTiles, int focusedSlot, Integer menuForSlot, TrackOption picker, boolean pickerSearch, boolean enlarged, Integer fullSlot, List channels, Integer message, int mask) {
+    public static MultiviewUiState copy(MultiviewUiState state, List tiles, int maxTiles, int focusedSlot, Integer menuForSlot, ChangeKey picker, boolean pickerSearch, boolean enlarged, Integer fullSlot, List channels, Integer message, int mask) {
         // Bits follow field order: 1 tiles, 2 maxTiles, 4 focusedSlot, 8 menuForSlot, 0x10 picker,
         // 0x20 pickerSearch, 0x40 enlarged, 0x80 fullSlot, 0x100 channels, 0x200 message. For
         // example, mask 0x3FD keeps everything from state except maxTiles, which comes from the
@@ -44,7 +44,7 @@ public final class MultiviewUiState {
         int newMaxTiles = (mask & 2) != 0 ? state.maxTiles : maxTiles;
         int newFocusedSlot = (mask & 4) != 0 ? state.focusedSlot : focusedSlot;
         Integer newMenuForSlot = (mask & 8) != 0 ? state.menuForSlot : menuForSlot;
-        TrackOption newPicker = (mask & 0x10) != 0 ? state.picker : picker;
+        ChangeKey newPicker = (mask & 0x10) != 0 ? state.picker : picker;
         boolean newPickerSearch = (mask & 0x20) != 0 ? state.pickerSearch : pickerSearch;
         boolean newEnlarged = (mask & 0x40) != 0 ? state.enlarged : enlarged;
         Integer newFullSlot = (mask & 0x80) != 0 ? state.fullSlot : fullSlot;
@@ -86,7 +86,7 @@ public final class MultiviewUiState {
         int mixInt = s.h_2.a(this.focusedSlot, s.h_2.a(this.maxTiles, this.tiles.hashCode() * 31, 31), 31);
         Integer num = this.menuForSlot;
         int hashCode = (mixInt + (num == null ? 0 : num.hashCode())) * 31;
-        TrackOption trackOption = this.picker;
+        ChangeKey trackOption = this.picker;
         int mixBoolean = i.r_2.d(i.r_2.d((hashCode + (trackOption == null ? 0 : trackOption.hashCode())) * 31, 31, this.pickerSearch), 31, this.enlarged);
         Integer num2 = this.fullSlot;
         int mixList = i.r_2.c((mixBoolean + (num2 == null ? 0 : num2.hashCode())) * 31, 31, this.channels);

@@ -10,8 +10,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-import com.eldania.pro.R;
-
 /**
  * A suspend block that reports the active network's transport as a check result. It gives OK with
  * a formatted label, or FAIL when the manager or capabilities are missing.
@@ -47,22 +45,22 @@ public final class NetworkTypeLoader extends SuspendLambda implements Function1<
             // match. The values 3, 1, 0 and 4 are TRANSPORT_ETHERNET, TRANSPORT_WIFI,
             // TRANSPORT_CELLULAR and TRANSPORT_VPN, so a VPN over wifi reports wifi.
             if(capabilities.hasTransport(3)) {
-               transportLabel = R.string.connection_check_transport_ethernet;
+               transportLabel = 2131756450;
             } else if(capabilities.hasTransport(1)) {
-               transportLabel = R.string.connection_check_transport_wifi;
+               transportLabel = 2131756478;
             } else if(capabilities.hasTransport(0)) {
-               transportLabel = R.string.connection_check_transport_cellular;
+               transportLabel = 2131756453;
             } else if(capabilities.hasTransport(4)) {
-               transportLabel = R.string.connection_check_transport_vpn;
+               transportLabel = 2131756477;
             } else {
                // Any other transport still counts as OK, with a fallback label.
-               transportLabel = R.string.connection_check_transport_other;
+               transportLabel = 2131756456;
             }
          }
       }
 
       // transportLabel stays null only when the manager or capabilities are missing, and that is
       // the single FAIL path.
-      return transportLabel != null?new Pair(CheckState.OK, RunChecksJob.getFormattedString(viewModel, R.string.connection_check_network_ok, new Object[]{RunChecksJob.getString(viewModel, transportLabel.intValue())})):new Pair(CheckState.FAIL, RunChecksJob.getString(viewModel, R.string.connection_check_network_none));
+      return transportLabel != null?new Pair(CheckState.OK, RunChecksJob.getFormattedString(viewModel, 2131756442, new Object[]{RunChecksJob.getString(viewModel, transportLabel.intValue())})):new Pair(CheckState.FAIL, RunChecksJob.getString(viewModel, 2131756454));
    }
 }
