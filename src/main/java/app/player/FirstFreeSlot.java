@@ -9,9 +9,4 @@ public final class FirstFreeSlot implements ChangeKey {
 
     private FirstFreeSlot() {
     }
-
-    @Override
-    public String toString() {
-        return "FirstFreeSlot";
-    }
 }

@@ -136,12 +136,12 @@ public final class MultiViewModel extends ViewModel {
         int finalEffectiveLimit = effectiveLimit;
 
         MutableStateFlow<MultiviewUiState> uiState = state;
-        Object previous;
+        MultiviewUiState previous;
         MultiviewUiState newState;
         // Retries until no other update has replaced the state between the read and the write.
         do {
             previous = uiState.getValue();
-            MultiviewUiState currentState = (MultiviewUiState) previous;
+            MultiviewUiState currentState = previous;
             newState = MultiviewUiState.copy(currentState, null, finalEffectiveLimit, 0, null, null, false, false, null, null, null, 1021);
         } while (!uiState.compareAndSet(previous, newState));
 

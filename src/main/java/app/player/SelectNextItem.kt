@@ -2,7 +2,8 @@ package app.player
 
 import app.compose.ZapTarget
 import app.repository.AllSource
-import app.settings2.filterHiddenRows
+import app.db.query.ChannelRow
+import app.settings2.ChannelRowsKt
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -18,9 +19,10 @@ class SelectNextItem(
     suspend fun run() {
         viewModel.slotLimits = viewModel.connectionLimits.loadChannelNumbers()
         val settings = viewModel.uiPrefs.state.value
-        val channels = settings.filterHiddenRows(
-            viewModel.channelSource.observeChannels(AllSource.INSTANCE).first()
-        )
+        @Suppress("UNCHECKED_CAST")
+        val channels = ChannelRowsKt.filterHiddenRows(
+            settings, viewModel.channelSource.observeChannels(AllSource.INSTANCE).first()
+        ) as List<ChannelRow>
         viewModel.locks.refresh()
         // The filtered list is published before the empty check, so an empty list still reaches
         // the state.
