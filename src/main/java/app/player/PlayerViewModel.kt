@@ -17,7 +17,7 @@ import app.licensing.ApiConfig
 import app.licensing.PlaybackClock as HandoffEntry
 import app.network.ConnectivityMonitor
 import app.parental.ItemChecker
-import app.parental.LockKey
+import app.parental.ItemKind as LockKey
 import app.repository.AllSource
 import app.repository.ChannelRepository
 import app.repository.ChannelSelection
@@ -644,7 +644,7 @@ class PlayerViewModel(
             for (i in 1..size) {
                 val idx = Math.floorMod(step * i + s.index, size)
                 if (idx == s.index && s.index in 0..<size) break
-                if (!locks.isBlocked(rows[idx].channel)) {
+                if (!locks.isCached(rows[idx].channel)) {
                     target = ZapTarget(idx, skipped)
                     break
                 }
@@ -767,7 +767,7 @@ class PlayerViewModel(
     }
 
     val lockChecker: ItemChecker
-        get() = locks.checker
+        get() = locks.api
 
     fun hideControls() {
         hideJob?.cancel()
@@ -787,7 +787,7 @@ class PlayerViewModel(
         StreamSpec(live.url, live.userAgent, live.referrer, ContentType.LIVE, 0L, emptyList<Any>(), null, emptyList<Any>(), false)
     }
 
-    fun lockKeyFor(row: ChannelRow): LockKey = locks.keyFor(row.channel)
+    fun lockKeyFor(row: ChannelRow): LockKey = locks.toChannelModel(row.channel)
 
     fun requestPlayback(
         row: ChannelRow,
@@ -812,21 +812,21 @@ class PlayerViewModel(
         // The lock is checked only when moving to another row; reselecting the current row skips
         // it.
         if (normalizedIndex != uiState.value.index) {
-            val key = locks.keyFor(rows[normalizedIndex].channel)
-            if (locks.checker.isLocked(key)) {
+            val key = locks.toChannelModel(rows[normalizedIndex].channel)
+            if (locks.api.checkAccess(key)) {
                 // Consume a one-time unlock granted for this channel, if it is still valid.
                 val now = System.currentTimeMillis()
-                val slot = locks.unlockGrant
-                val grantKey = locks.keyFor(rows[normalizedIndex].channel)
+                val slot = locks.cache
+                val grantKey = locks.toChannelModel(rows[normalizedIndex].channel)
                 var granted = false
                 // Any pending grant is cleared on the first locked selection, even when it is for
                 // another channel. It counts only for a matching key while now is at or before its
                 // second value.
                 synchronized(slot) {
-                    val grant = slot.pending
+                    val grant = slot.entry as Pair<*, *>?
                     if (grant != null) {
-                        slot.pending = null
-                        if (grant.first == grantKey && now <= grant.second) {
+                        slot.entry = null
+                        if (grant.first == grantKey && now <= grant.second as Long) {
                             granted = true
                         }
                     }
