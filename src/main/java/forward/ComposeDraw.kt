@@ -90,3 +90,6 @@ fun createOutline(shape: androidx.compose.ui.graphics.Shape, size: Long, layoutD
 fun size(scope: DrawScope): Long = (scope.size.width.toRawBits().toLong() shl 32) or (scope.size.height.toRawBits().toLong() and 0xffffffffL)
 /** `drawOutline(outline, color, blendMode)` with the default word (`drawOutline-wDX37Ww$default`; `l0.M.o`): alpha, style and colorFilter always default (R8 removed them); bit 5 clear = the constant blend mode, Clear (the hole a player surface shows through) is a guess. */
 fun drawOutline(scope: DrawScope, outline: androidx.compose.ui.graphics.Outline, color: Long, mask: Int) = scope.drawOutline(outline, Color(color.toULong()), blendMode = if (on(mask, 5)) DrawScope.DefaultBlendMode else androidx.compose.ui.graphics.BlendMode.Clear)
+
+/** `GraphicsLayerScope.setCompositingStrategy-aDBOjCE(int)` (1 = Offscreen, 2 = ModulateAlpha, else Auto). */
+fun setCompositingStrategy(scope: androidx.compose.ui.graphics.GraphicsLayerScope, strategy: Int) { scope.compositingStrategy = when (strategy) { 1 -> androidx.compose.ui.graphics.CompositingStrategy.Offscreen; 2 -> androidx.compose.ui.graphics.CompositingStrategy.ModulateAlpha; else -> androidx.compose.ui.graphics.CompositingStrategy.Auto } }

@@ -1,7 +1,5 @@
 package app.compose;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
-
 public final class BackgroundTask implements Runnable {
     public final int taskId;
 
@@ -14,18 +12,19 @@ public final class BackgroundTask implements Runnable {
 
     @Override
     public final void run() {
-        // Only id 0 does work. Any throwable from the scheduler call goes to E6.a_2.b rather than
-        // out of run.
+        // Only id 0 does work: the image client's pooled connections are dropped after a network
+        // change. Any throwable is kept as a Result failure (runCatching) rather than thrown.
         int id = this.taskId;
         if (id == 0) {
             kotlin.Lazy lazyValue = SchedulerHolder.schedulerState;
             try {
-                ((okhttp3.OkHttpClient) SchedulerHolder.schedulerState.getValue()).n.c();
+                ((okhttp3.OkHttpClient) SchedulerHolder.schedulerState.getValue()).connectionPool().evictAll();
             } catch (Throwable error) {
                 kotlin.ResultKt.createFailure(error);
             }
         } else if (id != 1) {
-            int alarmFlag = AlarmManagerSchedulerBroadcastReceiver.a;
+            // (datatransport AlarmManagerSchedulerBroadcastReceiver's empty onReceive lambda; R8's
+            // class-init read of it is dropped)
         }
     }
 }

@@ -41,8 +41,8 @@ public final class ChannelCache {
      * With a PIN set, this suspends until channelsFlow holds a map. Without one, it returns at
      * once.
      */
-    public final Object refresh(kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
-        if (((ParentalState) this.api.stateView.getValue()).hasPin()) {
+    public final Object refresh(kotlin.coroutines.Continuation continuation) {
+        if (((ParentalState) this.api.stateView.getValue()).getHasPin()) {
             Object result = kotlinx.coroutines.flow.FlowKt.first(this.channelsFlow, new MapPresenceCheck(2, null), continuation);
             if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;

@@ -4,7 +4,6 @@ import app.cast.CastDevice;
 import app.db.query.ProgramEntity;
 import app.db.query.ReminderEntity;
 import app.launch.PermissionState;
-import app.movies.Helpers;
 import app.repository.AllSource;
 
 // Small lambdas for error reporting, navigation and transitions, picked by kind.
@@ -43,36 +42,36 @@ public final class NavRouteBlock implements kotlin.jvm.functions.Function1 {
             return reminder.id;
          }
          case 4: {
-            r.k_2 scope = (r.k_2)value;
+            androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope)value;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
             // The transition applies only when the route matches the player pattern; any other
             // route gets null.
-            return kotlin.jvm.internal.Intrinsics.areEqual(((androidx.navigation.NavBackStackEntry)scope.c()).getDestination().getRoute(), "player/{channelId}?filter={filter}") ? androidx.compose.animation.ExitTransition.Companion.getNone() : null;
+            return kotlin.jvm.internal.Intrinsics.areEqual(((androidx.navigation.NavBackStackEntry)scope.getTargetState()).getDestination().getRoute(), "player/{channelId}?filter={filter}") ? androidx.compose.animation.ExitTransition.Companion.getNone() : null;
          }
          case 5: {
             androidx.navigation.NavArgumentBuilder argument = (androidx.navigation.NavArgumentBuilder)value;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(argument, "$this$navArgument");
             androidx.navigation.NavType type = androidx.navigation.NavType.StringType;
-            argument.a.c = type;
+            argument.setType(type);
             return kotlin.Unit.INSTANCE;
          }
          case 6: {
             androidx.navigation.NavArgumentBuilder argument = (androidx.navigation.NavArgumentBuilder)value;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(argument, "$this$navArgument");
             androidx.navigation.NavType type = androidx.navigation.NavType.LongType;
-            argument.a.c = type;
+            argument.setType(type);
             return kotlin.Unit.INSTANCE;
          }
          case 7: {
-            r.k_2 scope = (r.k_2)value;
+            androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope)value;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
-            return kotlin.jvm.internal.Intrinsics.areEqual(((androidx.navigation.NavBackStackEntry)scope.a()).getDestination().getRoute(), "player/{channelId}?filter={filter}") ? androidx.compose.animation.EnterTransition.Companion.getNone() : null;
+            return kotlin.jvm.internal.Intrinsics.areEqual(((androidx.navigation.NavBackStackEntry)scope.getInitialState()).getDestination().getRoute(), "player/{channelId}?filter={filter}") ? androidx.compose.animation.EnterTransition.Companion.getNone() : null;
          }
          case 8: {
             androidx.navigation.NavArgumentBuilder argument = (androidx.navigation.NavArgumentBuilder)value;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(argument, "$this$navArgument");
             androidx.navigation.NavType type = androidx.navigation.NavType.LongType;
-            argument.a.c = type;
+            argument.setType(type);
             return kotlin.Unit.INSTANCE;
          }
          case 9: {
@@ -82,29 +81,29 @@ public final class NavRouteBlock implements kotlin.jvm.functions.Function1 {
             androidx.navigation.NavArgumentBuilder builder = argument;
             builder.setType(type);
             // The filter argument defaults to the description of the all-sources filter.
-            String filter = Helpers.describeFilter(AllSource.INSTANCE);
+            String filter = app.repository.ChannelSelection.describeFilter(AllSource.INSTANCE);
             builder.setDefaultValue(filter);
             // builder: defaultValuePresent is set by setDefaultValue
             return kotlin.Unit.INSTANCE;
          }
          case 10:
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((r.k_2)value, "$this$composable");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope)value, "$this$composable");
             return androidx.compose.animation.EnterTransition.Companion.getNone();
          case 11:
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((r.k_2)value, "$this$composable");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope)value, "$this$composable");
             return androidx.compose.animation.ExitTransition.Companion.getNone();
          case 12:
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((r.k_2)value, "$this$composable");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope)value, "$this$composable");
             return androidx.compose.animation.EnterTransition.Companion.getNone();
          case 13:
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((r.k_2)value, "$this$composable");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope)value, "$this$composable");
             return androidx.compose.animation.ExitTransition.Companion.getNone();
          case 14: {
-            r.k_2 scope = (r.k_2)value;
+            androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope)value;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
             // Leaving "home" always uses the first transition; every other route gets the second
             // one.
-            return kotlin.jvm.internal.Intrinsics.areEqual(((androidx.navigation.NavBackStackEntry)scope.a()).getDestination().getRoute(), "home") ? androidx.compose.animation.EnterTransition.Companion.getNone() : forward.ComposeMaterial.fadeIn(forward.ComposeMaterial.tween(700, 0, null, 6), 2);
+            return kotlin.jvm.internal.Intrinsics.areEqual(((androidx.navigation.NavBackStackEntry)scope.getInitialState()).getDestination().getRoute(), "home") ? androidx.compose.animation.EnterTransition.Companion.getNone() : forward.ComposeMaterial.fadeIn(forward.ComposeMaterial.tween(700, 0, null, 6), 2);
          }
          case 15:
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver)value, "$this$clearAndSetSemantics");
@@ -166,7 +165,7 @@ public final class NavRouteBlock implements kotlin.jvm.functions.Function1 {
             androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope)value;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
             layer.setAlpha(0.8F);
-            layer.f(2);
+            forward.ComposeDraw.setCompositingStrategy(layer, 2);
             return kotlin.Unit.INSTANCE;
          }
          case 28: {

@@ -1079,7 +1079,7 @@ public abstract class BrowseComponents {
                     false, 1, 0, null, composer, 3120, 3120, 120304);
             // Only the year and the rating go into the subtitle; blank pieces are dropped, and
             // when nothing is left the line is left out.
-            ArrayList details = buildSubtitleParts(year, null, i6.f_2.l(item.rating));
+            ArrayList details = buildSubtitleParts(year, null, app.shared.LazyUtils.formatRating(item.rating));
             composer.startReplaceGroup(1561555586);
             if (!details.isEmpty()) {
                 forward.ComposeMaterial.textM3(kotlin.collections.CollectionsKt.joinToString(details, " \u00b7 ", "", "", -1, "...", null), null, app.theme.AppTheme.colors().textSecondary, androidx.compose.ui.unit.TextUnitKt.getSp(11), null, 0L,

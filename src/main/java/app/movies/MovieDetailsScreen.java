@@ -4,7 +4,7 @@ import app.bridge.CastUiKt;
 import app.common.Checks;
 import app.db.query.MovieEntity;
 import app.di.AppUtils;
-import app.format.RatingFormat;
+import app.shared.LazyUtils;
 import app.history.WatchHistoryEntry;
 import app.cache3.MediaType;
 import app.playback.PlaybackController;
@@ -131,9 +131,9 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
             }
             composer.endReplaceGroup();
             // The placeholder rating is formatted only when the movie rating yields null.
-            String rating = RatingFormat.format(movie != null ? movie.rating : null);
+            String rating = LazyUtils.formatRating(movie != null ? movie.rating : null);
             if (rating == null) {
-                rating = RatingFormat.format(placeholder.rating);
+                rating = LazyUtils.formatRating(placeholder.rating);
             }
             composer.startReplaceGroup(280588202);
             String ratingText = rating == null ? null : androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755479, new Object[]{rating}, composer, 0);

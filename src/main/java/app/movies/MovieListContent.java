@@ -68,7 +68,7 @@ public final class MovieListContent implements kotlin.jvm.functions.Function3 {
             // This extractor has no inputs, so it is created once and reused on every
             // recomposition.
             if (remembered2 == empty) {
-                remembered2 = new FieldExtractor(13);
+                remembered2 = (kotlin.jvm.functions.Function1<MovieSort, Integer>) sort -> sort.sortKey;
                 handle.updateRememberedValue(remembered2);
             }
             handle.endReplaceGroup();

@@ -184,7 +184,7 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                     composer.startReplaceGroup(-335366116);
                     Object cachedExtractor = composer.rememberedValue();
                     if (cachedExtractor == composerEmpty) {
-                        cachedExtractor = new FieldExtractor(15);
+                        cachedExtractor = (kotlin.jvm.functions.Function1<String, Boolean>) key -> key.startsWith("a:");
                         composer.updateRememberedValue(cachedExtractor);
                     }
                     kotlin.jvm.functions.Function1 onFieldSelect = (kotlin.jvm.functions.Function1) cachedExtractor;
@@ -214,7 +214,7 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                     composer.startReplaceGroup(-335347375);
                     Object cachedSelect = composer.rememberedValue();
                     if (cachedSelect == composerEmpty) {
-                        cachedSelect = new FieldExtractor(16);
+                        cachedSelect = (kotlin.jvm.functions.Function1<MovieSort, Integer>) sort -> sort.sortKey;
                         composer.updateRememberedValue(cachedSelect);
                     }
                     kotlin.jvm.functions.Function1 onSortSelect = (kotlin.jvm.functions.Function1) cachedSelect;

@@ -1,6 +1,7 @@
 package app.playback
 
 import app.repository.ChannelSchedule
+import app.repository.ScheduleItem
 import androidx.compose.foundation.lazy.LazyListState
 
 internal class FirstUnselectedFinder(
@@ -15,7 +16,7 @@ internal class FirstUnselectedFinder(
         var index = 0
         var found = -1
         for (item in items) {
-            if (item.live) {
+            if ((item as ScheduleItem).live) {
                 found = index
                 break
             }

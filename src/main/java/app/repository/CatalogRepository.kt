@@ -245,6 +245,20 @@ class CatalogRepository(
         }
     }
 
+    /** The 60 newest series (by lastModified, null as 0, ties by id) of active playlists: the series "recent" list. */
+    fun observeRecentSeries(): Flow<List<SeriesEntity>> {
+        val statement = androidx.room.RoomSQLiteQuery.acquire(
+            "SELECT * FROM series WHERE pending = 0 AND EXISTS(SELECT 1 FROM playlists pe WHERE pe.id = playlistId AND pe.active = 1) ORDER BY COALESCE(lastModified, 0) DESC, id DESC LIMIT ?",
+            1,
+        )
+        statement.bindLong(1, 60L)
+        @Suppress("UNCHECKED_CAST")
+        val recent = androidx.room.CoroutinesRoom.createFlow(catalogDao.database, false, arrayOf("series", "playlists"), VodQueryCallable(catalogDao, statement, 16)) as Flow<List<SeriesEntity>>
+        return combine(recent, categoryVisibility) { items, hidden ->
+            if (hidden == null) items else items.filterNot { isHiddenSeries(hidden, it) }
+        }
+    }
+
     fun observeSeriesCategories(): Flow<List<VodCategoryRow>> {
         val kind = VodKind.SERIES
         val statement = androidx.room.RoomSQLiteQuery.acquire(

@@ -5,7 +5,6 @@ import java.util.Map;
 import app.db.query.EpisodeEntity;
 import app.parental.ItemKind;
 import app.repository.SeriesDetails;
-import app.player2.AppUtils;
 import kotlin.ResultKt;
 import kotlin.Triple;
 import kotlin.Unit;
@@ -96,7 +95,7 @@ public final class DetailsCombineLambda extends kotlin.coroutines.jvm.internal.S
                 if (details != null) {
                     // The next episode is looked up only when details exist. Without details,
                     // upNext stays null.
-                    episodeEntity = AppUtils.findNextEpisode(details.episodes, initialProgress);
+                    episodeEntity = NextEpisodeKt.findNextEpisode(details.episodes, initialProgress);
                 } else {
                     episodeEntity = null;
                 }

@@ -132,9 +132,9 @@ public final class DetailsContent implements Function3 {
                         genre = fallback.genre;
                     }
                     DetailsAction versionsAction = null;
-                    String rating = i6.f_2.k(details != null ? details.rating : null);
+                    String rating = app.shared.LazyUtils.formatRating(details != null ? details.rating : null);
                     if (rating == null) {
-                        rating = i6.f_2.k(fallback.rating);
+                        rating = app.shared.LazyUtils.formatRating(fallback.rating);
                     }
                     composer.startReplaceGroup(-1158036343);
                     String ratingLabel = rating == null ? null : androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755479, new Object[]{rating}, composer, 0);

@@ -5,7 +5,7 @@ import app.movies.BrowseDetails;
 import app.movies.ContentDialogsKt;
 import app.movies.RibbonKt;
 import app.movies.StripComposablesKt;
-import app.text.LazyUtils;
+import app.shared.LazyUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,7 +3,6 @@ package app.series;
 import kotlin.collections.builders.ListBuilder;
 import app.lists.LazyListItems;
 import app.movies.BrowseState;
-import app.movies.FieldExtractor;
 import app.player.ValueMapper;
 
 import java.util.LinkedHashMap;
@@ -51,7 +50,7 @@ public final class LazyRowBuilder implements kotlin.jvm.functions.Function1 {
             }
             default: {
                 androidx.compose.runtime.internal.ComposableLambda composableLambdaImpl = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SeriesRowContent(arrayListBuilder, this.itemsById, this.onItemClick, this.itemsByKey, this.resolver, this.repository, 1));
-                LazyRow.Z(arrayListBuilder.size(), new LazyListItems(new FieldExtractor(14), 29, arrayListBuilder), new IndexedGetLambda(arrayListBuilder, 1), composableLambdaImpl);
+                LazyRow.Z(arrayListBuilder.size(), new LazyListItems((kotlin.jvm.functions.Function1<app.movies.CategoryEntry, String>) entry -> entry.id, 29, arrayListBuilder), new IndexedGetLambda(arrayListBuilder, 1), composableLambdaImpl);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -33,7 +33,6 @@ import app.parental.ContentKind;
 import app.parental.ItemChecker;
 import app.parental.ParentalLock;
 import app.parental.ui.ParentalLockKt;
-import app.playback.NextEpisodeKt;
 import app.preview.PreviewMode;
 import app.progress.WatchProgress;
 import app.repository.SeriesDetails;

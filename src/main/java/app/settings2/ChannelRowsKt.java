@@ -20,7 +20,7 @@ public abstract class ChannelRowsKt {
     }
 
     /** Drops the channels the settings hide and applies the names they override. */
-    public static final List filterHiddenRows(UiSettings settings, List rows) {
+    public static final List<ChannelRow> filterHiddenRows(UiSettings settings, List rows) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rows, "rows");
         Set hiddenChannels = settings.hiddenChannels;

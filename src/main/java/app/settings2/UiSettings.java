@@ -90,6 +90,11 @@ public final class UiSettings {
         this.phoneBrowseList = phoneBrowseList;
     }
 
+    /** How long the player's info panel stays, in ms (the panel timeout, as StateRefreshDelay waits). */
+    public final long getInfoTimeoutMs() {
+        return panelTimeoutSeconds * 1000L;
+    }
+
     /**
      * Fields are compared in constructor order. The first mismatch returns false.
      */

@@ -6,7 +6,6 @@ import app.cues.parseCues
 import app.ranges.nextRequestWindow
 import app.ranges.subtractLongRange
 import app.ranges.unionLongRanges
-import app.stats.RateWindow
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -31,9 +30,9 @@ import kotlinx.serialization.json.JsonPrimitive
  * in windows around the playback position and collects the returned cues.
  */
 class AiSubtitleSession(
-    private val key: String,
+    @JvmField val key: String,
     private val baseUrl: String,
-    private val language: String,
+    @JvmField val language: String,
     enabled: Boolean,
     title: String? = null,
     /** Live TV: requests are marked with live=1 and may end early at the service's next start. */
@@ -46,16 +45,16 @@ class AiSubtitleSession(
     val cuesFlow: StateFlow<List<AiCue>> = cuesState.asStateFlow()
 
     /** Session status shown to the UI. */
-    private val statusState = MutableStateFlow(PlaybackStage.IDLE)
+    @JvmField val statusState = MutableStateFlow(PlaybackStage.IDLE)
     val statusFlow: StateFlow<PlaybackStage> = statusState.asStateFlow()
 
     /** TEXT translates existing cues; AUDIO uploads decoded audio chunks. */
-    private val modeState = MutableStateFlow(TrackType.UNDECIDED)
+    @JvmField val modeState = MutableStateFlow(TrackType.UNDECIDED)
     val modeFlow: StateFlow<TrackType> = modeState.asStateFlow()
-    private var tracker: androidx.media3.common.Format? = null
+    @JvmField var tracker: androidx.media3.common.Format? = null
 
     /** Whether subtitles are on for this session. */
-    private val enabledState = MutableStateFlow(enabled)
+    @JvmField val enabledState = MutableStateFlow(enabled)
     val enabledFlow: StateFlow<Boolean> = enabledState.asStateFlow()
 
     /** Ranges covered by completed responses. */
@@ -67,9 +66,9 @@ class AiSubtitleSession(
      */
     @JvmField val scheduler: ScheduledExecutorService =
         Executors.newScheduledThreadPool(2) { runnable -> Thread(runnable, "AiSub") }
-    private val lock = Any()
+    @JvmField val lock = Any()
 
-    private fun post(action: () -> Unit) {
+    fun post(action: () -> Unit) {
         if (released) return
         // After shutdown the schedule call is rejected and the action is dropped.
         try { scheduler.schedule(Runnable { action() }, 0, TimeUnit.SECONDS) } catch (_: RejectedExecutionException) { /* shutting down */ }
@@ -83,10 +82,54 @@ class AiSubtitleSession(
         title?.takeIf { !it.isBlank() }?.let { "&title=" + URLEncoder.encode(it.take(120), "UTF-8") } ?: ""
 
     /** Codec of the AUDIO chunks; null until known. */
-    private var codec: String? = null
+    @JvmField var codec: String? = null
     private var startOffsetMs: Long = 0
     /** Decoded chunks for AUDIO mode: chunk PTS paired with its bytes. */
     private val chunks = ArrayDeque<Pair<Long, ByteArray>>()
+    /** Bytes held in [chunks]. */
+    private var bufferedBytes: Long = 0
+    /** Formats of the text tracks by track id (OwnerRef fills it; endTracks picks one). */
+    @JvmField val responseMap = LinkedHashMap<Int, androidx.media3.common.Format>()
+
+    /** Request window length (the size passed to nextRequestWindow). */
+    private fun windowMs(): Long = if (live) 10_000L else VOD_WINDOW_MS
+
+    /** The audio track's format: a new MIME type or init data drops the buffered audio. */
+    fun onFormat(format: androidx.media3.common.Format) {
+        synchronized(lock) {
+            if (tracker?.sampleMimeType != format.sampleMimeType || tracker?.initializationData != format.initializationData) {
+                tracker = format
+                codec = codecName(format.sampleMimeType)
+                chunks.clear()
+            }
+        }
+    }
+
+    /** One audio sample: buffered (AAC with an ADTS header) within the window plus 120 s and 32 MiB. */
+    fun onSample(ptsUs: Long, frame: ByteArray) {
+        if (released) return
+        synchronized(lock) {
+            val format = tracker ?: return
+            val last = lastScheduledMs
+            if (last != Long.MIN_VALUE + 1 && (ptsUs < last || ptsUs - last > 2_000_000)) {
+                chunks.clear()
+                bufferedBytes = 0
+            } else if (last != Long.MIN_VALUE + 1) {
+                textElapsedMs += (ptsUs - last) / 1000
+            }
+            lastScheduledMs = ptsUs
+            val bytes = if (codec == "aac") adtsFrame(format, frame) else frame
+            chunks.addLast((ptsUs / 1000) to bytes)
+            bufferedBytes += bytes.size
+            val bufferMs = windowMs() + 120_000L
+            while (chunks.size > 2 && (chunks.last().first - chunks.first().first > bufferMs || bufferedBytes > 33_554_432)) {
+                bufferedBytes -= chunks.removeFirst().second.size
+            }
+            val oldestMs = chunks.first().first
+            if (cues.isNotEmpty() && cues.first().startMs < oldestMs - bufferMs) cues.removeAll { it.startMs < oldestMs - bufferMs }
+        }
+        if (enabledState.value && (ptsUs / 1000) % 1000 < 40) processQueue()
+    }
 
     /** How far past [positionMs] the completed ranges reach without a gap. */
     fun uncoveredMs(positionMs: Long): Long {
@@ -103,13 +146,13 @@ class AiSubtitleSession(
     private var pendingRanges: List<LongRange> = emptyList()
     private val responseCache = LinkedHashMap<Long, List<AiCue>>()
 
-    @Volatile private var lastChunkIndex = -1
-    private var failCount = 0
+    @Volatile @JvmField var lastChunkIndex = -1
+    @JvmField var failCount = 0
     /** Time spent in TEXT mode; past [TEXT_ABANDON_AFTER_MS] the session falls back to AUDIO. */
     private var textElapsedMs: Long = 0
-    private val rateWindow = RateWindow(5)
+    @JvmField val cueDecoder = androidx.media3.extractor.text.CueDecoder()
     /** Source cues translated in TEXT mode. */
-    private val cues = mutableListOf<AiCue>()
+    @JvmField val cues = mutableListOf<AiCue>()
     /** Set when the service refuses further requests; cleared by [start]. */
     @Volatile private var stopped = false
     /** Latest player position. */
@@ -410,6 +453,21 @@ class AiSubtitleSession(
     private class ResultTask(val window: Window2, val queue: String, val value: String, val error: ByteArray, val skipped: Boolean)
 
     companion object {
+        /** Codec name sent with AUDIO chunks; null = not supported. */
+        private fun codecName(mime: String?): String? = if (mime == androidx.media3.common.MimeTypes.AUDIO_AAC) "aac" else null
+
+        /** A raw AAC frame with a 7-byte ADTS header (profile, rate index, channels from the AudioSpecificConfig). */
+        private fun adtsFrame(format: androidx.media3.common.Format, frame: ByteArray): ByteArray {
+            val asc = format.initializationData.firstOrNull()?.takeIf { it.size >= 2 }
+            val profile = if (asc != null) (asc[0].toInt() and 0xFF) shr 3 else 2
+            val rateIndex = if (asc != null) ((asc[0].toInt() and 7) shl 1) or ((asc[1].toInt() and 0xFF) shr 7) else 4
+            val channels = if (asc != null) (asc[1].toInt() shr 3) and 15 else format.channelCount
+            val length = frame.size + 7
+            val header = byteArrayOf(0xFF.toByte(), 0xF1.toByte(), (((profile - 1) shl 6) or (rateIndex shl 2) or (channels shr 2)).toByte(),
+                (((channels and 3) shl 6) or (length shr 11)).toByte(), ((length shr 3) and 0xFF).toByte(), (((length and 7) shl 5) or 0x1F).toByte(), 0xFC.toByte())
+            return header + frame
+        }
+
         private const val TAG = "AiSubtitles"
 
         private val blockingStates = setOf(PlaybackStage.NO_SERVER, PlaybackStage.NO_HOURS, PlaybackStage.SIGN_IN, PlaybackStage.UNSUPPORTED_AUDIO, PlaybackStage.LIVE_LANGUAGE_OFF)

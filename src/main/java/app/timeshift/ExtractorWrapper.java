@@ -1,6 +1,5 @@
 package app.timeshift;
 
-import java.io.EOFException;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -46,21 +45,21 @@ public final class ExtractorWrapper implements androidx.media3.extractor.Extract
                 Intrinsics.checkNotNullParameter(output, "output");
                 // In mode 0 the inner extractor writes to a bridge that is given this wrapper, not
                 // to the caller's output.
-                app.bridge.OutputBridge bridge = new app.bridge.OutputBridge(output, 4, this);
-                this.inner.g(bridge);
+                SampleMergingOutput bridge = new SampleMergingOutput(output, this);
+                this.inner.init(bridge);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(output, "output");
                 // In mode 1 the output is paired with the subtitle session before the inner
                 // extractor sees it.
                 OwnerRef bridge2 = new OwnerRef(output, (AiSubtitleSession) this.outputs);
-                this.inner.g(bridge2);
+                this.inner.init(bridge2);
                 return;
         }
     }
 
     @Override
-    public final boolean sniff(androidx.media3.extractor.ExtractorInput input) throws EOFException {
+    public final boolean sniff(androidx.media3.extractor.ExtractorInput input) throws IOException {
         switch (this.mode) {
             case 0:
                 return this.inner.sniff(input);

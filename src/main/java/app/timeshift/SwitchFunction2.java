@@ -5,7 +5,6 @@ import app.bridge.CastUiKt;
 import app.db.query.ChannelRow;
 import app.db.query.MyListEntity;
 import app.db.query.SeriesEntity;
-import app.di.LazySupplier;
 import app.movies.KeyedItem;
 import app.player.IconMenuEntry;
 import app.player.LivePanelKt;
@@ -193,14 +192,14 @@ public final class SwitchFunction2 implements Function2 {
                 return Unit.INSTANCE;
             case 25:
                 // Works like case 0, but posts on PreviewLauncher.scope and wraps the runnable in
-                // a LazySupplier rather than a DelayedTaskHandle.
+                // a PreviewCallbackRemover rather than a DelayedTaskHandle.
                 long delayMs2 = ((Long) obj).longValue();
                 Function0 action2 = (Function0) obj2;
                 Intrinsics.checkNotNullParameter(action2, "action");
                 ActionRunnable runnable2 = new ActionRunnable(4, action2);
                 PreviewLauncher previewLauncher = PreviewLauncher.INSTANCE;
                 ((Handler) PreviewLauncher.scope.getValue()).postDelayed(runnable2, delayMs2);
-                return new LazySupplier(1, runnable2);
+                return new app.di.PreviewCallbackRemover(runnable2);
             case 26:
                 Composer composer14 = (Composer) obj;
                 ((Number) obj2).intValue();
