@@ -3,7 +3,7 @@ package app.series;
 import kotlin.coroutines.Continuation;
 
 /**
- * Resumption state for SeriesViewModel.fetchEpisodes. It holds the last result and the resume
+ * Resumption state for SeriesViewModel.searchSeries. It holds the last result and the resume
  * label.
  */
 public final class RepoEContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
@@ -21,6 +21,6 @@ public final class RepoEContinuation extends kotlin.coroutines.jvm.internal.Cont
         this.result = obj;
         // Sets the sign bit of label before re-entering fetchEpisodes with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetchEpisodes(null, this);
+        return this.this$0.searchSeries(null, this);
     }
 }

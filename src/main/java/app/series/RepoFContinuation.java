@@ -1,7 +1,7 @@
 package app.series;
 
 /**
- * Resumption state for SeriesViewModel.resolveEpisodeIdFromKey. L$0 and J$0 keep a receiver and a
+ * Resumption state for SeriesViewModel.findEpisodeByItemKey. L$0 and J$0 keep a receiver and a
  * long across suspension.
  */
 public final class RepoFContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
@@ -21,6 +21,6 @@ public final class RepoFContinuation extends kotlin.coroutines.jvm.internal.Cont
         this.result = obj;
         // Sets the sign bit of label before re-entering resolveEpisodeIdFromKey.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.resolveEpisodeIdFromKey(null, this);
+        return this.this$0.findEpisodeByItemKey(null, this);
     }
 }
