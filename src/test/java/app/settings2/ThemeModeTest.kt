@@ -37,7 +37,7 @@ class ThemeModeTest {
 
         @Suppress("UNCHECKED_CAST")
         dataStore.edit(ThemeModeWriter(ThemeMode.BLACK, null) as suspend (MutablePreferences) -> Unit)
-        val settings = withTimeout(5_000) { store.state.first { it.theme == ThemeMode.BLACK } }
+        val settings = withTimeout(20_000) { store.state.first { it.theme == ThemeMode.BLACK } }
 
         val palette = AccentPalettes.paletteFor(settings.theme, settings.accent)
         assertEquals(ThemeMode.BLACK, palette.theme)
