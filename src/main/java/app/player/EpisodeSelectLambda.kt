@@ -1,7 +1,7 @@
 package app.player
 
 import app.repository.GroupSource
-import app.settings2.filterHiddenRows
+import app.settings2.ChannelRowsKt.filterHiddenRows
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -21,7 +21,7 @@ internal class EpisodeSelectLambda(
             null
         } else {
             runCatching {
-                val settings = viewModel.settings.store.settings.value
+                val settings = viewModel.uiPrefs.state.value
                 val sequence = viewModel.channels.observeChannels(GroupSource(groupId)).first()
                 filterHiddenRows(settings, sequence)
             }.getOrNull()

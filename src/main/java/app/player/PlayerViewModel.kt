@@ -31,7 +31,7 @@ import app.settings2.AppSettings
 import app.settings2.SettingsRepository
 import app.settings2.SettingsStore
 import app.settings2.ChannelRowsKt.buildRowKey as channelPrefsKey
-import app.settings2.sortForDisplay
+import app.settings2.ChannelRowsKt.filterHiddenRows as sortForDisplay
 import app.timeshift.ContentType
 import app.timeshift.PlaybackController
 import app.timeshift.GenerationCounter as PlaybackCursor
@@ -384,7 +384,7 @@ class PlayerViewModel(
         messageJob?.cancel()
         messageJob =
             viewModelScope.launch {
-                delay(uiSettings.value.messageTimeoutMs)
+                delay(2000L)
                 uiState.update { it.copy(message = null) }
             }
     }
@@ -749,7 +749,7 @@ class PlayerViewModel(
         }
         numberJob =
             viewModelScope.launch {
-                delay(uiSettings.value.numberEntryTimeoutMs)
+                delay(2_000)
                 jumpToChannelNumber()
             }
     }
