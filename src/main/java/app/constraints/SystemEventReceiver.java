@@ -136,61 +136,9 @@ public final class SystemEventReceiver extends BroadcastReceiver {
             // Every path in case 0 returns, so it never falls into this case; a non-returning path
             // added there would.
             case 1:
-                Intrinsics.checkNotNullParameter(context, "context");
-                Intrinsics.checkNotNullParameter(intent, "intent");
-                if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.SCREEN_ON")) {
-                    long elapsedRealtime = SystemClock.elapsedRealtime();
-                    // Read on every screen-on, so a changed preference applies to the next wake.
-                    boolean launchOnWake = context.getSharedPreferences("eldania_system", 0).getBoolean("launch_on_wake", false);
-                    int sdkInt = Build.VERSION.SDK_INT;
-                    // The overlay permission is only required from API 29; older versions always
-                    // pass.
-                    boolean canDrawOverlays = sdkInt < 29 || Settings.canDrawOverlays(context);
-                    WakeLaunchService wakeLaunchService = (WakeLaunchService) this.receiver;
-                    // elapsedRealtime is monotonic, so clock changes cannot shorten this window.
-                    // E.g. last launch at 100000 ms, screen on at 103000 ms: 3000 < 5000, so the
-                    // wake is ignored.
-                    long sinceLastWake = elapsedRealtime - wakeLaunchService.lastWakeTime;
-                    // The mapping relies on LaunchAction ordinals; reordering its constants
-                    // changes which branch runs.
-                    int ordinal = (launchOnWake && (sdkInt < 29 || canDrawOverlays)
-                            ? sinceLastWake < 5000L ? LaunchAction.Ignore : LaunchAction.Launch
-                            : LaunchAction.Stop).ordinal();
-                    // Ordinal 0 launches, 1 ignores the wake, 2 stops the service
-                    if (ordinal == 0) {
-                        // Only a launch updates lastWakeTime, so ignored wakes do not extend the
-                        // 5-second window.
-                        wakeLaunchService.lastWakeTime = elapsedRealtime;
-                        Object result;
-                        try {
-                            context.startActivity(new Intent(context, MainActivity.class).addFlags(270532608));
-                            result = Unit.INSTANCE;
-                        } catch (Throwable th) {
-                            // A failed startActivity is captured instead of thrown, then logged as
-                            // a warning; the receiver returns normally.
-                            result = ResultKt.createFailure(th);
-                        }
-                        Throwable failure = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
-                        if (failure != null) {
-                            AppLog.warn("WakeLaunch", "Launch on wake failed: " + ErrorKeys.errorKeyFor(failure), null);
-                            return;
-                        }
-                        return;
-                    } else if (ordinal != 1) {
-                        if (ordinal != 2) {
-                            // Thrown only if LaunchAction gains a constant this switch does not
-                            // handle.
-                            throw new kotlin.NoWhenBranchMatchedException();
-                        }
-                        // Stops when the preference is off or the overlay permission is missing.
-                        wakeLaunchService.stopSelf();
-                        return;
-                    } else {
-                        return;
-                    }
-                } else {
-                    return;
-                }
+                // the screen-on receiver of WakeLaunchService, in its own home
+                new com.eldania.pro.system.ScreenOnReceiver((WakeLaunchService) this.receiver).onReceive(context, intent);
+                return;
             case 2:
                 ((Y1.w) this.receiver).a.execute(new PlayerMessageTask(this, 10, context));
                 return;

@@ -7,9 +7,6 @@ import app.settings2.SettingsRepository;
 import app.player.control.PlayerController;
 import app.timeshift.PlayerFactory;
 import player.settings.IoDispatcherHolder;
-import app.repository.CategoryRepository;
-import app.repository.SeriesRepository;
-import app.search.SearchIndex;
 import app.series.SeriesLoader;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -170,7 +167,7 @@ public final class AppComponent implements ViewModelComponent, HiltViewModelFact
         AppProviders appProviders = component.appProviders;
         // A new SeriesLoader per call. Whether its three repositories are shared with other view
         // models depends on how their providers are scoped.
-        return new SeriesLoader((SeriesRepository) appProviders.seriesRepositoryProvider.get(), (SearchIndex) appProviders.searchIndexProvider.get(), (CategoryRepository) appProviders.categoryRepositoryProvider.get());
+        return new SeriesLoader((app.repository.CatalogRepository) appProviders.catalogRepositoryProvider.get(), (app.repository.PlaylistRepository2) appProviders.repositoryProvider.get(), (app.repository.ChannelRepository2) appProviders.catalogRepositoryImplProvider.get());
     }
 
     /**

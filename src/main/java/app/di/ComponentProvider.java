@@ -10,7 +10,6 @@ import app.dex.UpdateNoticeViewModel;
 import app.backup.BackupImportViewModel;
 import app.backup.BackupViewModel;
 import app.catchup.CatchupViewModel;
-import app.data.WatchHistoryDao;
 import app.guide.GuideSettingsStore;
 import app.guide.GuideViewModel;
 import app.guide.ProgramGuideViewModel;
@@ -30,10 +29,7 @@ import app.playlist.settings.PlaylistSettingsViewModel;
 import app.hls.RecordingScheduler;
 import app.ui.buttons.RecordingsViewModel;
 import app.repository.ChannelRepository;
-import app.repository.FavoritesRepository;
-import app.repository.HistoryRepository;
 import app.repository.PlaylistRepository;
-import app.repository.SeriesRepository;
 import app.epg.data.SearchViewModel;
 import app.series.SeriesDetailViewModel;
 import app.series.SeriesLoader;
@@ -41,7 +37,6 @@ import app.series.SeriesViewModel;
 import app.ui.theme.SettingsViewModel;
 import app.settings.SpeedTestViewModel;
 import app.settings.SpeedTester;
-import app.settings.store.Settings;
 import app.settings2.SettingsRepository;
 import app.sync5.SyncScheduler;
 import app.player.PlayerViewModel;
@@ -309,17 +304,17 @@ public final class ComponentProvider implements Provider {
             case 32:
                 {
                     ChannelRepository channelRepository = (ChannelRepository) module.channelRepositoryProvider.get();
-                    FavoritesRepository favoritesRepository = (FavoritesRepository) module.favoritesRepositoryProvider.get();
-                    SeriesRepository seriesRepository = (SeriesRepository) module.seriesRepositoryProvider.get();
+                    app.repository.ChannelRepository3 favoritesRepository = (app.repository.ChannelRepository3) module.channelRepositoryImplProvider.get();
+                    app.repository.CatalogRepository seriesRepository = (app.repository.CatalogRepository) module.catalogRepositoryProvider.get();
                     SettingsRepository settingsRepository = (SettingsRepository) module.settingsRepositoryProvider.get();
-                    HistoryRepository historyRepository = (HistoryRepository) module.historyRepositoryProvider.get();
+                    app.repository.EpgSyncRepository historyRepository = (app.repository.EpgSyncRepository) module.epgSyncRepositoryProvider.get();
                     // The DAO is taken from the database instance rather than from a provider of
                     // its own.
-                    AppDatabase database = (AppDatabase) module.databaseProvider.get();
+                    AppDatabase database = (AppDatabase) module.appDatabaseProvider.get();
                     // If the database provider yields null, Kotlin throws NullPointerException
                     // naming "db" here, before watchHistoryDao() is called on it.
                     Intrinsics.checkNotNullParameter(database, "db");
-                    WatchHistoryDao watchHistoryDao = database.watchHistoryDao();
+                    app.db.query.MyListDao watchHistoryDao = database.historyDao();
                     dagger.internal.Preconditions.checkNotNullFromProvides(watchHistoryDao);
                     return new WatchHistoryViewModel(channelRepository, favoritesRepository, seriesRepository, settingsRepository, historyRepository, watchHistoryDao);
                 }
@@ -347,7 +342,7 @@ public final class ComponentProvider implements Provider {
                 }
             case 35:
                 {
-                    SeriesRepository seriesRepository = (SeriesRepository) module.seriesRepositoryProvider.get();
+                    app.repository.CatalogRepository seriesRepository = (app.repository.CatalogRepository) module.catalogRepositoryProvider.get();
                     SettingsRepository settingsRepository = (SettingsRepository) module.settingsRepositoryProvider.get();
                     SavedStateHandle savedStateHandle = component.savedStateHandle;
                     // Same inputs as case 22, building MultiViewPlayerViewModel; each call also
@@ -376,7 +371,7 @@ public final class ComponentProvider implements Provider {
                 }
             case 40:
                 {
-                    Settings settings = (Settings) module.settingsProvider.get();
+                    app.settings2.SettingsStore settings = (app.settings2.SettingsStore) module.settingsStoreProvider.get();
                     PlaylistRepository playlistRepository = (PlaylistRepository) module.playlistRepositoryProvider.get();
                     return new PlaylistSettingsViewModel(settings, playlistRepository);
                 }

@@ -28,8 +28,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.licensing.NotificationHelpers;
 
 
-import app.constraints.SystemEventReceiver;
-
 /**
  * Foreground service of "launch on wake": while it runs, a runtime SCREEN_ON receiver starts
  * MainActivity when the screen turns on. Started and stopped by {@link WakeLaunch#refresh}.
@@ -38,7 +36,7 @@ public final class WakeLaunchService extends Service {
     /** Read by callers before they reschedule the service (the class's static initialisation). */
     public static final int DEFAULT_FLAGS = 0;
     public long lastWakeTime;
-    public final SystemEventReceiver screenOnReceiver = new SystemEventReceiver(1, this);
+    public final ScreenOnReceiver screenOnReceiver = new ScreenOnReceiver(this);
 
     public final Notification buildNotification() {
         NotificationManager notificationManager = (NotificationManager) getSystemService(NotificationManager.class);

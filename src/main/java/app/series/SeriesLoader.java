@@ -1,0 +1,18 @@
+package app.series;
+
+import app.repository.CatalogRepository;
+import app.repository.ChannelRepository2;
+import app.repository.PlaylistRepository2;
+
+/** The loader the graph builds for slot 35 (AppComponent.seriesLoader): holds its three repositories. */
+public final class SeriesLoader {
+    public final CatalogRepository seriesRepository;
+    public final PlaylistRepository2 searchIndex;
+    public final ChannelRepository2 categoryRepository;
+
+    public SeriesLoader(CatalogRepository seriesRepository, PlaylistRepository2 searchIndex, ChannelRepository2 categoryRepository) {
+        this.seriesRepository = seriesRepository;
+        this.searchIndex = searchIndex;
+        this.categoryRepository = categoryRepository;
+    }
+}
