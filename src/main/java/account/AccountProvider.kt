@@ -5,6 +5,12 @@ package account
  * same provider as [AccountManager], which is the only implementation).
  */
 interface AccountProvider {
+    /** The recorder of the current session; null when there is none (ChannelComposables). */
+    val recordingStarter: app.player.RecordingStarter? get() = null
+
+    /** The same starter as ActionDispatcher asks for it. */
+    fun current(): app.player.RecordingStarter? = recordingStarter
+
     companion object {
         /** The value of licensing.ValueFactory case 17 (a default with no account behind it). */
         @JvmField val DEFAULT: AccountProvider = object : AccountProvider {}

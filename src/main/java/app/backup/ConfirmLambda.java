@@ -9,7 +9,6 @@ import app.backup2.BackupKeys;
 
 import java.util.Arrays;
 
-import app.relay.StreamUtils;
 
 import widgets.CardItem;
 import widgets.CardWidgets;
@@ -74,7 +73,7 @@ public final class ConfirmLambda implements kotlin.jvm.functions.Function2 {
                     // it, import starts directly instead.
                     if (z8) {
                         try {
-                            documentLauncher.launch(StreamUtils.backupFileName());
+                            documentLauncher.launch(BackupFileNames.generate());
                         } catch (ActivityNotFoundException unused) {
                             backupImportViewModel.startImport();
                         }

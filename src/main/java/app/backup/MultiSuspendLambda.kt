@@ -144,7 +144,7 @@ class MultiSuspendLambda private constructor(
             TimeshiftRequest(stream.url, stream.userAgent, stream.referrer, TimeshiftRequest.Kind.LIVE, 0L, null, null, null, false, 1008)
         }
         8 -> {
-            edit((extra as PlayerViewModel2).repo.store, AfrSettingsWriter(this.receiver as AfrSettings))
+            app.player.AfrSettingsJob(extra as PlayerViewModel2, this.receiver as AfrSettings)()
             Unit
         }
         9 -> {

@@ -82,6 +82,11 @@ class CastSessionManager @JvmOverloads constructor(
         pickerRequest.value = params
     }
 
+    /** Closes the device picker (its request dropped). */
+    fun closePicker() {
+        pickerRequest.value = null
+    }
+
     /** Rebuilds [devices] from the cast routes and the DLNA renderers. */
     fun refreshDevices() {
         val cast = castClient?.castDevices().orEmpty()

@@ -50,7 +50,7 @@ public final class RequesterDisposable implements DisposableEffectResult {
                 PageLoader pageLoader = (PageLoader) this.key;
                 FocusRequester current2 = this.MainScreen;
                 Intrinsics.checkNotNullParameter(current2, "requester");
-                HashMap<Integer, FocusRequester> map2 = pageLoader.pageJobs;
+                HashMap<Integer, FocusRequester> map2 = pageLoader.getPageJobs();
                 int index = this.PageScreen;
                 // Same identity check as above, applied to the PageLoader map.
                 if (map2.get(index) == current2) {

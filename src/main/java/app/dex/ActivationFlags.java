@@ -11,9 +11,9 @@ public abstract class ActivationFlags {
     public static final ComposableLambda pendingFlag;
 
     static {
-        DexButtonContents dexButtonThird = DexButtonContents.dexButtonThird;
+        ActivationButtonContents dexButtonThird = ActivationButtonContents.dexButtonThird;
         activeFlag = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2143021720, false, dexButtonThird);
-        DexButtonContents itemLanguageSection = DexButtonContents.itemLanguageSection;
+        ActivationButtonContents itemLanguageSection = ActivationButtonContents.itemLanguageSection;
         pendingFlag = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(334703585, false, itemLanguageSection);
     }
 }

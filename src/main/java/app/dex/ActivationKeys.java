@@ -14,11 +14,11 @@ public abstract class ActivationKeys {
     public static final ComposableLambda teamTierKey;
 
     static {
-        DexButtonContents dexOutlinedButtonLanguage = DexButtonContents.dexOutlinedButtonLanguage;
+        ActivationButtonContents dexOutlinedButtonLanguage = ActivationButtonContents.dexOutlinedButtonLanguage;
         pageTierKey = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-260003062, false, dexOutlinedButtonLanguage);
-        DexButtonContents dexOutlinedButtonSecond = DexButtonContents.dexOutlinedButtonSecond;
+        ActivationButtonContents dexOutlinedButtonSecond = ActivationButtonContents.dexOutlinedButtonSecond;
         planTierKey = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1141769956, false, dexOutlinedButtonSecond);
-        DexButtonContents dexButtonSecond = DexButtonContents.dexButtonSecond;
+        ActivationButtonContents dexButtonSecond = ActivationButtonContents.dexButtonSecond;
         proTierKey = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1423640633, false, dexButtonSecond);
         EmptyDexLayout instance = EmptyDexLayout.instance;
         teamTierKey = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1877397453, false, instance);

@@ -1,7 +1,6 @@
 package app.dex;
 
 import androidx.compose.runtime.Composer;
-import runtime.ChangedBits;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +11,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.ColumnKt;
-import layout.LayoutModifiers;
 import androidx.compose.ui.layout.Placeable;
 
 import kotlin.jvm.functions.Function0;

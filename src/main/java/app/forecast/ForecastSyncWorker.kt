@@ -104,12 +104,8 @@ class ForecastSyncWorker(
                         as suspend CoroutineScope.() -> Unit
                 )
             }
-            1 -> {
-                // The list is cached before it is emitted.
-                val list = value as List<*>
-                (second as app.guide.GuideViewModel).cache.put((third as ChannelSelection).toKey(), list)
-                (first as FlowCollector<Any?>).emit(list)
-            }
+            // The guide's cache step: moved to app.guide.GuideRowsCacher.
+            1 -> app.guide.GuideRowsCacher(first as FlowCollector<Any?>, second as app.guide.GuideViewModel, third as ChannelSelection).emit(value)
             2 -> emitForTime((value as Number).toLong())
             3 -> {
                 val list = value as List<*>

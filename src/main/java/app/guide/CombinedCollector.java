@@ -45,7 +45,7 @@ public final class CombinedCollector implements kotlinx.coroutines.flow.Flow {
             case 0:
                 GuideViewModel guideViewModel = (GuideViewModel) obj3;
                 ChannelSelection channelSelection = (ChannelSelection) obj2;
-                Object collect = suspendStep.collect(new ForecastSyncWorker(flowCollector, guideViewModel, channelSelection, 1), continuation);
+                Object collect = suspendStep.collect(new GuideRowsCacher(flowCollector, guideViewModel, channelSelection), continuation);
                 // The suspension marker is passed back so the caller suspends too. Otherwise
                 // completion is reported with Unit.
                 return collect == coroutineSingletons ? collect : obj;

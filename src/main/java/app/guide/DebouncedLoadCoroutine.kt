@@ -1,6 +1,7 @@
 package app.guide
 
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 
 /**
@@ -12,8 +13,8 @@ suspend fun debouncedLoadCoroutine(
 ) {
     // Only queries left unchanged for 250 ms reach the search.
     val query = (viewModel.query as kotlinx.coroutines.flow.Flow<Any?>).debounce(250L)
-    val status = SelectionCopier(3, null, 0)
-    val combined = CombinedCollector(query, viewModel.inProgress, status)
+    // CombinedCollector kind 2 with SelectionCopier mode 0 (the query paired with the flag).
+    val combined = combine(query, viewModel.inProgress as kotlinx.coroutines.flow.Flow<Any?>) { text, flag -> Pair(text, flag) }
     // A new query or loading value cancels any search still running.
     combined.collectLatest { pair ->
         val q = (pair as Pair<*, *>).first as String

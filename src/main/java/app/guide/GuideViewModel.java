@@ -102,7 +102,7 @@ public final class GuideViewModel extends ViewModel {
         focusTimeState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(currentTimeMillis - currentTimeMillis % 1800000L);
         timeEventState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         selectedTabState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
-        kotlinx.coroutines.flow.Flow sourceChannels = kotlinx.coroutines.flow.FlowKt.transformLatest(channelsFlow, new SuspendDispatchLambda(0, null, this));
+        kotlinx.coroutines.flow.Flow sourceChannels = kotlinx.coroutines.flow.FlowKt.transformLatest(channelsFlow, new GuideChannelRows(this));
         ChannelTimeCombiner timeCombiner = new ChannelTimeCombiner(3, null, 0);
         // Programs reload whenever the source channels or the focus time change.
         kotlinx.coroutines.flow.Flow programs = kotlinx.coroutines.flow.FlowKt.transformLatest(kotlinx.coroutines.flow.FlowKt.combine(sourceChannels, focusTimeState, timeCombiner),

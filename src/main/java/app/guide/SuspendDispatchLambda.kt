@@ -2,23 +2,14 @@ package app.guide
 
 import app.db.statements.QueryCallable
 import app.db.query.ChannelEntity
-import app.db.query.ChannelRow
 import app.movies.createFlow
 import androidx.room.RoomSQLiteQuery
 import app.player.PlayerViewModel
 import app.playlist.PlaylistDetailViewModel
-import app.repository.ChannelSelection
-import app.settings2.ChannelRowsKt
-import app.settings2.UiSettings
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.onStart
 
 /**
  * The transformLatest block of three view models (built from Java as
@@ -75,29 +66,8 @@ class SuspendDispatchLambda(
                     )
                 }
             }
-            0 -> {
-                val owner = owner as GuideViewModel
-                val channelOrNull = value as ChannelSelection
-                val settingsRepository = owner.uiPrefs
-                // The channels of the selection without the ones the settings hide. The combined
-                // upstream runs on Dispatchers.Default.
-                val programWindowFlow = combine(
-                    owner.channelRepo.observeChannels(channelOrNull),
-                    // A settings update passes only when the hidden channels or the names change.
-                    settingsRepository.state.distinctUntilChanged { old, new ->
-                        old.hiddenChannels == new.hiddenChannels && old.channelNames == new.channelNames
-                    }
-                ) { rows: List<ChannelRow>, settings: UiSettings ->
-                    ChannelRowsKt.filterHiddenRows(settings, rows)
-                }.flowOn(Dispatchers.Default)
-                // Each list is cached under the selection's key before it is emitted.
-                val mapped = CombinedCollector(programWindowFlow, owner, channelOrNull, 0)
-                val source = GuideFlowCollector(owner, channelOrNull)
-                // onStart emits the current-selection value before any mapped item.
-                collector.emitAll(
-                    mapped.onStart { source(this) }
-                )
-            }
+            // The guide's block: moved to GuideChannelRows.
+            0 -> GuideChannelRows(owner as GuideViewModel).invoke(collector, value)
             else -> {
                 // Emits exactly one value, the result of owner(value).
                 val lambda = owner as suspend (Any?) -> Any?

@@ -2,8 +2,6 @@ package app.home;
 
 import android.net.Uri;
 
-import androidx.navigation.PopUpToBuilder;
-
 import app.repository.AllSource;
 import app.repository.PlaybackRef;
 
@@ -31,18 +29,8 @@ public final class NavigateAction implements kotlin.jvm.functions.Function1 {
         switch (this.kind) {
             case 0:
                 {
-                    androidx.navigation.NavOptionsBuilder navOptionsBuilder = (androidx.navigation.NavOptionsBuilder) obj;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
-                    navOptionsBuilder.popUpTo(navigator.getGraph().getStartDestinationId(), (PopUpToBuilder p) -> { p.setInclusive(true); return kotlin.Unit.INSTANCE; });
-                    // popUpTo(start destination) { inclusive = true }, written inline by R8
-                    PopUpToBuilder popUpToBuilder = new PopUpToBuilder();
-                    popUpToBuilder.setInclusive(true);
-                    // popUpToBuilder.a is set to true before it is copied, so f ends up true
-                    // despite the false assigned just above.
-                    // inclusive: taken from popUpToBuilder by the popUpTo call above
-                    // saveState: false, as in popUpToBuilder
-                    navOptionsBuilder.setLaunchSingleTop(true);
-                    break;
+                    // moved to HomeNavigation.HomeOptions (navigateHome's options)
+                    return new HomeNavigation.HomeOptions(navigator).invoke(obj);
                 }
             case 1:
                 {

@@ -2,7 +2,6 @@ package app.home;
 
 import app.actions.RouteSets;
 
-import app.hls.NavRouteBlock;
 
 import app.screens.ComposeScreensKt;
 
@@ -84,11 +83,9 @@ public final class ScreenChecks implements kotlin.jvm.functions.Function0 {
                     return kotlin.Unit.INSTANCE;
                 }
             case 6:
-                {
-                    NavRouteBlock navRouteBlock = new NavRouteBlock(24);
-                    this.navigator.navigate("add_playlist", navRouteBlock);
-                    return kotlin.Unit.INSTANCE;
-                }
+                // moved to app.backup.ui.FirstProfileRoute (toAddPlaylist), its one creator
+                app.backup.ui.FirstProfileRouteKt.toAddPlaylist(this.navigator);
+                return kotlin.Unit.INSTANCE;
             case 7:
                 {
                     androidx.navigation.NavHostController navigator = this.navigator;

@@ -1531,7 +1531,7 @@ public abstract class BrowseComponents {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Bracketed parts are blanked out before the split, so "Heat (1995)" gives initials
             // from "Heat" only.
-            String normalized = LabelUtils.normalizeLabel(title);
+            String normalized = Labels.normalizeLabel(title);
             String cleaned = BrowseComponents.BRACKET_PATTERN.replace(normalized, " ");
             // The title is split on spaces, tabs and common punctuation; the apostrophes split
             // "L'Amour" into "L" and "Amour".
@@ -2015,7 +2015,7 @@ public abstract class BrowseComponents {
      */
     public static final String displayTitle(String name, String year) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
-        String normalized = LabelUtils.normalizeLabel(name);
+        String normalized = Labels.normalizeLabel(name);
         String cleaned = QUALITY_TAG_PATTERN.replace(normalized, "");
         String yearValue = null;
         if (year != null) {
@@ -2034,7 +2034,7 @@ public abstract class BrowseComponents {
         // If cleaning leaves nothing, as with a name like "[HD]", the normalized name is returned
         // so the title is never empty.
         if (result.length() == 0) {
-            return LabelUtils.normalizeLabel(name);
+            return Labels.normalizeLabel(name);
         }
         return result;
     }

@@ -4,13 +4,13 @@ import java.util.List;
 import app.settings2.BrowseStyle;
 
 public final class BrowseStyleLabelFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
-    public static final BrowseStyleLabelFunction INSTANCE = new BrowseStyleLabelFunction(1, CategoryPicker.class, "browseStyleLabel", "browseStyleLabel(Lcom/eldania/pro/data/prefs/BrowseStyle;)I", 1);
+    public static final BrowseStyleLabelFunction INSTANCE = new BrowseStyleLabelFunction(1, CategoryPickerKt.class, "browseStyleLabel", "browseStyleLabel(Lcom/eldania/pro/data/prefs/BrowseStyle;)I", 1);
 
     @Override
     public final Object invoke(Object obj) {
         BrowseStyle p0 = (BrowseStyle) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
-        List options = CategoryPicker.OPTIONS;
+        List options = CategoryPickerKt.viewStyles;
         // The style is matched by ordinal, so reordering BrowseStyle constants swaps which label
         // each style shows. An ordinal above 2 throws E6.f_2.
         int ordinal = p0.ordinal();

@@ -36,32 +36,15 @@ public final class CapturedLambda extends kotlin.jvm.internal.Lambda implements 
         // Each case casts the captures and arg to its own types. Building the lambda with the
         // wrong switchIndex fails with ClassCastException.
         switch (this.switchIndex) {
-            // Cases 0 to 3: arg is an index into the captured list, and that item is passed to the
-            // captured function. An out-of-range index throws from List.get.
+            // Cases 0 to 3: moved to IndexedKey (the key of a lazy list row by index).
             case 0:
-                {
-                    int index = ((Number) arg).intValue();
-                    Object item = ((List) second).get(index);
-                    return ((FieldExtractor) first).invoke(item);
-                }
+                return new IndexedKey((kotlin.jvm.functions.Function1) first, (List) second).invoke(arg);
             case 1:
-                {
-                    int index = ((Number) arg).intValue();
-                    Object item = ((List) second).get(index);
-                    return ((kotlin.jvm.functions.Function1) first).invoke(item);
-                }
+                return new IndexedKey((kotlin.jvm.functions.Function1) first, (List) second).invoke(arg);
             case 2:
-                {
-                    int index = ((Number) arg).intValue();
-                    Object item = ((List) second).get(index);
-                    return ((FieldExtractor) first).invoke(item);
-                }
+                return new IndexedKey((kotlin.jvm.functions.Function1) first, (List) second).invoke(arg);
             case 3:
-                {
-                    int index = ((Number) arg).intValue();
-                    Object item = ((List) second).get(index);
-                    return ((FieldExtractor) first).invoke(item);
-                }
+                return new IndexedKey((kotlin.jvm.functions.Function1) first, (List) second).invoke(arg);
             // Cases 4 and 5 place at offset (0, 0). The node's layer block is read at placement
             // time, not at capture.
             case 4:

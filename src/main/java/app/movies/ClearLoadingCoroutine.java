@@ -41,7 +41,7 @@ public final class ClearLoadingCoroutine extends kotlin.coroutines.jvm.internal.
             kotlin.ResultKt.createFailure(e);
         }
         androidx.compose.runtime.MutableState loadingState = this.$loadingState$delegate;
-        List items = MovieListDefaults.items;
+        List items = CategoryPickerKt.viewStyles;
         loadingState.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }

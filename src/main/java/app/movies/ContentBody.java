@@ -1,6 +1,5 @@
 package app.movies;
 
-import app.browse.BrowseScreenKt;
 import app.home.NavigateAction;
 import app.home.ScreenChecks;
 import app.series.SeriesScreensKt;
@@ -21,7 +20,7 @@ public final class ContentBody implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        // Variant 0 draws the browse screen; every other variant draws the series screen.
+        // Variant 0 draws the movie details screen; every other variant draws the series details screen.
         switch (variant) {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
@@ -43,7 +42,7 @@ public final class ContentBody implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function1 navigateAction = (kotlin.jvm.functions.Function1) onNavigate;
                     composer.endReplaceGroup();
                     ScreenChecks checks = callbacks;
-                    BrowseScreenKt.BrowseScreen(state, checks, navigateAction, null, composer, 0);
+                    app.player2.AppUtils.MovieDetailsRoute(state, checks, navigateAction, null, composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }

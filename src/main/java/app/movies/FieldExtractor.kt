@@ -20,7 +20,7 @@ class FieldExtractor(
             3 -> (it as app.repository.MovieRow).movie.id
             4 -> (it as app.repository.MovieRow).let { movieRow ->
                 BrowsePoster(
-                    StripComposablesKt.normalizeLabel(movieRow.movie.name),
+                    Labels.normalizeLabel(movieRow.movie.name),
                     movieRow.movie.posterUrl,
                     app.shared.LazyUtils.formatRating(movieRow.movie.rating),
                     // Watched fraction; null without a position or a positive duration.

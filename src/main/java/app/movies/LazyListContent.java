@@ -38,10 +38,10 @@ public final class LazyListContent implements kotlin.jvm.functions.Function1 {
         kotlin.jvm.functions.Function1 function1 = this.onFolderClick;
         kotlin.jvm.functions.Function1 function12 = this.onFolderLongClick;
         if (!z) {
-            ControlsState2 itemKey = new ControlsState2(19);
+            kotlin.jvm.functions.Function1<Object, Object> itemKey = row -> ((SheetRow) row).id;
             List list = this.folders;
             int size = list.size();
-            CapturedLambda capturedLambda = new CapturedLambda(itemKey, 0, list);
+            IndexedKey capturedLambda = new IndexedKey(itemKey, list);
             RowKey rowKey = new RowKey(0, list);
             SelectableItemRenderer renderer = new SelectableItemRenderer(list, str, function1, function12, 0);
             LazyColumn.items(size, capturedLambda, rowKey, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, renderer));
@@ -55,9 +55,9 @@ public final class LazyListContent implements kotlin.jvm.functions.Function1 {
                 // Header and placeholder keys are fixed strings, and each is added at most once
                 // per call, so they stay unique within the list.
                 forward.ComposeMaterial.lazyItem(LazyColumn, "folders_header", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1136068953, true, sectionRenderer), 2);
-                ControlsState2 itemKey2 = new ControlsState2(20);
+                kotlin.jvm.functions.Function1<Object, Object> itemKey2 = row -> "f_" + ((SheetRow) row).id;
                 int size = list3.size();
-                CapturedLambda capturedLambda2 = new CapturedLambda(itemKey2, 2, list3);
+                IndexedKey capturedLambda2 = new IndexedKey(itemKey2, list3);
                 RowKey rowKey2 = new RowKey(2, list3);
                 SelectableItemRenderer renderer2 = new SelectableItemRenderer(list3, str, function1, function12, 1);
                 LazyColumn.items(size, capturedLambda2, rowKey2, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, renderer2));
@@ -67,9 +67,9 @@ public final class LazyListContent implements kotlin.jvm.functions.Function1 {
             } else if (!list2.isEmpty()) {
                 ItemsHeaderContent itemsHeader = new ItemsHeaderContent(this.itemsHeaderCount, list2);
                 forward.ComposeMaterial.lazyItem(LazyColumn, "items_header", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-965441951, true, itemsHeader), 2);
-                ControlsState2 itemKey3 = new ControlsState2(21);
+                kotlin.jvm.functions.Function1<Object, Object> itemKey3 = item -> "i_" + ((FolderFoundItem) item).id;
                 int size = list2.size();
-                CapturedLambda capturedLambda3 = new CapturedLambda(itemKey3, 3, list2);
+                IndexedKey capturedLambda3 = new IndexedKey(itemKey3, list2);
                 RowKey rowKey3 = new RowKey(3, list2);
                 app.settings.ItemContentLambda itemContent = new app.settings.ItemContentLambda(list2, this.onItemClick, 2);
                 LazyColumn.items(size, capturedLambda3, rowKey3, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));

@@ -50,7 +50,7 @@ public final class RowKey extends kotlin.jvm.internal.Lambda implements kotlin.j
     /**
      * The extractor is ignored, and this constructor always makes a kind-1 key function.
      */
-    public RowKey(FieldExtractor extractor, List rows) {
+    public RowKey(kotlin.jvm.functions.Function1 extractor, List rows) {
         super(1);
         this.kind = 1;
         this.rows = rows;

@@ -46,7 +46,6 @@ import app.home.ModifierLambda;
 import app.image.Images;
 import app.theme.palette.PaletteProvider;
 import app.timeshift.SwitchAction;
-import app.ui.GraphicsLayerLambda;
 import app.ui.KeyHandler;
 import app.ui.ScreenActions;
 import app.xtream.MediaInfo;
@@ -1616,7 +1615,7 @@ public abstract class ChannelComposables {
                 boolean alphaChanged = composer.changedInstance(pictureAlpha);
                 Object alphaLayerValue = composer.rememberedValue();
                 if (alphaChanged || alphaLayerValue == composerEmpty) {
-                    alphaLayerValue = new GraphicsLayerLambda(pictureAlpha, 1);
+                    alphaLayerValue = new PictureAlphaLayer(pictureAlpha);
                     composer.updateRememberedValue(alphaLayerValue);
                 }
                 kotlin.jvm.functions.Function1 alphaLayer = (kotlin.jvm.functions.Function1) alphaLayerValue;
@@ -5329,11 +5328,11 @@ public abstract class ChannelComposables {
             composer.startReplaceableGroup(1729797275);
             androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-            androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(viewmodel.FavoritesMoviesViewModel.class, owner,
+            androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(app.movies.MoviesListViewModel.class, owner,
                     "favorites_movies", defaultViewModelKey, creationExtras, composer, 0, 0);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
-            viewmodel.FavoritesMoviesViewModel movieVM = (viewmodel.FavoritesMoviesViewModel) viewModel;
+            app.movies.MoviesListViewModel movieVM = (app.movies.MoviesListViewModel) viewModel;
             composer.startReplaceGroup(-269107957);
             boolean invalid = composer.changedInstance(movieVM);
             Object effectValue = composer.rememberedValue();

@@ -5,7 +5,6 @@ import java.util.Map;
 
 import app.db.query.ChannelRow;
 import app.db.query.GroupRow;
-import app.db.query.MovieEntity;
 import input.KeyAction;
 import input.RemoteKey;
 import player.settings.ChannelOverride;
@@ -45,10 +44,7 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
                 return String.valueOf(((ChannelRow) obj).channel.id);
             }
             case 4: {
-                kotlin.Pair pair = (kotlin.Pair) obj;
-                // Returns the stream id of the MovieEntity held in the pair's m. publishRecent
-                // uses this as the distinct key.
-                return ((MovieEntity) pair.getFirst()).streamId;
+                return new RecentStreamKey().invoke(obj);
             }
             case 5: {
                 return new PlaybackResetAction(1);

@@ -8,20 +8,20 @@ import app.cast.CastSessionManager
 import app.cast.PlaybackPhase
 import app.cast.RouteKind
 import app.db.query.ChannelEntity
-import app.db.statements.RecordingDao
 import app.licensing.ApiConfig
 import app.licensing.PlaybackClock
-import app.player2.AppUtils
+import app.metrics.StageMetrics
+import app.player.control.PlayerController
 import app.player2.PreviewLauncher
+import app.player2.StageState
 import app.repository.OwnerLinks
 import app.repository.PlaylistRepository
-import app.timeshift.ChunkHeader
 import app.timeshift.DelayedTaskHandle
 import app.timeshift.GenerationCounter
 import app.timeshift.PlayerWrapper
 import app.timeshift.PlaybackScheduler
+import app.timeshift.RetryCounter
 import app.timeshift.StreamSpec
-import app.timeshift.SwitchAction
 import app.util.TaskQueue
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
  * taken back by [restoreHandoff].
  */
 class PlaybackViewModel(
-    @JvmField val recordingDao: RecordingDao,
+    @JvmField val recordingDao: PlayerController,
     @JvmField val playlistRepository: PlaylistRepository,
     @JvmField val scheduler: PlaybackScheduler,
     private val openStreams: OwnerLinks,
@@ -119,7 +119,7 @@ class PlaybackViewModel(
     /**
      * Retry counter whose count is reset to zero on every [switchToChannel].
      */
-    private val retryCounter = ChunkHeader()
+    private val retryCounter = RetryCounter()
 
     private val taskQueue = TaskQueue(4)
 
@@ -189,9 +189,9 @@ class PlaybackViewModel(
         sessionCounter = sessionCounter + 1
 
         // Start the launcher's preview unless its stage is expanding or collapsing.
-        val holderState = PreviewLauncher.playerRegistry.state
+        val holderState = PreviewLauncher.playerStore.state as StageState
         if (!holderState.expanding && !holderState.collapsing) {
-            PreviewLauncher.startPreview()
+            PreviewLauncher.startExpanding()
         }
 
         // Park the player in the handoff slot; restoreHandoff removes the timer when it takes it back.
@@ -210,7 +210,7 @@ class PlaybackViewModel(
             // The parked player waits 1500 ms; SwitchAction runs then unless the timer is removed
             // first.
             val delayMs: Long = 1500L
-            val action = SwitchAction(scheduler, slot, parkedData, 0)
+            val action = ParkTimeout(scheduler, slot, parkedData)
             val task = scheduler.callback.invoke(delayMs, action)
             // Keeping the handle lets a later park or restore remove this timer.
             slot.task = task
@@ -350,7 +350,7 @@ class PlaybackViewModel(
         val playerSession = engine as? PlayerWrapper
         if (playerSession == null) {
             // The preview can only adopt a PlayerWrapper, so any other engine is released here.
-            engine.release()
+            (engine as PlayerWrapper?)?.release()
             return false
         }
 
@@ -377,7 +377,7 @@ class PlaybackViewModel(
         // The adopted player resumes playing right away.
         playerSession.setPlayWhenReady(true)
 
-        AppUtils.logStageMetric("preview_took_stream")
+        StageMetrics.logStageMetric("preview_took_stream")
         return true
     }
 }

@@ -1,7 +1,7 @@
 package app.playback;
 
 import app.db.query.MovieEntity;
-import app.parental.ContentKind;
+import app.parental.CategoryKind;
 import app.parental.Title;
 
 /**
@@ -34,7 +34,7 @@ public final class ResumeEffectAction implements kotlin.jvm.functions.Function1 
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<destruct>");
 				MovieEntity movie = (MovieEntity) pair.getFirst();
 				String categoryName = (String) pair.getSecond();
-				return this.viewModel.repository.lookup(new Title(movie.playlistId, ContentKind.VOD, movie.streamKey, categoryName));
+				return this.viewModel.repository.checkAccess(new Title(movie.playlistId, CategoryKind.VOD, movie.streamKey, categoryName));
 			}
 		}
 	}

@@ -5,6 +5,7 @@ import app.timeshift.MimeUtil
 import app.timeshift.ContentType
 import app.timeshift.EngineConfig
 import app.timeshift.StreamSpec
+import app.settings2.AppSettings
 import java.util.concurrent.CancellationException
 
 /**
@@ -18,7 +19,7 @@ internal class SourceResolver(
     private val index: Int,
 ) {
     suspend fun invoke(): Unit {
-        owner.castManager.refresh()
+        owner.castManager.refreshDevices()
         val request = try {
             owner.playlistRepository.buildLiveUrl(key)
         } catch (e: CancellationException) {
@@ -30,7 +31,7 @@ internal class SourceResolver(
             }
             return
         }
-        val scheme = MimeUtil.normalizeScheme(request.url)
+        val scheme = MimeUtil.schemeOf(request.url)
         if (scheme !in MimeUtil.supportedSchemes) {
             if (index == owner.sessionCounter) {
                 owner.release()
@@ -42,38 +43,29 @@ internal class SourceResolver(
         if (index != owner.sessionCounter) {
             return
         }
-        val spec = StreamSpec(
-            url = request.url,
-            title = request.userAgent,
-            artist = request.referrer,
-            kind = ContentType.LIVE,
-        )
+        // url, title = user agent, artist = referrer, live; the rest default (mask 944)
+        val spec = StreamSpec(request.url, request.userAgent, request.referrer, ContentType.LIVE, 0L, null, null, null, false, 944)
         var wrapper = owner.activeSession
         // The player is created once and then reused; settings are read only at creation, so later
         // changes apply to the next player.
         if (wrapper == null) {
             val offset = owner.pendingHandoff
-            val settings = owner.recordingDao.settingsRepository.settingsState.value
-            val playback = owner.recordingDao.playerSettings.settingsState.value
+            val settings = owner.recordingDao.settings.settingsFlow.value as AppSettings
+            val playback = owner.recordingDao.playerPrefs.flow.value
+            // bufferSize, audioDecoder, passthrough, tunneling, preferSurroundAudio,
+            // softwareVideoDecoder, afrRefreshRate, seekable, handleAudioFocus, audio and text
+            // languages, subtitlesByDefault, audioOffset; speedAudio defaults (mask 0x4000)
             val config = EngineConfig(
-                bufferSize = settings.bufferSize,
-                audioDecoder = settings.audioDecoder,
-                passthrough = settings.audioPassthrough,
-                tunneling = playback.tunneling,
-                preferSurroundAudio = playback.preferSurroundAudio,
-                softwareVideoDecoder = playback.softwareVideoDecoder,
-                afrRefreshRate = false,
-                seekable = false,
-                handleAudioFocus = true,
-                preferredAudioLanguage = playback.channelOverride,
-                preferredTextLanguage = playback.channelDisplayMode,
-                subtitlesByDefault = playback.subtitlesByDefault,
-                audioOffset = offset,
+                settings.bufferSize, settings.audioDecoder, settings.audioPassthrough,
+                playback.tunneling, playback.preferSurroundAudio, playback.softwareVideoDecoder,
+                false, false, true,
+                playback.preferredAudioLanguage, playback.preferredSubtitleLanguage,
+                playback.subtitlesByDefault, offset, null, 0x4000,
             )
             val created = owner.recordingDao.playerFactory.createPlayer(config)
             // The listener is attached before the first prepare, so no player events are missed.
             created.player.addListener(owner.sessionListener)
-            created.player.Z(1.0f)
+            created.player.setVolume(1.0f)
             owner.activeSession = created
             // Published so observers of playerState see the new player.
             owner.playerState.value = created.player

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import androidx.lifecycle.ViewModel;
-import app.reminders.ComposeLambda2;
 import app.repository.CatalogRepository;
 import app.db.query.MovieEntity;
 import app.parental.ParentalLock;
@@ -44,10 +43,10 @@ public final class VodViewModel extends ViewModel {
     /** Publishes up to 7 recent entries, filtered and distinct by stream id. */
     public final void publishRecent() {
         Object value = this.recent;
-        MappingFunction mapping = new MappingFunction(4);
+        RecentStreamKey mapping = new RecentStreamKey();
         ResumeEffectAction invoke = new ResumeEffectAction(this, 1);
         kotlin.sequences.Sequence sequence = kotlin.collections.CollectionsKt.asSequence((Iterable) value);
-        ComposeLambda2 predicate = new ComposeLambda2(mapping, 13, invoke);
+        RecentEntryFilter predicate = new RecentEntryFilter(mapping, invoke);
         kotlin.sequences.Sequence filter = kotlin.sequences.SequencesKt.filter(sequence, predicate);
         // The predicate filters first, the mapping removes duplicates next, and the limit of 7
         // applies last. As a result, seven distinct entries are kept when enough exist.

@@ -16,7 +16,15 @@ public final class PlayerStageLook {
         this.settings = settings;
         this.displayMode = displayMode;
         // derived depends only on displayMode. It is left out of equals, hashCode and toString.
-        this.derived = com.google.android.gms.internal.cast.m_2.R(displayMode);
+        this.derived = geometryOf(displayMode);
+    }
+
+    /** The surface geometry of a display mode: no forced ratio, scale 1, the mode's resize mode. */
+    public static DisplayGeometry geometryOf(DisplayMode mode) {
+        int resizeMode = mode == DisplayMode.FILL ? androidx.media3.ui.AspectRatioFrameLayout.RESIZE_MODE_FILL
+                : mode == DisplayMode.ZOOM ? androidx.media3.ui.AspectRatioFrameLayout.RESIZE_MODE_ZOOM
+                : androidx.media3.ui.AspectRatioFrameLayout.RESIZE_MODE_FIT;
+        return new DisplayGeometry(null, 1.0f, resizeMode);
     }
 
     @Override

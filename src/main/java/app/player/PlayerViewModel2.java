@@ -2,7 +2,6 @@ package app.player;
 
 import androidx.lifecycle.ViewModel;
 import java.lang.reflect.Method;
-import app.backup.MultiSuspendLambda;
 import app.settings2.SettingsRepository;
 import app.settings2.SettingsStore;
 import player.settings.AfrSettings;
@@ -52,6 +51,6 @@ public final class PlayerViewModel2 extends ViewModel {
     }
 
     public final void onAction(AfrSettings action) {
-        launch(new MultiSuspendLambda(this, action, null, 8));
+        launch(new AfrSettingsJob(this, action));
     }
 }

@@ -1,6 +1,6 @@
 package app.player2;
 
-import app.db.statements.PlayerStore;
+
 
 import kotlin.Unit;
 
@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function0;
 
 public final class StageResetAction implements Function0 {
         public final int variant;
-        public final PlayerStore target;
+        public final StageStore target;
 
-        public StageResetAction(PlayerStore target, int variant) { this.variant = variant; this.target = target; }
+        public StageResetAction(StageStore target, int variant) { this.variant = variant; this.target = target; }
 
         @Override
         public final Object invoke() {
             switch (this.variant) {
                 case 0:
-                    PlayerStore store2 = this.target;
+                    StageStore store2 = this.target;
                     StageState ss2 = (StageState) store2.state;
                     // Only an expanding stage owned by PREVIEW is reset; otherwise nothing
                     // changes.
@@ -32,7 +32,7 @@ public final class StageResetAction implements Function0 {
 
                     return Unit.INSTANCE;
                 default:
-                    PlayerStore store = this.target;
+                    StageStore store = this.target;
                     // No-op unless a collapse is in progress.
                     if (((StageState) store.state).collapsing) {
                         store.finishCollapse();

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.player.PlayerStageLook;
 
-import app.rtsp.r_2;
+import i.r_2;
 
 /** Declarative stage model. */
 public final class StageState {

@@ -178,17 +178,8 @@ public final class ActionHandler implements Function1 {
 
         switch (this.caseIndex) {
             case 1:
-                pin = (String) a;
-                Intrinsics.checkNotNullParameter(pin, "pin");
-                result3 = ((ParentalLock) ((RouteGuard) secondary).connectivity).unlockForGracePeriod(pin);
-                // This grace-period unlock accepts PinAlternate as well as PinOk. The pending
-                // route is cleared before navigating, and the result is turned into the returned
-                // message either way.
-                if (result3.equals(PinOk.INSTANCE) || result3.equals(PinAlternate.INSTANCE)) {
-                    ((RouteGuard) secondary).pendingRoute.setValue(null);
-                    ((Function1) primary).invoke((String) tertiary);
-                }
-                return (String) ((Function1) quaternary).invoke(result3);
+                // moved: app.screens.PinSubmitAction
+                return new app.screens.PinSubmitAction((RouteGuard) secondary, (Function1) primary, (String) tertiary, (Function1) quaternary).invoke(a);
             case 2:
                 androidx.compose.foundation.text.KeyboardActionScope KeyboardActions = (androidx.compose.foundation.text.KeyboardActionScope) a;
                 Intrinsics.checkNotNullParameter(KeyboardActions, "$this$KeyboardActions");

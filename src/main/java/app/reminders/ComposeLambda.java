@@ -7,7 +7,7 @@ import B.OverlayLambda;
 
 import C7.TitleSlot;
 
-import app.bridge.CastUiKt;
+import app.bridge.CastPickerKt;
 
 import app.ui.BackupDialogs;
 
@@ -165,7 +165,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                     if (castSessionUi == null || (str = castSessionUi.title) == null || !a2 || kotlin.text.StringsKt.isBlank(str)) {
                         str = null;
                     }
-                    CastUiKt.CastDeviceItem(castDevice, a2, str, (kotlin.jvm.functions.Function1) obj6, composer2, 0);
+                    CastPickerKt.CastDeviceItem(castDevice, a2, str, (kotlin.jvm.functions.Function1) obj6, composer2, 0);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();

@@ -39,8 +39,6 @@ import app.playback.GroupEntry;
 import home.GuideViewModel;
 import app.playback.LiveUiState;
 import home.LiveViewModel;
-import app.playback.MappingFunction;
-import app.playback.ResumeEffectAction;
 import app.playback.SeekTask;
 import app.playback.ShowMessageAction;
 
@@ -96,23 +94,12 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function1 {
         Object obj2 = this.f$0;
         Object obj3 = this.f$1;
         switch (this.$r8$classId) {
-            // The same dispatcher instance goes to the registry and into the returned object, so
-            // both refer to one listener.
             case 0:
-                DisposableEffectScope DisposableEffect = (DisposableEffectScope) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
-                MediaItem mediaItem = (MediaItem) obj3;
-                LifecycleDispatcher lifecycleDispatcher = new LifecycleDispatcher(0, mediaItem);
-                androidx.lifecycle.Lifecycle registry = (androidx.lifecycle.Lifecycle) obj2;
-                registry.addObserver(lifecycleDispatcher);
-                return new CategoryRef(registry, lifecycleDispatcher, mediaItem, 0);
+                // moved: ReminderLifecycleEffect (obj2 = the lifecycle, obj3 = the ReminderState)
+                return new ReminderLifecycleEffect((androidx.lifecycle.Lifecycle) obj2, (ReminderState) obj3).invoke(obj);
             case 1:
-                ChannelEntity channelEntity = (ChannelEntity) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelEntity, "c");
-                // The text comes from whatever function the state holds at the moment of the call,
-                // keyed by the channel id and the channel's group.
-                String message = (String) ((kotlin.jvm.functions.Function2) ((androidx.compose.runtime.MutableState) obj3).getValue()).invoke(channelEntity.id, new GroupSelection(channelEntity.groupId));
-                ((androidx.navigation.NavHostController) obj2).navigate(message);
+                // moved: ReminderPlayerOpener (an ArchiveInfo)
+                new ReminderPlayerOpener((androidx.navigation.NavHostController) obj2, (androidx.compose.runtime.State) obj3).open((ChannelEntity) obj);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -252,9 +239,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function1 {
                 ((ChannelListCallbacks) obj2).onSelectionChange.invoke(set);
                 return kotlin.Unit.INSTANCE;
             case 13:
-                CharSequence charSequence = (CharSequence) ((MappingFunction) obj2).apply(obj);
-                // A null text yields false without calling the second function.
-                return Boolean.valueOf(charSequence != null && !kotlin.text.StringsKt.isBlank(charSequence) && !((Boolean) ((ResumeEffectAction) obj3).apply(obj)).booleanValue());
+                return new app.playback.RecentEntryFilter((kotlin.jvm.functions.Function1) obj2, (kotlin.jvm.functions.Function1) obj3).invoke(obj);
             case 14:
                 DisposableEffectScope DisposableEffect3 = (DisposableEffectScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(DisposableEffect3, "$this$DisposableEffect");

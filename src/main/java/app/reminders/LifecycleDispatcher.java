@@ -32,22 +32,10 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
     @Override // LifecycleEventObserver
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (this.mode) {
-            case 0: {
-                ReminderState reminderState = (ReminderState) this.target;
-                switch (event) {
-                    case ON_START:
-                        // dismissed is true while started and false after stop. No other event
-                        // changes it.
-                        reminderState.dismissed = true;
-                        break;
-                    case ON_STOP:
-                        reminderState.dismissed = false;
-                        break;
-                    default:
-                        break;
-                }
+            case 0:
+                // moved: ReminderStartObserver
+                new ReminderStartObserver((ReminderState) this.target).onStateChanged(source, event);
                 return;
-            }
             case 1: {
                 PlaybackViewModel playbackViewModel = (PlaybackViewModel) this.target;
                 OwnerLinks ownerLinks = playbackViewModel.openStreams;

@@ -1,10 +1,11 @@
 package app.reminders
 
 import app.common.AppLog
+import app.db.query.ChannelEntity
 import java.util.concurrent.CancellationException
 
 class ReminderWatchHandler(
-    private val channelLookup: AlarmRequestCoroutine,
+    private val channelLookup: suspend (ReminderTarget) -> ChannelEntity?,
     private val preferences: () -> Any?,
     private val channelSwitcher: (Long) -> Any?,
     private val player: ArchiveInfo,

@@ -2,7 +2,7 @@ package app.reminders;
 
 import app.screens.ComposeScreensKt;
 import app.ui.subtitle.SubtitleUiSupport;
-import app.bridge.CastUiKt;
+import app.bridge.CastPickerKt;
 import app.cast.CastSessionManager;
 import app.guide.GuideComposablesKt;
 import app.guide.FocusedProgram;
@@ -100,7 +100,7 @@ public final class TaskInvoker implements Function2 {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(385);
                 Function0 function0 = (Function0) this.first;
                 Function2 function2 = (Function2) this.third;
-                ComposeScreensKt.showPlayerRoute((NavController) this.second, function0, function2, composer, changed);
+                app.screens.AppNavHostKt.showPlayerRoute((androidx.navigation.NavHostController) this.second, function0, function2, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -116,7 +116,7 @@ public final class TaskInvoker implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                CastUiKt.CastDevicePicker((CastSessionManager) this.second, (Function0) this.first, (Function1) this.third, composer, changed);
+                CastPickerKt.CastDevicePicker((CastSessionManager) this.second, (Function0) this.first, (Function1) this.third, composer, changed);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -75,7 +75,7 @@ public final class AppNavGraph implements Function1 {
         DispatchFunction dispatchFunction = new DispatchFunction(1, navController);
         ScreenChecks navigateAction = new ScreenChecks(navController, 9);
         NavigateAction navRouteAction = new NavigateAction(navController, 7);
-        ContentRouteHost historyContent = new ContentRouteHost(dispatchFunction, navRouteAction, navigateAction);
+        app.movies.NavGraphLambda historyContent = new app.movies.NavGraphLambda(dispatchFunction, navRouteAction, navigateAction);
         androidx.navigation.compose.NavGraphBuilderKt.composable(builder, "ct/history", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1961361827, true, historyContent));
         NavRouteContent playlistsContent = new NavRouteContent(routeGuardAction, navController, navigateAction, 3);
         androidx.navigation.compose.NavGraphBuilderKt.composable(builder, "ct/playlists", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1198209094, true, playlistsContent));
@@ -95,7 +95,7 @@ public final class AppNavGraph implements Function1 {
         ListItemContent epgContent = new ListItemContent(0, navigateAction);
         androidx.navigation.compose.NavGraphBuilderKt.composable(builder, "ct/epgmap/{channelId}", epgArgs, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(124063329, true, epgContent));
         List catchupArgs = kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("channelId", new NavArgumentSetup(13)));
-        ContentRouteHost catchupContent = new ContentRouteHost(navRouteAction, dispatchFunction, navigateAction);
+        app.movies.NavGraphLambda catchupContent = new app.movies.NavGraphLambda(navRouteAction, dispatchFunction, navigateAction);
         androidx.navigation.compose.NavGraphBuilderKt.composable(builder, "ct/catchup/{channelId}", catchupArgs, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-90765824, true, catchupContent));
         // This route has two query placeholders, so both arguments are declared.
         List channelsArgs = kotlin.collections.CollectionsKt.listOf(new NamedNavArgument[]{androidx.navigation.NamedNavArgumentKt.navArgument("playlistId", new NavArgumentSetup(14)), androidx.navigation.NamedNavArgumentKt.navArgument("groupId", new NavArgumentSetup(15))});

@@ -43,14 +43,13 @@ import app.home.NavigateAction;
 import app.home.ReleaseAction;
 import app.home.RouteGuard;
 import app.home.WelcomeRoute;
-import app.navigation.NavTarget;
+import app.input.KeyStateTracker;
+import app.keymap.KeyContext;
 import app.navigation.NavigationLocals;
-import app.navigation.NavigationState;
 import app.parental.ItemChecker;
 import app.parental.ParentalLock;
 import app.parental.PinDialogKt;
 import app.parental.ParentalState;
-import app.reminders.ActionHandler;
 import app.reminders.AlarmRequestCoroutine;
 import app.reminders.ComponentHolder;
 import app.reminders.FlagResetCoroutine;
@@ -60,10 +59,11 @@ import app.reminders.ReminderOptions;
 import app.reminders.ReminderResultHandler;
 import app.reminders.ReminderSettings;
 import app.reminders.ReminderState;
+import app.reminders.ReminderLifecycleEffect;
+import app.reminders.ReminderPlayerOpener;
 import app.reminders.ReminderWatchHandler;
-import app.reminders.WatchPollCoroutine;
+import app.reminders.ReminderWatchStartCoroutine;
 import app.timeshift.ExitCallbacks;
-import app.timeshift.NavigationSync;
 import app.ui.StateLambda;
 
 import java.util.List;
@@ -113,7 +113,7 @@ public final class AppNavHostKt {
             boolean watchChanged = composer.changedInstance(reminderState) | composer.changedInstance(lifecycle);
             Object watchSlot = composer.rememberedValue();
             if (watchChanged || watchSlot == empty) {
-                watchSlot = new ReminderWatchHandler(lifecycle, 0, reminderState);
+                watchSlot = new ReminderLifecycleEffect(lifecycle, reminderState);
                 composer.updateRememberedValue(watchSlot);
             }
             kotlin.jvm.functions.Function1 watchEffect = (kotlin.jvm.functions.Function1) watchSlot;
@@ -128,13 +128,17 @@ public final class AppNavHostKt {
                 // The poll handler is rebuilt only when nav or the entry point changes. onBack and
                 // playerRoute are reached through onBackState and playerRouteState, not captured
                 // directly.
-                pollSlot = new WatchPollCoroutine(new AlarmRequestCoroutine(entryPoint, null), new StateLambda(onBackState, 13),
-                        new ScreenCallbacks(2, entryPoint), new ReminderWatchHandler(nav, 1, playerRouteState));
+                pollSlot = new ReminderWatchHandler(new AlarmRequestCoroutine(entryPoint, null), new StateLambda(onBackState, 13),
+                        new ScreenCallbacks(2, entryPoint), new ReminderPlayerOpener(nav, playerRouteState));
                 composer.updateRememberedValue(pollSlot);
             }
-            WatchPollCoroutine watchPoll = (WatchPollCoroutine) pollSlot;
+            ReminderWatchHandler watchPoll = (ReminderWatchHandler) pollSlot;
             composer.endReplaceGroup();
-            Y1.a_2.p(reminderState.popupState, watchPoll, composer, 0);
+            // Y1.a_2.p (an app composable R8 merged there): while composed, the reminder targets
+            // posted to popupState are opened through the watch handler.
+            kotlinx.coroutines.flow.MutableStateFlow popupState = reminderState.popupState;
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(popupState, watchPoll, (kotlin.jvm.functions.Function2) (effectScope, continuation) ->
+                    new ReminderWatchStartCoroutine(popupState, watchPoll).invoke((kotlin.coroutines.Continuation) continuation), composer, 0);
             State currentReminder = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) reminderState.notifyState, null, composer, 0, 1);
             Object scopeSlot = composer.rememberedValue();
             kotlinx.coroutines.CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (scopeSlot == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : scopeSlot)).getCoroutineScope();
@@ -233,7 +237,7 @@ public final class AppNavHostKt {
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             HomeViewModel2 viewModel = (HomeViewModel2) created;
-            NavigationState navigationState = (NavigationState) composer.consume(NavigationLocals.localNavigationState);
+            KeyStateTracker navigationState = (KeyStateTracker) composer.consume(NavigationLocals.localNavigationState);
             AccountProvider accountProvider = (AccountProvider) composer.consume(LocalAccounts.local);
             Object scopeSlot = composer.rememberedValue();
             kotlinx.coroutines.CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (scopeSlot == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : scopeSlot)).getCoroutineScope();
@@ -349,19 +353,22 @@ public final class AppNavHostKt {
             } else {
                 targetRoute = null;
             }
-            NavTarget target;
-            // NavTarget follows membership in RouteSets.playerRoutes rather than the single route
-            // tested above, so every route in that set counts as PLAYER.
+            KeyContext target;
+            // The key context follows membership in RouteSets.playerRoutes rather than the single
+            // route tested above, so every route in that set counts as PLAYER.
             if (kotlin.collections.CollectionsKt.contains((Iterable) RouteSets.playerRoutes, targetRoute)) {
-                target = NavTarget.PLAYER;
+                target = KeyContext.PLAYER;
             } else {
-                target = NavTarget.LISTS;
+                target = KeyContext.NAVIGATION;
             }
             composer.startReplaceGroup(-721263990);
             boolean targetChanged = composer.changedInstance(navigationState) | composer.changed(target);
             Object syncSlot = composer.rememberedValue();
             if (targetChanged || syncSlot == empty) {
-                syncSlot = new NavigationSync(navigationState, 6, target);
+                syncSlot = (kotlin.jvm.functions.Function0) () -> {
+                    navigationState.context = target;
+                    return kotlin.Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(syncSlot);
             }
             kotlin.jvm.functions.Function0 syncTarget = (kotlin.jvm.functions.Function0) syncSlot;
@@ -402,7 +409,7 @@ public final class AppNavHostKt {
                         | composer.changed(verifyPin);
                 Object submitSlot = composer.rememberedValue();
                 if (submitChanged || submitSlot == empty) {
-                    submitSlot = new ActionHandler(routeGuard, navigate, blockedRoute, verifyPin, 1);
+                    submitSlot = new PinSubmitAction(routeGuard, navigate, blockedRoute, verifyPin);
                     composer.updateRememberedValue(submitSlot);
                 }
                 kotlin.jvm.functions.Function1 onSubmit = (kotlin.jvm.functions.Function1) submitSlot;
@@ -747,7 +754,7 @@ public final class AppNavHostKt {
     }
 
     /** The player route for a channel and its list filter (app.timeshift.SwitchFunction2 kind 1 in the tree). */
-    static final class PlayerRoute implements kotlin.jvm.functions.Function2 {
+    public static final class PlayerRoute implements kotlin.jvm.functions.Function2 {
         @Override
         public Object invoke(Object channelId, Object filter) {
             long playerId = ((Long) channelId).longValue();

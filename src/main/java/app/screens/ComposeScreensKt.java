@@ -182,7 +182,7 @@ import app.settings.CheckStatus;
 import app.settings.CheckStep;
 import app.settings.ConnectionReport;
 import app.settings.NetworkCheckUi;
-import app.settings.NetworkCheckViewModel;
+import app.settings.SpeedTestViewModel;
 import app.settings.StepContent;
 import app.theme.palette.AppDimens;
 import app.theme.AppSpacing;
@@ -626,12 +626,7 @@ public abstract class ComposeScreensKt {
     }
 
     public static final void openHomeRequest(NavHostController nav, MutableState requestState, String channelId) {
-        // When B_2.q(nav) is false, this navigates home first. The request is written after that
-        // call in both cases.
-        if (!NavHostController.q(nav)) {
-            navigateHome(nav);
-        }
-        requestState.setValue(new HomeRequest(channelId, null, 6));
+        app.home.HomeNavigation.openHomeRequest(nav, requestState, channelId);
     }
 
     public static final void checkElementIndex(int index, List list) {
@@ -1038,7 +1033,7 @@ public abstract class ComposeScreensKt {
     }
 
     public static final void navigateHome(NavHostController nav) {
-        nav.navigate("home", new NavigateAction(nav, 0));
+        app.home.HomeNavigation.navigateHome(nav);
     }
 
     public static final void AccountDetailsDialog(String name, AccountDetails details, kotlin.jvm.functions.Function1 dateTime,
@@ -1236,7 +1231,7 @@ public abstract class ComposeScreensKt {
                 panelColor), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), AppDimens.borderWidth, Palette.border, shape);
     }
 
-    public static final void NetworkCheckScreen(NetworkCheckViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void NetworkCheckScreen(SpeedTestViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(990790351);
         // changed | 2 makes the viewModel group always read 'unchanged', so skipping depends only
         // on bit 0 and composer.C().
@@ -1258,10 +1253,10 @@ public abstract class ComposeScreensKt {
                 composer.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(NetworkCheckViewModel.class, owner, null, factory, extras, composer, 0, 0);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SpeedTestViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
-                viewModel = (NetworkCheckViewModel) created;
+                viewModel = (SpeedTestViewModel) created;
             }
             composer.endDefaults();
             androidx.compose.runtime.State checkState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.state, null, composer, 0, 1);
@@ -1325,26 +1320,7 @@ public abstract class ComposeScreensKt {
     }
 
     public static final boolean safePopBackStack(NavHostController nav) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nav, "<this>");
-        // With no previous entry there is nothing to pop. false lets the caller handle back
-        // itself.
-        if (nav.getPreviousBackStackEntry() == null) {
-            return false;
-        }
-        androidx.navigation.NavBackStackEntry current = nav.getCurrentBackStackEntry();
-        if (current != null) {
-            LifecycleRegistry lifecycle = current.getLifecycle();
-            if (lifecycle != null) {
-                androidx.lifecycle.Lifecycle.State state = lifecycle.getCurrentState();
-                // ignore back presses while the current entry is still transitioning
-                if (state != null && !state.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
-                    // true reports the press as handled even though nothing was popped.
-                    return true;
-                }
-            }
-        }
-        // Otherwise the result of nav.p() is passed straight back to the caller.
-        return nav.popBackStack();
+        return app.home.HomeNavigation.safePopBackStack(nav);
     }
 
     public static RecordingException toRecordingException(Exception error, String message) {
@@ -1371,21 +1347,7 @@ new Mappers(1));
 
     public static final boolean requestPlayback(NavHostController nav, MutableState requestState, String channelId,
             ChannelSelection selection) {
-        androidx.navigation.NavBackStackEntry current = nav.getCurrentBackStackEntry();
-        if (current != null) {
-            androidx.navigation.NavDestination destination = current.getDestination();
-            if (destination != null) {
-                String route = destination.getRoute();
-                // A request is stored only when the current route is home or B_2.q(nav) is true.
-                // Otherwise nothing is written, and false tells the caller the request was not
-                // taken.
-                if (route != null && (route.equals("home") || NavHostController.q(nav))) {
-                    requestState.setValue(new HomeRequest(channelId, selection, 4));
-                    return true;
-                }
-            }
-        }
-        return false;
+        return app.home.HomeNavigation.requestPlayback(nav, requestState, channelId, selection);
     }
 
     public static final void PlaybackErrorPanel(String channelName, AvailabilityState availability,

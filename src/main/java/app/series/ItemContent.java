@@ -4,8 +4,9 @@ import app.db.query.SeriesEntity;
 import app.movies.BrowseDetails;
 import app.movies.ContentDialogsKt;
 import app.movies.RibbonKt;
-import app.movies.StripComposablesKt;
+import app.movies.Labels;
 import app.shared.LazyUtils;
+import com.eldania.pro.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +64,7 @@ public final class ItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(series, "s");
                 composer4.startReplaceGroup(-542216120);
                 float ribbonSize = RibbonKt.ribbonSize;
-                String name = StripComposablesKt.normalizeLabel(series.name);
+                String name = Labels.normalizeLabel(series.name);
                 String rating = LazyUtils.formatRating(series.rating);
                 String year = series.year;
                 // A blank year or genre becomes null rather than an empty value, so BrowseDetails

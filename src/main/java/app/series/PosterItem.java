@@ -7,7 +7,7 @@ import app.movies.ContentDialogsKt;
 import app.movies.FocusRequesters;
 import app.movies.ItemFocusHolder;
 import app.movies.PageLoader;
-import app.movies.StripComposablesKt;
+import app.movies.Labels;
 import app.popup.TitleSlot;
 import app.rtsp.CancelSignals;
 import app.settings2.PlotDisplay;
@@ -86,7 +86,7 @@ public final class PosterItem implements Function2 {
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialized);
             SeriesEntity seriesEntity = this.series;
-            String strNormalizeLabel = StripComposablesKt.normalizeLabel(seriesEntity.name);
+            String strNormalizeLabel = Labels.normalizeLabel(seriesEntity.name);
             boolean showLabels = this.showLabels;
             boolean showBadges = this.showBadges;
             String rating = seriesEntity.rating;

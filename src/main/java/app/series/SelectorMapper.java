@@ -5,7 +5,7 @@ import app.db.query.SeriesEntity;
 import app.movies.BrowsePoster;
 import app.movies.Geometry;
 import app.movies.MovieSort;
-import app.movies.StripComposablesKt;
+import app.movies.Labels;
 import app.options.Labeled;
 import app.options.Priority;
 import app.player2.AppUtils;
@@ -70,7 +70,7 @@ public final class SelectorMapper implements kotlin.jvm.functions.Function1 {
             case 4:
                 SeriesEntity seriesEntity4 = (SeriesEntity) obj;
                 Intrinsics.checkNotNullParameter(seriesEntity4, "s");
-                String strNormalizeLabel = StripComposablesKt.normalizeLabel(seriesEntity4.name);
+                String strNormalizeLabel = Labels.normalizeLabel(seriesEntity4.name);
                 String strFormatRating = LazyUtils.formatRating(seriesEntity4.rating);
                 String str = seriesEntity4.coverUrl;
                 // The last two BrowsePoster arguments are always null and false here.
@@ -227,29 +227,8 @@ public final class SelectorMapper implements kotlin.jvm.functions.Function1 {
             default:
                 StageState stageState = (StageState) obj;
                 Intrinsics.checkNotNullParameter(stageState, "next");
-                androidx.compose.runtime.MutableState playerState = PreviewLauncher.playerState;
-                // The previous state must be read before setValue so it can be compared with the
-                // new one.
-                StageState stageState2 = (StageState) playerState.getValue();
-                playerState.setValue(stageState);
-                Placement placement = stageState.placement;
-                // Log only when owner, placement kind or visibility changed
-                if (stageState2.owner != stageState.owner || stageState2.placement.getClass() != placement.getClass() || stageState2.isReady() != stageState.isReady()) {
-                    // Placements are compared by class only, so a box that merely moves or resizes
-                    // logs nothing.
-                    Pair ownerPair = new Pair("owner", stageState.owner);
-                    // PlacementNone is reported as "full". Every other placement kind is reported
-                    // as "box".
-                    String place = placement instanceof PlacementNone ? "full" : "box";
-                    Pair[] pairs = new Pair[5];
-                    pairs[0] = ownerPair;
-                    pairs[1] = new Pair("place", place);
-                    pairs[2] = new Pair("visible", stageState.isReady());
-                    pairs[3] = new Pair("expanding", stageState.expanding);
-                    pairs[4] = new Pair("collapsing", stageState.collapsing);
-                    AppUtils.logStageMetric("stage", pairs);
-                    break;
-                }
+                // The stage store's listener, moved to PreviewLauncher.publish.
+                PreviewLauncher.publish(stageState);
                 break;
         }
         return Unit.INSTANCE;

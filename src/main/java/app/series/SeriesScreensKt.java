@@ -26,7 +26,6 @@ import app.movies.TextNormalizer;
 import app.movies.ToggleStyle;
 import app.movies.UiTextKt;
 import app.movies.WindowInfoKt;
-import app.navigation.NavigationProvider;
 import app.settings2.PlotDisplay;
 import app.parental.Category;
 import app.parental.ContentKind;
@@ -43,10 +42,8 @@ import app.ui.adapters.FunctionRefAdapter;
 import app.ui.adapters.ToggleCallback;
 import app.ui.audio.AudioToggle;
 import app.ui.browse.BrowseLayoutKt;
-import app.ui.callbacks.FourArgRestartLambda;
 import app.ui.callbacks.MultiArgCallback;
 import app.ui.callbacks.ThreeArgRestartLambda;
-import app.ui.chrome.NavigationVisibilityKt;
 import app.ui.content.ScaffoldContentLambda;
 import app.ui.focus.FocusListKt;
 import app.focus.FocusHolders;
@@ -595,12 +592,12 @@ public abstract class SeriesScreensKt {
         }
     }
 
-    public static final void SeriesScreen(PlotDisplay navigator, NavigationProvider navigationProvider, kotlin.jvm.functions.Function1 onOpenEpisode,
-            SeriesViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void SeriesScreen(app.home.NavigateAction navigator, app.home.ScreenChecks navigationProvider, kotlin.jvm.functions.Function1 onOpenEpisode,
+            SeriesDetailViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(564022580);
         int dirty = changed | (composer.changedInstance(navigator) ? 4 : 2) | (composer.changedInstance(navigationProvider) ? 32 : 16)
                 | (composer.changedInstance(onOpenEpisode) ? 256 : 128) | 0x400;
-        SeriesViewModel seriesViewModel;
+        SeriesDetailViewModel seriesViewModel;
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             seriesViewModel = viewModel;
@@ -626,17 +623,17 @@ public abstract class SeriesScreensKt {
                 androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 composer.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                androidx.lifecycle.ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SeriesViewModel.class, owner, null, factory, extras, composer, 0, 0);
+                androidx.lifecycle.ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SeriesDetailViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
-                seriesViewModel = (SeriesViewModel) created;
+                seriesViewModel = (SeriesDetailViewModel) created;
                 dirtyDefaults = dirty & ~0x1c00;
             }
             composer.endDefaults();
             // uiState is read again on each recomposition, and details is taken from its current
             // value just below.
             androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) seriesViewModel.uiState, null, composer, 0, 1);
-            NavigationVisibilityKt.SetNavigationVisible(false, navigationProvider, composer, dirtyDefaults & 0x70, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, navigationProvider, composer, dirtyDefaults & 0x70, 1);
             composer.startReplaceGroup(-900695345);
             boolean viewModelChanged = composer.changedInstance(seriesViewModel);
             Object remembered = composer.rememberedValue();
@@ -647,18 +644,18 @@ public abstract class SeriesScreensKt {
             kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) remembered;
             composer.endReplaceGroup();
             C3.a_2.g(null, callback, composer, 6);
-            SeriesDetails details = ((SeriesUiState) uiState.getValue()).details;
+            SeriesDetails details = ((SeriesDetailsUiState) uiState.getValue()).details;
             NavigationScaffoldKt.NavigationScaffold(navigationProvider, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-556369489, true,
                     new ScaffoldContentLambda(details, navigationProvider, uiState, seriesViewModel, navigator, onOpenEpisode,
                             2), composer, 0), composer, dirtyDefaults >> 3 & 0xe | 0x30);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FourArgRestartLambda(navigator, navigationProvider, onOpenEpisode, seriesViewModel, changed, 11));
+            scope.updateScope(new app.reminders.ActionLambda(navigator, navigationProvider, onOpenEpisode, seriesViewModel, changed, 11));
         }
     }
 
-    public static final void HomeScreen(kotlin.jvm.functions.Function1 onOpenSeries, kotlin.jvm.functions.Function1 onPlay, SeriesHomeViewModel viewModel, androidx.compose.runtime.Composer composer,
+    public static final void HomeScreen(kotlin.jvm.functions.Function1 onOpenSeries, kotlin.jvm.functions.Function1 onPlay, SeriesViewModel viewModel, androidx.compose.runtime.Composer composer,
             int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenSeries, "onOpenSeries");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPlay, "onPlay");
@@ -666,7 +663,7 @@ public abstract class SeriesScreensKt {
         // 0x80 is forced into viewModel's slot. Since 146 = 2 + 16 + 128, only onOpenSeries and
         // onPlay decide whether the body is skipped.
         int dirty = changed | (composer.changedInstance(onOpenSeries) ? 4 : 2) | (composer.changedInstance(onPlay) ? 32 : 16) | 0x80;
-        SeriesHomeViewModel homeViewModel;
+        SeriesViewModel homeViewModel;
         // The body runs unless both parameters read as unchanged and composer.C() holds. The skip
         // path is the else branch at the bottom.
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
@@ -685,10 +682,10 @@ public abstract class SeriesScreensKt {
                 androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 composer.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                androidx.lifecycle.ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SeriesHomeViewModel.class, owner, null, factory, extras, composer, 0, 0);
+                androidx.lifecycle.ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SeriesViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
-                homeViewModel = (SeriesHomeViewModel) created;
+                homeViewModel = (SeriesViewModel) created;
                 dirtyDefaults = dirty & ~0x380;
             }
             composer.endDefaults();
@@ -702,7 +699,7 @@ public abstract class SeriesScreensKt {
             // ItemFocusHolder instance. The value stored is only a marker that the assignment was
             // done.
             if (trackerChanged || remembered == empty) {
-                focusTracker.onFocusKey = new FunctionRefAdapter(1, homeViewModel, SeriesHomeViewModel.class, "focusedItem",
+                focusTracker.onFocusKey = new FunctionRefAdapter(1, homeViewModel, SeriesViewModel.class, "focusedItem",
                         "focusedItem(Ljava/lang/String;)V", 0, 19);
                 composer.updateRememberedValue(kotlin.Unit.INSTANCE);
             }

@@ -11,17 +11,17 @@ public abstract class LanguageUtils {
     static {
         // SYSTEM is excluded, and the remaining entries keep their declaration order.
         ArrayList arrayList = new ArrayList();
-        kotlin.enums.EnumEntries entries = RedactionUtils.$ENTRIES;
+        kotlin.enums.EnumEntries entries = AppLanguage.entries;
         java.util.Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (((RedactionUtils) next) != RedactionUtils.SYSTEM) {
+            if (((AppLanguage) next) != AppLanguage.SYSTEM) {
                 arrayList.add(next);
             }
         }
         ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-        for (RedactionUtils androidLanguage : (ArrayList<RedactionUtils>) arrayList) {
-            arrayList2.add(new AiLanguage(androidLanguage.tag, androidLanguage.nativeName));
+        for (AppLanguage androidLanguage : (ArrayList<AppLanguage>) arrayList) {
+            arrayList2.add(new AiLanguage(androidLanguage.tag, androidLanguage.label));
         }
         languages = arrayList2;
     }

@@ -65,15 +65,14 @@ extends ViewModel {
     }
 
     /**
-     * Maps the first app language tag to a RedactionUtils entry. An exact language-region match
+     * Maps the first app language tag to an AppLanguage entry. An exact language-region match
      * wins, then the first non-SYSTEM entry with the same language, else SYSTEM.
      */
-    public static RedactionUtils resolveAppLanguage() {
+    public static AppLanguage resolveAppLanguage() {
         String tags = androidx.appcompat.app.AppCompatDelegate.getApplicationLocales().toLanguageTags();
         Intrinsics.checkNotNullExpressionValue(tags, "toLanguageTags(...)");
-        RedactionUtils.Companion.getClass();
         String firstTag = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.substringBefore(tags, ',', tags), '_', '-', false);
-        RedactionUtils systemLanguage = RedactionUtils.SYSTEM;
+        AppLanguage systemLanguage = AppLanguage.SYSTEM;
         // An empty first tag returns SYSTEM without searching the entries.
         if (firstTag.length() == 0) {
             return systemLanguage;
@@ -125,17 +124,17 @@ extends ViewModel {
             // because Hant is the first qualifying subtag.
             region = upperRegion.equals("HANT") ? "TW" : (upperRegion.equals("HANS") ? "CN" : upperRegion);
         }
-        kotlin.enums.EnumEntries entries = RedactionUtils.entries;
+        kotlin.enums.EnumEntries entries = AppLanguage.entries;
         Object match = null;
         for (Object candidate : entries) {
             // Case-insensitive, so "pt-br" and "pt-BR" are treated as equal.
-            if (!((RedactionUtils)candidate).tag.equalsIgnoreCase(language + "-" + region)) continue;
+            if (!((AppLanguage)candidate).tag.equalsIgnoreCase(language + "-" + region)) continue;
             match = candidate;
             break;
         }
         if (match == null) {
             for (Object candidate : entries) {
-                RedactionUtils candidateLanguage = (RedactionUtils)candidate;
+                AppLanguage candidateLanguage = (AppLanguage)candidate;
                 String tag = candidateLanguage.tag;
                 // SYSTEM is skipped here, so it is returned only as the final fallback. Entry
                 // order decides ties.
@@ -147,7 +146,7 @@ extends ViewModel {
                 return systemLanguage;
             }
         }
-        return (RedactionUtils)match;
+        return (AppLanguage)match;
     }
 
     /**

@@ -65,9 +65,7 @@ public final class ValueFactory implements Function0 {
                 SettingsState.introVisible.setValue(false);
                 return Unit.INSTANCE;
             case 5:
-                // Bound to the main looper, so posted work runs on the main thread whichever
-                // thread calls invoke.
-                return new Handler(Looper.getMainLooper());
+                return app.player2.PreviewLauncher.newMainHandler();
             case 6: {
                 // Keeps only the non-blank parts of manufacturer and model.
                 Iterable parts = kotlin.collections.CollectionsKt.listOf(new String[]{Build.MANUFACTURER, Build.MODEL});

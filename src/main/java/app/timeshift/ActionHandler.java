@@ -145,7 +145,7 @@ public final class ActionHandler implements Function2 {
             case 2:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) arg0;
                 ((Integer) arg1).intValue();
-                ComposeScreensKt.AppNavHost((HomeState) obj2, (Function0) obj, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                app.screens.AppNavHostKt.AppNavHost((app.home.DatabaseHolder) obj2, (Function0) obj, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 3:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) arg0;

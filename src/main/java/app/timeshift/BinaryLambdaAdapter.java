@@ -1,6 +1,6 @@
 package app.timeshift;
 
-import app.bridge.CastUiKt;
+import app.bridge.CastPickerKt;
 import app.cast.StateHolder;
 import app.movies.UiHelpers;
 import app.player.AiSubtitleUiKt;
@@ -157,7 +157,7 @@ public final class BinaryLambdaAdapter implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int i2 = this.value;
-                CastUiKt.CastVolumeControls((StateHolder) this.target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                CastPickerKt.CastVolumeControls((StateHolder) this.target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
             case 2:
                 Composer composer2 = (Composer) p1;

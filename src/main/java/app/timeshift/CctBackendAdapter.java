@@ -500,20 +500,12 @@ public final class CctBackendAdapter implements BatchSender, OpenHelperFactory, 
         return ContentReceiver.performReceive((ReceiverView) this.target, receivedContent) == null;
     }
 
-    /**
-     * The database name must be non-null and non-empty, or an IllegalArgumentException is thrown
-     * before any helper is created.
-     */
     @Override
     public final OpenHelper createOpenHelper(OpenConfig openConfig) {
-        Context context = (Context) this.target;
-        ApiCallback apiCallback = (ApiCallback) openConfig.callback;
-        Intrinsics.checkNotNullParameter(apiCallback, "callback");
-        String str = (String) openConfig.name;
-        if (str == null || str.length() == 0) {
-            throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
-        }
-        return new OpenHelperImpl(context, str, apiCallback, true, true);
+        // moved: app.media.ui.NoBackupOpenHelperFactory (sqlite.OpenHelperFactory / OpenConfig /
+        // OpenHelper are SupportSQLiteOpenHelper.Factory / Configuration / SupportSQLiteOpenHelper)
+        return (OpenHelper) (Object) new app.media.ui.NoBackupOpenHelperFactory((Context) this.target)
+                .create((androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration) (Object) openConfig);
     }
 
     /**

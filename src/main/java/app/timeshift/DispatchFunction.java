@@ -187,7 +187,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                 ((BackupImportViewModel) receiver).reset();
                 return unit;
             case 27:
-                ((CastSessionManager) receiver).mediaInfoState.j(null);
+                ((CastSessionManager) receiver).closePicker();
                 return unit;
             case 28:
                 ((CastSessionManager) receiver).togglePlayPause();

@@ -19,7 +19,6 @@ import app.relay.Sample;
 import app.relay.SampleBuffer;
 import app.relay.SegmentFormat;
 import app.relay.StreamMode;
-import app.relay.StreamUtils;
 import app.relay.RunningCheck;
 import app.relay.UrlUtils;
 import app.repository.ChannelSelection;

@@ -1,7 +1,6 @@
 package app.timeshift;
 
 import app.backup.HealthViewModel;
-import app.bridge.TimerHandle;
 import app.compose.ExpansionController;
 import kotlinx.coroutines.CoroutineScope;
 import app.db.query.ChannelEntity;
@@ -116,20 +115,7 @@ public final class SwitchAction implements Function0 {
         try {
         switch (index) {
             case 0: {
-                PlaybackScheduler scheduler = (PlaybackScheduler) this.firstArg;
-                TimerHandle handle = (TimerHandle) this.secondArg;
-                PlaybackClock clock = (PlaybackClock) this.thirdArg;
-
-                synchronized (scheduler) {
-                    // Cancel only if the handle still holds the clock captured with this callback;
-                    // if the handle has since been given another clock, the stale callback leaves
-                    // the newer timer running. The check and the cancel run under the scheduler's
-                    // lock so they cannot interleave with other code that locks the scheduler.
-                    if ((PlaybackClock) handle.clock == clock) {
-                        PlaybackScheduler.cancelTimer(handle);
-                    }
-                }
-                return Unit.INSTANCE;
+                return new app.playback.ParkTimeout((PlaybackScheduler) this.firstArg, (app.bridge.TimerSlot) this.secondArg, (PlaybackClock) this.thirdArg).invoke();
             }
             case 1: {
                 DocumentStorage storage = (DocumentStorage) this.firstArg;
@@ -278,16 +264,8 @@ public final class SwitchAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
-            case 5: {
-                // With confirmExit enabled, the exit callback is not called here; only the
-                // confirmation dialog is shown.
-                if (((UiSettings) ((HomeViewModel2) this.firstArg).uiPrefs.flow.getValue()).confirmExit) {
-                    ((MutableState) this.thirdArg).setValue(Boolean.TRUE);
-                } else {
-                    ((Function0) this.secondArg).invoke();
-                }
-                return Unit.INSTANCE;
-            }
+            case 5:
+                return new ExitCallbacks((HomeViewModel2) this.firstArg, (Function0) this.secondArg, (androidx.compose.runtime.MutableState) this.thirdArg, 5).invoke();
             case 6: {
                 AppUtils.logStageMetric("back_pop");
                 boolean fromGuide = ((UiSettings) ((HomeViewModel2) this.firstArg).uiPrefs.flow.getValue()).backFromPlayer == BackFromPlayerAction.GUIDE;

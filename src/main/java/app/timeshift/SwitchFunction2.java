@@ -61,23 +61,19 @@ public final class SwitchFunction2 implements Function2 {
                 ((Handler) PlaybackScheduler.mainHandler.getValue()).postDelayed(runnable, delayMs);
                 return new DelayedTaskHandle(runnable);
             case 1:
-                long playerId = ((Long) obj).longValue();
-                ChannelSelection filter = (ChannelSelection) obj2;
-                Intrinsics.checkNotNullParameter(filter, "filter");
-                // With playerId 42 the result is "player/42?filter=" followed by
-                // filter.queryValue().
-                return "player/" + playerId + "?filter=" + filter.queryValue();
+                // moved: AppNavHostKt.PlayerRoute
+                return new app.screens.AppNavHostKt.PlayerRoute().invoke(obj, obj2);
             case 2:
                 // In the Composer branches the int argument is only unboxed, and every call passes
                 // updateChangedFlags(1) instead.
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                CastUiKt.CastPickerScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                app.bridge.CastPickerKt.CastPickerScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                CastUiKt.CastPickerScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer2);
+                app.bridge.CastPickerKt.CastPickerScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer2);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer3 = (Composer) obj;
@@ -191,15 +187,8 @@ public final class SwitchFunction2 implements Function2 {
                 SubtitleUiSupport.SubtitleContent(RecomposeScopeImplKt.updateChangedFlags(1), composer13);
                 return Unit.INSTANCE;
             case 25:
-                // Works like case 0, but posts on PreviewLauncher.scope and wraps the runnable in
-                // a PreviewCallbackRemover rather than a DelayedTaskHandle.
-                long delayMs2 = ((Long) obj).longValue();
-                Function0 action2 = (Function0) obj2;
-                Intrinsics.checkNotNullParameter(action2, "action");
-                ActionRunnable runnable2 = new ActionRunnable(4, action2);
-                PreviewLauncher previewLauncher = PreviewLauncher.INSTANCE;
-                ((Handler) PreviewLauncher.scope.getValue()).postDelayed(runnable2, delayMs2);
-                return new app.di.PreviewCallbackRemover(runnable2);
+                // The stage store's scheduler, moved to PreviewLauncher.postDelayed.
+                return PreviewLauncher.postDelayed.invoke(obj, obj2);
             case 26:
                 Composer composer14 = (Composer) obj;
                 ((Number) obj2).intValue();

@@ -31,11 +31,7 @@ public final class GraphicsLayerLambda implements Function1 {
                 graphicsLayerScope.setScaleY(((Number) animator2.getValue()).floatValue());
                 return Unit.INSTANCE;
             case 1:
-                GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope) obj;
-                Intrinsics.checkNotNullParameter(graphicsLayerScope2, "$this$graphicsLayer");
-                graphicsLayerScope2.setAlpha(((Number) this.statusState.getValue()).floatValue());
-                graphicsLayerScope2.setCompositingStrategy(1);
-                return Unit.INSTANCE;
+                return new app.playback.PictureAlphaLayer((androidx.compose.animation.core.Animatable) (Object) this.statusState).invoke(obj);
             default:
                 ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
                 Intrinsics.checkNotNullParameter(contentDrawScope, "$this$drawWithContent");

@@ -90,7 +90,7 @@ public final class MultiActionLambda implements Function1 {
                 AppLanguage systemLanguage = AppLanguage.SYSTEM;
                 AppLanguage appLanguage;
                 // Null means follow the system. A non-null tag must exactly equal some entry's
-                // languageTag. Otherwise NoSuchElementException is thrown and nothing is saved or
+                // tag. Otherwise NoSuchElementException is thrown and nothing is saved or
                 // applied.
                 if (str != null) {
                     Iterator iterator = AppLanguage.entries.iterator();
@@ -99,7 +99,7 @@ public final class MultiActionLambda implements Function1 {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         appLanguage = (AppLanguage) iterator.next();
-                    } while (!appLanguage.languageTag.equals(str));
+                    } while (!appLanguage.tag.equals(str));
                 } else {
                     appLanguage = systemLanguage;
                 }
@@ -108,7 +108,7 @@ public final class MultiActionLambda implements Function1 {
                     // The system choice is stored and applied as an empty locale set.
                     localeSet = LocaleSet.EMPTY;
                 } else {
-                    localeSet = LocaleSet.forLanguageTags(appLanguage.languageTag);
+                    localeSet = LocaleSet.forLanguageTags(appLanguage.tag);
                     if (!localeSet.isEmpty()) {
                         int size = localeSet.size();
                         Locale[] locales = new Locale[size];

@@ -176,8 +176,7 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(castDevice, "device");
                 CastStartParams castStartParams = (CastStartParams) this.second;
                 CastSessionManager castSessionManager = (CastSessionManager) this.third;
-                CastStartLambda castStart = new CastStartLambda(castStartParams, castSessionManager, castDevice, null);
-                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, castStart);
+                CastStartLambda.launch((kotlinx.coroutines.CoroutineScope) this.first, castStartParams, castSessionManager, castDevice);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {

@@ -204,7 +204,7 @@ public final class ActionTask implements Function0 {
                     return Unit.INSTANCE;
                 }
                 Pair[] extras = new Pair[0];
-                AppUtils.startTime = SystemClock.elapsedRealtime();
+                app.metrics.StageMetrics.startTime = SystemClock.elapsedRealtime();
                 AppUtils.logStageMetric("back_key", Arrays.copyOf(extras, 0));
                 viewModel.castSession.setActive(false);
                 ChannelRow current = ((PlayerUiState) viewModel.uiState.getValue()).getCurrentItem();

@@ -80,7 +80,7 @@ import app.api.ApiRequest;
 
 import app.parental.Group;
 
-import app.accounts.AccountProvider;
+import account.AccountProvider;
 
 import app.player.data.RowStats;
 

@@ -66,7 +66,7 @@ public final class ButtonComposables implements kotlin.jvm.functions.Function3 {
                 }
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierApply);
                 androidx.compose.ui.Modifier modifyModifier2 = forward.ComposeLayout.size(modifyModifier, 48);
-                forward.ComposeMaterial.icon(C3.a_2.C(), null, modifyModifier2, PaletteProvider.currentPalette().iconTint, composer, 432, 0);
+                forward.ComposeMaterial.icon(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, modifyModifier2, PaletteProvider.currentPalette().iconIdle, composer, 432, 0);
                 composer.endNode();
                 return kotlin.Unit.INSTANCE;
             }

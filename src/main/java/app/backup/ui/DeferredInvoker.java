@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 
 import app.cast.CastDevice;
 
-import app.bridge.CastUiKt;
+import app.bridge.CastPickerKt;
 
 import app.screens.ComposeScreensKt;
 
@@ -114,7 +114,7 @@ public final class DeferredInvoker implements Function2 {
                 CastDevice device = (CastDevice) target;
                 String label = (String) extra;
                 Function1 callback = (Function1) action;
-                CastUiKt.CastDeviceItem(device, flag, label, callback, composer, changed);
+                CastPickerKt.CastDeviceItem(device, flag, label, callback, composer, changed);
 
                 return Unit.INSTANCE;
             }

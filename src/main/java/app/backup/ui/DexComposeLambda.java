@@ -16,7 +16,7 @@ import app.licensing.ValueFactory;
 import app.movies.MovieScreens;
 import app.navigation.Navigator;
 import app.notice.NoticeSingletons;
-import app.notice.NoticeViewModel;
+import app.backup.HealthViewModel;
 import app.playback.ChannelComposables;
 import app.playback.ChannelListCallbacks;
 import app.playback.ChannelSearchResult;
@@ -138,14 +138,14 @@ public final class DexComposeLambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceableGroup(210398959);
-                        NoticeViewModel notice = (NoticeViewModel) capturedValue;
+                        HealthViewModel notice = (HealthViewModel) capturedValue;
                         // The acknowledge reference is rebuilt only when a different
-                        // NoticeViewModel instance arrives. Otherwise the remembered one is
+                        // HealthViewModel instance arrives. Otherwise the remembered one is
                         // reused, so the button sees a stable callback across recompositions.
                         boolean changed = composer.changedInstance(notice);
                         Object cached = composer.rememberedValue();
                         if (changed || cached == Composer.Companion.getEmpty()) {
-                            DispatchFunction acknowledge = new DispatchFunction(0, notice, NoticeViewModel.class, "acknowledge", "acknowledge()V", 0, 9);
+                            DispatchFunction acknowledge = new DispatchFunction(0, notice, HealthViewModel.class, "acknowledge", "acknowledge()V", 0, 9);
                             composer.updateRememberedValue(acknowledge);
                             cached = acknowledge;
                         }

@@ -14,7 +14,6 @@ import app.timeshift.SwitchAction;
 import app.timeshift.TaskDispatcher;
 import app.timeshift.ActionHandler;
 import app.timeshift.PlaybackStatus;
-import app.timeshift.CctBackendAdapter;
 import app.timeshift.ExternalLaunch;
 
 import kotlin.Unit;
@@ -2564,7 +2563,7 @@ public abstract class MediaUiUtils {
             builder.j = true;
         } else {
             builder = androidx.room.Room.databaseBuilder(applicationContext, WorkDatabase.class, "androidx.work.workdb");
-            builder.i_3 = new CctBackendAdapter(2, applicationContext);
+            builder.openHelperFactory(new NoBackupOpenHelperFactory(applicationContext));
         }
         // Database queries run on the task executor's serial executor.
         builder.g = serialExecutor;

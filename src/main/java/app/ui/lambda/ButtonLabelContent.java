@@ -1,6 +1,5 @@
 package app.ui.lambda;
 
-import app.media.ui.MediaUiUtils;
 
 import androidx.compose.runtime.Composer;
 
@@ -31,7 +30,7 @@ public final class ButtonLabelContent implements Function3 {
         } else {
             // The text call takes its arguments by position. Keep their order aligned with the
             // text() parameters.
-            forward.ComposeMaterial.text(MediaUiUtils.getStringResource(this.flags ? 2131755194 : 2131755195, composer), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+            forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(this.flags ? 2131755194 : 2131755195, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
         }
         return Unit.INSTANCE;
     }

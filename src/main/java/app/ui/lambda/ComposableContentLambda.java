@@ -19,7 +19,7 @@ import app.recordings.RecordingEntity;
 
 import app.screens.ComposeScreensKt;
 
-import app.bridge.CastUiKt;
+import app.bridge.CastPickerKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -79,7 +79,7 @@ public final class ComposableContentLambda implements Function2 {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 StateHolder stateHolder = (StateHolder) this.content;
                 Function1 function1 = (Function1) this.onDone;
-                CastUiKt.CastDeviceList((List) this.state, flags, (CastSessionUi) this.action, (String) this.label, (Integer) this.extra, stateHolder, function1, composer, changed);
+                CastPickerKt.CastDeviceList((List) this.state, flags, (CastSessionUi) this.action, (String) this.label, (Integer) this.extra, stateHolder, function1, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -2,15 +2,12 @@ package app.ui.lambda;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.media.ui.MediaUiUtils;
 
-import app.screens.ComposeScreensKt;
 
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
-import graphics.Dispatcher;
 
 import kotlin.Unit;
 
@@ -22,7 +19,6 @@ import androidx.compose.material3.TextKt;
 
 import androidx.compose.ui.Modifier;
 
-import widgets.Icon;
 
 /**
  * Three shared instances. Flag 0 shows "−30s", flag 1 shows "+30s", and any other value shows a
@@ -74,13 +70,13 @@ public final class OutlinedButtonLabelContent implements Function3 {
                 break;
             default:
                 if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
-                    Dispatcher icon = ComposeScreensKt.getCloseIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     Modifier.Companion companion = Modifier.Companion;
                     // The icon is sized 18 and followed by a spacer of 6 before the text. Both are
                     // measured from the companion modifier, not an incoming one.
-                    Icon.draw(icon, null, forward.ComposeLayout.size(companion, 18), 0L, composer, 432, 8);
+                    forward.ComposeMaterial.icon(icon, null, forward.ComposeLayout.size(companion, 18), 0L, composer, 432, 8);
                     forward.ComposeLayout.Spacer(composer, forward.ComposeLayout.width(companion, 6));
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131755200, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755200, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

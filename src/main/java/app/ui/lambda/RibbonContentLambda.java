@@ -19,7 +19,7 @@ import app.movies.SwallowDownPredicate;
 
 import app.state.ViewStateHolder;
 
-import app.bridge.CastUiKt;
+import app.bridge.CastPickerKt;
 
 import com.eldania.pro.ui.common.MemoryAttachKt;
 
@@ -84,7 +84,7 @@ public final class RibbonContentLambda implements Function2 {
                     // Every argument is read from a MutableState during composition, so a change
                     // to any one of them recomposes this content. host must be a
                     // CastSessionManager.
-                    CastUiKt.CastDeviceList((List) ((MutableState) this.selection).getValue(), (Boolean) ((MutableState) this.info).getValue(),
+                    CastPickerKt.CastDeviceList((List) ((MutableState) this.selection).getValue(), (Boolean) ((MutableState) this.info).getValue(),
                             (CastSessionUi) ((MutableState) prefs).getValue(), (String) ((MutableState) flags).getValue(),
                             (Integer) ((MutableState) count).getValue(), (CastSessionManager) this.host, onClick, composer, 0);
                 }

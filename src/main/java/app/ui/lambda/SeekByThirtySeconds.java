@@ -2,9 +2,7 @@ package app.ui.lambda;
 
 import app.cast.CastSessionManager;
 import app.cast.CastSessionUi;
-import app.cast.StateHolder;
 
-import app.ui.util.AppUtilsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,10 +14,10 @@ import kotlin.Unit;
  */
 public final class SeekByThirtySeconds implements Function0 {
     public final int mode;
-    public final StateHolder player;
+    public final CastSessionManager player;
     public final CastSessionUi state;
 
-    public SeekByThirtySeconds(CastSessionUi castSessionUi, StateHolder stateHolder, int i) {
+    public SeekByThirtySeconds(CastSessionUi castSessionUi, CastSessionManager stateHolder, int i) {
         this.mode = i;
         this.state = castSessionUi;
         this.player = stateHolder;
@@ -36,17 +34,15 @@ public final class SeekByThirtySeconds implements Function0 {
                 if (!session.live && (innerDuration = session.durationMs) > 0L) {
                     // The target is kept within 0..duration. For example, position 12000 minus
                     // 30000 gives -18000, which is coerced to 0.
-                    position = AppUtilsKt.coerceLong(session.positionMs + -30000L, 0L, innerDuration);
+                    position = kotlin.ranges.RangesKt.coerceIn(session.positionMs + -30000L, 0L, innerDuration);
                 } else {
                     position = null;
                 }
                 // A null position means the media is live or its duration is unknown, and then no
                 // seek is sent.
                 if (position != null) {
-                    // The player must be a CastSessionManager, or the cast below throws
-                    // ClassCastException.
                     long longValue = position.longValue();
-                    ((CastSessionManager) this.player).seekTo(longValue);
+                    this.player.seekTo(longValue);
                 }
                 return Unit.INSTANCE;
             }
@@ -57,13 +53,13 @@ public final class SeekByThirtySeconds implements Function0 {
                 if (!session2.live && (innerDuration2 = session2.durationMs) > 0L) {
                     // The upper end is clamped too. With duration 600000, position 590000 gives
                     // 620000, which becomes 600000.
-                    position2 = AppUtilsKt.coerceLong(session2.positionMs + 30000L, 0L, innerDuration2);
+                    position2 = kotlin.ranges.RangesKt.coerceIn(session2.positionMs + 30000L, 0L, innerDuration2);
                 } else {
                     position2 = null;
                 }
                 if (position2 != null) {
                     long longValue2 = position2.longValue();
-                    ((CastSessionManager) this.player).seekTo(longValue2);
+                    this.player.seekTo(longValue2);
                 }
                 return Unit.INSTANCE;
             }
