@@ -117,6 +117,10 @@ private fun direction(v: Int): TextDirection = when (v) { 1 -> TextDirection.Ltr
 
 /** `TextUnit(value, type)` (`TextUnit-anM5pPY`) in its packed form (type 0x1_0000_0000 Sp, 0x2_0000_0000 Em). */
 @JvmName("textUnit") fun textUnit(value: Float, type: Long): Long = type or (value.toRawBits().toLong() and 0xFFFFFFFFL)
+/** `TextUnit.Unspecified` in its packed form. */
+@JvmName("textUnitUnspecified") fun textUnitUnspecified(): TextUnit = TextUnit.Unspecified
+/** `TextUnit.toString()` (`toString-impl`) of a packed TextUnit. */
+@JvmName("textUnitToString") fun textUnitToString(v: Long): String = unit(v).toString()
 
 // ---- Kotlin $default functions and constructors are synthetic, so javac cannot call them
 /** `LazyListScope.item(key, contentType, content)` as `item$default(scope, key, content, mask)` with R8's shape (no contentType); content is any composable lambda (ComposableLambda is a raw Function3). */

@@ -1,7 +1,6 @@
 package app.backup;
 
 import kotlin.jvm.functions.Function3;
-import app.media.ui.MediaUiUtils;
 import androidx.compose.runtime.Composer;
 import app.settings.SettingsComposables;
 import androidx.compose.material3.TextKt;
@@ -62,7 +61,7 @@ public final class ButtonContentRenderer implements Function3 {
                 if (canSkip) {
                     composer1.skipToGroupEnd();
                 } else {
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756133, composer1), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756133, composer1, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -75,7 +74,7 @@ public final class ButtonContentRenderer implements Function3 {
                 } else {
                     // Cases 1 and 6 draw through SettingsComposables.drawLabel instead of
                     // MaterialTextKt.text.
-                    SettingsComposables.drawLabel(MediaUiUtils.getStringResource(2131756115, composer2), composer2, 0);
+                    SettingsComposables.drawLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756115, composer2, 0), composer2, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -88,7 +87,7 @@ public final class ButtonContentRenderer implements Function3 {
                 } else {
                     // Cases 2, 3, 4, 7 and 10 show the same string resource. Case 8 and the
                     // default branch share another.
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756118, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756118, composer3, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -99,7 +98,7 @@ public final class ButtonContentRenderer implements Function3 {
                 if (canSkip3) {
                     composer4.skipToGroupEnd();
                 } else {
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756118, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756118, composer4, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -110,7 +109,7 @@ public final class ButtonContentRenderer implements Function3 {
                 if (canSkip) {
                     composer5.skipToGroupEnd();
                 } else {
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756118, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756118, composer5, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -121,7 +120,7 @@ public final class ButtonContentRenderer implements Function3 {
                 if (canSkip4) {
                     composer6.skipToGroupEnd();
                 } else {
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756076, composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756076, composer6, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -132,7 +131,7 @@ public final class ButtonContentRenderer implements Function3 {
                 if (canSkip5) {
                     composer7.skipToGroupEnd();
                 } else {
-                    SettingsComposables.drawLabel(MediaUiUtils.getStringResource(2131756173, composer7), composer7, 0);
+                    SettingsComposables.drawLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756173, composer7, 0), composer7, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -143,7 +142,7 @@ public final class ButtonContentRenderer implements Function3 {
                 if (canSkip1) {
                     composer8.skipToGroupEnd();
                 } else {
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756118, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756118, composer8, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -154,7 +153,7 @@ public final class ButtonContentRenderer implements Function3 {
                 if (canSkip2) {
                     composer9.skipToGroupEnd();
                 } else {
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756120, composer9), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756120, composer9, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -165,7 +164,7 @@ public final class ButtonContentRenderer implements Function3 {
                 if (canSkip) {
                     composer10.skipToGroupEnd();
                 } else {
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756119, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756119, composer10, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -176,7 +175,7 @@ public final class ButtonContentRenderer implements Function3 {
                 if (canSkip6) {
                     composer11.skipToGroupEnd();
                 } else {
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756118, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756118, composer11, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -188,7 +187,7 @@ public final class ButtonContentRenderer implements Function3 {
                 if (canSkipX) {
                     composerX.skipToGroupEnd();
                 } else {
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756120, composerX), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerX, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756120, composerX, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerX, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

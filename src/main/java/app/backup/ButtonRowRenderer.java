@@ -9,7 +9,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.RowScopeFactory;
 import app.layout.Spacing;
 import app.material.ProgressIndicator;
-import app.media.ui.MediaUiUtils;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.runtime.ChangedBits;
@@ -82,7 +81,7 @@ public final class ButtonRowRenderer implements Function2 {
                     // Reads APP_COLORS from the composition locals and passes its text colour with
                     // 65534 as the last argument. Cases 6, 8, 10 and the default branch do the
                     // same; the others pass null and 131070.
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756135, composer1), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer1.consume(CompositionLocals.APP_COLORS)).text, composer1, 0, 0, 65534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756135, composer1, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer1.consume(CompositionLocals.APP_COLORS)).text, composer1, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }
@@ -93,7 +92,7 @@ public final class ButtonRowRenderer implements Function2 {
                 if (isComposer1) {
                     composer2.skipToGroupEnd();
                 } else {
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756094, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756094, composer2, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -148,7 +147,7 @@ public final class ButtonRowRenderer implements Function2 {
                 if (isComposer3) {
                     composer4.skipToGroupEnd();
                 } else {
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756140, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756140, composer4, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -159,7 +158,7 @@ public final class ButtonRowRenderer implements Function2 {
                 if (isComposer4) {
                     composer5.skipToGroupEnd();
                 } else {
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756143, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756143, composer5, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -170,7 +169,7 @@ public final class ButtonRowRenderer implements Function2 {
                 if (isComposer5) {
                     composer6.skipToGroupEnd();
                 } else {
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756100, composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756100, composer6, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -181,7 +180,7 @@ public final class ButtonRowRenderer implements Function2 {
                 if (isComposer6) {
                     composer7.skipToGroupEnd();
                 } else {
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756101, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer7.consume(CompositionLocals.APP_COLORS)).text, composer7, 0, 0, 65534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756101, composer7, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer7.consume(CompositionLocals.APP_COLORS)).text, composer7, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }
@@ -192,7 +191,7 @@ public final class ButtonRowRenderer implements Function2 {
                 if (isComposer7) {
                     composer8.skipToGroupEnd();
                 } else {
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756102, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756102, composer8, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -203,7 +202,7 @@ public final class ButtonRowRenderer implements Function2 {
                 if (isComposer8) {
                     composer9.skipToGroupEnd();
                 } else {
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756103, composer9), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer9.consume(CompositionLocals.APP_COLORS)).text, composer9, 0, 0, 65534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756103, composer9, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer9.consume(CompositionLocals.APP_COLORS)).text, composer9, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }
@@ -214,7 +213,7 @@ public final class ButtonRowRenderer implements Function2 {
                 if (isComposer9) {
                     composer10.skipToGroupEnd();
                 } else {
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756098, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756098, composer10, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -225,7 +224,7 @@ public final class ButtonRowRenderer implements Function2 {
                 if (isComposer10) {
                     composer11.skipToGroupEnd();
                 } else {
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756099, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer11.consume(CompositionLocals.APP_COLORS)).text, composer11, 0, 0, 65534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756099, composer11, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer11.consume(CompositionLocals.APP_COLORS)).text, composer11, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }
@@ -236,7 +235,7 @@ public final class ButtonRowRenderer implements Function2 {
                 if (isComposer11) {
                     composer12.skipToGroupEnd();
                 } else {
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756104, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756104, composer12, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -248,7 +247,7 @@ public final class ButtonRowRenderer implements Function2 {
                 if (isComposer12) {
                     composer13.skipToGroupEnd();
                 } else {
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756105, composer13), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer13.consume(CompositionLocals.APP_COLORS)).text, composer13, 0, 0, 65534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756105, composer13, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer13.consume(CompositionLocals.APP_COLORS)).text, composer13, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }

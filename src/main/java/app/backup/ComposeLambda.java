@@ -82,7 +82,6 @@ import app.ui.BackupDialogs;
 import app.ui.buttons.ButtonComposables;
 import app.ui.buttons.RecordingsViewModel;
 
-import app.media.ui.MediaUiUtils;
 
 import app.xtream.MediaInfo;
 
@@ -413,9 +412,9 @@ public final class ComposeLambda implements Function3 {
                     }
                     composer.startReplaceGroup(-337749600);
                     // With no folder chosen, a string resource stands in for the name.
-                    String label = folderName == null ? MediaUiUtils.getStringResource(2131755647, composer) : folderName;
+                    String label = folderName == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755647, composer, 0) : folderName;
                     composer.endReplaceGroup();
-                    String stringResourceWithArgs = MediaUiUtils.getStringResourceWithArgs(2131755650, new Object[]{label}, composer);
+                    String stringResourceWithArgs = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755650, new Object[]{label}, composer);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     forward.ComposeMaterial.text(stringResourceWithArgs, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composer.consume(typographyLocal)).bodyStyle, composer, 0, 0, 65534);
@@ -474,7 +473,7 @@ public final class ComposeLambda implements Function3 {
                     // later, and only while exact alarms are not permitted.
                     if (Build.VERSION.SDK_INT >= 31) {
                         if (!scheduler.alarmManager().canScheduleExactAlarms()) {
-                            String warning = MediaUiUtils.getStringResource(2131755638, composer);
+                            String warning = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755638, composer, 0);
                             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelStyle;
                             forward.ComposeMaterial.text(warning, null, PaletteProvider.current().alertColor, 0L, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
@@ -497,112 +496,12 @@ public final class ComposeLambda implements Function3 {
                 }
                 return unit;
             }
-            case 4: {
-                RowStats row = (RowStats) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(row, "p");
-                // When the caller left the row's change state open (bits 1–2 zero), it is settled
-                // here: 4 means changed, 2 means same. Later checks compare changed & 0xe with 4.
-                if ((changed & 6) == 0) {
-                    changed |= composer.changed(row) ? 4 : 2;
-                }
-                // Skipped only when the row is reported the same, bit 0 is clear and the composer
-                // allows skipping.
-                if ((changed & 0x13) == 18 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    String episodeTitle = row.title;
-                    // A null title shows as empty text, but buildEpisodeLabel still receives the
-                    // null.
-                    String displayTitle = BrowseComponents.displayTitle(episodeTitle == null ? "" : episodeTitle, null);
-                    long positionMs = row.positionMs;
-                    String label = ContentDialogsKt.formatDuration(positionMs);
-                    List headerLabels = CollectionsKt.listOf(SeriesScreensKt.buildEpisodeLabel(episodeTitle, row.episodeLabel, label));
-                    Float fraction = BrowseComponents.progressFraction(positionMs, row.durationMs, false);
-                    composer.startReplaceGroup(-488391752);
-                    int rowChanged = changed & 0xe;
-                    // Both actions below capture the row, so a row reported as changed rebuilds
-                    // them.
-                    boolean rowInvalid = rowChanged == 4;
-                    Function1 onOpen = (Function1) first;
-                    boolean invalid = rowInvalid | composer.changed(onOpen);
-                    Object onEpisodeClick = composer.rememberedValue();
-                    if (invalid || onEpisodeClick == empty) {
-                        onEpisodeClick = new EpisodeKeyHandler(row, onOpen);
-                        composer.updateRememberedValue(onEpisodeClick);
-                    }
-                    Function0 onClick = (Function0) onEpisodeClick;
-                    composer.endReplaceGroup();
-                    composer.startReplaceGroup(-488387250);
-                    CoroutineScope coroutineScope = (CoroutineScope) second;
-                    boolean scopeChanged = composer.changedInstance(coroutineScope);
-                    SeriesViewModel viewModel = (SeriesViewModel) fourth;
-                    boolean sourcesChanged = scopeChanged | composer.changedInstance(viewModel) | rowChanged == 4;
-                    Function1 playEpisode = (Function1) third;
-                    boolean playInvalid = sourcesChanged | composer.changed(playEpisode);
-                    Object item = composer.rememberedValue();
-                    if (playInvalid || item == empty) {
-                        DeferredAction playAction = new DeferredAction(coroutineScope, viewModel, row, playEpisode, 18);
-                        composer.updateRememberedValue(playAction);
-                        item = playAction;
-                    }
-                    Function0 onLongClick = (Function0) item;
-                    composer.endReplaceGroup();
-                    BrowseComponents.phoneRow(displayTitle, row.imageUrl, onClick, null, null, headerLabels, fraction, false, null,
-                            true, onLongClick, composer, 805306368, 408);
-                }
-                return unit;
-            }
-            case 5: {
-                MyListEntity item = (MyListEntity) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item, "item");
-                if ((changed & 6) == 0) {
-                    changed |= composer.changed(item) ? 4 : 2;
-                }
-                if ((changed & 0x13) == 18 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    // The key joins the playlist id and item key: playlist 3 and item "a1" give
-                    // "ml3:a1". It is one of the keys of the menu action.
-                    String itemKey = "ml" + item.playlistId + ":" + item.itemKey;
-                    composer.startReplaceGroup(-488374281);
-                    CoroutineScope coroutineScope = (CoroutineScope) first;
-                    boolean scopeChanged = composer.changedInstance(coroutineScope);
-                    SeriesViewModel viewModel = (SeriesViewModel) second;
-                    boolean sourcesChanged = scopeChanged | composer.changedInstance(viewModel);
-                    int itemChanged = changed & 0xe;
-                    boolean itemInvalid = itemChanged == 4 | sourcesChanged;
-                    Function1 playMyListItem = (Function1) fourth;
-                    boolean playInvalid = itemInvalid | composer.changed(playMyListItem);
-                    Object playValue = composer.rememberedValue();
-                    if (playInvalid || playValue == empty) {
-                        DeferredAction playAction = new DeferredAction(coroutineScope, viewModel, item, playMyListItem, 19);
-                        composer.updateRememberedValue(playAction);
-                        playValue = playAction;
-                    }
-                    Function0 onClick = (Function0) playValue;
-                    composer.endReplaceGroup();
-                    String displayTitle = BrowseComponents.displayTitle(item.title, null);
-                    composer.startReplaceGroup(-488363436);
-                    // The menu action is also keyed on onClick, so it is rebuilt whenever the play
-                    // action is and always holds the current one.
-                    boolean menuInvalid = itemChanged == 4 | composer.changed(onClick) | composer.changed(itemKey);
-                    Object menuValue = composer.rememberedValue();
-                    if (menuInvalid || menuValue == empty) {
-                        DeferredAction menuAction = new DeferredAction((MyListActions) third, item, onClick, itemKey, 20);
-                        composer.updateRememberedValue(menuAction);
-                        menuValue = menuAction;
-                    }
-                    Function0 onLongClick = (Function0) menuValue;
-                    composer.endReplaceGroup();
-                    BrowseComponents.phoneRow(displayTitle, item.imageUrl, onClick, null, null, null, null, false, null, false,
-                            onLongClick, composer, 0, 1016);
-                }
-                return unit;
-            }
+            case 4:
+                // moved to SeriesEpisodeRow
+                return new SeriesEpisodeRow((Function1) first, (CoroutineScope) second, fourth, (Function1) third).invoke((RowStats) obj, (Composer) obj2, (Integer) obj3);
+            case 5:
+                // moved to MyListRow
+                return new MyListRow((CoroutineScope) first, second, (Function1) fourth, third).invoke((MyListEntity) obj, (Composer) obj2, (Integer) obj3);
             case 6: {
                 LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
@@ -673,7 +572,7 @@ public final class ComposeLambda implements Function3 {
                 } else {
                     // One tab chip per endpoint, in list order; an empty list emits nothing.
                     for (ServerEndpoint selectedTab : (List<ServerEndpoint>) first) {
-                        String label = MediaUiUtils.getStringResource(selectedTab.titleRes, composer);
+                        String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(selectedTab.titleRes, composer, 0);
                         String tabId = selectedTab.endpointId;
                         String selectedId = (String) second;
                         boolean selected = Intrinsics.areEqual(tabId, selectedId);
@@ -949,12 +848,12 @@ public final class ComposeLambda implements Function3 {
                             int minutes = (int) (durationSec / 60);
                             if (minutes >= 60) {
                                 composer.startReplaceGroup(-350545842);
-                                durationLabel = MediaUiUtils.getStringResourceWithArgs(2131755958,
+                                durationLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755958,
                                         new Object[]{minutes / 60, minutes % 60}, composer);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-350447262);
-                                durationLabel = MediaUiUtils.getStringResourceWithArgs(2131755959, new Object[]{minutes}, composer);
+                                durationLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755959, new Object[]{minutes}, composer);
                                 composer.endReplaceGroup();
                             }
                             composer.endReplaceGroup();

@@ -123,7 +123,7 @@ public final class PassphraseDialogContent implements Function2 {
                         // outer string is built.
                         Object[] args = {MediaUiUtils.getQuantityStringWithArgs(2131689501, 8, new Object[]{8}, composer)};
                         composer.endReplaceGroup();
-                        str = MediaUiUtils.getStringResourceWithArgs(2131756109, args, composer);
+                        str = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756109, args, composer);
                         composer.endReplaceGroup();
                     } else {
                         str = u_2.n(composer, 592617621, 2131756110, composer, false);
@@ -133,7 +133,7 @@ public final class PassphraseDialogContent implements Function2 {
                             0, 0, 65534);
                     MutableState mutableState = (MutableState) holder;
                     String value = (String) mutableState.getValue();
-                    String hint = MediaUiUtils.getStringResource(2131756107, composer);
+                    String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756107, composer, 0);
                     // The first field's IME action depends on mode. The confirmation field always
                     // uses 7, the same value the first field gets on import.
                     int imeAction = isExport ? 6 : 7;
@@ -158,7 +158,7 @@ public final class PassphraseDialogContent implements Function2 {
                     if (isExport) {
                         MutableState mutableState2 = (MutableState) extra;
                         String value2 = (String) mutableState2.getValue();
-                        String hint2 = MediaUiUtils.getStringResource(2131756108, composer);
+                        String hint2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756108, composer, 0);
                         Modifier secondField = androidx.compose.ui.platform.TestTagKt.testTag(companion, "passphrase_2");
                         composer.startReplaceGroup(592636842);
                         Object objL2 = composer.rememberedValue();

@@ -11,7 +11,6 @@ import app.catchup.CatchupUiState;
 import catchup.ChannelHeaderLambda;
 import app.catchup.PlayerListContent;
 
-import components.ScrollResetLambda;
 
 import app.db.query.ChannelEntity;
 import app.db.query.ChannelRow;
@@ -199,53 +198,12 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                 lazyListScope2.Z(size, keyLambda, contentTypeLambda, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, playerListContent));
                 return unit;
             }
-            case 2: {
-                // Every pick resets both states first, even when the filter is unchanged.
-                ChannelSelection channelSelection = (ChannelSelection) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelSelection, "filter");
-                ((androidx.compose.runtime.MutableState) this.pinState).setValue(Boolean.FALSE);
-                ((androidx.compose.runtime.MutableState) this.valueState).setValue(null);
-                // Only a different filter reaches the callback and resets the scroll; picking the
-                // current filter changes nothing else.
-                if (!channelSelection.equals((ChannelSelection) this.input)) {
-                    ((kotlin.jvm.functions.Function1) this.selection).invoke(channelSelection);
-                    androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.callback;
-                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.navigator, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollResetLambda(listState, null));
-                }
-                return unit;
-            }
-            case 3: {
-                // The flags and the selected id are set before the lookup, so they change whether
-                // or not the row is in the shown list.
-                ChannelRow channelRow = (ChannelRow) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelRow, "row");
-                ((androidx.compose.runtime.MutableState) this.pinState).setValue(Boolean.FALSE);
-                ((androidx.compose.runtime.MutableState) this.valueState).setValue(Boolean.TRUE);
-                ChannelEntity channel = channelRow.channel;
-                long channelId = channel.id;
-                ((androidx.compose.runtime.MutableState) this.selection).setValue(Long.valueOf(channelId));
-                List list2 = (List) this.input;
-                boolean found = false;
-                // This is a linear search by channel id. A null or empty list counts as not found.
-                if (list2 != null && !list2.isEmpty()) {
-                    Iterator it = list2.iterator();
-                    while (true) {
-                        if (!it.hasNext()) {
-                            break;
-                        }
-                        if (((ChannelRow) it.next()).channel.id == channelId) {
-                            found = true;
-                            break;
-                        }
-                    }
-                }
-                // A row outside the shown list switches to the channel's group first
-                if (!found) {
-                    ((kotlin.jvm.functions.Function1) this.navigator).invoke(new GroupSource(channel.groupId));
-                }
-                ((kotlin.jvm.functions.Function1) this.callback).invoke(channelRow);
-                return unit;
-            }
+            case 2:
+                // moved to GroupFilterPick
+                return new GroupFilterPick((ChannelSelection) this.input, (kotlin.jvm.functions.Function1) this.selection, (kotlinx.coroutines.CoroutineScope) this.navigator, (androidx.compose.runtime.MutableState) this.pinState, (androidx.compose.runtime.MutableState) this.valueState, (androidx.compose.foundation.lazy.LazyListState) this.callback).invoke((ChannelSelection) obj);
+            case 3:
+                // moved to ChannelRowPick
+                return new ChannelRowPick((List) this.input, (kotlin.jvm.functions.Function1) this.navigator, (kotlin.jvm.functions.Function1) this.callback, (androidx.compose.runtime.MutableState) this.pinState, (androidx.compose.runtime.MutableState) this.valueState, (androidx.compose.runtime.MutableState) this.selection).invoke((ChannelRow) obj);
             case 4: {
                 androidx.compose.foundation.lazy.grid.LazyGridScope posterGridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(posterGridScope, "$this$PosterGrid");

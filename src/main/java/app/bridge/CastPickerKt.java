@@ -4,31 +4,23 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.cast.CastSessionManager;
+import app.castui.CastStartLambda;
+import app.cast.DeviceKind;
+import app.ui.lambda.SeekByThirtySeconds;
+import app.ui.lambda.OutlinedButtonLabelContent;
+import app.ui.lambda.ButtonLabelContent;
+import androidx.compose.runtime.State;
 import app.cast.CastStartParams;
-import app.ui.ScreenActions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.diagnostics.DispatchLambda;
-import app.arrange.ColumnKt;
-import app.arrange.ColumnMeasure;
-import app.arrange.PlaylistConverters;
-import app.arrange.RowKt;
-import app.arrange.RowMeasure;
 import app.cast.CastDevice;
 import app.cast.CastEntryPoint;
 import app.di.AppProviders;
 import app.cast.CastSessionUi;
-import app.cast.CastType;
 import app.cast.PlaybackPhase;
-import app.castui.ComposableSingletons;
-import app.castui.DeviceListRestart;
-import app.castui.DevicePickerContent;
-import app.castui.PlayPauseContent;
-import app.castui.SeekAction;
 import app.ui.lambda.VolumeStepAction;
-import app.checks.Checks;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import app.ui.BackupDialogs;
@@ -37,57 +29,22 @@ import app.ui.DeviceProfile;
 import app.player2.TransactionRunner;
 import com.eldania.pro.ui.MediaUiHelpers;
 import app.player.PlayerUiHelper;
-import app.forms.PickerDialogRestart;
-import app.graphics.ArchiveInfo;
-import app.graphics.ColorUtil;
-import app.graphics.TokenSpecA;
 import app.rtsp.CancelSignals;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import app.lambda.ComposableLambdas;
-import app.lazy.LazyUtils;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import app.material.IconButtonImpl;
-import app.material.ProgressIndicator;
-import app.material.SliderColors;
-import app.material.SliderDefaults;
-import app.material.SliderImpl;
-import app.ui.util.AppUtilsKt;
-import app.modifier.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import app.modifier.VerticalAlignment;
-import app.palette.Dimens;
 import app.theme.palette.PaletteProvider;
-import app.panels.BackupSideEffect;
-import app.backup.ui.StringArgCallback;
-import app.res.Strings;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import app.settings.FocusStateSetter;
-import app.settings.MiniControllerRestart;
-import app.shapes.ShapeDefaults;
-import app.shared.ComposeHelpers;
-import app.state.MediaUiUtils;
 import kotlin.text.StringsKt;
 import app.support.UiSupport;
 import androidx.compose.ui.text.TextStyle;
-import app.remote.CursorUtil;
-import app.remote.DbUtil;
-import app.tv.DeviceClickAction;
-import app.timeshift.DispatchFunction;
-import app.tv.SeekFinishedAction;
-import app.tv.VolumeRestart;
 import app.ui.AppColors;
 import app.ui.AppTokens;
 import app.ui.LocalAppColors;
 import app.ui.LocalAppTokens;
-import app.vector.Dispatcher;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.vector.ImageVectorDefaults;
 import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -260,7 +217,7 @@ public final class CastPickerKt {
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755211, composer, 0);
-            TextStyle titleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).titleMedium;
+            TextStyle titleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
             forward.ComposeMaterial.text(title, null, PaletteProvider.currentPalette().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 65530);
             composer.startReplaceGroup(-288090494);
@@ -274,7 +231,7 @@ public final class CastPickerKt {
             composer.startReplaceGroup(-288088742);
             if (statusMessage != null) {
                 String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755171, new Object[]{statusMessage}, composer, 0);
-                TextStyle messageStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).bodyMedium;
+                TextStyle messageStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
                 forward.ComposeMaterial.text(message, null, PaletteProvider.currentPalette().error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle,
                         composer, 0, 0, 65530);
             }
@@ -283,7 +240,7 @@ public final class CastPickerKt {
             // The hint is shown only together with a status message, never on its own.
             if (statusMessage != null && statusHintRes != null) {
                 String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(statusHintRes.intValue(), composer, 0);
-                TextStyle hintStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).bodySmall;
+                TextStyle hintStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
                 forward.ComposeMaterial.text(hint, null, PaletteProvider.currentPalette().error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle,
                         composer, 0, 0, 65530);
             }
@@ -293,14 +250,14 @@ public final class CastPickerKt {
             if (scanning && devices.isEmpty()) {
                 composer.startReplaceGroup(-340506501);
                 forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755204, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).bodyMedium, composer, 0, 0, 65534);
+                        androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 0, 0, 65534);
                 Modifier progressModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                 forward.ComposeMaterial.linearProgressIndicator(progressModifier, PaletteProvider.currentPalette().accent, composer, 6);
                 composer.endReplaceGroup();
             } else if (devices.isEmpty()) {
                 composer.startReplaceGroup(-340281193);
                 forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755186, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).bodyMedium, composer, 0, 0, 65534);
+                        androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 0, 0, 65534);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-340176444);
@@ -322,18 +279,18 @@ public final class CastPickerKt {
             composer.endReplaceGroup();
             forward.ComposeMaterial.lazyColumn(listModifier, null, null, itemSpacing, null, null, false, listContent, composer, 24582, 238);
             String tip = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755210, composer, 0);
-            TextStyle tipStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).bodySmall;
+            TextStyle tipStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
             ProvidableCompositionLocal tokensLocal = LocalAppTokens.local;
             long tipColor = ((AppTokens) composer.consume(tokensLocal)).mutedText();
             forward.ComposeMaterial.text(tip, TestTagKt.testTag(companion, "cast_tip"), tipColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, tipStyle, composer, 48, 0, 65528);
             String formats = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755172, composer, 0);
-            TextStyle formatsStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).bodySmall;
+            TextStyle formatsStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
             long formatsColor = ((AppTokens) composer.consume(tokensLocal)).mutedText();
             forward.ComposeMaterial.text(formats, TestTagKt.testTag(companion, "cast_formats"), formatsColor, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, formatsStyle, composer, 48, 0, 65528);
             String note = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755187, composer, 0);
-            TextStyle noteStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).bodySmall;
+            TextStyle noteStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
             forward.ComposeMaterial.text(note, null, ((AppTokens) composer.consume(tokensLocal)).mutedText(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, noteStyle, composer, 0, 0, 65530);
             composer.endNode();
@@ -825,7 +782,7 @@ public final class CastPickerKt {
             }
             Function0 volumeDown = (Function0) remembered;
             composer.endReplaceGroup();
-            forward.ComposeMaterial.iconButton(volumeDown, TestTagKt.testTag(companion, "cast_volume_down"), VolumeDownContent.INSTANCE, composer, 48);
+            forward.ComposeMaterial.iconButton(volumeDown, TestTagKt.testTag(companion, "cast_volume_down"), VolumeStepContent.DOWN, composer, 48);
             ImageVector volumeIcon = androidx.compose.material.icons.automirrored.filled.VolumeUpKt.getVolumeUp(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
             long iconTint = PaletteProvider.currentPalette().onSurfaceVariant;
             forward.ComposeMaterial.icon(volumeIcon, null, forward.ComposeLayout.size(companion, 20), iconTint, composer, 432, 0);
@@ -838,7 +795,7 @@ public final class CastPickerKt {
             }
             Function0 volumeUp = (Function0) rememberedUp;
             composer.endReplaceGroup();
-            forward.ComposeMaterial.iconButton(volumeUp, TestTagKt.testTag(companion, "cast_volume_up"), VolumeUpContent.INSTANCE, composer, 48);
+            forward.ComposeMaterial.iconButton(volumeUp, TestTagKt.testTag(companion, "cast_volume_up"), VolumeStepContent.UP, composer, 48);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -870,6 +827,165 @@ public final class CastPickerKt {
         composer.endReplaceGroup();
         composer.endReplaceGroup();
         return castSessionManager;
+    }
+
+    /**
+     * The picker's effect (was app.diagnostics.DispatchLambda kind 4): the cast client is made (its
+     * routes registered) and read, and the DLNA search loop restarted; leaving the picker stops the
+     * search.
+     */
+    public static final class PickerEffect implements Function1 {
+        final CastSessionManager manager;
+
+        public PickerEffect(CastSessionManager manager) {
+            this.manager = manager;
+        }
+
+        @Override
+        public Object invoke(Object scope) {
+            Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) scope, "$this$DisposableEffect");
+            CastSessionManager castSessionManager = this.manager;
+            app.cast.CastClient castClient = castSessionManager.getOrCreateCastClient();
+            castClient.onRoutesChanged();
+            // Any earlier loop is cancelled before a new one starts.
+            kotlinx.coroutines.Job monitorJob = castSessionManager.monitorJob;
+            if (monitorJob != null) {
+                monitorJob.cancel(null);
+            }
+            castSessionManager.startDiscovery();
+            return (androidx.compose.runtime.DisposableEffectResult) castSessionManager::stopDiscovery;
+        }
+    }
+
+    /**
+     * The sheet's content (was app.ui.lambda.RibbonContentLambda state 0): every argument is read
+     * from a State during composition, so a change to any one of them recomposes the list.
+     */
+    public static final class DevicePickerContent implements Function2 {
+        final CastSessionManager host;
+        final Function1 onClick;
+        final State selection;
+        final State info;
+        final State prefs;
+        final State flags;
+        final State count;
+
+        public DevicePickerContent(CastSessionManager host, Function1 onClick, State selection, State info, State prefs, State flags, State count) {
+            this.host = host;
+            this.onClick = onClick;
+            this.selection = selection;
+            this.info = info;
+            this.prefs = prefs;
+            this.flags = flags;
+            this.count = count;
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                CastDeviceList((List) selection.getValue(), (Boolean) info.getValue(), (CastSessionUi) prefs.getValue(), (String) flags.getValue(),
+                        (Integer) count.getValue(), host, onClick, composer, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The device list's rows (was app.ui.ScreenActions kind 2), keyed by device id (NavRouteBlock
+     * kind 28).
+     */
+    public static final class DeviceListItems implements Function1 {
+        final List devices;
+        final CastSessionUi session;
+        final Function1 onPick;
+
+        public DeviceListItems(List devices, CastSessionUi session, Function1 onPick) {
+            this.devices = devices;
+            this.session = session;
+            this.onPick = onPick;
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
+            Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
+            List items = this.devices;
+            lazyColumn.items(items.size(), (Function1) index -> ((CastDevice) items.get((Integer) index)).id, (Function1) index -> null,
+                    (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new DeviceRow(items, session, onPick)));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** One row of the list (was app.reminders.ComposeLambda kind 1). */
+    public static final class DeviceRow implements kotlin.jvm.functions.Function4 {
+        final List items;
+        final CastSessionUi session;
+        final Function1 onPick;
+
+        public DeviceRow(List items, CastSessionUi session, Function1 onPick) {
+            this.items = items;
+            this.session = session;
+            this.onPick = onPick;
+        }
+
+        @Override
+        public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+            androidx.compose.foundation.lazy.LazyItemScope columnScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+            int intValue3 = ((Number) obj2).intValue();
+            Composer composer2 = (Composer) obj3;
+            int intValue4 = ((Number) obj4).intValue();
+            if ((intValue4 & 6) == 0) {
+                intValue4 |= composer2.changed(columnScope2) ? 4 : 2;
+            }
+            if ((intValue4 & 48) == 0) {
+                intValue4 |= composer2.changed(intValue3) ? 32 : 16;
+            }
+            if ((intValue4 & 147) != 146 || !composer2.getSkipping()) {
+                CastDevice castDevice = (CastDevice) items.get(intValue3);
+                composer2.startReplaceGroup(2019583354);
+                CastSessionUi castSessionUi = this.session;
+                CastDevice castDevice2 = castSessionUi != null ? castSessionUi.device : null;
+                boolean a2 = Intrinsics.areEqual(castDevice2 != null ? castDevice2.id : null, castDevice.id);
+                String str;
+                // A title is passed only when a session exists, its device id equals this row's
+                // device id, and its title is not blank; every other case passes null.
+                if (castSessionUi == null || (str = castSessionUi.title) == null || !a2 || StringsKt.isBlank(str)) {
+                    str = null;
+                }
+                CastDeviceItem(castDevice, a2, str, onPick, composer2, 0);
+                composer2.endReplaceGroup();
+            } else {
+                composer2.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The volume buttons' icons: Filled.Remove (down) and Filled.Add (up). */
+    static final class VolumeStepContent implements Function2 {
+        static final VolumeStepContent DOWN = new VolumeStepContent(false);
+        static final VolumeStepContent UP = new VolumeStepContent(true);
+        final boolean up;
+
+        VolumeStepContent(boolean up) {
+            this.up = up;
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                ImageVector icon = up ? androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE)
+                        : androidx.compose.material.icons.filled.RemoveKt.getRemove(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                forward.ComposeMaterial.icon(icon, null, null, 0L, composer, 48, 12);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
     }
 
     /** CastPickerScreen's restart lambda (SwitchFunction2 kinds 2 and 3 in the tree). */

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import app.diagnostics.DispatchLambda;
+import app.diagnostics.KeyGateFocusReset;
 import app.activity.DialogTag;
 import app.arrange.ArrangementDefaults;
 import app.arrange.BoxKt;
@@ -43,9 +43,7 @@ import app.ui.DeviceLocals;
 import app.ui.DeviceProfile;
 import app.parental.ParentalScreenContent;
 import app.device.PinKeyContent;
-import app.ui.ScreenActions;
 import app.player2.TransactionRunner;
-import app.timeshift.BinaryLambdaAdapter;
 import app.ui.lambda.RibbonContentLambda;
 import com.eldania.pro.ui.MediaUiHelpers;
 import androidx.compose.ui.focus.FocusRequester;
@@ -311,61 +309,6 @@ public abstract class CastUiKt {
         }
         // Reached only when y falls in a gap between consecutive segments.
         return -(low + 1);
-    }
-
-    /**
-     * Built on first use and cached in a static field. There is no lock, so two threads calling
-     * first may each build and return their own vector; the last write is kept.
-     */
-    public static final Dispatcher castConnectedIcon() {
-        Dispatcher cached = CastUiKt.cachedCastConnectedIcon;
-        if (cached != null) {
-            return cached;
-        }
-        // A 24 by 24 viewport drawn at a 24 by 24 size.
-        ImageVector.Builder imageVectorBuilder = forward.ComposeMaterial.imageVectorBuilder("Filled.CastConnected", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int defaultFillType = ImageVectorDefaults.defaultFillType;
-        TokenSpecA solid = new TokenSpecA(ArchiveInfo.black);
-        PathBuilder path = new PathBuilder();
-        path.moveTo(1.0f, 18.0f);
-        path.verticalLineToRelative(3.0f);
-        path.horizontalLineToRelative(3.0f);
-        path.curveToRelative(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
-        path.close();
-        path.moveTo(1.0f, 14.0f);
-        path.verticalLineToRelative(2.0f);
-        path.curveToRelative(2.76f, 0.0f, 5.0f, 2.24f, 5.0f, 5.0f);
-        path.horizontalLineToRelative(2.0f);
-        path.curveToRelative(0.0f, -3.87f, -3.13f, -7.0f, -7.0f, -7.0f);
-        ComposeHelpers.moveAndLineTo(path, 19.0f, 7.0f, 5.0f, 7.0f);
-        path.verticalLineToRelative(1.63f);
-        path.curveToRelative(3.96f, 1.28f, 7.09f, 4.41f, 8.37f, 8.37f);
-        path.lineTo(19.0f, 17.0f);
-        path.lineTo(19.0f, 7.0f);
-        path.close();
-        path.moveTo(1.0f, 10.0f);
-        path.verticalLineToRelative(2.0f);
-        path.curveToRelative(4.97f, 0.0f, 9.0f, 4.03f, 9.0f, 9.0f);
-        path.horizontalLineToRelative(2.0f);
-        path.curveToRelative(0.0f, -6.08f, -4.93f, -11.0f, -11.0f, -11.0f);
-        ComposeHelpers.moveAndLineTo(path, 21.0f, 3.0f, 3.0f, 3.0f);
-        path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-        path.verticalLineToRelative(3.0f);
-        path.horizontalLineToRelative(2.0f);
-        path.lineTo(3.0f, 5.0f);
-        path.horizontalLineToRelative(18.0f);
-        path.verticalLineToRelative(14.0f);
-        path.horizontalLineToRelative(-7.0f);
-        path.verticalLineToRelative(2.0f);
-        path.horizontalLineToRelative(7.0f);
-        path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-        path.lineTo(23.0f, 5.0f);
-        path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-        path.close();
-        forward.ComposeMaterial.addPath(imageVectorBuilder, path.getNodes(), 0, solid);
-        Dispatcher icon = imageVectorBuilder.build();
-        CastUiKt.cachedCastConnectedIcon = icon;
-        return icon;
     }
 
     /**
@@ -864,291 +807,6 @@ public abstract class CastUiKt {
     }
 
     /**
-     * Shows the cast button on non-TV layouts; on TV it draws nothing. The click callback is
-     * remembered and rebuilt only when the session manager, media or onCastStarted changes.
-     */
-    public static final void CastButton(Function1 media, Function0 onCastStarted, Modifier modifier, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(media, "media");
-        Intrinsics.checkNotNullParameter(onCastStarted, "onCastStarted");
-        composer.startRestartGroup(-2139844817);
-        // Each parameter has a three-bit slot starting at bit 1. A 2 in a slot means unchanged, a
-        // 4 means changed, and bit 0 forces recomposition. 0x180 fixes the modifier slot as
-        // static.
-        int dirty = (composer.changedInstance(media) ? 4 : 2) | changed | (composer.changedInstance(onCastStarted) ? 32 : 16) | 0x180;
-        Modifier actualModifier;
-        // 0x93 picks bit 0 plus the "unchanged" bit of the first three slots. 146 (0x92) means all
-        // three are unchanged and nothing forces a rerun, so the body can be skipped.
-        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-            actualModifier = modifier;
-        } else {
-            Modifier.Companion companion = Modifier.Companion;
-            if (((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTv()) {
-                // An early return must still end the restart group opened above, or group nesting
-                // would be unbalanced. Setting the restart block lets the call run again if the
-                // device profile changes.
-                ScopeUpdateScope tvScope = composer.endRestartGroup();
-                if (tvScope != null) {
-                    tvScope.updateScope(new ComposeInvokerWithInt(media, onCastStarted, companion, changed, 0));
-                    return;
-                }
-                return;
-            }
-            CastSessionManager castSessionManager = CastPickerKt.rememberCastState(composer);
-            MutableState sessionState = MediaUiUtils.collectAsState(castSessionManager.stateFlow, composer);
-            composer.startReplaceGroup(-1167160060);
-            // (dirty & 0x70) == 32 means the caller reported onCastStarted as changed.
-            boolean invalid = (dirty & 0x70) == 32 | (composer.changedInstance(castSessionManager) | composer.changedInstance(media));
-            Object remembered = composer.rememberedValue();
-            // ComposerKeys.Empty means nothing has been stored in this slot yet, as on first
-            // composition.
-            if (invalid || remembered == Composer.Companion.getEmpty()) {
-                remembered = new PlaybackRequestAction(castSessionManager, media, onCastStarted, 1);
-                composer.updateRememberedValue(remembered);
-            }
-            Function0 onClick = (Function0) remembered;
-            composer.endReplaceGroup();
-            // 24576 (0x6000) marks the content lambda, the fifth argument, as static.
-            BackupDialogs.Button(onClick, TestTagKt.testTag(companion, "cast_button"), false, null,
-                    ComposableLambdas.composableLambda(-1153152739, new SettingsContent(sessionState, 3), composer), composer, 24576, 12);
-            actualModifier = companion;
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ComposeInvokerWithInt(media, onCastStarted, actualModifier, changed, 3));
-        }
-    }
-
-    /**
-     * Icon form of CastButton. When defaults are applied, tint becomes the primary text colour.
-     */
-    public static final void CastIcon(Function1 media, Function0 onCastStarted, Modifier modifier, long tint, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(media, "media");
-        Intrinsics.checkNotNullParameter(onCastStarted, "onCastStarted");
-        composer.startRestartGroup(-73809825);
-        int dirtyMedia = changed | (composer.changedInstance(media) ? 4 : 2);
-        int dirty = ((changed & 0x30) == 0 ? dirtyMedia | (composer.changedInstance(onCastStarted) ? 32 : 16) : dirtyMedia) | 0x580;
-        Modifier actualModifier;
-        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-            actualModifier = modifier;
-        } else {
-            composer.startDefaults();
-            int dirtyDefaults;
-            // When recomposing with defaults already applied, the previous tint and modifier are
-            // kept rather than recomputed.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                dirtyDefaults = dirty & ~0x1c00;
-                actualModifier = modifier;
-            } else {
-                actualModifier = Modifier.Companion;
-                tint = PaletteProvider.palette().textPrimary;
-                dirtyDefaults = dirty & ~0x1c00;
-            }
-            composer.endDefaults();
-            if (((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTv()) {
-                ScopeUpdateScope tvScope = composer.endRestartGroup();
-                if (tvScope != null) {
-                    tvScope.updateScope(new ComposeInvokerWithLong(media, onCastStarted, actualModifier, tint, changed, 0));
-                    return;
-                }
-                return;
-            }
-            CastSessionManager castSessionManager = CastPickerKt.rememberCastState(composer);
-            MutableState sessionState = MediaUiUtils.collectAsState(castSessionManager.stateFlow, composer);
-            composer.startReplaceGroup(922852797);
-            boolean invalid = (dirtyDefaults & 0x70) == 32 | (composer.changedInstance(castSessionManager) | composer.changedInstance(media));
-            Object remembered = composer.rememberedValue();
-            if (invalid || remembered == Composer.Companion.getEmpty()) {
-                remembered = new PlaybackRequestAction(castSessionManager, media, onCastStarted, 2);
-                composer.updateRememberedValue(remembered);
-            }
-            Function0 onClick = (Function0) remembered;
-            composer.endReplaceGroup();
-            IconButtonImpl.IconButton(onClick, TestTagKt.testTag(actualModifier, "cast_icon"), false, null,
-                    ComposableLambdas.composableLambda(75511778, new CastIconContent(tint, sessionState), composer), composer, 196608);
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ComposeInvokerWithLong(media, onCastStarted, actualModifier, tint, changed, 1));
-        }
-    }
-
-    /**
-     * Small cast icon filling its box; a click runs the same kind of action as CastButton. Nothing
-     * is drawn on TV.
-     */
-    public static final void CastVideoButton(Function1 media, Function0 onCastStarted, Modifier modifier, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(media, "media");
-        Intrinsics.checkNotNullParameter(onCastStarted, "onCastStarted");
-        composer.startRestartGroup(1465381335);
-        int dirty = (composer.changedInstance(media) ? 4 : 2) | changed | (composer.changedInstance(onCastStarted) ? 32 : 16) | 0x180;
-        Modifier actualModifier;
-        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-            actualModifier = modifier;
-        } else {
-            Modifier.Companion companion = Modifier.Companion;
-            if (((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTv()) {
-                ScopeUpdateScope tvScope = composer.endRestartGroup();
-                if (tvScope != null) {
-                    tvScope.updateScope(new ComposeInvokerWithInt(media, onCastStarted, companion, changed, 1));
-                    return;
-                }
-                return;
-            }
-            CastSessionManager castSessionManager = CastPickerKt.rememberCastState(composer);
-            State sessionState = MediaUiUtils.collectAsState(castSessionManager.stateFlow, composer);
-            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755154, composer, 0);
-            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-            composer.startReplaceGroup(-215986724);
-            boolean invalid = (dirty & 0x70) == 32 | (composer.changedInstance(castSessionManager) | composer.changedInstance(media));
-            Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (invalid || remembered == empty) {
-                remembered = new PlaybackRequestAction(castSessionManager, media, onCastStarted, 0);
-                composer.updateRememberedValue(remembered);
-            }
-            Function0 onClick = (Function0) remembered;
-            composer.endReplaceGroup();
-            Modifier clickable = forward.ComposeLayout.clickable(fillMaxSize, false, null, onClick, 7);
-            composer.startReplaceGroup(-215983539);
-            // The semantics block is rebuilt only when the localized label changes.
-            boolean labelChanged = composer.changed(label);
-            Object rememberedSemantics = composer.rememberedValue();
-            if (labelChanged || rememberedSemantics == empty) {
-                rememberedSemantics = new StringArgCallback(label, 2);
-                composer.updateRememberedValue(rememberedSemantics);
-            }
-            Function1 semanticsBlock = (Function1) rememberedSemantics;
-            composer.endReplaceGroup();
-            Modifier buttonModifier = TestTagKt.testTag(SemanticsModifiers.semantics(clickable, false, semanticsBlock), "cast_video_button");
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
-            int keyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
-            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                CancelSignals.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
-            }
-            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            // Both the icon and the tint depend on whether a session is active.
-            Dispatcher icon = (CastSessionUi) sessionState.getValue() != null ? castConnectedIcon() : UiSupport.castIcon();
-            long tint = (CastSessionUi) sessionState.getValue() != null ? PaletteProvider.palette().accent : ArchiveInfo.neutral;
-            forward.ComposeMaterial.icon(icon, null, forward.ComposeLayout.size(companion, 18), tint, composer, 432, 0);
-            composer.endNode();
-            actualModifier = companion;
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ComposeInvokerWithInt(media, onCastStarted, actualModifier, changed, 2));
-        }
-    }
-
-    /**
-     * Panel shown while casting. Defaults bit 4 marks compact as omitted; it then defaults to
-     * false and its slot is treated as static.
-     */
-    public static final void CastingPanel(CastSessionUi session, Modifier modifier, boolean compact, Composer composer, int changed, int defaults) {
-        int defaultSpacing = 4;
-        composer.startRestartGroup(-1878015365);
-        int dirty = (composer.changed(session) ? 4 : 2) | changed;
-        int compactDefault = defaults & 4;
-        if (compactDefault != 0) {
-            dirty |= 0x180;
-        } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(compact) ? 256 : 128;
-        }
-        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            if (compactDefault != 0) {
-                compact = false;
-            }
-            Modifier panelModifier = TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.background(modifier,
-                    PaletteProvider.palette().surface, ColorUtil.rectangleShape), 24, 0.0F, 2), "casting_panel");
-            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            // Spacing is 10 normally and 4 when compact; the icon below is 56 or 32.
-            ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementDefaults.spacedByCentered(!compact ? 10 : defaultSpacing),
-                    Alignment.CenterHorizontally, composer, 48);
-            int keyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
-            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                CancelSignals.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
-            }
-            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            Dispatcher icon = castConnectedIcon();
-            long accent = PaletteProvider.palette().accent;
-            Modifier.Companion companion = Modifier.Companion;
-            forward.ComposeMaterial.icon(icon, null, forward.ComposeLayout.size(companion, compact ? 32 : 56), accent, composer, 48, 0);
-            PlaybackPhase connecting = PlaybackPhase.CONNECTING;
-            // The device line uses one string while connecting and another in every other phase.
-            String deviceLine = androidx.compose.ui.res.StringResources_androidKt.stringResource(session.phase == connecting ? 2131755159 : 2131755193,
-                    new Object[]{MediaUiHelpers.displayText(session.device.name)}, composer, 0);
-            TextStyle deviceStyle;
-            if (compact) {
-                composer.startReplaceGroup(2041146543);
-                deviceStyle = ((AppColors) composer.consume(LocalAppColors.local)).headline;
-            } else {
-                composer.startReplaceGroup(2041147856);
-                deviceStyle = ((AppColors) composer.consume(LocalAppColors.local)).itemTitle;
-            }
-            composer.endReplaceGroup();
-            long deviceColor = PaletteProvider.palette().textPrimary;
-            forward.ComposeMaterial.text(deviceLine, TestTagKt.testTag(companion, "casting_device"), deviceColor, 0L, null, null, 0L, new TextOverflow(3),
-                    0L, 2, false, 1, 0, null, deviceStyle, composer, 48, 3120, 54776);
-            composer.startReplaceGroup(2041156093);
-            String title = session.title;
-            // A blank title hides the title line entirely.
-            if (!StringsKt.isBlank(title)) {
-                String displayTitle = MediaUiHelpers.displayText(title);
-                TextStyle titleStyle = ((AppColors) composer.consume(LocalAppColors.local)).subtitle;
-                long titleColor = PaletteProvider.palette().textSecondary;
-                forward.ComposeMaterial.text(displayTitle, TestTagKt.testTag(companion, "casting_title"), titleColor, 0L, null, null, 0L,
-                        new TextOverflow(3), 0L, 2, false, 1, 0, null, titleStyle, composer, 48, 3120, 54776);
-            }
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(2041169242);
-            // The hint appears only in the full layout.
-            if (session.showHint && !compact) {
-                String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755196, composer, 0);
-                TextStyle hintStyle = ((AppColors) composer.consume(LocalAppColors.local)).caption;
-                forward.ComposeMaterial.text(hint, null, PaletteProvider.palette().textSecondary, 0L, null, null, 0L, new TextOverflow(3), 0L, 0, false, 0,
-                        0, null, hintStyle, composer, 0, 0, 65018);
-            }
-            composer.endReplaceGroup();
-            composer.endNode();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new CastingPanelRestart(session, modifier, compact, changed, defaults, 2));
-        }
-    }
-
-    /**
      * Numeric keypad button. Its test tag includes the digit, for example "pin_key_5".
      */
     public static final void PinKey(String digit, boolean enabled, Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
@@ -1289,7 +947,7 @@ public abstract class CastUiKt {
             if (invalid || rememberedComplete == empty) {
                 // The completion handler is given the lock, the launcher and allowedState. It is
                 // rebuilt when any of them changes.
-                rememberedComplete = new ScreenActions(actualLock, launcher, allowedState, 16);
+                rememberedComplete = new GracePinCheck(actualLock, launcher, allowedState);
                 composer.updateRememberedValue(rememberedComplete);
             }
             Function1 onComplete = (Function1) rememberedComplete;
@@ -1661,7 +1319,7 @@ public abstract class CastUiKt {
             boolean invalid = (dirtyNoTitle & 0x380) == 256 | composer.changedInstance(control) | composer.changed(launcher);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                remembered = new ScreenActions(control, onVerified, launcher, 17);
+                remembered = new VerifyPinCheck(control, onVerified, launcher);
                 composer.updateRememberedValue(remembered);
             }
             Function1 onComplete = (Function1) remembered;
@@ -1672,7 +1330,7 @@ public abstract class CastUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BinaryLambdaAdapter(control, actualTitle, onVerified, onDismiss, changed, 6));
+            scope.updateScope(new CastVerificationRestart(control, actualTitle, onVerified, onDismiss, changed));
         }
     }
 
@@ -1716,61 +1374,4 @@ public abstract class CastUiKt {
         return itemChecker;
     }
 
-    /**
-     * Remembered per TV flag, so switching layout produces a new gate.
-     */
-    public static final KeyDownGate rememberCastAvailability(Composer composer) {
-        composer.startReplaceGroup(1672354876);
-        boolean isTv = ((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTv();
-        composer.startReplaceGroup(1060732888);
-        boolean tvChanged = composer.changed(isTv);
-        Object remembered = composer.rememberedValue();
-        if (tvChanged || remembered == Composer.Companion.getEmpty()) {
-            remembered = new KeyDownGate(isTv);
-            composer.updateRememberedValue(remembered);
-        }
-        KeyDownGate keyDownGate = (KeyDownGate) remembered;
-        composer.endReplaceGroup();
-        composer.endReplaceGroup();
-        return keyDownGate;
-    }
-
-    /**
-     * Returns the modifier untouched when the gate is disabled. Both paths must close the replace
-     * group opened here.
-     */
-    public static final Modifier applyCastKeyAndFocus(Modifier modifier, KeyDownGate keyDownGate, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(modifier, "<this>");
-        composer.startReplaceGroup(1298711581);
-        if (!keyDownGate.enabled) {
-            composer.endReplaceGroup();
-            return modifier;
-        }
-        Density keyboardController = (Density) composer.consume(ChannelEntity.localKeyboard);
-        KeyboardOptions focusManager = (KeyboardOptions) composer.consume(ChannelEntity.localFocusManager);
-        composer.startReplaceGroup(-716802357);
-        // Rebuilt when the gate, keyboard controller or focus manager changes.
-        boolean invalid = composer.changed(keyDownGate) | composer.changed(keyboardController) | composer.changedInstance(focusManager);
-        Object remembered = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
-        if (invalid || remembered == empty) {
-            remembered = new KeyHandler(keyDownGate, keyboardController, focusManager, 0);
-            composer.updateRememberedValue(remembered);
-        }
-        Function1 keyHandler = (Function1) remembered;
-        composer.endReplaceGroup();
-        Modifier withKeys = androidx.compose.ui.input.key.a_2.b(modifier, keyHandler);
-        composer.startReplaceGroup(-716778387);
-        boolean gateChanged = composer.changed(keyDownGate);
-        Object rememberedFocus = composer.rememberedValue();
-        if (gateChanged || rememberedFocus == empty) {
-            rememberedFocus = new DispatchLambda(6, keyDownGate);
-            composer.updateRememberedValue(rememberedFocus);
-        }
-        Function1 onFocusChanged = (Function1) rememberedFocus;
-        composer.endReplaceGroup();
-        Modifier result = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(withKeys, onFocusChanged);
-        composer.endReplaceGroup();
-        return result;
-    }
 }

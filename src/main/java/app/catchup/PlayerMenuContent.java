@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableIntState;
 
 import app.bridge.ViewModelFunctionReference;
 
-import app.bridge.CastUiKt;
+import app.cast.CastControls;
 
 
 import app.dex.UpdateScreenLambda;
@@ -212,7 +212,7 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
                         composer3.updateRememberedValue(pauseAction);
                     }
                     composer3.endReplaceGroup();
-                    CastUiKt.CastButton(castMedia, (kotlin.jvm.functions.Function0) pauseAction, null, composer3, 0);
+                    CastControls.CastButton(castMedia, (kotlin.jvm.functions.Function0) pauseAction, null, composer3, 0);
                     androidx.compose.ui.graphics.vector.ImageVector moreIcon = m_2.I();
                     String stringResource3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.eldania.pro.R.string.playback_more_options__resource_id, composer3, 0);
                     // The more-options button carries the tag "panel_more".

@@ -1,7 +1,7 @@
 package app.compose;
 
 import app.backup.SettingsContentLambda;
-import app.backup.ui.DexComposeLambda;
+import app.backup.ui.ControllerKeyModifier;
 import app.licensing.ValueFactory;
 import app.rtsp.CancelSignals;
 
@@ -18,7 +18,7 @@ public abstract class ControllerModifiers {
     public static final androidx.compose.ui.Modifier withController(androidx.compose.ui.Modifier modifier, ExpansionController controller) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "controller");
-        return androidx.compose.ui.ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new DexComposeLambda(3, controller));
+        return androidx.compose.ui.ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new ControllerKeyModifier(controller));
     }
 
     /**

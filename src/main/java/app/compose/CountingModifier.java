@@ -4,13 +4,13 @@ public final class CountingModifier extends androidx.compose.ui.Modifier.Node {
     public StateHolder owner;
 
     @Override
-    public final void C0() {
+    public final void onAttach() {
         // owner must be set first. Each increment here is undone by the decrement below.
-        this.owner.attachedCount++;
+        this.owner.count++;
     }
 
     @Override
-    public final void D0() {
-        this.owner.attachedCount--;
+    public final void onDetach() {
+        this.owner.count--;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
-import app.movies.PageLoader;
+import app.movies.PageRequesterEffect;
 import app.player.ItemsRenderer;
 import app.playback.StateSetter;
 import androidx.compose.ui.focus.FocusRequester;
@@ -76,16 +76,9 @@ public final class EffectFactory implements Function1 {
                 forward.ComposeMaterial.lazyItems(scope, size, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(29307652, true, itemsRenderer));
                 return Unit.INSTANCE;
             }
-            default: {
-                Intrinsics.checkNotNullParameter((DisposableEffectScope) argument, "$this$DisposableEffect");
-                PageLoader pageLoader = (PageLoader) this.seekTo;
-                FocusRequester requester2 = (FocusRequester) this.startLoading;
-                Intrinsics.checkNotNullParameter(requester2, "requester");
-                int i = this.VerticalScrollbar;
-                Integer num = i;
-                pageLoader.pageJobs.put(num, requester2);
-                return new RequesterDisposable(pageLoader, i, requester2, 1);
-            }
+            default:
+                // A page item's requester: app.movies.PageRequesterEffect (FocusRequesters builds it).
+                return new PageRequesterEffect(this.VerticalScrollbar, this.seekTo, this.startLoading).invoke(argument);
         }
     }
 }

@@ -12,7 +12,6 @@ import app.guide.FocusedProgram;
 import app.guide.GuideComposablesKt;
 import app.guide.GuideViewModel;
 import app.movies.ButtonActions;
-import app.movies.KeyCodes;
 import app.ui.BackupDialogs;
 
 import android.view.KeyEvent;
@@ -45,48 +44,8 @@ public final class KeyHandler implements kotlin.jvm.functions.Function1 {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) arg).getNativeKeyEvent();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
-                KeyDownGate keyDownGate = (KeyDownGate) first;
-                // While the gate is blocked, every key passes through unhandled.
-                if (((Boolean) keyDownGate.blocked.getValue()).booleanValue()) {
-                    return Boolean.FALSE;
-                }
-                long key = KeyCodes.packSize(event.getKeyCode());
-                // Keys other than g, i_3 and n are consumed only when they map to a direction.
-                // Focus moves only when N reports 2.
-                if (!(key == forward.ComposeKey.getDirectionCenter()) && !(key == forward.ComposeKey.getEnter()) && !(key == forward.ComposeKey.getNumPadEnter())) {
-                    long arrowKey = KeyCodes.packSize(event.getKeyCode());
-                    androidx.compose.ui.focus.FocusDirection direction;
-                    if ((arrowKey == forward.ComposeKey.getDirectionUp())) {
-                        direction = forward.ComposeLayout.FocusDirection(5);
-                    } else if ((arrowKey == forward.ComposeKey.getDirectionDown())) {
-                        direction = forward.ComposeLayout.FocusDirection(6);
-                    } else if ((arrowKey == forward.ComposeKey.getDirectionLeft())) {
-                        direction = forward.ComposeLayout.FocusDirection(3);
-                    } else if ((arrowKey == forward.ComposeKey.getDirectionRight())) {
-                        direction = forward.ComposeLayout.FocusDirection(4);
-                    } else {
-                        direction = null;
-                    }
-                    if (direction == null) {
-                        return Boolean.FALSE;
-                    }
-                    if (forward.ComposeKey.type(event) == 2) {
-                        forward.ComposeLayout.moveFocus(((androidx.compose.ui.focus.FocusOwnerImpl) (androidx.compose.ui.focus.FocusManager) third), forward.ComposeLayout.value(direction));
-                    }
-                    return Boolean.TRUE;
-                }
-                // For g, i_3 or n, an N of 1 blocks the gate until setBlocked(false), and the
-                // keyboard is told if present. The key is consumed either way.
-                if (forward.ComposeKey.type(event) == 1) {
-                    keyDownGate.setBlocked(true);
-                    androidx.compose.ui.platform.SoftwareKeyboardController keyboard = (androidx.compose.ui.platform.SoftwareKeyboardController) second;
-                    if (keyboard != null) {
-                        ((androidx.compose.ui.platform.SoftwareKeyboardController) keyboard).show();
-                    }
-                }
-                return Boolean.TRUE;
+                return new app.bridge.KeyGateModifiers.GateKeyHandler((KeyDownGate) first, (androidx.compose.ui.platform.SoftwareKeyboardController) second,
+                        (androidx.compose.ui.focus.FocusManager) third).invoke(arg);
             }
             case 1: {
                 ProgramEntity programEntity = (ProgramEntity) arg;
@@ -100,27 +59,16 @@ public final class KeyHandler implements kotlin.jvm.functions.Function1 {
                 ((GuideViewModel) second).savedState.setTtl(channelId, "guide_focus");
                 return kotlin.Unit.INSTANCE;
             }
-            case 2: {
-                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) arg).getNativeKeyEvent();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
-                // BackupDialogs gets first chance at the key. If it handles the key, it is
-                // consumed here.
-                if (BackupDialogs.handleKeyEvent(event, (boolean[]) first)) {
-                    return Boolean.TRUE;
-                }
-                long key = KeyCodes.packSize(event.getKeyCode());
-                boolean towardStart = (key == forward.ComposeKey.getDirectionLeft());
-                androidx.compose.runtime.MutableIntState listState = (androidx.compose.runtime.MutableIntState) third;
-                // Consumed only when moving past the first or the last item.
-                return (towardStart ? listState.getIntValue() != 0 : !(key == forward.ComposeKey.getDirectionRight()) || listState.getIntValue() != kotlin.collections.CollectionsKt.getLastIndex((List) second)) ? false : consumed;
-            }
+            case 2:
+                // A horizontal option list's keys: app.player.ListEdgeKeyHandler (PlayerUtils builds it).
+                return new app.player.ListEdgeKeyHandler((boolean[]) first, (List) second, (androidx.compose.runtime.MutableIntState) third).invoke(arg);
             default: {
                 KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) arg).getNativeKeyEvent();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
                 // Key d is consumed only when first is non-null and second holds true. Focus is
                 // requested only when N is 2, and failures go to E6.a_2.b.
                 if ((ButtonActions) first != null && ((Boolean) ((State) second).getValue()).booleanValue()
-                        && (KeyCodes.packSize(event.getKeyCode()) == forward.ComposeKey.getDirectionDown())) {
+                        && (forward.ComposeKey.keyOf(event.getKeyCode()) == forward.ComposeKey.getDirectionDown())) {
                     if (forward.ComposeKey.type(event) == 2) {
                         androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) third;
                         try {

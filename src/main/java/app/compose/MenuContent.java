@@ -11,10 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
-import app.bridge.CastUiKt;
 import app.media.ui.MediaUiUtils;
 import app.rtsp.CancelSignals;
-import app.screens.ComposeScreensKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -106,7 +104,7 @@ public final class MenuContent implements Function2 {
             if (this.onPlay != null) {
                 focusAssigned = true;
                 // The play label is resolved from the resource id held in remove.
-                AppUtilsKt.menuItem(MediaUiUtils.getStringResource(this.remove, composer), CastUiKt.playArrowIcon(), new PairAction(this.menuClick, this.onPlay, 0), TestTagKt.testTag(FocusRequesterModifierKt.focusRequester(modifierCompanion, this.focusRequester), "menu_play"), composer, 0);
+                AppUtilsKt.menuItem(MediaUiUtils.getStringResource(this.remove, composer), androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE), new PairAction(this.menuClick, this.onPlay, 0), TestTagKt.testTag(FocusRequesterModifierKt.focusRequester(modifierCompanion, this.focusRequester), "menu_play"), composer, 0);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(449373053);
@@ -118,7 +116,7 @@ public final class MenuContent implements Function2 {
                     versionsModifier = FocusRequesterModifierKt.focusRequester(modifierCompanion, this.focusRequester);
                     focusAssigned = true;
                 }
-                AppUtilsKt.menuItem(this.versionsText, CastUiKt.layersIcon(), new PairAction(this.menuClick, this.onVersions, 0), TestTagKt.testTag(versionsModifier, "menu_versions"), composer, 0);
+                AppUtilsKt.menuItem(this.versionsText, androidx.compose.material.icons.filled.LayersKt.getLayers(androidx.compose.material.icons.Icons.Filled.INSTANCE), new PairAction(this.menuClick, this.onVersions, 0), TestTagKt.testTag(versionsModifier, "menu_versions"), composer, 0);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(449378718);
@@ -150,7 +148,7 @@ public final class MenuContent implements Function2 {
             if (this.onLock != null) {
                 boolean isLocked = this.onLock.booleanValue();
                 String stringResource3 = MediaUiUtils.getStringResource(isLocked ? 2131755912 : 2131755905, composer);
-                Dispatcher lockOpenIcon = isLocked ? ComposeScreensKt.getLockOpenIcon() : MediaUiHelpers.getLockIcon();
+                Dispatcher lockOpenIcon = isLocked ? app.screens.ScreenIcons.getLockOpenIcon() : MediaUiHelpers.getLockIcon();
                 // The Boolean only selects the label and icon; the click runs onLockToggle.
                 PairAction pairAction3 = new PairAction(this.menuClick, this.onLockToggle, 0);
                 Modifier focused3 = focusAssigned ? modifierCompanion : FocusRequesterModifierKt.focusRequester(modifierCompanion, this.focusRequester);

@@ -1,6 +1,5 @@
 package app.compose;
 
-import app.player.AiSubtitleUiKt;
 import app.ui.util.AppUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,10 +38,8 @@ public final class ParamLambda implements Function2 {
                 AppUtilsKt.expansionToggle((ExpansionController) this.argument, this.flag, this.modifier, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                androidx.compose.ui.Modifier.Companion companion = (androidx.compose.ui.Modifier.Companion) this.modifier;
-                AiSubtitleUiKt.StateLabel((String) this.argument, this.flag, companion, composer, iUpdateChangedFlags);
-                return Unit.INSTANCE;
+                // AiSubtitleUiKt.StateLabel's restart: app.player.StateLabelRestart (StateLabel builds it).
+                return new app.player.StateLabelRestart((String) this.argument, this.flag, this.modifier, this.changed).invoke(obj, obj2);
         }
     }
 }

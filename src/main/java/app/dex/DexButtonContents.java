@@ -36,7 +36,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
 
-import app.media.ui.MediaUiUtils;
 import com.eldania.pro.ui.MediaUiHelpers;
 import app.compose.helpers.UiUtils;
 import app.theme.palette.PaletteProvider;
@@ -100,7 +99,7 @@ public final class DexButtonContents implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756564, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756564, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             case 1:
@@ -111,7 +110,7 @@ public final class DexButtonContents implements Function3 {
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756562, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756562, composer2, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return unit;
             case 2:
@@ -133,7 +132,7 @@ public final class DexButtonContents implements Function3 {
                 } else {
                     // The version is a fixed literal. It is wrapped before being passed as the
                     // single format argument, and the text carries the "app_update_version" tag.
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResourceWithArgs(2131756228, new Object[]{MediaUiHelpers.wrapRtlIsolate("1.1.3")}, composer6), androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "app_update_version"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 48, 0, 131068);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756228, new Object[]{MediaUiHelpers.wrapRtlIsolate("1.1.3")}, composer6, 0), androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "app_update_version"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 48, 0, 131068);
                 }
                 return unit;
             case 6:
@@ -163,7 +162,7 @@ public final class DexButtonContents implements Function3 {
                     composer10.skipToGroupEnd();
                 } else {
                     // This uses the same string resource as index 3.
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756254, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756254, composer10, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                 }
                 return unit;
             // Reached for index 10 and for any index outside 0 to 9.
@@ -175,7 +174,7 @@ public final class DexButtonContents implements Function3 {
                 if ((intValue11 & 17) == 16 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756567, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756567, composer11, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
                 }
                 return unit;
         }

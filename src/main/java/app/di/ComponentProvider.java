@@ -282,7 +282,7 @@ public final class ComponentProvider implements Provider {
             case 28:
                 {
                     // the live player's hand-over and cast (the invented LivePlayerViewModel had this shape)
-                    return new app.playback.PlaybackViewModel(module.recordingDao(), (PlaylistRepository) module.playlistRepositoryProvider.get(), new app.timeshift.PlaybackScheduler(),
+                    return new app.playback.PlaybackViewModel(AppComponent.playerController(component), (PlaylistRepository) module.playlistRepositoryProvider.get(), new app.timeshift.PlaybackScheduler(),
                             (app.repository.OwnerLinks) module.ownerLinksProvider.get(), AppProviders.provideBackendUrlBox(module), (app.cast.CastSessionManager) module.castSessionManagerProvider.get());
                 }
             case 29:

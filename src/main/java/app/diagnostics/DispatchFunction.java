@@ -55,15 +55,9 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function2 {
                 Log.w("AudioProbe", label + ": " + message);
                 return kotlin.Unit.INSTANCE;
             }
-            case 1: {
-                long itemId = (Long) a;
-                SettingsCategory filter = (SettingsCategory) b;
-                // For itemId 42 this gives "player/42?filter=" followed by the category's
-                // routeValue.
-                String route = "player/" + itemId + "?filter=" + filter.routeValue();
-                ((androidx.navigation.NavHostController) this.target).navigate(route);
-                return kotlin.Unit.INSTANCE;
-            }
+            case 1:
+                // Opens the player route (moved to app.screens.AppNavGraph.OpenPlayerRoute).
+                return new app.screens.AppNavGraph.OpenPlayerRoute((androidx.navigation.NavHostController) this.target).invoke(a, b);
             case 2: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
@@ -171,7 +165,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function2 {
             case 16: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
-                MediaSupportKt.MediaFrame((androidx.compose.runtime.internal.ComposableLambda) this.target, composer, flags);
+                MediaSupportKt.fillContent((androidx.compose.runtime.internal.ComposableLambda) this.target, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 17: {

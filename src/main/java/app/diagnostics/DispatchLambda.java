@@ -182,26 +182,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                     return Unit.INSTANCE;
                 }
             case 4:
-                {
-                    Intrinsics.checkNotNullParameter((DisposableEffectScope) conv, "$this$DisposableEffect");
-                    CastSessionManager castSessionManager = (CastSessionManager) this.target;
-                    CastClient castClient = castSessionManager.getOrCreateCastClient();
-                    // Without a client there is no route registration, but the refresh loop is
-                    // still started.
-                    if (castClient != null) {
-                        ((D_2) castClient.mediaRouter).a((k3.w) castClient.routeSelector, (CastRouteCallback) castClient.routeCallback, 4);
-                        castClient.refreshRoutes();
-                    }
-                    // Any earlier monitorJob is passed to b(null) before the field is overwritten
-                    // with the new loop.
-                    Job monitorJob = castSessionManager.monitorJob;
-                    if (monitorJob != null) {
-                        monitorJob.cancel(null);
-                    }
-                    DeviceRefreshLoop refreshLoop = new DeviceRefreshLoop(castSessionManager, null);
-                    castSessionManager.monitorJob = kotlinx.coroutines.BuildersKt.launch(castSessionManager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, refreshLoop);
-                    return new B.y_2(6, castSessionManager);
-                }
+                return new app.bridge.CastPickerKt.PickerEffect((CastSessionManager) this.target).invoke(conv);
             case 5:
                 {
                     String str = (String) conv;
@@ -212,21 +193,11 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                     return Unit.INSTANCE;
                 }
             case 6:
-                {
-                    androidx.compose.ui.focus.FocusStateImpl state = (androidx.compose.ui.focus.FocusStateImpl) conv;
-                    Intrinsics.checkNotNullParameter(state, "it");
-                    // The gate is unblocked only when b() is false; otherwise it is left as it is.
-                    if (!state.isFocused()) {
-                        ((KeyDownGate) this.target).setBlocked(false);
-                    }
-                    return Unit.INSTANCE;
-                }
+                // moved to KeyGateFocusReset
+                return new KeyGateFocusReset((KeyDownGate) this.target).invoke((androidx.compose.ui.focus.FocusState) conv);
             case 7:
-                {
-                    int intValue = (Integer) conv;
-                    ((GuideViewModel) this.target).shiftFocusTime(-1L, intValue);
-                    return Unit.INSTANCE;
-                }
+                // moved to GuideTimeShift
+                return new GuideTimeShift((GuideViewModel) this.target).invoke((Integer) conv);
             case 8:
                 {
                     IOException exception = (IOException) conv;
@@ -362,7 +333,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                             // included because the query reads its active column.
                             String[] tables = {"series", "playlists"};
                             QueryCallable callable = new QueryCallable(dao, query, 16);
-                            J3.g rows = MediaSupportKt.createQueryFlow(dao.database, tables, callable);
+                            J3.g rows = app.movies.DbCalls.createQueryFlow(dao.database, tables, callable);
                             FilterContinuation filter = new FilterContinuation(repository, null, 1);
                             kotlinx.coroutines.flow.Flow filterFlow = repository.filterFlow;
                             source = new CombinedCollector(rows, filterFlow, filter);
@@ -400,7 +371,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                             query.bindString(2, categoryKey);
                             String[] tables = {"series"};
                             QueryCallable callable = new QueryCallable(dao, query, 15);
-                            J3.g rows = MediaSupportKt.createQueryFlow(dao.database, tables, callable);
+                            J3.g rows = app.movies.DbCalls.createQueryFlow(dao.database, tables, callable);
                             StateFlow filters = repository.catalogFilters.current;
                             CategoryFilterStep step = new CategoryFilterStep(repository, playlistId, categoryKey, null, 1);
                             source = new CombinedCollector(rows, filters, step);

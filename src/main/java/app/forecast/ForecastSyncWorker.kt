@@ -107,11 +107,7 @@ class ForecastSyncWorker(
             // The guide's cache step: moved to app.guide.GuideRowsCacher.
             1 -> app.guide.GuideRowsCacher(first as FlowCollector<Any?>, second as app.guide.GuideViewModel, third as ChannelSelection).emit(value)
             2 -> emitForTime((value as Number).toLong())
-            3 -> {
-                val list = value as List<*>
-                (second as SeriesViewModel).cache.put(third as String, list)
-                (first as FlowCollector<Any?>).emit(list)
-            }
+            3 -> app.guide.SeriesCacheCollector(first as FlowCollector<Any?>, second as SeriesViewModel, third as String).emit(value)
             4 -> {
                 // Emits only values that differ from the previously emitted one.
                 val distinct = second as g7.g
@@ -138,13 +134,7 @@ class ForecastSyncWorker(
             }
             6 -> h7.c_2.c(first as CoroutineContext, value, second, third as h7.F_2)
             // A null list is not cached but is still emitted.
-            7 -> {
-                val list = value as List<*>?
-                if (list != null) {
-                    (second as MoviesListViewModel).cache.put(third as String, list)
-                }
-                (first as FlowCollector<Any?>).emit(list)
-            }
+            7 -> app.guide.MoviesCacheCollector(first as FlowCollector<Any?>, second as MoviesListViewModel, third as String).emit(value)
             8 -> {
                 // A false value disables without calling the predicate.
                 val enabled = if (value as Boolean) {

@@ -1,7 +1,7 @@
 package app.guide
 
 import app.db.query.ChannelEntity
-import app.playlist.DispatchHandler
+import app.playlist.ChannelNameOverride
 
 class ChannelSearchAction(
     private val repository: GuideViewModel,
@@ -13,11 +13,7 @@ class ChannelSearchAction(
         // syncChannel gets the same entry both directly and inside the handler.
         repository.customization.syncChannel(
             entry,
-            DispatchHandler(
-                query,
-                17,
-                entry
-            ) as (app.db.query.ChannelPrefEntity) -> app.db.query.ChannelPrefEntity
+            ChannelNameOverride(query, entry)
         )
     }
 }

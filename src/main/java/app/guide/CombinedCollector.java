@@ -1,13 +1,12 @@
 package app.guide;
 
-import app.forecast.ForecastSyncWorker;
 import app.repository.ChannelSelection;
 import app.series.SeriesViewModel;
 import app.movies.MoviesListViewModel;
 
 /**
  * Flow whose collect wraps source. Kind 2 comes only from the three-argument constructor and
- * combines two flows. The other kinds wrap the collector in ForecastSyncWorker.
+ * combines two flows. The other kinds wrap the collector in a caching collector.
  */
 public final class CombinedCollector implements kotlinx.coroutines.flow.Flow {
     public final int kind;
@@ -52,7 +51,7 @@ public final class CombinedCollector implements kotlinx.coroutines.flow.Flow {
             case 1:
                 String str = (String) obj2;
                 SeriesViewModel seriesViewModel = (SeriesViewModel) obj3;
-                Object collect2 = suspendStep.collect(new ForecastSyncWorker(flowCollector, seriesViewModel, str, 3), continuation);
+                Object collect2 = suspendStep.collect(new SeriesCacheCollector(flowCollector, seriesViewModel, str), continuation);
                 return collect2 == coroutineSingletons ? collect2 : obj;
             case 2:
                 kotlin.coroutines.jvm.internal.SuspendLambda suspendLambda = (kotlin.coroutines.jvm.internal.SuspendLambda) obj2;
@@ -64,7 +63,7 @@ public final class CombinedCollector implements kotlinx.coroutines.flow.Flow {
             default:
                 MoviesListViewModel moviesListViewModel = (MoviesListViewModel) obj3;
                 String str2 = (String) obj2;
-                Object collect3 = suspendStep.collect(new ForecastSyncWorker(flowCollector, moviesListViewModel, str2, 7), continuation);
+                Object collect3 = suspendStep.collect(new MoviesCacheCollector(flowCollector, moviesListViewModel, str2), continuation);
                 return collect3 == coroutineSingletons ? collect3 : obj;
         }
     }

@@ -1,6 +1,5 @@
 package app.guide;
 
-import app.timeshift.ActionHandler;
 import app.timeshift.BoundActionCallback;
 import app.timeshift.GroupMoveReference;
 import app.guide.ProgramActionCallback;
@@ -43,8 +42,8 @@ import app.views.StateEffect;
 
 import app.icons.IconContent;
 
-import app.navigation.NavigationKt;
-import app.navigation.Navigator;
+import app.input.KeyStateTracker;
+import app.navigation.NavigationLocals;
 
 import app.theme.AppTheme;
 import app.theme.FocusPalette;
@@ -545,7 +544,13 @@ public abstract class GuideComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionHandler(changed, 6, state, onSelect));
+            // restart (app.timeshift.ActionHandler kind 6 in the tree)
+            final GuideUiState restartState = state;
+            final kotlin.jvm.functions.Function1 restartSelect = onSelect;
+            scope.updateScope((c, i) -> {
+                groupRow(restartState, restartSelect, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1249,7 +1254,7 @@ public abstract class GuideComposablesKt {
             Object cachedFocusRequester = B.u_2.j(-1761322223, composer);
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedFocusRequester == empty ? B.u_2.h(composer) : cachedFocusRequester);
             composer.endReplaceGroup();
-            Navigator navigator = (Navigator) composer.consume(NavigationKt.getLocalNavigator());
+            KeyStateTracker navigator = (KeyStateTracker) composer.consume(NavigationLocals.localNavigationState);
             // The back handler is enabled only while the back-to-now setting is on and the focus
             // time has left the current slot; otherwise back goes its normal way.
             boolean backEnabled = ((GuideOptions) settingsState.getValue()).getBackToNow() && guideViewModel.isTimeSlotStale();
@@ -1267,12 +1272,12 @@ public abstract class GuideComposablesKt {
             boolean resultChanged = composer.changedInstance(guideViewModel);
             Object cachedResult = composer.rememberedValue();
             if (resultChanged || cachedResult == empty) {
-                cachedResult = new app.ui.ScreenActions(guideViewModel, focusedEntryState, menuTargetState, 5);
+                cachedResult = new ProgramActionHandler(guideViewModel, focusedEntryState, menuTargetState);
                 composer.updateRememberedValue(cachedResult);
             }
             kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) cachedResult;
             composer.endReplaceGroup();
-            NavigationKt.navigationResultEffect(false, 0, onResult, composer, 0, 3);
+            NavigationLocals.BackKeyHandler(false, 0, onResult, composer, 0, 3);
             kotlin.jvm.functions.Function2 showMessage = SheetComposables.rememberShowMessage(composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-1761292826);
@@ -1315,7 +1320,7 @@ public abstract class GuideComposablesKt {
             boolean launcherChanged = composer.changedInstance(guideViewModel) | composer.changed(requestPermission);
             Object cachedLauncherResult = composer.rememberedValue();
             if (launcherChanged || cachedLauncherResult == empty) {
-                cachedLauncherResult = new app.ui.ScreenActions(pendingReminderState, guideViewModel, requestPermission);
+                cachedLauncherResult = new ReminderPermissionResult(pendingReminderState, requestPermission, guideViewModel);
                 composer.updateRememberedValue(cachedLauncherResult);
             }
             kotlin.jvm.functions.Function1 onLauncherResult = (kotlin.jvm.functions.Function1) cachedLauncherResult;
@@ -1329,7 +1334,7 @@ public abstract class GuideComposablesKt {
                     | composer.changed(requestPermission);
             Object cachedReminderCallback = composer.rememberedValue();
             if (reminderCallbackChanged || cachedReminderCallback == empty) {
-                cachedReminderCallback = new app.backup.ui.ScreenActions(guideViewModel, context, launcher, requestPermission,
+                cachedReminderCallback = new app.backup.ui.ReminderToggleAction(guideViewModel, context, launcher, requestPermission,
                         pendingReminderState);
                 composer.updateRememberedValue(cachedReminderCallback);
             }
@@ -1594,8 +1599,8 @@ public abstract class GuideComposablesKt {
                     kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
                     composer.endReplaceGroup();
                     String dialogTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755243, composer, 0);
-                    app.ui.ContentLambda groupList = new app.ui.ContentLambda(groupsState, guideViewModel, groupChannel,
-                            groupPickerState, 2);
+                    GroupListContent groupList = new GroupListContent(groupsState, guideViewModel, groupChannel,
+                            groupPickerState);
                     Dialogs.dialog(onDismiss, dialogTitle, null, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(958402906, true, groupList, composer, 0),
                             composer, 196614, 28);
                     composer.endReplaceGroup();

@@ -99,7 +99,7 @@ public final class GuideItemContent extends kotlin.jvm.internal.Lambda implement
             // The focusConsumed reference is rebuilt only when viewModel changes or L() returned
             // the empty marker. Otherwise the earlier one is reused.
             if (changedViewModel || focusConsumedRef == empty) {
-                focusConsumedRef = new ViewModelActionHandler(0, viewModel, GuideViewModel.class, "focusConsumed", "focusConsumed()V", 0, 2);
+                focusConsumedRef = new FocusConsumedReference(viewModel);
                 composer.updateRememberedValue(focusConsumedRef);
             }
             kotlin.jvm.internal.FunctionReferenceImpl focusConsumed = (kotlin.jvm.internal.FunctionReferenceImpl) focusConsumedRef;
@@ -206,5 +206,18 @@ public final class GuideItemContent extends kotlin.jvm.internal.Lambda implement
             composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The bound reference GuideViewModel::focusConsumed (ViewModelActionHandler id 2, moved here). */
+    static final class FocusConsumedReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+        FocusConsumedReference(GuideViewModel viewModel) {
+            super(0, viewModel, GuideViewModel.class, "focusConsumed", "focusConsumed()V", 0);
+        }
+
+        @Override
+        public final Object invoke() {
+            ((GuideViewModel) this.receiver).focusConsumed();
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

@@ -2,9 +2,8 @@ package app.guide;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.diagnostics.DispatchLambda;
+import app.diagnostics.GuideTimeShift;
 import components.StatusKt;
-import app.timeshift.DispatchAdapter;
 import app.db.query.ChannelEntity;
 import app.db.query.ProgramEntity;
 import app.playback.PreviewState;
@@ -179,17 +178,17 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
                 if (changedJump || jumpValue == empty) {
                     // The compact header and the day strip each build their own jumpToDay
                     // reference. Each is rebuilt only when viewModel changes.
-                    jumpValue = new DispatchAdapter(1, viewModel, GuideViewModel.class, "jumpToDay", "jumpToDay(I)V", 0, 8);
+                    jumpValue = (kotlin.jvm.functions.Function1) (day -> { viewModel.jumpToDay(((Number) day).intValue()); return kotlin.Unit.INSTANCE; });
                     composer.updateRememberedValue(jumpValue);
                 }
-                kotlin.jvm.internal.FunctionReferenceImpl jumpToDay = (kotlin.jvm.internal.FunctionReferenceImpl) jumpValue;
+                kotlin.jvm.functions.Function1 jumpToDay = (kotlin.jvm.functions.Function1) jumpValue;
                 composer.endReplaceGroup();
                 kotlin.jvm.functions.Function1 onJump = (kotlin.jvm.functions.Function1) jumpToDay;
                 composer.startReplaceGroup(725809021);
                 boolean changedSelect = composer.changedInstance(viewModel);
                 Object selectValue = composer.rememberedValue();
                 if (changedSelect || selectValue == empty) {
-                    selectValue = new DispatchLambda(7, viewModel);
+                    selectValue = new GuideTimeShift(viewModel);
                     composer.updateRememberedValue(selectValue);
                 }
                 kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) selectValue;
@@ -300,10 +299,10 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
                     boolean changedJump = composer.changedInstance(viewModel);
                     Object jumpValue = composer.rememberedValue();
                     if (changedJump || jumpValue == empty) {
-                        jumpValue = new DispatchAdapter(1, viewModel, GuideViewModel.class, "jumpToDay", "jumpToDay(I)V", 0, 9);
+                        jumpValue = (kotlin.jvm.functions.Function1) (day -> { viewModel.jumpToDay(((Number) day).intValue()); return kotlin.Unit.INSTANCE; });
                         composer.updateRememberedValue(jumpValue);
                     }
-                    kotlin.jvm.internal.FunctionReferenceImpl jumpToDay = (kotlin.jvm.internal.FunctionReferenceImpl) jumpValue;
+                    kotlin.jvm.functions.Function1 jumpToDay = (kotlin.jvm.functions.Function1) jumpValue;
                     composer.endReplaceGroup();
                     GuideComposablesKt.dayPicker(windowStart, now, (kotlin.jvm.functions.Function1) jumpToDay, false, composer, 0, 8);
                 }

@@ -21,7 +21,6 @@ import app.settings2.SettingsStore;
 import timeshift.EffectiveCatchup;
 import timeshift.TemplateUtils;
 import app.uistate.UiStateCombiner;
-import app.playback.ChannelComposables;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
@@ -109,7 +108,7 @@ public final class GuideViewModel extends ViewModel {
                 new ProgramsLoader(this, null));
         EmptyEmitter errorHandler = new EmptyEmitter();
         kotlinx.coroutines.flow.Flow safePrograms = kotlinx.coroutines.flow.FlowKt.onStart(programs, errorHandler);
-        kotlinx.coroutines.flow.Flow focusState = kotlinx.coroutines.flow.FlowKt.combine(timeEventState, selectedTabState, ChannelComposables.createDefaultPager(),
+        kotlinx.coroutines.flow.Flow focusState = kotlinx.coroutines.flow.FlowKt.combine(timeEventState, selectedTabState, app.playback.MinuteClockCollectorKt.minuteClock(),
                 new StateCombiner(4, null, 0));
         kotlinx.coroutines.flow.Flow reminders = reminderRepo.observeUpcoming();
         TransformedFlow reminderKeys = new TransformedFlow(reminders, 1);
@@ -223,6 +222,11 @@ public final class GuideViewModel extends ViewModel {
         pendingState.setValue(pending);
         Long boxedTarget = target;
         focusTime.setValue(boxedTarget);
+    }
+
+    /** The pending focus was applied (the grid's focusConsumed reference): it is cleared. */
+    public final void focusConsumed() {
+        timeEventState.setValue(null);
     }
 
     public final void setSelectedTab(int index) {

@@ -2,7 +2,7 @@ package app.guide;
 
 import java.util.List;
 import java.util.TimeZone;
-import app.reminders.ItemIndexLookup;
+import app.lists.ContentTypeLambda;
 
 public final class LazyRowBuilder implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function1 source;
@@ -29,10 +29,10 @@ public final class LazyRowBuilder implements kotlin.jvm.functions.Function1 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
         // one item per day offset from -7 to 7
         List list = kotlin.collections.CollectionsKt.toList(new kotlin.ranges.IntRange(-7, 7));
-        // size is taken from the materialised list, so the item count and ItemIndexLookup always
+        // size is taken from the materialised list, so the item count and ContentTypeLambda always
         // see the same offsets.
         int size = list.size();
-        ItemIndexLookup itemIndexLookup = new ItemIndexLookup(9, list);
+        ContentTypeLambda itemIndexLookup = new ContentTypeLambda(9, list);
         // All items share one DayTabRow, built from the same list and the same captured arguments.
         lazyListScope.items(size, null, itemIndexLookup, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new DayTabRow(list, this.source, this.interval, this.zone, this.count, this.config, this.style, this.fallback)));
         return kotlin.Unit.INSTANCE;

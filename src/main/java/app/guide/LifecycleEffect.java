@@ -2,7 +2,6 @@ package app.guide;
 
 import androidx.lifecycle.LifecycleOwner;
 import app.playback.PlaybackViewModel;
-import app.reminders.CleanupTask;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -21,7 +20,7 @@ public final class LifecycleEffect implements Function1 {
 
     /**
      * Both bodies add a StopObserver for $observer to the owner's lifecycle and return a
-     * CleanupTask as the dispose handle. The CleanupTask receives the same StopObserver instance
+     * StopObserverCleanup as the dispose handle. It receives the same StopObserver instance
      * that was added; only the variant numbers differ between the cases.
      */
     @Override
@@ -33,14 +32,14 @@ public final class LifecycleEffect implements Function1 {
                 StopObserver stopObserver = new StopObserver(this.$observer, 0);
                 LifecycleOwner activity = this.$activity;
                 activity.getLifecycle().addObserver(stopObserver);
-                return new CleanupTask(activity, stopObserver, this.$observer, 2);
+                return new StopObserverCleanup(activity, stopObserver, this.$observer);
             default:
                 DisposableEffectScope observer2 = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(observer2, "$this$DisposableEffect");
                 StopObserver stopObserver2 = new StopObserver(this.$observer, 1);
                 LifecycleOwner activity2 = this.$activity;
                 activity2.getLifecycle().addObserver(stopObserver2);
-                return new CleanupTask(activity2, stopObserver2, this.$observer, 6);
+                return new StopObserverCleanup(activity2, stopObserver2, this.$observer);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.guide;
 
-import app.bridge.CastUiKt;
+import app.bridge.KeyGateModifiers;
 import app.compose.KeyDownGate;
 import app.db.query.EpgOverrideEntity;
 import app.timeshift.DispatchAdapter;
@@ -96,7 +96,7 @@ public final class MappingItemContent implements kotlin.jvm.functions.Function3 
                 } else {
                     // The gate is remembered once and used twice: its lock state goes into the
                     // field, and its key modifier wraps the field's modifier.
-                    KeyDownGate gate = CastUiKt.rememberKeyDownGate(composer3);
+                    KeyDownGate gate = KeyGateModifiers.rememberCastAvailability(composer3);
                     String query = ((EpgMappingUiState) mutableState.getValue()).query;
                     composer3.startReplaceGroup(-246607457);
                     boolean changedModel = composer3.changedInstance(programGuideViewModel);
@@ -113,7 +113,7 @@ public final class MappingItemContent implements kotlin.jvm.functions.Function3 
                     boolean locked = gate.isLocked();
                     androidx.compose.foundation.text.KeyboardOptions keyboardOptions = forward.ComposeText.keyboardOptions(3);
                     androidx.compose.ui.Modifier fieldModifier = a.a_2.E(composer3,
-                            CastUiKt.keyDownGate(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), gate, composer3, 6));
+                            KeyGateModifiers.applyCastKeyAndFocus(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), gate, composer3, 6));
                     O.x1_2.b(query, (kotlin.jvm.functions.Function1) onQueryChange, fieldModifier, false, locked, null, CacheLoadContinuation.queryLabel, null, null, null, false, null, keyboardOptions, null,
                             true, 0, 0, null, null, composer3, 1572864, 12779520, 8224680);
                     break;

@@ -1,16 +1,17 @@
 package app.guide;
 
-import app.navigation.AppNavigator;
-import app.navigation.NavTarget;
+import app.input.KeyStateTracker;
+import app.keymap.KeyAction;
 
 /**
- * Parameterless action that sends the navigator to one fixed target, chosen by kind.
+ * Parameterless action that sends one fixed command (KeyAction) to the screens' handlers, chosen
+ * by kind.
  */
 public final class NavigationAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final AppNavigator navigator;
+    public final KeyStateTracker navigator;
 
-    public NavigationAction(AppNavigator appNavigator, int i) {
+    public NavigationAction(KeyStateTracker appNavigator, int i) {
         this.kind = i;
         this.navigator = appNavigator;
     }
@@ -19,24 +20,24 @@ public final class NavigationAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.navigator.navigate(NavTarget.OPEN_SEARCH);
+                this.navigator.handle(KeyAction.OPEN_SEARCH);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                this.navigator.navigate(NavTarget.OPEN_SETTINGS);
+                this.navigator.handle(KeyAction.OPEN_SETTINGS);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                this.navigator.navigate(NavTarget.OPEN_FAVORITES);
+                this.navigator.handle(KeyAction.OPEN_FAVORITES);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                this.navigator.navigate(NavTarget.OPEN_GUIDE);
+                this.navigator.handle(KeyAction.OPEN_GUIDE);
                 return kotlin.Unit.INSTANCE;
             case 4:
-                this.navigator.navigate(NavTarget.OPEN_HISTORY);
+                this.navigator.handle(KeyAction.OPEN_HISTORY);
                 return kotlin.Unit.INSTANCE;
             // Any kind outside 0 to 4, including a negative one, opens recordings instead of
             // failing.
             default:
-                this.navigator.navigate(NavTarget.OPEN_RECORDINGS);
+                this.navigator.handle(KeyAction.OPEN_RECORDINGS);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -14,7 +14,7 @@ import com.eldania.pro.reminders.ReminderReceiver
 /**
  * Handles setting or cancelling a reminder.
  */
-internal suspend fun reminderAlarmCoroutine(
+suspend fun reminderAlarmCoroutine(
     host: GuideViewModel,
     reminder: ChannelEntity,
     schedule: ProgramEntity

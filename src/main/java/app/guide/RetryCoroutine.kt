@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListState
 /**
  * Passes the item index [retryCount] to [repository].
  */
-internal suspend fun retryCoroutine(
+suspend fun retryCoroutine(
     retryCount: Int,
     repository: LazyListState
 ) {

@@ -3,7 +3,7 @@ package app.guide
 import app.R
 import app.db.query.ChannelEntity
 import app.db.query.ProgramEntity
-import app.media.ui.MediaUiUtils
+import app.common.AppLog
 import app.repository.InvalidStateError
 import java.util.concurrent.CancellationException
 
@@ -34,7 +34,7 @@ class ScheduleRecordingAction(
         } catch (err: CancellationException) {
             throw err
         } catch (t: Exception) {
-            MediaUiUtils.logWarning(
+            AppLog.warn(
                 "GuideViewModel",
                 "Recording not scheduled",
                 t

@@ -8,7 +8,6 @@ import app.player.PlaybackRefresher;
 import app.player.PlaybackViewModel;
 import app.player.ConnectJob;
 import app.player.PipController;
-import app.player.PlayerActions;
 import app.player.PlayerUiState;
 import app.player.PlayerViewModel;
 import app.home.HomeNavigator;
@@ -21,7 +20,6 @@ import app.dex.StateUpdater;
 import app.timeshift.PlaybackController;
 import app.timeshift.PlaybackSession;
 import app.cast.CastSession;
-import app.db.query.ActionModeWrapper;
 import player.settings.PlayerOption;
 import player.settings.PlayerSettings;
 
@@ -60,7 +58,7 @@ public final class ViewModelActionHandler extends kotlin.jvm.internal.FunctionRe
       }
       case 2:
         // GuideViewModel.focusConsumed: the pending focus is cleared.
-        ((app.guide.GuideViewModel) this.receiver).timeEventState.setValue(null);
+        ((app.guide.GuideViewModel) this.receiver).focusConsumed();
         return kotlin.Unit.INSTANCE;
       case 3:
         ((HomeNavigator) this.receiver).navController.navigate("add_playlist");
@@ -178,14 +176,14 @@ public final class ViewModelActionHandler extends kotlin.jvm.internal.FunctionRe
         return kotlin.Unit.INSTANCE;
       case 24: {
         PlaybackViewModel playback = (PlaybackViewModel) this.receiver;
-        ActionModeWrapper autoNext = playback.autoNext;
+        app.player.ValueSyncLoop autoNext = playback.playbackListener;
         // While the countdown job is active, it is cancelled and the next item plays at once.
         // Otherwise playAdjacent(1) moves ahead one item.
-        kotlinx.coroutines.Job countdownJob = (kotlinx.coroutines.Job) autoNext.job;
+        kotlinx.coroutines.Job countdownJob = autoNext.job;
         if (countdownJob != null && countdownJob.isActive()) {
-          if ((kotlinx.coroutines.Job) autoNext.job != null) {
-            autoNext.cancel();
-            ((PlayerActions) autoNext.listener).playNext();
+          if (autoNext.job != null) {
+            autoNext.reset();
+            autoNext.action.invoke();
           }
           return kotlin.Unit.INSTANCE;
         }

@@ -54,43 +54,8 @@ public final class RecordingEffect implements Function1<Object, Object> {
                 BuildersKt.launch(declaredMethods.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, action);
                 return Unit.INSTANCE;
             case 1:
-                DrawScope Content = (DrawScope) drawScope;
-                Intrinsics.checkNotNullParameter(Content, "$this$Canvas");
-                // The track is as tall as dotSize and vertically centered. With a radius of half
-                // its height it becomes a pill. For example, a height of 40 and a dot of 8 give
-                // radius 4 and top 16.
-                float progressHeight = Content.toPx(LivePanelKt.dotSize);
-                float trackHeight = SizeUtils.getHeight(Content.getSize());
-                float radius = progressHeight / 2.0F;
-                long corner = CornerUtils.packCorner(radius, radius);
-                float trackTop = trackHeight / 2.0F - radius;
-                long playedDropdown = OffsetUtils.packFloats(0.0F, trackTop);
-                long trackSize = AppUtils.packFloatPair(SizeUtils.getWidth(Content.getSize()), progressHeight);
-                DrawScope.drawRoundRect(Content, LivePanelKt.scrimColor, playedDropdown,
-                        trackSize, corner, null, 240);
-                Float progress = ((LiveProgrammeBarState) payload).elapsed;
-
-                // With null progress only the empty track is drawn.
-                if (progress != null) {
-                    float fraction = progress;
-                    // The played part is drawn only for a fraction above 0. The thumb below is
-                    // drawn even at 0.
-                    if (fraction > 0.0F) {
-                        long var16 = OffsetUtils.packFloats(0.0F, trackTop);
-                        long var14 = AppUtils.packFloatPair(SizeUtils.getWidth(Content.getSize()) * fraction, progressHeight);
-                        DrawScope.drawRoundRect(Content, value, var16, var14, corner, null, 240);
-                    }
-                    float thumbWidth = Content.toPx(LivePanelKt.paddingSmall);
-                    // Clamps the thumb inside the track. For example, width 200, thumb 4 and
-                    // fraction 1 give 198, clamped to 196. coerceAtLeast keeps the range valid
-                    // when the thumb is wider than the track.
-                    float thumbX = AppUtilsKt.coerceFloat(
-                            SizeUtils.getWidth(Content.getSize()) * fraction - thumbWidth / 2.0F, 0.0F,
-                            RangesKt.coerceAtLeast(SizeUtils.getWidth(Content.getSize()) - thumbWidth, 0.0F));
-                    DrawScope.drawRect(Content, Palette.progressFill, OffsetUtils.packFloats(thumbX, 0.0F),
-                            AppUtils.packFloatPair(thumbWidth, SizeUtils.getHeight(Content.getSize())), 0.0F, 120);
-                }
-                return Unit.INSTANCE;
+                // moved: app.player.LiveTrackDraw
+                return new app.player.LiveTrackDraw((LiveProgrammeBarState) payload, value).invoke(drawScope);
             case 2:
                 LayoutNodeDrawScope Box = (LayoutNodeDrawScope) drawScope;
                 Intrinsics.checkNotNullParameter(Box, "$this$drawWithContent");

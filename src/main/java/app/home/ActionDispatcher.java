@@ -18,9 +18,8 @@ import app.settings2.UiSettings;
 import app.keymap.KeyAction;
 import app.actions.RouteSets;
 
-import app.account.AccountProvider;
+import account.AccountProvider;
 
-import app.screens.ComposeScreensKt;
 
 import app.repository.FavoritesSource;
 import app.repository.HistorySource;
@@ -81,90 +80,8 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
         // Any kind other than 0 falls to the row branch.
         switch (kind) {
             case 0:
-                {
-                    KeyAction action = (KeyAction) o;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
-                    int ordinal = action.ordinal();
-                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
-                    HomeViewModel2 homeViewModel = (HomeViewModel2) viewModel;
-                    androidx.navigation.NavHostController navigator = (androidx.navigation.NavHostController) extra;
-                    // Branches go by ordinal, so reordering the ActionType constants changes which
-                    // action does what. Ordinal 3 always reports handled, even when no job is
-                    // started.
-                    if (ordinal != 3) {
-                        switch (ordinal) {
-                            case 12:
-                                {
-                                    // When disabled, ordinal 12 starts nothing and reports not
-                                    // handled.
-                                    if (!enabled) {
-                                        break;
-                                    }
-                                    RecordingStarter starter = ((AccountProvider) callback).current();
-                                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> SelectChannelCoroutineKt.selectChannelCoroutine(homeViewModel, starter, c));
-                                    handled = true;
-                                    break;
-                                }
-                            case 13:
-                                // Ordinals 13 to 21 report whatever navigateToTab returns.
-                                handled = ComposeScreensKt.requestPlayback(navigator, firstState, "live", null);
-                                break;
-                            case 14:
-                                handled = ComposeScreensKt.requestPlayback(navigator, firstState, "guide", null);
-                                break;
-                            case 15:
-                                handled = ComposeScreensKt.requestPlayback(navigator, firstState, "search", null);
-                                break;
-                            case 16:
-                                // Favorites and history both open the live tab with a source
-                                // attached. The plain live tab passes null.
-                                handled = ComposeScreensKt.requestPlayback(navigator, firstState, "live", FavoritesSource.INSTANCE);
-                                break;
-                            case 17:
-                                handled = ComposeScreensKt.requestPlayback(navigator, firstState, "live", HistorySource.INSTANCE);
-                                break;
-                            case 18:
-                                handled = ComposeScreensKt.requestPlayback(navigator, firstState, "settings", null);
-                                break;
-                            case 19:
-                                handled = ComposeScreensKt.requestPlayback(navigator, firstState, "movies", null);
-                                break;
-                            case 20:
-                                handled = ComposeScreensKt.requestPlayback(navigator, firstState, "series", null);
-                                break;
-                            case 21:
-                                handled = ComposeScreensKt.requestPlayback(navigator, firstState, "recordings", null);
-                                break;
-                            case 22:
-                                {
-                                    ((kotlin.jvm.functions.Function0) handler).invoke();
-                                    handled = true;
-                                    break;
-                                }
-                            // Ordinals not listed here leave handled false.
-                            default:
-                                break;
-                        }
-                    } else {
-                        Set playerRoutes = RouteSets.playerRoutes;
-                        // A missing back-stack entry or destination gives a null route.
-                        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) secondState.getValue();
-                        androidx.navigation.NavDestination destination;
-                        String route;
-                        if (entry != null && (destination = entry.getDestination()) != null) {
-                            route = destination.getRoute();
-                        } else {
-                            route = null;
-                        }
-                        // No job is started while the current route is the media player route. The
-                        // action still counts as handled.
-                        if (!kotlin.jvm.internal.Intrinsics.areEqual(route, "media_player/{token}")) {
-                            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> PlayerLinkCoroutineKt.playerLinkCoroutine(homeViewModel, enabled, navigator, c));
-                        }
-                        handled = true;
-                    }
-                    return handled;
-                }
+                // moved to HomeKeyActions (the home screen's key actions)
+                return new HomeKeyActions(enabled, (kotlinx.coroutines.CoroutineScope) scope, (AccountProvider) callback, (androidx.navigation.NavHostController) extra, firstState, (kotlin.jvm.functions.Function0) handler, secondState, (HomeViewModel2) viewModel).invoke(o);
             default:
                 {
                     ChannelRow row = (ChannelRow) o;

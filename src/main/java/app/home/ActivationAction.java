@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState;
 
 import app.settingsui.SettingsSection;
 
-import app.screens.ComposeScreensKt;
 
 /**
  * Kind 0 uses navigateToTab for activation. Kinds 1 and 2 both use openScreen for activation. Any
@@ -26,20 +25,20 @@ public final class ActivationAction implements kotlin.jvm.functions.Function0 {
         switch (kind) {
             case 0:
                 {
-                    ComposeScreensKt.requestPlayback(navigator, state, "activation", null);
+                    HomeNavigation.requestPlayback(navigator, state, "activation", null);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
-                ComposeScreensKt.openHomeRequest(navigator, state, "activation");
+                HomeNavigation.openHomeRequest(navigator, state, "activation");
                 return kotlin.Unit.INSTANCE;
             case 2:
-                ComposeScreensKt.openHomeRequest(navigator, state, "activation");
+                HomeNavigation.openHomeRequest(navigator, state, "activation");
                 return kotlin.Unit.INSTANCE;
             default:
                 // The requested section is set first, so it is already present when the settings
                 // screen opens.
                 SettingsSection.requested.setValue("ai_subtitles");
-                ComposeScreensKt.openHomeRequest(navigator, state, "settings");
+                HomeNavigation.openHomeRequest(navigator, state, "settings");
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,9 +1,8 @@
 package app.home;
 
 import app.screens.ComposeScreensKt;
-import app.bridge.CastUiKt;
+import app.bridge.CastPickerKt;
 import app.cast.CastSessionUi;
-import app.cast.StateHolder;
 
 import app.playback.ChannelComposables;
 
@@ -54,7 +53,7 @@ public final class ComposableInvoker implements kotlin.jvm.functions.Function2 {
                 {
                     integer.intValue();
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    CastUiKt.CastPanel((CastSessionUi) this.first, (StateHolder) this.second, composer, flags);
+                    CastPickerKt.CastMiniController((CastSessionUi) this.first, (app.cast.CastSessionManager) this.second, composer, flags);
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:

@@ -48,31 +48,8 @@ public final class ConfirmDialogContent implements Function3 {
         // variants it lands on the filled button that runs cancelAction.
         switch (variant) {
             case 0:
-                {
-                    RowScope dialogScope = (RowScope) scopeValue;
-                    Composer composer = (Composer) composerValue;
-                    int intValue = ((Number) changedValue).intValue();
-                    Intrinsics.checkNotNullParameter(dialogScope, "$this$DexDialog");
-                    // Emission is skipped only when the changed flags report no forced or pending
-                    // change and the composer allows skipping. Otherwise both buttons are emitted
-                    // again.
-                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        Modifier.Companion companion = Modifier.Companion;
-                        // DialogState is attached here so the dialog can request initial focus on
-                        // this button. Without it, no button would take focus.
-                        Modifier confirmModifier = FocusRequesterModifierKt.focusRequester(companion, dialogState);
-                        ComposableLambda content = HomeComposableCache.outlinedButtonContent;
-                        BackupDialogs.DexOutlinedButton(confirmAction, confirmModifier, false, content, composer, 3072, 4);
-                        // The exit_confirm tag sits on the button that runs cancelAction, not on
-                        // the one focused above.
-                        Modifier cancelModifier = TestTagKt.testTag(companion, "exit_confirm");
-                        ComposableLambda cancelContent = HomeComposableCache.buttonContent;
-                        BackupDialogs.DexButton(cancelAction, cancelModifier, false, null, cancelContent, composer, 24624, 12);
-                    }
-                    return Unit.INSTANCE;
-                }
+                // moved to ExitDialogButtons (the exit dialog's row)
+                return new ExitDialogButtons(confirmAction, dialogState, cancelAction).invoke(scopeValue, composerValue, changedValue);
             case 1:
                 {
                     RowScope dialogScope = (RowScope) scopeValue;

@@ -42,7 +42,7 @@ public final class DialogRestarter implements Function2 {
         ((Number) changedValue).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         if (kind == 0) {
-            ComposeScreensKt.ExitDialog((Function0) first, (Function0) second, composer, flags);
+            app.screens.AppNavHostKt.ExitDialog((Function0) first, (Function0) second, composer, flags);
         } else {
             ComposeScreensKt.PageIndicatorLabel((Pair) first, (Modifier) second, composer, flags, defaults);
         }

@@ -2,12 +2,11 @@ package app.home;
 
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavHostController;
-import app.screens.ComposeScreensKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Returns to the home route and asks it for the live tab (ComposeScreensKt.openHomeRequest).
+ * Returns to the home route and asks it for the live tab (HomeNavigation.openHomeRequest).
  */
 public final class HomeBackCallback implements Function0 {
     public final NavHostController nav;
@@ -22,7 +21,7 @@ public final class HomeBackCallback implements Function0 {
 
     @Override
     public Object invoke() {
-        ComposeScreensKt.openHomeRequest(nav, pendingRequest, "live");
+        HomeNavigation.openHomeRequest(nav, pendingRequest, "live");
         return Unit.INSTANCE;
     }
 }

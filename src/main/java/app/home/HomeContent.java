@@ -2,7 +2,7 @@ package app.home;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import app.playback.ChannelComposables;
+import app.playback.HomeShell;
 import app.playback.HomeRequest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The home route's content, drawn by AppNavHost inside the home back-stack entry (also while the
- * player route lies on top of it): the home shell of ChannelComposables.ShowFilterSheet (navigation
+ * player route lies on top of it): the home shell of HomeShell.ShowFilterSheet (navigation
  * rail with live, favourites, guide, search, settings and the extra destinations). While autoplay
  * of the last channel is pending only a placeholder is drawn; the intro focus runs once (showIntro)
  * and marks introShown. A handled HomeRequest is cleared.
@@ -44,7 +44,7 @@ public final class HomeContent implements Function2 {
         }
         MutableState request = pendingRequest;
         MutableState shown = introShown;
-        ChannelComposables.ShowFilterSheet(navigator, (HomeRequest) request.getValue(),
+        HomeShell.ShowFilterSheet(navigator, (HomeRequest) request.getValue(),
                 () -> { request.setValue(null); return Unit.INSTANCE; }, requestExit, autoplayPending, showIntro,
                 () -> { shown.setValue(Boolean.TRUE); return Unit.INSTANCE; }, composer, 0);
         return Unit.INSTANCE;

@@ -54,14 +54,7 @@ public final class ModifierLambda implements kotlin.jvm.functions.Function1 {
                     return enabled ? androidx.compose.ui.focus.FocusRequester.Companion.getCancel() : androidx.compose.ui.focus.FocusRequester.Companion.getDefault();
                 }
             case 3:
-                {
-                    androidx.navigation.NavOptionsBuilder navOptionsBuilder = (androidx.navigation.NavOptionsBuilder) obj;
-                    // Nothing is added to the builder unless enabled.
-                    if (enabled) {
-                        navOptionsBuilder.popUpTo("player/{channelId}?filter={filter}", new NavRouteBlock(16));
-                    }
-                    break;
-                }
+                return new PlayerRouteOptions(enabled).invoke(obj);
             case 4:
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;

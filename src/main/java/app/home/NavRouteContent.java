@@ -8,7 +8,6 @@ import app.movies.MediaSupportKt;
 import app.reminders.ComposeContent2;
 import app.screens.ComposeScreensKt;
 import app.timeshift.ActionTask;
-import app.timeshift.SwitchAction;
 import app.ui.compose.ScreenHelpers;
 
 /**
@@ -70,14 +69,14 @@ public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
             boolean changed2 = changed | composer.changedInstance(navigationHost);
             Object rememberedValue = composer.rememberedValue();
             Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            // The same state instance is shared by the SwitchAction and the ActivationAction built
+            // The same state instance is shared by the PlayerBackAction and the ActivationAction built
             // below.
             MutableState mutableState = (MutableState) this.$featureFlagManager;
             // Rebuilt when either the view model or the host changes. The remaining callbacks
             // depend only on the host, except the ActionTask, which also depends on the view
             // model.
             if (changed2 || rememberedValue == composerEmpty) {
-               rememberedValue = new SwitchAction(homeViewModel2, navigationHost, mutableState, 6);
+               rememberedValue = new PlayerBackAction(homeViewModel2, navigationHost, mutableState);
                composer.updateRememberedValue(rememberedValue);
             }
             kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue;
@@ -201,7 +200,7 @@ public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
             boolean changed14 = changed13 | composer3.changedInstance(navigationHost3);
             Object rememberedValue10 = composer3.rememberedValue();
             if (changed14 || rememberedValue10 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-               rememberedValue10 = new SwitchAction(coroutineScope, homeViewModel22, navigationHost3, 7);
+               rememberedValue10 = new ShowLiveAction(coroutineScope, homeViewModel22, navigationHost3);
                composer3.updateRememberedValue(rememberedValue10);
             }
             kotlin.jvm.functions.Function0 function07 = (kotlin.jvm.functions.Function0) rememberedValue10;

@@ -33,12 +33,8 @@ public final class NavigateAction implements kotlin.jvm.functions.Function1 {
                     return new HomeNavigation.HomeOptions(navigator).invoke(obj);
                 }
             case 1:
-                {
-                    String route = (String) obj;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(route, "route");
-                    navigator.navigate(route);
-                    break;
-                }
+                // moved to NavigateRoute (AppNavHostKt's navigate callback)
+                return new NavigateRoute(navigator).invoke(obj);
             case 2:
                 {
                     // True goes to "home" and false to "first_profile". A null Boolean throws on
@@ -98,7 +94,7 @@ public final class NavigateAction implements kotlin.jvm.functions.Function1 {
                     NavOptionsBlock navOptionsBlock = new NavOptionsBlock(16);
                     // Same route as kind 6, but navigated with options instead of the default
                     // call.
-                    navigator.m(route, navOptionsBlock);
+                    navigator.navigate(route, navOptionsBlock);
                     break;
                 }
             case 9:
@@ -117,7 +113,7 @@ public final class NavigateAction implements kotlin.jvm.functions.Function1 {
                 {
                     String route = S.m_2.g((Long) obj, "ct/movie/");
                     NavOptionsBlock navOptionsBlock = new NavOptionsBlock(18);
-                    navigator.m(route, navOptionsBlock);
+                    navigator.navigate(route, navOptionsBlock);
                     break;
                 }
             // Kind 12 and any unknown kind build the series route.
@@ -125,7 +121,7 @@ public final class NavigateAction implements kotlin.jvm.functions.Function1 {
                 {
                     String route = S.m_2.g((Long) obj, "ct/series/");
                     NavOptionsBlock navOptionsBlock = new NavOptionsBlock(20);
-                    navigator.m(route, navOptionsBlock);
+                    navigator.navigate(route, navOptionsBlock);
                     break;
                 }
         }

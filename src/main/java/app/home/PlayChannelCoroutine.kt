@@ -1,9 +1,9 @@
 package app.home
 
 import androidx.compose.runtime.MutableState
-import app.movies.Helpers
+import app.repository.ChannelSelection
 import app.repository.GroupSource
-import app.screens.ComposeScreensKt.requestPlayback as tryNavigateHome
+import app.home.HomeNavigation.requestPlayback as tryNavigateHome
 
 internal suspend fun HomeViewModel2.playChannelCoroutine(navigator: androidx.navigation.NavHostController, navController: MutableState<Any?>) {
     // Unlike the player link, the current channel is never excluded here.
@@ -14,7 +14,7 @@ internal suspend fun HomeViewModel2.playChannelCoroutine(navigator: androidx.nav
     } else {
         val channel = current.channel
         val source = GroupSource(channel.groupId)
-        val route = "player/${channel.id}?filter=${Helpers.describeFilter(source)}"
+        val route = "player/${channel.id}?filter=${ChannelSelection.describeFilter(source)}"
         navigator.navigate(route) { }
     }
 }

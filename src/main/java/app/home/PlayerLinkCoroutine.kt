@@ -1,7 +1,7 @@
 package app.home
 
-import app.movies.Helpers
 import com.eldania.pro.R
+import app.repository.ChannelSelection
 import app.repository.GroupSource
 
 internal suspend fun playerLinkCoroutine(viewModel: HomeViewModel2, playRequested: Boolean, navigator: androidx.navigation.NavHostController) {
@@ -11,8 +11,8 @@ internal suspend fun playerLinkCoroutine(viewModel: HomeViewModel2, playRequeste
         viewModel.selectChannel(R.string.home_error_live_unavailable)
     } else {
         val channel = firstChannel.channel
-        val filter = Helpers.describeFilter(GroupSource(channel.groupId))
+        val filter = ChannelSelection.describeFilter(GroupSource(channel.groupId))
         // playRequested also decided whether the current channel was skipped when picking.
-        navigator.navigate("player/${channel.id}?filter=$filter", ModifierLambda(3, playRequested))
+        navigator.navigate("player/${channel.id}?filter=$filter") { PlayerRouteOptions(playRequested).invoke(this) }
     }
 }

@@ -3,7 +3,6 @@ package app.home;
 import app.actions.RouteSets;
 
 
-import app.screens.ComposeScreensKt;
 
 /**
  * Kinds 0 to 2 return a Boolean about the current route. Kinds 3 to 8 and any other value navigate
@@ -69,16 +68,16 @@ public final class ScreenChecks implements kotlin.jvm.functions.Function0 {
                     androidx.navigation.NavHostController navigator = this.navigator;
                     // If popBack returns false, go home instead. Kinds 5 and 7 behave the same
                     // way.
-                    if (!ComposeScreensKt.safePopBackStack(navigator)) {
-                        ComposeScreensKt.navigateHome(navigator);
+                    if (!HomeNavigation.safePopBackStack(navigator)) {
+                        HomeNavigation.navigateHome(navigator);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
                     androidx.navigation.NavHostController navigator = this.navigator;
-                    if (!ComposeScreensKt.safePopBackStack(navigator)) {
-                        ComposeScreensKt.navigateHome(navigator);
+                    if (!HomeNavigation.safePopBackStack(navigator)) {
+                        HomeNavigation.navigateHome(navigator);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -89,18 +88,18 @@ public final class ScreenChecks implements kotlin.jvm.functions.Function0 {
             case 7:
                 {
                     androidx.navigation.NavHostController navigator = this.navigator;
-                    if (!ComposeScreensKt.safePopBackStack(navigator)) {
-                        ComposeScreensKt.navigateHome(navigator);
+                    if (!HomeNavigation.safePopBackStack(navigator)) {
+                        HomeNavigation.navigateHome(navigator);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
             case 8:
-                ComposeScreensKt.navigateHome(this.navigator);
+                HomeNavigation.navigateHome(this.navigator);
                 return kotlin.Unit.INSTANCE;
             // Kind 9 and any unknown kind pop back and ignore the result, with no home fallback.
             default:
                 {
-                    ComposeScreensKt.popBack(this.navigator);
+                    HomeNavigation.safePopBackStack(this.navigator);
                     return kotlin.Unit.INSTANCE;
                 }
         }

@@ -11,7 +11,7 @@ internal suspend fun selectChannelCoroutine(viewModel: HomeViewModel2, playerTar
         viewModel.selectChannel(R.string.recordings_error_streamer_unavailable)
         return
     }
-    val status = playerTarget.start(channel.channel)
+    val status = playerTarget.startRecording(channel.channel)
     // A non-null status from start is posted as a message id.
     if (status != null) viewModel.selectChannel(status)
 }

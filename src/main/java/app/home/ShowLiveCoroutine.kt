@@ -1,6 +1,6 @@
 package app.home
 
-import app.screens.ComposeScreensKt.navigateHome
+import app.home.HomeNavigation.navigateHome
 import app.screens.navigateToEmptyRoute
 
 suspend fun HomeViewModel2.showLiveCoroutine(navigator: androidx.navigation.NavHostController) {

@@ -117,7 +117,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function3 {
                         i.r_2.w(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    a.a_2.j(0, 1, composer, null);
+                    app.ui.support.ComposeHelpers.LoadingIndicator(0, 1, composer, null);
                     // true closes the node group opened for this box.
                     composer.endNode();
                 }
@@ -132,7 +132,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756060, composer, 0);
-                    long textColor = app.theme.palette.PaletteProvider.current().textSecondary;
+                    long textColor = app.theme.palette.PaletteProvider.currentPalette().onSurfaceVariant;
                     long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                     androidx.compose.ui.Modifier.Companion modifier7 = androidx.compose.ui.Modifier.Companion;
                     // The test tag "folder_nothing_found" lets UI tests find this text.

@@ -1,13 +1,13 @@
 package app.movies;
 
 import app.backup.ui.StateResetAction;
-import app.bridge.CastUiKt;
+import app.bridge.KeyGateModifiers;
 import app.common.StateInitializer;
 import app.media.ui.MediaUiUtils;
 import app.playback.ComposableWrapper;
 import app.playback.KeyboardActionHandler;
 import app.playback.ScreenContent;
-import app.playlist.DispatchHandler;
+import app.playlist.BrowseStylePick;
 import app.reminders.ActionLambda;
 import app.settings.RestartAction;
 import app.settings.ValueFactory;
@@ -25,6 +25,8 @@ public abstract class CategoryPickerKt {
     /**
      * Fixed choices for the view picker, listed in the order the dialog shows them.
      */
+    /** The hand-built Filled.ViewCarousel icon, built on first use (was an R8 static on app.bridge.CastUiKt). */
+    public static androidx.compose.ui.graphics.vector.ImageVector viewCarouselIcon;
     public static final List<BrowseStyle> viewStyles = kotlin.collections.CollectionsKt.listOf(new BrowseStyle[]{BrowseStyle.SPOTLIGHT, BrowseStyle.GRID, BrowseStyle.RIBBON});
 
     /**
@@ -202,7 +204,7 @@ public abstract class CategoryPickerKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            S4.KeyDownGate castAvailability = CastUiKt.rememberCastAvailability(composer);
+            S4.KeyDownGate castAvailability = KeyGateModifiers.rememberCastAvailability(composer);
             androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             boolean active = castAvailability.isActive();
             androidx.compose.foundation.text.KeyboardOptions keyboardOptions = forward.ComposeText.keyboardOptions(3);
@@ -221,7 +223,7 @@ public abstract class CategoryPickerKt {
             // modifier. The test tag is "category_search".
             O.x1_2.b(query, onQuery,
                     ComposeHelpers.decorate(composer,
-                    CastUiKt.applyCastKeyAndFocus(androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.widthIn(modifier, 220, 360),
+                    KeyGateModifiers.applyCastKeyAndFocus(androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.widthIn(modifier, 220, 360),
                     "category_search"), castAvailability, composer, 0)), false, active, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-193910710, true, new ScreenContent(i, 4), composer, 0), null,
                     VodMenuConstants.contentLambda, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, (dirty & 14) | 102236208, 12779520,
                     8158888);
@@ -268,7 +270,7 @@ public abstract class CategoryPickerKt {
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedFocus == empty ? B.u_2.h(composer) : cachedFocus);
             composer.endReplaceGroup();
             // Builds the carousel icon once and caches it
-            androidx.compose.ui.graphics.vector.ImageVector iconViewCarousel = CastUiKt.viewCarouselIcon;
+            androidx.compose.ui.graphics.vector.ImageVector iconViewCarousel = CategoryPickerKt.viewCarouselIcon;
             // The icon is built on first use and then kept in a static field. Every later call
             // reuses it.
             if (iconViewCarousel == null) {
@@ -296,7 +298,7 @@ public abstract class CategoryPickerKt {
                 path.close();
                 forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, fill);
                 iconViewCarousel = builder.build();
-                CastUiKt.viewCarouselIcon = iconViewCarousel;
+                CategoryPickerKt.viewCarouselIcon = iconViewCarousel;
             }
             composer.startReplaceGroup(-1936575629);
             Object cachedLabel = composer.rememberedValue();
@@ -313,7 +315,7 @@ public abstract class CategoryPickerKt {
             boolean onSelectChanged = (dirty & 112) == 32;
             Object cachedSelect = composer.rememberedValue();
             if (onSelectChanged || cachedSelect == empty) {
-                cachedSelect = new DispatchHandler(playlistScreenState, 11, onSelect);
+                cachedSelect = new BrowseStylePick(playlistScreenState, onSelect);
                 composer.updateRememberedValue(cachedSelect);
             }
             kotlin.jvm.functions.Function1 onStyleSelect = (kotlin.jvm.functions.Function1) cachedSelect;

@@ -17,9 +17,9 @@ public abstract class ChipLambdas {
         dark = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1025194567, false, previewComposables);
         PreviewComposables previewComposables2 = PreviewComposables.ICON_PREVIEW;
         light = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1065603096, false, previewComposables2);
-        ButtonContent buttonContent = ButtonContent.ACCENT;
+        ButtonContent buttonContent = ButtonContent.centeredBoxItem;
         accent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-833514710, false, buttonContent);
-        ButtonContent buttonContent2 = ButtonContent.OUTLINE;
+        ButtonContent buttonContent2 = ButtonContent.nothingFoundItem;
         outline = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(120866, false, buttonContent2);
     }
 }

@@ -77,7 +77,7 @@ public abstract class ComposeUtils {
                 composer.endReplaceGroup();
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(screenState, IdleState.INSTANCE)) {
                 composer.startReplaceGroup(1354869786);
-                a.a_2.j(0, 1, composer, null);
+                app.ui.support.ComposeHelpers.LoadingIndicator(0, 1, composer, null);
                 composer.endReplaceGroup();
             } else if (screenState instanceof ReadyState) {
                 composer.startReplaceGroup(1354871321);

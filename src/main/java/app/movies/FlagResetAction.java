@@ -35,9 +35,8 @@ public final class FlagResetAction implements kotlin.jvm.functions.Function0 {
                 this.state.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             case 6:
-                // Kind 6 only reads and never writes; the cast throws if the state holds a value
-                // that is not a PendingDeleteBox.
-                return (PendingDeleteBox) this.state.getValue();
+                // Kind 6 only reads and never writes.
+                return this.state.getValue();
             case 7:
                 this.state.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;

@@ -3,9 +3,7 @@ package app.movies;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.focus.a_2;
-import app.compose.EffectFactory;
 import app.settings.ValueFactory;
-import app.timeshift.UnaryLambdaAdapter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -59,7 +57,7 @@ public abstract class FocusRequesters {
         boolean obj = tagChanged | changed;
         Object rememberedValue = composer.rememberedValue();
         if (obj || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            rememberedValue = new EffectFactory(itemId, 3, holder, focusRequester1);
+            rememberedValue = new PageRequesterEffect(itemId, holder, focusRequester1);
             composer.updateRememberedValue(rememberedValue);
         }
         Function1 positionFiltered = ((Function1) rememberedValue);
@@ -82,7 +80,7 @@ public abstract class FocusRequesters {
         boolean obj1 = obj2 | shouldRegister;
         Object rememberedValue2 = composer.rememberedValue();
         if (obj1 || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            rememberedValue2 = new UnaryLambdaAdapter(holder, itemId, 3);
+            rememberedValue2 = new PageFocusTracker(holder, itemId);
             composer.updateRememberedValue(rememberedValue2);
         }
         composer.endReplaceGroup();

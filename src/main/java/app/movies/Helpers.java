@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
 
-import app.backup.ui.ScreenActions;
+import app.parental.ContentPinUnlock;
 import app.bridge.CastUiKt;
 import app.dlna.SsdpResponse;
 import app.parental.ItemChecker;
@@ -454,7 +454,7 @@ public abstract class Helpers {
             boolean invalid$iv$iv = $composer.changedInstance(parental) | $composer.changedInstance(kind) | $composer.changedInstance(gate) | $composer.changed(onAllowed) | $composer.changed(castAndLog);
             Object it$iv$iv = $composer.rememberedValue();
             if (invalid$iv$iv || it$iv$iv == empty) {
-                ScreenActions value$iv$iv = new ScreenActions(parental, kind, gate, onAllowed, castAndLog, 6);
+                ContentPinUnlock value$iv$iv = new ContentPinUnlock(parental, kind, gate, onAllowed, castAndLog);
                 $composer.updateRememberedValue(value$iv$iv);
                 it$iv$iv = value$iv$iv;
             }

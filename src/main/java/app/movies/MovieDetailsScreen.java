@@ -1,6 +1,5 @@
 package app.movies;
 
-import app.bridge.CastUiKt;
 import app.common.Checks;
 import app.db.query.MovieEntity;
 import app.di.AppUtils;
@@ -11,11 +10,9 @@ import app.playback.PlaybackController;
 import app.player.ClickAction;
 import app.repository.MovieDetails;
 import app.repository.MovieNavigator;
-import app.screens.ComposeScreensKt;
 import app.theme.palette.AppDimens;
 import app.theme.palette.PaletteProvider;
 import app.theme.palette.Sizes;
-import app.timeshift.DeferredAction2;
 import app.ui.util.AppUtilsKt;
 import app.xtream.MediaInfo;
 import java.util.ArrayList;
@@ -174,7 +171,7 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
             composer.startReplaceGroup(280619769);
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (versionsLabel != null) {
-                androidx.compose.ui.graphics.vector.ImageVector versionsIcon = CastUiKt.layersIcon();
+                androidx.compose.ui.graphics.vector.ImageVector versionsIcon = androidx.compose.material.icons.filled.LayersKt.getLayers(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 composer.startReplaceGroup(-760559347);
                 // Nothing is compared here, so the action is built once and keeps the first
                 // selectedVersionState it saw.
@@ -271,7 +268,7 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
             boolean inMyList = this.inMyList;
             // Label and icon switch together on inMyList, so they always describe the same state.
             String myListLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(inMyList ? 2131755360 : 2131755358, composer, 0);
-            androidx.compose.ui.graphics.vector.ImageVector myListIcon = inMyList ? ComposeScreensKt.getRemoveIcon() : AppUtilsKt.getAddIcon();
+            androidx.compose.ui.graphics.vector.ImageVector myListIcon = inMyList ? app.screens.ScreenIcons.getRemoveIcon() : AppUtilsKt.getAddIcon();
             composer.startReplaceGroup(-1852909229);
             boolean myListChanged = composer.changedInstance(viewModel);
             Object myListAction = composer.rememberedValue();
@@ -290,7 +287,7 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
             boolean watchedChanged = composer.changedInstance(viewModel) | composer.changed(watched);
             Object watchedAction = composer.rememberedValue();
             if (watchedChanged || watchedAction == empty) {
-                watchedAction = new DeferredAction2(3, viewModel, watched);
+                watchedAction = new WatchedToggle(viewModel, watched);
                 composer.updateRememberedValue(watchedAction);
             }
             kotlin.jvm.functions.Function0 onWatched = (kotlin.jvm.functions.Function0) watchedAction;

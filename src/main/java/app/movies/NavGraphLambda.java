@@ -2,7 +2,6 @@ package app.movies;
 
 import app.home.NavigateAction;
 import app.home.ScreenChecks;
-import app.diagnostics.DispatchFunction;
 
 /**
  * One class for two navigation destinations. The constructor's parameter order picks the mode:
@@ -10,11 +9,11 @@ import app.diagnostics.DispatchFunction;
  */
 public final class NavGraphLambda implements kotlin.jvm.functions.Function4 {
     public final int mode;
-    public final DispatchFunction navigator;
+    public final kotlin.jvm.functions.Function2 navigator;
     public final NavigateAction detailsHolder;
     public final ScreenChecks onNavigate;
 
-    public NavGraphLambda(DispatchFunction navigator, NavigateAction detailsHolder, ScreenChecks onNavigate) {
+    public NavGraphLambda(kotlin.jvm.functions.Function2 navigator, NavigateAction detailsHolder, ScreenChecks onNavigate) {
         this.mode = 1;
         this.navigator = navigator;
         this.detailsHolder = detailsHolder;
@@ -33,7 +32,7 @@ public final class NavGraphLambda implements kotlin.jvm.functions.Function4 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 ScreenChecks screenChecks = this.onNavigate;
                 NavigateAction navigateAction = this.detailsHolder;
-                DispatchFunction dispatchFunction = this.navigator;
+                kotlin.jvm.functions.Function2 dispatchFunction = this.navigator;
                 // Passes detailsHolder before navigator, which picks a different
                 // PosterContentLambda constructor than the other mode.
                 MediaSupportKt.fillContent(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1798401127, true, new PosterContentLambda(navigateAction, dispatchFunction, screenChecks), composer2, 0), composer2, 6);
@@ -47,7 +46,7 @@ public final class NavGraphLambda implements kotlin.jvm.functions.Function4 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$composable");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 ScreenChecks screenChecks2 = this.onNavigate;
-                DispatchFunction dispatchFunction2 = this.navigator;
+                kotlin.jvm.functions.Function2 dispatchFunction2 = this.navigator;
                 NavigateAction navigateAction2 = this.detailsHolder;
                 // Passes navigator before detailsHolder. Swapping the order would render the other
                 // destination's content.
@@ -57,7 +56,7 @@ public final class NavGraphLambda implements kotlin.jvm.functions.Function4 {
         }
     }
 
-    public NavGraphLambda(NavigateAction navigateAction, DispatchFunction dispatchFunction, ScreenChecks screenChecks) {
+    public NavGraphLambda(NavigateAction navigateAction, kotlin.jvm.functions.Function2 dispatchFunction, ScreenChecks screenChecks) {
         this.mode = 0;
         this.detailsHolder = navigateAction;
         this.navigator = dispatchFunction;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.math.min
 
 class PageLoader(private val state: LazyGridState, val scope: CoroutineScope) {
-    private var lastIndex: Int = -1
+    @JvmField var lastIndex: Int = -1
     val pageJobs = HashMap<Int, FocusRequester>()
     var pendingCount: Int = 0
     var isLoading: Boolean = false

@@ -1,12 +1,8 @@
 package app.movies;
 
 import app.rtsp.CancelSignals;
-import composition.ChannelKeys;
 import com.eldania.pro.ui.MediaUiHelpers;
 import s.h_2;
-import measures.SeriesItem;
-import measures.SeriesKind;
-import measures.SeriesLongs;
 
 /**
  * Size presets for phone rows: small, medium and large. Two instances are equal only when every
@@ -35,7 +31,7 @@ public final class PhoneRowSizes {
         // every line height explicitly, and it is the only preset with metaBesideTitle. Only large
         // is compact.
         long packedInt = MediaUiHelpers.toPackedInt(15);
-        long j = SeriesLongs.DEFAULT_LINE;
+        long j = forward.ComposeMaterial.textUnitUnspecified();
         // Arguments follow constructor order. For example, small has posterWidth 58, wideWidth
         // 104, verticalPadding 9 and 3 plot lines.
         small = new PhoneRowSizes(58, 104, 9, 3, 4, 5, 3, packedInt, j, j, MediaUiHelpers.toPackedInt(15), false, false);
@@ -72,9 +68,9 @@ public final class PhoneRowSizes {
             return false;
         }
         PhoneRowSizes phoneRowSizes = (PhoneRowSizes) obj;
-        // Floats and packed longs are compared through equalsFloat and equalsLong rather than ==.
+        // Floats are compared as Dp and packed longs as TextUnit values.
         // All thirteen fields take part.
-        if (!SeriesItem.equalsFloat(this.posterWidth, phoneRowSizes.posterWidth) || !SeriesItem.equalsFloat(this.wideWidth, phoneRowSizes.wideWidth) || !SeriesItem.equalsFloat(this.verticalPadding, phoneRowSizes.verticalPadding) || !SeriesItem.equalsFloat(this.plotGap, phoneRowSizes.plotGap) || !SeriesItem.equalsFloat(this.metaGap, phoneRowSizes.metaGap) || !SeriesItem.equalsFloat(this.progressGap, phoneRowSizes.progressGap) || this.plotLines != phoneRowSizes.plotLines || !SeriesLongs.equalsLong(this.plotLineHeight, phoneRowSizes.plotLineHeight) || !SeriesLongs.equalsLong(this.titleLineHeight, phoneRowSizes.titleLineHeight) || !SeriesLongs.equalsLong(this.metaLineHeight, phoneRowSizes.metaLineHeight) || !SeriesLongs.equalsLong(this.initials, phoneRowSizes.initials) || this.metaBesideTitle != phoneRowSizes.metaBesideTitle || this.compact != phoneRowSizes.compact) {
+        if (!forward.ComposeLayout.dpEquals(this.posterWidth, phoneRowSizes.posterWidth) || !forward.ComposeLayout.dpEquals(this.wideWidth, phoneRowSizes.wideWidth) || !forward.ComposeLayout.dpEquals(this.verticalPadding, phoneRowSizes.verticalPadding) || !forward.ComposeLayout.dpEquals(this.plotGap, phoneRowSizes.plotGap) || !forward.ComposeLayout.dpEquals(this.metaGap, phoneRowSizes.metaGap) || !forward.ComposeLayout.dpEquals(this.progressGap, phoneRowSizes.progressGap) || this.plotLines != phoneRowSizes.plotLines || this.plotLineHeight != phoneRowSizes.plotLineHeight || this.titleLineHeight != phoneRowSizes.titleLineHeight || this.metaLineHeight != phoneRowSizes.metaLineHeight || this.initials != phoneRowSizes.initials || this.metaBesideTitle != phoneRowSizes.metaBesideTitle || this.compact != phoneRowSizes.compact) {
             return false;
         }
         return true;
@@ -84,21 +80,20 @@ public final class PhoneRowSizes {
         // Hash folds the fields in constructor order with multiplier 31, and compact is added last
         // without a multiply. Keep it in step with equals when adding a field.
         int hashCombineInt = h_2.a(this.plotLines, CancelSignals.hashCombineFloat(this.progressGap, CancelSignals.hashCombineFloat(this.metaGap, CancelSignals.hashCombineFloat(this.plotGap, CancelSignals.hashCombineFloat(this.verticalPadding, CancelSignals.hashCombineFloat(this.wideWidth, Float.hashCode(this.posterWidth) * 31, 31), 31), 31), 31), 31), 31);
-        SeriesKind[] seriesKindArr = SeriesLongs.KINDS;
         return Boolean.hashCode(this.compact) + CancelSignals.hashCombineBoolean(CancelSignals.hashCombineLong(CancelSignals.hashCombineLong(CancelSignals.hashCombineLong(CancelSignals.hashCombineLong(hashCombineInt, 31, this.plotLineHeight), 31, this.titleLineHeight), 31, this.metaLineHeight), 31, this.initials), 31, this.metaBesideTitle);
     }
 
     public final String toString() {
-        String formatFloat = SeriesItem.formatFloat(this.posterWidth);
-        String formatFloat2 = SeriesItem.formatFloat(this.wideWidth);
-        String formatFloat3 = SeriesItem.formatFloat(this.verticalPadding);
-        String formatFloat4 = SeriesItem.formatFloat(this.plotGap);
-        String formatFloat5 = SeriesItem.formatFloat(this.metaGap);
-        String formatFloat6 = SeriesItem.formatFloat(this.progressGap);
-        String formatLong = SeriesLongs.formatLong(this.plotLineHeight);
-        String formatLong2 = SeriesLongs.formatLong(this.titleLineHeight);
-        String formatLong3 = SeriesLongs.formatLong(this.metaLineHeight);
-        String formatLong4 = SeriesLongs.formatLong(this.initials);
+        String formatFloat = forward.ComposeLayout.dpToString(this.posterWidth);
+        String formatFloat2 = forward.ComposeLayout.dpToString(this.wideWidth);
+        String formatFloat3 = forward.ComposeLayout.dpToString(this.verticalPadding);
+        String formatFloat4 = forward.ComposeLayout.dpToString(this.plotGap);
+        String formatFloat5 = forward.ComposeLayout.dpToString(this.metaGap);
+        String formatFloat6 = forward.ComposeLayout.dpToString(this.progressGap);
+        String formatLong = forward.ComposeMaterial.textUnitToString(this.plotLineHeight);
+        String formatLong2 = forward.ComposeMaterial.textUnitToString(this.titleLineHeight);
+        String formatLong3 = forward.ComposeMaterial.textUnitToString(this.metaLineHeight);
+        String formatLong4 = forward.ComposeMaterial.textUnitToString(this.initials);
         StringBuilder m = new StringBuilder("PhoneRowSizes(posterWidth=");
         m.append(formatFloat);
         m.append(", wideWidth=");
@@ -106,7 +101,7 @@ public final class PhoneRowSizes {
         m.append(", verticalPadding=");
         CancelSignals.appendPair(m, formatFloat3, ", plotGap=", formatFloat4, ", metaGap=");
         CancelSignals.appendPair(m, formatFloat5, ", progressGap=", formatFloat6, ", plotLines=");
-        ChannelKeys.appendIntPair(m, this.plotLines, ", plotLineHeight=", formatLong, ", titleLineHeight=");
+        m.append(this.plotLines).append(", plotLineHeight=").append(formatLong).append(", titleLineHeight=");
         CancelSignals.appendPair(m, formatLong2, ", metaLineHeight=", formatLong3, ", initials=");
         return CancelSignals.appendLastBoolean(m.append(formatLong4).append(", metaBesideTitle=").append(this.metaBesideTitle).append(", compact="), this.compact, ")");
     }

@@ -1,21 +1,20 @@
 package app.movies;
 
 import app.home.NavigateAction;
-import app.diagnostics.DispatchFunction;
 import app.home.ScreenChecks;
 import app.ui2.MediaUiUtils;
 import app.ui.compose.ScreenHelpers;
 
 public final class PosterContentLambda implements kotlin.jvm.functions.Function2 {
     public final int $$default;
-    public final DispatchFunction $actions;
+    public final kotlin.jvm.functions.Function2 $actions;
     public final NavigateAction $handler;
     public final ScreenChecks $state;
 
     /**
      * The argument order picks the variant. Dispatch first gives 0, which builds TrackListScreen.
      */
-    public PosterContentLambda(DispatchFunction dispatchFunction, NavigateAction navigateAction, ScreenChecks screenChecks) {
+    public PosterContentLambda(kotlin.jvm.functions.Function2 dispatchFunction, NavigateAction navigateAction, ScreenChecks screenChecks) {
         this.$$default = 0;
         this.$actions = dispatchFunction;
         this.$handler = navigateAction;
@@ -25,7 +24,7 @@ public final class PosterContentLambda implements kotlin.jvm.functions.Function2
     /**
      * Navigate first gives 1, which builds PlaylistScreen with the same three captured values.
      */
-    public PosterContentLambda(NavigateAction navigateAction, DispatchFunction dispatchFunction, ScreenChecks screenChecks) {
+    public PosterContentLambda(NavigateAction navigateAction, kotlin.jvm.functions.Function2 dispatchFunction, ScreenChecks screenChecks) {
         this.$$default = 1;
         this.$handler = navigateAction;
         this.$actions = dispatchFunction;

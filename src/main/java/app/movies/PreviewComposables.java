@@ -30,7 +30,7 @@ public final class PreviewComposables implements kotlin.jvm.functions.Function2 
                     } else {
                         // The search icon passes no label, unlike the back and menu icons, which
                         // take theirs from string resources.
-                        forward.ComposeMaterial.icon(C3.CastUiKt.getSearchIcon(), null, null, 0L, composer2, 48, 12);
+                        forward.ComposeMaterial.icon(app.ui.util.AppUtilsKt.getSearchIcon(), null, null, 0L, composer2, 48, 12);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -41,7 +41,7 @@ public final class PreviewComposables implements kotlin.jvm.functions.Function2 
                         composer2.skipToGroupEnd();
                     } else {
                         // The tint comes from the current palette at composition time.
-                        forward.ComposeMaterial.icon(app.ui.support.IconBuilders.buildArrowBackIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource((int) R.string.back, composer2, 0), null, app.theme.palette.PaletteProvider.currentPalette().contentColor, composer2, 0, 4);
+                        forward.ComposeMaterial.icon(app.ui.support.ComposeHelpers.buildArrowBackIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource((int) R.string.back, composer2, 0), null, app.theme.palette.PaletteProvider.currentPalette().onSurface, composer2, 0, 4);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -67,12 +67,12 @@ public final class PreviewComposables implements kotlin.jvm.functions.Function2 
                         // only when that slot is empty.
                         Object remembered2 = B.u_2.k(-847319940, composer2, false);
                         if (remembered2 == empty) {
-                            remembered2 = new B4.ValueFactory(9);
+                            remembered2 = new app.licensing.ValueFactory(9);
                             composer2.updateRememberedValue(remembered2);
                         }
                         kotlin.jvm.functions.Function0 onLongClick = (kotlin.jvm.functions.Function0) remembered2;
                         composer2.endReplaceGroup();
-                        N3.CastButtonKt.CastIcon(onClick, onLongClick, null, 0L, composer2, 48);
+                        app.cast.CastControls.CastIcon(onClick, onLongClick, null, 0L, composer2, 48);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -82,7 +82,7 @@ public final class PreviewComposables implements kotlin.jvm.functions.Function2 
                     if ((((Number) i).intValue() & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        forward.ComposeMaterial.icon(app.ui.compose.ScreenHelpers.getMenuIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource((int) R.string.menu, composer2, 0), null, app.theme.palette.PaletteProvider.currentPalette().contentColor, composer2, 0, 4);
+                        forward.ComposeMaterial.icon(app.ui.compose.ScreenHelpers.getMenuIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource((int) R.string.menu, composer2, 0), null, app.theme.palette.PaletteProvider.currentPalette().onSurface, composer2, 0, 4);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

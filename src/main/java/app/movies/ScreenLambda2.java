@@ -3,7 +3,7 @@ package app.movies;
 import app.home.ScreenChecks;
 
 /**
- * Runs detailsScaffold again with the captured screen and actions each time it is invoked with a
+ * Runs backScaffold again with the captured screen and actions each time it is invoked with a
  * composer.
  */
 public final class ScreenLambda2 implements kotlin.jvm.functions.Function2 {
@@ -31,11 +31,11 @@ public final class ScreenLambda2 implements kotlin.jvm.functions.Function2 {
                 // The stored $$changed gets its lowest bit set before it is passed on. The int
                 // argument is read and then ignored.
                 int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
-                MediaSupportKt.detailsScaffold(this.$content, this.$actions, composer, iUpdateChangedFlags);
+                MediaSupportKt.backScaffold(this.$content, this.$actions, composer, iUpdateChangedFlags);
                 break;
             default:
                 int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
-                MediaSupportKt.detailsScaffold(this.$content, this.$actions, composer, iUpdateChangedFlags2);
+                MediaSupportKt.backScaffold(this.$content, this.$actions, composer, iUpdateChangedFlags2);
                 break;
         }
         return kotlin.Unit.INSTANCE;

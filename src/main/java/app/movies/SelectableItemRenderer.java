@@ -14,12 +14,12 @@ public final class SelectableItemRenderer extends kotlin.jvm.internal.Lambda imp
     public final kotlin.jvm.functions.Function1 trailingContent;
 
     public SelectableItemRenderer(List list, String str, kotlin.jvm.functions.Function1 leading, kotlin.jvm.functions.Function1 trailing, int i) {
+        super(4);
         this.kind = i;
         this.items = list;
         this.selectedKey = str;
         this.leadingContent = leading;
         this.trailingContent = trailing;
-        super(4);
     }
 
     @Override
@@ -47,9 +47,9 @@ public final class SelectableItemRenderer extends kotlin.jvm.internal.Lambda imp
                 composer.startReplaceGroup(489695930);
                 // The row is marked selected only when its key equals selectedKey; a null
                 // selectedKey matches only a null key.
-                boolean a = kotlin.jvm.internal.Intrinsics.areEqual(sheetRow.key, this.selectedKey);
+                boolean a = kotlin.jvm.internal.Intrinsics.areEqual(sheetRow.id, this.selectedKey);
                 kotlin.jvm.functions.Function1 r = this.trailingContent;
-                SheetRows.SheetRowItem(sheetRow, a, this.leadingContent, r, composer, 0);
+                BrowseComponents.folderRow(sheetRow, a, this.leadingContent, r, composer, 0);
                 composer.endReplaceGroup();
                 return kotlin.Unit.INSTANCE;
             }
@@ -70,9 +70,9 @@ public final class SelectableItemRenderer extends kotlin.jvm.internal.Lambda imp
                 }
                 SheetRow sheetRow = (SheetRow) this.items.get(intValue);
                 composer.startReplaceGroup(1902550295);
-                boolean a = kotlin.jvm.internal.Intrinsics.areEqual(sheetRow.key, this.selectedKey);
+                boolean a = kotlin.jvm.internal.Intrinsics.areEqual(sheetRow.id, this.selectedKey);
                 kotlin.jvm.functions.Function1 r = this.trailingContent;
-                SheetRows.SheetRowItem(sheetRow, a, this.leadingContent, r, composer, 0);
+                BrowseComponents.folderRow(sheetRow, a, this.leadingContent, r, composer, 0);
                 composer.endReplaceGroup();
                 return kotlin.Unit.INSTANCE;
             }

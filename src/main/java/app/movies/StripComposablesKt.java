@@ -9,17 +9,15 @@ import app.backup.ScreenContent;
 import app.channel.actions.PlayerActionLambda;
 import app.home.ComposableInvoker;
 import app.player2.StageCallbacks;
-import app.settings.PlayerStateEffect;
 import app.settings.ValueFactory;
 import app.ui.ComposableContent;
-import app.ui.ButtonLambda;
 import app.ui.DeviceLocals;
 import app.ui.DeviceProfile;
 import app.ui.support.ComposeHelpers;
 import app.ui.util.AppUtilsKt;
 import app.guide.ScreenSlotContent;
 import app.settings2.PlotDisplay;
-import app.bridge.CastUiKt;
+import app.bridge.KeyGateModifiers;
 import app.compose.KeyDownGate;
 import com.eldania.pro.ui.MediaUiHelpers;
 import app.focus.FocusModifiers;
@@ -88,7 +86,14 @@ public abstract class StripComposablesKt {
             // The focus callback is rebuilt only when spacingState differs from the last pass or
             // nothing is stored yet.
             if (zChanged || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                objRememberedValue = new PlayerStateEffect(spacingState, 2);
+                objRememberedValue = (kotlin.jvm.functions.Function1) (focusState -> {
+                    // Writes whether the strip holds focus (was PlayerStateEffect kind 2, an R8 merge); the
+                    // spacing local may hold no state.
+                    if (spacingState != null) {
+                        spacingState.setValue(Boolean.valueOf(((androidx.compose.ui.focus.FocusState) focusState).getHasFocus()));
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
                 composer.updateRememberedValue(objRememberedValue);
             }
             kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) objRememberedValue;
@@ -298,7 +303,7 @@ public abstract class StripComposablesKt {
         if ((dirty & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            KeyDownGate castAvailability = CastUiKt.rememberCastAvailability(composer);
+            KeyDownGate castAvailability = KeyGateModifiers.rememberCastAvailability(composer);
             androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             composer.startReplaceGroup(-273411);
             Object objRememberedValue = composer.rememberedValue();
@@ -331,7 +336,11 @@ public abstract class StripComposablesKt {
             // No key is checked because focused is itself remembered once above, so this callback
             // never needs rebuilding.
             if (objRememberedValue3 == composerEmpty) {
-                objRememberedValue3 = new PlayerStateEffect(focused, 3);
+                objRememberedValue3 = (kotlin.jvm.functions.Function1) (focusState -> {
+                    // Writes the focus flag (was PlayerStateEffect kind 3, an R8 merge).
+                    focused.setValue(Boolean.valueOf(((androidx.compose.ui.focus.FocusState) focusState).isFocused()));
+                    return kotlin.Unit.INSTANCE;
+                });
                 composer.updateRememberedValue(objRememberedValue3);
             }
             kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) objRememberedValue3;
@@ -341,7 +350,7 @@ public abstract class StripComposablesKt {
             // & 112 pass the query and onQuery slots, matching F.l_2.b's first two parameters.
             androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(query, onQuery,
                     FocusModifiers.applyKeyHandler(composer,
-                    CastUiKt.applyCastKeyAndFocus(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifierH, onFocusChanged),
+                    KeyGateModifiers.applyCastKeyAndFocus(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifierH, onFocusChanged),
                     "category_search"), castAvailability, composer, 0)), false, zIsActive, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush,
                     (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1923312885, true, new ComposableInvoker2(shape, focused, query, labelRes), composer, 0), composer, (dirty & 14) | 0x6180000 | (dirty & 112), 196608,
                     15880);
@@ -697,7 +706,7 @@ public abstract class StripComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ButtonLambda(icon, description, modifier, active, onClick, changed, defaults));
+            scope.updateScope(new IconButtonRestart(icon, description, modifier, active, onClick, changed, defaults));
         }
     }
 

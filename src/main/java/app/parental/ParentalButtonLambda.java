@@ -90,9 +90,9 @@ public final class ParentalButtonLambda implements kotlin.jvm.functions.Function
                     $composer.skipToGroupEnd();
                 else {
                     String strRetrieved = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756162, $composer, 0);
-                    // The palette color goes in the third argument, in place of the 0L used by the
-                    // other cases.
-                    long clrVal = app.theme.ComposeHelpers.getColorPalette().color;
+                    // The palette accent (the constant is AccentButtonContent) goes in the third
+                    // argument, in place of the 0L used by the other cases.
+                    long clrVal = app.theme.palette.PaletteProvider.currentPalette().accent;
                     forward.ComposeMaterial.text(strRetrieved,
                         null,
                         clrVal, 0L,

@@ -1,11 +1,11 @@
 package app.playback;
 
-import app.bridge.CastUiKt;
+import app.cast.CastControls;
 import app.guide.ViewModelActionHandler;
 import app.db.query.ChannelRow;
 
 /**
- * Variant 0 renders CastUiKt.CastIcon and any other value CastVideoButton; both remember a result
+ * Variant 0 renders CastControls.CastIcon and any other value CastVideoButton; both remember a result
  * callback and a stop handler.
  */
 public final class CastControllerComposable implements kotlin.jvm.functions.Function2 {
@@ -58,7 +58,7 @@ public final class CastControllerComposable implements kotlin.jvm.functions.Func
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl stopForCast = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue2;
                     composer.endReplaceGroup();
-                    CastUiKt.CastIcon(onResult, (kotlin.jvm.functions.Function0) stopForCast, null, 0L, composer, 0);
+                    CastControls.CastIcon(onResult, (kotlin.jvm.functions.Function0) stopForCast, null, 0L, composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -86,7 +86,7 @@ public final class CastControllerComposable implements kotlin.jvm.functions.Func
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl stopForCast2 = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue4;
                     composer2.endReplaceGroup();
-                    CastUiKt.CastVideoButton(onResult2, (kotlin.jvm.functions.Function0) stopForCast2, null, composer2, 0);
+                    CastControls.CastVideoButton(onResult2, (kotlin.jvm.functions.Function0) stopForCast2, null, composer2, 0);
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -25,7 +25,7 @@ import android.os.SystemClock;
 import android.view.Choreographer;
 import java.util.Arrays;
 import app.R;
-import app.account.AccountProvider;
+import account.AccountProvider;
 import app.actions.PostPlayerAction;
 import app.compose.ChannelCache;
 import app.db.query.ChannelEntity;
@@ -47,7 +47,6 @@ import app.image.Images;
 import app.theme.palette.PaletteProvider;
 import app.timeshift.SwitchAction;
 import app.ui.KeyHandler;
-import app.ui.ScreenActions;
 import app.xtream.MediaInfo;
 import java.util.Map;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -82,7 +81,6 @@ import app.reminders.TaskInvoker;
 import app.rtsp.CancelSignals;
 import app.theme.palette.OverlayColors;
 import app.timeshift.ActionTask;
-import app.timeshift.SwitchFunction2;
 import app.tracks.ImportBackupAction;
 import app.ui.subtitle.SubtitleUiSupport;
 import app.ui.support.ComposeHelpers;
@@ -91,7 +89,6 @@ import java.util.WeakHashMap;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import app.db.query.ChannelGroup;
-import app.draw.ClipModifiers;
 import kotlin.jvm.functions.Function0;
 import app.graphics.ColorKt;
 import app.graphics.Shapes;
@@ -115,7 +112,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import app.outline.Shape;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.runtime.ChangedBits;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -160,13 +156,12 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.repository.ChannelSchedule;
 import app.runtime.ComposeContent;
 import androidx.compose.runtime.SnapshotMutationPolicy;
-import app.runtime.Effects;
 import androidx.compose.runtime.MutableState;
 import app.runtime.ScopeFactory;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import app.sheets.IntRestartLambda;
 import androidx.compose.ui.text.font.FontWeight;
-import app.unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.units.TextUnits;
 import com.eldania.pro.ui.common.MemoryAttachKt;
 import java.util.Locale;
@@ -175,13 +170,11 @@ import back.BackHandlers;
 import border.CommonBorders;
 import app.db.query.ChannelGroupEntity;
 import app.db.query.GroupRow;
-import graphics.ColorAlpha;
 import graphics.Colors;
 import androidx.compose.material3.IconKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import lazy.ListStates;
-import lists.Lists;
 import runtime.ScopeHolders;
 import forward.ComposeSaveable;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -228,8 +221,6 @@ import androidx.compose.runtime.State;
 import app.series.SeriesUiState;
 import app.series.SeriesViewModel;
 import forward.ComposeSaveable;
-import app.timeshift.DispatchAdapter;
-import app.timeshift.RouteHandler;
 import app.timeshift.TabSelectAction;
 import app.ui.BackupDialogs;
 import app.vectors.Vectors;
@@ -260,7 +251,6 @@ import icons.CloseIcons;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import material.Menus;
-import runtime.ComposeRuntime;
 import sheets.SheetLambda;
 import state.StateLambda;
 import symbols.SortIcons;
@@ -273,7 +263,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.DeviceLayout;
-import app.ui.lambda.ComposableContentLambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -285,16 +274,11 @@ import app.parental.ParentalLock;
 import app.repository.ChannelPage;
 import app.timeshift.LockConfirmAction;
 import app.timeshift.PickAction;
-import backpress.BackPressHandler;
-import content.SelectedContent;
 import defaults.InitialValue;
-import destinations.DestinationContent;
 import app.dex.Providers;
 import features.FeatureLocals;
 import features.FeatureSet;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import icons.FavoriteIcons;
-import icons.NavIcons;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.Unit;
@@ -1346,7 +1330,7 @@ public abstract class ChannelComposables {
             int leaveChanged = leaveBits == 2048 ? 1 : 0;
             Object disposeValue = composer.rememberedValue();
             if (leaveChanged != 0 || disposeValue == composerEmpty) {
-                disposeValue = new ScreenActions(onLeave, onFocused, focused);
+                disposeValue = new FocusLeaveEffect(onFocused, onLeave, focused);
                 composer.updateRememberedValue(disposeValue);
             }
             kotlin.jvm.functions.Function1 disposeAction = (kotlin.jvm.functions.Function1) disposeValue;
@@ -3225,7 +3209,11 @@ public abstract class ChannelComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SwitchFunction2(changed, 4));
+            // restart (app.timeshift.SwitchFunction2 kind 4 in the tree)
+            scopeUpdate.updateScope((c, i) -> {
+                SectionDivider(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), c);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -3930,7 +3918,7 @@ public abstract class ChannelComposables {
                         | (dirty & 0x70) == 32;
                 Object dayItemsValue = composer.rememberedValue();
                 if (dayItemKeysChanged || dayItemsValue == empty) {
-                    dayItemsValue = new ScreenActions(schedule, dayFormatter, onSelectDay, 7);
+                    dayItemsValue = new DayRowItems(schedule, dayFormatter, onSelectDay);
                     composer.updateRememberedValue(dayItemsValue);
                 }
                 Function1 dayItems = (Function1) dayItemsValue;
@@ -3956,7 +3944,7 @@ public abstract class ChannelComposables {
                     | composer.changed(timeFormatter);
             Object itemsValue = composer.rememberedValue();
             if (itemKeysChanged || itemsValue == empty) {
-                itemsValue = new ScreenActions(schedule, onItem, timeFormatter, 8);
+                itemsValue = new ScheduleItems(schedule, onItem, timeFormatter);
                 composer.updateRememberedValue(itemsValue);
             }
             Function1 items = (Function1) itemsValue;
@@ -4349,7 +4337,7 @@ public abstract class ChannelComposables {
                         | composer.changed(listState);
                 Object selectValue = composer.rememberedValue();
                 if (selectAny || selectValue == empty) {
-                    ScreenLambda action = new ScreenLambda(selected, onSelectGroup, scope, showGroups, scrollTarget, listState);
+                    app.backup.GroupFilterPick action = new app.backup.GroupFilterPick(selected, onSelectGroup, scope, showGroups, scrollTarget, listState);
                     composer.updateRememberedValue(action);
                     selectValue = action;
                 }
@@ -4360,7 +4348,7 @@ public abstract class ChannelComposables {
                         | composer.changedInstance(channels) | groupBits == 1048576 | (dirty & 0x1c00000) == 8388608;
                 Object pickValue = composer.rememberedValue();
                 if (pickAny || pickValue == empty) {
-                    ScreenLambda action = new ScreenLambda(channels, onSelectGroup, onPick, showGroups, pending, scrollTarget, 3);
+                    app.backup.ChannelRowPick action = new app.backup.ChannelRowPick(channels, onSelectGroup, onPick, showGroups, pending, scrollTarget);
                     composer.updateRememberedValue(action);
                     pickValue = action;
                 }
@@ -5686,14 +5674,13 @@ public abstract class ChannelComposables {
                 boolean playChanged = hostBits == 4 || ((dirty & 8) != 0 && composer.changedInstance(host));
                 Object playRemembered = composer.rememberedValue();
                 if (playChanged || playRemembered == empty) {
-                    RouteHandler routeHandler = new RouteHandler(2, host, HomeNavigator.class, "playChannel",
-                            "playChannel(JLcom/example/player/data/repo/ChannelFilter;)V", 0, 7);
+                    // host::playChannel (= openPlayer)
+                    Function2 routeHandler = (id, filter) -> { host.openPlayer(((Long) id).longValue(), (app.repository.ChannelSelection) filter); return kotlin.Unit.INSTANCE; };
                     composer.updateRememberedValue(routeHandler);
                     playRemembered = routeHandler;
                 }
-                FunctionReferenceImpl playReference = (FunctionReferenceImpl) playRemembered;
                 composer.endReplaceGroup();
-                Function2 function2 = (Function2) playReference;
+                Function2 function2 = (Function2) playRemembered;
                 composer.startReplaceableGroup(1462610035);
                 boolean addChanged = hostBits == 4 || ((dirty & 8) != 0 && composer.changedInstance(host));
                 Object addRemembered = composer.rememberedValue();
@@ -5709,13 +5696,13 @@ public abstract class ChannelComposables {
                 boolean navigateChanged = hostBits == 4 || ((dirty & 8) != 0 && composer.changedInstance(host));
                 Object navigateRemembered = composer.rememberedValue();
                 if (navigateChanged || navigateRemembered == empty) {
-                    DispatchAdapter dispatchAdapter = new DispatchAdapter(1, host, HomeNavigator.class, "navigate", "navigate(Ljava/lang/String;)V", 0, 12);
+                    // host::navigate (= navigateTo)
+                    Function1 dispatchAdapter = route -> { host.navigateTo((String) route); return kotlin.Unit.INSTANCE; };
                     composer.updateRememberedValue(dispatchAdapter);
                     navigateRemembered = dispatchAdapter;
                 }
-                FunctionReferenceImpl navigateReference = (FunctionReferenceImpl) navigateRemembered;
                 composer.endReplaceGroup();
-                PlaylistScreen(function2, function0, (Function1) navigateReference, viewModel, null, true, composer, 196608, 16);
+                PlaylistScreen(function2, function0, (Function1) navigateRemembered, viewModel, null, true, composer, 196608, 16);
                 composer.endReplaceGroup();
             }
             // Closes the box node first, then the column node, in the reverse order of opening.
@@ -7364,7 +7351,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
     }
     androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope(new ComposableContentLambda(destinations, selectedId, onSelect, extraTab, extraInfo, savedFocus, content, changed));
+        endRestartGroup.updateScope(new NavigationSuiteRestart(destinations, selectedId, onSelect, extraTab, extraInfo, savedFocus, content, changed));
     }
 }
 
@@ -7374,441 +7361,11 @@ public static final void navigationSuite(List destinations, String selectedId, k
 
     public static final void ShowFilterSheet(HomeNavigator host, HomeRequest request, Function0 onRequestHandled, Function0 onExit,
             boolean showPlaceholder, boolean focusOnStart, Function0 onFocused, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(host, "host");
-        Intrinsics.checkNotNullParameter(onExit, "onExit");
-        composer.startRestartGroup(-1673199916);
-        int flags = changed | (composer.changed(host) ? 4 : 2) | (composer.changed(request) ? 32 : 16)
-                | (composer.changedInstance(onExit) ? 2048 : 1024)
-                | (composer.changed(showPlaceholder) ? 16384 : 8192)
-                | (composer.changed(focusOnStart) ? 131072 : 65536);
-        int dirty = (composer.changedInstance(onFocused) ? 1048576 : 524288) | flags;
-        // Each parameter has a three-bit slot starting at bit 3i+1, where 4 means changed and 2
-        // means same. Mask 0x92493 covers bit 0 and the "same" bit of the seven slots. The body is
-        // skipped only when the result is 599186 (0x92492), meaning bit 0 is clear and every slot
-        // reports "same", and the composer allows skipping.
-        if ((0x92493 & dirty) != 599186 || !composer.getSkipping()) {
-            Object empty = Composer.Companion.getEmpty();
-            composer.startReplaceGroup(1465478013);
-            // This branch closes the replace group and the restart group itself before returning,
-            // so the group stack stays balanced. The restart block lets the function run again
-            // once showPlaceholder changes.
-            if (showPlaceholder) {
-                // Only an empty full-size box while the placeholder is shown.
-                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), composer, 6);
-                composer.endReplaceGroup();
-                ScopeUpdateScope placeholderScope = composer.endRestartGroup();
-                if (placeholderScope != null) {
-                    placeholderScope.updateScope(new HomeRestart(host, request, onRequestHandled, onExit, showPlaceholder,
-                            focusOnStart, onFocused, changed, 0));
-                    return;
-                }
-                return;
-            }
-            // This closes the same replace group that the placeholder branch ends, so both paths
-            // leave the group stack at the same depth.
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(-1526044877);
-            FeatureSet features = (FeatureSet) composer.consume(FeatureLocals.LOCAL_FEATURES);
-            composer.startReplaceGroup(2049438649);
-            boolean featuresChanged = composer.changed(features);
-            Object cachedItems = composer.rememberedValue();
-            // The destination list is rebuilt only on first composition or when the feature set
-            // changes. Otherwise the remembered list is reused as is.
-            if (featuresChanged || cachedItems == empty) {
-                // There are five built-in destinations, with order values 10, 40, 50, 60 and 90.
-                // Search is the only one built with false.
-                NavItem[] builtIns = new NavItem[5];
-                ImageVector liveIcon = SubtitleUiSupport.liveIcon();
-                ComposableLambda liveContent = NavContents.live;
-                builtIns[0] = new NavItem("live", 10, 2131756244, liveIcon, true, liveContent);
-                ImageVector favoritesIcon = FavoriteIcons.favorite();
-                ComposableLambda favoritesContent = NavContents.favorites;
-                builtIns[1] = new NavItem("favorites", 40, 2131756242, favoritesIcon, true, favoritesContent);
-                ImageVector guideIcon = NavIcons.guide();
-                ComposableLambda guideContent = NavContents.guide;
-                builtIns[2] = new NavItem("guide", 50, 2131756243, guideIcon, true, guideContent);
-                ImageVector searchIcon = NavIcons.search();
-                ComposableLambda searchContent = NavContents.search;
-                builtIns[3] = new NavItem("search", 60, 2131756245, searchIcon, false, searchContent);
-                ImageVector settingsIcon = com.google.android.gms.internal.cast.m_2.J();
-                ComposableLambda settingsContent = NavContents.settings;
-                builtIns[4] = new NavItem("settings", 90, 2131756246, settingsIcon, true, settingsContent);
-                Iterable builtInItems = CollectionsKt.listOf(builtIns);
-                Iterable extraDestinations = (Iterable) features.destinations;
-                int capacity = CollectionsKt.collectionSizeOrDefault(extraDestinations, 10);
-                ArrayList extraItems = new ArrayList<>(capacity);
-                for (Providers extra : (Iterable<Providers>) extraDestinations) {
-                    String id;
-                    // Kinds 2 and 4 yield the same ids and order values as the built-in guide and
-                    // search entries, so they take those entries' place. Any kind outside 0 to 4,
-                    // including negative ones, becomes "series".
-                    switch (extra.kind) {
-                        case 0:
-                            id = "activation";
-                            break;
-                        case 1:
-                            id = "recordings";
-                            break;
-                        case 2:
-                            id = "guide";
-                            break;
-                        case 3:
-                            id = "movies";
-                            break;
-                        case 4:
-                            id = "search";
-                            break;
-                        default:
-                            id = "series";
-                            break;
-                    }
-                    // For example, kind 3 gives order 20, which falls between live (10) and
-                    // favorites (40). Kind 0 gives 81, which falls just before settings (90).
-                    int order;
-                    switch (extra.kind) {
-                        case 0:
-                            order = 81;
-                            break;
-                        case 1:
-                            order = 55;
-                            break;
-                        case 2:
-                            order = 50;
-                            break;
-                        case 3:
-                            order = 20;
-                            break;
-                        case 4:
-                            order = 60;
-                            break;
-                        default:
-                            order = 30;
-                            break;
-                    }
-                    int titleRes;
-                    switch (extra.kind) {
-                        case 0:
-                            titleRes = 2131755074;
-                            break;
-                        case 1:
-                            titleRes = 2131755664;
-                            break;
-                        case 2:
-                            titleRes = 2131756243;
-                            break;
-                        case 3:
-                            titleRes = 2131755458;
-                            break;
-                        case 4:
-                            titleRes = 2131756245;
-                            break;
-                        default:
-                            titleRes = 2131755459;
-                            break;
-                    }
-                    ImageVector icon;
-                    switch (extra.kind) {
-                        case 0:
-                            icon = extra.icon;
-                            break;
-                        case 1:
-                            icon = extra.icon;
-                            break;
-                        case 2:
-                            icon = extra.icon;
-                            break;
-                        case 3:
-                            icon = extra.icon;
-                            break;
-                        case 4:
-                            icon = extra.icon;
-                            break;
-                        default:
-                            icon = extra.icon;
-                            break;
-                    }
-                    // Kinds 0, 1 and 4 are built with false, and every other kind with true.
-                    boolean enabled;
-                    switch (extra.kind) {
-                        case 0:
-                        case 1:
-                        case 4:
-                            enabled = false;
-                            break;
-                        default:
-                            enabled = true;
-                            break;
-                    }
-                    // Each extra entry gets its own content lambda, which wraps the
-                    // extra destination (app.dex.Providers) it came from.
-                    DestinationContent content = new DestinationContent(6, extra);
-                    ComposableLambda extraContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2043436485, true, content);
-                    extraItems.add(new NavItem(id, order, titleRes, icon, enabled, extraContent));
-                }
-                // Built-in destinations are dropped where an extra one has the same id.
-                ArrayList remaining = new ArrayList<>();
-                // Every built-in is checked against every extra entry. Duplicate ids among the
-                // extras themselves are kept.
-                candidates: for (Object candidate : builtInItems) {
-                    NavItem item = (NavItem) candidate;
-                    if (!extraItems.isEmpty()) {
-                        for (NavItem extraItem : (ArrayList<NavItem>) extraItems) {
-                            if (Intrinsics.areEqual(extraItem.id, item.id)) {
-                                continue candidates;
-                            }
-                        }
-                    }
-                    remaining.add(candidate);
-                }
-                // Each built-in that is dropped has an extra entry with the same id, so the list
-                // always holds at least five items.
-                cachedItems = CollectionsKt.sortedWith(CollectionsKt.plus(remaining, extraItems), new SortComparator(4));
-                composer.updateRememberedValue(cachedItems);
-            }
-            List items = (List) cachedItems;
-            composer.endReplaceGroup();
-            composer.endReplaceGroup();
-            // With no inputs, the saved selection is never reset by a key change. It starts from
-            // the InitialValue initializer.
-            Object[] selectedInputs = new Object[0];
-            composer.startReplaceGroup(1465482994);
-            Object selectedInit = composer.rememberedValue();
-            if (selectedInit == empty) {
-                selectedInit = new InitialValue(27);
-                composer.updateRememberedValue(selectedInit);
-            }
-            Function0 selectedInitializer = (Function0) selectedInit;
-            composer.endReplaceGroup();
-            MutableState selectedId = (MutableState) SubtitleUiSupport.rememberSaveableValue(selectedInputs, null,
-                    selectedInitializer, composer, 3072, 6);
-            Object[] previousInputs = new Object[0];
-            composer.startReplaceGroup(1465489330);
-            Object previousInit = composer.rememberedValue();
-            if (previousInit == empty) {
-                previousInit = new InitialValue(28);
-                composer.updateRememberedValue(previousInit);
-            }
-            Function0 previousInitializer = (Function0) previousInit;
-            composer.endReplaceGroup();
-            MutableState previousId = (MutableState) SubtitleUiSupport.rememberSaveableValue(previousInputs, null,
-                    previousInitializer, composer, 3072, 6);
-            composer.startReplaceGroup(1465494479);
-            // The selection handler is rebuilt when the item list or either saved state object
-            // changes, so it never holds a stale list.
-            boolean handlerChanged = composer.changedInstance(items) | composer.changed(selectedId) | composer.changed(previousId);
-            Object handler = composer.rememberedValue();
-            if (handlerChanged || handler == empty) {
-                handler = new IdSelectionHandler(items, selectedId, previousId, 0);
-                composer.updateRememberedValue(handler);
-            }
-            Function1 onSelect = (Function1) handler;
-            composer.endReplaceGroup();
-            composer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
-            // Without a store owner no view model can be resolved, so the screen fails fast here.
-            if (owner == null) {
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            }
-            viewmodel.ViewModelFactory factory = SubtitleUiSupport.hiltViewModelFactory(owner, composer);
-            composer.startReplaceableGroup(1729797275);
-            // The owner's default creation extras are used when it provides them. Otherwise the
-            // extras are empty.
-            CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                    : CreationExtras.Empty.INSTANCE;
-            ViewModel viewModel = CommonUtils.resolveViewModel(GuideViewModel.class, owner, null, factory, creationExtras, composer);
-            composer.endReplaceGroup();
-            composer.endReplaceGroup();
-            GuideViewModel guideViewModel = (GuideViewModel) viewModel;
-            int tvLayout = ((DeviceProfile) composer.consume(DeviceLocals.LOCAL_PROFILE)).layout == DeviceLayout.TV ? 1 : 0;
-            composer.startReplaceGroup(1465507718);
-            Object startState = composer.rememberedValue();
-            // This runs once for the lifetime of this composition. Later changes to focusOnStart
-            // or to the device layout don't change focusRequested.
-            if (startState == empty) {
-                boolean startFocused;
-                if (focusOnStart && tvLayout != 0) {
-                    startFocused = true;
-                } else {
-                    startFocused = false;
-                }
-                // The view model changes are made inside the remember block, so they happen only
-                // when the start state is first computed and only on TV layout with focusOnStart
-                // set.
-                if (startFocused) {
-                    guideViewModel.paused = true;
-                    Boolean loading = Boolean.TRUE;
-                    MutableStateFlow loadingState = guideViewModel.loadingState;
-                    loadingState.setValue(loading);
-                    guideViewModel.ready = true;
-                    guideViewModel.restoreJob.cancel(null);
-                }
-                startState = startFocused;
-                composer.updateRememberedValue(startState);
-            }
-            boolean focusRequested = (Boolean) startState;
-            composer.endReplaceGroup();
-            Unit unit = Unit.INSTANCE;
-            composer.startReplaceGroup(1465516049);
-            boolean syncChanged = composer.changed(selectedId) | composer.changedInstance(guideViewModel);
-            Object syncEffect = composer.rememberedValue();
-            if (syncChanged || syncEffect == empty) {
-                syncEffect = new SelectionSyncEffect(guideViewModel, selectedId, null);
-                composer.updateRememberedValue(syncEffect);
-            }
-            Function2 syncBlock = (Function2) syncEffect;
-            composer.endReplaceGroup();
-            // This effect is keyed on Unit, whereas the request effect below is keyed on request.
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, syncBlock, composer, 0);
-            composer.startReplaceGroup(1465519169);
-            // (dirty & 0x70) == 32 means the request slot reported "changed".
-            boolean requestChanged = (dirty & 0x70) == 32 | composer.changedInstance(items) | composer.changed(onSelect)
-                    | composer.changedInstance(guideViewModel);
-            Object requestEffect = composer.rememberedValue();
-            if (requestChanged || requestEffect == empty) {
-                requestEffect = new RequestEffect(request, items, onSelect, guideViewModel, onRequestHandled, null);
-                composer.updateRememberedValue(requestEffect);
-            }
-            Function2 requestBlock = (Function2) requestEffect;
-            composer.endReplaceGroup();
-            // Keyed on request, so each new request gets its own run of the request block.
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(request, requestBlock, composer, 0);
-            Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
-            composer.startReplaceGroup(1465541515);
-            Object expandable = composer.rememberedValue();
-            if (expandable == empty) {
-                expandable = new ExpandableState();
-                composer.updateRememberedValue(expandable);
-            }
-            ExpandableState expandableState = (ExpandableState) expandable;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(1465542940);
-            // focusRequested is fixed at first composition, so this group is either always present
-            // or never present.
-            if (focusRequested) {
-                composer.startReplaceGroup(1465544360);
-                // A value of 1048576 (4 shifted by 18) in bits 19 to 21 means onFocused changed.
-                boolean focusChanged = composer.changedInstance(expandableState) | (0x380000 & dirty) == 1048576;
-                Object focusEffect = composer.rememberedValue();
-                if (focusChanged || focusEffect == empty) {
-                    focusEffect = new FocusEffect(expandableState, onFocused, null);
-                    composer.updateRememberedValue(focusEffect);
-                }
-                Function2 focusBlock = (Function2) focusEffect;
-                composer.endReplaceGroup();
-                androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, focusBlock, composer, 0);
-            }
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(1465558397);
-            boolean backChanged = composer.changedInstance(lifecycle) | composer.changedInstance(items)
-                    | composer.changed(selectedId) | composer.changed(previousId)
-                    | composer.changedInstance(expandableState) | (dirty & 0x1c00) == 2048;
-            Object back = composer.rememberedValue();
-            if (backChanged || back == empty) {
-                BackAction backAction = new BackAction(lifecycle, expandableState, onExit, selectedId, items, previousId);
-                composer.updateRememberedValue(backAction);
-                back = backAction;
-            }
-            Function0 onBack = (Function0) back;
-            composer.endReplaceGroup();
-            BackPressHandler.handle(false, onBack, composer, 0, 1);
-            // The selected destination, falling back to the first one.
-            Iterator iterator = items.iterator();
-            Object match;
-            do {
-                if (!iterator.hasNext()) {
-                    match = null;
-                    break;
-                }
-                match = iterator.next();
-            } while (!Intrinsics.areEqual(((NavItem) match).id, (String) selectedId.getValue()));
-            NavItem current = (NavItem) match;
-            if (current == null) {
-                current = (NavItem) CollectionsKt.first(items);
-            }
-            androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int keyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier(composer, fill);
-            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            // On first insertion the node is created. On later passes the existing node is reused
-            // and only its values are updated.
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            forward.ComposeRuntime.updaterSet(ComposeUiNode.Companion.SET_LOCAL_MAP, composer, localMap);
-            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The key hash is written only when the node is new or the remembered hash differs,
-            // which avoids a write on every recomposition.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                CancelSignals.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
-            }
-            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-            String currentId = current.id;
-            composer.startReplaceGroup(664831185);
-            // Slot 0 holds host, and a value of 4 means host changed. In that case the navigate
-            // callback is rebuilt.
-            int hostFlags = dirty & 0xe;
-            int hostChanged = hostFlags != 4 ? 0 : 1;
-            Object navigate = composer.rememberedValue();
-            if (hostChanged != 0 || navigate == empty) {
-                navigate = new HostCallback(host, 4);
-                composer.updateRememberedValue(navigate);
-            }
-            Function1 onNavigate = (Function1) navigate;
-            composer.endReplaceGroup();
-            HomeNavigation(items, currentId, onSelect, expandableState, onNavigate, true,
-                    ComposableLambdaKt.rememberComposableLambda(-2135698938, true, new SelectedContent(current, selectedId, host, 12), composer, 0),
-                    composer, 1769472);
-            composer.startReplaceGroup(664850456);
-            // This uses the same host check as above, so both host callbacks are rebuilt together.
-            int hostChangedAgain = hostFlags != 4 ? 0 : 1;
-            Object events = composer.rememberedValue();
-            if (hostChangedAgain != 0 || events == empty) {
-                events = new HostCallback(host, 5);
-                composer.updateRememberedValue(events);
-            }
-            Function1 onHostEvent = (Function1) events;
-            composer.endReplaceGroup();
-            CommonUtils.HostEvents(onHostEvent, null, composer, 0);
-            // Passing true closes the node group opened by startReusableNode.
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        // The restart block receives the caller's original changed bits, not the computed dirty
-        // bits.
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new HomeRestart(host, request, onRequestHandled, onExit, showPlaceholder, focusOnStart, onFocused,
-                    changed, 1));
-        }
+        HomeShell.ShowFilterSheet(host, request, onRequestHandled, onExit, showPlaceholder, focusOnStart, onFocused, composer, changed);
     }
 
-    /**
-     * This returns true when no item has the id, including when the list is empty. Otherwise it
-     * returns the selected flag of the first item with that id.
-     */
     public static final boolean isSelectedOrAbsent(String id, List list) {
-        Object next;
-        Iterator it = list.iterator();
-        while (true) {
-            if (!it.hasNext()) {
-                next = null;
-                break;
-            }
-            next = it.next();
-            if (Intrinsics.areEqual(((NavItem) next).id, id)) {
-                break;
-            }
-        }
-        NavItem navGroupItem = (NavItem) next;
-        return navGroupItem == null || navGroupItem.selected;
+        return HomeShell.isSelectedOrAbsent(id, list);
     }
 
     public static final void ChannelPicker(GuideViewModel guideViewModel, Long selectedChannelId, Function1 onPick,
@@ -7911,13 +7468,12 @@ public static final void navigationSuite(List destinations, String selectedId, k
             boolean viewModelChanged = composer.changedInstance(guideViewModel);
             Object select = composer.rememberedValue();
             if (viewModelChanged || select == empty) {
-                select = new DispatchAdapter(1, guideViewModel, GuideViewModel.class, "select",
-                        "select(Lcom/eldania/pro/data/repo/ChannelFilter;)V", 0, 10);
+                // guideViewModel::select (= selectFilter)
+                select = (Function1) filter -> { guideViewModel.selectFilter((app.repository.ChannelSelection) filter); return kotlin.Unit.INSTANCE; };
                 composer.updateRememberedValue(select);
             }
-            FunctionReference selectReference = (FunctionReference) select;
             composer.endReplaceGroup();
-            Function1 onSelect = (Function1) selectReference;
+            Function1 onSelect = (Function1) select;
             Set lockedChannels = ((LiveUiState) uiState.getValue()).lockedChannels;
             composer.startReplaceGroup(-1680847347);
             boolean pickTargetChanged = composer.changed(selectedTarget);
@@ -7938,14 +7494,13 @@ public static final void navigationSuite(List destinations, String selectedId, k
             boolean searchChanged = composer.changedInstance(guideViewModel);
             Object search = composer.rememberedValue();
             if (searchChanged || search == empty) {
-                RouteHandler searchHandler = new RouteHandler(2, guideViewModel, GuideViewModel.class, "searchAllChannels",
-                        "searchAllChannels(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 3);
+                // guideViewModel::searchAllChannels
+                Function2 searchHandler = (query, continuation) -> guideViewModel.searchAllChannels((String) query, (kotlin.coroutines.Continuation) continuation);
                 composer.updateRememberedValue(searchHandler);
                 search = searchHandler;
             }
-            FunctionReference searchReference = (FunctionReference) search;
             composer.endReplaceGroup();
-            Function2 onSearch = (Function2) searchReference;
+            Function2 onSearch = (Function2) search;
             // Slots are moved to the positions they take in ChannelPickerContent. Shifting by 6
             // moves selectedChannelId from slot 1 to slot 3 (0x1c00). Shifting by 15 moves onPick
             // from slot 2 to slot 7 (0x1c00000) and onDismiss from slot 3 to slot 8 (0xe000000).

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda of ChannelComposables.ShowFilterSheet (the home shell): re-runs it with the same
+ * Restart lambda of HomeShell.ShowFilterSheet (the home shell): re-runs it with the same
  * arguments (kind 0 from the placeholder branch, kind 1 from the full body).
  */
 public final class HomeRestart implements Function2 {
@@ -38,7 +38,7 @@ public final class HomeRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object changedValue) {
         ((Number) changedValue).intValue();
-        ChannelComposables.ShowFilterSheet(host, request, onRequestHandled, onExit, showPlaceholder, focusOnStart,
+        HomeShell.ShowFilterSheet(host, request, onRequestHandled, onExit, showPlaceholder, focusOnStart,
                 onFocused, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -6,8 +6,7 @@ import app.reminders.ComposeLambda;
 import widgets.ItemKeyLambda;
 
 /**
- * Case 0 selects an id; when the new id is not in [ids] but the current one is, the current one
- * is kept as pending. Other cases fill a LazyRow with [ids].
+ * Case 0 selects an id (DestinationSelect). Other cases fill a LazyRow with [ids].
  */
 public final class IdSelectionHandler implements kotlin.jvm.functions.Function1 {
     public final int id;
@@ -28,21 +27,9 @@ public final class IdSelectionHandler implements kotlin.jvm.functions.Function1 
     @Override
     public final Object invoke(Object obj) {
         switch (this.id) {
-            case 0: {
-                String next = (String) obj;
-                List list = this.ids;
-                boolean known = ChannelComposables.isFilterEnabled(next, list);
-                androidx.compose.runtime.MutableState selected = this.selectedState;
-                // Only a move from an id in ids to one that isn't saves the old id as pending.
-                // pending is written before selected changes.
-                if (!known && ChannelComposables.isFilterEnabled((String) selected.getValue(), list)) {
-                    String value = (String) selected.getValue();
-                    this.pendingState.setValue(value);
-                }
-                // The new id is stored even when it is not in ids.
-                selected.setValue(next);
-                return kotlin.Unit.INSTANCE;
-            }
+            case 0:
+                // moved to DestinationSelect (HomeShell's destination selection)
+                return new DestinationSelect(this.ids, this.selectedState, this.pendingState).invoke(obj);
             default: {
                 androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 List list = this.ids;

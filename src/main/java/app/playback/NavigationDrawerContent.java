@@ -16,7 +16,6 @@ import app.compose.helpers.UiUtils;
 import app.guide.StateResetAction;
 import app.screens.ComposeScreensKt;
 import app.storage.ComposeUtils;
-import app.timeshift.TaskDispatcher;
 import app.ui.DrawerToggleAction;
 import app.ui.NavTabs;
 import app.ui.ScreenActions;
@@ -247,10 +246,10 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
         }
         kotlin.jvm.functions.Function0 onProfileClick = (kotlin.jvm.functions.Function0) profileClickObject;
         composer.endReplaceGroup();
-        androidx.compose.ui.Modifier profileModifier = androidx.compose.ui.platform.TestTagKt.testTag(FocusRestore.restorableFocus(switchState.focusModifier(1), navController, "profile", composer, 384),
+        androidx.compose.ui.Modifier profileModifier = androidx.compose.ui.platform.TestTagKt.testTag(FocusRestore.restorableFocus(switchState.itemModifier(1), navController, "profile", composer, 384),
                 "nav_profile");
         int avatarId = profile.avatarId;
-        TaskDispatcher taskDispatcher = switchState.taskDispatcher;
+        kotlin.jvm.functions.Function0 taskDispatcher = switchState.layoutSpec;
         com.google.android.gms.internal.cast.m_2.q(avatarId, profileName, profileLabel, profileOpen, onProfileClick, profileModifier, taskDispatcher, composer, 24576);
 
         // Menu items; "settings" is pushed to the bottom by a weighted spacer
@@ -272,7 +271,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
                 // every item after it and the language entry to the bottom. If no item has id
                 // "settings", there is no spacer and everything stacks from the top.
                 forward.ComposeLayout.Spacer(composer, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
-                com.google.android.gms.internal.cast.m_2.o(isOpen, switchState.focusModifier(-1), taskDispatcher, composer, 0, 0);
+                com.google.android.gms.internal.cast.m_2.o(isOpen, switchState.itemModifier(-1), taskDispatcher, composer, 0, 0);
             }
             composer.endReplaceGroup();
             // currentId must be non-null here, or this check throws before any item is drawn.
@@ -302,9 +301,9 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
             composer.endReplaceGroup();
             // Only the settings entry gets the switch-state focus modifier; the other items start
             // from the plain modifier. Test tags follow the pattern "nav_<route>".
-            androidx.compose.ui.Modifier itemModifier = androidx.compose.ui.platform.TestTagKt.testTag(FocusRestore.restorableFocus(isSettings ? switchState.focusModifier(-1) : modifierCompanion, navController, route,
+            androidx.compose.ui.Modifier itemModifier = androidx.compose.ui.platform.TestTagKt.testTag(FocusRestore.restorableFocus(isSettings ? switchState.itemModifier(-1) : modifierCompanion, navController, route,
                     composer, 0), "nav_".concat(route));
-            TaskDispatcher itemDispatcher = isOtherTab ? taskDispatcher : null;
+            kotlin.jvm.functions.Function0 itemDispatcher = isOtherTab ? taskDispatcher : null;
             // Entries that are not other tabs stay focusable even while the drawer is closed.
             boolean itemFocusable = !isOtherTab || isOpen;
             com.google.android.gms.internal.cast.m_2.p(item.icon, title, selected, isOpen, onClick, itemModifier, isSettings, itemDispatcher, itemFocusable, composer, 0);
@@ -351,7 +350,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
         kotlin.jvm.functions.Function0 onLanguageClick = (kotlin.jvm.functions.Function0) languageClickObject;
         composer.endReplaceGroup();
         com.google.android.gms.internal.cast.m_2.p(languageIcon, languageLabel, false, isOpen, onLanguageClick,
-                androidx.compose.ui.platform.TestTagKt.testTag(FocusRestore.restorableFocus(switchState.focusModifier(-1), navController, "language", composer, 384),
+                androidx.compose.ui.platform.TestTagKt.testTag(FocusRestore.restorableFocus(switchState.itemModifier(-1), navController, "language", composer, 384),
                 "nav_language"), true, taskDispatcher, isOpen, composer, 1597824);
         composer.startReplaceGroup(-712886174);
         // The language dialog is part of the composition only while the flag is true. It is

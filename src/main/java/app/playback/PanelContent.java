@@ -3,8 +3,6 @@ package app.playback;
 import app.guide.GuideComposablesKt;
 import app.guide.ViewModelActionHandler;
 import app.home.HomeNavigator;
-import app.timeshift.DispatchAdapter;
-import app.timeshift.RouteHandler;
 import app.settings.SettingsComposables;
 import app.theme.AppTheme;
 import app.theme.palette.PaletteProvider;
@@ -183,10 +181,10 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
                     if (playInvalid || playChannel == empty) {
                         // The three handlers below are stored one after another, each between
                         // V(...) and p(false); keep their order and make none of them conditional.
-                        playChannel = new RouteHandler(2, host, HomeNavigator.class, "playChannel", "playChannel(JLcom/eldania/pro/data/repo/ChannelFilter;)V", 0, 4);
+                        playChannel = (kotlin.jvm.functions.Function2) ((id, filter) -> { host.openPlayer(((Number) id).longValue(), (app.repository.ChannelSelection) filter); return kotlin.Unit.INSTANCE; });
                         composer.updateRememberedValue(playChannel);
                     }
-                    kotlin.jvm.internal.FunctionReferenceImpl playChannelRef = (kotlin.jvm.internal.FunctionReferenceImpl) playChannel;
+                    kotlin.jvm.functions.Function2 playChannelRef = (kotlin.jvm.functions.Function2) playChannel;
                     composer.endReplaceGroup();
                     kotlin.jvm.functions.Function2 onPlayChannel = (kotlin.jvm.functions.Function2) playChannelRef;
                     composer.startReplaceGroup(-1260478228);
@@ -203,10 +201,10 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
                     boolean navigateInvalid = hostBits == 4 || ((changed & 8) != 0 && composer.changedInstance(host));
                     Object navigate = composer.rememberedValue();
                     if (navigateInvalid || navigate == empty) {
-                        navigate = new DispatchAdapter(1, host, HomeNavigator.class, "navigate", "navigate(Ljava/lang/String;)V", 0, 11);
+                        navigate = (kotlin.jvm.functions.Function1) (route -> { host.navigateTo((String) route); return kotlin.Unit.INSTANCE; });
                         composer.updateRememberedValue(navigate);
                     }
-                    kotlin.jvm.internal.FunctionReferenceImpl navigateRef = (kotlin.jvm.internal.FunctionReferenceImpl) navigate;
+                    kotlin.jvm.functions.Function1 navigateRef = (kotlin.jvm.functions.Function1) navigate;
                     composer.endReplaceGroup();
                     ChannelComposables.PlaylistScreen(onPlayChannel, onAddPlaylist, (kotlin.jvm.functions.Function1) navigateRef, null, null, false, composer, 0, 56);
                 }
@@ -244,10 +242,10 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
                     boolean invalid = (changed & 14) == 4 || ((changed & 8) != 0 && composer.changedInstance(host));
                     Object playChannel = composer.rememberedValue();
                     if (invalid || playChannel == empty) {
-                        playChannel = new RouteHandler(2, host, HomeNavigator.class, "playChannel", "playChannel(JLcom/eldania/pro/data/repo/ChannelFilter;)V", 0, 5);
+                        playChannel = (kotlin.jvm.functions.Function2) ((id, filter) -> { host.openPlayer(((Number) id).longValue(), (app.repository.ChannelSelection) filter); return kotlin.Unit.INSTANCE; });
                         composer.updateRememberedValue(playChannel);
                     }
-                    kotlin.jvm.internal.FunctionReferenceImpl playChannelRef = (kotlin.jvm.internal.FunctionReferenceImpl) playChannel;
+                    kotlin.jvm.functions.Function2 playChannelRef = (kotlin.jvm.functions.Function2) playChannel;
                     composer.endReplaceGroup();
                     // Only the play handler is supplied; the remaining parameters are left null.
                     GuideComposablesKt.GuideScreen((kotlin.jvm.functions.Function2) playChannelRef, null, null, null, composer, 0, 14);
@@ -269,10 +267,10 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
                     boolean invalid = (changed & 14) == 4 || ((changed & 8) != 0 && composer.changedInstance(host));
                     Object playChannel = composer.rememberedValue();
                     if (invalid || playChannel == empty) {
-                        playChannel = new RouteHandler(2, host, HomeNavigator.class, "playChannel", "playChannel(JLcom/eldania/pro/data/repo/ChannelFilter;)V", 0, 6);
+                        playChannel = (kotlin.jvm.functions.Function2) ((id, filter) -> { host.openPlayer(((Number) id).longValue(), (app.repository.ChannelSelection) filter); return kotlin.Unit.INSTANCE; });
                         composer.updateRememberedValue(playChannel);
                     }
-                    kotlin.jvm.internal.FunctionReferenceImpl playChannelRef = (kotlin.jvm.internal.FunctionReferenceImpl) playChannel;
+                    kotlin.jvm.functions.Function2 playChannelRef = (kotlin.jvm.functions.Function2) playChannel;
                     composer.endReplaceGroup();
                     com.google.android.gms.internal.cast.m_2.k((kotlin.jvm.functions.Function2) playChannelRef, null, null, null, null, composer, 0, 30);
                 }

@@ -1,10 +1,8 @@
 package app.playback;
 
-import app.bridge.CastUiKt;
 import checks.Checks;
 import app.ui.compose.ScreenHelpers;
 import app.theme.palette.PaletteProvider;
-import app.screens.ComposeScreensKt;
 import com.eldania.pro.ui.MediaUiHelpers;
 
 /**
@@ -95,7 +93,7 @@ public final class ResourceComposables implements kotlin.jvm.functions.Function2
                 } else {
                     // Icon cases 5, 6, 8 and 12 differ only in the vector passed; all use the
                     // flags 48 and 12.
-                    forward.ComposeMaterial.icon(CastUiKt.playArrowIcon(), null, null, 0L, composer6, 48, 12);
+                    forward.ComposeMaterial.icon(androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer6, 48, 12);
                 }
                 return unit;
             case 6:
@@ -103,7 +101,7 @@ public final class ResourceComposables implements kotlin.jvm.functions.Function2
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    forward.ComposeMaterial.icon(CastUiKt.layersIcon(), null, null, 0L, composer7, 48, 12);
+                    forward.ComposeMaterial.icon(androidx.compose.material.icons.filled.LayersKt.getLayers(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer7, 48, 12);
                 }
                 return unit;
             case 7:
@@ -238,7 +236,7 @@ public final class ResourceComposables implements kotlin.jvm.functions.Function2
                 if ((((Number) obj2).intValue() & 3) == 2 && composer19.getSkipping()) {
                     composer19.skipToGroupEnd();
                 } else {
-                    forward.ComposeMaterial.icon(ComposeScreensKt.getCloseIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource(2_131_755_978, composer19, 0), null, PaletteProvider.current().iconTint, composer19, 0, 4);
+                    forward.ComposeMaterial.icon(app.screens.ScreenIcons.getCloseIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource(2_131_755_978, composer19, 0), null, PaletteProvider.current().iconTint, composer19, 0, 4);
                 }
                 return unit;
         }

@@ -2,7 +2,7 @@ package app.playback;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import app.bridge.CastUiKt;
+import app.bridge.KeyGateModifiers;
 import app.ui.DeviceLocals;
 import app.ui.DeviceProfile;
 import app.home.StateUpdater;
@@ -71,7 +71,7 @@ public abstract class SearchBar {
             if (testTagDefault != 0) {
                 tag = "category_search";
             }
-            CastAvailability castAvailability = CastUiKt.rememberCastAvailability(composer);
+            CastAvailability castAvailability = KeyGateModifiers.rememberCastAvailability(composer);
             androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             composer.startReplaceGroup(-1525566949);
             // Created once with Boolean.FALSE while the slot holds the empty marker S.l_2.a, and
@@ -137,7 +137,7 @@ public abstract class SearchBar {
             composer.endReplaceGroup();
             // The test tag and focus callback are applied to the sized modifier before cast key
             // and focus handling, and applyKeyHandler wraps the result.
-            Modifier castModifier = CastUiKt.applyCastKeyAndFocus(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(sizedModifier, onFocusChanged), tag), castAvailability, composer, 0);
+            Modifier castModifier = KeyGateModifiers.applyCastKeyAndFocus(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(sizedModifier, onFocusChanged), tag), castAvailability, composer, 0);
             // Only the query slot (dirtyAll & 14) and the onQuery slot (dirtyAll & 112) come from
             // the caller. The other bits are fixed.
             androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(query, onQuery, ComposeHelpers.applyKeyHandler(composer, castModifier), false, isActive, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1682757788, true, new ScreenContent3(shape, mutableState, num, query, tag, shownPlaceholder, 3), composer, 0), composer, (dirtyAll & 14) | 102236160 | (dirtyAll & 112), 196608, 15880);

@@ -6,7 +6,6 @@ import app.compose.PrefetchController;
 import app.compose.StateHolder;
 import app.reminders.ItemIndexLookup;
 import app.repository.ChannelSelection;
-import app.timeshift.SwitchFunction2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -87,7 +86,11 @@ public final class SearchableChannelListContent implements Function1 {
                                 this.searchFilter
                                 )),
                 2);
-        final SwitchFunction2 keySelector = new SwitchFunction2(7);
+        // the row key (app.timeshift.SwitchFunction2 kind 7 in the tree)
+        final kotlin.jvm.functions.Function2 keySelector = (index, it) -> {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+            return ((Keyed) it).getKey();
+        };
         final List channels = this.channels;
         // The row count is channels.size() and the header is added separately, so 3 channels give
         // a column of 4 items. The same channels reference feeds the count and both per-index

@@ -1,6 +1,5 @@
 package app.player;
 
-import app.compose.ParamLambda;
 import app.dialogs.CallbackPairLambda;
 import app.home.ConfirmDialogContent;
 import app.playback.TrackFilter;
@@ -10,7 +9,6 @@ import app.theme.palette.PaletteProvider;
 import app.theme.palette.Sizes;
 import app.timeshift.AiCue;
 import app.timeshift.AiSubtitleSession;
-import app.timeshift.BinaryLambdaAdapter;
 import app.timeshift.IndexedAction;
 import app.timeshift.PlaybackStage;
 import app.timeshift.SubtitleManager;
@@ -122,7 +120,7 @@ public abstract class AiSubtitleUiKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BinaryLambdaAdapter(percent, changed, usedModifier));
+            scope.updateScope(new PercentProgressRestart(percent, usedModifier));
         }
     }
 
@@ -175,7 +173,7 @@ public abstract class AiSubtitleUiKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ParamLambda(text, active, usedModifier, changed, 1));
+            scope.updateScope(new StateLabelRestart(text, active, usedModifier, changed));
         }
     }
 

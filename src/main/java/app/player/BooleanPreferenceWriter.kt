@@ -16,9 +16,10 @@ import player.settings.StoreThirdBooleanSetting
 internal class BooleanPreferenceWriter(
     private val source: PlayerViewModel2,
     private val enabled: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val caseIndex: Int,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         val h = source.prefs
         val set = source.app
         // 0 writes the software decoder flag and 1 subtitles by default; 9 and every value outside

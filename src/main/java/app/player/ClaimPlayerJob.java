@@ -1,7 +1,7 @@
 package app.player;
 
-import app.db.statements.PlayerStore;
-import app.player2.AppUtils;
+import app.player2.StageStore;
+import app.metrics.StageMetrics;
 import app.player2.PlacementNone;
 import app.player2.PlaybackMode;
 import app.player2.PreviewLauncher;
@@ -33,13 +33,13 @@ public final class ClaimPlayerJob extends kotlin.coroutines.jvm.internal.Suspend
         androidx.media3.common.Player player = this.player;
         // With a null player nothing is changed or logged.
         if (player != null) {
-            PlayerStore store = PreviewLauncher.playerStore;
-            // Called before setState on the same store.
-            store.prepareUpdate();
+            StageStore store = PreviewLauncher.playerStore;
+            // A scheduled follow-up is cancelled before the player claims the stage.
+            store.cancelPending();
             // Mask 32 is bit 5, the sixth argument, so the passed null is ignored and that field
             // keeps its value. Mode, player, placement, both flags and the claimer are replaced.
             store.setState(StageState.copy((StageState) store.state, PlaybackMode.PLAYER, player, PlacementNone.INSTANCE, false, false, null, this.claimer, 32));
-            AppUtils.logStageMetric("player_claim");
+            StageMetrics.logStageMetric("player_claim");
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -11,9 +11,10 @@ import player.settings.StoreThirdIntSetting
 internal class IntPreferenceWriter(
     private val source: PlayerViewModel2,
     private val value: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val caseIndex: Int,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         val h = source.prefs
         val store = source.ui
         // Index 4 and above, and any negative index, write the fifth setting.

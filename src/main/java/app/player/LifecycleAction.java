@@ -1,7 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import app.db.statements.PlayerStore;
+import app.player2.StageStore;
 import app.player2.PlaybackMode;
 import app.player2.PreviewLauncher;
 import app.player2.StageState;
@@ -26,11 +26,11 @@ public final class LifecycleAction implements DisposableEffectResult {
                 SubtitleManager.stopSession();
                 return;
             case 1: {
-                PlayerStore playerStore = PreviewLauncher.playerStore;
+                StageStore playerStore = PreviewLauncher.playerStore;
                 // The store is closed only while the player mode owns the stage, so disposal
                 // leaves another owner's stage open.
                 if (((StageState) playerStore.state).owner == PlaybackMode.PLAYER) {
-                    playerStore.close();
+                    playerStore.stop();
                 }
                 return;
             }

@@ -15,13 +15,10 @@ import app.db.query.ChannelRow;
 import app.db.query.ProgramEntity;
 import app.media.PlayerStatus;
 import app.progress.ProgressBarKt;
-import app.hls.RecordingEffect;
 import app.reminders.TaskInvoker;
 import app.theme.Dimens;
 import app.theme.palette.OverlayColors;
 import app.theme.palette.PaletteProvider;
-import app.timeshift.ActionHandler;
-import app.timeshift.SwitchFunction2;
 import app.ui.support.ComposeHelpers;
 import app.widgets.FocusClearAction;
 import app.widgets.KeyEventHandler;
@@ -54,8 +51,11 @@ public abstract class LivePanelKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // The restart keeps the same changed value.
-            scope.updateScope(new SwitchFunction2(changed, 15));
+            // restart (app.timeshift.SwitchFunction2 kind 15 in the tree)
+            scope.updateScope((c, i) -> {
+                SeparatorDot(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), c);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -295,7 +295,7 @@ public abstract class LivePanelKt {
             boolean stateChanged = (dirty & 14) == 4;
             Object drawTrack = composer.rememberedValue();
             if (stateChanged || drawTrack == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                drawTrack = new RecordingEffect(barState, trackFilled, 1);
+                drawTrack = new LiveTrackDraw(barState, trackFilled);
                 composer.updateRememberedValue(drawTrack);
             }
             composer.endReplaceableGroup();
@@ -307,7 +307,13 @@ public abstract class LivePanelKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionHandler(changed, 11, barState, modifier));
+            // restart (app.timeshift.ActionHandler kind 11 in the tree)
+            final LiveProgrammeBarState restartState = barState;
+            final Modifier restartModifier = modifier;
+            scope.updateScope((c, i) -> {
+                LiveBar(restartState, restartModifier, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -332,7 +338,13 @@ public abstract class LivePanelKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionHandler(changed, 12, state, modifier));
+            // restart (app.timeshift.ActionHandler kind 12 in the tree)
+            final PlayerUiState restartState = state;
+            final Modifier restartModifier = modifier;
+            scope.updateScope((c, i) -> {
+                LiveTitle(restartState, restartModifier, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

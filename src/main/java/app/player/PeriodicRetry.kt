@@ -16,7 +16,16 @@ internal suspend fun periodicRetry(isRunning: MutableState<Boolean>, retryAction
 
         if (!isRunning.value) {
             // A failing retry is ignored and the next attempt still runs.
-            runCatching { retryAction.b() }
+            runCatching { retryAction.requestFocus() }
         }
     }
+}
+
+/** LivePanelKt's LaunchedEffect block: runs [periodicRetry]. */
+internal class PeriodicRetry(
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val isRunning: MutableState<Boolean>,
+    private val retryAction: androidx.compose.ui.focus.FocusRequester,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = periodicRetry(isRunning, retryAction)
 }

@@ -1,6 +1,5 @@
 package app.player;
 
-import app.bridge.CastUiKt;
 import app.common.CommonUtils;
 import app.compose.helpers.UiUtils;
 import app.guide.ViewModelActionHandler;
@@ -119,7 +118,7 @@ public final class PlaybackControls implements kotlin.jvm.functions.Function2 {
             MediaUiState playbackState = this.playbackState;
             // Play/pause follows playbackState.playing, not the isPlaying field used for the
             // previous and next labels.
-            androidx.compose.ui.graphics.vector.ImageVector playPauseIcon = playbackState.playing ? UiUtils.pauseIcon() : CastUiKt.playArrowIcon();
+            androidx.compose.ui.graphics.vector.ImageVector playPauseIcon = playbackState.playing ? UiUtils.pauseIcon() : androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             String playPauseLabel = MediaUiUtils.getStringResource(playbackState.playing ? R.string.panel_pause : R.string.panel_play, composer);
             composer.startReplaceGroup(-314308163);
             PlaybackViewModel toggleVm = this.viewModel;

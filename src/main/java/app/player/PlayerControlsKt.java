@@ -14,7 +14,6 @@ import app.theme.palette.PaletteProvider;
 import app.timeshift.TimeshiftMath;
 import app.backup.ActionLambda;
 import app.ui.common.Checks;
-import app.ui.lambda.ComposableContentLambda;
 import java.util.Locale;
 import java.util.Map;
 
@@ -261,7 +260,7 @@ public abstract class PlayerControlsKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableContentLambda(toggleState, model, actions, large, layoutDirection, wrapAction, modifier, changed));
+            scope.updateScope(new PlayerControlsRestart(toggleState, model, actions, large, layoutDirection, wrapAction, modifier, changed));
         }
     }
 

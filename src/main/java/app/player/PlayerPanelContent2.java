@@ -6,7 +6,6 @@ import app.db.query.ProgramEntity;
 import app.theme.palette.AppDimens;
 import app.theme.palette.OverlayColors;
 import app.theme.palette.PaletteProvider;
-import app.ui.ScreenActions;
 import java.util.Iterator;
 import java.util.List;
 
@@ -211,7 +210,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     boolean changedInstance = composer.changedInstance(coroutineScope) | composer.changed(mutableState2);
                     Object focusHandler = composer.rememberedValue();
                     if (changedInstance || focusHandler == empty) {
-                        focusHandler = new ScreenActions(coroutineScope, mutableState, mutableState2, 18);
+                        focusHandler = new FocusReleaseHandler(coroutineScope, mutableState, mutableState2);
                         composer.updateRememberedValue(focusHandler);
                     }
                     kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusHandler;

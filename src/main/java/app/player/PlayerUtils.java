@@ -9,7 +9,6 @@ import app.arrange.Columns;
 import app.arrange.LayoutElements;
 import app.callbacks.EmptyAction;
 import app.playback.StateSetter;
-import app.bridge.CastUiKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import app.compose.helpers.UiUtils;
@@ -28,7 +27,6 @@ import app.helpers.ComposeHelpers;
 import app.ui.util.AppUtilsKt;
 import app.interaction.InteractionStates;
 import kotlin.jvm.internal.Intrinsics;
-import app.compose.KeyHandler;
 import app.guide.EpisodeInfoContent;
 import app.guide.ValueAction;
 import app.lambdas.ComposableLambdas;
@@ -539,7 +537,7 @@ public abstract class PlayerUtils {
             boolean invalid = composer.changedInstance(handled) | composer.changedInstance(list);
             Object rememberedValue6 = composer.rememberedValue();
             if (invalid || rememberedValue6 == empty) {
-                rememberedValue6 = new KeyHandler(handled, list, focusedIndex, 2);
+                rememberedValue6 = new ListEdgeKeyHandler(handled, list, focusedIndex);
                 composer.updateRememberedValue(rememberedValue6);
             }
             Function1 keyHandler = (Function1) rememberedValue6;
@@ -990,7 +988,7 @@ public abstract class PlayerUtils {
             composer.endReplaceGroup();
             return list;
         }
-        final Dispatcher icon = CastUiKt.layersIcon();
+        final Dispatcher icon = androidx.compose.material.icons.filled.LayersKt.getLayers(androidx.compose.material.icons.Icons.Filled.INSTANCE);
         final String label = Checks.versionsLabel(mediaType, ((List) versions.getValue()).size(), composer);
         composer.startReplaceGroup(-1707329204);
         // The click action is rebuilt when the versions state changes or when the handler slot

@@ -11,7 +11,6 @@ import app.movies.SpotlightPosterItem;
 import app.playlist.ContentTypeLookup;
 import app.ui.subtitle.SubtitleUiSupport;
 import app.tasks.ActionRunnable;
-import app.timeshift.DeferredAction;
 import player.settings.PlayerSettings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -77,7 +76,7 @@ public final class PlayerViewBinder implements Function1 {
                 if (subtitleView != null) {
                     SubtitleUiSupport.applySubtitleSettings(subtitleView, (PlayerSettings) this.extra);
                     float factor = this.factor;
-                    DeferredAction action = new DeferredAction(factor, 1, subtitleView);
+                    SubtitleLift action = new SubtitleLift(factor, subtitleView);
                     // Apply right away once the view has been laid out, otherwise after layout.
                     if (view.getHeight() > 0) {
                         action.invoke();

@@ -681,7 +681,7 @@ class PlayerViewModel(
             if (timeshift == null || !timeshift.paused) {
                 hideJob =
                     viewModelScope.launch {
-                        delay(uiSettings.value.controlsTimeoutMs)
+                        delay(uiSettings.value.infoTimeoutMs)
                         hideControls()
                     }
                 return

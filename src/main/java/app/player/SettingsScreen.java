@@ -21,7 +21,6 @@ import app.rtsp.CancelSignals;
 import home.ExpandedToggle;
 import app.backup.ComposeContentLambda;
 import outlines.ComposeHelpers;
-import app.timeshift.ActionHandler;
 import playback.BufferConfig;
 import app.settings2.AppSettings;
 import app.settings2.AudioDecoder;
@@ -921,7 +920,13 @@ public abstract class SettingsScreen {
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ActionHandler(i2, 15, str, function0));
+            // restart (app.timeshift.ActionHandler kind 15 in the tree)
+            final String restartLabel = str;
+            final kotlin.jvm.functions.Function0 restartClick = function0;
+            endRestartGroup.updateScope((c, i) -> {
+                SettingsButton(restartLabel, restartClick, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 

@@ -8,9 +8,10 @@ import player.settings.StoreThirdStringSetting
 internal class StringPreferenceWriter(
     private val source: PlayerViewModel2,
     private val key: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val caseIndex: Int,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         // The caller resumes on its own context once each write finishes.
         val h = source.prefs
         // Any caseIndex other than 0 or 1, negatives included, writes the third setting.

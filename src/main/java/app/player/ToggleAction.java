@@ -10,16 +10,16 @@ public final class ToggleAction implements kotlin.jvm.functions.Function0 {
     }
 
     /**
-     * Mode 0 hides OverlayPanel by passing false, and every other mode passes true.
+     * Mode 0 opens the first-free-slot picker passing false, and every other mode passes true.
      */
     @Override
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                this.owner.setPanel(OverlayPanel.INSTANCE, false);
+                this.owner.setPanel(FirstFreeSlot.INSTANCE, false);
                 return kotlin.Unit.INSTANCE;
             default:
-                this.owner.setPanel(OverlayPanel.INSTANCE, true);
+                this.owner.setPanel(FirstFreeSlot.INSTANCE, true);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -14,6 +14,6 @@ public final class PictureLayoutListener implements View.OnLayoutChangeListener 
             return;
         }
         int height = bottom - top;
-        AppUtils.logStageMetric("picture_layout", new Pair("who", "stage"), new Pair("w", Integer.valueOf(width)), new Pair("h", Integer.valueOf(height)));
+        app.metrics.StageMetrics.logStageMetric("picture_layout", new Pair("who", "stage"), new Pair("w", Integer.valueOf(width)), new Pair("h", Integer.valueOf(height)));
     }
 }

@@ -22,18 +22,18 @@ public final class SurfaceStateListener implements SurfaceHolder.Callback {
         // The holder is only null-checked; the logged width and height come from the callback
         // arguments.
         Intrinsics.checkNotNullParameter(surfaceHolder, "holder");
-        AppUtils.logStageMetric("surface_changed", new Pair("who", this.tag), new Pair("w", Integer.valueOf(width)), new Pair("h", Integer.valueOf(height)));
+        app.metrics.StageMetrics.logStageMetric("surface_changed", new Pair("who", this.tag), new Pair("w", Integer.valueOf(width)), new Pair("h", Integer.valueOf(height)));
     }
 
     @Override
     public final void surfaceCreated(SurfaceHolder surfaceHolder) {
         Intrinsics.checkNotNullParameter(surfaceHolder, "holder");
-        AppUtils.logStageMetric("surface_created", new Pair("who", this.tag));
+        app.metrics.StageMetrics.logStageMetric("surface_created", new Pair("who", this.tag));
     }
 
     @Override
     public final void surfaceDestroyed(SurfaceHolder surfaceHolder) {
         Intrinsics.checkNotNullParameter(surfaceHolder, "holder");
-        AppUtils.logStageMetric("surface_destroyed", new Pair("who", this.tag));
+        app.metrics.StageMetrics.logStageMetric("surface_destroyed", new Pair("who", this.tag));
     }
 }

@@ -144,13 +144,8 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                 Modifier modifier = Modifier.Companion;
                 return equals ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, (FocusRequester) this.$state) : modifier;
             case 4:
-                SeriesEntity seriesEntity = (SeriesEntity) obj;
-                // The stored key is the id with an "s" prefix, e.g. id 42 gives "s42". It is set
-                // before the callback receives the raw id.
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seriesEntity, "s");
-                ((ItemFocusHolder) this.$viewModel).select("s" + seriesEntity.rowId);
-                ((kotlin.jvm.functions.Function1) this.$state).invoke(Long.valueOf(seriesEntity.rowId));
-                return Unit.INSTANCE;
+                // moved to SeriesPickAction
+                return new SeriesPickAction((ItemFocusHolder) this.$viewModel, (kotlin.jvm.functions.Function1) this.$state).invoke((SeriesEntity) obj);
             case 5:
                 Activity activity = (Activity) this.$viewModel;
                 BillingViewModel billingViewModel = (BillingViewModel) this.$state;
@@ -302,15 +297,8 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                BrowseStyle browseStyle = (BrowseStyle) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(browseStyle, "style");
-                PlaylistScreenState playlistScreenState = (PlaylistScreenState) this.$viewModel;
-                // The screen state may be null; the callback in $state still receives the style.
-                if (playlistScreenState != null) {
-                    playlistScreenState.state.setValue(browseStyle);
-                }
-                ((kotlin.jvm.functions.Function1) this.$state).invoke(browseStyle);
-                return Unit.INSTANCE;
+                // moved to BrowseStylePick
+                return new BrowseStylePick((PlaylistScreenState) this.$viewModel, (kotlin.jvm.functions.Function1) this.$state).invoke((BrowseStyle) obj);
             case 12:
                 androidx.compose.ui.focus.FocusStateImpl focusState = (androidx.compose.ui.focus.FocusStateImpl) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "it");
@@ -353,17 +341,8 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                ChannelPrefEntity channelPrefEntity = (ChannelPrefEntity) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelPrefEntity, "it");
-                String str4 = (String) this.$viewModel;
-                ChannelEntity channelEntity = (ChannelEntity) this.$state;
-                // A null input stays null and reaches copy$default as null.
-                String customName = str4 != null ? kotlin.text.StringsKt.trim(str4).toString() : null;
-                // An empty name or one equal to the original clears the override
-                if (customName != null && (customName.length() == 0 || customName.equals(channelEntity.name))) {
-                    customName = null;
-                }
-                return ChannelPrefEntity.copy(channelPrefEntity, customName, null, false, null, 0, 123);
+                // moved to ChannelNameOverride
+                return new ChannelNameOverride((String) this.$viewModel, (ChannelEntity) this.$state).invoke((ChannelPrefEntity) obj);
             case 18:
                 GroupPrefEntity groupPrefEntity = (GroupPrefEntity) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupPrefEntity, "it");

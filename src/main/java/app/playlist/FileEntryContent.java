@@ -2,7 +2,6 @@ package app.playlist;
 
 import com.eldania.pro.ui.MediaUiHelpers;
 import app.ui.subtitle.SubtitleUiSupport;
-import app.ui2.MediaUiUtils;
 
 import java.io.File;
 
@@ -42,7 +41,7 @@ public final class FileEntryContent implements kotlin.jvm.functions.Function2 {
                 }
                 // File.isDirectory is false for a path that does not exist, so a missing entry
                 // gets the description icon, not the folder icon.
-                forward.ComposeMaterial.icon(this.file.isDirectory() ? SubtitleUiSupport.getFolderIcon() : MediaUiUtils.getFilledDescriptionIcon(), null, null, 0L, iconComposer, 48, 12);
+                forward.ComposeMaterial.icon(this.file.isDirectory() ? SubtitleUiSupport.getFolderIcon() : androidx.compose.material.icons.filled.DescriptionKt.getDescription(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, iconComposer, 48, 12);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -171,7 +171,7 @@ public final class FilePickerScreen implements Function2 {
                 CancelSignals.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(composedModifier, composer, columnModifier);
-            String title = MediaUiUtils.getStringResource(2131756270, composer);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756270, composer, 0);
             TextStyle titleStyle = ((AppColors) composer.consume(AppColorsLocal.current)).titleLarge;
             forward.ComposeMaterial.text(title, null, PaletteProvider.currentPalette().onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             ScrollState scrollState = Helpers.rememberDefaultState(composer);
@@ -302,7 +302,7 @@ public final class FilePickerScreen implements Function2 {
             // The tree chip appears only when showTreeAction is set. It is drawn as selected
             // exactly while multi-pick is on.
             if (this.$showTreeAction) {
-                String treeLabel = MediaUiUtils.getStringResource(2131755648, composer);
+                String treeLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755648, composer, 0);
                 Modifier treeModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "file_place_tree");
                 composer.startReplaceGroup(-436010237);
                 ResultLauncher treeLauncher = this.$treeLauncher;
@@ -372,7 +372,7 @@ public final class FilePickerScreen implements Function2 {
                     CancelSignals.applyKeyHash(allowKeyHash, composer, allowKeyHash, setKeyHash2);
                 }
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, allowRowModifier);
-                String allowAccessStringResource = MediaUiUtils.getStringResource(2131756268, composer);
+                String allowAccessStringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756268, composer, 0);
                 TextStyle allowStyle = ((AppColors) composer.consume(colorsLocal)).bodyMedium;
                 long allowColor = PaletteProvider.currentPalette().onSurface;
                 // The weight is the constant 1.0, so this check always passes and the clamp below
@@ -407,7 +407,7 @@ public final class FilePickerScreen implements Function2 {
                 // allowed. Below 30, nothing is shown here.
                 if (!(Boolean) allowAccess.getValue() && sdkInt >= 30) {
                     composer.startReplaceGroup(-1980283023);
-                    String hint = MediaUiUtils.getFormattedStringResource(2131756267, new Object[]{MediaUiUtils.getStringResource(2131756337, composer)}, composer);
+                    String hint = MediaUiUtils.getFormattedStringResource(2131756267, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756337, composer, 0)}, composer);
                     TextStyle hintStyle = ((AppColors) composer.consume(colorsLocal)).bodySmall;
                     forward.ComposeMaterial.text(hint, null, PaletteProvider.currentPalette().onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0,
                             65530);

@@ -1,7 +1,6 @@
 package app.playlist;
 
 import app.db.query.PlaylistEntity;
-import app.series.SeriesScreensKt;
 
 /**
  * Modes 0 and 1 call loadEpg with fields of the PlaylistEntity. Any other mode writes index and
@@ -47,7 +46,7 @@ public final class OptionSelectAction implements kotlin.jvm.functions.Function0 
                 ((PlaylistDetailViewModel) target).loadEpg(playlistEntity2.catchupDays, index, catchupMode2);
                 break;
             default:
-                kotlin.text.Regex pattern = SeriesScreensKt.SEASON_EPISODE_PATTERN;
+                // (R8's class-init read of SeriesScreensKt.SEASON_EPISODE_PATTERN stood here: not written, as the licensing ValueFactory rows)
                 Integer boxedIndex = index;
                 ((androidx.compose.runtime.MutableState) target).setValue(boxedIndex);
                 Boolean bool = Boolean.TRUE;

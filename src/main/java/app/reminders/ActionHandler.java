@@ -115,11 +115,9 @@ import theme.ThemeMode;
 import theme.ThemeOption;
 import theme.ThemeSource;
 
-import app.timeshift.SwitchFunction2;
 
 import app.player2.TransactionRunner;
 
-import app.ui.MultiActionLambda;
 
 import app.xtream.XtreamStream;
 
@@ -262,7 +260,7 @@ public final class ActionHandler implements Function1 {
                 ((Function1) secondary).invoke(row2);
                 Refresher refresher = new Refresher((h2_2) tertiary, null);
                 kotlinx.coroutines.Job refreshJob = kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) primary, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, refresher);
-                refreshJob.invokeOnCompletion(new MultiActionLambda(3, (Function0) quaternary));
+                refreshJob.invokeOnCompletion(done -> { ((Function0) quaternary).invoke(); return Unit.INSTANCE; });
                 return Unit.INSTANCE;
             case 8:
                 Long id = (Long) a;
@@ -340,7 +338,7 @@ public final class ActionHandler implements Function1 {
                 androidx.compose.foundation.lazy.LazyListScope LazyColumn2 = (androidx.compose.foundation.lazy.LazyListScope) a;
                 Intrinsics.checkNotNullParameter(LazyColumn2, "$this$LazyColumn");
                 List list2 = ((PlayerUiState) secondary).channels;
-                LazyColumn2.items(list2.size(), new DispatchLambda(new SwitchFunction2(17), 23, list2), new ItemIndexLookup(24, list2), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new PlayerListContent(list2, (PlayerUiState) secondary, (androidx.compose.ui.focus.FocusRequester) primary, (Function1) tertiary, (Function1) quaternary, 1)));
+                LazyColumn2.items(list2.size(), new DispatchLambda((kotlin.jvm.functions.Function2) (index, row) -> { Intrinsics.checkNotNullParameter(row, "row"); return ((ChannelRow) row).channel.id; }, 23, list2), new ItemIndexLookup(24, list2), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new PlayerListContent(list2, (PlayerUiState) secondary, (androidx.compose.ui.focus.FocusRequester) primary, (Function1) tertiary, (Function1) quaternary, 1)));
                 return Unit.INSTANCE;
             case 15:
                 aspect = (Integer) a;

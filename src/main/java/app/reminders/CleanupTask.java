@@ -54,17 +54,12 @@ public final class CleanupTask implements DisposableEffectResult {
                 Token token = (Token) ((Ref.ObjectRef) this.third).element;
                 return;
             case 2:
-                ((LifecycleOwner) this.first).getLifecycle().removeObserver((StopObserver) this.second);
-                ((PlaybackViewModel) this.third).reset();
+                // moved: app.guide.StopObserverCleanup (kinds 2 and 6)
+                new app.guide.StopObserverCleanup((LifecycleOwner) this.first, (StopObserver) this.second, (PlaybackViewModel) this.third).dispose();
                 return;
             case 3:
-                // The callback in first runs only while the state in third reads true. The flag
-                // setter in second gets false either way.
-                if (ChannelComposables.readBoolean((State) this.third)) {
-                    ((Function0) this.first).invoke();
-                }
-                Boolean bool = Boolean.FALSE;
-                ((Function1) this.second).invoke(bool);
+                // moved: app.playback.FocusLeaveCleanup
+                new app.playback.FocusLeaveCleanup((Function0) this.first, (Function1) this.second, (androidx.compose.runtime.MutableState) this.third).dispose();
                 return;
             case 4:
                 Callback callback = (Callback) this.second;
@@ -98,8 +93,7 @@ public final class CleanupTask implements DisposableEffectResult {
                 registry.b.remove(this.third);
                 return;
             case 6:
-                ((LifecycleOwner) this.first).getLifecycle().removeObserver((StopObserver) this.second);
-                ((PlaybackViewModel) this.third).reset();
+                new app.guide.StopObserverCleanup((LifecycleOwner) this.first, (StopObserver) this.second, (PlaybackViewModel) this.third).dispose();
                 return;
             case 7:
                 androidx.navigation.Navigator tracker = (m3.n_2) this.first;

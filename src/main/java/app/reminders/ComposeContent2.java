@@ -974,7 +974,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(585838388, true, new ComposableContent((androidx.compose.runtime.internal.ComposableLambda) third, 6), composer, 0);
+                androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(585838388, true, new ThemeLocalsContent((androidx.compose.runtime.internal.ComposableLambda) third), composer, 0);
                 // third is wrapped so that it is drawn inside the theme built from first and
                 // second.
                 androidx.compose.material3.MaterialThemeKt.MaterialTheme((androidx.compose.material3.ColorScheme) first, null, (Typography) second, (kotlin.jvm.functions.Function2) content, composer, 3072, 2);

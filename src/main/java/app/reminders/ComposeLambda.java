@@ -142,35 +142,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                androidx.compose.foundation.lazy.LazyItemScope columnScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-                int intValue3 = ((Number) obj2).intValue();
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
-                int intValue4 = ((Number) obj4).intValue();
-                if ((intValue4 & 6) == 0) {
-                    intValue4 |= composer2.changed(columnScope2) ? 4 : 2;
-                }
-                if ((intValue4 & 48) == 0) {
-                    intValue4 |= composer2.changed(intValue3) ? 32 : 16;
-                }
-                if ((intValue4 & 147) != 146 || !composer2.getSkipping()) {
-                    CastDevice castDevice = (CastDevice) ((List) obj5).get(intValue3);
-                    composer2.startReplaceGroup(2019583354);
-                    CastSessionUi castSessionUi = (CastSessionUi) obj7;
-                    CastDevice castDevice2 = castSessionUi != null ? castSessionUi.device : null;
-                    boolean a2 = kotlin.jvm.internal.Intrinsics.areEqual(castDevice2 != null ? castDevice2.id : null, castDevice.id);
-                    String str;
-                    // A title is passed only when a session exists, its device id equals this
-                    // row's device id, and its title is non-null and fails the n0 check; every
-                    // other case passes null.
-                    if (castSessionUi == null || (str = castSessionUi.title) == null || !a2 || kotlin.text.StringsKt.isBlank(str)) {
-                        str = null;
-                    }
-                    CastPickerKt.CastDeviceItem(castDevice, a2, str, (kotlin.jvm.functions.Function1) obj6, composer2, 0);
-                    composer2.endReplaceGroup();
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return kotlin.Unit.INSTANCE;
+                return new CastPickerKt.DeviceRow((List) obj5, (CastSessionUi) obj7, (kotlin.jvm.functions.Function1) obj6).invoke(obj, obj2, obj3, obj4);
             case 2:
                 androidx.compose.foundation.lazy.LazyItemScope columnScope3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue5 = ((Number) obj2).intValue();

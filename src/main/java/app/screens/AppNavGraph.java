@@ -2,7 +2,6 @@ package app.screens;
 
 import app.backup.ui.FirstProfileRouteKt;
 import app.common.NavArgumentSetup;
-import app.diagnostics.DispatchFunction;
 import app.hls.NavRouteBlock;
 import app.home.ComposableScreen;
 import app.home.HomeComposableCache;
@@ -72,7 +71,7 @@ public final class AppNavGraph implements Function1 {
         // These actions are built once and shared by several routes, so all of them
         // navigate through the same controller.
         RestoreAction routeGuardAction = new RestoreAction(routeGuard, 0);
-        DispatchFunction dispatchFunction = new DispatchFunction(1, navController);
+        OpenPlayerRoute dispatchFunction = new OpenPlayerRoute(navController);
         ScreenChecks navigateAction = new ScreenChecks(navController, 9);
         NavigateAction navRouteAction = new NavigateAction(navController, 7);
         app.movies.NavGraphLambda historyContent = new app.movies.NavGraphLambda(dispatchFunction, navRouteAction, navigateAction);
@@ -119,5 +118,23 @@ public final class AppNavGraph implements Function1 {
         ComposableScreen multiviewContent = new ComposableScreen(navController, 1);
         androidx.navigation.compose.NavGraphBuilderKt.composable(builder, "multiview/{channelId}", multiviewArgs, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-893766540, true, multiviewContent));
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Opens the player route of a channel and its list filter (app.diagnostics.DispatchFunction
+     * case 1, moved here; the route string is AppNavHostKt.PlayerRoute's).
+     */
+    public static final class OpenPlayerRoute implements kotlin.jvm.functions.Function2 {
+        public final NavHostController navController;
+
+        public OpenPlayerRoute(NavHostController navController) {
+            this.navController = navController;
+        }
+
+        @Override
+        public Object invoke(Object channelId, Object filter) {
+            navController.navigate((String) new AppNavHostKt.PlayerRoute().invoke(channelId, filter));
+            return Unit.INSTANCE;
+        }
     }
 }

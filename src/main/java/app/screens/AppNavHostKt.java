@@ -26,11 +26,9 @@ import app.db.query.ReminderEntity;
 import app.di.AppProviders;
 import app.ui.BackupDialogs;
 import app.hls.NavRouteBlock;
-import app.home.ActionDispatcher;
 import app.home.AddPlaylistRoute;
 import app.home.AutoplayLaunchCoroutine;
 import app.home.CleanupCoroutine;
-import app.home.ConfirmDialogContent;
 import app.home.DatabaseHolder;
 import app.home.HomeBackAction;
 import app.home.HomeBackCallback;
@@ -39,7 +37,6 @@ import app.home.HomeContent;
 import app.home.HomeNavigator;
 import app.home.HomeState;
 import app.home.HomeViewModel2;
-import app.home.NavigateAction;
 import app.home.ReleaseAction;
 import app.home.RouteGuard;
 import app.home.WelcomeRoute;
@@ -379,7 +376,7 @@ public final class AppNavHostKt {
             boolean navChanged = composer.changedInstance(nav);
             Object navigateSlot = composer.rememberedValue();
             if (navChanged || navigateSlot == empty) {
-                navigateSlot = new NavigateAction(nav, 1);
+                navigateSlot = new app.home.NavigateRoute(nav);
                 composer.updateRememberedValue(navigateSlot);
             }
             kotlin.jvm.functions.Function1 navigate = (kotlin.jvm.functions.Function1) navigateSlot;
@@ -501,7 +498,7 @@ public final class AppNavHostKt {
                     | composer.changed(isPlayerRoute) | composer.changedInstance(scope) | composer.changedInstance(viewModel) | composer.changed(accountProvider);
             Object keySlot = composer.rememberedValue();
             if (keyChanged || keySlot == empty) {
-                keySlot = new ActionDispatcher(isPlayerRoute, scope, accountProvider, nav, pendingRequest, requestExit,
+                keySlot = new app.home.HomeKeyActions(isPlayerRoute, scope, accountProvider, nav, pendingRequest, requestExit,
                         currentEntryState, viewModel);
                 composer.updateRememberedValue(keySlot);
             }
@@ -676,7 +673,7 @@ public final class AppNavHostKt {
             composer.endReplaceGroup();
             // dirty >> 3 & 0xe passes onDismiss's group through as Dialog's first group.
             BackupDialogs.Dialog(onDismiss, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756395, composer, 0), TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "exit_dialog"),
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-314484858, true, new ConfirmDialogContent(onDismiss, focusRequester, onExit), composer, 0), false,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-314484858, true, new app.home.ExitDialogButtons(onDismiss, focusRequester, onExit), composer, 0), false,
                     HomeComposableCache.continueButtonContent, composer, 0x36d80 | dirty >> 3 & 0xe, 0);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(931238648);

@@ -59,7 +59,6 @@ import app.dialogs.ErrorPanelRestarter;
 import app.dialogs.GuideRestarter;
 import app.dialogs.RecordingsRestarter;
 import app.licensing.device.DeviceEntitlement;
-import app.hls.Mappers;
 import app.hls.RecordingException;
 import app.home.ActionDispatcher;
 import app.home.AddPlaylistRoute;
@@ -157,26 +156,15 @@ import app.playlist.DismissCallback;
 import app.playlist.StateCallbacks;
 import app.recordinglist.RecordingRowRestarter;
 import app.recordings.Recording;
-import app.recordings.RecordingErrorKind;
 import app.db.statements.RecordingStatus;
 import app.recordingsui.RecordingButtons;
 import app.recordingsui.RecordingFocusEffect;
 import app.ui.buttons.RecordingsViewModel;
 import app.reminders.ActionHandler;
-import app.reminders.AlarmRequestCoroutine;
 import app.reminders.ComposableRestarter;
 import app.reminders.DetailsContent;
 import app.reminders.PlayerOverlayContent;
-import app.reminders.ReminderDialogContent;
-import app.reminders.ComponentHolder;
-import app.reminders.FlagResetCoroutine;
-import app.reminders.PresetInvoker;
-import app.reminders.ReminderOptions;
-import app.reminders.ReminderResultHandler;
-import app.reminders.ReminderSettings;
-import app.reminders.ReminderState;
 import app.reminders.ReminderWatchHandler;
-import app.reminders.WatchPollCoroutine;
 import app.repository.ChannelSelection;
 import app.settings.CheckStatus;
 import app.settings.CheckStep;
@@ -189,12 +177,8 @@ import app.theme.AppSpacing;
 import app.theme.AppTheme;
 import app.theme.Palette;
 import app.timeshift.AudioManagerTask;
-import app.timeshift.BinaryLambdaAdapter;
-import app.timeshift.ExitCallbacks;
 import app.timeshift.ModeSync;
 import app.timeshift.ModifierRestarter;
-import app.timeshift.NavigationSync;
-import app.timeshift.RouteBuilder;
 import app.timeshift.TimeshiftState;
 import app.timeshift.TimeshiftStatus;
 import app.ui.BackAction;
@@ -245,12 +229,8 @@ import androidx.compose.material3.TypographyKt;
 
 public abstract class ComposeScreensKt {
     public static AudioManager audioManager;
-    public static androidx.compose.ui.graphics.vector.ImageVector cachedCloseIcon;
     public static androidx.compose.ui.graphics.vector.ImageVector spareIcon;
-    public static androidx.compose.ui.graphics.vector.ImageVector cachedLockOpenIcon;
-    public static androidx.compose.ui.graphics.vector.ImageVector cachedRemoveIcon;
     public static androidx.compose.ui.graphics.vector.ImageVector backupIcon;
-    public static androidx.compose.ui.graphics.vector.ImageVector cachedWifiIcon;
     public static androidx.compose.ui.graphics.vector.ImageVector auxIcon;
 
     /**
@@ -325,7 +305,7 @@ public abstract class ComposeScreensKt {
                     kotlin.Pair iconAndColor;
                     if (statusOrdinal != 2) {
                         if (statusOrdinal != 3) {
-                            androidx.compose.ui.graphics.vector.ImageVector icon = closeIcon();
+                            androidx.compose.ui.graphics.vector.ImageVector icon = ScreenIcons.getCloseIcon();
                             long errorColor = AppTheme.colors().error;
                             androidx.compose.ui.graphics.Color color = forward.ComposeLayout.Color(errorColor);
                             iconAndColor = new kotlin.Pair(icon, color);
@@ -913,125 +893,6 @@ public abstract class ComposeScreensKt {
         return systemService;
     }
 
-    public static final androidx.compose.ui.graphics.vector.ImageVector closeIcon() {
-        // Built on first use and kept in cachedCloseIcon; later calls return the same instance.
-        androidx.compose.ui.graphics.vector.ImageVector cached = cachedCloseIcon;
-        if (cached != null) {
-            return cached;
-        }
-        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-        SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
-        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
-        path.moveTo(19.0F, 6.41F);
-        path.lineTo(17.59F, 5.0F);
-        path.lineTo(12.0F, 10.59F);
-        path.lineTo(6.41F, 5.0F);
-        path.lineTo(5.0F, 6.41F);
-        path.lineTo(10.59F, 12.0F);
-        path.lineTo(5.0F, 17.59F);
-        path.lineTo(6.41F, 19.0F);
-        path.lineTo(12.0F, 13.41F);
-        path.lineTo(17.59F, 19.0F);
-        path.lineTo(19.0F, 17.59F);
-        path.lineTo(13.41F, 12.0F);
-        path.close();
-        forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, fill);
-        return cachedCloseIcon = builder.build();
-    }
-
-    public static final androidx.compose.ui.graphics.vector.ImageVector lockOpenIcon() {
-        // Built once and kept in cachedLockOpenIcon.
-        androidx.compose.ui.graphics.vector.ImageVector cached = ComposeScreensKt.cachedLockOpenIcon;
-        if (cached != null) {
-            return cached;
-        }
-        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-        SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
-        S.k0_2 path = B.u_2.f(12.0F, 17.0F);
-        path.n(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-        path.v(-0.9F, -2.0F, -2.0F, -2.0F);
-        path.v(-2.0F, 0.9F, -2.0F, 2.0F);
-        path.v(0.9F, 2.0F, 2.0F, 2.0F);
-        path.l();
-        path.t(18.0F, 8.0F);
-        path.q(-1.0F);
-        path.r(17.0F, 6.0F);
-        path.n(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
-        path.u(7.0F, 3.24F, 7.0F, 6.0F);
-        path.q(1.9F);
-        path.n(0.0F, -1.71F, 1.39F, -3.1F, 3.1F, -3.1F);
-        path.n(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
-        path.A(2.0F);
-        path.r(6.0F, 8.0F);
-        path.n(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-        path.A(10.0F);
-        path.n(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-        path.q(12.0F);
-        path.n(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-        path.r(20.0F, 10.0F);
-        path.n(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-        B.u_2.t(path, 18.0F, 20.0F, 6.0F, 20.0F);
-        path.r(6.0F, 10.0F);
-        path.q(12.0F);
-        path.A(10.0F);
-        path.l();
-        forward.ComposeMaterial.addPath(builder, path.m, 0, fill);
-        return ComposeScreensKt.cachedLockOpenIcon = builder.build();
-    }
-
-    public static final androidx.compose.ui.graphics.vector.ImageVector removeIcon() {
-        // Built once and kept in cachedRemoveIcon.
-        androidx.compose.ui.graphics.vector.ImageVector cached = cachedRemoveIcon;
-        if (cached != null) {
-            return cached;
-        }
-        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-        SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
-        ArrayList path = new ArrayList<>(32);
-        path.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(19.0F, 13.0F));
-        path.add(new androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(5.0F));
-        path.add(new PathNode.RelativeVerticalTo(-2.0F));
-        path.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(14.0F));
-        path.add(new PathNode.RelativeVerticalTo(2.0F));
-        path.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
-        forward.ComposeMaterial.addPath(builder, path, 0, fill);
-        return cachedRemoveIcon = builder.build();
-    }
-
-    public static final androidx.compose.ui.graphics.vector.ImageVector wifiIcon() {
-        // Built once and kept in cachedWifiIcon.
-        androidx.compose.ui.graphics.vector.ImageVector cached = ComposeScreensKt.cachedWifiIcon;
-        if (cached != null) {
-            return cached;
-        }
-        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.Wifi", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-        SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
-        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
-        path.moveTo(1.0F, 9.0F);
-        path.lineToRelative(2.0F, 2.0F);
-        path.curveToRelative(4.97F, -4.97F, 13.03F, -4.97F, 18.0F, 0.0F);
-        path.lineToRelative(2.0F, -2.0F);
-        path.curveTo(16.93F, 2.93F, 7.08F, 2.93F, 1.0F, 9.0F);
-        path.close();
-        path.moveTo(9.0F, 17.0F);
-        path.lineToRelative(3.0F, 3.0F);
-        path.lineToRelative(3.0F, -3.0F);
-        path.curveToRelative(-1.65F, -1.66F, -4.34F, -1.66F, -6.0F, 0.0F);
-        path.close();
-        path.moveTo(5.0F, 13.0F);
-        path.lineToRelative(2.0F, 2.0F);
-        path.curveToRelative(2.76F, -2.76F, 7.24F, -2.76F, 10.0F, 0.0F);
-        path.lineToRelative(2.0F, -2.0F);
-        path.curveTo(15.14F, 9.14F, 8.87F, 9.14F, 5.0F, 13.0F);
-        path.close();
-        forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, fill);
-        return ComposeScreensKt.cachedWifiIcon = builder.build();
-    }
-
     public static final void navigateHome(NavHostController nav) {
         app.home.HomeNavigation.navigateHome(nav);
     }
@@ -1323,26 +1184,9 @@ public abstract class ComposeScreensKt {
         return app.home.HomeNavigation.safePopBackStack(nav);
     }
 
+    /** The storage failure as a RecordingException; one home: app.hls.DocumentStorage. */
     public static RecordingException toRecordingException(Exception error, String message) {
-        // An existing RecordingException is returned as is, so wrapping never nests.
-        if (error instanceof RecordingException) {
-            return (RecordingException) error;
-        }
-        RecordingErrorKind kind;
-        if (error instanceof IOException) {
-            String causes = kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence((IOException) error, new Mappers(0)), 5), " ", "", "", -1, "...",
-new Mappers(1));
-            // Only an IOException can become NO_SPACE: the text built from its exception chain
-            // must contain ENOSPC or No space. Every other failure, IO or not, becomes STORAGE.
-            if (kotlin.text.StringsKt.contains(causes, "ENOSPC", false) || kotlin.text.StringsKt.contains(causes, "No space", true)) {
-                kind = RecordingErrorKind.NO_SPACE;
-            } else {
-                kind = RecordingErrorKind.STORAGE;
-            }
-        } else {
-            kind = RecordingErrorKind.STORAGE;
-        }
-        return new RecordingException(kind, message, error);
+        return app.hls.DocumentStorage.toRecordingException(error, message);
     }
 
     public static final boolean requestPlayback(NavHostController nav, MutableState requestState, String channelId,

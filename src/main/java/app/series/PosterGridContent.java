@@ -2,9 +2,8 @@ package app.series;
 
 import app.lists.LazyListItems;
 import app.movies.ItemFocusHolder;
-import app.playlist.ContentTypeFn;
+import app.lists.ContentTypeLambda;
 import app.settings2.PlotDisplay;
-import app.timeshift.SwitchFunction2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -52,12 +51,16 @@ public final class PosterGridContent implements Function1 {
         List list = this.items;
         androidx.compose.foundation.lazy.grid.LazyGridScope lazyGridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) obj;
         Intrinsics.checkNotNullParameter(lazyGridScope, "$this$PosterGrid");
-        SwitchFunction2 switchFunction2 = new SwitchFunction2(22);
+        // the item key (app.timeshift.SwitchFunction2 kind 22 in the tree)
+        Function1 switchFunction2 = it -> {
+            Intrinsics.checkNotNullParameter(it, "it");
+            return ((app.db.query.SeriesEntity) it).rowId;
+        };
         // The item count is fixed when this runs. PosterGridItemContent looks items up by index in
         // the same list, so the list must not shrink between this call and item composition.
         int size = list.size();
         LazyListItems lazyListItems = new LazyListItems(switchFunction2, 9, list);
-        ContentTypeFn contentTypeFn = new ContentTypeFn(14, list);
+        ContentTypeLambda contentTypeFn = new ContentTypeLambda(14, list);
         ItemFocusHolder itemFocusHolder = this.gridState;
         androidx.compose.runtime.MutableState mutableState = this.selectedState;
         SeriesViewModel seriesViewModel = this.viewModel;
@@ -65,7 +68,7 @@ public final class PosterGridContent implements Function1 {
         Function0 function0 = this.footer;
         // The item lambda receives the same list instance used for the count, so every grid index
         // is valid for it only while the list is unchanged.
-        lazyGridScope.Y(size, lazyListItems, contentTypeFn, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1229287273, true, new PosterGridItemContent(this.items, this.showLabels, this.showBadges, this.padding, itemFocusHolder, this.onClick, this.selectable, this.viewMode, mutableState, seriesViewModel, this.onMore, function2, function0)));
+        lazyGridScope.items(size, lazyListItems, null, contentTypeFn, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1229287273, true, new PosterGridItemContent(this.items, this.showLabels, this.showBadges, this.padding, itemFocusHolder, this.onClick, this.selectable, this.viewMode, mutableState, seriesViewModel, this.onMore, function2, function0)));
         return Unit.INSTANCE;
     }
 }

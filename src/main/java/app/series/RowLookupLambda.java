@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 
 /**
  * One class carries five behaviours chosen by state. States 0 to 3 read key from a LinkedHashMap
- * source, and any other state works on an s.b_2 holder.
+ * source, and any other state snaps an Animatable to key.
  */
 public final class RowLookupLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int state;
@@ -34,11 +34,7 @@ public final class RowLookupLambda extends kotlin.coroutines.jvm.internal.Suspen
             case 3:
                 return new RowLookupLambda((LinkedHashMap) this.source, (String) this.key, continuation, 3).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                // This branch throws away the body's result and always returns Unit.
-                RowLookupLambda rowLookupLambda = new RowLookupLambda((androidx.compose.animation.core.Animatable) this.source, this.key, continuation, 4);
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                rowLookupLambda.invokeSuspend(unit);
-                return unit;
+                return new RowLookupLambda((androidx.compose.animation.core.Animatable) this.source, this.key, continuation, 4).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -62,13 +58,9 @@ public final class RowLookupLambda extends kotlin.coroutines.jvm.internal.Suspen
             default:
                 kotlin.ResultKt.throwOnFailure(obj);
                 androidx.compose.animation.core.Animatable holder = (androidx.compose.animation.core.Animatable) this.source;
-                // This call runs on the holder before the key is resolved.
-                androidx.compose.animation.core.Animatable.a(holder);
-                // resolve the value for the key and publish it to both states
-                Object resolved = holder.c(this.key);
-                holder.c.n.setValue(resolved);
-                holder.e.setValue(resolved);
-                return kotlin.Unit.INSTANCE;
+                // The library's Animatable.snapTo (its private block was merged here; nothing in
+                // the app creates this state): the public call, resuming the caller.
+                return holder.snapTo(this.key, getCompletion());
         }
     }
 }

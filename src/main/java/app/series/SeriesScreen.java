@@ -2,7 +2,8 @@ package app.series;
 
 import androidx.compose.runtime.State;
 
-import app.backup.ComposeLambda;
+import app.backup.MyListRow;
+import app.backup.SeriesEpisodeRow;
 import backup.ScreenLambda;
 
 import app.bridge.MultiHolder;
@@ -30,7 +31,7 @@ import app.playback.ValueSupplier;
 import app.player.RowActionHandler2;
 import player.ValueMapper;
 
-import app.playlist.DispatchHandler;
+import app.playlist.SeriesPickAction;
 
 import app.reminders.ActionHandler;
 import reminders.ComposeContent;
@@ -176,7 +177,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                     // matching modifier as the fourth argument. With dirty 4 the last argument
                     // becomes 0x800 | 0x6180 = 0x6980.
                     BrowseComponents.phoneList(continueWatching, selected, keySelector, modifier,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1161753630, true, new ComposeLambda(onItemClick, coroutineScope, navigator, onAction, 4),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1161753630, true, new SeriesEpisodeRow(onItemClick, coroutineScope, navigator, onAction),
                             composer, 0), composer, dirty << 9 & 0x1c00 | 0x6180);
                     composer.endReplaceGroup();
                 } else if (compact != 0 && ((SeriesUiState) state.getValue()).selected.equals("mylist")
@@ -193,7 +194,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                     composer.endReplaceGroup();
                     BrowseState gridLayout = this.gridLayout;
                     BrowseComponents.phoneList(myList, selected, keySelector, modifier,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(490517567, true, new ComposeLambda(coroutineScope, navigator, onAction, gridLayout, 5),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(490517567, true, new MyListRow(coroutineScope, navigator, onAction, gridLayout),
                             composer, 0), composer, dirty << 9 & 0x1c00 | 0x6180);
                     composer.endReplaceGroup();
                 } else {
@@ -356,7 +357,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                             boolean openChanged = composer.changedInstance(listState) | composer.changed(onAction);
                             Object rememberedOpen = composer.rememberedValue();
                             if (openChanged || rememberedOpen == empty) {
-                                rememberedOpen = new DispatchHandler(listState, 4, onAction);
+                                rememberedOpen = new SeriesPickAction(listState, onAction);
                                 composer.updateRememberedValue(rememberedOpen);
                             }
                             kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) rememberedOpen;

@@ -25,10 +25,10 @@ public final class SeriesSortComparator implements Comparator {
             default:
                 {
                     // descending order, missing values count as 0
-                    Long secondTimestamp = ((SeriesEntity) second).timestamp;
+                    Long secondTimestamp = ((SeriesEntity) second).lastModified;
                     Long secondValue = secondTimestamp != null ? secondTimestamp.longValue() : 0L;
-                    Long firstTimestamp = ((SeriesEntity) first).timestamp;
-                    return com.google.android.gms.internal.cast.m_2.z(secondValue,
+                    Long firstTimestamp = ((SeriesEntity) first).lastModified;
+                    return kotlin.comparisons.ComparisonsKt.compareValues(secondValue,
                             firstTimestamp != null ? firstTimestamp.longValue() : 0L);
                 }
         }

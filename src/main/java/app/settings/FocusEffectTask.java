@@ -27,18 +27,9 @@ public final class FocusEffectTask extends kotlin.jvm.internal.FunctionReference
     public final Object invoke() {
         switch (this.referenceId) {
             case 0:
-                {
-                    PlaylistViewModel playlistViewModel = (PlaylistViewModel) this.n;
-                    // loadCount grows by one per call. From the fifth call on, every call writes
-                    // TRUE to loading again.
-                    if (++playlistViewModel.loadCount >= 5) {
-                        Boolean bool = Boolean.TRUE;
-                        kotlinx.coroutines.flow.MutableStateFlow loading = playlistViewModel.loading;
-                        loading.getClass();
-                        loading.setValue(bool);
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }
+                // PlaylistViewModel::onVersionClicked (VersionClickReference builds it now).
+                ((PlaylistViewModel) this.receiver).onVersionClicked();
+                return kotlin.Unit.INSTANCE;
             case 1:
                 {
                     ProbeViewModel probeViewModel = (ProbeViewModel) this.n;

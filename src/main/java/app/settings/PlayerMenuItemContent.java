@@ -92,9 +92,9 @@ public final class PlayerMenuItemContent implements Function3 {
                 boolean changed3 = composer3.changedInstance(playlistViewModel3);
                 Object rememberedValue3 = composer3.rememberedValue();
                 if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                    // The version row builds a FocusEffectTask instead of a PlaybackTask. Both are
-                    // cast to FunctionReference below, so both must be one.
-                    rememberedValue3 = new FocusEffectTask(0, playlistViewModel3, PlaylistViewModel.class, "onVersionClicked", "onVersionClicked()V", 0, 0);
+                    // The version row builds a VersionClickReference instead of a PlaybackTask.
+                    // Both are cast to FunctionReference below, so both must be one.
+                    rememberedValue3 = new VersionClickReference(playlistViewModel3);
                     composer3.updateRememberedValue(rememberedValue3);
                 }
                 FunctionReference functionReference3 = (FunctionReference) rememberedValue3;

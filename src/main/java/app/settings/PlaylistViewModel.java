@@ -150,6 +150,20 @@ extends ViewModel {
     }
 
     /**
+     * The about screen's version row (its click reference, FocusEffectTask case 0's body, moved
+     * here): loadCount grows by one per call. From the fifth call on, every call writes TRUE to
+     * loading again.
+     */
+    public final void onVersionClicked() {
+        if (++this.loadCount >= 5) {
+            Boolean bool = Boolean.TRUE;
+            kotlinx.coroutines.flow.MutableStateFlow loading = this.loading;
+            loading.getClass();
+            loading.setValue(bool);
+        }
+    }
+
+    /**
      * Each call hands a new ReportSyncer to the view model scope.
      */
     public final void launchSync(Function1 displayName) {

@@ -1,6 +1,5 @@
 package app.settings
 
-import app.compose.helpers.UiUtils
 import app.db.query.ChannelDao
 import app.db.query.MyListDeleteTask
 import app.series.SelectorMapper
@@ -24,7 +23,7 @@ object SectionGrouper {
             sectionGroup.add(section)
         }
         val resolved = grouped.map { Pair(it.key, it.value) }
-        return if (resolved.size == 1) UiUtils.singletonListOf(resolved[0]) else resolved
+        return if (resolved.size == 1) listOf(resolved[0]) else resolved
     }
 
     /**

@@ -3,7 +3,7 @@ package app.settings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import U6.MediaUiHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
 import app.screens.ComposeScreensKt;
 import androidx.compose.material3.TextKt;
 

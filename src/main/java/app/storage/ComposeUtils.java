@@ -28,7 +28,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.node.NodeUtils;
 import app.node.UiNodeFactory;
 
-import app.timeshift.ActionHandler;
 import app.timeshift.ProgressLambda;
 
 import app.checks.Checks;
@@ -1313,7 +1312,13 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ActionHandler(changed, 17, activation, onConfirm));
+            // restart (app.timeshift.ActionHandler kind 17 in the tree)
+            final ActivationResponse restartActivation = activation;
+            final Function0 restartConfirm = onConfirm;
+            recomposeScope.updateScope((c, i) -> {
+                ActivationPanel(restartActivation, restartConfirm, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1440,7 +1445,13 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ActionHandler(changed, 3, modifier, currentViewModel));
+            // restart (app.timeshift.ActionHandler kind 3 in the tree)
+            final UiModifier restartModifier = modifier;
+            final BackupImportViewModel restartModel = currentViewModel;
+            recomposeScope.updateScope((c, i) -> {
+                DiagnosticsSection(restartModifier, restartModel, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+                return Unit.INSTANCE;
+            });
         }
     }
 

@@ -160,9 +160,8 @@ public final class BinaryLambdaAdapter implements Function2 {
                 CastPickerKt.CastVolumeControls((StateHolder) this.target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
             case 2:
-                Composer composer2 = (Composer) p1;
-                ((Integer) p2).intValue();
-                AiSubtitleUiKt.PercentProgress(this.value, (Modifier.Companion) this.target, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                // moved: app.player.PercentProgressRestart
+                new app.player.PercentProgressRestart(this.value, (Modifier.Companion) this.target).invoke(p1, p2);
                 break;
             case 3:
                 Composer composer3 = (Composer) p1;

@@ -35,15 +35,9 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                 ((androidx.media3.exoplayer.ExoPlayer) this.target).setPlaybackParameters(playbackParameters);
                 return kotlin.Unit.INSTANCE;
             }
-            case 1: {
-                float amount = this.amount;
-                // Negative amounts are clamped, so subtitles are only ever moved up.
-                if (amount < 0.0f) {
-                    amount = 0.0f;
-                }
-                ((SubtitleView) this.target).setTranslationY(-amount);
-                return kotlin.Unit.INSTANCE;
-            }
+            case 1:
+                // moved: app.player.SubtitleLift
+                return new app.player.SubtitleLift(this.amount, (SubtitleView) this.target).invoke();
             case 2: {
                 Float value = this.amount;
                 ((kotlin.jvm.functions.Function1) this.target).invoke(value);

@@ -71,19 +71,8 @@ public final class DeferredAction2 implements kotlin.jvm.functions.Function0 {
                 }
                 return unit;
             default:
-                // Kind 3 and above reload the stream with enable = !flag. Nothing happens while
-                // details or their movie entity are still null.
-                MovieDetailsViewModel movieDetailsViewModel = (MovieDetailsViewModel) target;
-                boolean enable = !flag;
-                MovieDetails movie = ((MovieDetailsUiState) movieDetailsViewModel.mutableState.getValue()).details;
-                if (movie != null) {
-                    MovieEntity movie2 = movie.movie;
-                    if (movie2 != null) {
-                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(movieDetailsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadVodStream(movieDetailsViewModel, movie2, enable, null));
-                        return unit;
-                    }
-                }
-                return unit;
+                // Kind 3 and above: moved to app.movies.WatchedToggle
+                return new app.movies.WatchedToggle((MovieDetailsViewModel) target, flag).invoke();
         }
     }
 }

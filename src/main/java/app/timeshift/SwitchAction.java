@@ -45,7 +45,6 @@ import app.reminders.RemindersViewModel;
 import app.repository.CatchupEntry;
 import app.repository.ChannelSelection;
 import app.repository.MappingFunction;
-import app.screens.ComposeScreensKt;
 import app.settings2.BackFromPlayerAction;
 import app.settings2.UiSettings;
 import app.state.IndexState;
@@ -54,7 +53,6 @@ import app.state.TimestampHolder;
 import app.storage.ComposeUtils;
 import app.sync2.PermissionLauncher;
 import app.text.Keys;
-import app.ui.MultiActionLambda;
 import app.ui.subtitle.SubtitleUiSupport;
 
 import android.content.ActivityNotFoundException;
@@ -147,7 +145,7 @@ public final class SwitchAction implements Function0 {
                         throw new IOException("createDocument returned null");
                     }
                 } catch (Exception e) {
-                    throw ComposeScreensKt.toAppException(e, "Cannot publish segment");
+                    throw app.hls.DocumentStorage.toRecordingException(e, "Cannot publish segment");
                 }
 
                 // The output document already exists here, so every failure below must delete it
@@ -186,7 +184,7 @@ public final class SwitchAction implements Function0 {
                     } catch (Throwable ignored) {
                         ResultKt.createFailure(ignored);
                     }
-                    throw ComposeScreensKt.toAppException(copyFail, "Cannot publish segment");
+                    throw app.hls.DocumentStorage.toRecordingException(copyFail, "Cannot publish segment");
                 }
                 // The source is removed only after the copy has succeeded. If that delete fails,
                 // the error is swallowed and the segment exists twice, but the new URI is still
@@ -266,26 +264,10 @@ public final class SwitchAction implements Function0 {
             }
             case 5:
                 return new ExitCallbacks((HomeViewModel2) this.firstArg, (Function0) this.secondArg, (androidx.compose.runtime.MutableState) this.thirdArg, 5).invoke();
-            case 6: {
-                AppUtils.logStageMetric("back_pop");
-                boolean fromGuide = ((UiSettings) ((HomeViewModel2) this.firstArg).uiPrefs.flow.getValue()).backFromPlayer == BackFromPlayerAction.GUIDE;
-                Navigator navigator = (Navigator) this.secondArg;
-                // Home navigation is skipped while another navigation is pending. The guide
-                // request below is still set in that case.
-                if (!ComposeScreensKt.isNavigationPending(navigator)) {
-                    ComposeScreensKt.navigateHome(navigator);
-                }
-                if (fromGuide) {
-                    NavRequest request = new NavRequest("guide", null, 6);
-                    ((MutableState) this.thirdArg).setValue(request);
-                }
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                ShowLiveCoroutine coroutine = new ShowLiveCoroutine((HomeViewModel2) this.secondArg, (Navigator) this.thirdArg, null);
-                BuildersKt.launch((CoroutineScope) this.firstArg, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
-                return Unit.INSTANCE;
-            }
+            case 6:
+                return new app.home.PlayerBackAction((HomeViewModel2) this.firstArg, (androidx.navigation.NavHostController) this.secondArg, (androidx.compose.runtime.MutableState) this.thirdArg).invoke();
+            case 7:
+                return new app.home.ShowLiveAction((CoroutineScope) this.firstArg, (HomeViewModel2) this.secondArg, (androidx.navigation.NavHostController) this.thirdArg).invoke();
             case 8: {
                 HealthViewModel viewModel = (HealthViewModel) this.firstArg;
                 MappingFunction event = new MappingFunction(16);
@@ -364,7 +346,7 @@ public final class SwitchAction implements Function0 {
                 // Returns the completion-handler handle instead of Unit. thirdArg runs once the
                 // launched job completes.
                 return BuildersKt.launch((CoroutineScope) this.firstArg, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, waiter)
-                        .invokeOnCompletion(new MultiActionLambda(2, (Function0) this.thirdArg));
+                        .invokeOnCompletion(done -> { ((Function0) this.thirdArg).invoke(); return Unit.INSTANCE; });
             }
             case 16: {
                 ((MutableState) this.secondArg).setValue(this.firstArg);

@@ -1,13 +1,9 @@
 package app.timeshift;
 
-import app.bridge.CastUiKt;
 import app.compose.PrefetchController;
-import com.eldania.pro.ui.MediaUiHelpers;
 import app.movies.PageLoader;
 import app.ui.SwitchState;
 import kotlin.jvm.functions.Function1;
-import geometry.OffsetValue;
-import geometry.PixelDensity;
 import kotlin.jvm.internal.Intrinsics;
 import model.ResponseEntry;
 import state.BooleanState;
@@ -53,15 +49,8 @@ public final class UnaryLambdaAdapter implements Function1 {
                 }
                 break;
             case 1:
-                PixelDensity density = (PixelDensity) p1;
-                Intrinsics.checkNotNullParameter(density, "$this$offset");
-                float scale = this.value;
-                float maxPx = density.toPx(SwitchState.maxOffset) * scale;
-                SwitchState switchState = (SwitchState) this.target;
-                // Only the y axis moves: round((1 - uncheckedFraction) * maxOffset in px * value).
-                // Example: 10px, value 1, fraction 0.5 gives y = 5.
-                long packed = CastUiKt.packOffset(0, MediaUiHelpers.roundToInt((1.0f - ((Number) switchState.uncheckedFraction.getValue()).floatValue()) * maxPx));
-                return new OffsetValue(packed);
+                // SwitchState.itemModifier's offset: app.ui.SwitchOffset (SwitchState builds it).
+                return new app.ui.SwitchOffset(this.value, (SwitchState) this.target).invoke(p1);
             case 2:
                 BooleanState booleanState = (BooleanState) p1;
                 Intrinsics.checkNotNullParameter(booleanState, "it");
@@ -71,11 +60,8 @@ public final class UnaryLambdaAdapter implements Function1 {
                 }
                 break;
             default:
-                BooleanState booleanState2 = (BooleanState) p1;
-                Intrinsics.checkNotNullParameter(booleanState2, "it");
-                if (booleanState2.getValue()) {
-                    ((PageLoader) this.target).lastIndex = this.value;
-                }
+                // moved: app.movies.PageFocusTracker
+                new app.movies.PageFocusTracker(this.target, this.value).invoke(p1);
                 break;
         }
         return Unit.INSTANCE;

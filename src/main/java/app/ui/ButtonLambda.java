@@ -10,7 +10,7 @@ import app.playlist.PlaylistListViewModel;
 import app.runtime.ChangedBits;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import app.movies.StripComposablesKt;
+import app.movies.IconButtonRestart;
 import kotlin.Unit;
 
 /**
@@ -66,9 +66,9 @@ public final class ButtonLambda implements kotlin.jvm.functions.Function2 {
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // Variant 3 keeps a Dispatcher in privacyState and the text in title.
-                StripComposablesKt.iconButton((Dispatcher) this.privacyState, (String) this.title, (Modifier) this.redactionState, this.state, this.$hideHandler, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$tag);
-                return Unit.INSTANCE;
+                // Variant 3 keeps the icon in privacyState and the text in title; its body is
+                // app.movies.IconButtonRestart (getAddIconButton's restart).
+                return new IconButtonRestart((androidx.compose.ui.graphics.vector.ImageVector) (Object) this.privacyState, (String) this.title, (Modifier) this.redactionState, this.state, this.$hideHandler, this.$changed, this.$tag).invoke(composer4, obj2);
         }
     }
 

@@ -1,27 +1,17 @@
 package app.ui;
 
-import app.runtime.ChangedBits;
-import app.runtime.ComposeContent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidedValue;
 
-import app.colors.ColorScheme;
-import app.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.helpers.ComposeHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.refs.ComposableRef;
-import app.rtsp.CancelSignals;
-import app.settings.Dimens;
-import app.shapes.DefaultShape;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import app.theme.palette.PaletteProvider;
 
 /**
  * Which body runs is fixed by mode. Every branch returns Unit, and obj2 is always read as the
@@ -66,11 +56,11 @@ public final class ComposableContent implements Function2 {
                     composer3.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    ComposableRef rememberRef = Arrangement.rememberRef(Alignment.Companion.getTopStart(), false);
+                    androidx.compose.ui.layout.MeasurePolicy rememberRef = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // The hash is captured before startNode so it can be compared after the node
                     // is created or reused.
-                    int i = composer3.getCompoundKeyHash();
-                    ComposeContent currentContent = composer3.getCurrentCompositionLocalMap();
+                    int keyHash = composer3.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap currentContent = composer3.getCurrentCompositionLocalMap();
                     Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer3, modifierCompanion);
                     kotlin.jvm.functions.Function0 composeNodeApplier = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer3.startNode();
@@ -81,19 +71,19 @@ public final class ComposableContent implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    forward.ComposeRuntime.updaterSet(ComposeUiNode.Companion.setRef, composer3, rememberRef);
-                    forward.ComposeRuntime.updaterSet(ComposeUiNode.Companion.setController, composer3, currentContent);
-                    kotlin.jvm.functions.Function2 composeNodeRemover = ComposeUiNode.Companion.reconcileRemover;
+                    forward.ComposeRuntime.updaterSet(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, rememberRef);
+                    forward.ComposeRuntime.updaterSet(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, currentContent);
+                    kotlin.jvm.functions.Function2 composeNodeRemover = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is rewritten only on insert or when the stored hash
                     // differs from the one captured above. This keeps a recomposition from redoing
                     // that work.
-                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), i)) {
-                        CancelSignals.updateCompositeKey(i, composer3, i, composeNodeRemover);
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {
+                        i.r_2.w(keyHash, composer3, keyHash, composeNodeRemover);
                     }
                     // The modifier is applied after ref, controller and key, and before the child
                     // content runs inside the node.
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer3, resolveModifier);
-                    composableLambda.invokeWith(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer3, 6);
+                    composableLambda.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer3, 6);
                     // This closes the node opened by startNode. Returning early between the two
                     // would leave the group unbalanced.
                     composer3.endNode();
@@ -125,17 +115,8 @@ public final class ComposableContent implements Function2 {
                     composableLambda.invoke(composer6, 0);
                 }
                 return unit;
-            case 6:
-                Composer composer7 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
-                    composer7.skipToGroupEnd();
-                } else {
-                    float baseDp = Dimens.BASE_DP;
-                    // The three values are provided only while the content runs. Both palette
-                    // entries read the current primary color at each call.
-                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ArchiveInfo.provider.provides(Boolean.FALSE), ComposeHelpers.provideDefault(PaletteProvider.currentPalette().primary, DefaultShape.INSTANCE), ComposeHelpers.provideDefault(PaletteProvider.currentPalette().primary, ColorScheme.INSTANCE)}, composableLambda, composer7, 8);
-                }
-                return unit;
+            // Mode 6 (the theme locals around the content) moved to app.reminders.ThemeLocalsContent,
+            // which its only creator (ComposeContent2) builds now.
             case 7:
                 Composer composer8 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer8.getSkipping()) {
@@ -165,7 +146,7 @@ public final class ComposableContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
-                    composableLambda.invokeWith(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), composer11, 6);
+                    composableLambda.invoke(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), composer11, 6);
                 }
                 return unit;
         }

@@ -337,37 +337,9 @@ public final class ContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 2: {
-                Composer composer3 = (Composer) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
-                } else {
-                    // Unlike kind 1, this branch opens no layout node. The items are emitted
-                    // straight into the caller's layout, and the list is read from the state each
-                    // time the branch composes.
-                    for (CustomGroupRow row : (List<CustomGroupRow>) ((MutableState) data).getValue()) {
-                        composer3.startReplaceGroup(-880100603);
-                        GuideViewModel viewModel = (GuideViewModel) this.label;
-                        boolean changed = composer3.changedInstance(viewModel) | composer3.changed(row);
-                        ChannelEntity channel = (ChannelEntity) this.extra;
-                        // The selection state in the state field is not part of this check.
-                        // Passing a different selection object alone keeps the previously
-                        // remembered action.
-                        boolean changedAll = changed | composer3.changed(channel);
-                        Object action = composer3.rememberedValue();
-                        if (changedAll || action == Composer.Companion.getEmpty()) {
-                            MutableState selection = (MutableState) state;
-                            action = new ActionTask2(viewModel, row, channel, selection, 5);
-                            composer3.updateRememberedValue(action);
-                        }
-                        Function0 onClick = (Function0) action;
-                        composer3.endReplaceGroup();
-                        BackupDialogs.listItem(onClick, ComposableLambdaKt.rememberComposableLambda(-707059639, true, new ItemTextLambda(row, 3), composer3, 0), null,
-                                false, false, null, null, null, null, false, composer3, 48, 1020);
-                    }
-                }
-                return Unit.INSTANCE;
-            }
+            case 2:
+                // The guide's group list: app.guide.GroupListContent (GuideComposablesKt builds it).
+                return new app.guide.GroupListContent((androidx.compose.runtime.State) data, (GuideViewModel) label, (ChannelEntity) extra, (MutableState) state).invoke(p0, p1);
             case 3: {
                 Composer composer4 = (Composer) p0;
                 if ((((Number) p1).intValue() & 3) == 2 && composer4.getSkipping()) {

@@ -179,20 +179,8 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 CastStartLambda.launch((kotlinx.coroutines.CoroutineScope) this.first, castStartParams, castSessionManager, castDevice);
                 return kotlin.Unit.INSTANCE;
             }
-            case 2: {
-                androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-                NavRouteBlock navRouteBlock = new NavRouteBlock(28);
-                List items = (List) this.first;
-                int size = items.size();
-                A.w keys = new A.w(navRouteBlock, 27, items);
-                ItemIndexLookup types = new ItemIndexLookup(1, items);
-                CastDeviceState castDeviceState = (CastDeviceState) this.second;
-                kotlin.jvm.functions.Function1 onDeviceClick = (kotlin.jvm.functions.Function1) this.third;
-                ComposeLambda itemContent = new ComposeLambda(items, castDeviceState, onDeviceClick, 1);
-                lazyColumn.Z(size, keys, types, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
-                return kotlin.Unit.INSTANCE;
-            }
+            case 2:
+                return new app.bridge.CastPickerKt.DeviceListItems((List) this.first, (app.cast.CastSessionUi) this.second, (kotlin.jvm.functions.Function1) this.third).invoke(obj);
             case 3: {
                 androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
@@ -256,75 +244,14 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 lazyColumn.Z(size, keys, types, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, choiceContent));
                 return kotlin.Unit.INSTANCE;
             }
-            case 5: {
-                PlayerAction playerAction = (PlayerAction) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerAction, "action");
-                FocusedProgram focusedProgram = (FocusedProgram) ((MutableState) this.second).getValue();
-                if (focusedProgram != null) {
-                    // Matching is by ordinal, so reordering the PlayerAction constants changes
-                    // which actions land here. Actions are only consumed while a program is
-                    // focused. Otherwise FALSE lets them pass on.
-                    int iOrdinal = playerAction.ordinal();
-                    if (iOrdinal == 9) {
-                        ChannelEntity channelEntity = focusedProgram.channel.channel;
-                        ((GuideViewModel) this.first).onChannelSelected(channelEntity);
-                        return Boolean.TRUE;
-                    }
-                    if (iOrdinal == 10) {
-                        ((MutableState) this.third).setValue(focusedProgram);
-                        return Boolean.TRUE;
-                    }
-                }
-                return Boolean.FALSE;
-            }
-            case 6: {
-                ((Boolean) obj).getClass();
-                MutableState focusedState = (MutableState) this.first;
-                FocusedProgram focusedProgram2 = (FocusedProgram) focusedState.getValue();
-                if (focusedProgram2 != null) {
-                    ProgramEntity programEntity = focusedProgram2.program;
-                    // A reminder is scheduled, and the second callback run, only when a program is
-                    // focused, not just a channel.
-                    if (programEntity != null) {
-                        ChannelEntity channelEntity2 = focusedProgram2.channel.channel;
-                        GuideViewModel guideViewModel2 = (GuideViewModel) this.third;
-                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(guideViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReminderAlarmCoroutine(guideViewModel2, channelEntity2, programEntity, null));
-                        ((kotlin.jvm.functions.Function0) this.second).invoke();
-                    }
-                }
-                // Focus is cleared on every path, including when nothing was scheduled.
-                focusedState.setValue(null);
-                return kotlin.Unit.INSTANCE;
-            }
-            case 7: {
-                androidx.compose.foundation.lazy.LazyListScope lazyRow = (androidx.compose.foundation.lazy.LazyListScope) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
-                ChannelSchedule channelSchedule = (ChannelSchedule) this.first;
-                List days = channelSchedule.days;
-                ItemKeyFunction keyFunction = new ItemKeyFunction(26);
-                int size = days.size();
-                ItemIndexLookup keys = new ItemIndexLookup(keyFunction, days);
-                ItemIndexLookup types = new ItemIndexLookup(14, days);
-                kotlin.jvm.functions.Function1 onDayClick = (kotlin.jvm.functions.Function1) this.second;
-                kotlin.jvm.functions.Function1 onDayFocus = (kotlin.jvm.functions.Function1) this.third;
-                DayItemContent dayContent = new DayItemContent(days, onDayClick, channelSchedule, onDayFocus);
-                lazyRow.Z(size, keys, types, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, dayContent));
-                return kotlin.Unit.INSTANCE;
-            }
-            case 8: {
-                androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-                ArrayList items = ((ChannelSchedule) this.first).items;
-                ItemKeyFunction keyFunction = new ItemKeyFunction(25);
-                int size = items.size();
-                ItemKeyAdapter keys = new ItemKeyAdapter(keyFunction, 13, items);
-                B0.Z_2 types = new B0.Z_2(3, items);
-                kotlin.jvm.functions.Function2 onItemClick = (kotlin.jvm.functions.Function2) this.second;
-                kotlin.jvm.functions.Function1 onItemFocus = (kotlin.jvm.functions.Function1) this.third;
-                ComposeLambda itemContent = new ComposeLambda(items, onItemClick, onItemFocus, 4);
-                lazyColumn.Z(size, keys, types, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
-                return kotlin.Unit.INSTANCE;
-            }
+            case 5:
+                return new app.guide.ProgramActionHandler(this.first, this.second, this.third).invoke(obj);
+            case 6:
+                return new app.guide.ReminderPermissionResult(this.first, this.second, this.third).invoke(obj);
+            case 7:
+                return new app.playback.DayRowItems(this.first, this.second, this.third).invoke(obj);
+            case 8:
+                return new app.playback.ScheduleItems(this.first, this.second, this.third).invoke(obj);
             case 9: {
                 androidx.compose.ui.focus.FocusStateImpl focusState = (androidx.compose.ui.focus.FocusStateImpl) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "it");
@@ -465,15 +392,8 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 callbacks.onChannelClick.invoke(channelRow);
                 return kotlin.Unit.INSTANCE;
             }
-            case 12: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
-                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.first;
-                MutableState state = (MutableState) this.third;
-                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.second;
-                // The argument is only checked. The returned cleanup task receives the three
-                // captures.
-                return new CleanupTask(action, callback, state, 3);
-            }
+            case 12:
+                return new app.playback.FocusLeaveEffect(this.first, this.second, this.third).invoke(obj);
             case 13: {
                 ParentalState parentalState = (ParentalState) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parentalState, "it");
@@ -527,44 +447,12 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 }
                 return (String) messageFor.a(pinResultVerifyPin);
             }
-            case 16: {
-                String pin = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pin, "pin");
-                PinResult pinResultUnlockForGracePeriod = ((ParentalLock) this.first).unlockForGracePeriod(pin);
-                // The unlocked flag is set only on success. Every result still returns a message.
-                if (pinResultUnlockForGracePeriod.equals(PinResultOk.INSTANCE)) {
-                    ((MutableState) this.third).setValue(Boolean.TRUE);
-                }
-                return (String) ((kotlin.jvm.functions.Function1) this.second).a(pinResultUnlockForGracePeriod);
-            }
-            case 17: {
-                String pin = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pin, "pin");
-                PinResult pinResultVerifyPin2 = ((ParentalLock) this.first).verifyPin(pin);
-                // The second callback runs on success and also on lockout. Other results only
-                // produce the message.
-                if (pinResultVerifyPin2.equals(PinResultOk.INSTANCE) || pinResultVerifyPin2.equals(PinResultLockedOut.INSTANCE)) {
-                    ((kotlin.jvm.functions.Function0) this.second).invoke();
-                }
-                return (String) ((kotlin.jvm.functions.Function1) this.third).a(pinResultVerifyPin2);
-            }
-            case 18: {
-                androidx.compose.ui.focus.FocusStateImpl focusState = (androidx.compose.ui.focus.FocusStateImpl) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "f");
-                MutableState focused = (MutableState) this.second;
-                // This reads the previous focus value before it is overwritten. Swapping this line
-                // with the next one would make lostFocus always false.
-                boolean lostFocus = ((Boolean) focused.getValue()).booleanValue() && !focusState.getHasFocus();
-                focused.setValue(focusState.getHasFocus());
-                // The release coroutine starts only on a change from focused to unfocused, not on
-                // every callback without focus.
-                if (lostFocus) {
-                    MutableState sessionState = (MutableState) this.third;
-                    SessionReleaser sessionReleaser = new SessionReleaser(focused, sessionState, null);
-                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, sessionReleaser);
-                }
-                return kotlin.Unit.INSTANCE;
-            }
+            case 16:
+                return new app.bridge.GracePinCheck(this.first, this.second, this.third).invoke(obj);
+            case 17:
+                return new app.bridge.VerifyPinCheck(this.first, this.second, this.third).invoke(obj);
+            case 18:
+                return new app.player.FocusReleaseHandler(this.first, this.second, this.third).invoke(obj);
             case 19: {
                 PlaybackItem item = (PlaybackItem) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");

@@ -1,16 +1,15 @@
 package app.ui;
 
-import app.anim.Animator2;
-import app.anim.AnimatorFactory;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.Modifier;
-import app.timeshift.TaskDispatcher;
-import app.timeshift.UnaryLambdaAdapter;
+import kotlin.jvm.functions.Function0;
 
 public final class SwitchState {
     public static final float maxOffset;
-    public final Animator2 checkedFraction;
-    public final Animator2 uncheckedFraction;
-    public final TaskDispatcher layoutSpec;
+    public final Animatable checkedFraction;
+    public final Animatable uncheckedFraction;
+    /** The current checked fraction (was `new TaskDispatcher(7, this)`, a case of that R8 merge). */
+    public final Function0 layoutSpec;
 
     static {
         // Shared by every instance and fixed at class load.
@@ -18,14 +17,14 @@ public final class SwitchState {
     }
 
     public SwitchState(boolean z) {
-        this.checkedFraction = AnimatorFactory.create(z ? 1.0f : 0.0f);
+        this.checkedFraction = forward.ComposeMaterial.animatable(z ? 1.0f : 0.0f);
         // Both fractions start at 1 when z is true and at 0 otherwise. The negated test with
         // swapped branches gives the same value as above.
-        this.uncheckedFraction = AnimatorFactory.create(!z ? 0.0f : 1.0f);
-        this.layoutSpec = new TaskDispatcher(7, this);
+        this.uncheckedFraction = forward.ComposeMaterial.animatable(!z ? 0.0f : 1.0f);
+        this.layoutSpec = () -> ((Number) this.checkedFraction.getValue()).floatValue();
     }
 
     public final Modifier itemModifier(int i) {
-        return androidx.compose.foundation.layout.OffsetKt.offset(Modifier.Companion, new UnaryLambdaAdapter(i, this));
+        return androidx.compose.foundation.layout.OffsetKt.offset(Modifier.Companion, new SwitchOffset(i, this));
     }
 }

@@ -39,8 +39,6 @@ import app.timeshift.PlaybackState;
 import app.timeshift.PlaybackStatus;
 import app.timeshift.PlayerWrapper;
 import app.timeshift.StateFlows;
-import app.timeshift.SwitchAction;
-import app.timeshift.SwitchFunction2;
 import app.timeshift.TimeshiftRequest;
 import player.settings.ChannelOverride;
 
@@ -263,7 +261,7 @@ public final class ActionTask implements Function0 {
                                             TimerEntry timerEntry = scheduler.timer;
                                             PlaybackScheduler.cancelTimer(timerEntry);
                                             timerEntry.clock = clock;
-                                            timerEntry.task = (DelayedTaskHandle) scheduler.callback.invoke(1500L, new SwitchAction(scheduler, timerEntry, clock, 0));
+                                            timerEntry.task = (DelayedTaskHandle) scheduler.callback.invoke(1500L, new app.playback.ParkTimeout(scheduler, timerEntry, clock));
                                         }
                                         viewModel.openStreams.onHandedBack(viewModel);
                                         AppUtils.logStageMetric("handed_back");
@@ -288,7 +286,7 @@ public final class ActionTask implements Function0 {
                         playerStore.refresh();
                         // The stage reset is scheduled after 1000 ms. Fallback runs on the next
                         // frame, and the early return skips the direct call at the end.
-                        playerStore.pendingCancel = (Function0) ((SwitchFunction2) playerStore.scheduler).invoke(1000L, new StageResetAction(playerStore, 1));
+                        playerStore.pendingCancel = (Function0) ((Function2) playerStore.scheduler).invoke(1000L, new StageResetAction(playerStore, 1));
                         Choreographer.getInstance().postFrameCallback(new FrameCallbackAdapter(0, fallback));
                         return Unit.INSTANCE;
                     }

@@ -1,6 +1,6 @@
 package app.backup.ui;
 
-import app.bridge.CastUiKt;
+import app.cast.CastControls;
 import app.cast.CastSessionUi;
 import kotlin.Function;
 import kotlin.Unit;
@@ -66,7 +66,7 @@ public final class ComposableContent implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    CastUiKt.CastingPanel((CastSessionUi) this.subject, (Modifier) this.content, this.flag, composer, updateChangedFlags, this.defaults);
+                    CastControls.CastingPanel((CastSessionUi) this.subject, (Modifier) this.content, this.flag, composer, updateChangedFlags, this.defaults);
                     return Unit.INSTANCE;
                 }
             case 3:

@@ -49,7 +49,6 @@ import app.backup.BackupImportViewModel;
 import app.backup.BackupStrings;
 import app.dex.DeviceStatusViewModel;
 import app.licensing.device.LicenseState;
-import app.media.ui.MediaUiUtils;
 import app.reminders.ActionHandler;
 import app.reminders.ReminderContent;
 import app.reminders.SettingsContent;
@@ -316,7 +315,7 @@ public final class DeviceActivationContent implements Function3 {
                         // The second argument is true exactly when the current LicenseState has a
                         // non-null device.
                         com.google.android.gms.internal.cast.m_2.h(str, ((LicenseState) this.enabledState.getValue()).device != null, composer3, 0);
-                        String stringResource = MediaUiUtils.getStringResource(2131755491, composer3);
+                        String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755491, composer3, 0);
                         TextStyle textStyle = ((AppTypography) composer3.consume(LocalAppTypography.local)).textStyle;
                         forward.ComposeMaterial.text(stringResource, null, ((ThemeColors) composer3.consume(LocalThemeColors.local)).textColor(), 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer3, 0, 0, 65018);
                         // Closes the remaining open groups of the wide branch in one call. The

@@ -4,7 +4,6 @@ import app.compose.ComposerGroups;
 import app.db.statements.RecordingEntity;
 import app.db.statements.RecordingStatus;
 import app.dex.Providers;
-import app.focus.FocusController;
 import app.guide.ActionHandler;
 import app.guide.ComposableSingletons2;
 import app.guide.GuideComposablesKt;
@@ -15,13 +14,11 @@ import app.licensing.AiStatus;
 import app.licensing.ValueFactory;
 import app.movies.MovieScreens;
 import app.navigation.Navigator;
-import app.notice.NoticeSingletons;
 import app.backup.HealthViewModel;
 import app.playback.ChannelComposables;
 import app.playback.ChannelListCallbacks;
 import app.playback.ChannelSearchResult;
 import app.playback.DeepLinkRouter;
-import app.playback.KeyFilter;
 import app.playback.SlideSpecs;
 import app.player.ActionLambda;
 import app.player.SettingsCategory;
@@ -36,7 +33,6 @@ import app.settings.PurchaseResult;
 import app.settings.SettingsComposables;
 import app.storage.ComposeUtils;
 import app.timeshift.DispatchFunction;
-import app.timeshift.RouteHandler;
 import app.ui.BackupDialogs;
 
 import kotlin.Unit;
@@ -129,34 +125,8 @@ public final class DexComposeLambda implements Function3 {
                     return Unit.INSTANCE;
                 }
             case 1:
-                {
-                    RowScope rowScope = (RowScope) receiver;
-                    Composer composer = (Composer) composerObject;
-                    int changedFlags = ((Number) flags).intValue();
-                    Intrinsics.checkNotNullParameter(rowScope, "$this$DexDialog");
-                    if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        composer.startReplaceableGroup(210398959);
-                        HealthViewModel notice = (HealthViewModel) capturedValue;
-                        // The acknowledge reference is rebuilt only when a different
-                        // HealthViewModel instance arrives. Otherwise the remembered one is
-                        // reused, so the button sees a stable callback across recompositions.
-                        boolean changed = composer.changedInstance(notice);
-                        Object cached = composer.rememberedValue();
-                        if (changed || cached == Composer.Companion.getEmpty()) {
-                            DispatchFunction acknowledge = new DispatchFunction(0, notice, HealthViewModel.class, "acknowledge", "acknowledge()V", 0, 9);
-                            composer.updateRememberedValue(acknowledge);
-                            cached = acknowledge;
-                        }
-                        FunctionReferenceImpl reference = (FunctionReferenceImpl) cached;
-                        // Balances startReplaceableGroup(210398959). An unbalanced group here
-                        // would shift every later slot in this composition.
-                        composer.endReplaceGroup();
-                        BackupDialogs.showButton((Function0) reference, null, false, null, NoticeSingletons.acknowledgeContent, composer, 24576, 14);
-                    }
-                    return Unit.INSTANCE;
-                }
+                // moved to HealthAcknowledgeButton
+                return new HealthAcknowledgeButton((HealthViewModel) capturedValue).invoke((RowScope) receiver, (Composer) composerObject, (Integer) flags);
             case 2:
                 {
                     RowScope rowScope = (RowScope) receiver;
@@ -172,39 +142,8 @@ public final class DexComposeLambda implements Function3 {
                     return Unit.INSTANCE;
                 }
             case 3:
-                {
-                    Modifier modifier = (Modifier) receiver;
-                    Composer composer = (Composer) composerObject;
-                    ((Number) flags).intValue();
-                    Intrinsics.checkNotNullParameter(modifier, "$this$composed");
-                    // The outer group wraps the whole factory and is closed by the last end before
-                    // returning. The inner group holds only the remembered key handler.
-                    composer.startReplaceableGroup(982716332);
-                    boolean isRtl;
-                    if (composer.consume(CompositionLocals.localLayoutDirection) == LayoutDirection.Rtl) {
-                        isRtl = true;
-                    } else {
-                        isRtl = false;
-                    }
-                    composer.startReplaceableGroup(-1130187813);
-                    FocusController focus = (FocusController) capturedValue;
-                    // The KeyFilter is keyed on both the focus controller and the layout
-                    // direction. Flipping between LTR and RTL therefore builds a new handler
-                    // instead of keeping one that was created for the old direction.
-                    boolean changed = composer.changed(focus) | composer.changed(isRtl);
-                    Object cached = composer.rememberedValue();
-                    if (changed || cached == Composer.Companion.getEmpty()) {
-                        cached = new KeyFilter(focus, isRtl);
-                        composer.updateRememberedValue(cached);
-                    }
-                    Function1 onKey = (Function1) cached;
-                    composer.endReplaceGroup();
-                    Modifier result = androidx.compose.ui.input.key.a_2.b(modifier, onKey);
-                    // Closes the outer group. Both ends are needed even though nothing is emitted
-                    // between them.
-                    composer.endReplaceGroup();
-                    return result;
-                }
+                // moved to ControllerKeyModifier
+                return new ControllerKeyModifier((app.compose.ExpansionController) capturedValue).invoke((Modifier) receiver, (Composer) composerObject, (Integer) flags);
             case 4:
                 {
                     ItemScope itemScope = (ItemScope) receiver;
@@ -365,12 +304,11 @@ public final class DexComposeLambda implements Function3 {
                                     Object cachedPlay = composer.rememberedValue();
                                     Object empty = Composer.Companion.getEmpty();
                                     if (playChanged != 0 || cachedPlay == empty) {
-                                        RouteHandler playChannel = new RouteHandler(2, host, HomeNavigator.class, "playChannel",
-                                                "playChannel(JLcom/eldania/pro/data/repo/ChannelFilter;)V", 0, 11);
+                                        kotlin.jvm.functions.Function2 playChannel = (kotlin.jvm.functions.Function2) ((id, filter) -> { host.openPlayer(((Number) id).longValue(), (app.repository.ChannelSelection) filter); return kotlin.Unit.INSTANCE; });
                                         composer.updateRememberedValue(playChannel);
                                         cachedPlay = playChannel;
                                     }
-                                    FunctionReferenceImpl playReference = (FunctionReferenceImpl) cachedPlay;
+                                    Function2 playReference = (Function2) cachedPlay;
                                     composer.endReplaceGroup();
                                     Function2 onPlay = (Function2) playReference;
                                     composer.startReplaceableGroup(-1347811764);
@@ -446,12 +384,11 @@ public final class DexComposeLambda implements Function3 {
                                     Object cachedPlay = composer.rememberedValue();
                                     Object empty = Composer.Companion.getEmpty();
                                     if (playChanged != 0 || cachedPlay == empty) {
-                                        RouteHandler playChannel = new RouteHandler(2, host, HomeNavigator.class, "playChannel",
-                                                "playChannel(JLcom/eldania/pro/data/repo/ChannelFilter;)V", 0, 14);
+                                        kotlin.jvm.functions.Function2 playChannel = (kotlin.jvm.functions.Function2) ((id, filter) -> { host.openPlayer(((Number) id).longValue(), (app.repository.ChannelSelection) filter); return kotlin.Unit.INSTANCE; });
                                         composer.updateRememberedValue(playChannel);
                                         cachedPlay = playChannel;
                                     }
-                                    FunctionReferenceImpl playReference = (FunctionReferenceImpl) cachedPlay;
+                                    Function2 playReference = (Function2) cachedPlay;
                                     composer.endReplaceGroup();
                                     Function2 onPlay = (Function2) playReference;
                                     composer.startReplaceableGroup(-201945145);

@@ -164,28 +164,8 @@ public final class ScreenActions implements Function1 {
                     return Unit.INSTANCE;
                 }
             case 2:
-                {
-                    FocusedProgram target = (FocusedProgram) it;
-                    int sdk = Build.VERSION.SDK_INT;
-                    GuideViewModel guideViewModel = (GuideViewModel) this.holder;
-                    ChannelEntity channel = target.channel.channel;
-                    ProgramEntity program = target.program;
-                    // On Android 13+ without the notification permission, remember the target and ask for it first.
-                    if (sdk >= 33 && program != null && !guideViewModel.isReminderScheduled(channel, program)
-                            && CommonUtils.checkPermissionCompat((Context) this.subject, "android.permission.POST_NOTIFICATIONS") != 0) {
-                        ((MutableState) this.state).setValue(target);
-                        ((PermissionRequestLauncher) this.extra).launch("android.permission.POST_NOTIFICATIONS");
-                    } else if (program != null) {
-                        // This is read before the coroutine starts. The callback runs only when no
-                        // reminder existed before this call.
-                        boolean scheduled = guideViewModel.isReminderScheduled(channel, program);
-                        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(guideViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReminderAlarmCoroutine(guideViewModel, channel, program, null));
-                        if (!scheduled) {
-                            ((Function0) this.callback).invoke();
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
+                // moved to ReminderToggleAction
+                return new ReminderToggleAction((app.guide.GuideViewModel) this.holder, (Context) this.subject, (androidx.activity.compose.ManagedActivityResultLauncher) this.extra, (Function0) this.callback, (MutableState) this.state).invoke((FocusedProgram) it);
             case 3:
                 {
                     LazyListScope scope = (LazyListScope) it;
@@ -255,17 +235,8 @@ public final class ScreenActions implements Function1 {
                     return Unit.INSTANCE;
                 }
             case 6:
-                {
-                    String pin = (String) it;
-                    // Only AcceptedOutcome clears the pending request and runs extra. Every
-                    // outcome, accepted or not, is passed to callback.
-                    PinResult unlockOutcome = ((ItemChecker) this.subject).unlockForContent(pin, (ItemKind) this.state);
-                    if (unlockOutcome.equals(Matched.INSTANCE)) {
-                        ((ParentalGateHolder) this.holder).pendingRequest.setValue(null);
-                        ((Function0) this.extra).invoke();
-                    }
-                    return (String) ((Function1) this.callback).invoke(unlockOutcome);
-                }
+                // moved to app.parental.ContentPinUnlock
+                return new app.parental.ContentPinUnlock((ItemChecker) this.subject, (ItemKind) this.state, (ParentalGateHolder) this.holder, (Function0) this.extra, (Function1) this.callback).invoke((String) it);
             case 7:
                 {
                     ChannelRow row = (ChannelRow) it;

@@ -2,7 +2,7 @@ package app.backup.ui;
 
 import androidx.compose.runtime.MutableState;
 import app.actions.SelectionAction;
-import app.bridge.CastUiKt;
+import app.cast.CastControls;
 import app.backup.pin.PinAttemptTracker;
 import app.cast.CastDevice;
 import app.cast.CastSessionUi;
@@ -11,7 +11,6 @@ import com.eldania.pro.ui.MediaUiHelpers;
 import app.icons.Checks;
 import app.items.ItemContents;
 import app.licensing.device.LicenseState;
-import app.media.ui.MediaUiUtils;
 import app.parental.ParentalComposables;
 import app.playback.CaseAction;
 import app.playlist.PlaylistStateAction;
@@ -88,7 +87,7 @@ public final class SettingsContent implements Function3 {
                     forward.ComposeMaterial.icon(Checks.getIcon(), null, forward.ComposeLayout.size(companion, 18), 0L, composer2, 432, 8);
                     forward.ComposeLayout.Spacer(composer2, forward.ComposeLayout.width(companion, 8));
                     // The Boolean state only selects which of two string resources is shown.
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(((Boolean) this.state.getValue()).booleanValue() ? 2131756040 : 2131756039, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(((Boolean) this.state.getValue()).booleanValue() ? 2131756040 : 2131756039, composer2, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -100,41 +99,15 @@ public final class SettingsContent implements Function3 {
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(DexOutlinedButton2, "$this$DexOutlinedButton");
                 if ((intValue4 & 17) != 16 || !composer3.getSkipping()) {
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(((Boolean) this.state.getValue()).booleanValue() ? 2131755369 : 2131755370, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(((Boolean) this.state.getValue()).booleanValue() ? 2131755369 : 2131755370, composer3, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
                     break;
                 }
             case 3:
-                RowScope DexButton = (RowScope) obj;
-                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
-                int intValue5 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(DexButton, "$this$DexButton");
-                if ((intValue5 & 17) != 16 || !composer4.getSkipping()) {
-                    androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
-                    // Both the icon and its tint depend on whether a session is present. With
-                    // none, the cast icon is drawn in forward.ComposeLayout.Unspecified.
-                    forward.ComposeMaterial.icon(((CastSessionUi) this.state.getValue()) != null ? CastUiKt.castConnectedIcon() : ChannelActionsKt.getCastIcon(), null, forward.ComposeLayout.size(companion2, 20), ((CastSessionUi) this.state.getValue()) != null ? PaletteProvider.currentPalette().contentColor : forward.ComposeLayout.Unspecified, composer4, 432, 0);
-                    forward.ComposeLayout.Spacer(composer4, forward.ComposeLayout.width(companion2, 6));
-                    CastSessionUi castSessionUi = (CastSessionUi) this.state.getValue();
-                    CastDevice device;
-                    // The name is null when there is no session or the session has no device. The
-                    // device name is wrapped by wrapRtlIsolate before display.
-                    String wrapRtlIsolate = (castSessionUi == null || (device = castSessionUi.device) == null) ? null : MediaUiHelpers.wrapRtlIsolate(device.name);
-                    composer4.startReplaceGroup(-1314752308);
-                    // Falls back to a fixed string resource, so the text call below never receives
-                    // null.
-                    if (wrapRtlIsolate == null) {
-                        wrapRtlIsolate = MediaUiUtils.getStringResource(2131755154, composer4);
-                    }
-                    composer4.endReplaceGroup();
-                    forward.ComposeMaterial.text(wrapRtlIsolate, forward.ComposeLayout.widthIn(companion2, 0.0f, 160, 1), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer4, 48, 3120, 120828);
-                    break;
-                } else {
-                    composer4.skipToGroupEnd();
-                    break;
-                }
+                new CastControls.ButtonContent(this.state).invoke(obj, obj2, obj3);
+                break;
             case 4:
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj2;
@@ -294,7 +267,7 @@ public final class SettingsContent implements Function3 {
                     // The placeholder is drawn only when the string is empty. inner is invoked
                     // either way, so the field content is never suppressed by the placeholder.
                     if (((String) this.state.getValue()).length() == 0) {
-                        String stringResource = MediaUiUtils.getStringResource(2131755599, composer12);
+                        String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755599, composer12, 0);
                         int i = OverlayColors.baseAlpha;
                         forward.ComposeMaterial.text(stringResource, null, PaletteProvider.currentPalette().secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131066);
                     }
@@ -313,12 +286,12 @@ public final class SettingsContent implements Function3 {
                 int intValue14 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(DexButton2, "$this$DexButton");
                 if ((intValue14 & 17) != 16 || !composer13.getSkipping()) {
-                    forward.ComposeMaterial.icon(((ConnectionReport) this.state.getValue()).running ? ComposeScreensKt.getCloseIcon() : MediaUiHelpers.getRefreshIcon(), null, null, 0L, composer13, 48, 12);
+                    forward.ComposeMaterial.icon(((ConnectionReport) this.state.getValue()).running ? app.screens.ScreenIcons.getCloseIcon() : MediaUiHelpers.getRefreshIcon(), null, null, 0L, composer13, 48, 12);
                     forward.ComposeLayout.Spacer(composer13, forward.ComposeLayout.width(androidx.compose.ui.Modifier.Companion, 8));
                     // Three labels in priority order: running wins, then an empty step list, then
                     // a finished run with steps. The icon above only distinguishes running from
                     // not running.
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(((ConnectionReport) this.state.getValue()).running ? 2131756470 : ((ConnectionReport) this.state.getValue()).steps.isEmpty() ? 2131756465 : 2131756475, composer13), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(((ConnectionReport) this.state.getValue()).running ? 2131756470 : ((ConnectionReport) this.state.getValue()).steps.isEmpty() ? 2131756465 : 2131756475, composer13, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
                     break;
                 } else {
                     composer13.skipToGroupEnd();
@@ -358,7 +331,7 @@ public final class SettingsContent implements Function3 {
                     } else {
                         i2 = 2131756501;
                     }
-                    SettingsComposables.drawLabel(MediaUiUtils.getStringResource(i2, composer15), composer15, 0);
+                    SettingsComposables.drawLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(i2, composer15, 0), composer15, 0);
                     break;
                 } else {
                     composer15.skipToGroupEnd();
@@ -398,7 +371,7 @@ public final class SettingsContent implements Function3 {
                     // label and every other entry shares the second one, so a new entry shows that
                     // shared label until a branch is added.
                     for (RemoteContext remoteContext : (Iterable<RemoteContext>) RemoteContext.entries) {
-                        String stringResource2 = MediaUiUtils.getStringResource(remoteContext == RemoteContext.PLAYER ? 2131756524 : 2131756521, composer16);
+                        String stringResource2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(remoteContext == RemoteContext.PLAYER ? 2131756524 : 2131756521, composer16, 0);
                         boolean selected = ((RemoteContext) this.state.getValue()) == remoteContext;
                         // The tag is built from the enum name, e.g. "remote_ctx_PLAYER". Renaming
                         // a constant changes the tag that tests look up.
@@ -432,7 +405,7 @@ public final class SettingsContent implements Function3 {
                 int intValue18 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item11, "$this$item");
                 if ((intValue18 & 17) != 16 || !composer17.getSkipping()) {
-                    SettingsComposables.drawLabel(MediaUiUtils.getStringResource(((RemoteContext) this.state.getValue()) == RemoteContext.PLAYER ? 2131756525 : 2131756522, composer17), composer17, 0);
+                    SettingsComposables.drawLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(((RemoteContext) this.state.getValue()) == RemoteContext.PLAYER ? 2131756525 : 2131756522, composer17, 0), composer17, 0);
                     break;
                 } else {
                     composer17.skipToGroupEnd();
@@ -444,7 +417,7 @@ public final class SettingsContent implements Function3 {
                 int intValue19 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item12, "$this$item");
                 if ((intValue19 & 17) != 16 || !composer18.getSkipping()) {
-                    String stringResource3 = MediaUiUtils.getStringResource(2131756278, composer18);
+                    String stringResource3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756278, composer18, 0);
                     // The label and the accent name are joined by two spaces, a middle dot and two
                     // spaces, e.g. "Accent  ·  Blue".
                     SettingsComposables.drawText(stringResource3 + "  ·  " + AccentLabels.labelFor(((UiSettings) this.state.getValue()).accent, composer18), composer18, 0);
@@ -459,14 +432,14 @@ public final class SettingsContent implements Function3 {
                 int intValue20 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item13, "$this$item");
                 if ((intValue20 & 17) != 16 || !composer19.getSkipping()) {
-                    String stringResource4 = MediaUiUtils.getStringResource(((UiSettings) this.state.getValue()).channelListMode == ChannelListMode.SIMPLE ? 2131756420 : 2131756418, composer19);
+                    String stringResource4 = androidx.compose.ui.res.StringResources_androidKt.stringResource(((UiSettings) this.state.getValue()).channelListMode == ChannelListMode.SIMPLE ? 2131756420 : 2131756418, composer19, 0);
                     composer19.startReplaceGroup(1674324839);
                     String str;
                     // The suffix is added only for PREVIEW, with a single leading space. Any other
                     // mode gets an empty suffix, so a mode that is neither SIMPLE nor PREVIEW
                     // shows the second label alone.
                     if (((UiSettings) this.state.getValue()).channelListMode == ChannelListMode.PREVIEW) {
-                        str = CancelSignals.prefixWith(" ", MediaUiUtils.getStringResource(2131756417, composer19));
+                        str = CancelSignals.prefixWith(" ", androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756417, composer19, 0));
                     } else {
                         str = "";
                     }

@@ -2,7 +2,6 @@ package app.backup.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import app.player.PlayerControlsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +45,7 @@ public final class StateResetAction implements Function0 {
                 secondState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 3:
-                float spacing = PlayerControlsKt.ControlSpacing;
+                // (R8's class-init read of PlayerControlsKt.ControlSpacing stood here: not written, as the licensing ValueFactory rows)
                 Boolean bool = Boolean.FALSE;
                 // The flag is cleared before the stored callback is told, and the callback gets
                 // that same false value.

@@ -1,7 +1,7 @@
 package app.backup.ui;
 
-import semantics.SemanticsBuilder;
-import semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -44,21 +44,21 @@ public final class StringArgCallback implements Function1 {
         // ClassCastException before any work is done.
         switch (kind) {
             case 0: {
-                SemanticsBuilder builder = (SemanticsBuilder) input;
+                SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) input;
                 Intrinsics.checkNotNullParameter(builder, "$this$semantics");
-                SemanticsProperties.setProperty(builder, value);
+                SemanticsPropertiesKt.setContentDescription(builder, value);
                 return Unit.INSTANCE;
             }
             case 1: {
-                SemanticsBuilder builder = (SemanticsBuilder) input;
+                SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) input;
                 Intrinsics.checkNotNullParameter(builder, "$this$semantics");
-                SemanticsProperties.setProperty(builder, value);
+                SemanticsPropertiesKt.setContentDescription(builder, value);
                 return Unit.INSTANCE;
             }
             case 2: {
-                SemanticsBuilder builder = (SemanticsBuilder) input;
+                SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) input;
                 Intrinsics.checkNotNullParameter(builder, "$this$semantics");
-                SemanticsProperties.setProperty(builder, value);
+                SemanticsPropertiesKt.setContentDescription(builder, value);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -82,15 +82,15 @@ public final class StringArgCallback implements Function1 {
                 return String.format(format, argsCopy);
             }
             case 5: {
-                SemanticsBuilder builder = (SemanticsBuilder) input;
+                SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) input;
                 Intrinsics.checkNotNullParameter(builder, "$this$semantics");
-                SemanticsProperties.setProperty(builder, value);
+                SemanticsPropertiesKt.setContentDescription(builder, value);
                 return Unit.INSTANCE;
             }
             case 6: {
-                SemanticsBuilder builder = (SemanticsBuilder) input;
+                SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) input;
                 Intrinsics.checkNotNullParameter(builder, "$this$semantics");
-                SemanticsProperties.setProperty(builder, value);
+                SemanticsPropertiesKt.setContentDescription(builder, value);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -121,15 +121,15 @@ public final class StringArgCallback implements Function1 {
                 return String.format(format, argsCopy);
             }
             case 10: {
-                SemanticsBuilder builder = (SemanticsBuilder) input;
+                SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) input;
                 Intrinsics.checkNotNullParameter(builder, "$this$semantics");
-                SemanticsProperties.setProperty(builder, value);
+                SemanticsPropertiesKt.setContentDescription(builder, value);
                 return Unit.INSTANCE;
             }
             case 11: {
-                SemanticsBuilder builder = (SemanticsBuilder) input;
+                SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) input;
                 Intrinsics.checkNotNullParameter(builder, "$this$semantics");
-                SemanticsProperties.setProperty(builder, value);
+                SemanticsPropertiesKt.setContentDescription(builder, value);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -158,9 +158,9 @@ public final class StringArgCallback implements Function1 {
                 return SourceState.copy$default(state, null, null, false, null, null, null, null, value, null, null, null, null, false, null, 0, null, 65407);
             }
             case 16: {
-                SemanticsBuilder builder = (SemanticsBuilder) input;
+                SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) input;
                 Intrinsics.checkNotNullParameter(builder, "$this$semantics");
-                SemanticsProperties.setProperty(builder, value);
+                SemanticsPropertiesKt.setContentDescription(builder, value);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -189,7 +189,7 @@ public final class StringArgCallback implements Function1 {
                 }
                 // Kind 18 passes the trimmed text as the second argument, while the default branch
                 // passes it as the first.
-                return ChannelPrefEntity.copy$default(entity, null, trimmed, false, null, 0, 119);
+                return ChannelPrefEntity.copy(entity, null, trimmed, false, null, 0, 119);
             }
             default: {
                 ChannelPrefEntity entity = (ChannelPrefEntity) input;
@@ -202,7 +202,7 @@ public final class StringArgCallback implements Function1 {
                         trimmed = candidate;
                     }
                 }
-                return ChannelPrefEntity.copy$default(entity, trimmed, null, false, null, 0, 123);
+                return ChannelPrefEntity.copy(entity, trimmed, null, false, null, 0, 123);
             }
         }
     }

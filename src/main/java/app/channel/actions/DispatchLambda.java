@@ -3,7 +3,6 @@ package app.channel.actions;
 import app.lists.ItemKeySelector;
 import app.playback.ToggleAction;
 import app.player.ValueMapper;
-import app.timeshift.SwitchFunction2;
 
 import androidx.compose.runtime.Recomposer;
 import S.v0_2;
@@ -176,7 +175,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 // element.
                 Integer boxedIndex = index;
                 Object item = ((List)this.selectedCategoryId).get(index);
-                return ((SwitchFunction2)this.categories).invoke(boxedIndex, item);
+                return ((kotlin.jvm.functions.Function2) this.categories).invoke(boxedIndex, item);
             }
             case 19: {
                 int index = ((Number)value).intValue();

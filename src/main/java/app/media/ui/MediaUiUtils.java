@@ -11,8 +11,6 @@ import B.u_2;
 
 import app.timeshift.MimeUtil;
 import app.timeshift.SwitchAction;
-import app.timeshift.TaskDispatcher;
-import app.timeshift.ActionHandler;
 import app.timeshift.PlaybackStatus;
 import app.timeshift.ExternalLaunch;
 
@@ -1058,7 +1056,12 @@ public abstract class MediaUiUtils {
         // The restart lambda captures the resolved model, so a restart does not resolve it again.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ActionHandler(changed, 13, onBack, model));
+            // restart (app.timeshift.ActionHandler kind 13 in the tree)
+            final MultiViewModel restartModel = model;
+            restartScope.updateScope((c, i) -> {
+                VideoScreen(onBack, restartModel, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1101,7 +1104,9 @@ public abstract class MediaUiUtils {
             Object unlockedInit = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (modelChanged || unlockedInit == empty) {
-                unlockedInit = new TaskDispatcher(16, model);
+                // true when no PIN is set (app.timeshift.TaskDispatcher case 16 in the tree)
+                final ParentalViewModel unlockedModel = model;
+                unlockedInit = (kotlin.jvm.functions.Function0) () -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf(!((ParentalState) ((kotlinx.coroutines.flow.MutableStateFlow) unlockedModel.control.stateHolder.flow).getValue()).hasPin(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(unlockedInit);
             }
             kotlin.jvm.functions.Function0 unlockedFactory = (kotlin.jvm.functions.Function0) unlockedInit;

@@ -1,8 +1,7 @@
 package app.ui.lambda;
 
-import app.bridge.CastUiKt;
+import app.cast.CastControls;
 
-import composition.ChangedBits;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
@@ -42,28 +41,28 @@ public final class ComposeInvokerWithInt implements Function2 {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 function0 = this.onDone;
                 Modifier modifier = this.flags;
-                CastUiKt.CastButton(action, function0, modifier, composer, changed);
+                CastControls.CastButton(action, function0, modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 function0 = this.onDone;
                 Modifier modifier2 = this.flags;
-                CastUiKt.CastVideoButton(action, function0, modifier2, composer, changed);
+                CastControls.CastVideoButton(action, function0, modifier2, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 function0 = this.onDone;
                 Modifier modifier3 = this.flags;
-                CastUiKt.CastVideoButton(action, function0, modifier3, composer, changed);
+                CastControls.CastVideoButton(action, function0, modifier3, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 function0 = this.onDone;
                 Modifier modifier4 = this.flags;
-                CastUiKt.CastButton(action, function0, modifier4, composer, changed);
+                CastControls.CastButton(action, function0, modifier4, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -1,8 +1,7 @@
 package app.ui.lambda;
 
-import app.bridge.CastUiKt;
+import app.cast.CastControls;
 
-import composition.ChangedBits;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
@@ -44,14 +43,14 @@ public final class ComposeInvokerWithLong implements Function2 {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Modifier modifier1 = this.modifier;
                 long tint1 = tint;
-                CastUiKt.CastIcon(action, this.onDone, modifier1, tint1, composer, changed);
+                CastControls.CastIcon(action, this.onDone, modifier1, tint1, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Modifier modifier2 = this.modifier;
                 long tint2 = tint;
-                CastUiKt.CastIcon(action, this.onDone, modifier2, tint2, composer, changed);
+                CastControls.CastIcon(action, this.onDone, modifier2, tint2, composer, changed);
                 return Unit.INSTANCE;
             }
         }

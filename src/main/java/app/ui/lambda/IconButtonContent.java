@@ -2,7 +2,6 @@ package app.ui.lambda;
 
 import app.media.ui.MediaUiUtils;
 
-import app.screens.ComposeScreensKt;
 
 import app.theme.palette.PaletteProvider;
 
@@ -47,7 +46,7 @@ public final class IconButtonContent implements Function2 {
                 // Draws unless the low two changed bits equal 2 and the composer is skipping.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The palette is looked up on every draw rather than stored in the instance.
-                    Icon.draw(ComposeScreensKt.getRemoveIcon(), MediaUiUtils.getStringResource(2131755220, composer), null, PaletteProvider.currentPalette().iconColor, composer, 0, 4);
+                    Icon.draw(app.screens.ScreenIcons.getRemoveIcon(), MediaUiUtils.getStringResource(2131755220, composer), null, PaletteProvider.currentPalette().iconColor, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

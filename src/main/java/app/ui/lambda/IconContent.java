@@ -2,13 +2,9 @@ package app.ui.lambda;
 
 import app.cast.CastSessionUi;
 
-import app.media.ui.MediaUiUtils;
-
-import app.subtitles.SubtitleUtils;
-
 import app.theme.palette.PaletteProvider;
 
-import app.bridge.CastUiKt;
+import app.cast.CastControls;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -18,7 +14,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import widgets.Icon;
 
 /**
  * Icon slot for the cast button. While a session exists it draws the connected icon in the
@@ -26,9 +21,9 @@ import widgets.Icon;
  */
 public final class IconContent implements Function2 {
     public final long action;
-    public final MutableState onDone;
+    public final State onDone;
 
-    public IconContent(long tint, MutableState mutableState) {
+    public IconContent(long tint, State mutableState) {
         this.action = tint;
         this.onDone = mutableState;
     }
@@ -44,8 +39,10 @@ public final class IconContent implements Function2 {
             // The icon and its tint both come from the same state value, so both switch together.
             State stateReader = this.onDone;
             // A connected session switches both the icon and its tint.
-            Icon.draw((CastSessionUi) stateReader.getValue() != null ? CastUiKt.castConnectedIcon() : SubtitleUtils.getCastIcon(), MediaUiUtils.getStringResource(2131755154, composer), null,
-                    (CastSessionUi) stateReader.getValue() != null ? PaletteProvider.currentPalette().activeColor : this.action, composer, 0, 4);
+            forward.ComposeMaterial.icon((CastSessionUi) stateReader.getValue() != null ? CastControls.castConnectedIcon()
+                    : androidx.compose.material.icons.filled.CastKt.getCast(androidx.compose.material.icons.Icons.Filled.INSTANCE),
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755154, composer, 0), null,
+                    (CastSessionUi) stateReader.getValue() != null ? PaletteProvider.currentPalette().accent : this.action, composer, 0, 4);
         }
         return Unit.INSTANCE;
     }

@@ -74,22 +74,9 @@ public final class RibbonContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.state) {
-            case 0: {
-                Composer composer = (Composer) composerArg;
-                // When the low two changed bits equal 2 and the composer is skipping, the content
-                // is skipped.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    // Every argument is read from a MutableState during composition, so a change
-                    // to any one of them recomposes this content. host must be a
-                    // CastSessionManager.
-                    CastPickerKt.CastDeviceList((List) ((MutableState) this.selection).getValue(), (Boolean) ((MutableState) this.info).getValue(),
-                            (CastSessionUi) ((MutableState) prefs).getValue(), (String) ((MutableState) flags).getValue(),
-                            (Integer) ((MutableState) count).getValue(), (CastSessionManager) this.host, onClick, composer, 0);
-                }
-                return Unit.INSTANCE;
-            }
+            case 0:
+                return new CastPickerKt.DevicePickerContent((CastSessionManager) this.host, onClick, (MutableState) this.selection, (MutableState) this.info,
+                        (MutableState) prefs, (MutableState) flags, (MutableState) count).invoke(composerArg, changedArg);
             case 1: {
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {

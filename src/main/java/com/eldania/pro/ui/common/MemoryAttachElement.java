@@ -53,7 +53,7 @@ final class MemoryAttachElement extends ModifierNodeElement {
             return;
         }
         // Move the attach count from the old memory to the new one.
-        if (node.attached) {
+        if (node.isAttached()) {
             // Only an attached node holds a count, so a detached node just switches owner.
             owner.count--;
             newMemory.count++;

@@ -1,0 +1,29 @@
+package app.movies
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+
+// Written from the callers (the file facade MediaSupportKt was missing; see docs/names.md "Movies part").
+
+/** A route's content filling the screen (the nav routes wrap their screens in it). */
+@Composable
+fun fillContent(content: @Composable () -> Unit) {
+    Box(Modifier.fillMaxSize()) { content() }
+}
+
+/** [content] with back going to [onBack] (the movie details route). */
+@Composable
+fun backScaffold(onBack: () -> Unit, content: @Composable () -> Unit) {
+    BackHandler(onBack = onBack)
+    content()
+}
+
+/** The packed (x, y) the draw calls take. */
+fun packFloats(x: Float, y: Float): Offset = Offset(x, y)
+
+/** The same as packFloats. */
+fun offset(x: Float, y: Float): Offset = Offset(x, y)
