@@ -1511,7 +1511,7 @@ public abstract class ChannelComposables {
                 boolean clickInvalid = (dirty & 0xe000) == 16384 | composer.changed(movies) | composer.changed(indexState);
                 Object clickValue = composer.rememberedValue();
                 if (clickInvalid || clickValue == composerEmpty) {
-                    clickValue = new SwitchAction(onOpenMovie, movies, indexState, 24);
+                    clickValue = new ShowcaseOpenAction(onOpenMovie, movies, indexState);
                     composer.updateRememberedValue(clickValue);
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickValue;

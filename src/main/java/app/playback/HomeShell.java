@@ -263,7 +263,7 @@ public final class HomeShell {
                 }
                 // Each built-in that is dropped has an extra entry with the same id, so the list
                 // always holds at least five items.
-                cachedItems = CollectionsKt.sortedWith(CollectionsKt.plus(remaining, extraItems), new SortComparator(4));
+                cachedItems = CollectionsKt.sortedWith(CollectionsKt.plus(remaining, extraItems), new NavItemOrder());
                 composer.updateRememberedValue(cachedItems);
             }
             List items = (List) cachedItems;

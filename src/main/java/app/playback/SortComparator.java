@@ -32,7 +32,8 @@ public final class SortComparator implements Comparator {
             case 3:
                 return com.google.android.gms.internal.cast.m_2.z(ContentUtils.normalizeArabic(((CachedEntries) obj2).title), ContentUtils.normalizeArabic(((CachedEntries) obj).title));
             default:
-                return com.google.android.gms.internal.cast.m_2.z(((NavItem) obj).order, ((NavItem) obj2).order);
+                // moved to NavItemOrder (HomeShell's destination order)
+                return new NavItemOrder().compare(obj, obj2);
         }
     }
 }

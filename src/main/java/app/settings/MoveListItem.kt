@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import app.settings2.PlayerMenuItem
 import app.settings2.PlayerMenuLayout
 import app.settings2.PlayerMenuWriter
-import app.ui.util.coerceInt
 import com.eldania.pro.ui.MediaUiHelpers
 import kotlinx.coroutines.launch
 
@@ -23,7 +22,7 @@ internal fun PlaylistViewModel.moveListItem(item: PlayerMenuItem, direction: Int
         if (visIdx >= 0) {
             // Clamping keeps edge moves in range: index 0 with direction -1 stays 0; index 2 of
             // four rows with +5 becomes 3.
-            val target = (visIdx + direction).coerceInt(0, visible.lastIndex)
+            val target = (visIdx + direction).coerceIn(0, visible.lastIndex)
             if (target != visIdx) {
                 val moved = visible.toMutableList().apply {
                     // Removing first and then inserting at target leaves the item exactly at

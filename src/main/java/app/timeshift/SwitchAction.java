@@ -397,16 +397,9 @@ public final class SwitchAction implements Function0 {
                 counter.setIntValue(counter.getIntValue() + 1);
                 return Unit.INSTANCE;
             }
-            case 24: {
-                MutableState items = (MutableState) this.secondArg;
-                // Clamps the stored index into the list, e.g. index 7 with 5 movies picks index 4.
-                // The list must not be empty: its last index is then -1, and coerceIn rejects a
-                // range whose minimum exceeds its maximum.
-                Long movieId = ((MovieEntity) ((List) items.getValue())
-                        .get(RangesKt.coerceIn(((IndexState) this.thirdArg).getIntValue(), 0, CollectionsKt.getLastIndex((List) items.getValue())))).id;
-                ((Function1) this.firstArg).invoke(movieId);
-                return Unit.INSTANCE;
-            }
+            case 24:
+                // moved: app.playback.ShowcaseOpenAction
+                return new app.playback.ShowcaseOpenAction((Function1) this.firstArg, (androidx.compose.runtime.State) this.secondArg, (androidx.compose.runtime.MutableIntState) this.thirdArg).invoke();
             case 25: {
                 if ((Boolean) ((MutableState) this.thirdArg).getValue()) {
                     PlaybackViewModel viewModel = (PlaybackViewModel) this.firstArg;

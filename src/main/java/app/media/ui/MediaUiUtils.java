@@ -1106,7 +1106,7 @@ public abstract class MediaUiUtils {
             if (modelChanged || unlockedInit == empty) {
                 // true when no PIN is set (app.timeshift.TaskDispatcher case 16 in the tree)
                 final ParentalViewModel unlockedModel = model;
-                unlockedInit = (kotlin.jvm.functions.Function0) () -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf(!((ParentalState) ((kotlinx.coroutines.flow.MutableStateFlow) unlockedModel.control.stateHolder.flow).getValue()).hasPin(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                unlockedInit = (kotlin.jvm.functions.Function0) () -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf(!((ParentalState) unlockedModel.control.state.getValue()).getHasPin(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(unlockedInit);
             }
             kotlin.jvm.functions.Function0 unlockedFactory = (kotlin.jvm.functions.Function0) unlockedInit;
