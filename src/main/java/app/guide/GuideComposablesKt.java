@@ -1547,7 +1547,7 @@ public abstract class GuideComposablesKt {
                     boolean confirmChanged = composer.changedInstance(guideViewModel) | composer.changed(scheduleEntry) | composer.changed(program);
                     Object cachedConfirm = composer.rememberedValue();
                     if (confirmChanged || cachedConfirm == empty) {
-                        cachedConfirm = new app.reminders.TaskInvoker(guideViewModel, scheduleEntry, program);
+                        cachedConfirm = new RecordingConfirmAction(guideViewModel, scheduleEntry, program);
                         composer.updateRememberedValue(cachedConfirm);
                     }
                     kotlin.jvm.functions.Function2 onConfirm = (kotlin.jvm.functions.Function2) cachedConfirm;

@@ -97,7 +97,6 @@ public abstract class BrowseComponents {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            int revision = app.theme.ThemeDefaults.revision;
             long textColor = app.theme.AppTheme.colors().textPrimary;
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
@@ -199,7 +198,6 @@ public abstract class BrowseComponents {
             if (selected) {
                 titleColor = ThemeColors.getSurfaceColor();
             } else {
-                int revision = app.theme.ThemeDefaults.revision;
                 titleColor = app.theme.AppTheme.colors().textPrimary;
             }
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
@@ -218,8 +216,7 @@ public abstract class BrowseComponents {
             // The count text appears only when row.count is non-null; an empty string still yields
             // a text element.
             if (count != null) {
-                String countText = U6.a_2.r(count);
-                int revision = app.theme.ThemeDefaults.revision;
+                String countText = com.eldania.pro.ui.MediaUiHelpers.wrapRtlIsolate(count);
                 long countColor = app.theme.AppTheme.colors().textSecondary;
                 long countSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                 forward.ComposeMaterial.textM3(countText, androidx.compose.ui.platform.TestTagKt.testTag(companion, "folder_row_count"), countColor, countSize, null, 0L, null, 0L, 0,
@@ -249,7 +246,7 @@ public abstract class BrowseComponents {
             forward.ComposeRuntime.updaterSet(setModifier, composer, checkMaterialized);
             composer.startReplaceGroup(-1935304011);
             if (selected) {
-                androidx.compose.ui.graphics.vector.ImageVector checkIcon = U6.a_2.z();
+                androidx.compose.ui.graphics.vector.ImageVector checkIcon = com.eldania.pro.ui.MediaUiHelpers.getCheckIcon();
                 long checkColor = ThemeColors.getSurfaceColor();
                 forward.ComposeMaterial.icon(checkIcon, null,
                         androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.size(companion, checkSize),
@@ -303,7 +300,7 @@ public abstract class BrowseComponents {
             androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier background = forward.ComposeLayout.background(clipped, fieldColor, rectangle);
             float borderWidth = 1;
-            androidx.compose.ui.Modifier bordered = j3.g.e(background, borderWidth, app.theme.AppTheme.colors().accent, shape);
+            androidx.compose.ui.Modifier bordered = forward.ComposeLayout.border(background, borderWidth, app.theme.AppTheme.colors().accent, shape);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -357,13 +354,11 @@ public abstract class BrowseComponents {
             // text field, so it shows behind the empty field rather than beside it.
             if (query.length() == 0) {
                 String placeholder = androidx.compose.ui.res.StringResources_androidKt.stringResource(placeholderRes, composer, 0);
-                int revision = app.theme.ThemeDefaults.revision;
                 forward.ComposeMaterial.textM3(placeholder, null, app.theme.AppTheme.colors().textSecondary, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072,
                         3120, 120818);
             }
             composer.endReplaceGroup();
             Object defaultStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
-            int revision = app.theme.ThemeDefaults.revision;
             long textColor = app.theme.AppTheme.colors().textPrimary;
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             androidx.compose.ui.text.TextStyle textStyle = forward.ComposeMaterial.textStyle(textColor, fontSize, null, 0L, null, 0, 0L, 16711676);
@@ -658,7 +653,7 @@ public abstract class BrowseComponents {
         if ((dirty1 & 0x12492493) == 306783378 && (dirty2 & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            O.h2_2 sheetState = O.Q0_2.f(6, 2, composer);
+            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             Object cachedScope = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The coroutine scope is created on the first pass and read back from the same
@@ -793,7 +788,7 @@ public abstract class BrowseComponents {
                     }
                     // A group with no title in userTitles leaves the row named allTitle alone.
                     if (groupTitle != null) {
-                        rowTitle = S.m_2.z(allTitle, " \u00b7 ", U6.a_2.r(groupTitle));
+                        rowTitle = allTitle + " \u00b7 " + com.eldania.pro.ui.MediaUiHelpers.wrapRtlIsolate(groupTitle);
                     }
                     // Sum the counts of the other entries in the same group.
                     ListIterator others = entries.listIterator(0);
@@ -1071,7 +1066,6 @@ public abstract class BrowseComponents {
                 i.r_2.w(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, columnMaterialized);
-            int revision = app.theme.ThemeDefaults.revision;
             long textColor = app.theme.AppTheme.colors().textPrimary;
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             int textAlign = startTextAlign(composer);
@@ -1593,7 +1587,7 @@ public abstract class BrowseComponents {
                 // The first word is always kept, even when it is a stop word; only the later words
                 // are filtered. "The Lord of the Rings" keeps "The", "Lord" and "Rings", and the
                 // first two give "T" and "L".
-                List firstWord = E3.A_2.A(kotlin.collections.CollectionsKt.first(letterWords));
+                List firstWord = kotlin.collections.CollectionsKt.listOf(kotlin.collections.CollectionsKt.first(letterWords));
                 Iterable rest = kotlin.collections.CollectionsKt.drop(letterWords, 1);
                 ArrayList significant = new ArrayList<>();
                 for (Object candidate : rest) {
@@ -1640,7 +1634,6 @@ public abstract class BrowseComponents {
                 }
                 initials = kotlin.collections.CollectionsKt.joinToString(letters, "", "", "", -1, "...", new TextLambda(18));
             }
-            int revision = app.theme.ThemeDefaults.revision;
             long textColor = app.theme.AppTheme.colors().textSecondary;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             forward.ComposeMaterial.textM3(initials, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "phone_poster_initials"), textColor, initialsSize, fontWeight, 0L, null,
@@ -1935,7 +1928,6 @@ public abstract class BrowseComponents {
             composer.skipToGroupEnd();
         } else {
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(formatRes, new Object[]{count}, composer, 0);
-            int revision = app.theme.ThemeDefaults.revision;
             long color = app.theme.AppTheme.colors().textSecondary;
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -1975,7 +1967,7 @@ public abstract class BrowseComponents {
                     trimmed = null;
                 }
                 if (trimmed != null) {
-                    yearText = U6.a_2.r(trimmed);
+                    yearText = com.eldania.pro.ui.MediaUiHelpers.wrapRtlIsolate(trimmed);
                 } else {
                     yearText = null;
                 }
@@ -1993,10 +1985,10 @@ public abstract class BrowseComponents {
                 rating = null;
             }
             if (rating != null) {
-                ratingText = U6.a_2.r(rating);
+                ratingText = com.eldania.pro.ui.MediaUiHelpers.wrapRtlIsolate(rating);
             }
         }
-        return kotlin.collections.ArraysKt.filterNotNull(new String[]{yearText, extra, ratingText});
+        return (ArrayList) kotlin.collections.ArraysKt.filterNotNullTo(new String[]{yearText, extra, ratingText}, new ArrayList());
     }
 
     public static final Float progressFraction(Long position, Long duration, boolean watched) {

@@ -8,7 +8,6 @@ import android.widget.EdgeEffect;
 
 import app.home.ScreenChecks;
 import app.reminders.ContentLambda;
-import app.reminders.TaskInvoker;
 import app.rtsp.CancelSignals;
 import app.settings.BoundFunctionReference;
 
@@ -190,7 +189,14 @@ public abstract class ComposeUtils {
         // the derived flags.
         androidx.compose.runtime.ScopeUpdateScope u = composer.endRestartGroup();
         if (u != null) {
-            u.updateScope(new TaskInvoker(onLaunch, screenChecks, viewModel, i, 20));
+            // restart (app.reminders.TaskInvoker kind 20 in the tree)
+            final kotlin.jvm.functions.Function1 restartArg0 = onLaunch;
+            final ScreenChecks restartArg1 = screenChecks;
+            final ChannelViewModel restartArg2 = viewModel;
+            u.updateScope((restartComposer, restartFlags) -> {
+                LaunchScreen(restartArg0, restartArg1, restartArg2, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 

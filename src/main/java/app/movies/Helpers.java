@@ -13,7 +13,6 @@ import app.parental.ParentalGateHolder;
 import app.parental.ParentalLock;
 import app.parental.ParentalState;
 import app.reminders.TaskCallback;
-import app.reminders.TaskInvoker;
 import app.repository.AllSource;
 import app.repository.ChannelSelection;
 import app.repository.CustomSource;
@@ -143,7 +142,14 @@ public abstract class Helpers {
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TaskInvoker(onCancel, checker, content, $changed, 21));
+            // restart (app.reminders.TaskInvoker kind 21 in the tree)
+            final kotlin.jvm.functions.Function0 restartArg0 = onCancel;
+            final ItemChecker restartArg1 = checker;
+            final androidx.compose.runtime.internal.ComposableLambda restartArg2 = content;
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                cancelableScreen(restartArg0, restartArg1, restartArg2, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(391));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 

@@ -77,7 +77,6 @@ import app.playback.TrackSnapshot;
 import app.player.HeaderItem;
 import app.player.TrackOption;
 import app.player.TrackType;
-import app.reminders.TaskInvoker;
 import app.rtsp.CancelSignals;
 import app.theme.palette.OverlayColors;
 import app.timeshift.ActionTask;
@@ -215,7 +214,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.movies.BrowseState;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import app.paging.PagerHost;
-import app.reminders.ActionLambda;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import app.series.SeriesUiState;
@@ -2841,7 +2839,14 @@ public abstract class ChannelComposables {
         if (scopeUpdate != null) {
             // Passes the caller's changed rather than the computed dirty, so a rerun starts from
             // the same flags as this call.
-            scopeUpdate.updateScope(new TaskInvoker(player, mediaKind, onDismiss, changed, 7));
+            // restart (app.reminders.TaskInvoker kind 7 in the tree)
+            final ExoPlayer restartArg0 = player;
+            final MediaKind restartArg1 = mediaKind;
+            final kotlin.jvm.functions.Function0 restartArg2 = onDismiss;
+            scopeUpdate.updateScope((restartComposer, restartFlags) -> {
+                PlayerTrackMenu(restartArg0, restartArg1, restartArg2, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -3306,7 +3311,14 @@ public abstract class ChannelComposables {
         // stores the original arguments and $changed, not $dirty, so the call is replayed exactly.
         ScopeUpdateScope scopeUpdateEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new TaskInvoker(m, raw, modifier, $changed, 6));
+            // restart (app.reminders.TaskInvoker kind 6 in the tree)
+            final MovieEntity restartArg0 = m;
+            final MediaInfo restartArg1 = raw;
+            final Modifier restartArg2 = modifier;
+            scopeUpdateEndRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                MenuShowcase(restartArg0, restartArg1, restartArg2, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -5921,7 +5933,15 @@ public abstract class ChannelComposables {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ActionLambda(groups, selectedGroupFilter, onSelectGroup, onSelectPlaylist, changed, 6));
+            // restart (app.reminders.ActionLambda kind 6 in the tree)
+            final List restartArg0 = groups;
+            final ChannelSelection restartArg1 = selectedGroupFilter;
+            final Function1 restartArg2 = onSelectGroup;
+            final Function1 restartArg3 = onSelectPlaylist;
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                groupPicker(restartArg0, restartArg1, restartArg2, restartArg3, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 

@@ -15,7 +15,6 @@ import app.db.query.ChannelRow;
 import app.db.query.ProgramEntity;
 import app.media.PlayerStatus;
 import app.progress.ProgressBarKt;
-import app.reminders.TaskInvoker;
 import app.theme.Dimens;
 import app.theme.palette.OverlayColors;
 import app.theme.palette.PaletteProvider;
@@ -237,7 +236,14 @@ public abstract class LivePanelKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TaskInvoker(zapperState, focusRequester, channels, changed, 10));
+            // restart (app.reminders.TaskInvoker kind 10 in the tree)
+            final ZapperState restartArg0 = zapperState;
+            final FocusRequester restartArg1 = focusRequester;
+            final List<ChannelRow> restartArg2 = channels;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                LivePanelRow(restartArg0, restartArg1, restartArg2, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 

@@ -21,12 +21,10 @@ import app.repository.SeriesDetails;
 import app.series.SeriesDetailViewModel;
 import app.series.SeriesDetailsUiState;
 import app.series.SetSeriesFavoriteAction;
-import app.settings.AddNavigationBindings;
 import app.settings.AiHoursUi;
 import app.settings.BillingViewModel;
 import app.settings.PlaylistViewModel;
 import app.settings.RefreshAiHoursJob;
-import app.settings.ResetListOrder;
 import app.timeshift.PlaybackController;
 import app.timeshift.StreamSpec;
 import java.util.ArrayList;
@@ -429,13 +427,11 @@ public final class PlaybackTask extends kotlin.jvm.internal.FunctionReferenceImp
                 result = kotlin.Unit.INSTANCE;
                 break;
             case 28:
-                PlaylistViewModel playlistViewModel = (PlaylistViewModel) this.n;
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playlistViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetListOrder(playlistViewModel, null));
+                ((PlaylistViewModel) this.receiver).resetPlayerMenu();
                 result = kotlin.Unit.INSTANCE;
                 break;
             default:
-                PlaylistViewModel playlistViewModel2 = (PlaylistViewModel) this.n;
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playlistViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddNavigationBindings(playlistViewModel2, null));
+                ((PlaylistViewModel) this.receiver).applyTiviMatePlayerLayout();
                 result = kotlin.Unit.INSTANCE;
                 break;
         }

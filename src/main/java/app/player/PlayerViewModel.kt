@@ -317,7 +317,8 @@ class PlayerViewModel(
     fun setFavorite(value: Boolean?) {
         val current = uiState.value.currentItem ?: return
         val groupId = current.channel.groupId
-        viewModelScope.launch { channels.setFavorite(groupId, value) }
+        // The group's external-player choice (the per-channel one is ChannelOverride.externalPlayer).
+        viewModelScope.launch { playerPrefs.setGroupExternalPlayer(groupId, value) }
     }
 
     fun setControlsLocked(locked: Boolean) {
@@ -543,9 +544,9 @@ class PlayerViewModel(
         tuneJob = viewModelScope.launch { loadEpg(row.channel, System.currentTimeMillis()) }
     }
 
+    /** The sleep timer in minutes, null clears it (ActionHandler 15 asks for notifications first). */
     fun setAspectRatio(ratio: Int?) {
-        val current = uiState.value.currentItem ?: return
-        viewModelScope.launch { channels.setAspectRatio(current.channel.id, ratio) }
+        SleepTimerAction(this) {}.invoke(ratio)
     }
 
     fun openScheduledPrompt() {

@@ -35,7 +35,6 @@ import player.settings.SubtitleSize;
 import settings.VolumeBoost;
 import app.ui.subtitle.SubtitleUiSupport;
 import app.reminders.ComposeLambda2;
-import app.reminders.TaskInvoker;
 import app.theme.palette.PaletteProvider;
 
 public abstract class SettingsScreen {
@@ -1017,7 +1016,14 @@ public abstract class SettingsScreen {
         if (endRestartGroup != null) {
             // The restart lambda gets modifier and dataSource as they stand after the
             // reassignments above, together with the original i2.
-            endRestartGroup.updateScope(new TaskInvoker(settingsCategory, modifier3, dataSource3, i2, 12));
+            // restart (app.reminders.TaskInvoker kind 12 in the tree)
+            final SettingsCategory restartArg0 = settingsCategory;
+            final androidx.compose.ui.Modifier restartArg1 = modifier3;
+            final DataSource restartArg2 = dataSource3;
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                SettingsScreenContent(restartArg0, restartArg1, restartArg2, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 }

@@ -135,27 +135,9 @@ public final class TaskInvoker implements Function2 {
                 GuideComposablesKt.SideBarButton((androidx.compose.ui.graphics.vector.ImageVector) this.second, (String) this.third, (Function0) this.first, composer, changed);
                 return Unit.INSTANCE;
             }
-            case 5: {
-                // In this mode p1 and p2 are minute offsets, not a Composer and flags. Unboxing a
-                // null here throws.
-                int minutesBefore = (Integer) p1;
-                int minutesAfter = (Integer) p2;
-                // The channel comes from the focused program, not from the ProgramEntity being
-                // scheduled.
-                ChannelEntity channel = ((FocusedProgram) this.first).channel.channel;
-                GuideViewModel guideViewModel = (GuideViewModel) this.second;
-                ProgramEntity program = (ProgramEntity) this.third;
-                // Start moves earlier by minutesBefore and end moves later by minutesAfter, both
-                // in milliseconds. For example, start 3,600,000 with 2 minutes before gives
-                // 3,480,000, and end 7,200,000 with 5 minutes after gives 7,500,000. The 60000L
-                // literal keeps each product in long, so large minute counts cannot overflow int.
-                // Negative offsets shrink the window instead of widening it.
-                ProgramEntity copy = ProgramEntity.withTimes(program, program.startTime - minutesBefore * 60000L, minutesAfter * 60000L + program.endTime);
-                // Only the widened copy is passed to ScheduleRecordingAction, together with the
-                // view model's scope.
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(guideViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScheduleRecordingAction(guideViewModel, channel, copy, null));
-                return Unit.INSTANCE;
-            }
+            case 5:
+                // moved: app.guide.RecordingConfirmAction
+                return new app.guide.RecordingConfirmAction((GuideViewModel) this.second, (FocusedProgram) this.first, (ProgramEntity) this.third).invoke(p1, p2);
             case 6: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();

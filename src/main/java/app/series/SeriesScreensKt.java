@@ -651,7 +651,15 @@ public abstract class SeriesScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new app.reminders.ActionLambda(navigator, navigationProvider, onOpenEpisode, seriesViewModel, changed, 11));
+            // restart (app.reminders.ActionLambda kind 11 in the tree)
+            final app.home.NavigateAction restartArg0 = navigator;
+            final app.home.ScreenChecks restartArg1 = navigationProvider;
+            final kotlin.jvm.functions.Function1 restartArg2 = onOpenEpisode;
+            final SeriesDetailViewModel restartArg3 = seriesViewModel;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                SeriesScreen(restartArg0, restartArg1, restartArg2, restartArg3, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 

@@ -27,14 +27,14 @@ public final class ActionCallback implements kotlin.jvm.functions.Function0 {
                 // The source is read at click time, not when the callback was built.
                 SourceInfo sourceInfo = (SourceInfo) this.state.getValue();
                 PlaylistViewModel playlistViewModel = this.viewModel;
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(playlistViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveBindingsForSource(playlistViewModel, sourceInfo, null));
+                RemoveBindingsForSourceKt.removeBindingsForSource(playlistViewModel, sourceInfo);
                 break;
             case 1:
                 // The flag is cleared before the sync is launched, so the UI changes without
                 // waiting for the work.
                 this.state.setValue(Boolean.FALSE);
                 PlaylistViewModel playlistViewModel2 = this.viewModel;
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(playlistViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScheduleSync(playlistViewModel2, null));
+                ScheduleSyncKt.scheduleEpgRefresh(playlistViewModel2);
                 break;
             case 2:
                 // Toggles compute the new value from the state at click time. The state must
@@ -51,13 +51,13 @@ public final class ActionCallback implements kotlin.jvm.functions.Function0 {
             case 4:
                 boolean enabled = !((SyncUiState) this.state.getValue()).settings.enabled;
                 PlaylistViewModel playlistViewModel5 = this.viewModel;
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(playlistViewModel5), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetEnabled(playlistViewModel5, enabled, null));
+                SetEnabledKt.setPlaylistSyncEnabled(playlistViewModel5, enabled);
                 break;
             default:
                 boolean visible = !((UiSettings) this.state.getValue()).visible;
                 PlaylistViewModel playlistViewModel6 = this.viewModel;
                 // Each launch returns at once; the view model work runs later in its own scope.
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(playlistViewModel6), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetVisible(playlistViewModel6, visible, null));
+                SetVisibleKt.setConfirmExitVisible(playlistViewModel6, visible);
                 break;
         }
         return kotlin.Unit.INSTANCE;

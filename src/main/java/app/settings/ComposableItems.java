@@ -1,6 +1,5 @@
 package app.settings;
 
-import app.media.ui.MediaUiUtils;
 import app.settings2.CardShape;
 import app.settings2.TextScale;
 import app.storage.ComposeUtils;
@@ -74,7 +73,7 @@ public final class ComposableItems implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    SettingsComposables.drawLabel(MediaUiUtils.getStringResource(2131755098, composer), composer, 0);
+                    SettingsComposables.drawLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755098, composer, 0), composer, 0);
                     break;
                 }
             }
@@ -87,7 +86,7 @@ public final class ComposableItems implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    SettingsComposables.drawLabel(MediaUiUtils.getStringResource(2131755102, composer), composer, 0);
+                    SettingsComposables.drawLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755102, composer, 0), composer, 0);
                     break;
                 }
             }
@@ -101,7 +100,7 @@ public final class ComposableItems implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131755058, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755058, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
             }
@@ -114,7 +113,7 @@ public final class ComposableItems implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131755036, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755036, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
             }
@@ -127,7 +126,7 @@ public final class ComposableItems implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    SettingsComposables.drawLabel(MediaUiUtils.getStringResource(2131755125, composer), composer, 0);
+                    SettingsComposables.drawLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755125, composer, 0), composer, 0);
                     break;
                 }
             }
@@ -140,10 +139,10 @@ public final class ComposableItems implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    String part = MediaUiUtils.getStringResource(2131756452, composer);
+                    String part = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756452, composer, 0);
                     // Joins the two strings with exactly one space. An empty first string still
                     // leaves a leading space.
-                    SettingsComposables.drawLabel(new StringBuilder().append((Object) part).append(' ').append((Object) MediaUiUtils.getStringResource(2131756444, composer)).toString(), composer, 0);
+                    SettingsComposables.drawLabel(new StringBuilder().append((Object) part).append(' ').append((Object) androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756444, composer, 0)).toString(), composer, 0);
                     break;
                 }
             }
@@ -156,7 +155,7 @@ public final class ComposableItems implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    String text = MediaUiUtils.getStringResource(2131756060, composer);
+                    String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756060, composer, 0);
                     androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
                     // The modifier built with 16 and the style k differ from case 18, which uses 8
                     // and style f. Change them together if the two should stay alike.
@@ -186,7 +185,7 @@ public final class ComposableItems implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    SettingsComposables.drawLabel(MediaUiUtils.getStringResource(2131756400, composer), composer, 0);
+                    SettingsComposables.drawLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756400, composer, 0), composer, 0);
                     break;
                 }
             }
@@ -225,7 +224,7 @@ public final class ComposableItems implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    SettingsComposables.drawLabel(MediaUiUtils.getStringResource(2131756491, composer), composer, 0);
+                    SettingsComposables.drawLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756491, composer, 0), composer, 0);
                     break;
                 }
             }
@@ -264,7 +263,7 @@ public final class ComposableItems implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756492, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756492, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
             }
@@ -277,7 +276,7 @@ public final class ComposableItems implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756526, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756526, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
             }
@@ -290,7 +289,7 @@ public final class ComposableItems implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756528, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756528, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
             }
@@ -303,7 +302,7 @@ public final class ComposableItems implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    SettingsComposables.drawLabel(MediaUiUtils.getStringResource(2131756527, composer), composer, 0);
+                    SettingsComposables.drawLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756527, composer, 0), composer, 0);
                     break;
                 }
             }
@@ -316,7 +315,7 @@ public final class ComposableItems implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    String text = MediaUiUtils.getStringResource(2131756246, composer);
+                    String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756246, composer, 0);
                     androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineSmall();
                     forward.ComposeMaterial.text(text, forward.ComposeLayout.padding(androidx.compose.ui.Modifier.Companion, 8), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
                     break;
@@ -453,7 +452,7 @@ public final class ComposableItems implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    SettingsComposables.drawLabel(MediaUiUtils.getStringResource(2131756219, composer), composer, 0);
+                    SettingsComposables.drawLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756219, composer, 0), composer, 0);
                     break;
                 }
             }

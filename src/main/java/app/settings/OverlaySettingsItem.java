@@ -1,6 +1,5 @@
 package app.settings;
 
-import app.media.ui.MediaUiUtils;
 import app.settings2.ChannelListBehaviour;
 import app.ui.BackupDialogs;
 
@@ -34,7 +33,7 @@ public final class OverlaySettingsItem implements kotlin.jvm.functions.Function3
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String stringResource = MediaUiUtils.getStringResource(2131756413, composer);
+                    String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756413, composer, 0);
                     ChannelListBehaviour channelListBehaviour = this.toggles;
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "keep_overlay");
@@ -64,7 +63,7 @@ public final class OverlaySettingsItem implements kotlin.jvm.functions.Function3
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    String stringResource2 = MediaUiUtils.getStringResource(2131756414, composer2);
+                    String stringResource2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756414, composer2, 0);
                     ChannelListBehaviour channelListBehaviour2 = this.toggles;
                     androidx.compose.ui.Modifier.Companion modifier2 = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier taggedModifier2 = androidx.compose.ui.platform.TestTagKt.testTag(modifier2, "keep_preview");
@@ -89,7 +88,7 @@ public final class OverlaySettingsItem implements kotlin.jvm.functions.Function3
                 if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    String stringResource3 = MediaUiUtils.getStringResource(2131756356, composer3);
+                    String stringResource3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756356, composer3, 0);
                     ChannelListBehaviour channelListBehaviour3 = this.toggles;
                     androidx.compose.ui.Modifier.Companion modifier3 = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier taggedModifier3 = androidx.compose.ui.platform.TestTagKt.testTag(modifier3, "autoplay_overlay");
@@ -114,7 +113,7 @@ public final class OverlaySettingsItem implements kotlin.jvm.functions.Function3
                 if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    String stringResource4 = MediaUiUtils.getStringResource(2131756357, composer4);
+                    String stringResource4 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756357, composer4, 0);
                     ChannelListBehaviour channelListBehaviour4 = this.toggles;
                     androidx.compose.ui.Modifier.Companion modifier4 = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier taggedModifier4 = androidx.compose.ui.platform.TestTagKt.testTag(modifier4, "autoplay_preview");

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
-import lazylist.ListItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -30,7 +30,7 @@ public final class PlayerMenuItemContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                ListItemScope item = (ListItemScope) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -46,7 +46,7 @@ public final class PlayerMenuItemContent implements Function3 {
                     // The callback is a function reference to the view model's reset method. It is
                     // rebuilt only when the view-model instance changes or nothing is remembered
                     // yet.
-                    rememberedValue = new PlaybackTask(0, playlistViewModel, PlaylistViewModel.class, "resetPlayerMenu", "resetPlayerMenu()V", 0, 28);
+                    rememberedValue = new ResetPlayerMenuReference(playlistViewModel);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 // The cast assumes this group's slot only ever holds the reference stored above.
@@ -56,7 +56,7 @@ public final class PlayerMenuItemContent implements Function3 {
                 BackupDialogs.actionItem((Function0) functionReference, null, false, ComposableLambdaHolder5.menuSelectedLambda, composer, 3072, 6);
                 return Unit.INSTANCE;
             case 1:
-                ListItemScope item2 = (ListItemScope) obj;
+                LazyItemScope item2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
@@ -71,7 +71,7 @@ public final class PlayerMenuItemContent implements Function3 {
                 if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     // Same pattern as the reset row, but the reference targets the layout-apply
                     // method on the view model.
-                    rememberedValue2 = new PlaybackTask(0, playlistViewModel2, PlaylistViewModel.class, "applyTiviMatePlayerLayout", "applyTiviMatePlayerLayout()V", 0, 29);
+                    rememberedValue2 = new TiviMateLayoutReference(playlistViewModel2);
                     composer2.updateRememberedValue(rememberedValue2);
                 }
                 FunctionReference functionReference2 = (FunctionReference) rememberedValue2;
@@ -79,7 +79,7 @@ public final class PlayerMenuItemContent implements Function3 {
                 BackupDialogs.actionItem((Function0) functionReference2, TestTagKt.testTag(Modifier.Companion, "remote_tivimate"), false, ComposableLambdaHolder6.warningTextLambda, composer2, 3120, 4);
                 return Unit.INSTANCE;
             default:
-                ListItemScope item3 = (ListItemScope) obj;
+                LazyItemScope item3 = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item3, "$this$item");

@@ -149,6 +149,16 @@ extends ViewModel {
         return (AppLanguage)match;
     }
 
+    /** The player-menu "reset" action (a function reference; was PlaybackTask case 28's body). */
+    public final void resetPlayerMenu() {
+        ResetListOrderKt.resetListOrder(this);
+    }
+
+    /** The remote's "TiviMate layout" action (a function reference; was PlaybackTask's default case). */
+    public final void applyTiviMatePlayerLayout() {
+        AddNavigationBindingsKt.addNavigationBindings(this);
+    }
+
     /**
      * The about screen's version row (its click reference, FocusEffectTask case 0's body, moved
      * here): loadCount grows by one per call. From the fifth call on, every call writes TRUE to

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.settings2.Navigator;
+import app.settings2.PlotDisplay;
 import app.settings2.ThemeMode;
 import app.settings2.AccentColor;
 import app.settings2.CardShape;
@@ -25,12 +25,12 @@ public final class SettingsActionHandler implements kotlin.jvm.functions.Functio
     public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:
-                Navigator navigator = (Navigator) obj;
+                PlotDisplay navigator = (PlotDisplay) obj;
                 // A null argument fails here, before anything is launched.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "it");
                 PlaylistViewModel playlistViewModel = this.viewModel;
                 // The launch result is not kept, so this caller cannot await or cancel the work.
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playlistViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductSyncer(playlistViewModel, navigator, null));
+                ProductSyncerKt.savePlotDisplay(playlistViewModel, navigator);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
@@ -44,38 +44,38 @@ public final class SettingsActionHandler implements kotlin.jvm.functions.Functio
                 ThemeMode themeMode = (ThemeMode) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(themeMode, "it");
                 PlaylistViewModel playlistViewModel2 = this.viewModel;
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playlistViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfigSyncer(playlistViewModel2, themeMode, null));
+                ConfigSyncerKt.saveThemeMode(playlistViewModel2, themeMode);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 AccentColor accentColor = (AccentColor) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accentColor, "it");
                 PlaylistViewModel playlistViewModel3 = this.viewModel;
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playlistViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApplyAction(playlistViewModel3, accentColor, null));
+                ApplyActionKt.saveOutputMode(playlistViewModel3, accentColor);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 CardShape cardShape = (CardShape) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardShape, "it");
                 PlaylistViewModel playlistViewModel4 = this.viewModel;
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playlistViewModel4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApplyPreset(playlistViewModel4, cardShape, null));
+                ApplyPresetKt.saveScaleMode(playlistViewModel4, cardShape);
                 return kotlin.Unit.INSTANCE;
             case 5:
                 TextScale textScale = (TextScale) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textScale, "it");
                 PlaylistViewModel playlistViewModel5 = this.viewModel;
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playlistViewModel5), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProfileSyncer(playlistViewModel5, textScale, null));
+                ProfileSyncerKt.saveTextScale(playlistViewModel5, textScale);
                 return kotlin.Unit.INSTANCE;
             case 6:
                 ChannelListMode channelListMode = (ChannelListMode) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelListMode, "it");
                 PlaylistViewModel playlistViewModel6 = this.viewModel;
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playlistViewModel6), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApplyMapping(playlistViewModel6, channelListMode, null));
+                ApplyMappingKt.saveQualityMode(playlistViewModel6, channelListMode);
                 return kotlin.Unit.INSTANCE;
             // Any index above 6 is treated as a back-from-player change.
             default:
                 BackFromPlayerAction backFromPlayerAction = (BackFromPlayerAction) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backFromPlayerAction, "it");
                 PlaylistViewModel playlistViewModel7 = this.viewModel;
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playlistViewModel7), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApplyRemoteEvent(playlistViewModel7, backFromPlayerAction, null));
+                ApplyRemoteEventKt.saveDisplayMode(playlistViewModel7, backFromPlayerAction);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -35,6 +35,15 @@ class IoDispatcherHolder(
         store.edit(block)
     }
 
+    /** A group's external-player choice: true ALWAYS, false NEVER, null removes the group's entry. */
+    suspend fun setGroupExternalPlayer(groupId: Long, always: Boolean?) {
+        store.edit { prefs ->
+            val key = PlayerPreferenceKeys.GROUP_EXTERNAL_PLAYER
+            val others = prefs[key].orEmpty().filterNot { it.substringBefore('=') == groupId.toString() }.toSet()
+            prefs[key] = if (always == null) others else others + ("$groupId=" + (if (always) AutoPlayMode.ALWAYS else AutoPlayMode.NEVER).name)
+        }
+    }
+
     /** An all-null override removes the channel's entry (StoreChannelOverride). */
     suspend fun saveChannelOverride(channelId: String, override: ChannelOverride) {
         edit(StoreChannelOverride(override, channelId, null))

@@ -44,6 +44,8 @@ object PlayerPreferenceKeys {
     @JvmField val CHANNEL_AUDIO_OFFSETS = stringSetPreferencesKey("channel_audio_offsets")
     @JvmField val CHANNEL_DISPLAY_MODES = stringSetPreferencesKey("channel_display_modes")
     @JvmField val CHANNEL_OVERRIDES = stringSetPreferencesKey("channel_overrides")
+    /** "groupId=AutoPlayMode" entries (IoDispatcherHolder.setGroupExternalPlayer). */
+    @JvmField val GROUP_EXTERNAL_PLAYER = stringSetPreferencesKey("group_external_player")
 
     /** The settings stored in [prefs], defaults for what is not stored. */
     @JvmStatic
@@ -83,7 +85,8 @@ object PlayerPreferenceKeys {
             enumOrNull<AutoPlayMode>(prefs[EXTERNAL_PLAYER]) ?: d.externalPlayer, prefs[PICTURE_IN_PICTURE] ?: d.pictureInPicture,
             prefs[KEEP_CAST_AFTER_LEAVING] ?: d.keepCastAfterLeaving, prefs[MULTIVIEW_MAX_TILES] ?: d.multiviewMaxTiles,
             prefs[MULTIVIEW_DECODER_LIMIT] ?: d.multiviewDecoderLimit, prefs[MULTIVIEW_DECODER_DEVICE] ?: d.multiviewDecoderDevice,
-            d.recordingTreeUri, d.recordingPaddingMinutes, offsets, modes, overrides, d.groupExternalPlayer,
+            d.recordingTreeUri, d.recordingPaddingMinutes, offsets, modes, overrides,
+            entries(prefs, GROUP_EXTERNAL_PLAYER).mapNotNull { (k, v) -> enumOrNull<AutoPlayMode>(v)?.let { k to it } }.toMap(),
         )
     }
 
