@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState;
 
 import app.ui.util.AppUtilsKt;
 import app.movies.MediaSupportKt;
-import app.reminders.ComposeContent2;
 import app.screens.ComposeScreensKt;
 import app.timeshift.ActionTask;
 import app.ui.compose.ScreenHelpers;
@@ -214,12 +213,12 @@ public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
             ((Number) obj4).intValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable4, "$this$composable");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it4, "it");
-            // No remembering here. A new ComposeContent2 with kind 21 is wrapped on every call
+            // No remembering here. A new RestoreRouteContent is wrapped on every call
             // under the fixed key -509426209.
             ScreenChecks screenChecks = (ScreenChecks) this.$featureFlagManager;
             RestoreAction restoreAction = (RestoreAction) this.$proxyManager;
             androidx.navigation.NavHostController navigationHost4 = this.$navHost;
-            MediaSupportKt.fillContent(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-509426209, true, new ComposeContent2(restoreAction, navigationHost4, screenChecks, 21), composer4, 0), composer4, 6);
+            MediaSupportKt.fillContent(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-509426209, true, new RestoreRouteContent(restoreAction, navigationHost4, screenChecks), composer4, 0), composer4, 6);
             return kotlin.Unit.INSTANCE;
       }
    }

@@ -1,7 +1,6 @@
 package app.player;
 
 import app.movies.MediaSupportKt;
-import app.ui.util.AppUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,15 +24,15 @@ public final class SliderTrackDrawer implements Function1 {
     public final Object invoke(Object obj) {
         androidx.compose.ui.graphics.drawscope.DrawScope Canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
-        float height = forward.ComposeLayout.getHeight(Canvas.e()) / 2.0f;
+        float height = forward.ComposeLayout.getHeight(forward.ComposeDraw.size(Canvas)) / 2.0f;
         // px is half the stroke width, used to inset both ends of the track so the stroke stays
         // inside the canvas edges.
-        float px = Canvas.B(this.strokeWidth) / 2.0f;
-        float d = forward.ComposeLayout.getWidth(Canvas.e()) - px;
-        forward.ComposeDraw.drawLine(Canvas, forward.ComposeLayout.White, MediaSupportKt.packFloats(px, height), MediaSupportKt.packFloats(d, height), Canvas.B(2.0f), 0, 0.0f, 496);
+        float px = forward.ComposeLayout.toPx(Canvas, this.strokeWidth) / 2.0f;
+        float d = forward.ComposeLayout.getWidth(forward.ComposeDraw.size(Canvas)) - px;
+        forward.ComposeDraw.drawLine(Canvas, forward.ComposeLayout.White, MediaSupportKt.packFloats(px, height), MediaSupportKt.packFloats(d, height), forward.ComposeLayout.toPx(Canvas, 2.0f), 0, 0.0f, 496);
         // The fraction is clamped to 0..1, so a value of 1.4 draws to the track end instead of
         // past it.
-        float coerceFloat = AppUtilsKt.coerceFloat(this.fraction, 0.0f, 1.0f);
+        float coerceFloat = kotlin.ranges.RangesKt.coerceIn(this.fraction, 0.0f, 1.0f);
         // With reverse set, the point is measured from the right end: for px 4, d 104 and fraction
         // 0.25 it lands at 79 instead of 29.
         long packFloats = this.reverse ? MediaSupportKt.packFloats(d - ((d - px) * coerceFloat), height) : MediaSupportKt.packFloats(((d - px) * coerceFloat) + px, height);

@@ -72,7 +72,6 @@ import app.playback.MappingFunction;
 import app.playback.PlaybackViewModel;
 import app.playback.Refresher;
 
-import app.player.ActionLambda;
 import app.player.ChainedAction2;
 import app.player.ClickAction;
 import app.player.DispatchAction;
@@ -415,7 +414,7 @@ public final class ActionHandler implements Function1 {
                 // update action bound to GuideStore.update.
                 GuideOptions o = (GuideOptions) ((androidx.compose.runtime.MutableState) quaternary).getValue();
                 GuideStore guideStore = (GuideStore) secondary;
-                ActionLambda actionLambda = new ActionLambda(1, guideStore, GuideStore.class, "update", "update(Lkotlin/jvm/functions/Function1;)V", 0, 22);
+                Function1 actionLambda = change -> { guideStore.update((Function1) change); return Unit.INSTANCE; };
                 Intrinsics.checkNotNullParameter(o, "o");
                 forward.ComposeMaterial.lazyItem(SettingsColumn2, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2129375480, true, new GuideOptionToggle(o, actionLambda, 0)), 3);
                 forward.ComposeMaterial.lazyItem(SettingsColumn2, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1641785729, true, new GuideOptionToggle(o, actionLambda, 1)), 3);

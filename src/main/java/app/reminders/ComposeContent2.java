@@ -1015,26 +1015,9 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 ImportBackupAction.gatedContent(48, composer, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(974170037, true, new ComposableContent((androidx.compose.runtime.internal.ComposableLambda) third, 7), composer, 0), ready);
                 return unit;
             }
-            default: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                    return unit;
-                }
-                composer.startReplaceGroup(-1663179089);
-                androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) second;
-                boolean changed = composer.changedInstance(navController);
-                Object remembered = composer.rememberedValue();
-                // The navigate callback is rebuilt only when the controller instance changes.
-                if (changed || remembered == empty) {
-                    remembered = new NavigateAction(navController, 10);
-                    composer.updateRememberedValue(remembered);
-                }
-                kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1) remembered;
-                composer.endReplaceGroup();
-                ImportBackupAction.restorePanel((RestoreAction) first, onNavigate, (ScreenChecks) third, null, false, composer, 0, 24);
-                return unit;
-            }
+            default:
+                // moved: app.home.RestoreRouteContent
+                return new app.home.RestoreRouteContent((RestoreAction) first, (androidx.navigation.NavHostController) second, (ScreenChecks) third).invoke(obj, obj2);
         }
     }
 }

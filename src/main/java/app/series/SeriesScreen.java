@@ -29,7 +29,7 @@ import app.playback.ScreenContent3;
 import app.playback.ValueSupplier;
 
 import app.player.RowActionHandler2;
-import player.ValueMapper;
+import app.player.ValueMapper;
 
 import app.playlist.SeriesPickAction;
 
@@ -40,7 +40,7 @@ import app.reminders.ContentLambda;
 import app.settings2.BrowseStyle;
 import app.settings2.PlotDisplay;
 
-import support.ComposeHelpers;
+import app.ui.support.ComposeHelpers;
 
 import ui.MediaUiUtils;
 

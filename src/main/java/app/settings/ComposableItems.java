@@ -392,8 +392,8 @@ public final class ComposableItems implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    // The value handed to E.f_2.b is half of shape.size, so a size of 16 gives 8.
-                    androidx.compose.foundation.layout.BoxKt.Box(j3.g.e(forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, 16), 2, forward.ComposeLayout.value(((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor()))), forward.ComposeLayout.RoundedCornerShape(shape.size / 2)), composer, 0);
+                    // The corner radius is half of shape.size, so a size of 16 gives 8.
+                    androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.border(forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, 16), 2, forward.ComposeLayout.value(((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor()))), forward.ComposeLayout.RoundedCornerShape(shape.size / 2)), composer, 0);
                     break;
                 }
             }

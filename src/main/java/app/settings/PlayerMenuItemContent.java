@@ -2,7 +2,6 @@ package app.settings;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
-import app.player.PlaybackTask;
 import app.ui.BackupDialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -92,8 +91,8 @@ public final class PlayerMenuItemContent implements Function3 {
                 boolean changed3 = composer3.changedInstance(playlistViewModel3);
                 Object rememberedValue3 = composer3.rememberedValue();
                 if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                    // The version row builds a VersionClickReference instead of a PlaybackTask.
-                    // Both are cast to FunctionReference below, so both must be one.
+                    // Like the rows above, the action is a function reference (it is cast to
+                    // FunctionReference below).
                     rememberedValue3 = new VersionClickReference(playlistViewModel3);
                     composer3.updateRememberedValue(rememberedValue3);
                 }
