@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.credentials.CredentialCheck;
 import app.credentials.CredentialHealthMonitor;
+import app.credentials.CredentialHealthState;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.repository.PlaylistRepository;
@@ -30,5 +31,14 @@ public final class HealthViewModel extends ViewModel {
         // cleared. Defaults.EMPTY is the value until the repository emits.
         playlistState = kotlinx.coroutines.flow.FlowKt.stateIn(playlists.observePlaylists(), ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
+    }
+
+    /**
+     * The health notice's acknowledge button (HealthAcknowledgeButton; app.timeshift.DispatchFunction
+     * case 9 calls it): marks the notice acknowledged, keyLostAt and needsReentry kept (the update
+     * the tree names `MappingFunction(16)`, a class it does not hold).
+     */
+    public final void acknowledge() {
+        health.update(state -> CredentialHealthState.copy((CredentialHealthState) state, 0L, null, true, 3));
     }
 }

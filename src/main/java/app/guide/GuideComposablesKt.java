@@ -1448,7 +1448,7 @@ public abstract class GuideComposablesKt {
                         | (dirtyResolved & 0xe) == 4;
                 Object cachedPlay = composer.rememberedValue();
                 if (playChanged || cachedPlay == empty) {
-                    app.reminders.ActionHandler playGroup = new app.reminders.ActionHandler(showMessage, guideViewModel, playbackViewModel, onPlay, 6);
+                    GroupPlayAction playGroup = new GroupPlayAction(showMessage, guideViewModel, playbackViewModel, onPlay);
                     composer.updateRememberedValue(playGroup);
                     cachedPlay = playGroup;
                 }

@@ -2,7 +2,6 @@ package app.playback;
 
 import java.util.ArrayList;
 import app.repository.ChannelSchedule;
-import app.reminders.ComposeLambda;
 import app.channel.actions.ItemKeyAdapter;
 import app.channel.actions.ItemKeyFunction;
 
@@ -31,7 +30,7 @@ public final class ScheduleItems implements kotlin.jvm.functions.Function1 {
         B0.Z_2 types = new B0.Z_2(3, items);
         kotlin.jvm.functions.Function2 onItemClick = (kotlin.jvm.functions.Function2) this.second;
         kotlin.jvm.functions.Function1 onItemFocus = (kotlin.jvm.functions.Function1) this.third;
-        ComposeLambda itemContent = new ComposeLambda(items, onItemClick, onItemFocus, 4);
+        ScheduleItemRow itemContent = new ScheduleItemRow(items, onItemClick, onItemFocus);
         lazyColumn.Z(size, keys, types, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
         return kotlin.Unit.INSTANCE;
     }

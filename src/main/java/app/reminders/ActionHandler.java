@@ -247,12 +247,8 @@ public final class ActionHandler implements Function1 {
                 LazyRow.items(groups.size(), new DispatchLambda(new MappingLambda(21), 10, groups), new ItemIndexLookup(10, groups), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ContentLambda(groups, headerById, state, (androidx.compose.ui.focus.FocusRequester) primary, (androidx.compose.runtime.MutableState) tertiary, (Function1) quaternary, 0)));
                 return Unit.INSTANCE;
             case 6:
-                ChannelRow row = (ChannelRow) a;
-                Intrinsics.checkNotNullParameter(row, "row");
-                FetchStepJob body = new FetchStepJob((GuideViewModel) primary, row, null, 2);
-                ReloadTask afterReload = new ReloadTask((PlaybackViewModel) tertiary, (Function2) quaternary, row);
-                ((Function2) secondary).invoke(body, afterReload);
-                return Unit.INSTANCE;
+                // moved: app.guide.GroupPlayAction
+                return new app.guide.GroupPlayAction((Function2) secondary, (GuideViewModel) primary, (PlaybackViewModel) tertiary, (Function2) quaternary).invoke(a);
             case 7:
                 ChannelRow row2 = (ChannelRow) a;
                 Intrinsics.checkNotNullParameter(row2, "row");
@@ -340,19 +336,8 @@ public final class ActionHandler implements Function1 {
                 LazyColumn2.items(list2.size(), new DispatchLambda((kotlin.jvm.functions.Function2) (index, row) -> { Intrinsics.checkNotNullParameter(row, "row"); return ((ChannelRow) row).channel.id; }, 23, list2), new ItemIndexLookup(24, list2), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new PlayerListContent(list2, (PlayerUiState) secondary, (androidx.compose.ui.focus.FocusRequester) primary, (Function1) tertiary, (Function1) quaternary, 1)));
                 return Unit.INSTANCE;
             case 15:
-                aspect = (Integer) a;
-                PlayerViewModel playerViewModel = (PlayerViewModel) secondary;
-                playerViewModel.setPlaybackActive(false);
-                // From API 33 on, a non-zero permission result stores the value in quaternary and
-                // requests POST_NOTIFICATIONS instead of applying it. Below API 33 it is applied
-                // at once. Playback is set inactive first in both branches.
-                if (Build.VERSION.SDK_INT >= 33 && E5.e_2.j((Context) primary, "android.permission.POST_NOTIFICATIONS") != 0) {
-                    ((androidx.compose.runtime.MutableState) quaternary).setValue(aspect);
-                    ((androidx.activity.compose.ManagedActivityResultLauncher) tertiary).launch("android.permission.POST_NOTIFICATIONS");
-                } else {
-                    playerViewModel.setAspectRatio(aspect);
-                }
-                return Unit.INSTANCE;
+                // moved: app.screens.ExternalPlayerRequest
+                return new app.screens.ExternalPlayerRequest((PlayerViewModel) secondary, (Context) primary, (androidx.activity.compose.ManagedActivityResultLauncher) tertiary, (androidx.compose.runtime.MutableState) quaternary).invoke(a);
             case 16:
                 pin = (String) a;
                 Intrinsics.checkNotNullParameter(pin, "pin");

@@ -536,66 +536,12 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 }
                 return unit;
             }
-            case 9: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                    return unit;
-                }
-                String title = MediaUiHelpers.formatLabel(((ProgramEntity) first).title);
-                composer.startReplaceGroup(-1670558258);
-                long color;
-                // The current item always uses the accent colour. Otherwise the title is dimmed to
-                // 0.38 alpha of onSurface only when third is NONE and the item is not focused; in
-                // every other state it uses forward.ComposeLayout.Unspecified.
-                if (((ScheduleItem) second).live) {
-                    color = PaletteProvider.currentPalette().accent;
-                } else {
-                    composer.startReplaceGroup(-247608792);
-                    ItemAction none = ItemAction.NONE;
-                    // The focus local is read inside its own group so that the non-current branch
-                    // keeps a stable structure.
-                    boolean dimmed = (ItemAction) third == none && !((Boolean) composer.consume(BackupDialogs.localFocused)).booleanValue();
-                    composer.endReplaceGroup();
-                    color = dimmed ? forward.ComposeLayout.copy(0.38F, PaletteProvider.currentPalette().onSurface) : forward.ComposeLayout.Unspecified;
-                }
-                composer.endReplaceGroup();
-                forward.ComposeMaterial.text(title, null, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120,
-                        120826);
-                return unit;
-            }
-            case 10: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                    return unit;
-                }
-                // Ordinals 0 and 1 each pick a status string. Any other ordinal opens and closes
-                // an empty group, so each branch keeps one keyed group, and the status stays null.
-                int ordinal = ((ItemAction) first).ordinal();
-                String status;
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        composer.startReplaceGroup(-246914920);
-                        composer.endReplaceGroup();
-                        status = null;
-                    } else {
-                        status = B.u_2.n(composer, -1670535628, 2131756535, composer, false);
-                    }
-                } else {
-                    status = B.u_2.n(composer, -1670538895, 2131756534, composer, false);
-                }
-                ProgramEntity program = (ProgramEntity) third;
-                Long start = program.startTime;
-                kotlin.jvm.functions.Function1 formatTime = (kotlin.jvm.functions.Function1) second;
-                String timeRange = MediaUiHelpers.formatRange((String) formatTime.invoke(start), (String) formatTime.invoke(program.endTime),
-                        MediaUiHelpers.rangeStyle(composer));
-                // With a status the line reads the time range, two spaces, a middle dot, two
-                // spaces, then the status. Without one it is the range alone.
-                forward.ComposeMaterial.text(status != null ? S.m_2.z(timeRange, "  ·  ", status) : timeRange, null, 0L, 0L, null, null, 0L, null, 0L,
-                        0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 0, 0, 65534);
-                return unit;
-            }
+            case 9:
+                // moved: app.playback.ScheduleItemRow.Title
+                return new app.playback.ScheduleItemRow.Title((ProgramEntity) first, (ScheduleItem) second, (ItemAction) third).invoke(obj, obj2);
+            case 10:
+                // moved: app.playback.ScheduleItemRow.Subtitle
+                return new app.playback.ScheduleItemRow.Subtitle((ItemAction) first, (kotlin.jvm.functions.Function1) second, (ProgramEntity) third).invoke(obj, obj2);
             case 11: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {

@@ -210,55 +210,8 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
-                androidx.compose.foundation.lazy.LazyItemScope columnScope5 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-                int intValue9 = ((Number) obj2).intValue();
-                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj3;
-                int intValue10 = ((Number) obj4).intValue();
-                if ((intValue10 & 6) == 0) {
-                    intValue10 |= composer5.changed(columnScope5) ? 4 : 2;
-                }
-                if ((intValue10 & 48) == 0) {
-                    intValue10 |= composer5.changed(intValue9) ? 32 : 16;
-                }
-                if ((intValue10 & 147) != 146 || !composer5.getSkipping()) {
-                    ScheduleItem scheduleItem = (ScheduleItem) ((ArrayList) obj5).get(intValue9);
-                    composer5.startReplaceGroup(-1219889682);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scheduleItem, "item");
-                    boolean z2 = scheduleItem.live;
-                    boolean z3 = scheduleItem.archive;
-                    ItemAction itemAction;
-                    // Worked mapping: archive and live give FROM_START, archive alone gives
-                    // ARCHIVE, live alone gives LIVE, and neither gives NONE. The archive check
-                    // comes before the live check, so FROM_START has to be tested first.
-                    if (z3 && z2) {
-                        itemAction = ItemAction.FROM_START;
-                    } else if (z3) {
-                        itemAction = ItemAction.ARCHIVE;
-                    } else if (z2) {
-                        itemAction = ItemAction.LIVE;
-                    } else {
-                        itemAction = ItemAction.NONE;
-                    }
-                    ProgramEntity programEntity = scheduleItem.program;
-                    // For example, a program with id 42 is tagged "program_42".
-                    androidx.compose.ui.Modifier a4 = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "program_" + programEntity.id);
-                    composer5.startReplaceGroup(1207588446);
-                    // The cached handler depends on the callback, the item and the derived action,
-                    // so a change in any of the three builds a new handler.
-                    boolean f2 = composer5.changed((kotlin.jvm.functions.Function2) obj7) | composer5.changed(scheduleItem) | composer5.changed(itemAction);
-                    Object L4 = composer5.rememberedValue();
-                    if (f2 || L4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        L4 = new SeriesClickHandler((Object) (kotlin.jvm.functions.Function2) obj7, (Object) scheduleItem, (Object) itemAction, 2);
-                        composer5.updateRememberedValue(L4);
-                    }
-                    kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) L4;
-                    composer5.endReplaceGroup();
-                    BackupDialogs.ListItemRow(function04, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(829792378, true, new ComposeContent2((Object) programEntity, (Object) scheduleItem, (Object) itemAction, 9), composer5, 0), a4, z2, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-441952129, true, new ComposeContent2((Object) itemAction, (Object) (kotlin.jvm.functions.Function1) obj6, (Object) programEntity, 10), composer5, 0), null, null, false, composer5, 1572912, 944);
-                    composer5.endReplaceGroup();
-                } else {
-                    composer5.skipToGroupEnd();
-                }
-                return kotlin.Unit.INSTANCE;
+                // moved: app.playback.ScheduleItemRow
+                return new app.playback.ScheduleItemRow((ArrayList) obj5, (kotlin.jvm.functions.Function2) obj7, (kotlin.jvm.functions.Function1) obj6).invoke(obj, obj2, obj3, obj4);
             case 5:
                 androidx.compose.foundation.lazy.LazyItemScope columnScope6 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue11 = ((Number) obj2).intValue();

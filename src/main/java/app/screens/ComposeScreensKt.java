@@ -1076,7 +1076,15 @@ public abstract class ComposeScreensKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ActionHandler(state, onSelect, onToggle, changed, 11));
+            // restart (the tree's `app.reminders.ActionHandler(state, onSelect, onToggle, changed, 11)`; kind 11 there is another body)
+            final PlayerUiState restartArg0 = state;
+            final kotlin.jvm.functions.Function1 restartArg1 = onSelect;
+            final kotlin.jvm.functions.Function1 restartArg2 = onToggle;
+            final int restartChanged = changed;
+            restartScope.updateScope((restartComposer, restartFlags) -> {
+                ChannelPicker(restartArg0, restartArg1, restartArg2, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(restartChanged | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1764,7 +1772,7 @@ public abstract class ComposeScreensKt {
             boolean externalChanged = composer.changedInstance(model) | composer.changedInstance(context) | composer.changedInstance(launcher);
             Object externalSlot = composer.rememberedValue();
             if (externalChanged || externalSlot == empty) {
-                externalSlot = new ActionHandler(model, context, launcher, pendingResult, 15);
+                externalSlot = new ExternalPlayerRequest(model, context, launcher, pendingResult);
                 composer.updateRememberedValue(externalSlot);
             }
             kotlin.jvm.functions.Function1 openExternal = (kotlin.jvm.functions.Function1) externalSlot;

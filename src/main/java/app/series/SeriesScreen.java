@@ -165,7 +165,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                     Object remembered = composer.rememberedValue();
                     // This key selector is created only when L() returns the empty marker and is
                     // never rebuilt, so it must not capture anything that can change between
-                    // calls. The same holds for every ValueMapper and SelectorMapper stored this
+                    // calls. The same holds for every ValueMapper and key lambda stored this
                     // way below.
                     if (remembered == empty) {
                         remembered = new ValueMapper(24);
@@ -267,7 +267,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                                 composer.startReplaceGroup(-881286027);
                                 Object rememberedItemKey = composer.rememberedValue();
                                 if (rememberedItemKey == empty) {
-                                    rememberedItemKey = new SelectorMapper(0);
+                                    rememberedItemKey = (kotlin.jvm.functions.Function1<Object, Object>) it -> { app.db.query.MyListEntity entry = (app.db.query.MyListEntity) it; kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it"); return "ml" + entry.playlistId + ":" + entry.itemKey; }; // SelectorMapper case 0 in the tree
                                     composer.updateRememberedValue(rememberedItemKey);
                                 }
                                 kotlin.jvm.functions.Function1 itemKey = (kotlin.jvm.functions.Function1) rememberedItemKey;
@@ -335,7 +335,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                             composer.startReplaceGroup(-881211686);
                             Object rememberedMapper = composer.rememberedValue();
                             if (rememberedMapper == empty) {
-                                rememberedMapper = new SelectorMapper(1);
+                                rememberedMapper = (kotlin.jvm.functions.Function1<Object, Object>) it -> { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it"); return ((SeriesEntity) it).name; }; // SelectorMapper case 1 in the tree
                                 composer.updateRememberedValue(rememberedMapper);
                             }
                             kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) rememberedMapper;
@@ -405,19 +405,19 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                                 composer.startReplaceGroup(-881142786);
                                 Object rememberedTitle = composer.rememberedValue();
                                 if (rememberedTitle == empty) {
-                                    rememberedTitle = new SelectorMapper(2);
+                                    rememberedTitle = (kotlin.jvm.functions.Function1<Object, Object>) it -> { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it"); return "s" + ((SeriesEntity) it).rowId; }; // SelectorMapper case 2 in the tree
                                     composer.updateRememberedValue(rememberedTitle);
                                 }
                                 kotlin.jvm.functions.Function1 titleMapper = (kotlin.jvm.functions.Function1) rememberedTitle;
                                 Object rememberedImage = B.u_2.k(-881141288, composer, false);
                                 if (rememberedImage == empty) {
-                                    rememberedImage = new SelectorMapper(3);
+                                    rememberedImage = (kotlin.jvm.functions.Function1<Object, Object>) it -> { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it"); return ((SeriesEntity) it).rowId; }; // SelectorMapper case 3 in the tree
                                     composer.updateRememberedValue(rememberedImage);
                                 }
                                 kotlin.jvm.functions.Function1 imageMapper = (kotlin.jvm.functions.Function1) rememberedImage;
                                 Object rememberedDetail = B.u_2.k(-881139867, composer, false);
                                 if (rememberedDetail == empty) {
-                                    rememberedDetail = new SelectorMapper(4);
+                                    rememberedDetail = (kotlin.jvm.functions.Function1<Object, Object>) it -> { SeriesEntity shown = (SeriesEntity) it; kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shown, "s"); return new app.movies.BrowsePoster(app.movies.Labels.normalizeLabel(shown.name), shown.coverUrl, app.shared.LazyUtils.formatRating(shown.rating), null, false); }; // SelectorMapper case 4 in the tree
                                     composer.updateRememberedValue(rememberedDetail);
                                 }
                                 kotlin.jvm.functions.Function1 detailMapper = (kotlin.jvm.functions.Function1) rememberedDetail;
@@ -429,7 +429,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                                 composer.startReplaceGroup(-881129378);
                                 Object rememberedKey = composer.rememberedValue();
                                 if (rememberedKey == empty) {
-                                    rememberedKey = new SelectorMapper(5);
+                                    rememberedKey = (kotlin.jvm.functions.Function1<Object, Object>) it -> { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it"); return "s" + ((SeriesEntity) it).rowId; }; // SelectorMapper case 5 in the tree
                                     composer.updateRememberedValue(rememberedKey);
                                 }
                                 kotlin.jvm.functions.Function1 keySelector = (kotlin.jvm.functions.Function1) rememberedKey;
@@ -445,7 +445,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                                 kotlin.jvm.functions.Function1 seeAllCallback = (kotlin.jvm.functions.Function1) rememberedSeeAll;
                                 Object rememberedExtra = B.u_2.k(-881122350, composer, false);
                                 if (rememberedExtra == empty) {
-                                    rememberedExtra = new SelectorMapper(6);
+                                    rememberedExtra = (kotlin.jvm.functions.Function1<Object, Object>) it -> { kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SeriesEntity) it, "it"); return kotlin.Unit.INSTANCE; }; // SelectorMapper case 6 in the tree
                                     composer.updateRememberedValue(rememberedExtra);
                                 }
                                 kotlin.jvm.functions.Function1 extraMapper = (kotlin.jvm.functions.Function1) rememberedExtra;

@@ -2,7 +2,6 @@ package app.settings;
 
 import app.settings2.CardShape;
 import app.settings2.TextScale;
-import app.storage.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -42,7 +41,6 @@ public final class ComposableItems implements Function3 {
     public static final ComposableItems ITEM_25 = new ComposableItems(25);
     public static final ComposableItems ITEM_26 = new ComposableItems(26);
     public static final ComposableItems ITEM_27 = new ComposableItems(27);
-    public static final ComposableItems ITEM_28 = new ComposableItems(28);
     public static final ComposableItems ITEM_29 = new ComposableItems(29);
     /**
      * Selects the switch branch and fixes the type p1 must have: y.l0_2 for 2, 3, 14, 15 and 16,
@@ -392,8 +390,8 @@ public final class ComposableItems implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    // The corner radius is half of shape.size, so a size of 16 gives 8.
-                    androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.border(forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, 16), 2, forward.ComposeLayout.value(((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor()))), forward.ComposeLayout.RoundedCornerShape(shape.size / 2)), composer, 0);
+                    // The sample's corner radius is half of the shape's value, so ROUNDED (12) gives 6.
+                    androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.border(forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, 16), 2, forward.ComposeLayout.value(((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor()))), forward.ComposeLayout.RoundedCornerShape(shape.value / 2)), composer, 0);
                     break;
                 }
             }
@@ -424,9 +422,9 @@ public final class ComposableItems implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    // The sample text size is 15 times scale.factor, so a factor of 1 gives 15 and
+                    // The sample text size is 15 times scale.scale, so a factor of 1 gives 15 and
                     // 1.2 gives 18.
-                    forward.ComposeMaterial.text("أ", null, 0L, forward.ComposeMaterial.textUnit(15 * scale.factor, 4294967296L), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131062);
+                    forward.ComposeMaterial.text("أ", null, 0L, forward.ComposeMaterial.textUnit(15 * scale.scale, 4294967296L), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131062);
                     break;
                 }
             }
@@ -456,19 +454,7 @@ public final class ComposableItems implements Function3 {
                     break;
                 }
             }
-            case 28: {
-                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
-                int changed = ((Number) p3).intValue();
-                Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if ((changed & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                    break;
-                } else {
-                    ComposeUtils.AccountSection(forward.ComposeLayout.padding(androidx.compose.ui.Modifier.Companion, 12, 0.0f, 2), null, composer, 6);
-                    break;
-                }
-            }
+            // Index 28 (the diagnostics item) moved to DiagnosticsItemContent (StatusLabels.labelAbout).
             // Reached by ITEM_29 and any unlisted index. Like most branches, it expects a z.a_2 in
             // p1.
             default: {

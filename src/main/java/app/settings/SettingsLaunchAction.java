@@ -28,13 +28,13 @@ public final class SettingsLaunchAction implements Function0 {
                 PlayerMenuItem playerMenuItem = this.source;
                 // Launched in the view model's scope, so invoke returns before the move runs and
                 // never waits for it. The move is cancelled if the view model is cleared.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(playlistViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MoveListItem(playlistViewModel, playerMenuItem, -1, null));
+                MoveListItemKt.moveListItem(playlistViewModel, playerMenuItem, -1);
                 return Unit.INSTANCE;
             default:
                 PlaylistViewModel playlistViewModel2 = this.viewModel;
                 PlayerMenuItem playerMenuItem2 = this.source;
                 // Delta is +1 for every variant other than 0.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(playlistViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MoveListItem(playlistViewModel2, playerMenuItem2, 1, null));
+                MoveListItemKt.moveListItem(playlistViewModel2, playerMenuItem2, 1);
                 return Unit.INSTANCE;
         }
     }

@@ -78,8 +78,7 @@ public abstract class StatusLabels {
       labelHistory = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1955893784, false, screenLambda);
       itemLambda = ComposableItems.ITEM_27;
       labelSettings = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-473667520, false, itemLambda);
-      itemLambda = ComposableItems.ITEM_28;
-      labelAbout = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1494213465, false, itemLambda);
+      labelAbout = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1494213465, false, DiagnosticsItemContent.INSTANCE);
       // Kinds 0 to 3 of SettingsItemContent are reused below. The enum-label kinds, 9 and above,
       // are never wrapped in this class.
       contentLambda = SettingsItemContent.placeholderItem;

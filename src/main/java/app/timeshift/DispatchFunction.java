@@ -94,9 +94,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                 healthViewModel.health.update(update);
                 return unit;
             case 9:
-                HealthViewModel cacheViewModel = (HealthViewModel) receiver;
-                MappingFunction cacheUpdate = new MappingFunction(16);
-                cacheViewModel.health.update(cacheUpdate);
+                ((HealthViewModel) receiver).acknowledge();
                 return unit;
             case 10:
                 kotlinx.coroutines.flow.MutableStateFlow stateFlowB = ((BackupImportViewModel) receiver).stateFlowHolder;

@@ -5,13 +5,11 @@ import androidx.compose.runtime.Composer;
 
 import app.backup.HealthViewModel;
 import app.notice.NoticeSingletons;
-import app.timeshift.DispatchFunction;
 import app.ui.BackupDialogs;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /** DexComposeLambda case 1, moved to its own home: the credential-health dialog's acknowledge button. */
@@ -37,15 +35,18 @@ public final class HealthAcknowledgeButton implements Function3<RowScope, Compos
             boolean changed = composer.changedInstance(notice);
             Object cached = composer.rememberedValue();
             if (changed || cached == Composer.Companion.getEmpty()) {
-                DispatchFunction acknowledge = new DispatchFunction(0, notice, HealthViewModel.class, "acknowledge", "acknowledge()V", 0, 9);
+                Function0<Unit> acknowledge = () -> {
+                    notice.acknowledge();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(acknowledge);
                 cached = acknowledge;
             }
-            FunctionReferenceImpl reference = (FunctionReferenceImpl) cached;
+            Function0 reference = (Function0) cached;
             // Balances startReplaceableGroup(210398959). An unbalanced group here
             // would shift every later slot in this composition.
             composer.endReplaceGroup();
-            BackupDialogs.showButton((Function0) reference, null, false, null, NoticeSingletons.acknowledgeContent, composer, 24576, 14);
+            BackupDialogs.showButton(reference, null, false, null, NoticeSingletons.acknowledgeContent, composer, 24576, 14);
         }
         return Unit.INSTANCE;
     }
