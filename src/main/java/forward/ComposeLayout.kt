@@ -144,6 +144,8 @@ fun Spacer(composer: Composer, modifier: Modifier) = runIn(composer) { Spacer(mo
 fun getMaxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
 /** `BoxWithConstraintsScope.maxHeight` (`getMaxHeight-D9Ej5fM`), a Dp as its float. */
 fun getMaxHeight(scope: BoxWithConstraintsScope): Float = scope.maxHeight.value
+/** `BoxWithConstraintsScope.constraints.maxWidth` (`getConstraints-msEJaDk`, `Constraints.getMaxWidth-impl`), in px. */
+fun getMaxWidthPx(scope: BoxWithConstraintsScope): Int = scope.constraints.maxWidth
 
 // ---- BackgroundKt, ClickableKt, FocusableKt, BasicMarqueeKt (foundation)
 /** `Modifier.background(Color, Shape)` (`background-bw27NRU`). */

@@ -200,6 +200,9 @@ private fun slot(f: Function2<*, *, *>?): @Composable () -> Unit = if (f == null
 /** material3 `RowScope.NavigationBarItem(selected, onClick, icon, modifier, label = label, colors = colors)` with enabled and alwaysShowLabel defaulted (R8's `O.g1_2.b(scope, selected, onClick, icon, modifier, false, label, false, colors)`). */
 @JvmName("navigationBarItem") fun navigationBarItem(scope: androidx.compose.foundation.layout.RowScope, selected: Boolean, onClick: () -> Unit, icon: Function2<*, *, *>, modifier: Modifier?, label: Function2<*, *, *>?, colors: androidx.compose.material3.NavigationBarItemColors, composer: Composer, changed: Int) = run(composer) { with(scope) { NavigationBarItem(selected = selected, onClick = onClick, icon = icon as @Composable () -> Unit, modifier = modifier ?: Modifier, label = label as (@Composable () -> Unit)?, colors = colors) } }
 
+/** material3 indeterminate `CircularProgressIndicator(modifier, color, strokeWidth)` (`CircularProgressIndicator-LxG7B9w`), track colour and cap defaulted. */
+@JvmName("circularProgressIndicator") fun circularProgressIndicator(modifier: Modifier?, color: Long, strokeWidth: Float, composer: Composer, changed: Int) = run(composer) { androidx.compose.material3.CircularProgressIndicator(modifier = modifier ?: Modifier, color = color(color), strokeWidth = androidx.compose.ui.unit.Dp(strokeWidth)) }
+
 /** material3 indeterminate `LinearProgressIndicator(modifier, color)` (`LinearProgressIndicator-2cYBFYY`), track colour and cap defaulted. */
 @JvmName("linearProgressIndicator") fun linearProgressIndicator(modifier: Modifier?, color: Long, composer: Composer, changed: Int) = run(composer) { androidx.compose.material3.LinearProgressIndicator(modifier = modifier ?: Modifier, color = color(color)) }
 

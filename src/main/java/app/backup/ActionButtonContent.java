@@ -1,6 +1,5 @@
 package app.backup;
 
-import app.movies.UiHelpers;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -129,7 +128,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         // Icon, spacer and label are emitted in that order along the row, with the
                         // icon at size 22 and the spacer built from 6.
-                        UiHelpers.Icon(AppIcons.leadingIcon(), 22, composer, 48);
+                        app.movies.ThemedIcons.ThemedIcon(AppIcons.leadingIcon(), 22, composer, 48);
                         forward.ComposeLayout.Spacer(composer, forward.ComposeLayout.width(Modifier.Companion, 6));
                         forward.ComposeMaterial.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120,
                                 120830);

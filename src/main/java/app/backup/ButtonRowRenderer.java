@@ -1,25 +1,17 @@
 package app.backup;
 
-import androidx.compose.foundation.layout.SizeKt;
 
 import app.rtsp.CancelSignals;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.RowScopeFactory;
-import app.layout.Spacing;
-import app.material.ProgressIndicator;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.runtime.ChangedBits;
-import app.runtime.ComposeContent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.theme.palette.PaletteProvider;
-import app.ui.AppColors;
-import app.ui.CompositionLocals;
 import androidx.compose.material3.TextKt;
 
 import kotlin.Unit;
@@ -78,10 +70,10 @@ public final class ButtonRowRenderer implements Function2 {
                 if (isComposer) {
                     composer1.skipToGroupEnd();
                 } else {
-                    // Reads APP_COLORS from the composition locals and passes its text colour with
-                    // 65534 as the last argument. Cases 6, 8, 10 and the default branch do the
+                    // Reads the typography local and passes its body style (bodyMedium, a guess for
+                    // the tree's unnamed `.text` style) with 65534 as the last argument. Cases 6, 8, 10 and the default branch do the
                     // same; the others pass null and 131070.
-                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756135, composer1, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer1.consume(CompositionLocals.APP_COLORS)).text, composer1, 0, 0, 65534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756135, composer1, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer1.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer1, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }
@@ -106,11 +98,11 @@ public final class ButtonRowRenderer implements Function2 {
                     // row with a 24-sized progress indicator
                     Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
                     // Children are spaced 12 apart and centred vertically within the row.
-                    Spacing arrangement = Arrangement.spacedBy(12);
+                    Arrangement.HorizontalOrVertical arrangement = forward.ComposeLayout.spacedBy(12f);
                     Modifier.Companion startModifier = Modifier.Companion;
-                    MeasurePolicy rowScope = RowScopeFactory.rowScopeOf(arrangement, verticalCenter, composer3, 54);
+                    MeasurePolicy rowScope = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, verticalCenter, composer3, 54);
                     int key = composer3.getCompoundKeyHash();
-                    ComposeContent colorContent = composer3.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap colorContent = composer3.getCurrentCompositionLocalMap();
                     Modifier composedMod = ComposedModifierKt.materializeModifier(composer3, startModifier);
                     kotlin.jvm.functions.Function0 composeNodeApplier = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Every startNode must be matched by the end(true) below. When inserting, a
@@ -133,8 +125,8 @@ public final class ButtonRowRenderer implements Function2 {
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer3, composedMod);
                     // The indicator is 24 in both dimensions and takes the palette accent colour.
-                    Modifier sizeModifier = SizeKt.size(startModifier, 24);
-                    ProgressIndicator.draw(2, 0, 390, 24, PaletteProvider.current().accent, 0L, composer3, sizeModifier);
+                    Modifier sizeModifier = forward.ComposeLayout.size(startModifier, 24f);
+                    forward.ComposeMaterial.circularProgressIndicator(sizeModifier, PaletteProvider.currentPalette().accent, 2f, composer3, 390);
                     // Closes the node opened by startNode. The indicator is the row's only child.
                     composer3.endNode();
                 }
@@ -180,7 +172,7 @@ public final class ButtonRowRenderer implements Function2 {
                 if (isComposer6) {
                     composer7.skipToGroupEnd();
                 } else {
-                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756101, composer7, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer7.consume(CompositionLocals.APP_COLORS)).text, composer7, 0, 0, 65534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756101, composer7, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer7.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer7, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }
@@ -202,7 +194,7 @@ public final class ButtonRowRenderer implements Function2 {
                 if (isComposer8) {
                     composer9.skipToGroupEnd();
                 } else {
-                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756103, composer9, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer9.consume(CompositionLocals.APP_COLORS)).text, composer9, 0, 0, 65534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756103, composer9, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer9.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer9, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }
@@ -224,7 +216,7 @@ public final class ButtonRowRenderer implements Function2 {
                 if (isComposer10) {
                     composer11.skipToGroupEnd();
                 } else {
-                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756099, composer11, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer11.consume(CompositionLocals.APP_COLORS)).text, composer11, 0, 0, 65534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756099, composer11, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer11.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer11, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }
@@ -247,7 +239,7 @@ public final class ButtonRowRenderer implements Function2 {
                 if (isComposer12) {
                     composer13.skipToGroupEnd();
                 } else {
-                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756105, composer13, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer13.consume(CompositionLocals.APP_COLORS)).text, composer13, 0, 0, 65534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756105, composer13, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer13.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer13, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package app.backup;
 
-import app.composable.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Shared composable blocks wrapping the first button content and the first row body.
 public abstract class ButtonStyles {
@@ -8,8 +9,8 @@ public abstract class ButtonStyles {
     /**
      * Both blocks wrap the index-0 renderers, and each passes false as its last argument.
      */
-    public static final ComposableBlock buttonStyleA = new ComposableBlock(831211806, ButtonContentRenderer.CONTENT_0, false);
+    public static final ComposableLambda buttonStyleA = ComposableLambdaKt.composableLambdaInstance(831211806, false, ButtonContentRenderer.CONTENT_0);
     
-    public static final ComposableBlock buttonStyleB = new ComposableBlock(1769589877, ButtonRowRenderer.ROW_0, false);
+    public static final ComposableLambda trailing = ComposableLambdaKt.composableLambdaInstance(1769589877, false, ButtonRowRenderer.ROW_0);
     
 }

@@ -534,7 +534,7 @@ public abstract class GuideComposablesKt {
             boolean inputsChanged = (dirty & 0x70) == 32 | composer.changedInstance(state);
             Object cachedContent = composer.rememberedValue();
             if (inputsChanged || cachedContent == empty) {
-                app.reminders.ActionHandler groupContent = new app.reminders.ActionHandler(state, focusRequester, hasFocus, onSelect, 5);
+                GroupRowItems groupContent = new GroupRowItems(state, focusRequester, hasFocus, onSelect);
                 composer.updateRememberedValue(groupContent);
                 cachedContent = groupContent;
             }
@@ -952,7 +952,16 @@ public abstract class GuideComposablesKt {
                     boolean focusChanged = (dirty & 0x1c00000) == 8388608 | composer.changed(clickedProgram);
                     Object cachedFocus = composer.rememberedValue();
                     if (focusChanged || cachedFocus == empty) {
-                        cachedFocus = new app.reminders.ComposeLambda2(onFocus, 7, clickedProgram);
+                        // focus handler (app.reminders.ComposeLambda2 case 7 in the tree)
+                        final kotlin.jvm.functions.Function1 focusCallback = onFocus;
+                        final ProgramEntity focusProgram = clickedProgram;
+                        cachedFocus = (kotlin.jvm.functions.Function1) focusState -> {
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "it");
+                            if (((androidx.compose.ui.focus.FocusState) focusState).isFocused()) {
+                                focusCallback.invoke(focusProgram);
+                            }
+                            return kotlin.Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(cachedFocus);
                     }
                     kotlin.jvm.functions.Function1 handleFocus = (kotlin.jvm.functions.Function1) cachedFocus;
@@ -1666,7 +1675,14 @@ public abstract class GuideComposablesKt {
                 boolean renameChanged = composer.changedInstance(guideViewModel) | composer.changed(renameChannel);
                 Object cachedRename = composer.rememberedValue();
                 if (renameChanged || cachedRename == empty) {
-                    cachedRename = new app.reminders.ComposeLambda2(guideViewModel, 6, renameChannel);
+                    // rename (app.reminders.ComposeLambda2 case 6 in the tree; its ChannelPresenter = GuideViewModel)
+                    final GuideViewModel renameModel = guideViewModel;
+                    final ChannelEntity renameEntry = renameChannel;
+                    cachedRename = (kotlin.jvm.functions.Function1) name -> {
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "it");
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(renameModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelSearchAction(renameModel, renameEntry, (String) name, null));
+                        return kotlin.Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(cachedRename);
                 }
                 kotlin.jvm.functions.Function1 onRename = (kotlin.jvm.functions.Function1) cachedRename;

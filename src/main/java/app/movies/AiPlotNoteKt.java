@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.compose.AiBadge;
-import app.media.ui.MediaUiUtils;
 import app.rtsp.CancelSignals;
 import app.theme.palette.PaletteProvider;
 
@@ -86,10 +85,10 @@ public abstract class AiPlotNoteKt {
             AiBadge.drawAiBadge(null, 0L, composer, 0, 3);
             // The note comes from one format resource filled with three string resources, all
             // resolved in the current composition.
-            String note = MediaUiUtils.getStringResourceWithArgs(2131755083,
-                    new Object[]{MediaUiUtils.getStringResource(2131756246, composer), MediaUiUtils.getStringResource(2131756209, composer), MediaUiUtils.getStringResource(2131755120, composer)}, composer);
+            String note = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755083,
+                    new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756246, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756209, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755120, composer, 0)}, composer, 0);
             androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
-            forward.ComposeMaterial.text(note, null, PaletteProvider.currentPalette().f, 0L, null, null, 0L, null, 0L, 2, false, color, 0, null, textStyle, composer, 0,
+            forward.ComposeMaterial.text(note, null, PaletteProvider.currentPalette().onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, false, color, 0, null, textStyle, composer, 0,
                     dirty << 3 & 0x1c00 | 0x30, 55290);
             composer.endNode();
         }
@@ -107,7 +106,7 @@ public abstract class AiPlotNoteKt {
      */
     public static final AiPlotText rememberAiPlotText(String text, androidx.compose.runtime.Composer composer) {
         composer.startReplaceGroup(1619528068);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         kotlin.jvm.functions.Function3 translator = (kotlin.jvm.functions.Function3) composer.consume(AiPlotNoteLocal);
 
         composer.startReplaceGroup(2020230195);

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.backup.ScreenContent;
 import app.channel.actions.PlayerActionLambda;
 import app.home.ComposableInvoker;
 import app.player2.StageCallbacks;
@@ -608,7 +607,7 @@ public abstract class StripComposablesKt {
             composer.endReplaceGroup();
             // dirty >> 3 & 14 moves modifier's slot to bits 0-2. 3072 fills the slot of the
             // content lambda.
-            forward.ComposeLayout.BoxWithConstraints(modifier, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-259640562, true, new ScreenContent(4, floatPoint, rootView, content, localState, zBooleanValue), composer, 0), composer,
+            forward.ComposeLayout.BoxWithConstraints(modifier, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-259640562, true, new PosterGridSizing(floatPoint, rootView, content, localState, zBooleanValue), composer, 0), composer,
                     dirty >> 3 & 14 | 3072, 6);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();

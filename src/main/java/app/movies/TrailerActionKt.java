@@ -5,20 +5,18 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import app.player.DispatchAction;
-import app.settings.ValueFactory;
 
 public abstract class TrailerActionKt {
 
-    public static final androidx.compose.runtime.ProvidableCompositionLocal openerLocal = new androidx.compose.runtime.StaticProvidableCompositionLocal(new ValueFactory(27));
+    public static final androidx.compose.runtime.ProvidableCompositionLocal openerLocal = new androidx.compose.runtime.StaticProvidableCompositionLocal(() -> null); // default: no opener (app.settings.ValueFactory case 27 in the tree)
 
     /**
      * Returns a trailer action for str, or null when str is blank, is not a usable link or id, or
      * no installed activity can open the link.
      */
-    public static final BufferState trailerAction(String str, androidx.compose.runtime.Composer composer) {
+    public static final DetailsAction rememberTrailerAction(String str, androidx.compose.runtime.Composer composer) {
         composer.startReplaceGroup(1551872734);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ContextHolder opener = (ContextHolder) composer.consume(openerLocal);
         composer.startReplaceGroup(-1358171328);
         Object obj = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -85,7 +83,7 @@ public abstract class TrailerActionKt {
                     canOpen = resolved;
                 }
                 if (((Boolean) canOpen).booleanValue()) {
-                    rememberedValue2 = new BufferState(label, U6.a_2.C(), "details_trailer", new DispatchAction(opener, 28, url));
+                    rememberedValue2 = new DetailsAction(label, U6.a_2.C(), "details_trailer", new TrailerOpener(opener, url));
                 } else {
                     rememberedValue2 = null;
                 }
@@ -94,7 +92,7 @@ public abstract class TrailerActionKt {
             }
             composer.updateRememberedValue(rememberedValue2);
         }
-        BufferState action = (BufferState) rememberedValue2;
+        DetailsAction action = (DetailsAction) rememberedValue2;
         composer.endReplaceGroup();
         composer.endReplaceGroup();
         return action;

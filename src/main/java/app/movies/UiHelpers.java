@@ -101,30 +101,9 @@ public abstract class UiHelpers {
         }
     }
 
+    /** Moved to ThemedIcons (same code). */
     public static final void ThemedIcon(androidx.compose.ui.graphics.vector.ImageVector imageVector, int size, androidx.compose.runtime.Composer composer, int changed) {
-        composer.startRestartGroup(190838111);
-        int dirty = (composer.changed(imageVector) ? 4 : 2) | changed;
-        // 19 covers the lowest bit, the imageVector slot and the size slot. Because size is never
-        // probed, skipping needs the caller to have reported it unchanged (16).
-        if ((dirty & 19) != 18 || !composer.getSkipping()) {
-            // Each branch has its own group key and its own V/p(false) pair, so a switch of device
-            // layout never reuses the other branch's slots.
-            if (((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTelevision()) {
-                composer.startReplaceGroup(-213648809);
-                forward.ComposeMaterial.icon(imageVector, null, forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, size), 0L, composer, (dirty & 14) | 48, 8);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-213531598);
-                forward.ComposeMaterial.icon(imageVector, null, forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, size), 0L, composer, (dirty & 14) | 48, 8);
-                composer.endReplaceGroup();
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
-        if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new D4.Q0_2(imageVector, size, changed));
-        }
+        ThemedIcons.ThemedIcon(imageVector, size, composer, changed);
     }
 
     public static final void ActionSection(RowStats row, androidx.compose.runtime.Composer composer, int changed) {

@@ -312,21 +312,9 @@ public final class DispatchAction implements Function0 {
             case 27:
                 ((Function1) target).invoke((FolderFoundItem) payload);
                 return unit;
-            case 28: {
-                ContextHolder holder = (ContextHolder) target;
-                String url = (String) payload;
-                // startActivity throws when no activity handles the URI, for example
-                // ActivityNotFoundException. The failure is swallowed, so the caller sees no
-                // error.
-                try {
-                    Context context = holder.context;
-                    Uri uri = Uri.parse(url);
-                    context.startActivity(new Intent("android.intent.action.VIEW", uri));
-                } catch (Throwable e) {
-                    ResultKt.createFailure(e);
-                }
-                return unit;
-            }
+            case 28:
+                // moved: app.movies.TrailerOpener
+                return new app.movies.TrailerOpener((ContextHolder) target, (String) payload).invoke();
             // Every kind not listed above lands here: focus is cleared before the action runs.
             default:
                 ((BrowseState) target).focusState.setValue(null);

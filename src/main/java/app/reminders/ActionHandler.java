@@ -224,28 +224,8 @@ public final class ActionHandler implements Function1 {
                     return ((SimpleDateFormat) quaternary).format(new Date(startOf));
                 }
             case 5:
-                androidx.compose.foundation.lazy.LazyListScope LazyRow = (androidx.compose.foundation.lazy.LazyListScope) a;
-                Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
-                GuideUiState state = (GuideUiState) secondary;
-                ArrayList headerPairs = new ArrayList<>();
-                // Groups with a null header are left out of headerById. They are still all
-                // rendered, because the row uses the full groups list.
-                for (GroupEntry entry : (Iterable<GroupEntry>) state.groups) {
-                    String header = entry.header;
-                    Pair pair;
-                    if (header != null) {
-                        pair = new Pair(entry.id, header);
-                    } else {
-                        pair = null;
-                    }
-                    if (pair != null) {
-                        headerPairs.add(pair);
-                    }
-                }
-                Map headerById = kotlin.collections.MapsKt.toMap(headerPairs);
-                List groups = state.groups;
-                LazyRow.items(groups.size(), new DispatchLambda(new MappingLambda(21), 10, groups), new ItemIndexLookup(10, groups), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ContentLambda(groups, headerById, state, (androidx.compose.ui.focus.FocusRequester) primary, (androidx.compose.runtime.MutableState) tertiary, (Function1) quaternary, 0)));
-                return Unit.INSTANCE;
+                // moved: app.guide.GroupRowItems
+                return new app.guide.GroupRowItems((GuideUiState) secondary, (androidx.compose.ui.focus.FocusRequester) primary, (androidx.compose.runtime.MutableState) tertiary, (Function1) quaternary).invoke(a);
             case 6:
                 // moved: app.guide.GroupPlayAction
                 return new app.guide.GroupPlayAction((Function2) secondary, (GuideViewModel) primary, (PlaybackViewModel) tertiary, (Function2) quaternary).invoke(a);
@@ -330,11 +310,8 @@ public final class ActionHandler implements Function1 {
                 }
                 return (String) ((Function1) primary).invoke(verifyPin);
             case 14:
-                androidx.compose.foundation.lazy.LazyListScope LazyColumn2 = (androidx.compose.foundation.lazy.LazyListScope) a;
-                Intrinsics.checkNotNullParameter(LazyColumn2, "$this$LazyColumn");
-                List list2 = ((PlayerUiState) secondary).channels;
-                LazyColumn2.items(list2.size(), new DispatchLambda((kotlin.jvm.functions.Function2) (index, row) -> { Intrinsics.checkNotNullParameter(row, "row"); return ((ChannelRow) row).channel.id; }, 23, list2), new ItemIndexLookup(24, list2), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new PlayerListContent(list2, (PlayerUiState) secondary, (androidx.compose.ui.focus.FocusRequester) primary, (Function1) tertiary, (Function1) quaternary, 1)));
-                return Unit.INSTANCE;
+                // moved: app.screens.ChannelPickerItems
+                return new app.screens.ChannelPickerItems((PlayerUiState) secondary, (androidx.compose.ui.focus.FocusRequester) primary, (Function1) tertiary, (Function1) quaternary).invoke(a);
             case 15:
                 // moved: app.screens.ExternalPlayerRequest
                 return new app.screens.ExternalPlayerRequest((PlayerViewModel) secondary, (Context) primary, (androidx.activity.compose.ManagedActivityResultLauncher) tertiary, (androidx.compose.runtime.MutableState) quaternary).invoke(a);

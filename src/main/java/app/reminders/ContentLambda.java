@@ -29,7 +29,6 @@ import app.movies.EpisodeHeadline;
 import app.movies.PlaylistHeaderItem;
 import app.movies.PlotInfo;
 import app.movies.StripComposablesKt;
-import app.movies.UiHelpers;
 
 import app.navigation.Navigator;
 
@@ -836,7 +835,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         composerImpl.skipToGroupEnd();
                     } else {
                         DetailsAction detailsAction = (DetailsAction) target;
-                        UiHelpers.ThemedIcon(detailsAction.icon, 18, composerImpl, 48);
+                        app.movies.ThemedIcons.ThemedIcon(detailsAction.icon, 18, composerImpl, 48);
                         // A 6-unit spacer separates the 18-unit icon from the label.
                         forward.ComposeLayout.Spacer(composerImpl, forward.ComposeLayout.width(companion, 6));
                         androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelLarge();

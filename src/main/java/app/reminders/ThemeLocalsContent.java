@@ -8,7 +8,7 @@ import app.helpers.ComposeHelpers;
 import app.settings.Dimens;
 import app.shapes.DefaultShape;
 import app.theme.palette.PaletteProvider;
-import app.ui.ArchiveInfo;
+import app.ui.ThemeLocals;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +33,7 @@ public final class ThemeLocalsContent implements Function2 {
             float baseDp = Dimens.BASE_DP;
             // The three values are provided only while the content runs. Both palette
             // entries read the current primary color at each call.
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ArchiveInfo.provider.provides(Boolean.FALSE), ComposeHelpers.provideDefault(PaletteProvider.currentPalette().primary, DefaultShape.INSTANCE), ComposeHelpers.provideDefault(PaletteProvider.currentPalette().primary, ColorScheme.INSTANCE)}, composableLambda, composer7, 8);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ThemeLocals.windowSizeClassKey.provides(Boolean.FALSE), ComposeHelpers.provideDefault(PaletteProvider.currentPalette().primary, DefaultShape.INSTANCE), ComposeHelpers.provideDefault(PaletteProvider.currentPalette().primary, ColorScheme.INSTANCE)}, composableLambda, composer7, 8);
         }
         return Unit.INSTANCE;
     }

@@ -160,7 +160,6 @@ import app.db.statements.RecordingStatus;
 import app.recordingsui.RecordingButtons;
 import app.recordingsui.RecordingFocusEffect;
 import app.ui.buttons.RecordingsViewModel;
-import app.reminders.ActionHandler;
 import app.reminders.ComposableRestarter;
 import app.reminders.DetailsContent;
 import app.reminders.PlayerOverlayContent;
@@ -1055,7 +1054,7 @@ public abstract class ComposeScreensKt {
             boolean contentChanged = composer.changedInstance(state) | (dirty & 0x380) == 256 | (dirty & 0x70) == 32;
             Object contentSlot = composer.rememberedValue();
             if (contentChanged || contentSlot == empty) {
-                ActionHandler content = new ActionHandler(state, focusRequester, onToggle, onSelect, 14);
+                ChannelPickerItems content = new ChannelPickerItems(state, focusRequester, onToggle, onSelect);
                 composer.updateRememberedValue(content);
                 contentSlot = content;
             }

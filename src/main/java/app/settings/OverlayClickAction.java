@@ -1,10 +1,11 @@
 package app.settings;
 
-import app.series.SelectorMapper;
+import app.settings2.ChannelListBehaviour;
 
 /**
- * One class backs four toggle rows. The index chooses which SelectorMapper code is handed to the
- * view model, and any index above 2 takes the last branch.
+ * One class backs four toggle rows. The index chooses which channel-list flag the view model flips
+ * (SelectorMapper cases 22 to 25, an R8 merge, as lambdas in place; each mask keeps the other
+ * flags), and any index above 2 takes the last branch.
  */
 public final class OverlayClickAction implements kotlin.jvm.functions.Function0 {
     public final int index;
@@ -17,23 +18,20 @@ public final class OverlayClickAction implements kotlin.jvm.functions.Function0 
 
     @Override
     public final Object invoke() {
-        // Index 0, 1 and 2 map to codes 22, 23 and 24. Every other index maps to 25.
+        // Index 0, 1 and 2 flip keepListOverlay, keepListPreview and autoplayOverlay. Every other
+        // index flips autoplayPreview.
         switch (this.index) {
             case 0:
-                SelectorMapper selectorMapper = new SelectorMapper(22);
-                this.viewModel.runAction(selectorMapper);
+                RunActionKt.runAction(this.viewModel, b -> ChannelListBehaviour.copy(b, !b.keepListOverlay, false, false, false, 30));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                SelectorMapper selectorMapper2 = new SelectorMapper(23);
-                this.viewModel.runAction(selectorMapper2);
+                RunActionKt.runAction(this.viewModel, b -> ChannelListBehaviour.copy(b, false, !b.keepListPreview, false, false, 29));
                 return kotlin.Unit.INSTANCE;
             case 2:
-                SelectorMapper selectorMapper3 = new SelectorMapper(24);
-                this.viewModel.runAction(selectorMapper3);
+                RunActionKt.runAction(this.viewModel, b -> ChannelListBehaviour.copy(b, false, false, !b.autoplayOverlay, false, 27));
                 return kotlin.Unit.INSTANCE;
             default:
-                SelectorMapper selectorMapper4 = new SelectorMapper(25);
-                this.viewModel.runAction(selectorMapper4);
+                RunActionKt.runAction(this.viewModel, b -> ChannelListBehaviour.copy(b, false, false, false, !b.autoplayPreview, 23));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -58,13 +58,11 @@ import androidx.compose.material3.TypographyKt;
  * yet known. Bit 0 of the first word sits outside every slot.
  */
 public abstract class ArchiveInfo {
-    public static final ProvidableCompositionLocal windowSizeClassKey;
     public static final androidx.compose.runtime.ProvidableCompositionLocal providedDefaults;
     public static final s.u_2 spec;
 
     static {
-        ValueFactory factory = new ValueFactory(10);
-        windowSizeClassKey = new androidx.compose.runtime.StaticProvidableCompositionLocal(factory);
+        // windowSizeClassKey (the theme's Boolean local) moved to ThemeLocals.
         ValueFactory defaultsFactory = new ValueFactory(10);
         providedDefaults = new androidx.compose.runtime.StaticProvidableCompositionLocal(defaultsFactory);
         spec = new s.u_2(0.0F, 0.0F, 0.2F);

@@ -11,13 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 import app.compose.FocusPropertiesModifier;
 import app.compose.StateHolder;
 
-import app.reminders.ComposeLambda2;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-import app.timeshift.ActionTask;
 
 public abstract class MemoryAttachKt {
     public static final Modifier attachMemory(Modifier modifier, StateHolder memory, Object key, Composer composer, int changed) {
@@ -34,7 +32,9 @@ public abstract class MemoryAttachKt {
         Object attachState = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (inputsChanged || attachState == empty) {
-            attachState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ActionTask(memory, 15, key));
+            // attached while the remembered key is this item's key (the tree's
+            // `app.timeshift.ActionTask(memory, 15, key)`: no such class, one creation site)
+            attachState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(() -> Intrinsics.areEqual(memory.state.getValue(), key));
             composer.updateRememberedValue(attachState);
         }
         State attach = (State) attachState;
@@ -43,14 +43,21 @@ public abstract class MemoryAttachKt {
         Modifier empty2 = Modifier.Companion;
         // When not attached, neither the focus requester nor the count element is added. So this
         // memory gets no count from the modifier.
-        Modifier withMemory = modifier.then(attached ? FocusRequesterModifierKt.focusRequester(empty2, memory.job).then(new MemoryAttachElement(memory)) : empty2);
+        Modifier withMemory = modifier.then(attached ? FocusRequesterModifierKt.focusRequester(empty2, memory.focusRequester).then(new MemoryAttachElement(memory)) : empty2);
         composer.startReplaceGroup(-812107720);
         // The focus callback has its own slot, which is rebuilt on the same inputs. The order of
         // the two remembered slots must not change.
         boolean callbackInputsChanged = composer.changed(memory) | composer.changedInstance(key);
         Object callback = composer.rememberedValue();
         if (callbackInputsChanged || callback == empty) {
-            callback = new ComposeLambda2(memory, 5, key);
+            // (app.reminders.ComposeLambda2 case 5 in the tree) the focused item's key is remembered
+            callback = (Function1) focusState -> {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "it");
+                if (((androidx.compose.ui.focus.FocusState) focusState).isFocused()) {
+                    memory.update(key);
+                }
+                return kotlin.Unit.INSTANCE;
+            };
             composer.updateRememberedValue(callback);
         }
         Function1 onFocusChanged = (Function1) callback;
