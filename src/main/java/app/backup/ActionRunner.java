@@ -34,7 +34,6 @@ import app.movies.MoviesListViewModel;
 import app.movies.NamedItem;
 import app.movies.RowItem;
 
-import app.reminders.ActionHandler;
 
 import app.compose.ExpansionController;
 import app.compose.RowState;
@@ -195,7 +194,7 @@ public final class ActionRunner implements Function0 {
                 ContentRepository contentRepository = (ContentRepository) extra;
                 // The row state takes the row's key and step callback, with a handler bound to
                 // scope, source, repository and row.
-                ActionHandler actionHandler = new ActionHandler(scope, contentSource, contentRepository, rowItem);
+                RowStepAction actionHandler = new RowStepAction(scope, contentSource, contentRepository, rowItem);
                 Function0 function0 = rowItem.onRowStep;
                 String str = rowItem.screenKey;
                 RowState rowState = new RowState(str, true, function0, actionHandler);

@@ -10,11 +10,7 @@ import app.backup.ui.ProfileComposablesKt;
 import app.backup.ui.ProfileStore;
 import app.cast.CastSessionUi;
 import app.channel.actions.ChannelEditActions;
-import app.compat.InsetsHelper;
-import app.compat.ViewTags;
-import app.compat.WindowInsetsCompat;
 import app.db.query.PlaylistEntity;
-import app.movies.ContentDialogsKt;
 import app.movies.FloatPoint;
 import app.movies.Helpers;
 import app.playback.CallbackInvoker;
@@ -41,9 +37,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import geometry.ConstraintMath;
-import geometry.DrawScope;
-import geometry.SeriesItem;
 
 import graphics.ColorScheme;
 
@@ -61,7 +54,6 @@ import layout.PageScope;
 import layout.RailScope;
 import androidx.compose.foundation.layout.RowScope;
 
-import marquee.MarqueeKey;
 
 import navactions.RailAction;
 
@@ -73,7 +65,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import palette.Palettes;
 
-import platform.LocalDensity;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -86,7 +77,6 @@ import runtime.Updater;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.WeakHashMap;
 
 /**
  * Content lambdas for several screens share this class. kind selects the body, and the generic

@@ -3,15 +3,13 @@ package app.home;
 import android.net.Uri;
 
 import app.repository.AllSource;
-import app.repository.PlaybackRef;
+import app.repository.Describable;
 
 import app.hls.NavRouteBlock;
 
-import app.navigation.NavOptionsBlock;
-
 /**
  * The type of obj depends on kind: a nav options builder, a String, a Boolean, a Long or a
- * PlaybackRef. A wrong type throws ClassCastException.
+ * media ref (Describable: MovieId, EpisodeEntry, CatchupEntry). A wrong type throws ClassCastException.
  */
 public final class NavigateAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -52,11 +50,11 @@ public final class NavigateAction implements kotlin.jvm.functions.Function1 {
                 }
             case 4:
                 {
-                    PlaybackRef playbackRef = (PlaybackRef) obj;
+                    Describable playbackRef = (Describable) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playbackRef, "ref");
                     // The ref is Uri-encoded so that characters such as & or = cannot break the
                     // query. For example, "a&b" becomes "a%26b".
-                    String route = i.r_2.o("ct/play?ref=", Uri.encode(playbackRef.getRef()));
+                    String route = i.r_2.o("ct/play?ref=", Uri.encode(playbackRef.describe()));
                     navigator.navigate(route);
                     break;
                 }
@@ -80,9 +78,9 @@ public final class NavigateAction implements kotlin.jvm.functions.Function1 {
                 }
             case 7:
                 {
-                    PlaybackRef playbackRef = (PlaybackRef) obj;
+                    Describable playbackRef = (Describable) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playbackRef, "it");
-                    String route = i.r_2.o("ct/play?ref=", Uri.encode(playbackRef.getRef()));
+                    String route = i.r_2.o("ct/play?ref=", Uri.encode(playbackRef.describe()));
                     navigator.navigate(route);
                     break;
                 }
@@ -91,7 +89,7 @@ public final class NavigateAction implements kotlin.jvm.functions.Function1 {
                     String token = (String) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(token, "token");
                     String route = "media_player/".concat(token);
-                    NavOptionsBlock navOptionsBlock = new NavOptionsBlock(16);
+                    ReplaceRouteOptions navOptionsBlock = new ReplaceRouteOptions("ct/play?ref={ref}");
                     // Same route as kind 6, but navigated with options instead of the default
                     // call.
                     navigator.navigate(route, navOptionsBlock);
@@ -112,7 +110,7 @@ public final class NavigateAction implements kotlin.jvm.functions.Function1 {
             case 11:
                 {
                     String route = S.m_2.g((Long) obj, "ct/movie/");
-                    NavOptionsBlock navOptionsBlock = new NavOptionsBlock(18);
+                    ReplaceRouteOptions navOptionsBlock = new ReplaceRouteOptions("ct/movie/{movieId}");
                     navigator.navigate(route, navOptionsBlock);
                     break;
                 }
@@ -120,7 +118,7 @@ public final class NavigateAction implements kotlin.jvm.functions.Function1 {
             default:
                 {
                     String route = S.m_2.g((Long) obj, "ct/series/");
-                    NavOptionsBlock navOptionsBlock = new NavOptionsBlock(20);
+                    ReplaceRouteOptions navOptionsBlock = new ReplaceRouteOptions("ct/series/{seriesId}");
                     navigator.navigate(route, navOptionsBlock);
                     break;
                 }

@@ -595,7 +595,7 @@ public abstract class StripComposablesKt {
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Both offsets start as NaN, which compares unequal to every value, itself
-                // included. The point is created once and shared with ScreenContent on later
+                // included. The point is created once and shared with PosterGridSizing on later
                 // passes.
                 FloatPoint point = new FloatPoint();
                 objRememberedValue = point;

@@ -20,7 +20,6 @@ import app.playlist.EditPlaylistUiState;
 import app.playlist.PlaylistDetailViewModel;
 import app.playlist.PlaylistImportViewModel;
 import app.playlist.SourceState;
-import app.reminders.ComposeLambda2;
 import app.repository.EpisodeEntry;
 import app.repository.MovieId;
 import app.repository.MovieRow;
@@ -117,12 +116,12 @@ public final class DispatchAction implements Function0 {
                 return unit;
             }
             case 5:
-                ((ComposeLambda2) target).invoke((SettingsChoice) payload);
+                ((kotlin.jvm.functions.Function1) target).invoke((SettingsChoice) payload);
                 return unit;
             case 6: {
                 // This passes the inverse of the stored default, so true there sends false.
                 Boolean enabled = !((PlayerSettings) payload).subtitlesByDefault;
-                ((ComposeLambda2) target).invoke(enabled);
+                ((kotlin.jvm.functions.Function1) target).invoke(enabled);
                 return unit;
             }
             case 7:

@@ -173,10 +173,8 @@ public final class StageCallbacks implements Function1 {
                     androidx.navigation.NavOptionsBuilder navigate = (androidx.navigation.NavOptionsBuilder) obj;
                     Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
                     // The popUpTo target is the route pattern with its placeholder, not a
-                    // filled-in route. Variant 17 supplies the popUpTo settings; cases 18 and 20
-                    // pair with 19 and 21 in the same way.
-                    navigate.popUpTo("ct/play?ref={ref}", new StageCallbacks(17));
-                    return Unit.INSTANCE;
+                    // filled-in route. Cases 16/18/20 moved to app.home.ReplaceRouteOptions.
+                    return new app.home.ReplaceRouteOptions("ct/play?ref={ref}").invoke(navigate);
                 case 17:
                     PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
                     Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
@@ -185,8 +183,7 @@ public final class StageCallbacks implements Function1 {
                 case 18:
                     androidx.navigation.NavOptionsBuilder navigate2 = (androidx.navigation.NavOptionsBuilder) obj;
                     Intrinsics.checkNotNullParameter(navigate2, "$this$navigate");
-                    navigate2.popUpTo("ct/movie/{movieId}", new StageCallbacks(19));
-                    return Unit.INSTANCE;
+                    return new app.home.ReplaceRouteOptions("ct/movie/{movieId}").invoke(navigate2);
                 case 19:
                     PopUpToBuilder popUpTo2 = (PopUpToBuilder) obj;
                     Intrinsics.checkNotNullParameter(popUpTo2, "$this$popUpTo");
@@ -195,8 +192,7 @@ public final class StageCallbacks implements Function1 {
                 case 20:
                     androidx.navigation.NavOptionsBuilder navigate3 = (androidx.navigation.NavOptionsBuilder) obj;
                     Intrinsics.checkNotNullParameter(navigate3, "$this$navigate");
-                    navigate3.popUpTo("ct/series/{seriesId}", new StageCallbacks(21));
-                    return Unit.INSTANCE;
+                    return new app.home.ReplaceRouteOptions("ct/series/{seriesId}").invoke(navigate3);
                 case 21:
                     PopUpToBuilder popUpTo3 = (PopUpToBuilder) obj;
                     Intrinsics.checkNotNullParameter(popUpTo3, "$this$popUpTo");

@@ -266,16 +266,8 @@ public final class ActionHandler implements Function1 {
                 ((androidx.compose.runtime.MutableState) primary).setValue(kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) secondary, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedDismiss((ChannelListCallbacks) quaternary, filter, null)));
                 return Unit.INSTANCE;
             case 11:
-                androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) a;
-                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-                // The order of these calls is the order the items appear in the column.
-                forward.ComposeMaterial.lazyItem(LazyColumn, null, ActivationFlags.pendingFlag, 3);
-                forward.ComposeMaterial.lazyItem(LazyColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-303589096, true, new SettingsContent((androidx.compose.runtime.MutableState) secondary, 5)), 3);
-                forward.ComposeMaterial.lazyItem(LazyColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(793728793, true, new SettingsContentLambda((String) primary, 7, (androidx.compose.runtime.MutableState) secondary)), 3);
-                forward.ComposeMaterial.lazyItem(LazyColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1891046682, true, new SettingsContent((androidx.compose.runtime.MutableState) secondary, 6)), 3);
-                forward.ComposeMaterial.lazyItem(LazyColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1306602725, true, new ScreenSlotContent((androidx.compose.runtime.internal.ComposableLambda) tertiary, 3)), 3);
-                forward.ComposeMaterial.lazyItem(LazyColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-209284836, true, new ScreenSlotContent((androidx.compose.runtime.internal.ComposableLambda) quaternary, 4)), 3);
-                return Unit.INSTANCE;
+                // moved: app.backup.ui.ActivationListItems
+                return new app.backup.ui.ActivationListItems((androidx.compose.runtime.MutableState) secondary, (String) primary, (androidx.compose.runtime.internal.ComposableLambda) tertiary, (androidx.compose.runtime.internal.ComposableLambda) quaternary).invoke(a);
             case 12:
                 androidx.compose.foundation.lazy.LazyListScope SettingsColumn = (androidx.compose.foundation.lazy.LazyListScope) a;
                 Intrinsics.checkNotNullParameter(SettingsColumn, "$this$SettingsColumn");
@@ -350,17 +342,8 @@ public final class ActionHandler implements Function1 {
                 ((Function2) secondary).invoke(new RowLookupLambda((LinkedHashMap) primary, key, null, 1), new ClickAction(key, (SeriesViewModel) tertiary, (androidx.compose.runtime.MutableState) quaternary, 7));
                 return Unit.INSTANCE;
             case 19:
-                SeriesEntity binding4 = (SeriesEntity) a;
-                Intrinsics.checkNotNullParameter(binding4, "s");
-                StringBuilder sb = new StringBuilder();
-                sb.append(binding4.playlistId);
-                sb.append('|');
-                sb.append(binding4.seriesKey);
-                String sb2 = sb.toString();
-                // The lookup key is playlistId, '|' and seriesKey, for example "3|abc". Keys in
-                // the set must be built the same way or nothing matches.
-                boolean contains = ((HashSet) secondary).contains(sb2);
-                return new ButtonActions(2131755907, new DeferredAction((Function1) tertiary, binding4, 1), Boolean.valueOf(contains), new ActionTask((kotlinx.coroutines.CoroutineScope) primary, (SeriesViewModel) quaternary, binding4, contains), null, new ValueFactory(9));
+                // moved: app.series.SeriesFavoriteActions
+                return new app.series.SeriesFavoriteActions((HashSet) secondary, (Function1) tertiary, (kotlinx.coroutines.CoroutineScope) primary, (SeriesViewModel) quaternary).invoke(a);
             case 20:
                 androidx.compose.foundation.lazy.LazyListScope SettingsColumn2 = (androidx.compose.foundation.lazy.LazyListScope) a;
                 Intrinsics.checkNotNullParameter(SettingsColumn2, "$this$SettingsColumn");
@@ -469,12 +452,8 @@ public final class ActionHandler implements Function1 {
                 // null resume flag. This lets a caller leave out either state.
                 return new ButtonActions(2131755477, new DispatchAction((Function1) quaternary, 25, binding), (Boolean) (primary == null ? null : Boolean.valueOf(contains2)), new ChainedAction2(4, (Function2) primary, binding, contains2), (Boolean) (tertiary == null ? null : Boolean.valueOf(row4.hasResume())), new ClickAction((Function2) tertiary, binding, row4, 14));
             case 25:
-                aspect = (Integer) a;
-                RowItem item = (RowItem) quaternary;
-                // The item and the integer argument go to the job. Nothing is returned from it
-                // here.
-                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) primary, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResultDispatchJob((MovieRepository) secondary, (ContentRepository) tertiary, item, aspect.intValue(), null));
-                return Unit.INSTANCE;
+                // moved: app.backup.RowStepAction
+                return new app.backup.RowStepAction((kotlinx.coroutines.CoroutineScope) primary, secondary, (ContentRepository) tertiary, (RowItem) quaternary).invoke(a);
             default:
                 XtreamStream xtreamStream = (XtreamStream) a;
                 Intrinsics.checkNotNullParameter(xtreamStream, "stream");

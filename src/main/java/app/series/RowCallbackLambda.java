@@ -1,9 +1,7 @@
 package app.series;
 
 import app.db.query.SeriesEntity;
-import app.playback.ValueSupplier;
 import app.repository.MovieRow;
-import app.settings.ValueFactory;
 
 /**
  * Turns a two-argument callback into a one-argument function by supplying a new second argument on
@@ -25,7 +23,8 @@ public final class RowCallbackLambda implements kotlin.jvm.functions.Function1 {
                 SeriesEntity seriesEntity = (SeriesEntity) obj;
                 // A null entity throws here before the callback runs.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seriesEntity, "s");
-                ValueSupplier valueSupplier = new ValueSupplier(3);
+                // app.playback.ValueSupplier kind 3 in the tree: gives the boxed Integer 1
+                kotlin.jvm.functions.Function0 valueSupplier = () -> 1;
                 this.callback.invoke(seriesEntity, valueSupplier);
                 return kotlin.Unit.INSTANCE;
             }
@@ -33,7 +32,8 @@ public final class RowCallbackLambda implements kotlin.jvm.functions.Function1 {
                 MovieRow movieRow = (MovieRow) obj;
                 // A null row throws here before the callback runs.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(movieRow, "row");
-                ValueFactory valueFactory = new ValueFactory(17);
+                // app.settings.ValueFactory kind 17 in the tree: gives the boxed Integer 1
+                kotlin.jvm.functions.Function0 valueFactory = () -> 1;
                 this.callback.invoke(movieRow, valueFactory);
                 return kotlin.Unit.INSTANCE;
             }

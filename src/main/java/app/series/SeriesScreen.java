@@ -33,7 +33,6 @@ import app.player.ValueMapper;
 
 import app.playlist.SeriesPickAction;
 
-import app.reminders.ActionHandler;
 import reminders.ComposeContent;
 import app.reminders.ContentLambda;
 
@@ -473,7 +472,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                                         | composer.changedInstance(coroutineScope) | composer.changedInstance(navigator);
                                 Object rememberedFavorite = composer.rememberedValue();
                                 if (favoriteChanged || rememberedFavorite == empty) {
-                                    rememberedFavorite = new ActionHandler(favoriteIds, onAction, coroutineScope,
+                                    rememberedFavorite = new SeriesFavoriteActions(favoriteIds, onAction, coroutineScope,
                                             navigator);
                                     composer.updateRememberedValue(rememberedFavorite);
                                 }

@@ -10,7 +10,7 @@ import app.backup.BackupImportViewModel;
 import app.backup.ErrorResult;
 import app.backup.HealthViewModel;
 import app.backup.ImportCleared;
-import app.backup.ImportIdle;
+import app.backup.Idle;
 import app.backup.ListTask;
 import app.backup.NetworkCheckTask;
 import app.backup.RestoreTask;
@@ -20,7 +20,6 @@ import app.backup2.UnlockOutcome;
 import app.cast.CastSessionManager;
 import app.hls.HttpResponse;
 import app.licensing.Availability;
-import app.repository.MappingFunction;
 
 /**
  * Bound no-argument function whose behaviour is chosen by opcode. The receiver n must have the
@@ -88,10 +87,8 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                 response.headers.c();
                 return unit;
             case 8:
-                // Opcodes 8 and 9 apply the same MappingFunction(16) update to health.
-                HealthViewModel healthViewModel = (HealthViewModel) receiver;
-                MappingFunction update = new MappingFunction(16);
-                healthViewModel.health.update(update);
+                // Opcodes 8 and 9 are both HealthViewModel::acknowledge (CommonUtils' dialog, its button).
+                ((HealthViewModel) receiver).acknowledge();
                 return unit;
             case 9:
                 ((HealthViewModel) receiver).acknowledge();
@@ -107,12 +104,12 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                 BackupImportViewModel backupImportViewModel = (BackupImportViewModel) receiver;
                 // Any running LAN server is stopped as cancelled before its reference is dropped.
                 // Only then does the state go idle and a new network check start.
-                LanBackupServer lanBackupServer = backupImportViewModel.importJob;
+                LanBackupServer lanBackupServer = backupImportViewModel.server;
                 if (lanBackupServer != null) {
                     lanBackupServer.stop(UnlockOutcome.Cancelled);
                 }
-                backupImportViewModel.importJob = null;
-                ImportIdle importIdle = ImportIdle.INSTANCE;
+                backupImportViewModel.server = null;
+                Idle importIdle = Idle.INSTANCE;
                 kotlinx.coroutines.flow.MutableStateFlow importIdleFlow = backupImportViewModel.stateFlowHolder;
                 importIdleFlow.getClass();
                 importIdleFlow.setValue(importIdle);
@@ -127,7 +124,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
             case 13:
                 BackupImportViewModel listViewModel = (BackupImportViewModel) receiver;
                 kotlinx.coroutines.flow.MutableStateFlow importIdleFlowB = listViewModel.stateFlowHolder;
-                ImportIdle importIdleB = ImportIdle.INSTANCE;
+                Idle importIdleB = Idle.INSTANCE;
                 importIdleFlowB.getClass();
                 importIdleFlowB.setValue(importIdleB);
                 // State is set to idle before the list task is launched, so observers never see
@@ -153,10 +150,10 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                 BackupImportViewModel restoreViewModel = (BackupImportViewModel) receiver;
                 // Restores only a pending document. importState is cleared before launching, so a
                 // repeated call finds null and starts nothing.
-                BackupDocument document = restoreViewModel.importState;
+                BackupDocument document = restoreViewModel.pendingImport;
                 if (document != null) {
-                    restoreViewModel.importState = null;
-                    ImportIdle idle = ImportIdle.INSTANCE;
+                    restoreViewModel.pendingImport = null;
+                    Idle idle = Idle.INSTANCE;
                     kotlinx.coroutines.flow.MutableStateFlow restoreIdleFlow = restoreViewModel.stateFlowHolder;
                     restoreIdleFlow.getClass();
                     restoreIdleFlow.setValue(idle);

@@ -7,8 +7,9 @@ import androidx.datastore.preferences.core.edit
 import app.theme.palette.AccentPalettes
 import app.theme.palette.BaseColorSchemes
 import java.io.File
+import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
@@ -30,7 +31,9 @@ class ThemeModeTest {
 
     @Test
     fun pickedThemeModeIsSavedAndGivesThePalette() = runBlocking {
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        // A thread of its own: servers other tests leave running may hold the shared IO threads.
+        val pool = Executors.newSingleThreadExecutor()
+        val scope = CoroutineScope(SupervisorJob() + pool.asCoroutineDispatcher())
         val dataStore = PreferenceDataStoreFactory.create(scope = scope) { File(tmp.root, "ui_settings.preferences_pb") }
         val store = SettingsStore(dataStore, scope)
         assertEquals(ThemeMode.GREY, store.state.value.theme)
@@ -44,5 +47,6 @@ class ThemeModeTest {
         assertEquals(BaseColorSchemes.baseOled.background, palette.background)
         assertEquals(ThemeMode.BLACK, ThemeModeSaver().restore(ThemeMode.BLACK.name))
         scope.cancel()
+        pool.shutdown()
     }
 }

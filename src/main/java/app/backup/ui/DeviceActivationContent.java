@@ -49,7 +49,6 @@ import app.backup.BackupImportViewModel;
 import app.backup.BackupStrings;
 import app.dex.DeviceStatusViewModel;
 import app.licensing.device.LicenseState;
-import app.reminders.ActionHandler;
 import app.reminders.ReminderContent;
 import app.reminders.SettingsContent;
 import app.reminders.StatusContent;
@@ -218,7 +217,7 @@ public final class DeviceActivationContent implements Function3 {
                     // Side-by-side layout from 720 dp, on TVs already from 480 dp
                     boolean wide = !(Float.compare(forward.ComposeLayout.getMaxWidth(BoxWithConstraints), 720) < 0 && (!isTv || Float.compare(forward.ComposeLayout.getMaxWidth(BoxWithConstraints), 480) < 0));
                     // Both content lambdas are built before branching. The row invokes them
-                    // directly, and the list receives them through ActionHandler.
+                    // directly, and the list receives them through ActivationListItems.
                     ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-116271438, true, new StatusContent((DeviceStatusViewModel) this.callback, (FocusRequester) this.model, this.enabledState, 13), composer3, 0);
                     ComposableLambda composableLambda2 = ComposableLambdaKt.rememberComposableLambda(187311288, true, new ReminderContent((MutableState) this.onConfirm, 3), composer3, 0);
                     String str = (String) this.value;
@@ -339,7 +338,7 @@ public final class DeviceActivationContent implements Function3 {
                         boolean changedInstance4 = composer3.changedInstance(this.enabledState) | composer3.changedInstance(str);
                         Object rememberedValue4 = composer3.rememberedValue();
                         if (changedInstance4 || rememberedValue4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                            rememberedValue4 = new ActionHandler(this.enabledState, str, composableLambda2, composableLambda, 11);
+                            rememberedValue4 = new ActivationListItems(this.enabledState, str, composableLambda2, composableLambda);
                             composer3.updateRememberedValue(rememberedValue4);
                         }
                         composer3.endReplaceGroup();
