@@ -152,7 +152,7 @@ public final class CastPickerKt {
             // is the first argument of bottomSheet. 0x180 marks the content lambda as static.
             UiSupport.bottomSheet(onDismiss, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(102450896, true,
                     new DevicePickerContent(castSessionManager, onPick, devicesState, scanningState, sessionState, messageState, hintState), composer, 0),
-                    composer, dirty >> 3 & 0xe | 0x180, 2);
+                    composer, dirty >> 3 & 0xe | 0x180);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

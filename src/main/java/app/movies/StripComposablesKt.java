@@ -316,8 +316,8 @@ public abstract class StripComposablesKt {
             androidx.compose.foundation.shape.RoundedCornerShape shape = forward.ComposeLayout.RoundedCornerShape(20);
             boolean zIsActive = castAvailability.isActive();
             // Copies typography k, replacing only the color with textPrimary.
-            androidx.compose.ui.text.TextStyle textStyle = forward.ComposeMaterial.textStyleCopy(((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), PaletteProvider.currentPalette().textPrimary, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
-            androidx.compose.ui.graphics.SolidColor cursorBrush = forward.ComposeLayout.SolidColor(PaletteProvider.currentPalette().textSecondary);
+            androidx.compose.ui.text.TextStyle textStyle = forward.ComposeMaterial.textStyleCopy(((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), PaletteProvider.currentPalette().onSurface, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
+            androidx.compose.ui.graphics.SolidColor cursorBrush = forward.ComposeLayout.SolidColor(PaletteProvider.currentPalette().onSurfaceVariant);
             androidx.compose.foundation.text.KeyboardOptions keyboardOptions = forward.ComposeText.keyboardOptions(3);
             composer.startReplaceGroup(-254909);
             boolean zChanged = composer.changedInstance(focusManager);
@@ -380,7 +380,7 @@ public abstract class StripComposablesKt {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierF = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             // Card background is cardBackground at 72 percent alpha.
-            long background = forward.ComposeLayout.copy(0.72F, PaletteProvider.currentPalette().cardBackground);
+            long background = forward.ComposeLayout.copy(0.72F, PaletteProvider.currentPalette().surfaceVariant);
             // 12 serves both as the corner size and as the row spacing below.
             float spacing = 12;
             androidx.compose.ui.Modifier modifierTagged = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.background(modifierF,
@@ -427,7 +427,7 @@ public abstract class StripComposablesKt {
             String strWrapRtlIsolate = MediaUiHelpers.wrapRtlIsolate(plotInfo.title);
             androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getTitleMedium();
-            long titleColor = PaletteProvider.currentPalette().textPrimary;
+            long titleColor = PaletteProvider.currentPalette().onSurface;
             // The constant weight 1.0 always passes. LayoutWeightElement with fill false lets the
             // title take leftover width without being stretched to it.
             if (!(1.0F > 0.0)) {
@@ -450,7 +450,7 @@ public abstract class StripComposablesKt {
                 composer.endReplaceGroup();
                 String strJoinToString = kotlin.collections.CollectionsKt.joinToString(meta, "  \u2022  ", "", "", -1, "...", transform);
                 androidx.compose.ui.text.TextStyle metaStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodyMedium();
-                forward.ComposeMaterial.text(strJoinToString, null, PaletteProvider.currentPalette().textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, metaStyle, composer, 0, 3120,
+                forward.ComposeMaterial.text(strJoinToString, null, PaletteProvider.currentPalette().onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, metaStyle, composer, 0, 3120,
                         55290);
             }
             composer.endReplaceGroup();
@@ -458,15 +458,15 @@ public abstract class StripComposablesKt {
             composer.startReplaceGroup(-1949135434);
             String plot = plotInfo.plot;
             if (!kotlin.text.StringsKt.isBlank(plot)) {
-                AiPlotText plotText = AiPlotNotesKt.rememberAiPlotText(plot, composer);
+                AiPlotText plotText = AiPlotNoteKt.rememberAiPlotText(plot, composer);
                 String text = plotText.text;
                 // A null plotText.text falls back to the raw plot.
                 String strText = text != null ? text : plot;
                 androidx.compose.ui.text.TextStyle plotStyle = forward.ComposeMaterial.textStyleCopy(((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodyMedium(), 0L, 0L, null, null, 0L, 3, 0L, null, null, 16711679);
                 // The translated text gets 1 in this argument where the original plot gets 2.
-                forward.ComposeMaterial.text(strText, null, forward.ComposeLayout.copy(0.9F, PaletteProvider.currentPalette().textPrimary), 0L, null, null, 0L, null, 0L, 2, false, plotText.translated ? 1 : 2,
+                forward.ComposeMaterial.text(strText, null, forward.ComposeLayout.copy(0.9F, PaletteProvider.currentPalette().onSurface), 0L, null, null, 0L, null, 0L, 2, false, plotText.translated ? 1 : 2,
                         0, null, plotStyle, composer, 0, 48, 55290);
-                AiPlotNotesKt.AiPlotNote(plotText, null, 1, composer, 384, 2);
+                AiPlotNoteKt.AiPlotNote(plotText, null, 1, composer, 384, 2);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -586,7 +586,7 @@ public abstract class StripComposablesKt {
             }
             composer.endReplaceGroup();
             androidx.compose.runtime.State localState = (androidx.compose.runtime.State) composer.consume(StripLocals.localState);
-            View rootView = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            View rootView = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             composer.startReplaceGroup(1249825588);
             WeakHashMap viewMap = androidx.compose.foundation.layout.WindowInsetsHolder.v;
             boolean zBooleanValue = (Boolean) androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer).c.d.getValue();
@@ -667,14 +667,14 @@ public abstract class StripComposablesKt {
                 androidx.compose.ui.Modifier modifierN = forward.ComposeLayout.size(modifier, 40);
                 androidx.compose.foundation.shape.RoundedCornerShape defaultShape = z3.E_2.a;
                 long unspecified = forward.ComposeLayout.Transparent;
-                long contentColor = PaletteProvider.currentPalette().textPrimary;
+                long contentColor = PaletteProvider.currentPalette().onSurface;
                 float elevation = Elevations.elevation;
                 long accent = PaletteProvider.currentPalette().accent;
                 long onAccent = PaletteProvider.currentPalette().onAccent;
                 androidx.compose.runtime.ProvidableCompositionLocal localColors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                 long disabledColor = forward.ComposeLayout.copy(0.4F, forward.ComposeMaterial.surfaceVariant(((androidx.compose.material3.ColorScheme) composer.consume(localColors))));
                 float strokeWidth = Sizes.strokeWidth;
-                long borderColor = PaletteProvider.currentPalette().border;
+                long borderColor = PaletteProvider.currentPalette().outline;
                 androidx.compose.foundation.shape.RoundedCornerShape rectangle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                 z3.c_2 border = new z3.c_2(app.remote.N_2.c(strokeWidth, borderColor), rectangle, 2);
                 // The focused border changes only the color to accent. The disabled border is 2

@@ -71,7 +71,7 @@ public final class ChannelStateUpdater implements FlowCollector {
                     Integer width = new Integer(status.videoWidth);
                     Integer height = new Integer(status.videoHeight);
                     videoSize = new Pair(width, height);
-                } while (!uiState.compareAndSet(expected, PlayerUiState.copy$default(state, null, 0, null, null, 0L, false, false, false, playing, status.buffering, status.ended, videoSize, status.live, status.error, null, null, null, null, null, null, null, false, null, null, 16761087)));
+                } while (!uiState.compareAndSet(expected, PlayerUiState.copy$default(state, null, 0, null, null, 0L, false, false, false, playing, status.buffering, status.ended, videoSize, status.live, status.error, null, null, null, null, null, null, null, false, null, null, null, 33538303)));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -83,7 +83,7 @@ public final class ChannelStateUpdater implements FlowCollector {
                 do {
                     rawPos = uiState.getValue();
                     state = (PlayerUiState) rawPos;
-                } while (!uiState.compareAndSet(rawPos, PlayerUiState.copy$default(state, null, 0, null, null, posMs, false, false, false, false, false, false, null, false, null, null, null, null, null, null, null, null, false, null, null, 16777199)));
+                } while (!uiState.compareAndSet(rawPos, PlayerUiState.copy$default(state, null, 0, null, null, posMs, false, false, false, false, false, false, null, false, null, null, null, null, null, null, null, null, false, null, null, null, 33554415)));
                 // The current item is read again after the position update. Without a current item
                 // the EPG is not loaded.
                 ChannelRow current = ((PlayerUiState) playerViewModel.uiState.getValue()).getCurrentItem();
@@ -107,7 +107,7 @@ public final class ChannelStateUpdater implements FlowCollector {
                 // concurrent changes.
                 do {
                     rawReq = uiState.getValue();
-                } while (!uiState.compareAndSet(rawReq, PlayerUiState.copy$default((PlayerUiState) rawReq, null, 0, null, null, 0L, false, false, false, false, false, false, null, false, null, null, active, null, null, null, null, null, false, null, null, 16744447)));
+                } while (!uiState.compareAndSet(rawReq, PlayerUiState.copy$default((PlayerUiState) rawReq, null, 0, null, null, 0L, false, false, false, false, false, false, null, false, null, null, active, null, null, null, null, null, false, null, null, null, 33521663)));
                 return Unit.INSTANCE;
             }
             default: {

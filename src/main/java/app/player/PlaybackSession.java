@@ -2,6 +2,8 @@ package app.player;
 
 import app.timeshift.ContentType;
 import app.timeshift.KeyedDescriptor;
+import app.timeshift.PlaybackState2;
+import app.timeshift.PlaybackStatus;
 import app.timeshift.PlaybackController;
 import app.timeshift.TimeshiftRecorder;
 import app.timeshift.TimeshiftSession;
@@ -86,6 +88,26 @@ public final class PlaybackSession {
                 KeyedDescriptor rebuilt = rebuildRequest(request);
                 loader.open(rebuilt, false);
             }
+        }
+    }
+
+    /**
+     * Written from its one caller (LaunchJob): one combined value of the buffer watch. Values of an
+     * older buffer or request are dropped; a buffer that stopped (ended, failed, cancelled) with
+     * nothing playable goes back to live (reload), one with a playlist marks the session's
+     * recording as stopped (TimeshiftUi copy mask 2).
+     */
+    public final void onLaunchUpdate(TimeshiftSession ticket, long token, PlaybackState2 bufferState, PlaybackStatus status) {
+        if (ticket != this.pendingTicket || status.generation != token || !bufferState.isError()) return;
+        if (bufferState.getPlaylistUri() == null) {
+            reload();
+            return;
+        }
+        TimeshiftUi current = this.session;
+        if (current != null && !current.recordingStopped) {
+            TimeshiftUi updated = TimeshiftUi.copy(current, false, 2);
+            this.session = updated;
+            this.sink.invoke(updated);
         }
     }
 

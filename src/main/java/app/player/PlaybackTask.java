@@ -125,7 +125,7 @@ public final class PlaybackTask extends kotlin.jvm.internal.FunctionReferenceImp
                     Object value;
                     // Rereads and retries until i accepts the new state, so a concurrent writer's
                     // change is never overwritten; the loop has no retry limit.
-                    while (!stateFlow.compareAndSet(value = stateFlow.getValue(), PlayerUiState.copy$default((PlayerUiState) value, null, 0, null, null, 0L, false, false, false, false, false, false, null, false, null, null, null, null, null, null, null, null, false, null, null, 16646143))) {
+                    while (!stateFlow.compareAndSet(value = stateFlow.getValue(), PlayerUiState.copy$default((PlayerUiState) value, null, 0, null, null, 0L, false, false, false, false, false, false, null, false, null, null, null, null, null, null, null, null, false, null, null, null, 33423359))) {
                     }
                     // Runs only after the state update has gone through.
                     playerViewModel0.switchChannel(requested);
@@ -222,7 +222,7 @@ public final class PlaybackTask extends kotlin.jvm.internal.FunctionReferenceImp
                         playerViewModel3.exitFullscreen();
                     } else {
                         Object value2;
-                        while (!stateFlow2.compareAndSet(value2 = stateFlow2.getValue(), PlayerUiState.copy$default((PlayerUiState) value2, null, 0, null, null, 0L, false, false, false, false, false, false, null, false, null, null, null, null, null, null, null, null, false, null, null, 14680063))) {
+                        while (!stateFlow2.compareAndSet(value2 = stateFlow2.getValue(), PlayerUiState.copy$default((PlayerUiState) value2, null, 0, null, null, 0L, false, false, false, false, false, false, null, false, null, null, null, null, null, null, null, null, false, null, null, null, 31457279))) {
                         }
                         playerViewModel3.updateControlsMode();
                     }

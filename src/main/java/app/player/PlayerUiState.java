@@ -5,6 +5,7 @@ import app.db.query.ChannelEntity;
 import app.db.query.ChannelRow;
 import app.db.query.ProgramEntity;
 import app.db.statements.RecordingEntity;
+import app.repository.ScheduleItem;
 import app.rtsp.CancelSignals;
 import app.settings2.ChannelRowsKt;
 import kotlin.collections.CollectionsKt;
@@ -13,7 +14,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Immutable snapshot of the player screen. Its 24 fields appear in the same order in the
+ * Immutable snapshot of the player screen. Its 25 fields appear in the same order in the
  * constructor, copy$default, equals, hashCode and toString. A new field must be added to all five
  * together, or copies and comparisons silently drop it.
  */
@@ -42,11 +43,12 @@ public final class PlayerUiState {
     public final boolean cardsFocused;
     public final boolean showOptions;
     public final List<String> recent;
+    public final ScheduleItem scheduledPrompt;
 
     /**
      * Only channels and recent are checked for null. Every other reference field may be null.
      */
-    public PlayerUiState(List<ChannelRow> channels, int index, ProgramEntity now, ProgramEntity next, long clock, boolean showInfo, boolean showList, boolean showOptions, boolean buffering, boolean slowStart, boolean reconnecting, Pair<Integer, Integer> retry, boolean awaitingPicture, AvailabilityState error, Integer message, RecordingEntity recording, Long sleepAt, Integer lockedRequest, String playlistName, String groupName, List<String> recent, boolean cardsFocused, String numberEntry, TimeshiftUi timeshift) {
+    public PlayerUiState(List<ChannelRow> channels, int index, ProgramEntity now, ProgramEntity next, long clock, boolean showInfo, boolean showList, boolean showOptions, boolean buffering, boolean slowStart, boolean reconnecting, Pair<Integer, Integer> retry, boolean awaitingPicture, AvailabilityState error, Integer message, RecordingEntity recording, Long sleepAt, Integer lockedRequest, String playlistName, String groupName, List<String> recent, boolean cardsFocused, String numberEntry, TimeshiftUi timeshift, ScheduleItem scheduledPrompt) {
         Intrinsics.checkNotNullParameter(channels, "channels");
         Intrinsics.checkNotNullParameter(recent, "recent");
         this.channels = channels;
@@ -73,15 +75,16 @@ public final class PlayerUiState {
         this.cardsFocused = cardsFocused;
         this.numberEntry = numberEntry;
         this.timeshift = timeshift;
+        this.scheduledPrompt = scheduledPrompt;
     }
 
     /**
      * Bit k of mask, with value 1 << k, keeps the k-th constructor argument from the existing
-     * state instead of the passed value. The bits run from channels at 1 to timeshift at 8388608.
+     * state instead of the passed value. The bits run from channels at 1 to scheduledPrompt at 16777216.
      * For example, mask 66 (2 | 64) keeps index and showList and takes every other argument as
      * passed.
      */
-    public static PlayerUiState copy$default(PlayerUiState playerUiState, List channels, int index, ProgramEntity now, ProgramEntity next, long clock, boolean showInfo, boolean showList, boolean showOptions, boolean buffering, boolean slowStart, boolean reconnecting, Pair retry, boolean awaitingPicture, AvailabilityState error, Integer message, RecordingEntity recording, Long sleepAt, Integer lockedRequest, String playlistName, String groupName, List recent, boolean cardsFocused, String numberEntry, TimeshiftUi timeshift, int mask) {
+    public static PlayerUiState copy$default(PlayerUiState playerUiState, List channels, int index, ProgramEntity now, ProgramEntity next, long clock, boolean showInfo, boolean showList, boolean showOptions, boolean buffering, boolean slowStart, boolean reconnecting, Pair retry, boolean awaitingPicture, AvailabilityState error, Integer message, RecordingEntity recording, Long sleepAt, Integer lockedRequest, String playlistName, String groupName, List recent, boolean cardsFocused, String numberEntry, TimeshiftUi timeshift, ScheduleItem scheduledPrompt, int mask) {
         if ((mask & 1) != 0) {
             channels = playerUiState.channels;
         }
@@ -154,13 +157,16 @@ public final class PlayerUiState {
         if ((mask & 8388608) != 0) {
             timeshift = playerUiState.timeshift;
         }
+        if ((mask & 16777216) != 0) {
+            scheduledPrompt = playerUiState.scheduledPrompt;
+        }
         // Throws for a null source state even when mask is 0 and no field was read.
         playerUiState.getClass();
         // Repeated after substitution, so a null channels or recent fails here when its mask bit
         // is clear.
         Intrinsics.checkNotNullParameter(channels, "channels");
         Intrinsics.checkNotNullParameter(recent, "recent");
-        return new PlayerUiState(channels, index, now, next, clock, showInfo, showList, showOptions, buffering, slowStart, reconnecting, retry, awaitingPicture, error, message, recording, sleepAt, lockedRequest, playlistName, groupName, recent, cardsFocused, numberEntry, timeshift);
+        return new PlayerUiState(channels, index, now, next, clock, showInfo, showList, showOptions, buffering, slowStart, reconnecting, retry, awaitingPicture, error, message, recording, sleepAt, lockedRequest, playlistName, groupName, recent, cardsFocused, numberEntry, timeshift, scheduledPrompt);
     }
 
     public final boolean getAwaitingPicture() {
@@ -264,11 +270,13 @@ public final class PlayerUiState {
         String str3 = this.numberEntry;
         int hashCode9 = (hashBoolean3 + (str3 == null ? 0 : str3.hashCode())) * 31;
         TimeshiftUi timeshiftUi = this.timeshift;
-        return hashCode9 + (timeshiftUi != null ? timeshiftUi.hashCode() : 0);
+        int hashCode10 = (hashCode9 + (timeshiftUi != null ? timeshiftUi.hashCode() : 0)) * 31;
+        ScheduleItem prompt = this.scheduledPrompt;
+        return hashCode10 + (prompt != null ? prompt.hashCode() : 0);
     }
 
     public final String toString() {
-        return "PlayerUiState(channels=" + this.channels + ", index=" + this.index + ", now=" + this.now + ", next=" + this.next + ", clock=" + this.clock + ", showInfo=" + this.showInfo + ", showList=" + this.showList + ", showOptions=" + this.showOptions + ", buffering=" + this.buffering + ", slowStart=" + this.slowStart + ", reconnecting=" + this.reconnecting + ", retry=" + this.retry + ", awaitingPicture=" + this.awaitingPicture + ", error=" + this.error + ", message=" + this.message + ", recording=" + this.recording + ", sleepAt=" + this.sleepAt + ", lockedRequest=" + this.lockedRequest + ", playlistName=" + this.playlistName + ", groupName=" + this.groupName + ", recent=" + this.recent + ", cardsFocused=" + this.cardsFocused + ", numberEntry=" + this.numberEntry + ", timeshift=" + this.timeshift + ")";
+        return "PlayerUiState(channels=" + this.channels + ", index=" + this.index + ", now=" + this.now + ", next=" + this.next + ", clock=" + this.clock + ", showInfo=" + this.showInfo + ", showList=" + this.showList + ", showOptions=" + this.showOptions + ", buffering=" + this.buffering + ", slowStart=" + this.slowStart + ", reconnecting=" + this.reconnecting + ", retry=" + this.retry + ", awaitingPicture=" + this.awaitingPicture + ", error=" + this.error + ", message=" + this.message + ", recording=" + this.recording + ", sleepAt=" + this.sleepAt + ", lockedRequest=" + this.lockedRequest + ", playlistName=" + this.playlistName + ", groupName=" + this.groupName + ", recent=" + this.recent + ", cardsFocused=" + this.cardsFocused + ", numberEntry=" + this.numberEntry + ", timeshift=" + this.timeshift + ", scheduledPrompt=" + this.scheduledPrompt + ")";
     }
 
     @Override // java.lang.Object
@@ -285,6 +293,6 @@ public final class PlayerUiState {
         }
         // clock is compared as a raw long with ==. The list fields compare element by element
         // through their equals.
-        return this.index == playerUiState.index && Intrinsics.areEqual(this.now, playerUiState.now) && Intrinsics.areEqual(this.next, playerUiState.next) && this.clock == playerUiState.clock && this.showInfo == playerUiState.showInfo && this.showList == playerUiState.showList && this.showOptions == playerUiState.showOptions && this.buffering == playerUiState.buffering && this.slowStart == playerUiState.slowStart && this.reconnecting == playerUiState.reconnecting && Intrinsics.areEqual(this.retry, playerUiState.retry) && this.awaitingPicture == playerUiState.awaitingPicture && Intrinsics.areEqual(this.error, playerUiState.error) && Intrinsics.areEqual(this.message, playerUiState.message) && Intrinsics.areEqual(this.recording, playerUiState.recording) && Intrinsics.areEqual(this.sleepAt, playerUiState.sleepAt) && Intrinsics.areEqual(this.lockedRequest, playerUiState.lockedRequest) && Intrinsics.areEqual(this.playlistName, playerUiState.playlistName) && Intrinsics.areEqual(this.groupName, playerUiState.groupName) && Intrinsics.areEqual(this.recent, playerUiState.recent) && this.cardsFocused == playerUiState.cardsFocused && Intrinsics.areEqual(this.numberEntry, playerUiState.numberEntry) && Intrinsics.areEqual(this.timeshift, playerUiState.timeshift);
+        return this.index == playerUiState.index && Intrinsics.areEqual(this.now, playerUiState.now) && Intrinsics.areEqual(this.next, playerUiState.next) && this.clock == playerUiState.clock && this.showInfo == playerUiState.showInfo && this.showList == playerUiState.showList && this.showOptions == playerUiState.showOptions && this.buffering == playerUiState.buffering && this.slowStart == playerUiState.slowStart && this.reconnecting == playerUiState.reconnecting && Intrinsics.areEqual(this.retry, playerUiState.retry) && this.awaitingPicture == playerUiState.awaitingPicture && Intrinsics.areEqual(this.error, playerUiState.error) && Intrinsics.areEqual(this.message, playerUiState.message) && Intrinsics.areEqual(this.recording, playerUiState.recording) && Intrinsics.areEqual(this.sleepAt, playerUiState.sleepAt) && Intrinsics.areEqual(this.lockedRequest, playerUiState.lockedRequest) && Intrinsics.areEqual(this.playlistName, playerUiState.playlistName) && Intrinsics.areEqual(this.groupName, playerUiState.groupName) && Intrinsics.areEqual(this.recent, playerUiState.recent) && this.cardsFocused == playerUiState.cardsFocused && Intrinsics.areEqual(this.numberEntry, playerUiState.numberEntry) && Intrinsics.areEqual(this.timeshift, playerUiState.timeshift) && Intrinsics.areEqual(this.scheduledPrompt, playerUiState.scheduledPrompt);
     }
 }

@@ -5,6 +5,7 @@ package app.player
 import app.db.query.ChannelRow
 import app.db.query.ProgramEntity
 import app.db.statements.RecordingEntity
+import app.repository.ScheduleItem
 
 /**
  * Written for the build: Kotlin's data-class `copy` for the Java PlayerUiState (whose Java form is
@@ -36,9 +37,10 @@ fun PlayerUiState.copy(
     cardsFocused: Boolean = this.cardsFocused,
     numberEntry: String? = this.numberEntry,
     timeshift: TimeshiftUi? = this.timeshift,
+    scheduledPrompt: ScheduleItem? = this.scheduledPrompt,
 ): PlayerUiState =
     PlayerUiState(
         channels, index, now, next, clock, showInfo, showList, showOptions, buffering, slowStart, reconnecting, retry,
         awaitingPicture, error, message, recording, sleepAt, lockedRequest, playlistName, groupName, recent,
-        cardsFocused, numberEntry, timeshift,
+        cardsFocused, numberEntry, timeshift, scheduledPrompt,
     )

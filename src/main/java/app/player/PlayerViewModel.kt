@@ -143,6 +143,7 @@ class PlayerViewModel(
                 false,
                 null,
                 null,
+                null,
             ),
         )
 

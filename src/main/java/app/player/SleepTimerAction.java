@@ -41,14 +41,14 @@ public final class SleepTimerAction implements Function1 {
                     Object value;
                     do {
                         value = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.compareAndSet(value, PlayerUiState.copy$default((PlayerUiState) value, null, 0, null, null, 0L, false, false, false, false, false, false, null, false, null, null, null, null, null, null, null, null, false, null, null, 16711679)));
+                    } while (!mutableStateFlow.compareAndSet(value, PlayerUiState.copy$default((PlayerUiState) value, null, 0, null, null, 0L, false, false, false, false, false, false, null, false, null, null, null, null, null, null, null, null, false, null, null, null, 33488895)));
                 } else {
                     // The deadline is wall-clock time: 15 minutes gives now plus 900000 ms.
                     long currentTimeMillis = num.intValue() * 60000L + System.currentTimeMillis();
                     Object value2;
                     do {
                         value2 = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.compareAndSet(value2, PlayerUiState.copy$default((PlayerUiState) value2, null, 0, null, null, 0L, false, false, false, false, false, false, null, false, null, null, null, Long.valueOf(currentTimeMillis), null, null, null, null, false, null, null, 16711679)));
+                    } while (!mutableStateFlow.compareAndSet(value2, PlayerUiState.copy$default((PlayerUiState) value2, null, 0, null, null, 0L, false, false, false, false, false, false, null, false, null, null, null, Long.valueOf(currentTimeMillis), null, null, null, null, false, null, null, null, 33488895)));
                     playbackStateHolder.sleepJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(playbackStateHolder), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SleepTimerLambda(num, playbackStateHolder, null));
                 }
                 // onDone runs after the state update in mode 0, whereas mode 1 runs onDone before

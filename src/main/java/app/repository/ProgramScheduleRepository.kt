@@ -4,12 +4,25 @@ import timeshift.TemplateUtils
 import app.db.query.ChannelEntity
 import java.util.Calendar
 import java.util.TimeZone
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /** Loads a channel's program guide for one day, together with the selectable days. */
 class ProgramScheduleRepository(
     private val epg: PlaylistRepository2,
     private val playlists: PlaylistRepository,
 ) {
+    // Nothing in the tree produces schedule prompts: the flow stays null.
+    private val pendingPrompt = MutableStateFlow<ScheduleItem?>(null)
+
+    /** The programme the player offers to open (PlayerViewModel shows it as scheduledPrompt). */
+    val prompts: StateFlow<ScheduleItem?> = pendingPrompt
+
+    /** Opens [prompt]: this repository's part is taking it off [prompts]. */
+    suspend fun open(prompt: ScheduleItem) {
+        pendingPrompt.compareAndSet(prompt, null)
+    }
+
     suspend fun loadSchedule(
         channel: ChannelEntity,
         day: Long?,

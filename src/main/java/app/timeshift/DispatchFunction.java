@@ -148,7 +148,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                 return unit;
             case 19:
                 BackupImportViewModel restoreViewModel = (BackupImportViewModel) receiver;
-                // Restores only a pending document. importState is cleared before launching, so a
+                // Restores only a pending document. pendingImport is cleared before launching, so a
                 // repeated call finds null and starts nothing.
                 BackupDocument document = restoreViewModel.pendingImport;
                 if (document != null) {
