@@ -315,7 +315,7 @@ public final class CastControls {
             composer.endReplaceGroup();
             composer.startReplaceGroup(2041169242);
             // The hint appears only in the full layout.
-            if (session.showHint && !compact) {
+            if (session.relayed && !compact) {
                 String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755196, composer, 0);
                 TextStyle hintStyle = ((AppColors) composer.consume(LocalAppColors.local)).caption;
                 forward.ComposeMaterial.text(hint, null, PaletteProvider.currentPalette().onSurfaceVariant, 0L, null, null, 0L, forward.ComposeMaterial.textAlign(3), 0L, 0, false, 0,

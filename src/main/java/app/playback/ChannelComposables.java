@@ -164,7 +164,6 @@ import androidx.compose.ui.unit.LayoutDirection;
 import app.units.TextUnits;
 import com.eldania.pro.ui.common.MemoryAttachKt;
 import java.util.Locale;
-import app.backup.ScreenLambda;
 import back.BackHandlers;
 import border.CommonBorders;
 import app.db.query.ChannelGroupEntity;
@@ -6662,7 +6661,7 @@ public abstract class ChannelComposables {
         if (scope != null) {
             // The restart lambda keeps the caller's original flags, not the computed ones, so
             // recomposition starts from the same inputs.
-            scope.updateScope(new ScreenLambda(modifier, content, changed, 0));
+            scope.updateScope(new LiveGroupsPanelRestart(modifier, content, changed));
         }
     }
 
