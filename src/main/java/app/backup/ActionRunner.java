@@ -23,7 +23,6 @@ import app.player.PlaybackPauseState;
 
 import app.db.query.ChannelEntity;
 
-import app.timeshift.SwitchAction;
 import app.timeshift.AiSubtitleSession;
 import app.timeshift.SubtitleManager;
 
@@ -140,18 +139,9 @@ public final class ActionRunner implements Function0 {
                 }
                 return unit;
             }
-            case 1: {
-                ChannelPresenter channelPresenter = (ChannelPresenter) source;
-                ChannelEntity channelEntity = (ChannelEntity) callback;
-                ChannelComparator channelComparator = new ChannelComparator(channelPresenter, channelEntity, null, 4);
-                MutableState mutableState = (MutableState) state;
-                Function2 function2 = (Function2) extra;
-                // The switch action gets extra, the channel and the state, and both objects go to
-                // subject as its two arguments.
-                SwitchAction switchAction = new SwitchAction(function2, channelEntity, mutableState, 14);
-                ((Function2) subject).invoke(channelComparator, switchAction);
-                return unit;
-            }
+            case 1:
+                // The guide menu's play-channel click, moved to app.guide.GuidePlayChannelAction.
+                return new app.guide.GuidePlayChannelAction((Function2) subject, (app.guide.GuideViewModel) source, (ChannelEntity) callback, (Function2) extra, (MutableState) state).invoke();
             case 2:
                 // Nothing happens while state is true. callback runs before any subtitle work.
                 if (!(Boolean) ((MutableState) state).getValue()) {

@@ -314,7 +314,7 @@ public final class CastControls {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(2041169242);
-            // The hint appears only in the full layout.
+            // The hint (the stream runs through this device) appears only in the full layout.
             if (session.relayed && !compact) {
                 String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755196, composer, 0);
                 TextStyle hintStyle = ((AppColors) composer.consume(LocalAppColors.local)).caption;

@@ -1741,7 +1741,7 @@ public abstract class GuideComposablesKt {
                         | (dirtyResolved & 0xe) == 4 | composer.changed(uiState);
                 Object cachedPlay = composer.rememberedValue();
                 if (playChanged || cachedPlay == empty) {
-                    app.backup.ActionRunner playChannel = new app.backup.ActionRunner(showMessage, guideViewModel, menuChannel,
+                    GuidePlayChannelAction playChannel = new GuidePlayChannelAction(showMessage, guideViewModel, menuChannel,
                             onPlay, uiState);
                     composer.updateRememberedValue(playChannel);
                     cachedPlay = playChannel;
