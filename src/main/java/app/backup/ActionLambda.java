@@ -4,9 +4,6 @@ import components.IconRowComposables;
 
 import app.ui.subtitle.SubtitleUiSupport;
 
-import widgets.PanelState;
-import widgets.PanelStyle;
-import widgets.PanelWidgets;
 
 /**
  * Forwards its stored arguments to one composable chosen by mode. The field names do not describe
@@ -58,8 +55,9 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 IconRowComposables.iconActionRow((androidx.compose.ui.graphics.vector.ImageVector) this.flags, (String) this.key, (String) this.label, (String) this.text, (kotlin.jvm.functions.Function0) this.action, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.state);
                 return kotlin.Unit.INSTANCE;
             default:
-                PanelWidgets.panel((androidx.compose.foundation.layout.ColumnScope) this.key, (PanelState) this.label, (PanelStyle) this.text, (D0.Z_2) this.action, (androidx.compose.ui.Modifier) this.flags, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.state);
-                return kotlin.Unit.INSTANCE;
+                // AnimatedControlsOverlay's restart, moved to app.player.ControlsOverlayRestart.
+                return new app.player.ControlsOverlayRestart((androidx.compose.foundation.layout.ColumnScope) this.key, (app.player.ToggleState) this.label, (app.player.PhoneControlsModel) this.text, this.action, (androidx.compose.ui.Modifier) this.flags, this.index, this.state)
+                        .invoke((androidx.compose.runtime.Composer) obj, (Integer) obj2);
         }
     }
 }

@@ -191,27 +191,11 @@ public final class ComposeContentLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
             case 11:
-                {
-                    Composer composer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
-                                131070);
-                    }
-                    return Unit.INSTANCE;
-                }
+                // A settings row's plain label, moved to app.player.SettingsRowText.
+                return new app.player.SettingsRowText(this.text).invoke(composerArg, changedArg);
             case 12:
-                {
-                    Composer composer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
-                                131070);
-                    }
-                    return Unit.INSTANCE;
-                }
+                // A settings row's plain label, moved to app.player.SettingsRowText.
+                return new app.player.SettingsRowText(this.text).invoke(composerArg, changedArg);
             case 13:
                 {
                     Composer composer = (Composer) composerArg;

@@ -2,8 +2,6 @@ package app.backup;
 
 import android.content.ActivityNotFoundException;
 
-import components.ToggleComposables;
-import components.ToggleOption;
 
 import app.backup2.BackupKeys;
 
@@ -84,9 +82,8 @@ public final class ConfirmLambda implements kotlin.jvm.functions.Function2 {
                 return unit;
             }
             case 1: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                ToggleComposables.toggleRow((ToggleOption) obj4, z8, (kotlin.jvm.functions.Function0) obj3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
+                // groupSheetItem's restart, moved to app.playback.GroupSheetItemRestart.
+                return new app.playback.GroupSheetItemRestart(obj4, z8, (kotlin.jvm.functions.Function0) obj3).invoke((androidx.compose.runtime.Composer) obj, (Integer) obj2);
             }
             case 2: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;

@@ -1,6 +1,5 @@
 package app.backup;
 
-import app.media.ui.MediaUiUtils;
 import androidx.compose.ui.Modifier;
 import app.ui.util.AppUtilsKt;
 import kotlin.Unit;
@@ -44,13 +43,8 @@ public final class EditorLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                String str = (String) this.first;
-                // The int argument is read but ignored, and the changed flags come from a fixed
-                // 385.
-                MediaUiUtils.QrCodeImage(str, (String) this.second, this.size, (Modifier) this.third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
-                return Unit.INSTANCE;
+                // QrCodeImage's restart, moved to app.media.ui.QrCodeImageRestart.
+                return new app.media.ui.QrCodeImageRestart((String) this.first, (String) this.second, this.size, (Modifier) this.third).invoke((Composer) obj, ((Number) obj2).intValue());
             default:
                 DrawScope drawScope = (DrawScope) obj;
                 ((Number) obj2).floatValue();

@@ -23,7 +23,7 @@ public final class CastVerificationRestart implements kotlin.jvm.functions.Funct
     @Override
     public Object invoke(Object p1, Object p2) {
         ((Integer) p2).intValue();
-        CastUiKt.CastVerificationScreen(this.control, this.title, this.onVerified, this.onDismiss, (Composer) p1,
+        CastVerification.CastVerificationScreen(this.control, this.title, this.onVerified, this.onDismiss, (Composer) p1,
                 androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -4,18 +4,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Mutable builder whose name and label start as empty strings while url and type start as null.
+ * One device of a UPnP device description while it is read (SystemBarsHelper.parseDeviceDescription):
+ * its services (UpnpService) and the texts of its elements. udn and friendlyName start as empty
+ * strings while manufacturer and modelName start as null.
  */
 public final class DeviceBuilder {
-    public final List entries;
-    public String name;
-    public String label;
-    public String url;
-    public String type;
+    public final List services;
+    public String udn;
+    public String friendlyName;
+    public String manufacturer;
+    public String modelName;
 
     public DeviceBuilder() {
-        this.entries = new ArrayList();
-        this.name = "";
-        this.label = "";
+        this.services = new ArrayList();
+        this.udn = "";
+        this.friendlyName = "";
     }
 }

@@ -3,7 +3,7 @@ package app.guide;
 import O.J1_2;
 
 import app.db.query.ProgramHistoryEntity;
-import app.player.PlayerUtils;
+import app.player.PlayerControls;
 import app.theme.palette.AppDimens;
 import app.theme.palette.OverlayColors;
 import app.theme.palette.PaletteProvider;
@@ -164,7 +164,7 @@ public final class EpisodeInfoContent implements Function2 {
                             3120, 120816);
                 }
                 composerImpl.endReplaceGroup();
-                PlayerUtils.DateTimeLabel(time, boxScope.a(companion, androidx.compose.ui.ComposedModifierKt.b), composerImpl, 0);
+                PlayerControls.DateTimeLabel(time, boxScope.a(companion, androidx.compose.ui.ComposedModifierKt.b), composerImpl, 0);
                 composerImpl.endNode();
             }
             return unit;

@@ -64,10 +64,8 @@ public final class StateResetAction implements Function0 {
                 SettingsState.reset();
                 return unit;
             case 12:
-                // This variant stores a String rather than a Boolean, so the state behind it must
-                // accept that type.
-                state.setValue("live");
-                return unit;
+                // moved to app.playback.SelectedContent.ResetToLive
+                return new app.playback.SelectedContent.ResetToLive(state).invoke();
             case 13:
                 state.setValue(Boolean.TRUE);
                 return unit;

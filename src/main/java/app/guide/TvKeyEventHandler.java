@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import app.db.query.ChannelEntity;
 import app.movies.ContentUtils;
-import app.player.PlayerUtils;
+import app.player.PlayerControls;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.Result;
@@ -198,7 +198,7 @@ public final class TvKeyEventHandler implements Function1 {
                         try {
                             // A failure to focus the target is captured rather than thrown, so the
                             // press still falls back to the requester below.
-                            forward.ComposeLayout.requestFocus(PlayerUtils.getFocusRequester(requester, loadedChannels, target));
+                            forward.ComposeLayout.requestFocus(PlayerControls.getFocusRequester(requester, loadedChannels, target));
                             result = Unit.INSTANCE;
                         } catch (Throwable e) {
                             result = ResultKt.createFailure(e);

@@ -87,12 +87,12 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                     ChannelRow row = (ChannelRow) o;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "row");
                     if (enabled) {
-                        Long selectedId = ((PreviewState) firstState.getValue()).selectedId;
+                        Long selectedId = ((PreviewState) firstState.getValue()).channelId;
                         long rowId = row.channel.id;
                         // A preview starts only when autoPreview is on and the row is not the one
                         // already selected. A null selectedId counts as a different row. Every
                         // other case hands the row straight to callback.
-                        if ((selectedId == null || selectedId.longValue() != rowId) && ((UiSettings) secondState.getValue()).options.autoPreview) {
+                        if ((selectedId == null || selectedId.longValue() != rowId) && ((UiSettings) secondState.getValue()).listBehaviour.autoplayPreview) {
                             // For example, channel id 42 gives the key "c42".
                             String focusKey = "c" + rowId;
                             ((MutableState) extra).setValue(focusKey);

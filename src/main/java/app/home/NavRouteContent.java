@@ -218,7 +218,7 @@ public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
             ScreenChecks screenChecks = (ScreenChecks) this.$featureFlagManager;
             RestoreAction restoreAction = (RestoreAction) this.$proxyManager;
             androidx.navigation.NavHostController navigationHost4 = this.$navHost;
-            MediaSupportKt.fillContent(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-509426209, true, new RestoreRouteContent(restoreAction, navigationHost4, screenChecks), composer4, 0), composer4, 6);
+            MediaSupportKt.fillContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-509426209, true, new RestoreRouteContent(restoreAction, navigationHost4, screenChecks), composer4, 0), composer4, 6);
             return kotlin.Unit.INSTANCE;
       }
    }

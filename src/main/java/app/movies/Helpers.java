@@ -5,7 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.parental.ContentPinUnlock;
-import app.bridge.CastUiKt;
+import app.parental.PinDialogKt;
 import app.dlna.SsdpResponse;
 import app.parental.ItemChecker;
 import app.parental.ItemKind;
@@ -62,7 +62,7 @@ public abstract class Helpers {
                 $dirty2 = $dirty & -897;
                 stopRequest = parentalLock;
             } else {
-                stopRequest = CastUiKt.rememberItemChecker($composer);
+                stopRequest = PinDialogKt.rememberParentalLock($composer, 0);
                 $dirty2 = $dirty & -897;
             }
             $composer.endDefaults();
@@ -99,7 +99,7 @@ public abstract class Helpers {
             }
             $composer.endReplaceGroup();
             androidx.compose.runtime.State state$iv = androidx.compose.runtime.SnapshotStateKt.collectAsState(((ParentalLock) stopRequest).state, null, $composer, 0, 1);
-            kotlin.jvm.functions.Function1 castAndLog$iv = CastUiKt.rememberCastLauncher($composer);
+            kotlin.jvm.functions.Function1 castAndLog$iv = PinDialogKt.rememberPinMessages($composer, 0);
             String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756179, $composer, 0);
             long lockoutUntil = ((ParentalState) state$iv.getValue()).lockoutUntil;
             $composer.startReplaceGroup(318137536);
@@ -114,7 +114,7 @@ public abstract class Helpers {
             }
             kotlin.jvm.functions.Function1 it = (kotlin.jvm.functions.Function1) it$iv$iv;
             $composer.endReplaceGroup();
-            CastUiKt.CastTimedDialog(stringResource, null, lockoutUntil, it, onCancel, $composer, $dirty2 << 9 & 57344, 2);
+            PinDialogKt.PinDialog(stringResource, null, lockoutUntil, it, onCancel, $composer, $dirty2 << 9 & 57344, 2);
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup3 = $composer.endRestartGroup();
         if (endRestartGroup3 != null) {
@@ -135,10 +135,10 @@ public abstract class Helpers {
                 $composer.skipToGroupEnd();
                 checker = parentalLock;
             } else {
-                checker = CastUiKt.rememberItemChecker($composer);
+                checker = PinDialogKt.rememberParentalLock($composer, 0);
             }
             $composer.endDefaults();
-            CastUiKt.CancelableContent(onCancel, checker, content, $composer, 390, 0);
+            PinDialogKt.ParentalGate(onCancel, checker, (kotlin.jvm.functions.Function2) content, $composer, 390, 0);
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -437,7 +437,7 @@ public abstract class Helpers {
     public static final kotlin.jvm.functions.Function2 rememberConfirmAction(androidx.compose.runtime.Composer $composer) {
         $composer.startReplaceGroup(1912278850);
         $composer.startReplaceGroup(-104239516);
-        ItemChecker parental = CastUiKt.rememberItemChecker($composer);
+        ItemChecker parental = PinDialogKt.rememberParentalLock($composer, 0);
         $composer.startReplaceGroup(1045310489);
         boolean parentalChanged = $composer.changed(parental);
         Object it$iv = $composer.rememberedValue();
@@ -448,7 +448,7 @@ public abstract class Helpers {
         }
         ParentalGateHolder gate = (ParentalGateHolder) it$iv;
         $composer.endReplaceGroup();
-        kotlin.jvm.functions.Function1 castAndLog = CastUiKt.rememberCastLauncher($composer);
+        kotlin.jvm.functions.Function1 castAndLog = PinDialogKt.rememberPinMessages($composer, 0);
         kotlin.Pair p = (kotlin.Pair) gate.state.getValue();
         if (p != null) {
             ItemKind kind = (ItemKind) p.getFirst();
@@ -475,7 +475,7 @@ public abstract class Helpers {
             }
             kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) it$iv2;
             $composer.endReplaceGroup();
-            CastUiKt.CastTimedDialog(reason, null, lockoutUntil, onVerified, onDismiss, $composer, 0, 2);
+            PinDialogKt.PinDialog(reason, null, lockoutUntil, onVerified, onDismiss, $composer, 0, 2);
         }
         $composer.endReplaceGroup();
         Object it$iv$iv2 = $composer.rememberedValue();

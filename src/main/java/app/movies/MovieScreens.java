@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.actions.ExpandLambdas;
 import app.actions.IndexedAction;
 import app.actions.ItemClickLambdas;
-import app.bridge.LockLocals;
+import app.parental.PinDialogKt;
 import app.bridge.MultiHolder;
 import app.browse.BrowseScaffold;
 import app.common.CountLambdas;
@@ -30,7 +30,6 @@ import app.parental.ContentKind;
 import app.parental.ItemChecker;
 import app.parental.ParentalLock;
 import app.playback.PlaybackSnapshot;
-import app.player.ActionLambda;
 import app.player.ItemActionLambda;
 import app.repository.MovieRow;
 import app.rows.HeaderActionLambda;
@@ -799,8 +798,7 @@ public abstract class MovieScreens {
             // Only the assignment to onFocusKey matters. The stored value is just a marker that a
             // holder was wired up, and the assignment is redone only for a new holder.
             if (holderChanged || rememberedHolder == empty) {
-                focusHolder.onFocusKey = new ActionLambda(1, model, MoviesListViewModel.class, "focusedItem",
-                        "focusedItem(Ljava/lang/String;)V", 0, 26);
+                focusHolder.onFocusKey = new FocusedItemReference(model);
                 composer.updateRememberedValue(kotlin.Unit.INSTANCE);
             }
             Object rememberedFocus = B.u_2.k(1292757104, composer, false);
@@ -968,7 +966,7 @@ public abstract class MovieScreens {
             androidx.compose.runtime.MutableState savedState = (androidx.compose.runtime.MutableState) forward.ComposeSaveable.rememberSaveable(inputs, null, init, composer, 0);
             androidx.compose.runtime.State expandedState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) model.expandedKey, null, composer, 0, 1);
             kotlin.jvm.functions.Function2 focusHandler = FocusCallbacks.rememberHandler(composer);
-            ParentalLock parentalLock = LockLocals.currentLock(composer);
+            ParentalLock parentalLock = (ParentalLock) PinDialogKt.rememberParentalLock(composer, 0);
             int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rows, 10));
             // The map holds at least 16 slots and is keyed by category route key. Keys come from
             // the same keyOf calls as rowsByKey and the routes.

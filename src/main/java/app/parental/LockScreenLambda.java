@@ -6,7 +6,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import app.backup.ui.ActionTask;
-import app.bridge.CastUiKt;
 import app.playback.StateCaseAction;
 import app.player.ControllerContent;
 import app.player.ControlsState2;
@@ -176,7 +175,7 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                                 // next sibling, so keep the pairs balanced and don't return
                                 // between them.
                                 composer.endReplaceGroup();
-                                CastUiKt.PinKey(label, enabled, keyModifier, onClick, composer, 0, 0);
+                                PinDialogKt.PinKey(label, enabled, keyModifier, onClick, composer, 0, 0);
                                 charIndex++;
                                 column = nextColumn;
                             }
@@ -217,7 +216,7 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                         }
                         kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) deleteCached;
                         composer.endReplaceGroup();
-                        CastUiKt.PinKey("\u232b", hasInput, null, onDelete, composer, 3078, 4);
+                        PinDialogKt.PinKey("\u232b", hasInput, null, onDelete, composer, 3078, 4);
                         // Zero follows the same enable rule as the other digits but uses
                         // ActionTask as its callback. It is rebuilt when compact or onDigit
                         // changes.
@@ -231,9 +230,9 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                         }
                         kotlin.jvm.functions.Function0 onZero = (kotlin.jvm.functions.Function0) zeroCached;
                         composer.endReplaceGroup();
-                        CastUiKt.PinKey("0", zeroEnabled, null, onZero, composer, 6, 4);
+                        PinDialogKt.PinKey("0", zeroEnabled, null, onZero, composer, 6, 4);
                         // Cancel is always enabled, even while the digit keys are disabled.
-                        CastUiKt.PinKey("\u2715", true, null, (kotlin.jvm.functions.Function0) onCancel, composer, 54, 4);
+                        PinDialogKt.PinKey("\u2715", true, null, (kotlin.jvm.functions.Function0) onCancel, composer, 54, 4);
                         // The two p(true) calls close the bottom row and then the outer column, in
                         // that order.
                         composer.endNode();

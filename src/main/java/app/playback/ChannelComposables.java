@@ -66,9 +66,7 @@ import playerui.PlayerControlsState;
 import theme.Palette;
 import theme.ThemeTokens;
 import ui.ChannelPickAction;
-import app.backup.ui.ModifierCallback;
 import android.content.res.Configuration;
-import app.backup.ScreenContent;
 import app.backup.ui.StringArgCallback;
 import app.common.CommonUtils;
 import app.compose.helpers.UiUtils;
@@ -229,7 +227,6 @@ import app.guide.MappingScreenContent;
 import nav.Checks;
 import app.movies.ContentUtils;
 import selection.IdSelection;
-import app.backup.ConfirmLambda;
 import app.compose.StateHolder;
 import ui.PlayerGesturesKt;
 import app.ui.Sizes;
@@ -268,7 +265,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.parental.GroupLockTarget;
 import app.parental.LockTarget;
 import app.parental.ParentalLock;
-import app.repository.ChannelPage;
 import app.timeshift.LockConfirmAction;
 import app.timeshift.PickAction;
 import defaults.InitialValue;
@@ -2236,7 +2232,7 @@ public abstract class ChannelComposables {
                 // The session stays a cast route unless its phase is ERROR, or it has ended while
                 // IDLE. In either of those cases activeCast is cleared and playback is treated as
                 // local from here on.
-                if ((phase != PlaybackPhase.ERROR && (!activeCast.ended || phase != PlaybackPhase.IDLE) ? castKind : RouteKind.LOCAL) != castKind) {
+                if ((phase != PlaybackPhase.ERROR && (!activeCast.started || phase != PlaybackPhase.IDLE) ? castKind : RouteKind.LOCAL) != castKind) {
                     activeCast = null;
                 }
             }
@@ -2714,7 +2710,7 @@ public abstract class ChannelComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = _c.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ModifierCallback(modifier, $changed, 3));
+            endRestartGroup.updateScope(new PressNavHintRestart(modifier));
         }
     }
 
@@ -3125,7 +3121,7 @@ public abstract class ChannelComposables {
             long railColor = PaletteProvider.currentPalette().surface;
             forward.ComposeMaterial.navigationRail(androidx.compose.ui.platform.TestTagKt.testTag(companion, "nav_rail"), railColor, 0L, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1675997435, true,
-                            new ScreenContent(1, navItems, itemColors, currentRoute, onNavClick, shortScreen), composer, 0),
+                            new NavRailItems(navItems, itemColors, currentRoute, onNavClick, shortScreen), composer, 0),
                     composer, 196614);
             if (!(1.0F > 0.0)) {
                 String message = CancelSignals.buildMessage("invalid weight ", 1.0F, "; must be greater than zero");
@@ -3720,8 +3716,9 @@ public abstract class ChannelComposables {
                     | composer.changed(otherTimeState) | composer.changedInstance(expandableState);
             Object watcherValue = composer.rememberedValue();
             if (watcherKeysChanged || watcherValue == empty) {
-                watcherValue = new ConnectionWatcher(timeState, currentSelectedId, otherTimeState, interactedState,
-                        focusRequester, expandableState, null);
+                ConnectionWatcher watcher = new ConnectionWatcher(timeState, currentSelectedId, otherTimeState, interactedState,
+                        focusRequester, expandableState);
+                watcherValue = (Function2) (watcherScope, continuation) -> watcher.invoke((kotlin.coroutines.Continuation) continuation);
                 composer.updateRememberedValue(watcherValue);
             }
             Function2 watcherEffect = (Function2) watcherValue;
@@ -6140,7 +6137,7 @@ public abstract class ChannelComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ConfirmLambda(item, expanded, onClick, changed, 1));
+            scopeUpdateEndRestartGroup.updateScope(new GroupSheetItemRestart(item, expanded, onClick));
         }
     }
 
@@ -7313,7 +7310,7 @@ public static final void dismissableGroupSheet(List list, ChannelSelection selec
  * Level-1 navigation. Shows the enabled destinations (and "search" away from TV)
  * in the variant that fits the device's [DeviceLayout].
  */
-public static final void navigationSuite(List destinations, String selectedId, kotlin.jvm.functions.Function1 onSelect, Controller extraTab, kotlin.jvm.functions.Function1 extraInfo, boolean savedFocus, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
+public static final void navigationSuite(List destinations, String selectedId, kotlin.jvm.functions.Function1 onSelect, ExpandableState extraTab, kotlin.jvm.functions.Function1 extraInfo, boolean savedFocus, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destinations, "destinations");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedId, "selectedId");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
@@ -7482,7 +7479,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
             Map nowPlaying = ((LiveUiState) uiState.getValue()).nowPlaying;
             long now = ((LiveUiState) uiState.getValue()).now;
             List groupList = ((LiveUiState) uiState.getValue()).groups;
-            ChannelPage selected = ((LiveUiState) uiState.getValue()).selected;
+            ChannelSelection selected = ((LiveUiState) uiState.getValue()).selected;
             composer.startReplaceGroup(-1680852994);
             boolean viewModelChanged = composer.changedInstance(guideViewModel);
             Object select = composer.rememberedValue();

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
-import app.player.AiSubtitleUiKt;
+import app.player.AiSubtitleMarks;
 import app.player.MediaUiState;
 import app.player.PlayerUiHelper;
 import prefs.PreferenceComposables;
@@ -160,12 +160,12 @@ public final class ChannelRow implements Function2 {
                     if (current) {
                         Integer num = (Integer) value;
                         if (num != null) {
-                            AiSubtitleUiKt.badge(num, null, composer2, 0);
+                            AiSubtitleMarks.PercentProgress(num, null, composer2, 0);
                         }
                     }
                     composer2.endReplaceGroup();
                     if (archive) {
-                        AiSubtitleUiKt.label(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755107, composer2, 0), true, null, composer2, 48);
+                        AiSubtitleMarks.StateLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755107, composer2, 0), true, null, composer2, 48);
                     }
                 }
                 return unit;

@@ -1,16 +1,17 @@
 package app.playback
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusRequester
 
 class ConnectionWatcher(
     private val timeLeft: MutableState<Long>,
-    private val playlistKey: MutableState<String>,
+    private val playlistKey: State<String>,
     private val expectedKey: MutableState<String>,
     private val stopped: MutableState<Boolean>,
     private val limiter: FocusRequester,
-    private val owner: Controller,
+    private val owner: ExpandableState,
 ) {
     suspend operator fun invoke() {
         // A negative value means a previous run already finished.
@@ -27,7 +28,7 @@ class ConnectionWatcher(
         }
         // If the row never reported stopped, focus falls back to the controller.
         if (!stopped.value) {
-            runCatching { owner.controller.requestFocus() }
+            runCatching { owner.worker.requestFocus() }
         }
         timeLeft.value = -1L
     }

@@ -16,7 +16,7 @@ suspend fun dataRefreshJob(owner: VodViewModel) {
             Pair(item, names[Pair(item.playlistId, item.categoryKey)])
         }
         owner.publishRecent()
-        if (owner.recent.isNotEmpty()) {
+        if ((owner.recent as List<*>).isNotEmpty()) {
             // Only advanced when at least one recent item was found.
             owner.lastUpdated = SystemClock.elapsedRealtime()
         }

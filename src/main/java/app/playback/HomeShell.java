@@ -52,9 +52,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import content.SelectedContent;
 import defaults.InitialValue;
-import destinations.DestinationContent;
 import app.dex.Providers;
 import features.FeatureLocals;
 import features.FeatureSet;
@@ -120,19 +118,19 @@ public final class HomeShell {
                 // Search is the only one built with false.
                 NavItem[] builtIns = new NavItem[5];
                 ImageVector liveIcon = SubtitleUiSupport.liveIcon();
-                ComposableLambda liveContent = NavContents.live;
+                ComposableLambda liveContent = TransitionSpecs.quickSpec;
                 builtIns[0] = new NavItem("live", 10, 2131756244, liveIcon, true, liveContent);
                 ImageVector favoritesIcon = FavoriteIcons.favorite();
-                ComposableLambda favoritesContent = NavContents.favorites;
+                ComposableLambda favoritesContent = TransitionSpecs.mediumSpec;
                 builtIns[1] = new NavItem("favorites", 40, 2131756242, favoritesIcon, true, favoritesContent);
                 ImageVector guideIcon = NavIcons.guide();
-                ComposableLambda guideContent = NavContents.guide;
+                ComposableLambda guideContent = TransitionSpecs.slowSpec;
                 builtIns[2] = new NavItem("guide", 50, 2131756243, guideIcon, true, guideContent);
                 ImageVector searchIcon = NavIcons.search();
-                ComposableLambda searchContent = NavContents.search;
+                ComposableLambda searchContent = TransitionSpecs.bounceSpec;
                 builtIns[3] = new NavItem("search", 60, 2131756245, searchIcon, false, searchContent);
                 ImageVector settingsIcon = com.google.android.gms.internal.cast.m_2.J();
-                ComposableLambda settingsContent = NavContents.settings;
+                ComposableLambda settingsContent = TransitionSpecs.fastSpec;
                 builtIns[4] = new NavItem("settings", 90, 2131756246, settingsIcon, true, settingsContent);
                 Iterable builtInItems = CollectionsKt.listOf(builtIns);
                 Iterable extraDestinations = (Iterable) features.destinations;
@@ -242,7 +240,7 @@ public final class HomeShell {
                     }
                     // Each extra entry gets its own content lambda, which wraps the
                     // extra destination (app.dex.Providers) it came from.
-                    DestinationContent content = new DestinationContent(6, extra);
+                    DestinationContent content = new DestinationContent(extra);
                     ComposableLambda extraContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2043436485, true, content);
                     extraItems.add(new NavItem(id, order, titleRes, icon, enabled, extraContent));
                 }
@@ -354,7 +352,7 @@ public final class HomeShell {
             boolean syncChanged = composer.changed(selectedId) | composer.changedInstance(guideViewModel);
             Object syncEffect = composer.rememberedValue();
             if (syncChanged || syncEffect == empty) {
-                syncEffect = new SelectionSyncEffect(guideViewModel, selectedId, null);
+                syncEffect = new LiveStateEffect(guideViewModel, selectedId, null);
                 composer.updateRememberedValue(syncEffect);
             }
             Function2 syncBlock = (Function2) syncEffect;
@@ -367,7 +365,7 @@ public final class HomeShell {
                     | composer.changedInstance(guideViewModel);
             Object requestEffect = composer.rememberedValue();
             if (requestChanged || requestEffect == empty) {
-                requestEffect = new RequestEffect(request, items, onSelect, guideViewModel, onRequestHandled, null);
+                requestEffect = new RemoveItemEffect(request, items, onSelect, guideViewModel, onRequestHandled, null);
                 composer.updateRememberedValue(requestEffect);
             }
             Function2 requestBlock = (Function2) requestEffect;
@@ -392,7 +390,7 @@ public final class HomeShell {
                 boolean focusChanged = composer.changedInstance(expandableState) | (0x380000 & dirty) == 1048576;
                 Object focusEffect = composer.rememberedValue();
                 if (focusChanged || focusEffect == empty) {
-                    focusEffect = new FocusEffect(expandableState, onFocused, null);
+                    focusEffect = (Function2) (focusScope, continuation) -> new PollLoop(expandableState, onFocused).invoke((kotlin.coroutines.Continuation) continuation);
                     composer.updateRememberedValue(focusEffect);
                 }
                 Function2 focusBlock = (Function2) focusEffect;
@@ -406,7 +404,7 @@ public final class HomeShell {
                     | composer.changedInstance(expandableState) | (dirty & 0x1c00) == 2048;
             Object back = composer.rememberedValue();
             if (backChanged || back == empty) {
-                BackAction backAction = new BackAction(lifecycle, expandableState, onExit, selectedId, items, previousId);
+                RefreshAction backAction = new RefreshAction(lifecycle, expandableState, onExit, selectedId, items, previousId);
                 composer.updateRememberedValue(backAction);
                 back = backAction;
             }
@@ -463,8 +461,8 @@ public final class HomeShell {
             }
             Function1 onNavigate = (Function1) navigate;
             composer.endReplaceGroup();
-            HomeNavigation(items, currentId, onSelect, expandableState, onNavigate, true,
-                    ComposableLambdaKt.rememberComposableLambda(-2135698938, true, new SelectedContent(current, selectedId, host, 12), composer, 0),
+            ChannelComposables.navigationSuite(items, currentId, onSelect, expandableState, onNavigate, true,
+                    ComposableLambdaKt.rememberComposableLambda(-2135698938, true, new SelectedContent(current, selectedId, host), composer, 0),
                     composer, 1769472);
             composer.startReplaceGroup(664850456);
             // This uses the same host check as above, so both host callbacks are rebuilt together.

@@ -46,7 +46,7 @@ public final class LoadOnResumeCoroutine extends kotlin.coroutines.jvm.internal.
 					// Set before launching, so a resume arriving in the meantime sees it and skips
 					// the refresh.
 					viewModel.refreshing = true;
-					kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DataRefreshJob(viewModel, null));
+					kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, cont) -> DataRefreshJobKt.dataRefreshJob(viewModel, (kotlin.coroutines.Continuation) cont));
 				}
 			}
 		}

@@ -15,13 +15,13 @@ public final class NavigationSuiteRestart implements Function2 {
     public final List destinations;
     public final String selectedId;
     public final Function1 onSelect;
-    public final Controller extraTab;
+    public final ExpandableState extraTab;
     public final Function1 extraInfo;
     public final boolean savedFocus;
     public final ComposableLambda content;
     public final int changed;
 
-    public NavigationSuiteRestart(List destinations, String selectedId, Function1 onSelect, Controller extraTab, Function1 extraInfo, boolean savedFocus, ComposableLambda content, int changed) {
+    public NavigationSuiteRestart(List destinations, String selectedId, Function1 onSelect, ExpandableState extraTab, Function1 extraInfo, boolean savedFocus, ComposableLambda content, int changed) {
         this.destinations = destinations;
         this.selectedId = selectedId;
         this.onSelect = onSelect;

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 public final class RefreshAction implements kotlin.jvm.functions.Function0 {
     public final androidx.lifecycle.Lifecycle message;
 
-    public final Controller controller;
+    public final ExpandableState controller;
 
     public final kotlin.jvm.functions.Function0 refresh;
 
@@ -21,7 +21,7 @@ public final class RefreshAction implements kotlin.jvm.functions.Function0 {
 
     public final androidx.compose.runtime.MutableState categoryIdsState;
 
-    public RefreshAction(androidx.lifecycle.Lifecycle m, Controller n, kotlin.jvm.functions.Function0 o1, androidx.compose.runtime.MutableState p, List q, androidx.compose.runtime.MutableState r) {
+    public RefreshAction(androidx.lifecycle.Lifecycle m, ExpandableState n, kotlin.jvm.functions.Function0 o1, androidx.compose.runtime.MutableState p, List q, androidx.compose.runtime.MutableState r) {
         this.message = m;
         this.controller = n;
         this.refresh = o1;
@@ -38,12 +38,12 @@ public final class RefreshAction implements kotlin.jvm.functions.Function0 {
         if (z) {
             // When the current id is not in albumIds, it is replaced by the category value and
             // nothing else runs.
-            if (!ChannelComposables.isFilterEnabled((String) this.trackIdsState.getValue(), this.albumIds)) {
+            if (!HomeShell.isSelectedOrAbsent((String) this.trackIdsState.getValue(), this.albumIds)) {
                 this.trackIdsState.setValue((String) this.categoryIdsState.getValue());
                 return unit2;
             }
-            if (!this.controller.enabled) {
-                // With the controller disabled, the first call only switches to "live". A call
+            if (!this.controller.isChanged) {
+                // With no drawer attached (isChanged), the first call only switches to "live". A call
                 // while already on "live" refreshes.
                 if (!kotlin.jvm.internal.Intrinsics.areEqual((String) this.trackIdsState.getValue(), "live")) {
                     this.trackIdsState.setValue("live");
@@ -52,16 +52,17 @@ public final class RefreshAction implements kotlin.jvm.functions.Function0 {
                 this.refresh.invoke();
                 return unit2;
             }
-            // A busy controller skips start and goes straight to refresh.
-            if (!this.controller.isBusy()) {
+            // With the focus already in the drawer (expanded) it goes straight to refresh; else it
+            // moves the focus to the drawer.
+            if (!this.controller.getExpanded()) {
                 Object result;
                 try {
-                    this.controller.worker.start();
+                    forward.ComposeLayout.requestFocus(this.controller.worker);
                     result = unit2;
                 } catch (Throwable se) {
                     result = kotlin.ResultKt.createFailure(se);
                 }
-                // Only a result of type E6.l_2 falls through to refresh.
+                // Only a failed focus request falls through to refresh.
                 if (!(result instanceof kotlin.Result.Failure)) {
                     return unit2;
                 }

@@ -1,7 +1,6 @@
 package app.playback;
 
 import app.movies.MovieSort;
-import app.player.AiSubtitleUiKt;
 import app.player.PlayerControls;
 import app.screens.Destination;
 import app.screens.ScreenModel;
@@ -76,8 +75,7 @@ public final class ValueSupplier implements Function0 {
             case 11:
                 return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 12: {
-                // Like case 8, only reads a static field and returns Unit.
-                Set blockingErrors = AiSubtitleUiKt.blockingErrors;
+                // Like case 8: R8's class-init read of AiSubtitleUiKt.blockingErrors (value unused), dropped.
                 return unit;
             }
             case 13: {

@@ -510,20 +510,10 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                 return kotlin.Unit.INSTANCE;
             }
             case 25: {
-                String route = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(route, "p0");
-                ((HomeNavigator) this.n).navigateTo(route);
-                return kotlin.Unit.INSTANCE;
+                return new app.playback.HomeNavigateReference((HomeNavigator) this.n).invoke(obj);
             }
             case 26: {
-                String focusKey = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusKey, "p0");
-                MoviesListViewModel moviesListViewModel = (MoviesListViewModel) this.n;
-                moviesListViewModel.getClass();
-                // The focus key is stored under "movies_focus", with the same argument order as
-                // the series branch.
-                moviesListViewModel.savedState.c(focusKey, "movies_focus");
-                return kotlin.Unit.INSTANCE;
+                return new app.movies.FocusedItemReference((MoviesListViewModel) this.n).invoke(obj);
             }
             case 27: {
                 boolean enabled = ((Boolean) obj).booleanValue();

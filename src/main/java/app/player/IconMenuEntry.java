@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 import app.rtsp.CancelSignals;
 import B.u_2;
-import vector.Dispatcher;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One entry of an icon menu: icon, label, optional value and badge, an optional tint,
@@ -14,7 +14,7 @@ import vector.Dispatcher;
 public final class IconMenuEntry {
     public final String key;
 
-    public final Dispatcher icon;
+    public final ImageVector icon;
 
     public final String label;
 
@@ -31,7 +31,7 @@ public final class IconMenuEntry {
     public final Function0 onClick;
 
     // defaultMask marks the parameters that are left at their default values.
-    public IconMenuEntry(String key, Dispatcher icon, String label, String value, IconMenuBadge badge, boolean badgeOn, Color tint, Function0 onClick, int defaultMask) {
+    public IconMenuEntry(String key, ImageVector icon, String label, String value, IconMenuBadge badge, boolean badgeOn, Color tint, Function0 onClick, int defaultMask) {
         // aiBadge has no parameter of its own: it is true unless bit 128 of defaultMask is set.
         boolean aiBadge = true;
         // Defaults are applied before the null checks: bit 16 clears badge, 32 clears badgeOn and
@@ -82,13 +82,13 @@ public final class IconMenuEntry {
         IconMenuBadge iconMenuBadge = this.badge;
         int badgeOnHash = CancelSignals.combineHash((valueHash + (iconMenuBadge == null ? 0 : iconMenuBadge.hashCode())) * 31, 31, this.badgeOn);
         Color color = this.tint;
-        return this.onClick.hashCode() + CancelSignals.combineHash((badgeOnHash + (color != null ? Long.hashCode(color.value) : 0)) * 31, 31, this.aiBadge);
+        return this.onClick.hashCode() + CancelSignals.combineHash((badgeOnHash + (color != null ? color.hashCode() : 0)) * 31, 31, this.aiBadge);
     }
 
     @Override // java.lang.Object
     public final String toString() {
         String key = this.key;
-        Dispatcher icon = this.icon;
+        ImageVector icon = this.icon;
         String label = this.label;
         String value = this.value;
         IconMenuBadge badge = this.badge;

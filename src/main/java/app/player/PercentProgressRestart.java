@@ -16,7 +16,7 @@ public final class PercentProgressRestart implements kotlin.jvm.functions.Functi
     @Override
     public Object invoke(Object p1, Object p2) {
         ((Integer) p2).intValue();
-        AiSubtitleUiKt.PercentProgress(this.percent, this.modifier, (Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+        AiSubtitleMarks.PercentProgress(this.percent, this.modifier, (Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ public final class PipController {
     public final androidx.activity.ComponentActivity activity;
     public final boolean autoEnterPip;
     public boolean pipEnabled;
+    /** A handed-back player asked for picture-in-picture (ActionTask); ResetFlagContinuation takes it once. Was a static of the CastUiKt merge. */
+    public static volatile boolean enterPipRequested;
 
     public PipController(androidx.activity.ComponentActivity activity, boolean autoEnterPip) {
         this.activity = activity;

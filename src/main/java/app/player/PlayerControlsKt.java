@@ -2,7 +2,6 @@ package app.player;
 
 import app.backup.ui.ComposableContent;
 import app.backup.ui.StringArgCallback;
-import app.bridge.CastUiKt;
 import app.cast.CastSessionUi;
 import app.cast.PlaybackPhase;
 import app.compose.helpers.UiUtils;
@@ -12,7 +11,6 @@ import app.dex.ActivationTask;
 import app.theme.palette.OverlayColors;
 import app.theme.palette.PaletteProvider;
 import app.timeshift.TimeshiftMath;
-import app.backup.ActionLambda;
 import app.ui.common.Checks;
 import java.util.Locale;
 import java.util.Map;
@@ -354,7 +352,7 @@ public abstract class PlayerControlsKt {
             }
             composer.endReplaceGroup();
             boolean paused = model.paused;
-            ControlButton(paused ? CastUiKt.playIcon() : UiUtils.pauseIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource(paused ? 2131755614 : 2131755610, composer, 0), playButtonSize, (kotlin.jvm.functions.Function0) wrapAction.invoke((kotlin.jvm.functions.Function0) actions.b), androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_controls_play_pause"), composer, 24576);
+            ControlButton(paused ? androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE) : UiUtils.pauseIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource(paused ? 2131755614 : 2131755610, composer, 0), playButtonSize, (kotlin.jvm.functions.Function0) wrapAction.invoke((kotlin.jvm.functions.Function0) actions.b), androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_controls_play_pause"), composer, 24576);
             composer.endNode();
             composer.startReplaceGroup(-2103212291);
             if (progress.seekable) {
@@ -605,7 +603,7 @@ public abstract class PlayerControlsKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionLambda(columnScope, toggleState, model, actions, usedModifier, changed, defaults, 2));
+            scope.updateScope(new ControlsOverlayRestart(columnScope, toggleState, model, actions, usedModifier, changed, defaults));
         }
     }
 

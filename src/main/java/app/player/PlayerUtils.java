@@ -574,48 +574,7 @@ public abstract class PlayerUtils {
     }
 
     public static final void DateTimeLabel(final long timeMillis, final Modifier modifier, Composer composer, final int changed) {
-        composer.startRestartGroup(-1068852682);
-        int dirty = changed | (composer.changed(timeMillis) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
-        // Both slots must read unchanged: 19 masks bit 0 and the low bits of slots 0 and 1.
-        if ((dirty & 19) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            final Locale loc = Locale.getDefault();
-            composer.startReplaceGroup(345871064);
-            boolean localeChanged = composer.changed(loc);
-            Object rememberedPattern = composer.rememberedValue();
-            final Object empty = Composer.Companion.getEmpty();
-            if (localeChanged || rememberedPattern == empty) {
-                // The skeleton asks for weekday, day, month name, and 24-hour hours and minutes;
-                // the platform orders these for the locale. The pattern is recomputed only when
-                // the default locale changes.
-                rememberedPattern = DateFormat.getBestDateTimePattern(loc, "EEEEdMMMMHHmm");
-                composer.updateRememberedValue(rememberedPattern);
-            }
-            final String pattern = (String) rememberedPattern;
-            composer.endReplaceGroup();
-            // Keyed on the minute so the text is reformatted at most once per minute.
-            long minutes = timeMillis / 60000;
-            composer.startReplaceGroup(345874117);
-            // Example: 125000 ms and 179999 ms both give minute 2 and share the cached text, while
-            // 180000 ms gives 3. Integer division truncates toward zero, so every time from -59999
-            // to 59999 maps to minute 0.
-            boolean invalid = composer.changed(pattern) | composer.changed(minutes);
-            Object rememberedText = composer.rememberedValue();
-            if (invalid || rememberedText == empty) {
-                rememberedText = DateFormat.format(pattern, new Date(timeMillis)).toString();
-                composer.updateRememberedValue(rememberedText);
-            }
-            final String formatted = (String) rememberedText;
-            composer.endReplaceGroup();
-            int paletteId = ThemeColors.id;
-            forward.ComposeMaterial.text(formatted, modifier, PaletteProvider.currentPalette().content, Units.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
-                    dirty & 0x70 | 0xc00, 0, 131056);
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ValueAction(changed, 1, timeMillis, modifier));
-        }
+        PlayerControls.DateTimeLabel(timeMillis, modifier, composer, changed);
     }
 
     public static final void DurationLabel(long timeMillis, Modifier modifier, String timecode, Composer composer, int changed, int defaults) {
@@ -960,17 +919,7 @@ public abstract class PlayerUtils {
 
     // "play" always maps to the caller's own requester; other buttons get one created on first use.
     public static final FocusRequester getFocusRequester(final FocusRequester focusRequester, final HashMap hashMap, final String str) {
-        if (str.equals("play")) {
-            return focusRequester;
-        }
-        // Requesters are created on first request and cached in the map, so each key keeps one
-        // requester for as long as the map lives. A null key throws at the equals call above.
-        Object value = hashMap.get(str);
-        if (value == null) {
-            value = new FocusRequester();
-            hashMap.put(str, value);
-        }
-        return (FocusRequester) value;
+        return PlayerControls.getFocusRequester(focusRequester, hashMap, str);
     }
 
     public static final Modifier focusModifier(final FocusRequester focusRequester, final HashMap map, final HashMap map4, final MutableState mutableState, final String s) {

@@ -1,7 +1,5 @@
 package app.player;
 
-import app.bridge.CastUiKt;
-
 public final class ResetFlagContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PipController owner;
 
@@ -25,8 +23,8 @@ public final class ResetFlagContinuation extends kotlin.coroutines.jvm.internal.
         kotlin.ResultKt.throwOnFailure(result);
         // The static flag is cleared before entering picture-in-picture. Each time it is set, this
         // step acts at most once.
-        boolean replace = CastUiKt.isSecondaryInitialized;
-        CastUiKt.isSecondaryInitialized = false;
+        boolean replace = PipController.enterPipRequested;
+        PipController.enterPipRequested = false;
         if (replace) {
             this.owner.enterPictureInPicture();
         }

@@ -19,7 +19,6 @@ import dialogs.SettingsRows;
 import androidx.lifecycle.ViewModelProvider;
 import app.rtsp.CancelSignals;
 import home.ExpandedToggle;
-import app.backup.ComposeContentLambda;
 import outlines.ComposeHelpers;
 import playback.BufferConfig;
 import app.settings2.AppSettings;
@@ -775,7 +774,7 @@ public abstract class SettingsScreen {
             }
             kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) openValue;
             composer.endReplaceGroup();
-            SettingsRows.ClickableRow(onOpen, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1952666600, true, new ComposeContentLambda(str, 12), composer, 0), null, false, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1545890813, true, new SelectedOptionLabel(i3, 1, function3, obj), composer, 0), null, null, false, composer, 1572918, 956);
+            SettingsRows.ClickableRow(onOpen, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1952666600, true, new SettingsRowText(str), composer, 0), null, false, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1545890813, true, new SelectedOptionLabel(i3, 1, function3, obj), composer, 0), null, null, false, composer, 1572918, 956);
             // The option dialog is only composed while it is open
             if ((Boolean) expanded.getValue()) {
                 composer.startReplaceGroup(-237543200);
@@ -913,7 +912,7 @@ public abstract class SettingsScreen {
         if ((i3 & 19) != 18 || !composer.getSkipping()) {
             // function0 is ClickableRow's first argument, so its 32/16 flag is shifted down by
             // three into the 4/2 slot. 48 sets both bits of the second slot.
-            SettingsRows.ClickableRow(function0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1000230814, true, new ComposeContentLambda(str, 11), composer, 0), null, false, false, null, null, null, null, false, composer, ((i3 >> 3) & 14) | 48, 1020);
+            SettingsRows.ClickableRow(function0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1000230814, true, new SettingsRowText(str), composer, 0), null, false, false, null, null, null, null, false, composer, ((i3 >> 3) & 14) | 48, 1020);
         } else {
             composer.skipToGroupEnd();
         }

@@ -25,7 +25,7 @@ public final class StateLabelRestart implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         androidx.compose.ui.Modifier.Companion companion = (androidx.compose.ui.Modifier.Companion) this.modifier;
-        AiSubtitleUiKt.StateLabel((String) this.argument, this.flag, companion, composer, iUpdateChangedFlags);
+        AiSubtitleMarks.StateLabel((String) this.argument, this.flag, companion, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -115,33 +115,8 @@ public final class BrowseComposables implements kotlin.jvm.functions.Function2 {
             case 9:
                 androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer10.getSkipping()) {
-                    // Builds the folder-open icon on first use and caches it.
-                    androidx.compose.ui.graphics.vector.ImageVector folderOpen = U6.a_2.n;
-                    if (folderOpen == null) {
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = forward.ComposeMaterial.imageVectorBuilder("Filled.FolderOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
-                        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
-                        path.moveTo(20.0F, 6.0F);
-                        path.horizontalLineToRelative(-8.0F);
-                        path.lineToRelative(-2.0F, -2.0F);
-                        path.lineTo(4.0F, 4.0F);
-                        path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
-                        path.lineTo(2.0F, 18.0F);
-                        path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                        path.horizontalLineToRelative(16.0F);
-                        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                        path.lineTo(22.0F, 8.0F);
-                        path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                        B.u_2.t(path, 20.0F, 18.0F, 4.0F, 18.0F);
-                        path.lineTo(4.0F, 8.0F);
-                        path.horizontalLineToRelative(16.0F);
-                        path.verticalLineToRelative(10.0F);
-                        path.close();
-                        forward.ComposeMaterial.addPath(iconBuilder, path.getNodes(), 0, fill);
-                        folderOpen = iconBuilder.build();
-                        U6.a_2.n = folderOpen;
-                    }
+                    // The folder-open icon (the tree built Icons.Filled.FolderOpen by hand, cached in U6.a_2.n).
+                    androidx.compose.ui.graphics.vector.ImageVector folderOpen = androidx.compose.material.icons.filled.FolderOpenKt.getFolderOpen(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     // Unlike cases 2 and 11, this icon gets a size-18 modifier and different flag
                     // values.
                     forward.ComposeMaterial.icon(folderOpen, null, forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, 18), 0L, composer10, 432, 8);

@@ -589,41 +589,9 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 composer.endNode();
                 return unit;
             }
-            case 12: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                    return unit;
-                }
-                NavItem navItem = (NavItem) first;
-                // Only the item whose route equals "settings" gets the clickable wrapper. Every
-                // other item renders its own content with the navigator.
-                boolean isSettings = kotlin.jvm.internal.Intrinsics.areEqual(navItem.id, "settings");
-                HomeNavigator navigator = (HomeNavigator) third;
-                if (isSettings) {
-                    // The settings branch nests two groups and closes both with the two p(false)
-                    // calls. The other branch opens and closes one group.
-                    composer.startReplaceGroup(1770637839);
-                    composer.startReplaceGroup(1581142984);
-                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) second;
-                    boolean changed = composer.changed(state);
-                    Object remembered = composer.rememberedValue();
-                    if (changed || remembered == empty) {
-                        remembered = new StateResetAction(state, 12);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    composer.endReplaceGroup();
-                    N3.f_2.m(onClick, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(571185099, true, new SwitchedComposable(navItem, 6, navigator), composer, 0), composer, 384, 2);
-                    composer.endReplaceGroup();
-                } else {
-                    composer.startReplaceGroup(1770864542);
-                    Integer zero = 0;
-                    navItem.tint.invoke(navigator, composer, zero);
-                    composer.endReplaceGroup();
-                }
-                return unit;
-            }
+            case 12:
+                // moved to app.playback.SelectedContent (the selected home destination's content)
+                return new app.playback.SelectedContent((NavItem) first, (androidx.compose.runtime.MutableState) second, (HomeNavigator) third).invoke(obj, obj2);
             case 13: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {

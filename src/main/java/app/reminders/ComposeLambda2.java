@@ -30,7 +30,7 @@ import app.player.TracksListener;
 import app.playlist.PlaylistImportViewModel;
 import app.playlist.SourceState;
 import app.repository.ChannelSelection;
-import app.repository.GroupSelection;
+import app.repository.GroupSource;
 import app.settings.SettingKey;
 import com.eldania.pro.ui.MediaUiHelpers;
 import app.playback.ChannelListCallbacks;
@@ -218,7 +218,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function1 {
                 Long l = versionItem.id;
                 Number number = versionItem.groupId;
                 // When the item has no group, the current selection in the state is used instead.
-                ChannelSelection channelSelection = number != null ? new GroupSelection(number.longValue()) : ((LiveUiState) ((androidx.compose.runtime.MutableState) obj3).getValue()).selection;
+                ChannelSelection channelSelection = number != null ? new GroupSource(number.longValue()) : ((LiveUiState) ((androidx.compose.runtime.MutableState) obj3).getValue()).selected;
                 ((kotlin.jvm.functions.Function2) obj2).invoke(l, channelSelection);
                 return kotlin.Unit.INSTANCE;
             case 11:
@@ -227,7 +227,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function1 {
                 ChannelSelection channelSelection2 = ((GroupEntry) obj3).filter;
                 // Only group filters trigger the seek. Any other selection type makes this a
                 // no-op.
-                GroupSelection groupSelection = channelSelection2 instanceof GroupSelection ? (GroupSelection) channelSelection2 : null;
+                GroupSource groupSelection = channelSelection2 instanceof GroupSource ? (GroupSource) channelSelection2 : null;
                 if (groupSelection != null) {
                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(guideViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SeekTask(guideViewModel2, groupSelection.groupId, intValue, null));
                 }

@@ -2,8 +2,6 @@ package app.reminders;
 
 import java.util.List;
 
-import app.channel.actions.MappingLambda;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,7 +22,7 @@ public final class ItemIndexLookup extends Lambda implements Function1 {
     /**
      * This constructor always selects kind 13, the only kind that returns the element.
      */
-    public ItemIndexLookup(MappingLambda mappingLambda, List list) {
+    public ItemIndexLookup(Function1 keyFunction, List list) {
         super(1);
         this.kind = 13;
         this.$logicalItems$inlined = list;

@@ -229,21 +229,9 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                 }
                 return unit;
             }
-            case 6: {
-                Object arg = argument;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    NavItem navItem = (NavItem) captured;
-                    Integer zero = 0;
-                    // The navigator is forwarded to the item's own content together with a zero
-                    // flag.
-                    HomeNavigator nav = (HomeNavigator) arg;
-                    navItem.content.j(nav, composer, zero);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+            case 6:
+                // moved to app.playback.SelectedContent.ItemContent
+                return new app.playback.SelectedContent.ItemContent((NavItem) captured, (HomeNavigator) argument).invoke(obj, obj2);
             case 7: {
                 Object arg = argument;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;

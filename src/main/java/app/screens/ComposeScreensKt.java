@@ -42,9 +42,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.accounts.AccountProvider;
 import app.accounts.LocalAccounts;
 import app.actions.CombinedAction;
-import app.cast.CastSession;
-import app.cast.CastStatus;
-import app.cast.PlaybackTarget;
+import app.cast.CastSessionUi;
+import app.cast.PlaybackPhase;
+import app.cast.RouteKind;
 import app.catalog.ContentType;
 import app.channels.DetailText;
 import app.channels.PlayerKeyHandler;
@@ -191,7 +191,7 @@ import app.ui.UpdateSectionRestarter;
 import app.updates.CastSlotRestarter;
 import app.updates.ChannelPanelContent;
 import app.updates.UpdateButtons;
-import app.widgets.Widgets;
+import app.cast.CastControls;
 
 import c.C_2;
 
@@ -1648,19 +1648,19 @@ public abstract class ComposeScreensKt {
             // unless its status is ERROR, or it has ended and is IDLE. A null session means local
             // playback.
             if (tvLayout) {
-                CastSession session = (CastSession) castState.getValue();
-                PlaybackTarget castTarget = PlaybackTarget.CAST;
-                PlaybackTarget playbackTarget;
+                CastSessionUi session = (CastSessionUi) castState.getValue();
+                RouteKind castTarget = RouteKind.CAST;
+                RouteKind playbackTarget;
                 if (session != null) {
-                    CastStatus errorStatus = CastStatus.ERROR;
-                    CastStatus sessionStatus = session.status;
-                    if (sessionStatus != errorStatus && (!session.sessionEnded || sessionStatus != CastStatus.IDLE)) {
+                    PlaybackPhase errorStatus = PlaybackPhase.ERROR;
+                    PlaybackPhase sessionStatus = session.phase;
+                    if (sessionStatus != errorStatus && (!session.started || sessionStatus != PlaybackPhase.IDLE)) {
                         playbackTarget = castTarget;
                     } else {
-                        playbackTarget = PlaybackTarget.LOCAL;
+                        playbackTarget = RouteKind.LOCAL;
                     }
                 } else {
-                    playbackTarget = PlaybackTarget.LOCAL;
+                    playbackTarget = RouteKind.LOCAL;
                 }
                 if (playbackTarget == castTarget) {
                     castActive = 1;
@@ -2077,9 +2077,9 @@ public abstract class ComposeScreensKt {
             composer.startReplaceGroup(83286775);
             // The cast overlay needs both castActive and a non-null session.
             if (castActive != 0) {
-                CastSession session = (CastSession) castState.getValue();
+                CastSessionUi session = (CastSessionUi) castState.getValue();
                 if (session != null) {
-                    Widgets.CastOverlay(session, ComposeLayout.fillMaxSize(modifierCompanion), false, composer, 48, 4);
+                    CastControls.CastingPanel(session, ComposeLayout.fillMaxSize(modifierCompanion), false, composer, 48, 4);
                 }
             }
             composer.endReplaceGroup();
@@ -2221,7 +2221,7 @@ public abstract class ComposeScreensKt {
                     kotlin.jvm.internal.FunctionReferenceImpl playPauseReference = (kotlin.jvm.internal.FunctionReferenceImpl) playPauseSlot;
                     composer.endReplaceGroup();
                     kotlin.jvm.functions.Function0 onPlayPause = (kotlin.jvm.functions.Function0) playPauseReference;
-                    CastSession overlaySession = (CastSession) castState.getValue();
+                    CastSessionUi overlaySession = (CastSessionUi) castState.getValue();
                     // The cast session reaches the controls model only while casting; otherwise
                     // null is passed.
                     if (castActive == 0) {

@@ -4,7 +4,6 @@ import androidx.compose.runtime.State;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.bridge.MediaUiUtils;
 import app.cache3.MediaType;
 import app.db.query.EpisodeEntity;
 import app.db.query.MyListEntity;

@@ -5,8 +5,6 @@ import android.content.res.Configuration;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.core.os.ConfigurationCompat;
-import app.screens.ComposeScreensKt;
-import app.ui.subtitle.SubtitleUiSupport;
 import app.theme.palette.PaletteProvider;
 import app.ui.support.ComposeHelpers;
 import kotlin.Unit;
@@ -102,25 +100,7 @@ public final class SettingsScreenContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 6: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    // Ids 6 and 7 pass null as the first argument and 0 as the changed mask.
-                    SubtitleUiSupport.SubtitleOptionsSection(null, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ComposeScreensKt.showSettingsScreen(null, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+            // Ids 6 and 7 moved to SubtitleOptionsContent and SettingsScreenBody.
             case 8: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
@@ -158,7 +138,7 @@ public final class SettingsScreenContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The version literal is formatted first, then substituted as the only
                     // argument of the resource string.
-                    String formattedVersion = U6.a_2.r("1.1.3");
+                    String formattedVersion = com.eldania.pro.ui.MediaUiHelpers.INSTANCE.wrapRtlIsolate("1.1.3");
                     String stringResourceWithArgs = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756228, new Object[]{formattedVersion}, composer, 0);
                     forward.ComposeMaterial.text(stringResourceWithArgs, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -235,8 +215,6 @@ public final class SettingsScreenContent implements Function2 {
     public static final SettingsScreenContent dividerLambda = new SettingsScreenContent(3);
     public static final SettingsScreenContent footerLambda = new SettingsScreenContent(4);
     public static final SettingsScreenContent appBarLambda = new SettingsScreenContent(5);
-    public static final SettingsScreenContent backButtonLambda = new SettingsScreenContent(6);
-    public static final SettingsScreenContent iconLambda = new SettingsScreenContent(7);
     public static final SettingsScreenContent themeSwitchLambda = new SettingsScreenContent(8);
     public static final SettingsScreenContent versionLambda = new SettingsScreenContent(9);
     public static final SettingsScreenContent linkLambda = new SettingsScreenContent(10);

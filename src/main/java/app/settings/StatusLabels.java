@@ -56,10 +56,9 @@ public abstract class StatusLabels {
       labelLocation = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-649111001, false, contentLambda);
       // The SettingsScreenContent lambdas used here are shared with TransitionSpecs and other
       // holders, so a change to them shows everywhere they are wrapped.
-      SettingsScreenContent screenLambda = SettingsScreenContent.languageLabelLambda;
-      labelNetwork = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1696434498, false, screenLambda);
-      screenLambda = SettingsScreenContent.systemLanguageLambda;
-      labelDuration = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2134340899, false, screenLambda);
+      labelNetwork = ResetWatchStatsLabels.labelNetwork;
+      labelDuration = ResetWatchStatsLabels.labelDuration;
+      SettingsScreenContent screenLambda;
       itemLambda = ComposableItems.ITEM_20;
       labelRetry = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-78839195, false, itemLambda);
       itemLambda = ComposableItems.ITEM_21;

@@ -13,13 +13,11 @@ public abstract class TransitionSpecs {
    public static final ComposableLambda slideOutSpec;
 
    static {
-      SettingsScreenContent screenLambda = SettingsScreenContent.backButtonLambda;
-      fadeInSpec = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1420065642, false, screenLambda);
-      screenLambda = SettingsScreenContent.iconLambda;
-      fadeOutSpec = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1973833719, false, screenLambda);
+      fadeInSpec = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1420065642, false, SubtitleOptionsContent.INSTANCE);
+      fadeOutSpec = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1973833719, false, SettingsScreenBody.INSTANCE);
       ComposableItems itemLambda = ComposableItems.ITEM_18;
       slideInSpec = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1135619377, false, itemLambda);
-      screenLambda = SettingsScreenContent.themeSwitchLambda;
+      SettingsScreenContent screenLambda = SettingsScreenContent.themeSwitchLambda;
       slideOutSpec = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1933738066, false, screenLambda);
    }
 }

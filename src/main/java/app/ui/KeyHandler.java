@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.bridge.CastUiKt;
+import app.parental.PinDialogKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
@@ -153,7 +153,7 @@ public final class KeyHandler implements Function1 {
                                 // KEYCODE_0 is 7, so 7 + 41 = 48, the char '0'. 16 + 41 = 57 gives
                                 // '9'.
                                 keyCode += 41;
-                                CastUiKt.appendPinDigit((char) keyCode, function1, mutableState3, mutableState2, z4);
+                                PinDialogKt.appendPinDigit((char) keyCode, function1, mutableState3, mutableState2, z4);
                             }
                             z2 = true;
                         } else if (144 <= keyCode && keyCode < 154) {
@@ -161,7 +161,7 @@ public final class KeyHandler implements Function1 {
                                 // KEYCODE_NUMPAD_0 is 144, so 144 - 96 = 48, the char '0'. 153 -
                                 // 96 = 57 gives '9'.
                                 keyCode -= 96;
-                                CastUiKt.appendPinDigit((char) keyCode, function1, mutableState3, mutableState2, z4);
+                                PinDialogKt.appendPinDigit((char) keyCode, function1, mutableState3, mutableState2, z4);
                             }
                             z2 = true;
                         } else if (keyCode == 67) {

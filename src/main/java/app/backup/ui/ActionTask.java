@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 
-import app.bridge.CastUiKt;
 import app.backup.pin.PinAttemptTracker;
 import app.bridge.TimerEntry;
 import app.db.query.ChannelEntity;
@@ -273,7 +272,7 @@ public final class ActionTask implements Function0 {
                     }
                 }
                 if (handled && enterPip) {
-                    CastUiKt.isPreferencesInitialized = true;
+                    app.player.PipController.enterPipRequested = true;
                 }
                 if (handed) {
                     StageState stageState2 = (StageState) playerStore.state;

@@ -129,15 +129,8 @@ public final class DeferredInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                List items = (List) target;
-                Long selected = (Long) extra;
-                Function1 callback = (Function1) action;
-                MediaUiUtils.ChannelListContent(items, selected, flag, callback, composer, changed);
-
-                return Unit.INSTANCE;
+                // ChannelListContent's restart, moved to app.media.ui.ChannelListContentRestart.
+                return new app.media.ui.ChannelListContentRestart((List) target, (Long) extra, flag, (Function1) action).invoke((Composer) composerArg, (Integer) changedArg);
             }
             case 4: {
                 Composer composer = (Composer) composerArg;

@@ -2,7 +2,6 @@ package app.backup.ui;
 
 import androidx.compose.ui.Modifier;
 
-import app.playback.ChannelComposables;
 
 import app.player2.TransactionRunner;
 
@@ -56,12 +55,9 @@ public final class ModifierCallback implements Function2 {
                 com.google.android.gms.internal.cast.m_2.m(modifier, composer, changed);
                 return Unit.INSTANCE;
             }
-            case 3: {
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                Modifier modifier = this.modifier;
-                ChannelComposables.ChannelPlaceholder(modifier, composer, changed);
-                return Unit.INSTANCE;
-            }
+            case 3:
+                // PressNavHint's restart, moved to app.playback.PressNavHintRestart.
+                return new app.playback.PressNavHintRestart(this.modifier).invoke(composer, (Integer) changedArg);
             case 4: {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Modifier modifier = this.modifier;

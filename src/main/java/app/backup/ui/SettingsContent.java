@@ -19,7 +19,7 @@ import app.rtsp.CancelSignals;
 import app.screens.ComposeScreensKt;
 import app.settings.ConnectionReport;
 import app.settings.SettingsComposables;
-import app.settings.StatusLabels;
+import app.settings.ResetWatchStatsLabels;
 import app.settings2.ChannelListMode;
 import app.settings2.UiSettings;
 import app.theme.AccentLabels;
@@ -468,7 +468,7 @@ public final class SettingsContent implements Function3 {
                         composer20.updateRememberedValue(rememberedValue6);
                     }
                     composer20.endReplaceGroup();
-                    BackupDialogs.SettingsButton((Function0) rememberedValue6, StatusLabels.labelNetwork, testTag5, false, false, null, StatusLabels.labelDuration, null, null, false, composer20, 1573302, 952);
+                    BackupDialogs.SettingsButton((Function0) rememberedValue6, ResetWatchStatsLabels.labelNetwork, testTag5, false, false, null, ResetWatchStatsLabels.labelDuration, null, null, false, composer20, 1573302, 952);
                     break;
                 } else {
                     composer20.skipToGroupEnd();

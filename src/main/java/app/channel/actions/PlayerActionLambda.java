@@ -2,7 +2,7 @@ package app.channel.actions;
 
 import androidx.compose.runtime.State;
 
-import app.bridge.CastUiKt;
+import app.bridge.CastVerification;
 import app.cache3.MediaType;
 import app.db.query.ChannelEntity;
 import app.db.query.ChannelRow;
@@ -158,7 +158,7 @@ public final class PlayerActionLambda implements kotlin.jvm.functions.Function2 
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1_729936333;
                 ((Number) (p2_729936333)).intValue();
                 int i$iv = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(index | 1);
-                CastUiKt.CastVerificationScreen((ParentalLock) arg1, 
+                CastVerification.CastVerificationScreen((ParentalLock) arg1, 
                                                 (String) arg2, 
                                                 (kotlin.jvm.functions.Function0) arg0, 
                                                 (kotlin.jvm.functions.Function0) arg3, 

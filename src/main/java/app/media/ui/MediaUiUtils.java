@@ -17,7 +17,6 @@ import app.timeshift.ExternalLaunch;
 import kotlin.Unit;
 
 import app.backup.ui.SettingsContent;
-import app.backup.ui.DeferredInvoker;
 import app.backup.ui.PinSuccessAction;
 import app.backup.ui.BackAction;
 import app.backup.ui.TextInputAction;
@@ -25,7 +24,6 @@ import app.backup.ui.SemanticsAction;
 
 import androidx.compose.ui.text.TextStyle;
 
-import app.backup.EditorLambda;
 import app.backup.EditorAction;
 
 import O.L;
@@ -440,7 +438,7 @@ public abstract class MediaUiUtils {
         // On restart the original changed flags are replayed, not dirty.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new DeferredInvoker(channels, selectedId, searchEnabled, onSelect, changed, 3));
+            restartScope.updateScope(new ChannelListContentRestart(channels, selectedId, searchEnabled, onSelect));
         }
     }
 
@@ -2191,7 +2189,7 @@ public abstract class MediaUiUtils {
             }
             ScopeUpdateScope restartScope = composer.endRestartGroup();
             if (restartScope != null) {
-                restartScope.updateScope(new EditorLambda(text, description, size, usedModifier, changed));
+                restartScope.updateScope(new QrCodeImageRestart(text, description, size, usedModifier));
             }
         } catch (Throwable thrown) {
             // rethrow passes encoding failures (f2.A_2 and the argument exceptions) to the caller
