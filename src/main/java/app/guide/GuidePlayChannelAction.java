@@ -3,7 +3,6 @@ package app.guide;
 import androidx.compose.runtime.MutableState;
 
 import app.db.query.ChannelEntity;
-import app.timeshift.SwitchAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +32,7 @@ public final class GuidePlayChannelAction implements Function0 {
         app.backup.ChannelComparator channelComparator = new app.backup.ChannelComparator(this.channelPresenter, this.channelEntity, null, 4);
         // The switch action gets onPlay, the channel and the state, and both objects go to
         // showMessage as its two arguments.
-        SwitchAction switchAction = new SwitchAction(this.onPlay, this.channelEntity, this.state, 14);
+        GuideSelectionPlay switchAction = new GuideSelectionPlay(this.onPlay, this.channelEntity, this.state);
         this.showMessage.invoke(channelComparator, switchAction);
         return Unit.INSTANCE;
     }

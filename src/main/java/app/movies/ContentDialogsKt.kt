@@ -806,20 +806,4 @@ fun categoryDisplayNames(
     }
 }
 
-fun formatDuration(millis: Long): String {
-    // Sub-second remainders are dropped, so 999 ms shows "0:00". Negative input also shows "0:00".
-    var totalSeconds = millis / 1000
-    if (totalSeconds < 0L) {
-        totalSeconds = 0L
-    }
-    val hours = totalSeconds / 3600
-    val minutes = totalSeconds % 3600 / 60
-    val seconds = totalSeconds % 60
-    // For example, 3 725 000 ms gives "1:02:05" and 65 000 ms gives "1:05". Minutes are unpadded
-    // under an hour.
-    if (hours > 0L) {
-        // Locale.ROOT keeps the digits and separators independent of the device locale.
-        return String.format(Locale.ROOT, "%d:%02d:%02d", hours, minutes, seconds)
-    }
-    return String.format(Locale.ROOT, "%d:%02d", minutes, seconds)
-}
+fun formatDuration(millis: Long): String = app.player.PlayerUiHelper.formatTime(millis)

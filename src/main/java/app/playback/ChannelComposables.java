@@ -45,7 +45,6 @@ import app.db.query.MovieEntity;
 import app.home.ModifierLambda;
 import app.image.Images;
 import app.theme.palette.PaletteProvider;
-import app.timeshift.SwitchAction;
 import app.ui.KeyHandler;
 import app.xtream.MediaInfo;
 import java.util.Map;
@@ -7289,7 +7288,7 @@ public static final void dismissableGroupSheet(List list, ChannelSelection selec
         boolean dismissChanged = (dirtyWithDismiss & 29360128) == 8388608 | (composer.changedInstance(scope) | composer.changed(sheetState));
         Object rememberedDismiss = composer.rememberedValue();
         if (dismissChanged || rememberedDismiss == empty) {
-            rememberedDismiss = new SwitchAction(scope, sheetState, onDismiss, 15);
+            rememberedDismiss = new SheetDismissAction(scope, sheetState, onDismiss);
             composer.updateRememberedValue(rememberedDismiss);
         }
         kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;

@@ -1,8 +1,10 @@
 package app.playback
 
-import app.host.Host
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
 
-suspend fun completionWaiter(host: Host) {
-    // Any exception from awaitCompletion propagates to the caller.
-    host.awaitCompletion()
+@OptIn(ExperimentalMaterial3Api::class)
+suspend fun completionWaiter(host: SheetState) {
+    // Any exception from hide propagates to the caller.
+    host.hide()
 }

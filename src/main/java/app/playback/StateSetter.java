@@ -12,7 +12,6 @@ import app.parental.ParentalComposables;
 import app.player.MediaUiState;
 import app.player.PlayerUiState;
 import app.settings.ServerEndpoint;
-import app.backup.ui.SettingsContent;
 
 /**
  * One Function1 shared by many call sites. classId selects how the argument updates or reads
@@ -99,12 +98,12 @@ public final class StateSetter implements Function1 {
             }
             case 9: {
                 androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
-                // Two items are added in order: the text lambda, then SettingsContent bound to the
+                // Two items are added in order: the text lambda, then ParentalUnlockRow bound to the
                 // same state.
                 forward.ComposeMaterial.lazyItem(scope, null, ParentalComposables.ItemTextLambda, 3);
                 androidx.compose.runtime.internal.ComposableLambda local8 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1779762158,
                         true,
-                        new SettingsContent(state, 7));
+                        new ParentalUnlockRow(state));
                 forward.ComposeMaterial.lazyItem(scope, null, local8, 3);
                 return unit;
             }

@@ -925,7 +925,7 @@ public abstract class PlayerUtils {
     public static final Modifier focusModifier(final FocusRequester focusRequester, final HashMap map, final HashMap map4, final MutableState mutableState, final String s) {
         // This goes through getFocusRequester, so this modifier and any lookup by the same key
         // share one requester.
-        return androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(androidx.compose.ui.layout.a_2.d(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(Modifier.Companion, PlayerUtils.getFocusRequester(focusRequester, map, s)), new ComposeLambda2(map4, 26, s)), new ComposeLambda2(s, 27, mutableState));
+        return androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(androidx.compose.ui.layout.a_2.d(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(Modifier.Companion, PlayerUtils.getFocusRequester(focusRequester, map, s)), new ControlFocusCallbacks.Position(map4, s)), new ControlFocusCallbacks.Focus(s, mutableState));
     }
 
     public static final List<IconMenuEntry> VersionsList(final ArrayList<IconMenuEntry> list, final MediaType mediaType, final Long mediaId, final VersionsHandler handler, Composer composer, final int changed) {

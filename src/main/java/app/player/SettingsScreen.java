@@ -73,7 +73,7 @@ public abstract class SettingsScreen {
             // The launcher callback captures both context and dataSource, so both are keys. It is
             // also built when the slot still holds the sentinel S.l_2.a.
             if (launcherChanged || launcherValue == composerNullFallback) {
-                launcherValue = new ComposeLambda2(dataSource, 25, context);
+                launcherValue = new TreeUriResult(dataSource, context);
                 composer.updateRememberedValue(launcherValue);
             }
             kotlin.jvm.functions.Function1 onDocumentResult = (kotlin.jvm.functions.Function1) launcherValue;

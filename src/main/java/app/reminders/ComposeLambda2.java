@@ -352,40 +352,14 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function1 {
                 ((GatedActionDispatcher) obj2).dispatch(deferredValueInvoker);
                 return kotlin.Unit.INSTANCE;
             case 25:
-                Context context = (Context) obj3;
-                Uri uri = (Uri) obj;
-                // A null uri is ignored entirely.
-                if (uri != null) {
-                    try {
-                        // A failure to take the permission is caught and does not stop the uri
-                        // from being stored below.
-                        context.getContentResolver().takePersistableUriPermission(uri, 3);
-                    } catch (Throwable th) {
-                        kotlin.ResultKt.createFailure(th);
-                    }
-                    String str3 = uri.toString();
-                    PlayerViewModel2 playerViewModel2 = (PlayerViewModel2) obj2;
-                    playerViewModel2.launch(new StringPreferenceWriter(playerViewModel2, str3, null, 1));
-                }
-                return kotlin.Unit.INSTANCE;
+                // moved: app.player.TreeUriResult
+                return new app.player.TreeUriResult((PlayerViewModel2) obj2, (Context) obj3).invoke(obj);
             case 26:
-                androidx.compose.ui.layout.LayoutCoordinates change = (androidx.compose.ui.layout.LayoutCoordinates) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "it");
-                Float x = forward.ComposeLayout.getX(B0.d0_2.f(change).o(change, true).b());
-                ((HashMap) obj2).put((String) obj3, x);
-                return kotlin.Unit.INSTANCE;
+                // moved: app.player.ControlFocusCallbacks.Position
+                return new app.player.ControlFocusCallbacks.Position((HashMap) obj2, (String) obj3).invoke(obj);
             case 27:
-                androidx.compose.ui.focus.FocusStateImpl focusState3 = (androidx.compose.ui.focus.FocusStateImpl) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState3, "it");
-                boolean isFocused = focusState3.isFocused();
-                String str4 = (String) obj2;
-                androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) obj3;
-                if (isFocused) {
-                    mutableState2.setValue(str4);
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual((String) mutableState2.getValue(), str4)) {
-                    mutableState2.setValue(null);
-                }
-                return kotlin.Unit.INSTANCE;
+                // moved: app.player.ControlFocusCallbacks.Focus
+                return new app.player.ControlFocusCallbacks.Focus((String) obj2, (androidx.compose.runtime.MutableState) obj3).invoke(obj);
             case 28:
                 float floatValue = ((Number) obj).floatValue();
                 ((float[]) obj2)[0] = floatValue;

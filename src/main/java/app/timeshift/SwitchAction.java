@@ -1,7 +1,6 @@
 package app.timeshift;
 
 import app.backup.HealthViewModel;
-import app.compose.ExpansionController;
 import kotlinx.coroutines.CoroutineScope;
 import app.db.query.ChannelEntity;
 import app.db.query.ChannelRow;
@@ -10,7 +9,6 @@ import app.db.query.PlaylistEntity;
 import app.db.query.ProgramEntity;
 import app.db.query.ReminderEntity;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.guide.GuideUiState;
 import app.guide.GuideViewModel;
 import app.guide.ScheduleRecordingAction;
 import app.hls.DocumentStorage;
@@ -26,15 +24,11 @@ import app.parental.ParentalController;
 import app.parental.ParentalLocks;
 import app.parental.ParentalPrompt;
 import app.playback.ChannelListViewModel;
-import app.playback.CompletionWaiter;
 import app.playback.GroupEntry;
 import app.playback.NavItem;
 import app.playback.NavRequest;
 import app.playback.ValueSupplier;
 import app.player.ArchiveUiState;
-import app.player.EditState;
-import app.player.MediaUiState;
-import app.player.MediaViewModel;
 import app.player.MultiViewModel;
 import app.player.MultiviewUiState;
 import app.player.PlaybackViewModel;
@@ -42,7 +36,6 @@ import app.player2.AppUtils;
 import app.reminders.CancelReminderCoroutine;
 import app.reminders.ComposeLambda2;
 import app.reminders.RemindersViewModel;
-import app.repository.CatchupEntry;
 import app.repository.ChannelSelection;
 import app.repository.MappingFunction;
 import app.settings2.BackFromPlayerAction;
@@ -333,21 +326,12 @@ public final class SwitchAction implements Function0 {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScheduleRecordingAction(viewModel, channel, program, null));
                 return Unit.INSTANCE;
             }
-            case 14: {
-                Long channelId = ((ChannelEntity) this.secondArg).id;
-                // The catchup value is read from the guide state at click time, not when the
-                // callback was built.
-                CatchupEntry catchup = ((GuideUiState) ((MutableState) this.thirdArg).getValue()).catchup;
-                ((Function2) this.firstArg).invoke(channelId, catchup);
-                return Unit.INSTANCE;
-            }
-            case 15: {
-                CompletionWaiter waiter = new CompletionWaiter((ExpansionController) this.secondArg, null);
-                // Returns the completion-handler handle instead of Unit. thirdArg runs once the
-                // launched job completes.
-                return BuildersKt.launch((CoroutineScope) this.firstArg, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, waiter)
-                        .invokeOnCompletion(done -> { ((Function0) this.thirdArg).invoke(); return Unit.INSTANCE; });
-            }
+            case 14:
+                // moved: app.guide.GuideSelectionPlay
+                return new app.guide.GuideSelectionPlay((Function2) this.firstArg, (ChannelEntity) this.secondArg, (androidx.compose.runtime.State) this.thirdArg).invoke();
+            case 15:
+                // moved: app.playback.SheetDismissAction
+                return new app.playback.SheetDismissAction((CoroutineScope) this.firstArg, (androidx.compose.material3.SheetState) this.secondArg, (Function0) this.thirdArg).invoke();
             case 16: {
                 ((MutableState) this.secondArg).setValue(this.firstArg);
                 ((MutableState) this.thirdArg).setValue(null);
@@ -454,28 +438,13 @@ public final class SwitchAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
-            case 28: {
-                MutableState uiState = (MutableState) this.thirdArg;
-                EditState editing = ((MediaUiState) uiState.getValue()).editing;
-                MediaViewModel viewModel = (MediaViewModel) this.firstArg;
-                // Back closes the innermost open layer first.
-                if (editing != null) {
-                    viewModel.setEditing(null, false);
-                } else if (((MediaUiState) uiState.getValue()).selection != null) {
-                    viewModel.setSelection(null);
-                } else if (((MediaUiState) uiState.getValue()).dialog != null) {
-                    viewModel.setDialog(null);
-                } else {
-                    ((Function0) this.secondArg).invoke();
-                }
-                return Unit.INSTANCE;
-            }
+            case 28:
+                // moved: app.media.ui.MultiviewBackAction
+                return new app.media.ui.MultiviewBackAction((MultiViewModel) this.firstArg, (Function0) this.secondArg, (androidx.compose.runtime.State) this.thirdArg).invoke();
             // Any caseIndex not listed above, including negative values, ends up here.
-            default: {
-                ((MutableState) this.thirdArg).setValue(null);
-                ((MediaViewModel) this.firstArg).select((ChannelRow) this.secondArg);
-                return Unit.INSTANCE;
-            }
+            default:
+                // moved: app.media.ui.MultiviewBackAction.ConfirmPending
+                return new app.media.ui.MultiviewBackAction.ConfirmPending((MultiViewModel) this.firstArg, (ChannelRow) this.secondArg, (androidx.compose.runtime.MutableState) this.thirdArg).invoke();
         }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

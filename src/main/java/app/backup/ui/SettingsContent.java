@@ -156,31 +156,8 @@ public final class SettingsContent implements Function3 {
                     break;
                 }
             case 7:
-                androidx.compose.foundation.lazy.LazyItemScope item4 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj2;
-                int intValue9 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item4, "$this$item");
-                if ((intValue9 & 17) != 16 || !composer8.getSkipping()) {
-                    androidx.compose.ui.Modifier.Companion companion4 = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier testTag = androidx.compose.ui.platform.TestTagKt.testTag(companion4, "parental_unlock");
-                    MutableState mutableState = this.state;
-                    composer8.startReplaceGroup(-1208755265);
-                    boolean changed = composer8.changed(mutableState);
-                    Object rememberedValue2 = composer8.rememberedValue();
-                    Object composerEmpty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
-                    // This is the only remembered action here that is rebuilt when f(state)
-                    // reports true. The others are built only when L() returns S.l_2.a.
-                    if (changed || rememberedValue2 == composerEmpty2) {
-                        rememberedValue2 = new CaseAction(this.state, 13);
-                        composer8.updateRememberedValue(rememberedValue2);
-                    }
-                    composer8.endReplaceGroup();
-                    BackupDialogs.SettingsRow((Function0) rememberedValue2, testTag, false, null, ParentalComposables.DexButtonLambda, composer8, 24624, 12);
-                    break;
-                } else {
-                    composer8.skipToGroupEnd();
-                    break;
-                }
+                // The parental unlock row, moved to app.playback.ParentalUnlockRow.
+                return new app.playback.ParentalUnlockRow(this.state).invoke(obj, obj2, obj3);
             case 8:
                 androidx.compose.foundation.lazy.LazyItemScope item5 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj2;
@@ -250,36 +227,8 @@ public final class SettingsContent implements Function3 {
                     break;
                 }
             case 11:
-                Function2 inner = (Function2) obj;
-                androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) obj2;
-                int intValue13 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(inner, "inner");
-                // Bits 1 and 2 of the flags (mask 6) are filled in only when both are clear: 4
-                // when h(inner) is true, 2 otherwise. A value already set by the caller is kept.
-                if ((intValue13 & 6) == 0) {
-                    intValue13 |= composer12.changedInstance(inner) ? 4 : 2;
-                }
-                // The mask here is 19 (bits 0, 1 and 4) against 18, not 17 against 16 as in the
-                // other cases, because bit 1 now carries the result for inner. Example: flags 18
-                // with C() true take the P() branch; flags 22 (18 | 4) draw.
-                if ((intValue13 & 19) != 18 || !composer12.getSkipping()) {
-                    composer12.startReplaceGroup(-270292302);
-                    // The placeholder is drawn only when the string is empty. inner is invoked
-                    // either way, so the field content is never suppressed by the placeholder.
-                    if (((String) this.state.getValue()).length() == 0) {
-                        String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755599, composer12, 0);
-                        int i = OverlayColors.baseAlpha;
-                        forward.ComposeMaterial.text(stringResource, null, PaletteProvider.currentPalette().secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131066);
-                    }
-                    composer12.endReplaceGroup();
-                    // Only bits 1 to 3 (mask 14) are passed on, so the caller's bit 0 and bit 4
-                    // never reach inner. Example: flags 22 give 22 & 14 = 6.
-                    inner.invoke(composer12, intValue13 & 14);
-                    break;
-                } else {
-                    composer12.skipToGroupEnd();
-                    break;
-                }
+                // The search field's placeholder box, moved to app.media.ui.QueryPlaceholderField.
+                return new app.media.ui.QueryPlaceholderField(this.state).invoke(obj, obj2, obj3);
             case 12:
                 RowScope DexButton2 = (RowScope) obj;
                 androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) obj2;

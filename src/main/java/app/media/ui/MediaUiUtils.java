@@ -10,13 +10,11 @@ import B.u_2;
 
 
 import app.timeshift.MimeUtil;
-import app.timeshift.SwitchAction;
 import app.timeshift.PlaybackStatus;
 import app.timeshift.ExternalLaunch;
 
 import kotlin.Unit;
 
-import app.backup.ui.SettingsContent;
 import app.backup.ui.PinSuccessAction;
 import app.backup.ui.BackAction;
 import app.backup.ui.TextInputAction;
@@ -401,7 +399,7 @@ public abstract class MediaUiUtils {
                 kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) queryChangeValue;
                 composer.endReplaceGroup();
                 androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(currentQuery, onQueryChange, fieldModifier, false, gateActive, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
-                        (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(481613882, true, new SettingsContent(queryState, 11), composer, 0), composer, 100859952, 196608, 16072);
+                        (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(481613882, true, new QueryPlaceholderField(queryState), composer, 0), composer, 100859952, 196608, 16072);
             }
             composer.endReplaceGroup();
             androidx.compose.foundation.layout.PaddingValues contentPadding = forward.ComposeLayout.PaddingValues(0.0F, 8, 1);
@@ -516,7 +514,7 @@ public abstract class MediaUiUtils {
             boolean backInvalid = (dirtyAfterDefaults & 0xe) == 4 | (composer.changed(uiState) | composer.changedInstance(model));
             Object backValue = composer.rememberedValue();
             if (backInvalid || backValue == empty) {
-                backValue = new SwitchAction(model, onBack, uiState, 28);
+                backValue = new MultiviewBackAction(model, onBack, uiState);
                 composer.updateRememberedValue(backValue);
             }
             kotlin.jvm.functions.Function0 onBackPressed = (kotlin.jvm.functions.Function0) backValue;
@@ -1035,7 +1033,7 @@ public abstract class MediaUiUtils {
                 boolean confirmInvalid = composer.changedInstance(model) | composer.changed(pending);
                 Object confirmValue = composer.rememberedValue();
                 if (confirmInvalid || confirmValue == empty) {
-                    confirmValue = new SwitchAction(model, pending, pendingChannel, 29);
+                    confirmValue = new MultiviewBackAction.ConfirmPending(model, pending, pendingChannel);
                     composer.updateRememberedValue(confirmValue);
                 }
                 kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) confirmValue;

@@ -1,0 +1,28 @@
+package app.player;
+
+import java.util.Locale;
+
+/** Player UI helpers called from the cast picker and the player panels. */
+public final class PlayerUiHelper {
+    private PlayerUiHelper() {
+    }
+
+    /** A position or length as text (moved here from ContentDialogsKt.formatDuration, which calls it). */
+    public static String formatTime(long millis) {
+        // Sub-second remainders are dropped, so 999 ms shows "0:00". Negative input also shows "0:00".
+        long totalSeconds = millis / 1000;
+        if (totalSeconds < 0L) {
+            totalSeconds = 0L;
+        }
+        long hours = totalSeconds / 3600;
+        long minutes = totalSeconds % 3600 / 60;
+        long seconds = totalSeconds % 60;
+        // For example, 3 725 000 ms gives "1:02:05" and 65 000 ms gives "1:05". Minutes are unpadded
+        // under an hour.
+        if (hours > 0L) {
+            // Locale.ROOT keeps the digits and separators independent of the device locale.
+            return String.format(Locale.ROOT, "%d:%02d:%02d", hours, minutes, seconds);
+        }
+        return String.format(Locale.ROOT, "%d:%02d", minutes, seconds);
+    }
+}
