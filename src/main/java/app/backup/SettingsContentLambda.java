@@ -3,7 +3,6 @@ package app.backup;
 import app.ui.BackupDialogs;
 import app.licensing.ActivationResponse;
 
-import app.timeshift.TaskDispatcher;
 import app.timeshift.ActionTask;
 
 import U4.f1_2;
@@ -142,11 +141,11 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 } else {
                     java.lang.String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755356, composer, 0);
                     composer.startReplaceGroup(1125368878);
-                    R4.M model = (R4.M) payloadValue;
+                    app.channel.actions.PlaylistSession model = (app.channel.actions.PlaylistSession) payloadValue;
                     boolean changed = composer.changedInstance(model);
                     java.lang.Object remembered = composer.rememberedValue();
                     if (changed || remembered == emptySlot) {
-                        remembered = new TaskDispatcher(8, model);
+                        remembered = new EditScopeReset(model);
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;

@@ -1,7 +1,6 @@
 package app.guide;
 
 import java.util.List;
-import app.backup.ui.DexComposeLambda;
 import app.channel.actions.MappingLambda;
 import app.channel.actions.DispatchLambda;
 import app.reminders.ItemIndexLookup;
@@ -36,7 +35,7 @@ public final class LazyListContent implements kotlin.jvm.functions.Function1 {
 	@Override
 	public final Object invoke(Object p1) {
 		androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) p1;
-		forward.ComposeMaterial.lazyItem(LazyColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-681164518, true, new DexComposeLambda(4, this.viewModel)), 3);
+		forward.ComposeMaterial.lazyItem(LazyColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-681164518, true, new HistoryHeaderRow(this.viewModel)), 3);
 		// The count, both per-index lambdas and the renderer all capture the same items list.
 		// Indices they receive refer to that list as it is when this runs.
 		LazyColumn.items(items.size(), new DispatchLambda(new MappingLambda(23), 12, items), new ItemIndexLookup(12, items), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContentRenderer(this.listId, this.onItemClick, this.onItemLongClick, this.onItemMove, this.onItemSwipe, this.listState, this.viewModel, this.coroutineScope, this.items)));

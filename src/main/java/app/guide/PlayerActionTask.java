@@ -2,7 +2,7 @@ package app.guide;
 
 import app.playback.PreviewState;
 import androidx.media3.exoplayer.ExoPlayer;
-import app.storage.ComposeUtils;
+import app.settings.BillingComposables;
 
 public final class PlayerActionTask implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -57,7 +57,7 @@ public final class PlayerActionTask implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                ComposeUtils.LabeledSwitchRow((String) this.first, (String) this.second, this.flagOne, this.flagTwo, (kotlin.jvm.functions.Function0) this.third, (androidx.compose.ui.Modifier) this.fourth, composer2, updateChangedFlags2);
+                BillingComposables.PackOption((String) this.first, (String) this.second, this.flagOne, this.flagTwo, (kotlin.jvm.functions.Function0) this.third, (androidx.compose.ui.Modifier) this.fourth, composer2, updateChangedFlags2);
                 return kotlin.Unit.INSTANCE;
         }
     }

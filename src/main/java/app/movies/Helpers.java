@@ -21,7 +21,6 @@ import app.repository.GroupSource;
 import app.repository.HistorySource;
 import app.repository.PlaylistAllSource;
 import app.repository.PlaylistFavoritesSource;
-import app.timeshift.TaskDispatcher;
 import app.timeshift.TaskRunner;
 
 import java.math.RoundingMode;
@@ -484,7 +483,7 @@ public abstract class Helpers {
         boolean invalid$iv3 = $composer.changed(gate) | $composer.changed(scope$iv);
         Object it$iv3 = $composer.rememberedValue();
         if (invalid$iv3 || it$iv3 == empty) {
-            it$iv3 = new TaskDispatcher(scope$iv, 22, gate);
+            it$iv3 = new GatedConfirmAction(scope$iv, gate);
             $composer.updateRememberedValue(it$iv3);
         }
         kotlin.jvm.functions.Function2 confirmAction = (kotlin.jvm.functions.Function2) it$iv3;

@@ -3,7 +3,7 @@ package app.movies
 import app.parental.ItemKind
 import app.parental.ParentalGateHolder
 
-private suspend fun resultDelivery(
+suspend fun resultDelivery(
     loader: suspend () -> ItemKind?,
     action: () -> Unit,
     stateHolder: ParentalGateHolder

@@ -6,4 +6,6 @@ package app.parental;
  */
 public interface ItemChecker {
     PinResult unlockForContent(String pin, ItemKind contentToUnlock);
+
+    boolean checkAccess(ItemKind itemKind);
 }

@@ -4,10 +4,8 @@ import androidx.compose.ui.platform.TestTagKt;
 import app.db.query.ChannelRow;
 import app.settings.SettingsComposables;
 import app.settings.SettingsDimens;
-import app.settings.SettingsEntry;
 import app.source.SourceType;
 import app.theme.palette.PaletteProvider;
-import app.reminders.ContentLambda;
 
 /**
  * Row contents chosen by kind: the lock and marker icons of a channel, a lock
@@ -31,7 +29,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function2 
 		final kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		final Object item = this.item;
 		// item must match kind: ChannelRow for 0, WatchingSheetItem for 1, SourceType for 2 (read
-		// only when unlocked), SettingsEntry otherwise. A mismatch throws ClassCastException.
+		// only when unlocked), ServerEndpoint (a settings entry) otherwise. A mismatch throws ClassCastException.
 		switch (this.kind) {
 			case 0: {
 				final androidx.compose.runtime.Composer p0 = (androidx.compose.runtime.Composer) obj;
@@ -252,9 +250,9 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function2 
 				} else {
 					final float settingsUnit = SettingsDimens.baseUnit;
 					final long surface = PaletteProvider.currentPalette().surface;
-					final androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1073616087, true, new ContentLambda(19, (SettingsEntry) item), p4, 0);
+					final androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1073616087, true, new SettingsEntryContent((app.settings.ServerEndpoint) item), p4, 0);
 					// The card gets the surface color and the lock flag; the entry itself is drawn
-					// by ContentLambda kind 19.
+					// by SettingsEntryContent.
 					SettingsComposables.card(surface, locked, content, p4, 384);
 				}
 				return unit;

@@ -1,21 +1,23 @@
 package app.player
 
-import app.db.query.ChannelRow
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import player.settings.DisplayMode
+import player.settings.StoreChannelDisplayMode
 
 /**
- * Deletes the stored entry for the key and row; both may be null.
+ * Stores the display mode of the channel whose row key is [key]; a null mode deletes the entry
+ * (the channel follows the global mode again). The continuation argument is the form the Java
+ * launch takes (DispatchAdapter 19) and is not used.
  */
 internal class DeleteProgressLambda(
     private val viewModel: PlayerViewModel,
     private val key: String?,
-    private val item: ChannelRow?,
+    private val mode: DisplayMode?,
+    @Suppress("UNUSED_PARAMETER") cont: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.store.delete(
-            key = key,
-            position = item,
-        )
+        viewModel.playerPrefs.edit(StoreChannelDisplayMode(mode, key, null))
     }
 }

@@ -40,7 +40,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.nodes.NodeHelpers;
 import app.overlay.TimeoutBarContent;
 import app.parse.NumberParser;
-import app.reminders.ComposeLambda2;
 import app.media.ui.MediaUiUtils;
 import app.ripple.Ripples;
 import app.runtime.ChangedBits;

@@ -33,7 +33,6 @@ import settings.SubtitleDelay;
 import player.settings.SubtitleSize;
 import settings.VolumeBoost;
 import app.ui.subtitle.SubtitleUiSupport;
-import app.reminders.ComposeLambda2;
 import app.theme.palette.PaletteProvider;
 
 public abstract class SettingsScreen {

@@ -23,12 +23,9 @@ import app.media.ui.MediaUiUtils;
 
 import app.movies.CategoryEntry;
 import app.movies.ChannelViewModel;
-import app.movies.ClearCacheLambda;
 import app.movies.DetailsAction;
 import app.movies.EpisodeHeadline;
 import app.movies.PlaylistHeaderItem;
-import app.movies.PlotInfo;
-import app.movies.StripComposablesKt;
 
 import app.navigation.Navigator;
 
@@ -67,7 +64,6 @@ import com.eldania.pro.ui.MediaUiHelpers;
 import app.ui.Renderable;
 import app.ui.support.ComposeHelpers;
 
-import app.util.LazyUtils;
 
 import O.J1_2;
 
@@ -223,15 +219,6 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    private final Object serverEndpoint(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
-        } else {
-            SettingsComposables.ServerEndpointContent((ServerEndpoint) captured, composerImpl, 0);
-        }
-        return kotlin.Unit.INSTANCE;
-    }
 
     private final Object headerArrow(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
@@ -253,34 +240,6 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     3120, 120830);
         }
         return kotlin.Unit.INSTANCE;
-    }
-
-    /**
-     * Body for variant 22. It keeps one ClearCacheLambda per ChannelViewModel in the current slot
-     * and passes it to S.d_2.g with unit as the extra argument.
-     */
-    private final Object clearCacheEffect(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
-        int changedBits = ((Number) obj2).intValue() & 3;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        if (changedBits == 2 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
-            return unit;
-        }
-        composerImpl.startReplaceGroup(-352017470);
-        ChannelViewModel channelViewModel = (ChannelViewModel) captured;
-        boolean changed = composerImpl.changedInstance(channelViewModel);
-        Object next = composerImpl.rememberedValue();
-        // A new lambda is created and stored with f0 only when h(channelViewModel) is true or the
-        // slot still holds the sentinel S.l_2.a. Otherwise the stored instance is reused.
-        if (changed || next == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            next = new ClearCacheLambda(channelViewModel, null);
-            composerImpl.updateRememberedValue(next);
-        }
-        kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) next;
-        composerImpl.endReplaceGroup();
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, effect, composerImpl, 0);
-        return unit;
     }
 
     /**
@@ -752,41 +711,8 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
             case 14:
                 return episodeHeadline(obj, obj2);
             case 15:
-                {
-                    // Variant 15 does not test the skip bits and always runs. The V/p(false) pair
-                    // is balanced even when captured is null.
-                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
-                    ((Number) obj2).intValue();
-                    composerImpl.startReplaceGroup(1194561939);
-                    SeriesEntity seriesEntity = (SeriesEntity) target;
-                    // A null SeriesEntity returns null instead of a PlotInfo.
-                    if (seriesEntity != null) {
-                        kotlin.text.Regex titleRegex = StripComposablesKt.titleRegex;
-                        String title = StripComposablesKt.cleanTitle(seriesEntity.name);
-                        String[] details = new String[3];
-                        String ratingText = LazyUtils.formatRating(seriesEntity.rating);
-                        details[0] = seriesEntity.year;
-                        details[1] = ratingText;
-                        details[2] = seriesEntity.genre;
-                        // Details in order: year, formatted rating, genre. Items for which n0
-                        // returns true are dropped, so a series with only a year yields a one-item
-                        // list.
-                        ArrayList list = kotlin.collections.ArraysKt.filterNotNull(details);
-                        ArrayList nonBlank = new ArrayList<>();
-                        for (Object item : list) {
-                            if (!kotlin.text.StringsKt.isBlank((String) item)) {
-                                nonBlank.add(item);
-                            }
-                        }
-                        String plot = seriesEntity.plot;
-                        // A missing plot becomes an empty string, so PlotInfo never holds a null
-                        // plot.
-                        String plotText = plot == null ? "" : plot;
-                        result = new PlotInfo(title, plotText, nonBlank);
-                    }
-                    composerImpl.endReplaceGroup();
-                    return result;
-                }
+                // moved: app.series.SeriesPlotInfo
+                return new app.series.SeriesPlotInfo((SeriesEntity) target).invoke(obj, obj2);
             case 16:
                 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
@@ -820,13 +746,15 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     return unit;
                 }
             case 19:
-                return serverEndpoint(obj, obj2);
+                // moved: app.playback.SettingsEntryContent
+                return new app.playback.SettingsEntryContent((ServerEndpoint) target).invoke(obj, obj2);
             case 20:
                 return headerArrow(obj, obj2);
             case 21:
                 return categoryTitle(obj, obj2);
             case 22:
-                return clearCacheEffect(obj, obj2);
+                // moved: app.movies.ClearCacheEffect
+                return new app.movies.ClearCacheEffect((ChannelViewModel) target).invoke(obj, obj2);
             // Any variant outside 0 to 22 lands here. captured must be a DetailsAction.
             default:
                 {

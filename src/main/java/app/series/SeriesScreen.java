@@ -34,7 +34,6 @@ import app.player.ValueMapper;
 import app.playlist.SeriesPickAction;
 
 import reminders.ComposeContent;
-import app.reminders.ContentLambda;
 
 import app.settings2.BrowseStyle;
 import app.settings2.PlotDisplay;
@@ -571,7 +570,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                                 // mode never gets it, because compact requires a non-null
                                 // errorState.
                                 if (layoutInfo == null) {
-                                    StripComposablesKt.displayStrip(mode, new ContentLambda(15, focusedSeries), plotInfo,
+                                    StripComposablesKt.displayStrip(mode, new SeriesPlotInfo(focusedSeries), plotInfo,
                                             header, composer, 3072);
                                 }
                                 composer.endReplaceGroup();

@@ -17,9 +17,9 @@ public final class AiHoursUi {
     public final Map prices;
     public final ActivationResponse order;
     public final boolean busy;
-    public final RecordingStatus message;
+    public final PurchaseResult message;
 
-    public AiHoursUi(AiStatus status, boolean z, boolean z2, Map map, ActivationResponse activationResponse, boolean z3, RecordingStatus recordingStatus) {
+    public AiHoursUi(AiStatus status, boolean z, boolean z2, Map map, ActivationResponse activationResponse, boolean z3, PurchaseResult recordingStatus) {
         Intrinsics.checkNotNullParameter(map, "prices");
         this.status = status;
         this.loading = z;
@@ -31,7 +31,7 @@ public final class AiHoursUi {
     }
 
     // Each set bit in i keeps the current value of the matching field; loading is reset to false.
-    public static AiHoursUi copy(AiHoursUi copy, AiStatus aiStatus, boolean z, Map map, ActivationResponse activationResponse, boolean z2, RecordingStatus recordingStatus, int i) {
+    public static AiHoursUi copy(AiHoursUi copy, AiStatus aiStatus, boolean z, Map map, ActivationResponse activationResponse, boolean z2, PurchaseResult recordingStatus, int i) {
         // Bit meanings: 1 status, 2 loading, 4 unavailable, 8 prices, 16 order, 32 busy, 64
         // message. For example, i = 125 (every bit but 2) gives an exact copy except that loading
         // becomes false, while i = 0 takes every argument. Parameter z feeds unavailable, so no
@@ -42,7 +42,7 @@ public final class AiHoursUi {
         Map map2 = (i & 8) != 0 ? copy.prices : map;
         ActivationResponse activationResponse2 = (i & 16) != 0 ? copy.order : activationResponse;
         boolean z3 = (i & 32) != 0 ? copy.busy : z2;
-        RecordingStatus recordingStatus2 = (i & 64) != 0 ? copy.message : recordingStatus;
+        PurchaseResult recordingStatus2 = (i & 64) != 0 ? copy.message : recordingStatus;
         // Fails on a null source even when i is 0 and no field is read from it.
         copy.getClass();
         // A null map fails here only when bit 8 is clear. With bit 8 set, the non-null map from
@@ -77,7 +77,7 @@ public final class AiHoursUi {
         int iHashCode2 = (this.prices.hashCode() + iHashCode) * 31;
         ActivationResponse activationResponse = this.order;
         int iHashCode3 = CancelSignals.hashCombine((iHashCode2 + (activationResponse == null ? 0 : activationResponse.hashCode())) * 31, 31, this.busy);
-        RecordingStatus recordingStatus = this.message;
+        PurchaseResult recordingStatus = this.message;
         return iHashCode3 + (recordingStatus != null ? recordingStatus.hashCode() : 0);
     }
 

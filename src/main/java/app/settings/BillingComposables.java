@@ -90,7 +90,7 @@ public final class BillingComposables {
                 }
             }
             composer.startReplaceGroup(1198018179);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(1218777510);
             boolean contextChanged = composer.changed(context);
             Object formatterValue = composer.rememberedValue();
@@ -314,10 +314,10 @@ public final class BillingComposables {
                     forward.ComposeMaterial.text(packsTitle, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subheadingStyle, composer, 0, 0, 65530);
                     ArrayList pricedPacks = new ArrayList<>();
                     for (Object item : packItems) {
-                        PackOffer offer = (PackOffer) item;
+                        AiPackInfo offer = (AiPackInfo) item;
                         // Only packs with a price and a positive hour count are compared, so the
                         // rate divisions below never divide by zero.
-                        if (offer.priceCents != null && offer.hours > 0) {
+                        if (offer.priceMinor != null && offer.hours > 0) {
                             pricedPacks.add(item);
                         }
                     }
@@ -330,14 +330,14 @@ public final class BillingComposables {
                         }
                         Object cheapest = iterator.next();
                         if (iterator.hasNext()) {
-                            PackOffer firstOffer = (PackOffer) cheapest;
-                            Long firstPrice = firstOffer.priceCents;
+                            AiPackInfo firstOffer = (AiPackInfo) cheapest;
+                            Long firstPrice = firstOffer.priceMinor;
                             Intrinsics.checkNotNull(firstPrice);
                             double minRate = (double) firstPrice / firstOffer.hours;
                             do {
                                 Object candidate = iterator.next();
-                                PackOffer candidateOffer = (PackOffer) candidate;
-                                Long candidatePrice = candidateOffer.priceCents;
+                                AiPackInfo candidateOffer = (AiPackInfo) candidate;
+                                Long candidatePrice = candidateOffer.priceMinor;
                                 Intrinsics.checkNotNull(candidatePrice);
                                 double rate = (double) candidatePrice / candidateOffer.hours;
                                 // The strict compare keeps the earlier pack when rates are equal.
@@ -349,21 +349,21 @@ public final class BillingComposables {
                                 }
                             } while (iterator.hasNext());
                         }
-                        PackOffer cheapestPack = (PackOffer) cheapest;
+                        AiPackInfo cheapestPack = (AiPackInfo) cheapest;
                         Iterator maxIterator = pricedPacks.iterator();
                         if (!maxIterator.hasNext()) {
                             throw new NoSuchElementException();
                         }
                         Object priciest = maxIterator.next();
                         if (maxIterator.hasNext()) {
-                            PackOffer firstOffer = (PackOffer) priciest;
-                            Long firstPrice = firstOffer.priceCents;
+                            AiPackInfo firstOffer = (AiPackInfo) priciest;
+                            Long firstPrice = firstOffer.priceMinor;
                             Intrinsics.checkNotNull(firstPrice);
                             double maxRate = (double) firstPrice / firstOffer.hours;
                             do {
                                 Object candidate = maxIterator.next();
-                                PackOffer candidateOffer = (PackOffer) candidate;
-                                Long candidatePrice = candidateOffer.priceCents;
+                                AiPackInfo candidateOffer = (AiPackInfo) candidate;
+                                Long candidatePrice = candidateOffer.priceMinor;
                                 Intrinsics.checkNotNull(candidatePrice);
                                 double rate = (double) candidatePrice / candidateOffer.hours;
                                 if (Double.compare(maxRate, rate) < 0) {
@@ -372,12 +372,12 @@ public final class BillingComposables {
                                 }
                             } while (maxIterator.hasNext());
                         }
-                        PackOffer priciestPack = (PackOffer) priciest;
+                        AiPackInfo priciestPack = (AiPackInfo) priciest;
                         bestValueId = cheapestPack.id;
-                        Long cheapestPrice = cheapestPack.priceCents;
+                        Long cheapestPrice = cheapestPack.priceMinor;
                         Intrinsics.checkNotNull(cheapestPrice);
                         double cheapestRate = (double) cheapestPrice / cheapestPack.hours;
-                        Long priciestPrice = priciestPack.priceCents;
+                        Long priciestPrice = priciestPack.priceMinor;
                         Intrinsics.checkNotNull(priciestPrice);
                         // If every priced pack has the same rate, no pack is marked.
                         if (!(cheapestRate < (double) priciestPrice / priciestPack.hours)) {
@@ -408,14 +408,14 @@ public final class BillingComposables {
                     composer.startReplaceGroup(-63708029);
                     // Only the first two packs of the full list are shown, in list order.
                     // bestValueId comes from all priced packs, so it may match neither card.
-                    for (PackOffer pack : (List<PackOffer>) CollectionsKt.take(packItems, 2)) {
-                        String priceText = (String) prices.formatted.get(pack.id);
+                    for (AiPackInfo pack : (List<AiPackInfo>) CollectionsKt.take(packItems, 2)) {
+                        String priceText = (String) prices.prices.get(pack.id);
                         // A preformatted price for the pack id takes precedence. Otherwise cents
                         // are shown with two decimals in Locale.ROOT: 1999 and "EUR" give "19.99
                         // EUR", and a null currency leaves a trailing space. No cents gives a null
                         // price.
                         if (priceText == null) {
-                            Number cents = pack.priceCents;
+                            Number cents = pack.priceMinor;
                             if (cents != null) {
                                 long longValue = cents.longValue();
                                 Locale locale = Locale.ROOT;
@@ -436,7 +436,7 @@ public final class BillingComposables {
                         String packId = pack.id;
                         boolean isBestValue = Intrinsics.areEqual(packId, bestValueId);
                         // All pack cards are disabled while a purchase is in progress.
-                        boolean enabled = !prices.purchasing;
+                        boolean enabled = !prices.busy;
                         composer.startReplaceGroup(1169372652);
                         // (dirty & 0x1c00) == 2048 means onPackSelected changed. That, or a
                         // changed pack, rebuilds the remembered click lambda.

@@ -31,7 +31,6 @@ import app.media.ui.MediaUiUtils;
 import app.movies.BrowseComponents;
 import app.movies.FolderFoundItem;
 import app.movies.ItemFocusHolder;
-import app.movies.ResultDelivery;
 
 import app.parental.ParentalGateHolder;
 
@@ -279,14 +278,8 @@ public final class ActionHandler implements Function2 {
                     break;
                 }
             case 22:
-                // Both callbacks must be non-null. payload must be of type i7.e_2, and it is the
-                // scope handed to d7.D_2.s with a new ResultDelivery built from the callbacks and
-                // the gate holder in extra.
-                Function1 function1 = (Function1) arg0;
-                Function0 function0 = (Function0) arg1;
-                Intrinsics.checkNotNullParameter(function1, "resolve");
-                Intrinsics.checkNotNullParameter(function0, "action");
-                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) obj2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResultDelivery(function1, function0, (ParentalGateHolder) obj, null));
+                // moved: app.movies.GatedConfirmAction
+                new app.movies.GatedConfirmAction((kotlinx.coroutines.CoroutineScope) obj2, (ParentalGateHolder) obj).invoke(arg0, arg1);
                 break;
             case 23:
                 androidx.compose.runtime.Composer composer20 = (androidx.compose.runtime.Composer) arg0;

@@ -43,7 +43,6 @@ import app.settings2.UiSettings;
 import app.state.IndexState;
 import app.state.MutableState;
 import app.state.TimestampHolder;
-import app.storage.ComposeUtils;
 import app.sync2.PermissionLauncher;
 import app.text.Keys;
 import app.ui.subtitle.SubtitleUiSupport;
@@ -158,7 +157,7 @@ public final class SwitchAction implements Function0 {
                             // Copies with a 64 KiB buffer (65536 bytes). The output stream is
                             // closed before the input stream, and a failure while closing is
                             // attached to the original error instead of replacing it.
-                            ComposeUtils.copyStream(input, os, 65536);
+                            kotlin.io.ByteStreamsKt.copyTo(input, os, 65536);
                         } catch (Throwable t) {
                             SubtitleUiSupport.closeWithSuppressed(os, t);
                             throw t;

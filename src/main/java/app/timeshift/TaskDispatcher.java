@@ -1,6 +1,5 @@
 package app.timeshift;
 
-import app.channel.actions.NoneSelection;
 import app.channel.actions.PlaylistSession;
 import app.compose.KeyDownGate;
 import app.player.control.PlayerController;
@@ -120,16 +119,8 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                 case 7:
                     return ((Number) ((SwitchState) this.target).checkedFraction.getValue()).floatValue();
                 case 8:
-                    {
-                        NoneSelection noneSelection = NoneSelection.NONE;
-                        PlaylistSession playlistSession = (PlaylistSession) this.target;
-                        kotlinx.coroutines.flow.MutableStateFlow selectionFlow = playlistSession.selection;
-                        selectionFlow.getClass();
-                        // The selection is reset to NONE before the job is cancelled.
-                        selectionFlow.setValue(noneSelection);
-                        playlistSession.job.cancel(null);
-                        return kotlin.Unit.INSTANCE;
-                    }
+                    // moved: app.backup.EditScopeReset
+                    return new app.backup.EditScopeReset((PlaylistSession) this.target).invoke();
                 case 9:
                     return (d4.i_2) ((T3.p_2) this.target).E.getValue();
                 case 10:

@@ -18,7 +18,7 @@ import app.media.ui.MediaUiUtils;
 import app.player.PlayerControls;
 import app.player.IconMenuEntry;
 
-import app.storage.ComposeUtils;
+import app.settings.BillingComposables;
 
 import app.movies.SheetRow;
 import app.movies.BrowseComponents;
@@ -150,7 +150,7 @@ public final class DeferredInvoker implements Function2 {
                 boolean enabled = flag;
                 Function1 callback = (Function1) action;
                 // Here flag is passed after the callback, unlike the other cases.
-                ComposeUtils.HoursBalanceCard((AiStatus) target, (AiHoursUi) extra, callback, enabled, composer, changed);
+                BillingComposables.BalanceCard((AiStatus) target, (AiHoursUi) extra, callback, enabled, composer, changed);
 
                 return Unit.INSTANCE;
             }
