@@ -21,10 +21,8 @@ import app.home.NavigateAction;
 import app.settings.AiLanguage;
 import app.settings.LanguageUtils;
 
-import app.guide.DayTabClickAction;
 
 import app.player.ClickForwarder;
-import app.player.DisplayState;
 
 import app.reminders.SwitchedComposable;
 
@@ -147,56 +145,8 @@ public final class PlayerListContent extends kotlin.jvm.internal.Lambda implemen
                 }
                 return unit;
             case 1:
-                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) scopeObject;
-                int index2 = ((Number) indexObject).intValue();
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObject;
-                int changed2 = ((Number) changedObject).intValue();
-                if ((changed2 & 6) == 0) {
-                    flags = (composer2.changed(itemScope2) ? 4 : 2) | changed2;
-                } else {
-                    flags = changed2;
-                }
-                if ((changed2 & 48) == 0) {
-                    flags |= composer2.changed(index2) ? 32 : 16;
-                }
-                if ((flags & 147) == 146 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
-                } else {
-                    ChannelRow channelRow = (ChannelRow) items.get(index2);
-                    composer2.startReplaceGroup(-1154417746);
-                    // Only the row at DisplayState.index is marked selected and gets the focus
-                    // requester from extra.
-                    boolean isSelected = index2 == ((DisplayState) value).index;
-                    if (index2 == ((DisplayState) value).index) {
-                        companion = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(companion, (androidx.compose.ui.focus.FocusRequester) extra);
-                    }
-                    composer2.startReplaceGroup(-868515916);
-                    boolean changedSelect = composer2.changed(onSelect) | composer2.changed(channelRow);
-                    Object focusHandler = composer2.rememberedValue();
-                    if (changedSelect || focusHandler == composerEmpty) {
-                        focusHandler = new ClickForwarder(0, onSelect, channelRow);
-                        composer2.updateRememberedValue(focusHandler);
-                    }
-                    kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusHandler;
-                    composer2.endReplaceGroup();
-                    Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(companion, onFocusChanged);
-                    composer2.startReplaceGroup(-868521181);
-                    // The handler is rebuilt when onAction changes or the index is known to have
-                    // changed. With index bits 32 it is rebuilt; 32 ^ 48 is 16, and the second
-                    // test matches. With 16 it is kept, since 16 ^ 48 is 32, which is not above
-                    // 32. With 0, 0 ^ 48 is 48, so the composer decides.
-                    boolean changedAction = composer2.changed(onAction) | ((flags & 0x70 ^ 0x30) > 32 && composer2.changed(index2) || (flags & 0x30) == 32);
-                    Object clickHandler2 = composer2.rememberedValue();
-                    if (changedAction || clickHandler2 == composerEmpty) {
-                        clickHandler2 = new DayTabClickAction((kotlin.jvm.functions.Function1) onAction, index2, 1);
-                        composer2.updateRememberedValue(clickHandler2);
-                    }
-                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickHandler2;
-                    composer2.endReplaceGroup();
-                    BackupDialogs.ListRow(onClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(716360401, true, new InfoContent(3, channelRow), composer2, 0), focusModifier, isSelected, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(664497751, true, new InfoContent(4, channelRow), composer2, 0), null, false, composer2, 12582960, 880);
-                    composer2.endReplaceGroup();
-                }
-                return unit;
+                // moved: app.screens.ChannelPickerRow (value = the PlayerUiState, extra = the focus requester)
+                return new app.screens.ChannelPickerRow(items, (app.player.PlayerUiState) value, (androidx.compose.ui.focus.FocusRequester) extra, onSelect, (kotlin.jvm.functions.Function1) onAction).invoke(scopeObject, indexObject, composerObject, changedObject);
             case 2:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) scopeObject;
                 int index3 = ((Number) indexObject).intValue();

@@ -16,14 +16,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.backup.ChannelWithFavorite;
 import app.backup.HealthViewModel;
 import app.backup.Pipeline;
-import app.backup.ui.DexComposeLambda;
 import app.credentials.CredentialHealthState;
 import app.db.query.PlaylistEntity;
 import app.diagnostics.AudioChunk;
 import app.diagnostics.ChannelGroup;
 import app.diagnostics.SelectingComparator;
 import app.player.LiveWindowInfo;
-import app.timeshift.DispatchFunction;
 import app.ui.BackupDialogs;
 import app.ui.compose.PlaylistsComposeLambda;
 
@@ -75,30 +73,8 @@ public abstract class CommonUtils {
     public static androidx.compose.ui.graphics.vector.ImageVector glyphCache;
     public static androidx.compose.ui.graphics.vector.ImageVector symbolCache;
 
-    /**
-     * Returns null when the timeline is empty or the current window index is outside it.
-     */
     public static LiveWindowInfo getPlaybackWindowInfo(Player player) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(player, "player");
-        ExoPlayer playbackPosition = (ExoPlayer) player;
-        Timeline timeline = playbackPosition.getCurrentTimeline();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(timeline, "getCurrentTimeline(...)");
-        if (!timeline.isEmpty()) {
-            int windowIndex = playbackPosition.getCurrentMediaItemIndex();
-            boolean inRange = windowIndex >= 0 && windowIndex < timeline.getWindowCount();
-            if (inRange) {
-                Timeline.Window window = timeline.getWindow(windowIndex, new Timeline.Window(), 0L);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
-                boolean isLiveWindow = window.isLive();
-                boolean isSeekable = window.isSeekable;
-                boolean isDynamic = window.isDynamic;
-                long durationMs = Util.usToMs(window.durationUs);
-                long defaultPositionMs = Util.usToMs(window.defaultPositionUs);
-                long positionMs = playbackPosition.getCurrentPosition();
-                return new LiveWindowInfo(durationMs, defaultPositionMs, positionMs, isLiveWindow, isSeekable, isDynamic);
-            }
-        }
-        return null;
+        return PlaybackWindows.getPlaybackWindowInfo(player);
     }
 
     /**
@@ -122,13 +98,8 @@ public abstract class CommonUtils {
         }
     }
 
-    /**
-     * Returns where current falls between start and end, clamped to [0, 1]; e.g. current 15, start
-     * 10, end 30 gives 0.25. An empty or inverted range gives 0.
-     */
     public static final float getClampedFraction(long current, long start, long end) {
-        long len = end - start;
-        return len <= 0 ? 0.0f : kotlin.ranges.RangesKt.coerceIn((float) (current - start) / len, 0.0f, 1.0f);
+        return PlaybackWindows.getClampedFraction(current, start, end);
     }
 
     public static final Resources resolveResources(androidx.compose.runtime.Composer composer) {
@@ -296,12 +267,13 @@ public abstract class CommonUtils {
             boolean viewModelChanged2 = composer.changedInstance(healthViewModel);
             Object acknowledge = composer.rememberedValue();
             if (viewModelChanged2 || acknowledge == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                DispatchFunction acknowledgeReference = new DispatchFunction(0, healthViewModel, HealthViewModel.class, "acknowledge", "acknowledge()V", 0, 8);
+                HealthViewModel acknowledgeTarget = healthViewModel;
+                kotlin.jvm.functions.Function0 acknowledgeReference = () -> { acknowledgeTarget.acknowledge(); return kotlin.Unit.INSTANCE; }; // HealthViewModel::acknowledge (the tree's DispatchFunction opcode 8)
                 composer.updateRememberedValue(acknowledgeReference);
                 acknowledge = acknowledgeReference;
             }
             composer.endReplaceGroup();
-            BackupDialogs.InfoDialog((kotlin.jvm.functions.Function0) ((kotlin.jvm.internal.FunctionReferenceImpl) acknowledge), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.credential_health_title, composer, 0), androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "credential_recovery"), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-315282612, true, new DexComposeLambda(1, healthViewModel), composer, 0), false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1592213070, true, new PlaylistsComposeLambda(playlistEntities, healthViewModel, onEdit, 2), composer, 0), composer, 200064, 16);
+            BackupDialogs.InfoDialog((kotlin.jvm.functions.Function0) acknowledge, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.credential_health_title, composer, 0), androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "credential_recovery"), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-315282612, true, new app.backup.ui.HealthAcknowledgeButton(healthViewModel), composer, 0), false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1592213070, true, new PlaylistsComposeLambda(playlistEntities, healthViewModel, onEdit, 2), composer, 0), composer, 200064, 16);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,7 +3,7 @@ package app.guide;
 import java.util.List;
 import app.db.query.ProgramEntity;
 import app.theme.palette.PaletteProvider;
-import app.common.CommonUtils;
+import app.common.PlaybackWindows;
 import com.eldania.pro.ui.MediaUiHelpers;
 import app.sync2.ImportBackupAction;
 
@@ -64,7 +64,7 @@ public final class NowPlayingCard implements kotlin.jvm.functions.Function3 {
 			// The bar appears only while the track airs at position. Its width is the fraction of
 			// the way from startMs to endMs.
 			if (this.settings.progressHighlight && track != null && track.isAiringAt(position)) {
-				float fraction = CommonUtils.getClampedFraction(this.position, track.startTime, track.endTime);
+				float fraction = PlaybackWindows.getClampedFraction(this.position, track.startTime, track.endTime);
 				androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifier, 1.0F), fraction), forward.ComposeLayout.copy(0.18F, PaletteProvider.currentPalette().accent), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
 			}
 			composer.endReplaceGroup();

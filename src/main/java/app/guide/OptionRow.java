@@ -1,7 +1,6 @@
 package app.guide;
 
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
-import app.media.ui.MediaUiUtils;
 import app.movies.DialogAction;
 import i.r_2;
 import androidx.compose.ui.Alignment;
@@ -86,7 +85,7 @@ public final class OptionRow implements Function2 {
                         Pair pair = (Pair) it.next();
                         int intValue = ((Number) pair.getFirst()).intValue();
                         List list2 = (List) pair.getSecond();
-                        String stringResource = MediaUiUtils.getStringResource(intValue, composer);
+                        String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(intValue, composer, 0);
                         TextStyle sectionStyle = ((AppColors) composer.consume(AppColorsLocal.provider)).sectionStyle;
                         forward.ComposeMaterial.text(stringResource, null, PaletteProvider.currentPalette().labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 0, 0, 65530);
                         // Each section's buttons sit in their own replaceable group, closed after

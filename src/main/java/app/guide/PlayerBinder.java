@@ -1,7 +1,7 @@
 package app.guide;
 
 import androidx.media3.exoplayer.ExoPlayer;
-import app.common.CommonUtils;
+import app.common.PlaybackWindows;
 import app.player.LiveWindowInfo;
 import app.compose.helpers.UiUtils;
 
@@ -29,7 +29,7 @@ public final class PlayerBinder implements kotlin.jvm.functions.Function1 {
                 // A null player makes kind 1 a no-op. So do missing window info and a window that
                 // is not sync eligible.
                 if (exoPlayer != null) {
-                    LiveWindowInfo playbackWindowInfo = CommonUtils.getPlaybackWindowInfo(exoPlayer);
+                    LiveWindowInfo playbackWindowInfo = PlaybackWindows.getPlaybackWindowInfo(exoPlayer);
                     if (playbackWindowInfo != null && UiUtils.isSyncEligible(playbackWindowInfo)) {
                         Long computeNextDeadline = UiUtils.computeNextDeadline(playbackWindowInfo, longValue);
                         // Without a deadline, h receives w() and -9223372036854775807L, which is

@@ -71,7 +71,7 @@ public final class LazyListContent implements kotlin.jvm.functions.Function1 {
                 int size = list2.size();
                 IndexedKey capturedLambda3 = new IndexedKey(itemKey3, list2);
                 RowKey rowKey3 = new RowKey(3, list2);
-                app.settings.ItemContentLambda itemContent = new app.settings.ItemContentLambda(list2, this.onItemClick, 2);
+                FolderFoundItemContent itemContent = new FolderFoundItemContent(list2, this.onItemClick);
                 LazyColumn.items(size, capturedLambda3, rowKey3, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
             } else if (list3.isEmpty()) {
                 forward.ComposeMaterial.lazyItem(LazyColumn, "nothing", ChipLambdas.outline, 2);

@@ -10,7 +10,6 @@ import media.PlayerBase;
 import playback.PlaybackPosition;
 import tracks.TrackParameters;
 import tracks.TrackParametersBuilder;
-import app.common.CommonUtils;
 
 /**
  * Kind 0 turns text tracks off. Kind 1 toggles play and pause. Any other kind restarts the current
@@ -63,7 +62,7 @@ public final class PlayerActions implements Function0 {
                         // resume calls below.
                         playback2.updatePlayWhenReady(1, false);
                     } else {
-                        LiveWindowInfo liveWindowInfo = CommonUtils.liveWindowInfo(exoPlayer2);
+                        LiveWindowInfo liveWindowInfo = app.common.PlaybackWindows.getPlaybackWindowInfo(exoPlayer2);
                         long durationMs;
                         // -9223372036854775807L marks an unset time; jump to the default position
                         // unless a seekable live window of at least ten seconds is known

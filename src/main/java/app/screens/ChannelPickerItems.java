@@ -1,7 +1,6 @@
 package app.screens;
 
 import androidx.compose.ui.focus.FocusRequester;
-import app.catchup.PlayerListContent;
 import app.channel.actions.DispatchLambda;
 import app.db.query.ChannelRow;
 import app.player.PlayerUiState;
@@ -33,7 +32,7 @@ public final class ChannelPickerItems implements Function1 {
         androidx.compose.foundation.lazy.LazyListScope LazyColumn2 = (androidx.compose.foundation.lazy.LazyListScope) a;
         Intrinsics.checkNotNullParameter(LazyColumn2, "$this$LazyColumn");
         List list2 = this.state.channels;
-        LazyColumn2.items(list2.size(), new DispatchLambda((kotlin.jvm.functions.Function2) (index, row) -> { Intrinsics.checkNotNullParameter(row, "row"); return ((ChannelRow) row).channel.id; }, 23, list2), new ItemIndexLookup(24, list2), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new PlayerListContent(list2, this.state, this.focusRequester, this.onToggle, this.onSelect, 1)));
+        LazyColumn2.items(list2.size(), new DispatchLambda((kotlin.jvm.functions.Function2) (index, row) -> { Intrinsics.checkNotNullParameter(row, "row"); return ((ChannelRow) row).channel.id; }, 23, list2), new ItemIndexLookup(24, list2), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ChannelPickerRow(list2, this.state, this.focusRequester, this.onToggle, this.onSelect)));
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,6 @@ package app.settings;
 
 import androidx.compose.ui.platform.TestTagKt;
 import app.actions.TitleSlot;
-import app.movies.BrowseComponents;
-import app.movies.FolderFoundItem;
 import app.ui.BackupDialogs;
 import app.settings2.PlayerMenuItem;
 import java.util.ArrayList;
@@ -94,37 +92,8 @@ public final class ItemContentLambda extends kotlin.jvm.internal.Lambda implemen
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                androidx.compose.foundation.lazy.LazyItemScope columnScope3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-                int iIntValue5 = ((Number) obj2).intValue();
-                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj3;
-                int iIntValue6 = ((Number) obj4).intValue();
-                if ((iIntValue6 & 6) == 0) {
-                    iIntValue6 |= composer3.changed(columnScope3) ? 4 : 2;
-                }
-                if ((iIntValue6 & 48) == 0) {
-                    iIntValue6 |= composer3.changed(iIntValue5) ? 32 : 16;
-                }
-                if ((iIntValue6 & 147) != 146 || !composer3.getSkipping()) {
-                    // Every mode other than 0 and 1 expects FolderFoundItem elements and an R6.c_2
-                    // owner.
-                    FolderFoundItem folderFoundItem = (FolderFoundItem) this.items.get(iIntValue5);
-                    composer3.startReplaceGroup(1903018953);
-                    composer3.startReplaceGroup(2139598279);
-                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.owner;
-                    boolean zChanged2 = composer3.changed(function1) | composer3.changed(folderFoundItem);
-                    Object objRememberedValue2 = composer3.rememberedValue();
-                    Object obj7 = androidx.compose.runtime.Composer.Companion.getEmpty();
-                    if (zChanged2 || objRememberedValue2 == obj7) {
-                        objRememberedValue2 = new TitleSlot(function1, 27, folderFoundItem);
-                        composer3.updateRememberedValue(objRememberedValue2);
-                    }
-                    composer3.endReplaceGroup();
-                    BrowseComponents.folderFoundRow(folderFoundItem, (kotlin.jvm.functions.Function0) objRememberedValue2, composer3, 0);
-                    composer3.endReplaceGroup();
-                } else {
-                    composer3.skipToGroupEnd();
-                }
-                return kotlin.Unit.INSTANCE;
+                // moved to app.movies.FolderFoundItemContent (LazyListContent's found-folder rows)
+                return new app.movies.FolderFoundItemContent(this.items, (kotlin.jvm.functions.Function1) this.owner).invoke(obj, obj2, obj3, obj4);
         }
     }
 }

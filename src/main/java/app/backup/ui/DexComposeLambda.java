@@ -31,7 +31,6 @@ import app.settings.CheckStep;
 import app.settings.PurchaseResult;
 import app.settings.SettingsComposables;
 import app.settings.BillingComposables;
-import app.timeshift.DispatchFunction;
 import app.ui.BackupDialogs;
 
 import kotlin.Unit;
