@@ -7,8 +7,6 @@ import app.timeshift.ActionTask;
 
 import U4.f1_2;
 
-import V4.I2_2;
-import V4.w0_2;
 
 import app.player.E3_2;
 import app.player.z3_2;
@@ -156,46 +154,8 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 }
             }
             case 4: {
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) receiver;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                ((java.lang.Number) flagsArg).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$composed");
-                // This case returns a modifier instead of unit. When the tracker's current key
-                // does not match the state string, the receiver comes back unchanged. Both
-                // branches close this group with p(false).
-                composer.startReplaceGroup(-737539342);
-                S4.N_2 tracker = (S4.N_2) payloadValue;
-                S4.Q_2 current = tracker.a();
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(current != null ? current.a : null, (java.lang.String) stateValue)) {
-                    composer.endReplaceGroup();
-                } else {
-                    composer.startReplaceGroup(-367827208);
-                    // The relocation requester is remembered without keys. It is created once per
-                    // call site and kept for as long as the site stays composed.
-                    java.lang.Object rememberedRequester = composer.rememberedValue();
-                    if (rememberedRequester == emptySlot) {
-                        rememberedRequester = new C.c_2();
-                        composer.updateRememberedValue(rememberedRequester);
-                    }
-                    C.c_2 requester = (C.c_2) rememberedRequester;
-                    composer.endReplaceGroup();
-                    java.lang.Integer trigger = ((java.lang.Number) tracker.b.getValue()).intValue();
-                    composer.startReplaceGroup(-367824702);
-                    boolean changed = composer.changedInstance(requester);
-                    java.lang.Object rememberedEffect = composer.rememberedValue();
-                    if (changed || rememberedEffect == emptySlot) {
-                        rememberedEffect = new S4.O_2(requester, null);
-                        composer.updateRememberedValue(rememberedEffect);
-                    }
-                    kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) rememberedEffect;
-                    composer.endReplaceGroup();
-                    // The effect is keyed on the tracker's counter value, so it runs again each
-                    // time that value changes while this key is current.
-                    androidx.compose.runtime.EffectsKt.LaunchedEffect(trigger, effect, composer, 0);
-                    modifier = j3.g.e(androidx.compose.foundation.relocation.a_2.a(modifier, requester), 3, g5.b_2.c, forward.ComposeLayout.RoundedCornerShape(12));
-                    composer.endReplaceGroup();
-                }
-                return modifier;
+                // moved to app.compose.KeyedRowModifier (ControllerModifiers.withKey)
+                return new app.compose.KeyedRowModifier((app.compose.ExpansionController) payloadValue, (java.lang.String) stateValue).invoke((androidx.compose.ui.Modifier) receiver, (androidx.compose.runtime.Composer) composerArg, (java.lang.Integer) flagsArg);
             }
             case 5: {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
@@ -234,47 +194,9 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 }
             }
             case 6: {
-                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) receiver;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                int flags = ((java.lang.Number) flagsArg).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$DexOutlinedButton");
-                if ((flags & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                    break;
-                } else {
-                    w0_2 option = (w0_2) stateValue;
-                    java.lang.String detail = (java.lang.String) payloadValue;
-                    java.lang.String text;
-                    if (detail != null) {
-                        composer.startReplaceGroup(-1192682816);
-                        text = I2_2.d0(option, composer) + " \u00b7 " + U6.a_2.r(detail);
-                    } else {
-                        composer.startReplaceGroup(-1192680807);
-                        text = I2_2.d0(option, composer);
-                    }
-                    composer.endReplaceGroup();
-                    forward.ComposeMaterial.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
-                    // Cached "Filled.ArrowDropDown" vector, built on first use
-                    androidx.compose.ui.graphics.vector.ImageVector icon = D7.d_2.p;
-                    // The vector is stored in a static field after the first build and shared by
-                    // every later call. The path moves to (7,10), takes the steps (5,5) and
-                    // (5,-5), then closes.
-                    if (icon == null) {
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
-                        ArrayList path = new ArrayList(32);
-                        path.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(7.0f, 10.0f));
-                        path.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(5.0f, 5.0f));
-                        path.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(5.0f, -5.0f));
-                        path.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
-                        forward.ComposeMaterial.addPath(builder, path, 0, fill);
-                        icon = builder.build();
-                        D7.d_2.p = icon;
-                    }
-                    forward.ComposeMaterial.icon(icon, null, null, 0L, composer, 48, 12);
-                    break;
-                }
+                // moved to app.playback.GroupPickerLabel (ChannelComposables' group picker button)
+                new app.playback.GroupPickerLabel((java.lang.String) payloadValue, (app.playback.GroupEntry) stateValue).invoke((androidx.compose.foundation.layout.RowScope) receiver, (androidx.compose.runtime.Composer) composerArg, (java.lang.Integer) flagsArg);
+                break;
             }
             case 7: {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;

@@ -1,6 +1,5 @@
 package app.compose;
 
-import app.backup.SettingsContentLambda;
 import app.backup.ui.ControllerKeyModifier;
 import app.licensing.ValueFactory;
 import app.rtsp.CancelSignals;
@@ -12,7 +11,7 @@ public abstract class ControllerModifiers {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "controller");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
-        return androidx.compose.ui.ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new SettingsContentLambda(controller, 4, key));
+        return androidx.compose.ui.ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new KeyedRowModifier(controller, key));
     }
 
     public static final androidx.compose.ui.Modifier withController(androidx.compose.ui.Modifier modifier, ExpansionController controller) {

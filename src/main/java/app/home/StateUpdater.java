@@ -6,7 +6,6 @@ import app.compat.SystemBarsHelper;
 import app.db.query.ChannelRow;
 import app.effects.DisposeAction;
 import app.movies.MediaSupportKt;
-import app.player2.AppUtils;
 import app.playback.ChannelListCallbacks;
 import app.playback.GroupEntry;
 import app.playback.PreviewScreens;
@@ -88,7 +87,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                // a negative size.
                float height = forward.ComposeLayout.getHeight(drawWithContent.m.e()) - (2 * px2);
                // Both corner values are half the bar width, so a 4 px bar gets 2 px corners.
-               forward.ComposeDraw.drawRoundRect(drawWithContent, j, packFloats, AppUtils.packFloatPair(px, !(height < 0.0f) ? height : f), SystemBarsHelper.packFloatPair(px / 2, px / 2), null, 240);
+               forward.ComposeDraw.drawRoundRect(drawWithContent, j, packFloats, androidx.compose.ui.geometry.SizeKt.Size(px, !(height < 0.0f) ? height : f), SystemBarsHelper.packFloatPair(px / 2, px / 2), null, 240);
             }
             return unit;
          case 6:
@@ -123,7 +122,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                long j2 = PaletteProvider.currentPalette().focus;
                long packFloats2 = MediaSupportKt.packFloats(x2, px4);
                float height2 = forward.ComposeLayout.getHeight(drawWithContent2.m.e()) - (2 * px4);
-               forward.ComposeDraw.drawRoundRect(drawWithContent2, j2, packFloats2, AppUtils.packFloatPair(px3, !(height2 < 0.0f) ? height2 : f), SystemBarsHelper.packFloatPair(px3 / 2, px3 / 2), null, 240);
+               forward.ComposeDraw.drawRoundRect(drawWithContent2, j2, packFloats2, androidx.compose.ui.geometry.SizeKt.Size(px3, !(height2 < 0.0f) ? height2 : f), SystemBarsHelper.packFloatPair(px3 / 2, px3 / 2), null, 240);
             }
             return unit;
          case 11:

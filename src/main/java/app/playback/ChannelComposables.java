@@ -34,7 +34,6 @@ import app.launch.StreamLauncher;
 import app.parental.Channel;
 import app.parental.ParentalState;
 import app.player.RecordingStarter;
-import app.player2.AppUtils;
 import app.player2.PreviewLauncher;
 import app.player2.StageState;
 import android.app.ActivityManager;
@@ -197,7 +196,6 @@ import app.model.TimedItem;
 import app.prefetch.Prefetching;
 import app.ui.StateViews;
 import com.eldania.pro.ui.common.GroupMemories;
-import app.backup.SettingsContentLambda;
 import app.collections.MapUtil;
 import app.compose.ControllerModifiers;
 import app.core.EntriesIterator;
@@ -1147,8 +1145,8 @@ public abstract class ChannelComposables {
         int same = currentId == null || currentId.longValue() != channelId ? 0 : 1;
         kotlin.Pair[] params = new kotlin.Pair[1];
         params[0] = new kotlin.Pair("same", Integer.valueOf(same));
-        AppUtils.lastEventTime = SystemClock.elapsedRealtime();
-        AppUtils.logStageMetric("ok", Arrays.copyOf(params, 1));
+        app.metrics.StageMetrics.startTime = SystemClock.elapsedRealtime();
+        app.metrics.StageMetrics.logStageMetric("ok", Arrays.copyOf(params, 1));
 
         PostPlayerAction postPlayerAction = new PostPlayerAction(listState, channelRow, onSelected, selection, 9);
 
@@ -5886,7 +5884,7 @@ public abstract class ChannelComposables {
             composer.endReplaceGroup();
             BackupDialogs.pickerButton(onOpen,
                     androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(Modifier.Companion, 16, 8),
-                    "group_picker"), false, ComposableLambdaKt.rememberComposableLambda(-248504614, true, new SettingsContentLambda(playlistName, 6, selected), composer, 0), composer, 3126, 4);
+                    "group_picker"), false, ComposableLambdaKt.rememberComposableLambda(-248504614, true, new GroupPickerLabel(playlistName, selected), composer, 0), composer, 3126, 4);
             // The picker is composed only while expanded is true. Both selection callbacks are
             // built with expanded as well as the caller's callback.
             if ((Boolean) expanded.getValue()) {

@@ -1,6 +1,5 @@
 package app.series;
 
-import app.backup.ui.ActionTask;
 import app.db.query.SeriesEntity;
 import app.licensing.ValueFactory;
 import app.movies.ButtonActions;
@@ -37,6 +36,6 @@ public final class SeriesFavoriteActions implements Function1 {
         // The lookup key is playlistId, '|' and seriesKey, for example "3|abc". Keys in
         // the set must be built the same way or nothing matches.
         boolean contains = this.favoriteIds.contains(sb2);
-        return new ButtonActions(2131755907, new DeferredAction(this.onAction, binding4, 1), Boolean.valueOf(contains), new ActionTask(this.scope, this.viewModel, binding4, contains), null, new ValueFactory(9));
+        return new ButtonActions(2131755907, new DeferredAction(this.onAction, binding4, 1), Boolean.valueOf(contains), new SeriesMyListToggle(this.scope, this.viewModel, binding4, contains), null, new ValueFactory(9));
     }
 }

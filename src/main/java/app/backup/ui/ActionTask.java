@@ -16,14 +16,12 @@ import app.player.FrameCallbackAdapter;
 import app.player.PlaybackViewModel;
 import app.player.PlayerUiState;
 import app.player.PlayerViewModel;
-import app.player2.AppUtils;
 import app.player2.Box;
 import app.player2.PlaybackMode;
 import app.player2.PreviewLauncher;
 import app.player2.StageResetAction;
 import app.player2.StageState;
 import app.reminders.ReminderSettings;
-import app.series.ScheduleSeriesDownloadJob;
 import app.series.SeriesViewModel;
 import app.settings2.AppSettings;
 import app.settings2.ChannelListMode;
@@ -57,7 +55,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import java.util.Arrays; import kotlinx.coroutines.BuildersKt;
+import java.util.Arrays;
 
 /**
  * Single Function0 whose action is picked by kind. The constructors fill value, target, extra and
@@ -202,7 +200,7 @@ public final class ActionTask implements Function0 {
                 }
                 Pair[] extras = new Pair[0];
                 app.metrics.StageMetrics.startTime = SystemClock.elapsedRealtime();
-                AppUtils.logStageMetric("back_key", Arrays.copyOf(extras, 0));
+                app.metrics.StageMetrics.logStageMetric("back_key", Arrays.copyOf(extras, 0));
                 viewModel.castSession.setActive(false);
                 ChannelRow current = ((PlayerUiState) viewModel.uiState.getValue()).getCurrentItem();
                 if (current != null) {
@@ -263,7 +261,7 @@ public final class ActionTask implements Function0 {
                                             timerEntry.task = (DelayedTaskHandle) scheduler.callback.invoke(1500L, new app.playback.ParkTimeout(scheduler, timerEntry, clock));
                                         }
                                         viewModel.openStreams.onHandedBack(viewModel);
-                                        AppUtils.logStageMetric("handed_back");
+                                        app.metrics.StageMetrics.logStageMetric("handed_back");
                                         handed = true;
                                     }
                                 }
@@ -323,7 +321,8 @@ public final class ActionTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                BuildersKt.launch((CoroutineScope) this.value, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScheduleSeriesDownloadJob((SeriesViewModel) this.target, (SeriesEntity) this.extra, this.flag, null));
+                // moved to app.series.SeriesMyListToggle
+                new app.series.SeriesMyListToggle((CoroutineScope) this.value, (SeriesViewModel) this.target, (SeriesEntity) this.extra, this.flag).invoke();
                 return Unit.INSTANCE;
             default:
                 // Default kind: target runs only when flag is set and target is not null.
