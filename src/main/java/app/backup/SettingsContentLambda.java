@@ -129,69 +129,18 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 }
             }
             case 3: {
-                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                int flags = ((java.lang.Number) flagsArg).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((flags & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                    break;
-                } else {
-                    java.lang.String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755356, composer, 0);
-                    composer.startReplaceGroup(1125368878);
-                    app.channel.actions.PlaylistSession model = (app.channel.actions.PlaylistSession) payloadValue;
-                    boolean changed = composer.changedInstance(model);
-                    java.lang.Object remembered = composer.rememberedValue();
-                    if (changed || remembered == emptySlot) {
-                        remembered = new EditScopeReset(model);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    composer.endReplaceGroup();
-                    // The item is marked selected only when the state's b equals R4.d0_2.a.
-                    BackupDialogs.DexChoiceRow(label, onClick, null, kotlin.jvm.internal.Intrinsics.areEqual(((R4.y_2) ((androidx.compose.runtime.MutableState) stateValue).getValue()).b, R4.d0_2.a), null, null, composer, 0, 52);
-                    break;
-                }
+                // moved to app.reminders.EditScopeResetRow (ComposeLambda2 kind 3, the channel editor's scope row)
+                new app.reminders.EditScopeResetRow((app.channel.actions.PlaylistSession) payloadValue, (androidx.compose.runtime.MutableState) stateValue).invoke((androidx.compose.foundation.lazy.LazyItemScope) receiver, (androidx.compose.runtime.Composer) composerArg, (java.lang.Integer) flagsArg);
+                break;
             }
             case 4: {
                 // moved to app.compose.KeyedRowModifier (ControllerModifiers.withKey)
                 return new app.compose.KeyedRowModifier((app.compose.ExpansionController) payloadValue, (java.lang.String) stateValue).invoke((androidx.compose.ui.Modifier) receiver, (androidx.compose.runtime.Composer) composerArg, (java.lang.Integer) flagsArg);
             }
             case 5: {
-                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                int flags = ((java.lang.Number) flagsArg).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((flags & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                    break;
-                } else {
-                    app.db.query.L selected = ((U4.k_2) ((androidx.compose.runtime.MutableState) stateValue).getValue()).b;
-                    java.lang.String str = selected != null ? selected.c : null;
-                    // A null selection also lands in this branch, because only an exact empty
-                    // string takes the else path. The suffix below is added only when the
-                    // selection is non-null.
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual(str, "")) {
-                        o4.s_2 source = (o4.s_2) payloadValue;
-                        // Without source.k, a fixed string resource is shown even when a selection
-                        // exists.
-                        if (source.k != null) {
-                            composer.startReplaceGroup(-246640175);
-                            java.lang.String suffix = ((U4.k_2) ((androidx.compose.runtime.MutableState) stateValue).getValue()).b != null ? S.m_2.k("  (", androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755293, composer, 0), ")") : "";
-                            StringBuilder sb = new StringBuilder();
-                            sb.append(source.k);
-                            sb.append(suffix);
-                            str = sb.toString();
-                            composer.endReplaceGroup();
-                        } else {
-                            str = B.u_2.n(composer, -246636205, 2131755954, composer, false);
-                        }
-                    } else {
-                        str = B.u_2.n(composer, -246642860, 2131755294, composer, false);
-                    }
-                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755291, new java.lang.Object[]{U6.a_2.r(str)}, composer, 0), null, g5.b_2.a().g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                    break;
-                }
+                // moved to app.ui.EpgMappingCurrentRow (ScreenActions kind 4, the EPG mapping screen)
+                new app.ui.EpgMappingCurrentRow((app.db.query.ChannelEntity) payloadValue, (androidx.compose.runtime.MutableState) stateValue).invoke((androidx.compose.foundation.lazy.LazyItemScope) receiver, (androidx.compose.runtime.Composer) composerArg, (java.lang.Integer) flagsArg);
+                break;
             }
             case 6: {
                 // moved to app.playback.GroupPickerLabel (ChannelComposables' group picker button)

@@ -7,8 +7,6 @@ import M4.ScreenChecks;
 
 import N4.ScreenLambda;
 
-import O.NavBarScope;
-import O.NavigationBarKt;
 
 import S.ComposeUpdater;
 import androidx.compose.runtime.Composer;
@@ -17,7 +15,6 @@ import androidx.compose.runtime.MutableState;
 
 import U4.MappingScreenContent;
 
-import V4.ScreenContent3;
 
 import A4.DispatchFunction;
 
@@ -106,7 +103,7 @@ public final class CatchupContent implements Function2 {
         this.handler = p6;
     }
 
-    public CatchupContent(List p, List p2, NavBarScope p3, String p4, Function1 p5, MutableState p6) {
+    public CatchupContent(List p, List p2, androidx.compose.material3.NavigationBarItemColors p3, String p4, Function1 p5, MutableState p6) {
         this.kind = 1;
         this.first = p;
         this.second = p2;
@@ -181,34 +178,8 @@ public final class CatchupContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) p1;
-                int testTag = ((Number) p2).intValue();
-                if ((testTag & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
-                } else {
-                    // The bar's container colour comes from the current palette's fallback colour.
-                    long container = PaletteProvider.currentPalette().fallbackColor;
-                    
-                    Modifier modifier3 = TestTagKt.testTag(Modifier.Companion, "nav_bar");
-                    
-                    List pro = (List) this.first;
-                    // Fixed key keeps the same lambda identity across recompositions, so the bar's
-                    // content is not treated as new each time.
-                    ComposableLambda tes = ComposableLambdaKt.rememberComposableLambda(-1225980114, true, new ScreenContent3(pro, (List) this.second, (NavBarScope) this.owner, (String) this.handler, this.onClick, (MutableState) this.state, 2), composer2, 0);
-                    
-                    
-                    NavigationBarKt.NavigationBar(
-                        modifier3,
-                        container,
-                        0L,
-                        0.0f,
-                        null,
-                        tes,
-                        composer2,
-                        196614
-                    );
-                }
-                return Unit.INSTANCE;
+                return new app.playback.NavBarContent((List) this.first, (List) this.second, (androidx.compose.material3.NavigationBarItemColors) this.owner,
+                        (String) this.handler, this.onClick, (MutableState) this.state).invoke(p1, p2);
             case 2:
                 Composer composer3 = (Composer) p1;
                 int value6 = ((Number) p2).intValue();
@@ -316,35 +287,9 @@ public final class CatchupContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer5 = (Composer) p1;
-                int value10 = ((Number) p2).intValue();
-                if ((value10 & 3) == 2 && composer5.getSkipping()) {
-                    composer5.skipToGroupEnd();
-                } else {
-                    MutableState state2 = (MutableState) this.state;
-                    Function1 function2 = this.onClick;
-                    // Same flow as the series branch: loading, then not found on null, then
-                    // details, each in its own group key.
-                    if (((MovieDetailsUiState) state2.getValue()).loading) {
-                        composer5.startReplaceGroup(370059127);
-                        ComposeHelpers.LoadingIndicator(0, 1, composer5, null);
-                        composer5.endReplaceGroup();
-                    } else {
-                        MovieDetails movieDetails = (MovieDetails) this.first;
-                        if (movieDetails == null) {
-                            composer5.startReplaceGroup(370060630);
-                            ComposeHelpers.TitledItem(R.string.item_not_found, null, null, null, null, composer5, 0, 30);
-                            composer5.endReplaceGroup();
-                        } else {
-                            composer5.startReplaceGroup(370062847);
-                            ItemKind lock2 = ((MovieDetailsUiState) state2.getValue()).lock;
-                            ComposableLambda composableFoldVector2 = ComposableLambdaKt.rememberComposableLambda(-2116001005, true, new MappingScreenContent(movieDetails, (MovieDetailsViewModel) this.handler, (NavigateAction) this.owner, function2, state2, 4), composer5, 0);
-                            Helpers.showCancelableDialog(lock2, (ScreenChecks) this.second, null, composableFoldVector2, composer5, 3072);
-                            composer5.endReplaceGroup();
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
+                // The movie details body, moved to app.player2.MovieDetailsScreens.DetailsBody.
+                return new app.player2.MovieDetailsScreens.DetailsBody((MovieDetails) this.first, (app.home.ScreenChecks) this.second, (MutableState) this.state,
+                        (MovieDetailsViewModel) this.handler, (app.home.NavigateAction) this.owner, this.onClick).invoke(p1, p2);
         }
     }
 }

@@ -213,29 +213,12 @@ public class SystemBarsHelper {
 	}
 
 	public static float screenPadding(androidx.compose.runtime.Composer composer) {
-		composer.startReplaceGroup(1163498386);
-
-		// 16 for compact layouts, 32 otherwise.
-		float padding = isCompactLayout(composer) ? 16 : 32;
-
-		composer.endReplaceGroup();
-
-		return padding;
+		// Moved, same code, to app.player2.ScreenMetrics (its callers point there).
+		return app.player2.ScreenMetrics.screenPadding(composer);
 	}
 
 	public static boolean isCompactLayout(androidx.compose.runtime.Composer composer) {
-		composer.startReplaceGroup(1598458092);
-
-		ProvidableCompositionLocal profileLocal = DeviceLocals.LocalDeviceProfile;
-		// Compact means TOUCH_COMPACT, or any touch layout under 600 screenWidthDp. A width of 599
-		// is compact and 600 is not.
-		boolean compact = ((DeviceProfile)composer.consume(profileLocal)).layout == DeviceLayout.TOUCH_COMPACT
-			|| ((DeviceProfile)composer.consume(profileLocal)).layout.isTouch()
-				&& ((Configuration)composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp < 600;
-
-		composer.endReplaceGroup();
-
-		return compact;
+		return app.player2.ScreenMetrics.isCompactLayout(composer);
 	}
 
 	/**

@@ -4,7 +4,6 @@ import androidx.compose.runtime.State;
 
 import app.compat.SystemBarsHelper;
 import app.movies.MediaSupportKt;
-import app.player2.AppUtils;
 
 /**
  * Draws a vertical scrollbar track, then a thumb placed from the ScrollThumb fractions in
@@ -48,7 +47,7 @@ public final class ScrollThumbPainter implements kotlin.jvm.functions.Function1 
                 left = forward.ComposeLayout.getWidth(drawContext.e()) - width;
             }
             // Track first, then the thumb on top of it.
-            forward.ComposeDraw.drawRoundRect(scope, this.trackColor, MediaSupportKt.packFloats(left, inset), AppUtils.packFloatPair(width, trackLength), SystemBarsHelper.packFloatPair(width / two, width / two), null, 240);
+            forward.ComposeDraw.drawRoundRect(scope, this.trackColor, MediaSupportKt.packFloats(left, inset), androidx.compose.ui.geometry.SizeKt.Size(width, trackLength), SystemBarsHelper.packFloatPair(width / two, width / two), null, 240);
             float length = value.length;
             float scaledLength = length * trackLength;
             // The thumb is the visible fraction of the track, raised to minThumbLength and capped
@@ -72,7 +71,7 @@ public final class ScrollThumbPainter implements kotlin.jvm.functions.Function1 
             // This maps start in 0..1-length onto the free travel. For example, start 0.45 and
             // length 0.1 give 0.5, so top = 8 + 336 × 0.5 = 176.
             float top = inset + ((trackLength - thumbLength) * (start / remaining));
-            forward.ComposeDraw.drawRoundRect(scope, this.thumbColor, MediaSupportKt.packFloats(left, top), AppUtils.packFloatPair(width, thumbLength), SystemBarsHelper.packFloatPair(width / two, width / two), null, 240);
+            forward.ComposeDraw.drawRoundRect(scope, this.thumbColor, MediaSupportKt.packFloats(left, top), androidx.compose.ui.geometry.SizeKt.Size(width, thumbLength), SystemBarsHelper.packFloatPair(width / two, width / two), null, 240);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -21,18 +21,15 @@ import app.di.AppProviders;
 import app.guide.CombinedCollector;
 import app.guide.GuideViewModel;
 import app.hls.CancelGroup;
-import app.media.ui.MediaUiUtils;
 import app.movies.CategoryEntry;
 import app.movies.MediaSupportKt;
 import app.movies.MovieDetailsViewModel;
-import app.movies.NoOpCallback;
 import app.movies.SheetRow;
 import app.parental.ParentalLock;
 import app.parental.ParentalViewModel;
 import app.playback.ExpandableState;
 import app.playback.GroupEntry;
 import app.player.SettingsCategory;
-import app.player2.AppUtils;
 import app.player2.Box;
 import app.player2.PlaybackMode;
 import app.player2.PreviewLauncher;
@@ -142,45 +139,11 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                     return Unit.INSTANCE;
                 }
             case 2:
-                {
-                    long longValue = (Long) conv;
-                    StateFlows flows = (StateFlows) ((AppProviders) (ComponentHolder) this.target).stateFlowsProvider.get();
-                    long currentTimeMillis = System.currentTimeMillis();
-                    MutableStateFlow mutableStateFlow2 = flows.eventFlow;
-                    ChannelRequest channelRequest = new ChannelRequest(longValue, currentTimeMillis);
-                    mutableStateFlow2.getClass();
-                    mutableStateFlow2.setValue(channelRequest);
-                    return Unit.INSTANCE;
-                }
+                // the reminder's in-place channel switch, in its own home
+                return new app.screens.AppNavHostKt.ChannelSwitchRequest((ComponentHolder) this.target).invoke(conv);
             case 3:
-                {
-                    androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) conv;
-                    Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                    float size = forward.ComposeLayout.getMinDimension(drawScope.e());
-                    q6.b_2 matrix = (q6.b_2) this.target;
-                    // Cell size is the drawing size divided by the column count m. A 300 px area
-                    // with m = 25 gives 12 px cells.
-                    float cell = size / matrix.m;
-                    for (int y = 0; y < matrix.n; y++) {
-                        for (int x = 0; x < matrix.m; x++) {
-                            int rowStart = matrix.o * y;
-                            // o ints hold one row. For x = 40 in row 2 with o = 2, rowStart is 4,
-                            // so this reads word 5, and 40 & 0x1f picks bit 8.
-                            int offset = x / 32 + rowStart;
-                            // one bit per module, 32 modules per int
-                            if ((matrix.p[offset] >>> (x & 0x1f) & 1) != 0) {
-                                long color = forward.ComposeLayout.Black;
-                                long topLeft = MediaSupportKt.packFloats(x * cell, y * cell);
-                                // Each square is half a pixel wider than its cell, so neighbouring
-                                // squares overlap rather than leave seams from fractional cell
-                                // sizes.
-                                float side = 0.5F + cell;
-                                forward.ComposeDraw.drawRect(drawScope, color, topLeft, AppUtils.packFloatPair(side, side), 0.0F, 120);
-                            }
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
+                // The QR code draw block, moved to app.media.ui.QrCodes.QrDraw.
+                return new app.media.ui.QrCodes.QrDraw((com.google.zxing.common.BitMatrix) this.target).invoke(conv);
             case 4:
                 return new app.bridge.CastPickerKt.PickerEffect((CastSessionManager) this.target).invoke(conv);
             case 5:
@@ -248,12 +211,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                 }
             case 10:
                 {
-                    Intrinsics.checkNotNullParameter((DisposableEffectScope) conv, "$this$DisposableEffect");
-                    ExpandableState expandableState = (ExpandableState) this.target;
-                    // isChanged is set as soon as the effect enters, before the disposal object is
-                    // returned.
-                    expandableState.isChanged = true;
-                    return new B.y_2(8, expandableState);
+                    return new app.playback.DrawerAttachEffect((ExpandableState) this.target).invoke(conv);
                 }
             case 11:
                 {
@@ -440,8 +398,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                 }
             case 22:
                 Intrinsics.checkNotNullParameter((androidx.lifecycle.compose.LifecycleResumePauseEffectScope) conv, "$this$LifecycleResumeEffect");
-                ((MovieDetailsViewModel) this.target).loadMovie();
-                return new NoOpCallback();
+                return app.player2.MovieDetailsScreens.onResume((MovieDetailsViewModel) this.target);
             case 23:
                 {
                     String str5 = (String) conv;
@@ -491,7 +448,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                     Throwable th3 = (Throwable) conv;
                     Intrinsics.checkNotNullParameter(th3, "error");
                     // Only errorKeyFor(th3) is logged, not the throwable itself.
-                    MediaUiUtils.logWarning("DataKeyStore",
+                    app.common.AppLog.warn("DataKeyStore",
                             "Stored data key cannot be unwrapped (" + UiUtils.errorKeyFor(th3) + "); credentials need re-entry",
                             null);
                     CredentialHealthMonitor credentialHealthMonitor = ((CredentialStore) this.target).health;

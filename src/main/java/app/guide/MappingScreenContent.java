@@ -5,14 +5,12 @@ import app.channel.ChannelCallbacks;
 import app.channel.actions.ChannelCallbackAction;
 import app.channel.actions.SelectionUpdate;
 import app.db.query.ChannelEntity;
-import app.details.DetailsPayload;
 import app.home.NavigateAction;
 import app.lists.LazyListContent;
 import app.movies.ActionsDialogKt;
 import app.movies.DialogAction;
 import app.movies.MovieDetailsUiState;
 import app.movies.MovieDetailsViewModel;
-import app.player2.AppUtils;
 import app.settings.PlaylistViewModel;
 import app.repository.ChannelSelection;
 import app.repository.MovieDetails;
@@ -233,21 +231,10 @@ public final class MappingScreenContent implements kotlin.jvm.functions.Function
                     break;
                 }
             default:
-                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer5.getSkipping()) {
-                    composer5.skipToGroupEnd();
-                    break;
-                } else {
-                    androidx.compose.runtime.State state = (androidx.compose.runtime.MutableState) stateHolder;
-                    // payload and active are read from the same state value, so both come from one
-                    // snapshot of MovieDetailsUiState.
-                    DetailsPayload payload = ((MovieDetailsUiState) state.getValue()).payload;
-                    boolean active = ((MovieDetailsUiState) state.getValue()).active;
-                    MovieDetailsViewModel movieDetailsViewModel = (MovieDetailsViewModel) handlers;
-                    NavigateAction navigateAction = (NavigateAction) dialogState;
-                    AppUtils.movieDetailsScreen((MovieDetails) data, payload, movieDetailsViewModel, navigateAction, active, (kotlin.jvm.functions.Function1) onChange, composer5, 0);
-                    break;
-                }
+                // The movie details card, moved to app.player2.MovieDetailsScreens.DetailsCard.
+                new app.player2.MovieDetailsScreens.DetailsCard((MovieDetails) data, (MovieDetailsViewModel) handlers, (NavigateAction) dialogState,
+                        (kotlin.jvm.functions.Function1) onChange, (androidx.compose.runtime.MutableState) stateHolder).invoke(composerArg, changedArg);
+                break;
         }
         return unit;
     }

@@ -34,7 +34,7 @@ public final class ScreenSlotContent implements Function3 {
                 return bottomSheetContent((androidx.compose.foundation.layout.ColumnScopeInstance) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
             }
             case 2: {
-                return paddingContent((androidx.compose.foundation.layout.PaddingValues) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
+                return new app.playback.ScaffoldPaddingContent(slot).invoke(p1, p2, p3);
             }
             case 3: {
                 return itemContent((androidx.compose.foundation.lazy.LazyItemScope) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
@@ -109,40 +109,6 @@ public final class ScreenSlotContent implements Function3 {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             // The divider is emitted before the slot, so it comes first in the sheet.
             ChannelComposables.SectionDivider(0, composer);
-            slot.invoke(composer, 0);
-            composer.endNode();
-        }
-        return Unit.INSTANCE;
-    }
-
-    private Unit paddingContent(androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.runtime.Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(padding, "padding");
-        // This applies the same bit check as boxWithConstraintsContent, to padding.
-        if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
-                    padding);
-            C0.h_2 insetsKey = androidx.compose.foundation.layout.WindowInsetsPaddingKt.a;
-            androidx.compose.ui.Modifier content = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.ui.ComposedModifierKt.composed(padded, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new B0.u_2(8, padding)));
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int hash = composer.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, content);
-            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
-            } else {
-                composer.useNode();
-            }
-            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                i.r_2.w(hash, composer, hash, setHash);
-            }
-            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             slot.invoke(composer, 0);
             composer.endNode();
         }

@@ -10,7 +10,6 @@ import app.graphics.Palette;
 import app.layout.OffsetUtils;
 import app.player.LivePanelKt;
 import app.player.LiveProgrammeBarState;
-import app.player2.AppUtils;
 import app.shape.CornerUtils;
 import app.ui.util.AppUtilsKt;
 
@@ -71,7 +70,7 @@ public final class RecordingEffect implements Function1<Object, Object> {
                         ? (SizeUtils.getWidth(canvas.getSize()) - scrubbingPct) : 0.0F;
                 // The line sits on the bottom edge, drawn over the content that was drawn first.
                 long startOffset = OffsetUtils.packFloats(startX, SizeUtils.getHeight(canvas.getSize()) - thumbHeight);
-                long size = AppUtils.packFloatPair(scrubbingPct, thumbHeight);
+                long size = androidx.compose.ui.geometry.SizeKt.Size(scrubbingPct, thumbHeight);
                 DrawScope.drawRect(Box, value, startOffset, size, 0.0F, 120);
                 return Unit.INSTANCE;
             case 3:

@@ -1,13 +1,13 @@
 package app.home;
 
 import androidx.navigation.NavHostController;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Callbacks of AppNavHost that bring the home route back to the top of the back stack (kind 0 and
  * 1: the two screen-level handlers AppNavHost installs; kind 2: before a reminder opens the
- * player). Without a home entry on the stack nothing happens.
+ * player). Without a home entry on the stack nothing happens. The result says whether home was
+ * found (the reminder then switches the channel in place instead of opening the player).
  */
 public final class HomeBackAction implements Function0 {
     public final NavHostController nav;
@@ -20,7 +20,6 @@ public final class HomeBackAction implements Function0 {
 
     @Override
     public Object invoke() {
-        nav.popBackStack("home", false, false);
-        return Unit.INSTANCE;
+        return nav.popBackStack("home", false, false);
     }
 }

@@ -173,10 +173,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
             mutableState.setValue(it.name());
             return unit;
          case 19:
-            androidx.compose.ui.focus.FocusStateImpl booleanState9 = (androidx.compose.ui.focus.FocusStateImpl) obj;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(booleanState9, "it");
-            mutableState.setValue(Boolean.valueOf(booleanState9.getHasFocus()));
-            return unit;
+            return new app.playback.FocusFlagUpdate(mutableState).invoke(obj);
          case 20:
             ((Boolean) obj).booleanValue();
             mutableState.setValue((Boolean) obj);

@@ -3,8 +3,6 @@ package app.licensing
 import O.B2_2
 import P.C_2
 import P.s_2
-import android.content.Context
-import app.content.ContentLoader
 import app.network.ValueHolder
 import app.state.NoStatus
 import app.state.Status
@@ -20,12 +18,4 @@ fun firstStatus(flows: List<Flow<Status>>): Flow<Status> = combine(flows) { stat
 /** Předá hodnotu z [holder] cíli [target]; argumenty volání se nepoužívají. */
 fun forwardToTarget(holder: ValueHolder, target: S_2): suspend (s_2, C_2) -> Unit = { _, _ ->
     target.k(holder.value as B2_2)
-}
-
-/**
- * Wraps ContentLoader.load as a suspend function taking the context first, then the value; the
- * result is passed through as Any?.
- */
-fun contentLoad(): suspend (Context, String) -> Any? = { context, value ->
-    ContentLoader.load(context, value)
 }

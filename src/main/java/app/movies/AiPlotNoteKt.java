@@ -15,7 +15,7 @@ public abstract class AiPlotNoteKt {
     /**
      * Composition local that supplies the translator read by rememberAiPlotText.
      */
-    public static final androidx.compose.runtime.ProvidableCompositionLocal AiPlotNoteLocal = new androidx.compose.runtime.StaticProvidableCompositionLocal(new app.settings.ValueFactory(7));
+    public static final androidx.compose.runtime.ProvidableCompositionLocal AiPlotNoteLocal = new androidx.compose.runtime.StaticProvidableCompositionLocal(AiPlotTranslatorKt::aiPlotTranslator);
 
     /**
      * Draws a badge and a note only when the text is translated. Bit 2 of defaults selects the

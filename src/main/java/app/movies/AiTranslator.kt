@@ -62,7 +62,7 @@ object AiTranslator {
         val key = MessageDigest.getInstance("SHA-256")
             .digest(plotKey.toByteArray())
             .let { hash ->
-                hash.take(16).joinToString("", transform = app.player2.StageCallbacks(3))
+                hash.take(16).joinToString("") { String.format("%02x", it) }
             }
         // Cached results return without taking the lock.
         cache[key]?.let { return it }

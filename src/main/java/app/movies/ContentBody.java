@@ -42,7 +42,7 @@ public final class ContentBody implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function1 navigateAction = (kotlin.jvm.functions.Function1) onNavigate;
                     composer.endReplaceGroup();
                     ScreenChecks checks = callbacks;
-                    app.player2.AppUtils.MovieDetailsRoute(state, checks, navigateAction, null, composer, 0);
+                    app.player2.MovieDetailsScreens.MovieDetailsRoute(state, checks, navigateAction, null, composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }

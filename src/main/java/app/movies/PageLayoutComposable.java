@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.home.NavigateAction;
 import app.player.data.RowStats;
-import app.player2.AppUtils;
+import app.player2.MovieDetailsScreens;
 import app.repository.MovieDetails;
 
 /**
- * Renders AppUtils.EpisodeCard from the captured fields. The constructor's last int is not stored.
+ * Renders MovieDetailsScreens.movieDetailsScreen from the captured fields. The constructor's last int is not stored.
  */
 public final class PageLayoutComposable implements Function2 {
     public final MovieDetails navigator;
@@ -34,7 +34,7 @@ public final class PageLayoutComposable implements Function2 {
         ((Number) obj2).intValue();
         // The incoming Number is ignored; a fixed S.d_2.f0(1) value is passed instead.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-        AppUtils.EpisodeCard(this.navigator, this.resources, this.loadingState, this.scrollController, this.enabled, this.onClick, composer, changed);
+        MovieDetailsScreens.movieDetailsScreen(this.navigator, this.resources, this.loadingState, this.scrollController, this.enabled, this.onClick, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.channel.actions.PlayerActionLambda;
 import app.home.ComposableInvoker;
-import app.player2.StageCallbacks;
+import app.player2.StripSelectors;
 import app.settings.ValueFactory;
 import app.ui.ComposableContent;
 import app.ui.DeviceLocals;
@@ -443,7 +443,7 @@ public abstract class StripComposablesKt {
                 composer.startReplaceGroup(1393935612);
                 Object objRememberedValue = composer.rememberedValue();
                 if (objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    objRememberedValue = new StageCallbacks(5);
+                    objRememberedValue = new StripSelectors.MetaLabel();
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 kotlin.jvm.functions.Function1 transform = (kotlin.jvm.functions.Function1) objRememberedValue;
@@ -498,13 +498,13 @@ public abstract class StripComposablesKt {
             Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Both selectors are remembered without keys, so each is built once and kept.
             if (objRememberedValue == composerEmpty) {
-                objRememberedValue = new StageCallbacks(6);
+                objRememberedValue = new StripSelectors.StripTransition();
                 composer.updateRememberedValue(objRememberedValue);
             }
             kotlin.jvm.functions.Function1 firstSelector = (kotlin.jvm.functions.Function1) objRememberedValue;
             Object objCacheGroup = ComposeHelpers.cacheGroup(-576698142, composer, false);
             if (objCacheGroup == composerEmpty) {
-                objCacheGroup = new StageCallbacks(7);
+                objCacheGroup = new StripSelectors.StripHasItem();
                 composer.updateRememberedValue(objCacheGroup);
             }
             kotlin.jvm.functions.Function1 secondSelector = (kotlin.jvm.functions.Function1) objCacheGroup;

@@ -137,7 +137,9 @@ public final class ParentalListItems implements Function3 {
                     // among unlockMinuteOptions.
                     List options = ParentalLock.DELAY_OPTIONS;
                     Integer selected = ((ParentalState) this.state.getValue()).unlockMinutes;
-                    RecordingConverters converter = RecordingConverters.INSTANCE;
+                    // The option label: the minutes plural the tree uses for minute values (the
+                    // reminder lead-time chips, durations), the value as quantity and argument.
+                    Function3<Integer, androidx.compose.runtime.Composer, Integer, String> converter = (minutes, labelComposer, labelChanged) -> StringResources_androidKt.pluralStringResource(2131689477, minutes, new Object[]{minutes}, labelComposer, 0);
                     composer2.startReplaceGroup(-1208639632);
                     ParentalViewModel viewModel = this.viewModel;
                     boolean viewModelChanged = composer2.changedInstance(viewModel);

@@ -3,8 +3,6 @@ package app.playback;
 import actions.LockToggle;
 import actions.SelectionLauncher;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import com.eldania.pro.ui.common.FocusMemories;
-import focus.FocusMemory;
 import app.guide.StateResetAction;
 import B.u_2;
 import panels.GroupColumnContent;
@@ -66,7 +64,6 @@ import theme.ThemeTokens;
 import ui.ChannelPickAction;
 import android.content.res.Configuration;
 import app.backup.ui.StringArgCallback;
-import app.common.CommonUtils;
 import app.compose.helpers.UiUtils;
 import app.db.query.ProgramEntity;
 import app.playback.TrackSnapshot;
@@ -123,7 +120,6 @@ import app.ui.util.AppUtilsKt;
 import androidx.lifecycle.LifecycleOwner;
 import app.channel.actions.PlayerActionLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.effects.DisposableLambda;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
@@ -137,27 +133,21 @@ import kotlinx.coroutines.Job;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
-import app.lazy.LazyStates;
-import app.lazy.ListState;
 import app.licensing.ValueFactory;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import app.lists.ConfigCompat;
-import app.lists.LazyUtils;
 import androidx.compose.material3.ColorScheme;
 import app.material.ColorSchemeLocals;
-import app.memory.MemoryHandle;
 import app.movies.ComposeUtils;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.repository.ChannelSchedule;
 import app.runtime.ComposeContent;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
-import app.runtime.ScopeFactory;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import app.sheets.IntRestartLambda;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.units.TextUnits;
 import com.eldania.pro.ui.common.MemoryAttachKt;
 import java.util.Locale;
 import back.BackHandlers;
@@ -168,8 +158,6 @@ import graphics.Colors;
 import androidx.compose.material3.IconKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import lazy.ListStates;
-import runtime.ScopeHolders;
 import forward.ComposeSaveable;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -189,13 +177,10 @@ import kotlin.jvm.functions.Function1;
 import app.actions.DefaultActions;
 import app.compose.ExpansionController;
 import app.channels.ExpansionLocals;
-import app.channels.GroupMemory;
 import app.compose.PrefetchController;
 import app.device.DeviceType;
 import app.model.TimedItem;
 import app.prefetch.Prefetching;
-import app.ui.StateViews;
-import com.eldania.pro.ui.common.GroupMemories;
 import app.collections.MapUtil;
 import app.compose.ControllerModifiers;
 import app.core.EntriesIterator;
@@ -216,7 +201,6 @@ import forward.ComposeSaveable;
 import app.timeshift.TabSelectAction;
 import app.ui.BackupDialogs;
 import app.vectors.Vectors;
-import app.widgets.LoadingIndicator;
 import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
 import kotlin.ranges.IntRange;
@@ -225,7 +209,6 @@ import nav.Checks;
 import app.movies.ContentUtils;
 import selection.IdSelection;
 import app.compose.StateHolder;
-import ui.PlayerGesturesKt;
 import app.ui.Sizes;
 import java.util.HashSet;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -383,7 +366,7 @@ public abstract class ChannelComposables {
             }
             androidx.compose.runtime.MutableState channelPaneFocused = (androidx.compose.runtime.MutableState) paneFocusSlot;
             composer.endReplaceGroup();
-            FocusMemory focusMemory = FocusMemories.rememberFocusMemory(null, composer, 1);
+            app.compose.StateHolder focusMemory = MemoryAttachKt.rememberMemory(null, composer, 1);
             // RTL layouts pick edgeKey f and direction 3, and all others pick e and direction 4.
             // Both values follow the same layout-direction test.
             long edgeKey = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()) == androidx.compose.ui.unit.LayoutDirection.Rtl ? forward.ComposeKey.getDirectionRight() : forward.ComposeKey.getDirectionLeft();
@@ -1326,7 +1309,7 @@ public abstract class ChannelComposables {
             kotlin.jvm.functions.Function1 disposeAction = (kotlin.jvm.functions.Function1) disposeValue;
             composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.DisposableEffect(unit, disposeAction, composer, 0);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-1460257872);
             boolean contextChanged = composer.changed(context);
             Object lowRamValue = composer.rememberedValue();
@@ -1622,7 +1605,7 @@ public abstract class ChannelComposables {
             MovieDetails(movieEntity, details, forward.ComposeLayout.padding(detailsModifier, horizontalPadding, 0.0F, 24, spacing, 2), composer, 0);
             composer.endNode();
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755480, composer, 0);
-            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
+            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall();
             long textColor = app.theme.AppColors.current().secondaryText;
             float bottomPadding;
             // 8 serves both as the title's top and bottom padding and as the poster corner radius.
@@ -2000,14 +1983,14 @@ public abstract class ChannelComposables {
             // 3 channels still counts as empty and 4 shows the player.
             if (channels == null) {
                 composer.startReplaceGroup(-366699665);
-                common.StatusViews.Loading(0, 1, composer, null);
+                ComposeHelpers.LoadingIndicator(0, 1, composer, null);
                 composer.endReplaceGroup();
             } else if (channels.size() <= 3) {
                 // Too few channels: offer to add a playlist instead of the player.
                 composer.startReplaceGroup(-366697341);
                 // 57344 picks bits 25 to 27 of dirty after the shift, the onAddPlaylist field. It
                 // lands in the fifth slot, which matches onAddPlaylist's position in EmptyState.
-                common.StatusViews.EmptyState(2131755511, null, 2131755512, 2131755035, onAddPlaylist, composer, (dirty >> 12) & 57344, 2);
+                ComposeHelpers.TitledItem(2131755511, null, 2131755512, 2131755035, onAddPlaylist, composer, (dirty >> 12) & 57344, 2);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1517646678);
@@ -2430,7 +2413,7 @@ public abstract class ChannelComposables {
             }
             final androidx.compose.runtime.MutableState mediaKind = (androidx.compose.runtime.MutableState) mediaKindRemembered;
             _c.endReplaceGroup();
-            final Context context = (Context) _c.consume(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context) _c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             _c.startReplaceGroup(-713143755);
             final boolean contextChanged = _c.changed(context);
             Object pipRemembered = _c.rememberedValue();
@@ -2698,7 +2681,7 @@ public abstract class ChannelComposables {
             _c.skipToGroupEnd();
         } else {
             final String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756024, _c, 0);
-            final androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) _c.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).n;
+            final androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) _c.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
             final long textColor = app.theme.AppColors.current().content;
             forward.ComposeMaterial.text(hint,
                     androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.background(forward.ComposeLayout.padding(modifier,
@@ -3030,7 +3013,7 @@ public abstract class ChannelComposables {
                 // Archived rows pass a null progress value. Otherwise the value comes from
                 // getClampedFraction over currentTime, startTime and endTime.
                 ThinProgress(!archived
-                        ? Float.valueOf(CommonUtils.getClampedFraction(currentTime, program.startTime, program.endTime))
+                        ? Float.valueOf(app.common.PlaybackWindows.getClampedFraction(currentTime, program.startTime, program.endTime))
                         : noProgress, rowScope.weight(companion, 1.0F, true), 0L, 0L, ColorDefaults.SPACING_DP, composer,
                         24576, 12);
                 forward.ComposeMaterial.text(MediaUiHelpers.wrapTimeText((String) timeFormatter.a(program.endTime)), null,
@@ -3054,109 +3037,7 @@ public abstract class ChannelComposables {
      */
     public static final void NavigationRail(ArrayList navItems, String currentRoute, kotlin.jvm.functions.Function1 onNavClick,
             androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
-        composer.startRestartGroup(132888903);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(navItems) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(currentRoute) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(onNavClick) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(content) ? 2048 : 1024;
-        }
-        // There are four slots here. Unchanged navItems, currentRoute, onNavClick and content give
-        // 2+16+128+1024 = 1170.
-        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            long indicatorColor = PaletteProvider.currentPalette().indicator;
-            long selectedIconColor = PaletteProvider.currentPalette().accent;
-            long selectedTextColor = app.theme.AppColors.current().content;
-            long unselectedIconColor = PaletteProvider.currentPalette().secondary;
-            long unselectedTextColor = PaletteProvider.currentPalette().secondary;
-            // The disabled colors are derived from the unselected ones with 0.38, before the
-            // unspecified check below is applied.
-            long disabledIconColor = forward.ComposeLayout.copy(0.38F, unselectedIconColor);
-            long disabledTextColor = forward.ComposeLayout.copy(0.38F, unselectedTextColor);
-            // Unspecified (16) colours take the theme's NavigationRailItemDefaults colour.
-            androidx.compose.material3.NavigationRailItemColors itemColors = forward.ComposeMaterial.navigationRailItemColors(selectedIconColor, selectedTextColor, indicatorColor,
-                    unselectedIconColor, unselectedTextColor, disabledIconColor, disabledTextColor, composer);
-            int screenHeightDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
-            // Heights from 1 to 479 count as short. So 479 is short, 480 is not, and 0 is never
-            // short.
-            boolean shortScreen = 1 <= screenHeightDp && screenHeightDp < 480;
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
-            int rowKeyHash = composer.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeConstructor);
-            } else {
-                composer.useNode();
-            }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
-            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
-            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                CancelSignals.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
-            }
-            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            forward.ComposeRuntime.updaterSet(setModifier, composer, rowModifier);
-            long railColor = PaletteProvider.currentPalette().surface;
-            forward.ComposeMaterial.navigationRail(androidx.compose.ui.platform.TestTagKt.testTag(companion, "nav_rail"), railColor, 0L, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1675997435, true,
-                            new NavRailItems(navItems, itemColors, currentRoute, onNavClick, shortScreen), composer, 0),
-                    composer, 196614);
-            if (!(1.0F > 0.0)) {
-                String message = CancelSignals.buildMessage("invalid weight ", 1.0F, "; must be greater than zero");
-                throw new IllegalArgumentException(message.toString());
-            }
-            androidx.compose.ui.Modifier weightedModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(new LayoutWeightElement(
-                    !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F);
-            WeakHashMap insetsCache = androidx.compose.foundation.layout.WindowInsetsHolder.v;
-            androidx.compose.foundation.layout.WindowInsetsHolder insets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0);
-            int sides = y.c_2.d | 0x30;
-            androidx.compose.ui.Modifier insetsModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(weightedModifier, new y.Y_2(insets.k, sides));
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int boxKeyHash = composer.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, insetsModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeConstructor);
-            } else {
-                composer.useNode();
-            }
-            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, boxPolicy);
-            forward.ComposeRuntime.updaterSet(setLocals, composer, boxLocals);
-            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                CancelSignals.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
-            }
-            forward.ComposeRuntime.updaterSet(setModifier, composer, boxModifier);
-            // Moves content's slot (bits 10 to 12) into the first-slot position for the callee.
-            // For example, a content slot of 0x800 becomes 0x4 after the shift and mask, and 0x400
-            // becomes 0x2.
-            content.invoke(composer, dirty >> 9 & 0xe);
-            composer.endNode();
-            composer.endNode();
-        }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
-        if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new NavigationRailHolder(navItems, currentRoute, onNavClick, content, changed, 0));
-        }
+        NavigationSuite.NavigationRail(navItems, currentRoute, onNavClick, content, composer, changed);
     }
 
     /**
@@ -3548,278 +3429,7 @@ public abstract class ChannelComposables {
     public static final void ChannelDaysSheet(ArrayList tabIds, String selectedId, Function1 onSelectedChange,
             ExpandableState expandableState, Function1 onPlay, boolean autoPlay,
             ComposableLambda recyclerViewAdapter, Composer composer, int changedFlags) {
-        // The group key ties remembered values to this call site. Changing it discards every value
-        // remembered below.
-        composer.startRestartGroup(-1169934277);
-        int dirty;
-        // Each argument has a two-bit slot in the flags, starting at bit 1. 4 (shifted) means
-        // changed and 2 means unchanged. A slot the caller already filled is trusted, and only
-        // empty slots are compared here.
-        if ((changedFlags & 6) == 0) {
-            dirty = (composer.changedInstance(tabIds) ? 4 : 2) | changedFlags;
-        } else {
-            dirty = changedFlags;
-        }
-        if ((changedFlags & 0x30) == 0) {
-            dirty |= composer.changed(selectedId) ? 32 : 16;
-        }
-        if ((changedFlags & 0x180) == 0) {
-            dirty |= composer.changedInstance(onSelectedChange) ? 256 : 128;
-        }
-        if ((changedFlags & 0xc00) == 0) {
-            dirty |= composer.changedInstance(expandableState) ? 2048 : 1024;
-        }
-        if ((changedFlags & 0x6000) == 0) {
-            dirty |= composer.changedInstance(onPlay) ? 16384 : 8192;
-        }
-        if ((0x30000 & changedFlags) == 0) {
-            dirty |= composer.changed(autoPlay) ? 131072 : 65536;
-        }
-        if ((0x180000 & changedFlags) == 0) {
-            dirty |= composer.changedInstance(recyclerViewAdapter) ? 1048576 : 524288;
-        }
-        // 0x92493 keeps the low bit of each of the seven two-bit slots plus bit 0, and 599186 is
-        // 0x92492, so the body is skipped only when every argument reports unchanged, bit 0 is
-        // clear and the composer allows skipping.
-        if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            composer.startReplaceGroup(-413973499);
-            boolean stateChanged = composer.changedInstance(expandableState);
-            Object disposeValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            // Rebuilt when the expandableState instance changes, so the dispose callback never
-            // holds an older state object.
-            if (stateChanged || disposeValue == empty) {
-                disposeValue = new DisposableLambda(10, expandableState);
-                composer.updateRememberedValue(disposeValue);
-            }
-            Function1 disposeCallback = (Function1) disposeValue;
-            composer.endReplaceGroup();
-            androidx.compose.runtime.EffectsKt.DisposableEffect(expandableState, disposeCallback, composer, 0);
-            MemoryHandle memory = MemoryAttachKt.attachMemory(selectedId, composer, 0);
-            composer.startReplaceGroup(-413964923);
-            boolean memoryChanged = composer.changed(memory);
-            // Holds the selectedId slot. 32 means selectedId changed in this pass, and later keys
-            // reuse this instead of comparing again.
-            int selectedIdBits = dirty & 0x70;
-            boolean refreshKeysChanged = memoryChanged | selectedIdBits == 32;
-            Object refreshValue = composer.rememberedValue();
-            if (refreshKeysChanged || refreshValue == empty) {
-                refreshValue = new RefreshCoroutine(memory, selectedId, null);
-                composer.updateRememberedValue(refreshValue);
-            }
-            Function2 refreshEffect = (Function2) refreshValue;
-            composer.endReplaceGroup();
-            // Keyed on selectedId, while the coroutine object is also rebuilt when memory changes.
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(selectedId, refreshEffect, composer, 0);
-            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
-            int focusDirection;
-            // RTL and LTR layouts pass different direction codes to FocusMoveAction, so focus
-            // moves the mirrored way.
-            if (composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl) {
-                focusDirection = 3;
-            } else {
-                focusDirection = 4;
-            }
-            Object scopeValue = composer.rememberedValue();
-            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (scopeValue == empty
-                    ? ScopeFactory.createScopeHolder(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
-                    : scopeValue)).scope;
-            composer.startReplaceGroup(-413940855);
-            Object blockedValue = composer.rememberedValue();
-            SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
-            if (blockedValue == empty) {
-                blockedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-                composer.updateRememberedValue(blockedValue);
-            }
-            MutableState blockedState = (MutableState) blockedValue;
-            Object jobValue = B.u_2.k(-413939109, composer, false);
-            if (jobValue == empty) {
-                // A one-element array gives the lambdas below a shared, stable holder whose slot
-                // can be swapped without changing the remembered identity.
-                jobValue = new Job[1];
-                composer.updateRememberedValue(jobValue);
-            }
-            Job[] jobHolder = (Job[]) jobValue;
-            Object interactedValue = B.u_2.k(-413926935, composer, false);
-            if (interactedValue == empty) {
-                interactedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-                composer.updateRememberedValue(interactedValue);
-            }
-            MutableState interactedState = (MutableState) interactedValue;
-            Object requesterValue = B.u_2.k(-413925052, composer, false);
-            FocusRequester focusRequester = (FocusRequester) (requesterValue == empty
-                    ? B.u_2.h(composer)
-                    : requesterValue);
-            composer.endReplaceGroup();
-            // With no inputs, the saved value is never reset by input changes.
-            Object[] timeInputs = new Object[0];
-            composer.startReplaceGroup(-413917794);
-            Object timeFactoryValue = composer.rememberedValue();
-            if (timeFactoryValue == empty) {
-                timeFactoryValue = new ValueFactory(25);
-                composer.updateRememberedValue(timeFactoryValue);
-            }
-            Function0 timeFactory = (Function0) timeFactoryValue;
-            composer.endReplaceGroup();
-            MutableState timeState = (MutableState) SubtitleUiSupport.rememberSaveableValue(timeInputs, null,
-                    timeFactory, composer, 3072, 6);
-            Object[] otherTimeInputs = new Object[0];
-            composer.startReplaceGroup(-413909283);
-            Object otherTimeFactoryValue = composer.rememberedValue();
-            if (otherTimeFactoryValue == empty) {
-                otherTimeFactoryValue = new ValueFactory(26);
-                composer.updateRememberedValue(otherTimeFactoryValue);
-            }
-            Function0 otherTimeFactory = (Function0) otherTimeFactoryValue;
-            composer.endReplaceGroup();
-            MutableState otherTimeState = (MutableState) SubtitleUiSupport.rememberSaveableValue(otherTimeInputs, null,
-                    otherTimeFactory, composer, 3072, 6);
-            // Long-lived lambdas read the latest selectedId through this state without being
-            // recreated when it changes.
-            androidx.compose.runtime.State currentSelectedId = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(selectedId, composer, 0);
-            composer.startReplaceGroup(-413901905);
-            Object pausedValue = composer.rememberedValue();
-            if (pausedValue == empty) {
-                // The initial value comes from autoPlay only on first composition. Later changes
-                // to autoPlay don't reset it, because the state has no key.
-                pausedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(!autoPlay, policy);
-                composer.updateRememberedValue(pausedValue);
-            }
-            MutableState pausedState = (MutableState) pausedValue;
-            Object pendingValue = B.u_2.k(-413893591, composer, false);
-            if (pendingValue == empty) {
-                pendingValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-                composer.updateRememberedValue(pendingValue);
-            }
-            MutableState pendingState = (MutableState) pendingValue;
-            composer.endReplaceGroup();
-            boolean enabled;
-            // && binds tighter than ||, so this reads (collapsed and not interacted and time < 0)
-            // or blocked or pending. For example, expanded with pending false and blocked false
-            // gives true, but pending true always gives false.
-            if (!expandableState.getExpanded() && !(Boolean) interactedState.getValue()
-                    && ((Number) timeState.getValue()).longValue() < 0L
-                    || (Boolean) blockedState.getValue() || (Boolean) pendingState.getValue()) {
-                enabled = false;
-            } else {
-                enabled = true;
-            }
-            // The watcher restarts whenever the stored time changes.
-            Long timeKey = ((Number) timeState.getValue()).longValue();
-            composer.startReplaceGroup(-413886525);
-            boolean watcherKeysChanged = composer.changed(timeState) | composer.changed(currentSelectedId)
-                    | composer.changed(otherTimeState) | composer.changedInstance(expandableState);
-            Object watcherValue = composer.rememberedValue();
-            if (watcherKeysChanged || watcherValue == empty) {
-                ConnectionWatcher watcher = new ConnectionWatcher(timeState, currentSelectedId, otherTimeState, interactedState,
-                        focusRequester, expandableState);
-                watcherValue = (Function2) (watcherScope, continuation) -> watcher.invoke((kotlin.coroutines.Continuation) continuation);
-                composer.updateRememberedValue(watcherValue);
-            }
-            Function2 watcherEffect = (Function2) watcherValue;
-            composer.endReplaceGroup();
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(timeKey, watcherEffect, composer, 0);
-            composer.startReplaceGroup(-413862135);
-            Object shownValue = composer.rememberedValue();
-            if (shownValue == empty) {
-                shownValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-                composer.updateRememberedValue(shownValue);
-            }
-            MutableState shownState = (MutableState) shownValue;
-            composer.endReplaceGroup();
-            // Latched: once the content has been enabled, shownState stays true, because nothing
-            // in this method sets it back to false.
-            if (enabled) {
-                shownState.setValue(Boolean.TRUE);
-            }
-            composer.startReplaceGroup(-413856511);
-            // The move action is rebuilt only when one of its captured collaborators or the focus
-            // direction changes, and the blocked, pending and interacted states are stable
-            // objects.
-            boolean moveKeysChanged = composer.changedInstance(jobHolder) | composer.changedInstance(scope)
-                    | composer.changedInstance(expandableState) | composer.changedInstance(focusManager)
-                    | composer.changed(focusDirection) | composer.changed(currentSelectedId);
-            Object moveValue = composer.rememberedValue();
-            if (moveKeysChanged || moveValue == empty) {
-                moveValue = new FocusMoveAction(jobHolder, scope, expandableState, focusManager, focusDirection,
-                        blockedState, pendingState, interactedState, currentSelectedId);
-                composer.updateRememberedValue(moveValue);
-            }
-            Function0 moveAction = (Function0) moveValue;
-            Object idValue = B.u_2.k(-413772178, composer, false);
-            if (idValue == empty) {
-                // Seeded with the first selectedId only. Later changes reach it through
-                // UpdateFirstItemAction, not through this initializer.
-                idValue = new String[]{selectedId};
-                composer.updateRememberedValue(idValue);
-            }
-            String[] idHolder = (String[]) idValue;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(-413769074);
-            boolean updateKeysChanged = composer.changedInstance(idHolder) | selectedIdBits == 32
-                    | composer.changed(moveAction);
-            Object updateValue = composer.rememberedValue();
-            if (updateKeysChanged || updateValue == empty) {
-                updateValue = new UpdateFirstItemAction(idHolder, selectedId, moveAction, null);
-                composer.updateRememberedValue(updateValue);
-            }
-            Function2 updateEffect = (Function2) updateValue;
-            composer.endReplaceGroup();
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(selectedId, updateEffect, composer, 0);
-            composer.startReplaceGroup(-413751480);
-            Object focusedValue = composer.rememberedValue();
-            if (focusedValue == empty) {
-                focusedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
-                composer.updateRememberedValue(focusedValue);
-            }
-            MutableState focusedState = (MutableState) focusedValue;
-            composer.endReplaceGroup();
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
-            Boolean focused = (Boolean) focusedState.getValue();
-            composer.startReplaceGroup(-413745269);
-            boolean observerKeysChanged = composer.changedInstance(lifecycleOwner)
-                    | composer.changedInstance(expandableState);
-            Object observerValue = composer.rememberedValue();
-            if (observerKeysChanged || observerValue == empty) {
-                observerValue = new ResumedObserver(lifecycleOwner, focusedState, expandableState, null);
-                composer.updateRememberedValue(observerValue);
-            }
-            Function2 observerEffect = (Function2) observerValue;
-            composer.endReplaceGroup();
-            // The resume observer restarts when focus flips or when the lifecycle owner changes.
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(focused, lifecycleOwner, observerEffect, composer, 0);
-            Modifier.Companion baseModifier = Modifier.Companion;
-            composer.startReplaceGroup(-413734075);
-            Object focusCallbackValue = composer.rememberedValue();
-            if (focusCallbackValue == empty) {
-                // Focus changes on the host write into focusedState, which in turn rekeys the
-                // observer effect above.
-                focusCallbackValue = new StateUpdater(focusedState, 19);
-                composer.updateRememberedValue(focusCallbackValue);
-            }
-            Function1 focusCallback = (Function1) focusCallbackValue;
-            composer.endReplaceGroup();
-            Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(baseModifier, focusCallback);
-            ComposeUtils.HostContent(ComposableLambdaKt.rememberComposableLambda(50683572, true,
-                    new ChannelListSlot(jobHolder, autoPlay, enabled, focusDirection, expandableState, memory,
-                            selectedId, blockedState, focusRequester, tabIds, idHolder, onSelectedChange, moveAction),
-                    composer, 0), focusModifier, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1466618074, true,
-                            new PlayerSlot(enabled, autoPlay, focusRequester, expandableState, timeState,
-                                    otherTimeState, selectedId, onPlay, pausedState, recyclerViewAdapter, shownState,
-                                    interactedState),
-                            composer, 0),
-                    composer, 3078);
-        }
-        // When a recomposition scope exists, it re-invokes this method with the same arguments and
-        // the original flags.
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
-        if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ChannelDaysSheetRestart(tabIds, selectedId, onSelectedChange, expandableState,
-                    onPlay, autoPlay, recyclerViewAdapter, changedFlags));
-        }
+        NavigationSuite.ChannelDaysSheet(tabIds, selectedId, onSelectedChange, expandableState, onPlay, autoPlay, recyclerViewAdapter, composer, changedFlags);
     }
 
     public static final void ChannelScheduleList(ChannelSchedule schedule, Function1 onSelectDay, Function2 onItem,
@@ -3851,12 +3461,12 @@ public abstract class ChannelComposables {
                 actualModifier = Modifier.Companion;
             }
             Function1 timeFormatter = ComposeHelpers.rememberTimeFormatter(composer);
-            if (ConfigCompat.localesOf(((Context) composer.consume(AndroidCompositionLocals_androidKt.b))
+            if (ConfigCompat.localesOf(((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                     .getResources().getConfiguration()).get(0) == null) {
                 Locale.getDefault();
             }
             Function1 dayFormatter = com.google.android.gms.internal.cast.m_2.U(composer);
-            ListState listState = LazyStates.rememberListState(0, composer, 0, 3);
+            androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             long selectedDay = schedule.selectedDay;
             Long dayKey = selectedDay;
             ArrayList programs = schedule.programs;
@@ -3905,7 +3515,7 @@ public abstract class ChannelComposables {
                 // indexOf matches by equals on the boxed Long, so days must hold Long elements. A
                 // day not in the list gives -1, which is clamped to index 0.
                 int dayIndex = days.indexOf(selectedDay);
-                ListState dayListState = LazyStates.rememberListState(dayIndex < 0 ? 0 : dayIndex, composer, 0, 2);
+                androidx.compose.foundation.lazy.LazyListState dayListState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(dayIndex < 0 ? 0 : dayIndex, 0, composer, 0, 2);
                 Long dayScrollKey = selectedDay;
                 composer.startReplaceGroup(-134962016);
                 boolean dayScrollKeysChanged = composer.changedInstance(schedule) | composer.changed(dayListState);
@@ -3928,7 +3538,7 @@ public abstract class ChannelComposables {
                 }
                 Function1 dayItems = (Function1) dayItemsValue;
                 composer.endReplaceGroup();
-                LazyUtils.horizontalList(null, dayListState, null, daySpacing, null, null, false, dayItems, composer,
+                forward.ComposeMaterial.lazyRow(null, dayListState, null, daySpacing, null, null, false, dayItems, composer,
                         24576, 237);
             }
             composer.endReplaceGroup();
@@ -3954,7 +3564,7 @@ public abstract class ChannelComposables {
             }
             Function1 items = (Function1) itemsValue;
             composer.endReplaceGroup();
-            LazyUtils.verticalList(null, listState, listPadding, itemSpacing, null, null, false, items, composer,
+            forward.ComposeMaterial.lazyColumn(null, listState, listPadding, itemSpacing, null, null, false, items, composer,
                     24960, 233);
             // Closes the node opened by startReusableNode above.
             composer.endNode();
@@ -3977,7 +3587,7 @@ public abstract class ChannelComposables {
         } else {
             String title = StringResources_androidKt.stringResource(com.eldania.pro.R.string.playback_watching_title, composer, 0);
             long textColor = PaletteProvider.currentPalette().onSurface;
-            long textSize = TextUnits.sp(10);
+            long textSize = androidx.compose.ui.unit.TextUnitKt.getSp(10);
             FontWeight weight = FontWeight.emphasis;
             forward.ComposeMaterial.text(title,
                     androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(
@@ -4170,7 +3780,7 @@ public abstract class ChannelComposables {
             if (now != null) {
                 // The progress bar appears only while a program is current. Its fraction comes
                 // from nowMs within the program's start and end times.
-                ThinProgress(CommonUtils.progress(nowMs, now.startTime, now.endTime),
+                ThinProgress(Float.valueOf(app.common.PlaybackWindows.getClampedFraction(nowMs, now.startTime, now.endTime)),
                         androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 0L, 0L, 0.0F, composer, 48, 28);
             }
             composer.endReplaceGroup();
@@ -4228,11 +3838,11 @@ public abstract class ChannelComposables {
             composer.endDefaults();
             // The list state is remembered here and starts at index 0, so both sheets and both
             // scroll effects share it.
-            lazy.ListState listState = ListStates.remember(0, composer, 0, 3);
+            androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             Object holderValue = composer.rememberedValue();
             // The coroutine scope is remembered once and reused by the group selection action.
             CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (holderValue == empty
-                    ? ScopeHolders.rememberScopeHolder(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : holderValue)).scope;
+                    ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : holderValue)).getCoroutineScope();
             composer.startReplaceGroup(1776894877);
             Object pendingValue = composer.rememberedValue();
             SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
@@ -4349,7 +3959,7 @@ public abstract class ChannelComposables {
                 Function1 onGroupSelected = (Function1) selectValue;
                 // Closes the select-action group and opens the pick-action group in one call.
                 // 8388608 in the 0x1c00000 slot means onPick changed.
-                boolean pickAny = ScopeHolders.endAndCheckChanged(composer, false, -1065019943, showGroups)
+                boolean pickAny = S.m_2.x(composer, false, -1065019943, showGroups)
                         | composer.changedInstance(channels) | groupBits == 1048576 | (dirty & 0x1c00000) == 8388608;
                 Object pickValue = composer.rememberedValue();
                 if (pickAny || pickValue == empty) {
@@ -4519,8 +4129,8 @@ public abstract class ChannelComposables {
 
     public static final boolean isCompactLandscape(androidx.compose.runtime.Composer composer) {
         composer.startReplaceGroup(1639389482);
-        DeviceProfile profile = (DeviceProfile) composer.consume(DeviceLocals.LocalDeviceProfile);
-        Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+        DeviceProfile profile = (DeviceProfile) composer.consume(DeviceLocals.profileLocal);
+        Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         DeviceType type = profile.type;
         int screenWidthDp = configuration.screenWidthDp;
         int screenHeightDp = configuration.screenHeightDp;
@@ -4542,7 +4152,7 @@ public abstract class ChannelComposables {
 
     public static final void SongListContent(PlayerState state, Long listFocusPos, Long activeMediaId,
             ChannelListCallbacks callbacks, androidx.compose.ui.Modifier modifier, boolean isLocked, boolean showEmptyDirectly,
-            GroupMemory groupMemories, Long initialFocusId, Function0 onInitialFocusHandled, androidx.compose.runtime.Composer composer, int changed,
+            StateHolder groupMemories, Long initialFocusId, Function0 onInitialFocusHandled, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(997745572);
         int dirty;
@@ -4575,7 +4185,7 @@ public abstract class ChannelComposables {
         } else if ((0x180000 & changed) == 0) {
             dirty |= composer.changed(showEmptyDirectly) ? 1048576 : 524288;
         }
-        GroupMemory memories;
+        StateHolder memories;
         if ((changed & 0xc00000) == 0) {
             int memoriesBits;
             if ((defaults & 0x80) == 0) {
@@ -4632,7 +4242,7 @@ public abstract class ChannelComposables {
                     showEmptyDirectly = false;
                 }
                 if ((defaults & 0x80) != 0) {
-                    memories = GroupMemories.rememberGroupMemory(null, composer, 1);
+                    memories = MemoryAttachKt.rememberMemory(null, composer, 1);
                     dirty &= 0xfe3fffff;
                 }
                 if (initialFocusDefault != 0) {
@@ -4714,8 +4324,8 @@ public abstract class ChannelComposables {
             Object cachedFocus = composer.rememberedValue();
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedFocus == empty ? B.u_2.h(composer) : cachedFocus);
             composer.endReplaceGroup();
-            androidx.compose.runtime.ProvidableCompositionLocal deviceLocal = DeviceLocals.LocalDeviceProfile;
-            boolean isTv = ((DeviceProfile) composer.consume(deviceLocal)).type.isTv();
+            androidx.compose.runtime.ProvidableCompositionLocal deviceLocal = DeviceLocals.profileLocal;
+            boolean isTv = ((DeviceProfile) composer.consume(deviceLocal)).isTv();
             boolean hugeShownList;
             if (Intrinsics.areEqual(selection, all) && (shownItems != null ? shownItems.size() : 0) >= 5000) {
                 hugeShownList = true;
@@ -4783,28 +4393,28 @@ public abstract class ChannelComposables {
             if (isLocked) {
                 composer.startReplaceGroup(1680241957);
                 Function0 onUnlock = callbacks.onUnlockGroup;
-                StateViews.EmptyState(2131756483, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "group_locked"),
+                ComposeHelpers.TitledItem(2131756483, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "group_locked"),
                         2131756484, 2131756488, onUnlock, composer, 48, 0);
                 composer.endReplaceGroup();
             } else if (state.liveNoPick) {
                 composer.startReplaceGroup(1680675802);
-                StateViews.EmptyState(2131755842, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "live_no_pick"),
+                ComposeHelpers.TitledItem(2131755842, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "live_no_pick"),
                         2131755841, null, null, composer, 48, 24);
                 composer.endReplaceGroup();
             } else if (shownItems == null) {
                 composer.startReplaceGroup(-361421333);
-                StateViews.Loading(0, 1, composer, null);
+                ComposeHelpers.LoadingIndicator(0, 1, composer, null);
                 composer.endReplaceGroup();
             } else if (shownItems.isEmpty() && showEmptyDirectly) {
                 composer.startReplaceGroup(-361419140);
-                StateViews.EmptyState(2131755802, null,
-                        ((DeviceProfile) composer.consume(deviceLocal)).type.isTv() ? 2131755796 : 2131755797, null, null,
+                ComposeHelpers.TitledItem(2131755802, null,
+                        ((DeviceProfile) composer.consume(deviceLocal)).isTv() ? 2131755796 : 2131755797, null, null,
                         composer, 0, 26);
                 composer.endReplaceGroup();
             } else if (shownItems.isEmpty()) {
                 composer.startReplaceGroup(-361412754);
                 FavoritesSource favorites = FavoritesSource.INSTANCE;
-                StateViews.EmptyState(Intrinsics.areEqual(selection, favorites) ? 2131755508
+                ComposeHelpers.TitledItem(Intrinsics.areEqual(selection, favorites) ? 2131755508
                         : Intrinsics.areEqual(selection, HistorySource.INSTANCE) ? 2131755510 : 2131755507, null,
                         Intrinsics.areEqual(selection, favorites) ? Integer.valueOf(2131755509) : null, null, null,
                         composer, 0, 26);
@@ -4989,12 +4599,12 @@ public abstract class ChannelComposables {
                 composer.startReplaceGroup(-620639554);
                 // 0xe000 & $dirty >> 15 moves onUnlockSheet's slot from 0x30000000 down to 0x6000,
                 // the fifth argument's slot here; 0x30 fills the second.
-                common.StatusPanels.LockedPanel(2131756483, androidx.compose.ui.platform.TestTagKt.testTag(n, "sheet_group_locked"),
+                ComposeHelpers.TitledItem(2131756483, androidx.compose.ui.platform.TestTagKt.testTag(n, "sheet_group_locked"),
                         2131756484, 2131756488, onUnlockSheet, composer, 0xe000 & $dirty >> 15 | 0x30, 0);
                 composer.endReplaceGroup();
             } else if (categories == null) {
                 composer.startReplaceGroup(-1266935754);
-                common.StatusPanels.LoadingIndicator(0, 1, composer, null);
+                ComposeHelpers.LoadingIndicator(0, 1, composer, null);
                 composer.endReplaceGroup();
             } else if (categories.isEmpty()) {
                 composer.startReplaceGroup(-620247342);
@@ -5049,8 +4659,7 @@ public abstract class ChannelComposables {
     }
 
     public static final kotlinx.coroutines.flow.Flow createDefaultPager() {
-        DefaultPagerBlock pagerBlock = new DefaultPagerBlock(2, null);
-        return kotlinx.coroutines.flow.FlowKt.flow(pagerBlock);
+        return MinuteClockCollectorKt.minuteClock();
     }
 
     public static final void PhoneLiveChannels(kotlin.jvm.functions.Function0 onTap, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int $changed) {
@@ -5111,121 +4720,7 @@ public abstract class ChannelComposables {
      */
     public static final void ChannelSplitContent(ArrayList channels, String selectedChannelId, kotlin.jvm.functions.Function1 onSelectChannel,
             androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int $changed) {
-        composer.startRestartGroup(2011848060);
-        int $dirty;
-        if (($changed & 6) == 0) {
-            $dirty = (composer.changedInstance(channels) ? 4 : 2) | $changed;
-        } else {
-            $dirty = $changed;
-        }
-        if (($changed & 0x30) == 0) {
-            $dirty |= composer.changed(selectedChannelId) ? 32 : 16;
-        }
-        if (($changed & 0x180) == 0) {
-            $dirty |= composer.changedInstance(onSelectChannel) ? 256 : 128;
-        }
-        int $dirty1 = ($changed & 0xc00) == 0 ? $dirty | (composer.changedInstance(content) ? 2048 : 1024) : $dirty;
-        if (($dirty1 & 0x493) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            ArrayList channelIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(channels, 10));
-            // Every element of channels must be a ChannelItem; this cast and the ones below throw
-            // ClassCastException otherwise.
-            for (ChannelItem channel : (ArrayList<ChannelItem>) channels) {
-                channelIds.add(channel.id);
-            }
-            List overflowIds = kotlin.collections.CollectionsKt.drop(channelIds, 5);
-            // The first group takes four ids when an overflow id is not one of the pinned ones, else five.
-            boolean hasUnpinnedOverflow = false;
-            // An empty overflowIds leaves hasUnpinnedOverflow false, so the five-id branch runs
-            // with an empty second group.
-            if (!overflowIds.isEmpty()) {
-                for (Object overflowId : overflowIds) {
-                    if (!ChannelShortcuts.pinnedIds.contains((String) overflowId)) {
-                        hasUnpinnedOverflow = true;
-                        break;
-                    }
-                }
-            }
-            kotlin.Pair groups;
-            if (hasUnpinnedOverflow) {
-                List firstIds = kotlin.collections.CollectionsKt.take(channelIds, 4);
-                List restIds = kotlin.collections.CollectionsKt.drop(channelIds, 4);
-                groups = new kotlin.Pair(firstIds, restIds);
-            } else {
-                List firstIds = kotlin.collections.CollectionsKt.take(channelIds, 5);
-                kotlin.collections.EmptyList emptyIds = kotlin.collections.EmptyList.INSTANCE;
-                groups = new kotlin.Pair(firstIds, emptyIds);
-            }
-            List initialGroup = (List) groups.getFirst();
-            List cine = (List) groups.getSecond();
-            ArrayList channelsS2 = new ArrayList<>();
-            // Both filters walk channels, so each group keeps the order of channels, not of the id
-            // lists. Two channels sharing an id both land in the group.
-            for (Object element : channels) {
-                if (initialGroup.contains(((ChannelItem) element).id)) {
-                    channelsS2.add(element);
-                }
-            }
-            ArrayList channelsS3 = new ArrayList<>();
-            for (Object element : channels) {
-                if (cine.contains(((ChannelItem) element).id)) {
-                    channelsS3.add(element);
-                }
-            }
-            composer.startReplaceGroup(-1096383714);
-            Object value = composer.rememberedValue();
-            // The Boolean state is made only when the stored slot equals S.l_2.a, so later passes
-            // reuse the same object and keep its value.
-            if (value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(value);
-            }
-            androidx.compose.runtime.MutableState s2Second = (androidx.compose.runtime.MutableState) value;
-            composer.endReplaceGroup();
-            long highlight = app.theme.AppColors.current().highlight;
-            long surface = app.theme.AppColors.current().surface;
-            long textPrimary = app.theme.AppColors.current().textPrimary;
-            long textSecondary = app.theme.AppColors.current().textSecondary;
-            long textSecondary2 = app.theme.AppColors.current().textSecondary;
-            long defaultColor = forward.ComposeLayout.Unspecified;
-            // 16L is the unspecified color; those slots fall back to the material defaults.
-            androidx.compose.material3.NavigationBarItemColors tabColors = forward.ComposeMaterial.navigationBarItemColors(surface, textPrimary, highlight, textSecondary, textSecondary2,
-                    defaultColor, defaultColor, composer);
-            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy rememberBox = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int compositeKeyHash = composer.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap currentCompositeLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
-            } else {
-                composer.useNode();
-            }
-            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberBox);
-            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositeLocalMap);
-            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                i.r_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
-            }
-            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-            long background = app.theme.AppColors.current().background;
-            long contentColor = app.theme.AppColors.current().textPrimary;
-            forward.ComposeMaterial.scaffold(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2018288135, true, new tabs.ChannelTabsContent(channelsS2, channelsS3, tabColors,
-                    selectedChannelId, onSelectChannel, s2Second), composer, 0), null, null, 0, background, contentColor,
-                    null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1328420271, true, new panels.PanelContent(content, 2), composer, 0), composer, 805306752);
-            // $dirty1 >> 6 & 0xe moves onSelectChannel's slot from 0x180 to 0x6, the handler's
-            // first argument.
-            ChannelShortcuts.ChannelKeyHandler(onSelectChannel, composer, $dirty1 >> 6 & 0xe);
-            composer.endNode();
-        }
-        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ChannelListRestart(channels, selectedChannelId, onSelectChannel, content, $changed, 1));
-        }
+        NavigationSuite.ChannelSplitContent(channels, selectedChannelId, onSelectChannel, content, composer, $changed);
     }
 
     /**
@@ -5359,7 +4854,7 @@ public abstract class ChannelComposables {
             // group opened above and register its own restart. The restart at the end of the
             // method is never reached on this path.
             if (!loaded) {
-                common.StatusPanels.LoadingIndicator(0, 1, composer, null);
+                ComposeHelpers.LoadingIndicator(0, 1, composer, null);
                 composer.endReplaceGroup();
                 androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
@@ -5421,7 +4916,7 @@ public abstract class ChannelComposables {
             ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
             composer.startReplaceGroup(1729797275);
             CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            androidx.lifecycle.ViewModel resolved = CommonUtils.resolveViewModel(SeriesViewModel.class, owner, "favorites_series", factory, extras, composer);
+            androidx.lifecycle.ViewModel resolved = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SeriesViewModel.class, owner, "favorites_series", factory, extras, composer, 0, 0);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             SeriesViewModel viewModel = (SeriesViewModel) resolved;
@@ -5429,7 +4924,7 @@ public abstract class ChannelComposables {
             Object rememberedScope = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty
-                    ? app.runtime.ScopeHolders.create(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : rememberedScope)).scope;
+                    ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : rememberedScope)).getCoroutineScope();
             ExpansionController expansionController = ControllerModifiers.rememberController(composer);
             composer.startReplaceableGroup(1198247572);
             Object browseRemembered = composer.rememberedValue();
@@ -5445,7 +4940,7 @@ public abstract class ChannelComposables {
             List items = ((SeriesUiState) uiState.getValue()).items;
             // Show a loading indicator until the series data is ready
             if (items == null || ((SeriesUiState) uiState.getValue()).loading) {
-                LoadingIndicator.show(0, 1, composer, null);
+                ComposeHelpers.LoadingIndicator(0, 1, composer, null);
                 // The early return must close this replaceable group and the restart group, and
                 // install its own restart block. Otherwise the composer's groups stay unbalanced.
                 // The full path does the same after the pager.
@@ -5655,7 +5150,7 @@ public abstract class ChannelComposables {
                 CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // The key "favorites_live" differs from "favorites_series" in seriesTab, so the
                 // two tabs ask the owner for separate ViewModel entries.
-                androidx.lifecycle.ViewModel resolved = CommonUtils.resolveViewModel(GuideViewModel.class, owner, "favorites_live", factory, extras, composer);
+                androidx.lifecycle.ViewModel resolved = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(GuideViewModel.class, owner, "favorites_live", factory, extras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 GuideViewModel viewModel = (GuideViewModel) resolved;
@@ -5774,7 +5269,7 @@ public abstract class ChannelComposables {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             int bodyLevel = Typography.bodyLevel;
             long textColor = PaletteProvider.currentPalette().onSurface;
-            long fontSize = TextUnits.sp(14);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             FontWeight fontWeight = FontWeight.medium;
             if (!(1.0F > 0.0)) {
                 String message = CancelSignals.join("invalid weight ", 1.0F, "; must be greater than zero");
@@ -6224,7 +5719,7 @@ public abstract class ChannelComposables {
             composer.endReplaceGroup();
             // Scroll memory is keyed by the selected group's key.
             StateHolder stateHolderRememberMemory = MemoryAttachKt.rememberMemory(selected.toKey(), composer, 0);
-            boolean zIsTv = ((PlayerGesturesKt) composer.consume(DeviceLocals.profileLocal)).layout.isTv();
+            boolean zIsTv = ((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTv();
             Object[] objArr = new Object[0];
             composer.startReplaceGroup(469997478);
             Object objRememberedValue2 = composer.rememberedValue();
@@ -6757,14 +6252,14 @@ public abstract class ChannelComposables {
             if (searchQuery.length() == 0) {
                 String placeholder = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755969, composer, 0);
                 int themeMarker = ThemeHolder.current;
-                forward.ComposeMaterial.text(placeholder, null, AppTheme.colors().secondaryText, units.TextUnits.sp(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, null,
+                forward.ComposeMaterial.text(placeholder, null, AppTheme.colors().secondaryText, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, null,
                         composer, 3072, 3120, 120818);
             }
             composer.endReplaceGroup();
             Object defaultStyle = TextStyle.Companion.getDefault();
             int themeMarker = ThemeHolder.current;
             long textColor = AppTheme.colors().primaryText;
-            long fontSize = units.TextUnits.sp(14);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             TextStyle textStyle = forward.ComposeMaterial.textStyle(textColor, fontSize, null, 0L, null, 0, 0L, 16711676);
             long cursorColor = AppTheme.colors().border;
             SolidColor cursorBrush = forward.ComposeLayout.SolidColor(cursorColor);
@@ -7225,7 +6720,7 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
         }
         kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) rememberedContent;
         composer.endReplaceGroup();
-        app.ui.list.LazyUtils.LazyColumn(modifierTestTag2, listState, contentPadding, null, null, null, false, listContent, composer, 384, 248);
+        forward.ComposeMaterial.lazyColumn(modifierTestTag2, listState, contentPadding, null, null, null, false, listContent, composer, 384, 248);
         composer.endNode();
     }
     // The restart lambda gets the original changed, not dirty. The trailing 1 differs from the 0
@@ -7308,64 +6803,7 @@ public static final void dismissableGroupSheet(List list, ChannelSelection selec
  * in the variant that fits the device's [DeviceLayout].
  */
 public static final void navigationSuite(List destinations, String selectedId, kotlin.jvm.functions.Function1 onSelect, ExpandableState extraTab, kotlin.jvm.functions.Function1 extraInfo, boolean savedFocus, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destinations, "destinations");
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedId, "selectedId");
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
-    composer.startRestartGroup(1694329647);
-    // The changed bits for the first five parameters are ORed with fresh answers instead of being
-    // tested first. savedFocus and content are never asked about, so their slots come only from
-    // changed.
-    int dirty = changed | (composer.changedInstance(destinations) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128) | (composer.changedInstance(extraTab) ? 2048 : 1024) | (composer.changedInstance(extraInfo) ? 16384 : 8192);
-    if ((599187 & dirty) == 599186 && composer.getSkipping()) {
-        composer.skipToGroupEnd();
-    } else {
-        composer.startDefaults();
-        if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-            composer.skipToGroupEnd();
-        }
-        composer.endDefaults();
-        DeviceLayout layout = ((DeviceProfile) composer.k(DeviceLocals.profileLocal)).layout;
-        ArrayList items = new ArrayList<>();
-        Iterator it = destinations.iterator();
-        while (it.hasNext()) {
-            Object destination = it.next();
-            NavItem seriesItem = (NavItem) destination;
-            // "search" stays visible even when disabled, except on TV, where only enabled
-            // destinations show.
-            if (seriesItem.selected || (layout != DeviceLayout.TV && kotlin.jvm.internal.Intrinsics.areEqual(seriesItem.id, "search"))) {
-                items.add(destination);
-            }
-        }
-        // Ordinal 0 is the only variant that receives extraTab, extraInfo and savedFocus. 1 and 2
-        // or 3 drop them, and any other layout throws.
-        int ordinal = layout.ordinal();
-        if (ordinal != 0) {
-            if (ordinal == 1) {
-                composer.startReplaceGroup(699709259);
-                // 1008 forwards only the selectedId and onSelect slots. destinations' slot is left
-                // zero because items is a new list. 3072 fills the fourth slot, for content.
-                ChannelSplitContent(items, selectedId, onSelect, content, composer, dirty & 1008 | 3072);
-                composer.endReplaceGroup();
-            } else {
-                if (ordinal != 2 && ordinal != 3) {
-                    throw app.compose.ComposeHelpers.failOn(699704661, composer, false);
-                }
-                composer.startReplaceGroup(699712808);
-                NavigationRail(items, selectedId, onSelect, content, composer, dirty & 1008 | 3072);
-                composer.endReplaceGroup();
-            }
-        } else {
-            composer.startReplaceGroup(699705733);
-            // 4194288 forwards slots one through six, from selectedId to content, and leaves the
-            // items slot zero for the same reason.
-            ChannelDaysSheet(items, selectedId, onSelect, extraTab, extraInfo, savedFocus, content, composer, dirty & 4194288);
-            composer.endReplaceGroup();
-        }
-    }
-    androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-    if (endRestartGroup != null) {
-        endRestartGroup.updateScope(new NavigationSuiteRestart(destinations, selectedId, onSelect, extraTab, extraInfo, savedFocus, content, changed));
-    }
+        NavigationSuite.navigationSuite(destinations, selectedId, onSelect, extraTab, extraInfo, savedFocus, content, composer, changed);
 }
 
     /**

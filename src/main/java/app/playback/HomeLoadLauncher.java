@@ -2,7 +2,7 @@ package app.playback;
 
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
-import dispatching.Dispatcher;
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope; import kotlinx.coroutines.BuildersKt;
@@ -15,14 +15,14 @@ public final class HomeLoadLauncher implements Function0 {
     public final CoroutineScope jobs;
     public final MutableState action;
     public final Job[] update;
-    public final ChannelListRepository originalText;
-    public final Dispatcher success;
+    public final ExpandableState originalText;
+    public final FocusManager success;
     public final int tabIndex;
     public final MutableState onError;
     public final MutableState onSuccess;
-    public final MutableState onUpdate;
+    public final androidx.compose.runtime.State onUpdate;
 
-    public HomeLoadLauncher(Job[] jobArr, CoroutineScope contextScope, ChannelListRepository channelListRepository, Dispatcher dispatcher, int tabIndex, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public HomeLoadLauncher(Job[] jobArr, CoroutineScope contextScope, ExpandableState channelListRepository, FocusManager dispatcher, int tabIndex, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, androidx.compose.runtime.State mutableState4) {
         this.update = jobArr;
         this.jobs = contextScope;
         this.originalText = channelListRepository;
@@ -46,9 +46,9 @@ public final class HomeLoadLauncher implements Function0 {
             // one started.
             job.cancel(null);
         }
-        MutableState mutableState = this.onUpdate;
-        ChannelListRepository channelListRepository = this.originalText;
-        Dispatcher dispatcher = this.success;
+        androidx.compose.runtime.State mutableState = this.onUpdate;
+        ExpandableState channelListRepository = this.originalText;
+        FocusManager dispatcher = this.success;
         int index = this.tabIndex;
         MutableState mutableState2 = this.action;
         MutableState mutableState3 = this.onError;

@@ -3,7 +3,6 @@ package app.playback;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.player.ChainedAction2;
-import app.home.ModifierLambda;
 import app.ui.BackupDialogs;
 import app.playlist.PlaylistDetailViewModel;
 import app.playlist.ThemeTokens;
@@ -52,54 +51,8 @@ public final class ListItemContent implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0:
-                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
-                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
-                int $force = ((Number) p3).intValue();
-                Intrinsics.checkNotNullParameter(item, "$this$item");
-                // When the change bits show nothing new and the composer allows skipping, the body
-                // is skipped and P() is called instead of recomposing.
-                if (($force & 17) == 16 && $composer.getSkipping()) {
-                    $composer.skipToGroupEnd();
-                } else {
-                    String query = (String) ((androidx.compose.runtime.MutableState) this.state).getValue();
-                    String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755843, $composer, 0);
-                    $composer.startReplaceGroup(1715890979);
-                    // The focus-properties lambda is cached in a slot and rebuilt only when
-                    // enabled changes or the slot is still empty (S.l_2.a).
-                    boolean changedFocusHandling = $composer.changed(this.enabled);
-                    Object cachedFocus = $composer.rememberedValue();
-                    if (changedFocusHandling || cachedFocus == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        cachedFocus = new ModifierLambda(7, this.enabled);
-                        $composer.updateRememberedValue(cachedFocus);
-                    }
-                    Function1 focusProperties = (Function1) cachedFocus;
-                    $composer.endReplaceGroup();
-                    androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(androidx.compose.ui.Modifier.Companion, focusProperties);
-                    $composer.startReplaceGroup(1715892209);
-                    Object cachedFocusChanged = $composer.rememberedValue();
-                    // This setter has no key, so it is created once for the slot and then reused
-                    // on every recomposition.
-                    if (cachedFocusChanged == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        cachedFocusChanged = new StateSetter((androidx.compose.runtime.MutableState) this.value, 1);
-                        $composer.updateRememberedValue(cachedFocusChanged);
-                    }
-                    Function1 onFocusChanged = (Function1) cachedFocusChanged;
-                    $composer.endReplaceGroup();
-                    androidx.compose.ui.Modifier focusModifier2 = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(focusModifier, onFocusChanged);
-                    androidx.compose.ui.Modifier fieldModifier = forward.ComposeLayout.padding(focusModifier2, 8, 6);
-                    $composer.startReplaceGroup(1715883136);
-                    // Rebuilt when the query holder changes, so typing always writes into the
-                    // holder that is shown.
-                    boolean changed = $composer.changed((androidx.compose.runtime.MutableState) this.state);
-                    Object cachedSetter = $composer.rememberedValue();
-                    if (changed || cachedSetter == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        cachedSetter = new StateSetter((androidx.compose.runtime.MutableState) this.state, 2);
-                        $composer.updateRememberedValue(cachedSetter);
-                    }
-                    $composer.endReplaceGroup();
-                    SearchBar.SearchField(query, (Function1) cachedSetter, null, null, fieldModifier, hint, "groups_search", $composer, 1576320, 0);
-                }
-                return Unit.INSTANCE;
+                // moved to GroupSearchFieldItem (SearchableChannelListContent's search field)
+                return new GroupSearchFieldItem(this.enabled, (androidx.compose.runtime.MutableState) this.state, (androidx.compose.runtime.MutableState) this.value).invoke((androidx.compose.foundation.lazy.LazyItemScope) p1, (androidx.compose.runtime.Composer) p2, (Integer) p3);
             case 1:
                 androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) p2;

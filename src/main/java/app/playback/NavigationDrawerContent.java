@@ -15,10 +15,8 @@ import app.compose.StateHolder;
 import app.compose.helpers.UiUtils;
 import app.guide.StateResetAction;
 import app.screens.ComposeScreensKt;
-import app.storage.ComposeUtils;
 import app.ui.DrawerToggleAction;
 import app.ui.NavTabs;
-import app.ui.ScreenActions;
 import app.ui.Sizes;
 import app.ui.SwitchState;
 import com.eldania.pro.ui.common.FocusRestore;
@@ -157,7 +155,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
         // Rebuilt only when the controller, the nav state holder or currentId changes; the
         // constant 9 is passed through as is.
         if (focusHandlerChanged || focusHandlerObject == empty) {
-            focusHandlerObject = new ScreenActions(controller, navController, currentId, 9);
+            focusHandlerObject = new DrawerFocusHandler(controller, navController, currentId);
             composer.updateRememberedValue(focusHandlerObject);
         }
         kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusHandlerObject;
@@ -319,7 +317,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
         composer.endReplaceGroup();
 
         // Language entry, labelled "<display name> (<Code>)"
-        androidx.compose.ui.graphics.vector.ImageVector languageIcon = ComposeUtils.getLanguageIcon();
+        androidx.compose.ui.graphics.vector.ImageVector languageIcon = androidx.compose.material.icons.filled.LanguageKt.getLanguage(androidx.compose.material.icons.Icons.Filled.INSTANCE);
         composer.startReplaceGroup(-86205934);
         // The label uses the first locale of the current Configuration and falls back to
         // Locale.getDefault() when there is none.

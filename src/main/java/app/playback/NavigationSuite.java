@@ -30,13 +30,10 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
-import app.effects.DisposableLambda;
-import app.home.StateUpdater;
 import app.licensing.ValueFactory;
-import app.memory.MemoryHandle;
+import app.compose.StateHolder;
 import app.movies.ComposeUtils;
 import app.rtsp.CancelSignals;
-import app.runtime.ScopeFactory;
 import app.theme.palette.PaletteProvider;
 import app.ui.DeviceLayout;
 import app.ui.DeviceLocals;
@@ -48,7 +45,6 @@ import i.r_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.WeakHashMap;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -83,7 +79,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
             composer.skipToGroupEnd();
         }
         composer.endDefaults();
-        DeviceLayout layout = ((DeviceProfile) composer.k(DeviceLocals.profileLocal)).layout;
+        DeviceLayout layout = ((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout;
         ArrayList items = new ArrayList<>();
         Iterator it = destinations.iterator();
         while (it.hasNext()) {
@@ -107,7 +103,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
                 composer.endReplaceGroup();
             } else {
                 if (ordinal != 2 && ordinal != 3) {
-                    throw app.compose.ComposeHelpers.failOn(699704661, composer, false);
+                    throw B.u_2.e(699704661, composer, false);
                 }
                 composer.startReplaceGroup(699712808);
                 NavigationRail(items, selectedId, onSelect, content, composer, dirty & 1008 | 3072);
@@ -154,11 +150,11 @@ public static final void navigationSuite(List destinations, String selectedId, k
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long indicatorColor = PaletteProvider.currentPalette().indicator;
+            long indicatorColor = PaletteProvider.currentPalette().railCurrent;
             long selectedIconColor = PaletteProvider.currentPalette().accent;
             long selectedTextColor = app.theme.AppColors.current().content;
-            long unselectedIconColor = PaletteProvider.currentPalette().secondary;
-            long unselectedTextColor = PaletteProvider.currentPalette().secondary;
+            long unselectedIconColor = PaletteProvider.currentPalette().onSurfaceVariant;
+            long unselectedTextColor = PaletteProvider.currentPalette().onSurfaceVariant;
             // The disabled colors are derived from the unselected ones with 0.38, before the
             // unspecified check below is applied.
             long disabledIconColor = forward.ComposeLayout.copy(0.38F, unselectedIconColor);
@@ -166,7 +162,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
             // Unspecified (16) colours take the theme's NavigationRailItemDefaults colour.
             androidx.compose.material3.NavigationRailItemColors itemColors = forward.ComposeMaterial.navigationRailItemColors(selectedIconColor, selectedTextColor, indicatorColor,
                     unselectedIconColor, unselectedTextColor, disabledIconColor, disabledTextColor, composer);
-            int screenHeightDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
+            int screenHeightDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
             // Heights from 1 to 479 count as short. So 479 is short, 480 is not, and 0 is never
             // short.
             boolean shortScreen = 1 <= screenHeightDp && screenHeightDp < 480;
@@ -205,10 +201,10 @@ public static final void navigationSuite(List destinations, String selectedId, k
             }
             androidx.compose.ui.Modifier weightedModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(new LayoutWeightElement(
                     !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F);
-            WeakHashMap insetsCache = androidx.compose.foundation.layout.WindowInsetsHolder.v;
             androidx.compose.foundation.layout.WindowInsetsHolder insets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0);
-            int sides = y.c_2.d | 0x30;
-            androidx.compose.ui.Modifier insetsModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(weightedModifier, new y.Y_2(insets.k, sides));
+            // End | Vertical (WindowInsetsSides 0x06 | 0x30): the rail sits at the start.
+            int sides = 0x06 | 0x30;
+            androidx.compose.ui.Modifier insetsModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(weightedModifier, forward.ComposeLayout.insetsOnly(insets.getSafeDrawing(), sides));
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -234,7 +230,10 @@ public static final void navigationSuite(List destinations, String selectedId, k
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new NavigationRailHolder(navItems, currentRoute, onNavClick, content, changed, 0));
+            scopeUpdate.updateScope((c, f) -> {
+                NavigationRail(navItems, currentRoute, onNavClick, content, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -284,13 +283,13 @@ public static final void navigationSuite(List destinations, String selectedId, k
             // Rebuilt when the expandableState instance changes, so the dispose callback never
             // holds an older state object.
             if (stateChanged || disposeValue == empty) {
-                disposeValue = new DisposableLambda(10, expandableState);
+                disposeValue = new DrawerAttachEffect(expandableState);
                 composer.updateRememberedValue(disposeValue);
             }
             Function1 disposeCallback = (Function1) disposeValue;
             composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.DisposableEffect(expandableState, disposeCallback, composer, 0);
-            MemoryHandle memory = MemoryAttachKt.attachMemory(selectedId, composer, 0);
+            StateHolder memory = MemoryAttachKt.rememberMemory(selectedId, composer, 0);
             composer.startReplaceGroup(-413964923);
             boolean memoryChanged = composer.changed(memory);
             // Holds the selectedId slot. 32 means selectedId changed in this pass, and later keys
@@ -317,8 +316,8 @@ public static final void navigationSuite(List destinations, String selectedId, k
             }
             Object scopeValue = composer.rememberedValue();
             CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (scopeValue == empty
-                    ? ScopeFactory.createScopeHolder(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
-                    : scopeValue)).scope;
+                    ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
+                    : scopeValue)).getCoroutineScope();
             composer.startReplaceGroup(-413940855);
             Object blockedValue = composer.rememberedValue();
             SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
@@ -436,7 +435,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
                     | composer.changed(focusDirection) | composer.changed(currentSelectedId);
             Object moveValue = composer.rememberedValue();
             if (moveKeysChanged || moveValue == empty) {
-                moveValue = new FocusMoveAction(jobHolder, scope, expandableState, focusManager, focusDirection,
+                moveValue = new HomeLoadLauncher(jobHolder, scope, expandableState, focusManager, focusDirection,
                         blockedState, pendingState, interactedState, currentSelectedId);
                 composer.updateRememberedValue(moveValue);
             }
@@ -476,7 +475,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
                     | composer.changedInstance(expandableState);
             Object observerValue = composer.rememberedValue();
             if (observerKeysChanged || observerValue == empty) {
-                observerValue = new ResumedObserver(lifecycleOwner, focusedState, expandableState, null);
+                observerValue = (Function2) (observerScope, continuation) -> ResumedObserverKt.resumedObserver(lifecycleOwner, focusedState, expandableState, (kotlin.coroutines.Continuation) continuation);
                 composer.updateRememberedValue(observerValue);
             }
             Function2 observerEffect = (Function2) observerValue;
@@ -489,18 +488,18 @@ public static final void navigationSuite(List destinations, String selectedId, k
             if (focusCallbackValue == empty) {
                 // Focus changes on the host write into focusedState, which in turn rekeys the
                 // observer effect above.
-                focusCallbackValue = new StateUpdater(focusedState, 19);
+                focusCallbackValue = new FocusFlagUpdate(focusedState);
                 composer.updateRememberedValue(focusCallbackValue);
             }
             Function1 focusCallback = (Function1) focusCallbackValue;
             composer.endReplaceGroup();
             Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(baseModifier, focusCallback);
             ComposeUtils.HostContent(ComposableLambdaKt.rememberComposableLambda(50683572, true,
-                    new ChannelListSlot(jobHolder, autoPlay, enabled, focusDirection, expandableState, memory,
+                    new NavigationDrawerContent(jobHolder, autoPlay, enabled, focusDirection, expandableState, memory,
                             selectedId, blockedState, focusRequester, tabIds, idHolder, onSelectedChange, moveAction),
                     composer, 0), focusModifier, null,
                     ComposableLambdaKt.rememberComposableLambda(-1466618074, true,
-                            new PlayerSlot(enabled, autoPlay, focusRequester, expandableState, timeState,
+                            new TrackListContent(enabled, autoPlay, focusRequester, expandableState, timeState,
                                     otherTimeState, selectedId, onPlay, pausedState, recyclerViewAdapter, shownState,
                                     interactedState),
                             composer, 0),
@@ -510,8 +509,11 @@ public static final void navigationSuite(List destinations, String selectedId, k
         // the original flags.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ChannelDaysSheetRestart(tabIds, selectedId, onSelectedChange, expandableState,
-                    onPlay, autoPlay, recyclerViewAdapter, changedFlags));
+            scopeUpdate.updateScope((c, f) -> {
+                ChannelDaysSheet(tabIds, selectedId, onSelectedChange, expandableState, onPlay, autoPlay, recyclerViewAdapter,
+                        (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -541,7 +543,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
             ArrayList channelIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(channels, 10));
             // Every element of channels must be a ChannelItem; this cast and the ones below throw
             // ClassCastException otherwise.
-            for (ChannelItem channel : (ArrayList<ChannelItem>) channels) {
+            for (NavItem channel : (ArrayList<NavItem>) channels) {
                 channelIds.add(channel.id);
             }
             List overflowIds = kotlin.collections.CollectionsKt.drop(channelIds, 5);
@@ -573,13 +575,13 @@ public static final void navigationSuite(List destinations, String selectedId, k
             // Both filters walk channels, so each group keeps the order of channels, not of the id
             // lists. Two channels sharing an id both land in the group.
             for (Object element : channels) {
-                if (initialGroup.contains(((ChannelItem) element).id)) {
+                if (initialGroup.contains(((NavItem) element).id)) {
                     channelsS2.add(element);
                 }
             }
             ArrayList channelsS3 = new ArrayList<>();
             for (Object element : channels) {
-                if (cine.contains(((ChannelItem) element).id)) {
+                if (cine.contains(((NavItem) element).id)) {
                     channelsS3.add(element);
                 }
             }
@@ -624,9 +626,9 @@ public static final void navigationSuite(List destinations, String selectedId, k
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             long background = app.theme.AppColors.current().background;
             long contentColor = app.theme.AppColors.current().textPrimary;
-            forward.ComposeMaterial.scaffold(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2018288135, true, new tabs.ChannelTabsContent(channelsS2, channelsS3, tabColors,
+            forward.ComposeMaterial.scaffold(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2018288135, true, new NavBarContent(channelsS2, channelsS3, tabColors,
                     selectedChannelId, onSelectChannel, s2Second), composer, 0), null, null, 0, background, contentColor,
-                    null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1328420271, true, new panels.PanelContent(content, 2), composer, 0), composer, 805306752);
+                    null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1328420271, true, new ScaffoldPaddingContent(content), composer, 0), composer, 805306752);
             // $dirty1 >> 6 & 0xe moves onSelectChannel's slot from 0x180 to 0x6, the handler's
             // first argument.
             ChannelShortcuts.ChannelKeyHandler(onSelectChannel, composer, $dirty1 >> 6 & 0xe);
@@ -634,7 +636,10 @@ public static final void navigationSuite(List destinations, String selectedId, k
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ChannelListRestart(channels, selectedChannelId, onSelectChannel, content, $changed, 1));
+            endRestartGroup.updateScope((c, f) -> {
+                ChannelSplitContent(channels, selectedChannelId, onSelectChannel, content, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 

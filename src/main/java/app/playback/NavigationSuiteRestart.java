@@ -37,7 +37,7 @@ public final class NavigationSuiteRestart implements Function2 {
         Composer composer = (Composer) composerArg;
         // A fixed multi-bit constant rather than the stored changed bits (as R8 left it).
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1769473);
-        ChannelComposables.navigationSuite(this.destinations, this.selectedId, this.onSelect, this.extraTab, this.extraInfo, this.savedFocus, this.content, composer, changed);
+        NavigationSuite.navigationSuite(this.destinations, this.selectedId, this.onSelect, this.extraTab, this.extraInfo, this.savedFocus, this.content, composer, changed);
         return Unit.INSTANCE;
     }
 }

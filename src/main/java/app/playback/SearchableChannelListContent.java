@@ -81,7 +81,7 @@ public final class SearchableChannelListContent implements Function1 {
         forward.ComposeMaterial.lazyItem(
                 scope,
                 searchKey,
-                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2027036227, true, new ListItemContent(this.searchEnabled,
+                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2027036227, true, new GroupSearchFieldItem(this.searchEnabled,
                                 this.searchQuery,
                                 this.searchFilter
                                 )),

@@ -102,23 +102,11 @@ public final class StageCallbacks implements Function1 {
                     layer.f(1);
                     return Unit.INSTANCE;
                 case 5:
-                    String it2 = (String) obj;
-                    Intrinsics.checkNotNullParameter(it2, "it");
-                    return U6.a_2.r(it2);
+                    return new StripSelectors.MetaLabel().invoke(obj);
                 case 6:
-                    r.k_2 animatedContentScope = (r.k_2) obj;
-                    Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
-                    // The choice of transition rests on whether the StripShown from the scope has
-                    // no item; case 7 tests the same condition.
-                    boolean empty = ((StripShown) animatedContentScope.c()).item == null;
-                    return empty
-                            ? androidx.compose.animation.AnimatedContentKt.togetherWith(forward.ComposeMaterial.fadeIn(forward.ComposeMaterial.tween(150, 150, null, 4), 2), forward.ComposeMaterial.fadeOut(forward.ComposeMaterial.tween(150, 0, null, 6), 2))
-                            : androidx.compose.animation.AnimatedContentKt.togetherWith(androidx.compose.animation.EnterTransition.Companion.getNone(), androidx.compose.animation.ExitTransition.Companion.getNone());
-
+                    return new StripSelectors.StripTransition().invoke(obj);
                 case 7:
-                    StripShown it3 = (StripShown) obj;
-                    Intrinsics.checkNotNullParameter(it3, "it");
-                    return it3.item != null;
+                    return new StripSelectors.StripHasItem().invoke(obj);
                 case 8:
                     androidx.navigation.NavArgumentBuilder navArgument = (androidx.navigation.NavArgumentBuilder) obj;
                     Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");

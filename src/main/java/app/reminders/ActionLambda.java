@@ -17,7 +17,6 @@ import app.movies.PosterRowConfig;
 import app.movies.RibbonKt;
 import app.movies.RibbonSizes;
 import app.movies.RibbonState;
-import app.player2.AppUtils;
 import app.repository.ChannelSelection;
 import app.screens.ComposeScreensKt;
 import app.series.RowLookupLambda;
@@ -226,7 +225,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer16 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags16 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                AppUtils.StatefulHost((NavigateAction) obj5, (ScreenChecks) obj4, (kotlin.jvm.functions.Function1) obj3, (MovieDetailsViewModel) this.f$3, composer16, updateChangedFlags16);
+                app.player2.MovieDetailsScreens.MovieDetailsRoute((NavigateAction) obj5, (ScreenChecks) obj4, (kotlin.jvm.functions.Function1) obj3, (MovieDetailsViewModel) this.f$3, composer16, updateChangedFlags16);
                 return kotlin.Unit.INSTANCE;
             // Handles id 17 and any id not listed above.
             default:

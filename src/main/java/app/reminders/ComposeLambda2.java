@@ -7,7 +7,6 @@ import app.channel.actions.ChannelEditUiState;
 import app.channel.actions.MappingLambda;
 import app.channel.actions.DispatchLambda;
 import app.channel.actions.PlaylistSession;
-import app.backup.SettingsContentLambda;
 import app.compose.StateHolder;
 import app.db.query.ChannelEntity;
 import app.db.query.ChannelRow;
@@ -151,7 +150,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function1 {
                 PlaylistSession playlistSession = (PlaylistSession) obj3;
                 ItemContentLambda itemContentLambda = new ItemContentLambda(list, playlistSession, mutableState, 2);
                 LazyRow.Z(size, dispatchLambda, vodItem, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContentLambda));
-                SettingsContentLambda settingsContentLambda = new SettingsContentLambda(playlistSession, 3, mutableState);
+                EditScopeResetRow settingsContentLambda = new EditScopeResetRow(playlistSession, mutableState);
                 forward.ComposeMaterial.lazyItem(LazyRow, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1362172460, true, settingsContentLambda), 3);
                 return kotlin.Unit.INSTANCE;
             case 4:

@@ -19,7 +19,6 @@ import app.home.NavigateAction;
 import app.home.ScreenChecks;
 
 
-import app.media.ui.MediaUiUtils;
 
 import app.movies.CategoryEntry;
 import app.movies.ChannelViewModel;
@@ -341,7 +340,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         String address = lanReceiving.address;
                         // The QR code encodes lanReceiving.address, and the same string is passed
                         // as the second argument.
-                        MediaUiUtils.QrCode(address, address, 160, null, composerImpl, 384);
+                        app.media.ui.QrCodes.QrCodeImage(address, address, 160, null, composerImpl, 384);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(8), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
                         int compoundKeyHash2 = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -552,7 +551,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                             String qrDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756337, composerImpl, 0);
                             // The QR code encodes the waiting address, and its second argument is
                             // a separate description string.
-                            MediaUiUtils.QrCode(waitingState.address, qrDescription, 180, null, composerImpl, 384);
+                            app.media.ui.QrCodes.QrCodeImage(waitingState.address, qrDescription, 180, null, composerImpl, 384);
                             forward.ComposeMaterial.text(MediaUiHelpers.wrapRtlIsolate(waitingState.address), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     ((Typography) composerImpl.consume(typographyKey)).getTitleMedium(), composerImpl, 0, 0, 65534);
                             formatArgs[0] = waitingState.pairingCode;

@@ -5,7 +5,6 @@ import android.provider.Settings;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.backup.ui.BooleanStateAction;
 import app.badges.CategoryBadge;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -130,7 +129,7 @@ public final class ReminderItemContent implements Function3 {
                     if (showValue == empty) {
                         // The click action here and the dismiss action below wrap the same
                         // dialogVisible state. Only their int argument differs.
-                        showValue = new BooleanStateAction(dialogVisible, 11);
+                        showValue = (Function0) () -> { dialogVisible.setValue(Boolean.TRUE); return kotlin.Unit.INSTANCE; }; // the tree's BooleanStateAction(dialogVisible, 11)
                         composer5.updateRememberedValue(showValue);
                     }
                     Function0 onClick = (Function0) showValue;
@@ -144,7 +143,7 @@ public final class ReminderItemContent implements Function3 {
                         composer5.startReplaceGroup(-1105588815);
                         Object dismissValue = composer5.rememberedValue();
                         if (dismissValue == empty) {
-                            dismissValue = new BooleanStateAction(dialogVisible, 12);
+                            dismissValue = (Function0) () -> { dialogVisible.setValue(Boolean.FALSE); return kotlin.Unit.INSTANCE; }; // the tree's BooleanStateAction(dialogVisible, 12)
                             composer5.updateRememberedValue(dismissValue);
                         }
                         Function0 onDismiss = (Function0) dismissValue;

@@ -21,7 +21,6 @@ import androidx.navigation.Navigator;
 import account.AccountProvider;
 import app.accounts.LocalAccounts;
 import app.actions.RouteSets;
-import app.common.ScreenCallbacks;
 import app.db.query.ReminderEntity;
 import app.di.AppProviders;
 import app.ui.BackupDialogs;
@@ -61,7 +60,6 @@ import app.reminders.ReminderPlayerOpener;
 import app.reminders.ReminderWatchHandler;
 import app.reminders.ReminderWatchStartCoroutine;
 import app.timeshift.ExitCallbacks;
-import app.ui.StateLambda;
 
 import java.util.List;
 import java.util.ListIterator;
@@ -125,8 +123,9 @@ public final class AppNavHostKt {
                 // The poll handler is rebuilt only when nav or the entry point changes. onBack and
                 // playerRoute are reached through onBackState and playerRouteState, not captured
                 // directly.
-                pollSlot = new ReminderWatchHandler(new AlarmRequestCoroutine(entryPoint, null), new StateLambda(onBackState, 13),
-                        new ScreenCallbacks(2, entryPoint), new ReminderPlayerOpener(nav, playerRouteState));
+                pollSlot = new ReminderWatchHandler(new AlarmRequestCoroutine(entryPoint, null),
+                        () -> ((kotlin.jvm.functions.Function0) onBackState.getValue()).invoke(),
+                        new ChannelSwitchRequest(entryPoint), new ReminderPlayerOpener(nav, playerRouteState));
                 composer.updateRememberedValue(pollSlot);
             }
             ReminderWatchHandler watchPoll = (ReminderWatchHandler) pollSlot;
@@ -706,6 +705,30 @@ public final class AppNavHostKt {
         public Object invoke(Object composer, Object changed) {
             ((Number) changed).intValue();
             AppNavHost(start, onExit, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The reminder's in-place channel switch (app.diagnostics.DispatchLambda case 2, which calls it):
+     * posts a ChannelRequest to the shared StateFlows; the live player takes it up within 30 s.
+     */
+    public static final class ChannelSwitchRequest implements kotlin.jvm.functions.Function1 {
+        final ComponentHolder entryPoint;
+
+        public ChannelSwitchRequest(ComponentHolder entryPoint) {
+            this.entryPoint = entryPoint;
+        }
+
+        @Override
+        public Object invoke(Object conv) {
+            long longValue = (Long) conv;
+            app.timeshift.StateFlows flows = (app.timeshift.StateFlows) ((AppProviders) this.entryPoint).stateFlowsProvider.get();
+            long currentTimeMillis = System.currentTimeMillis();
+            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = flows.eventFlow;
+            app.timeshift.ChannelRequest channelRequest = new app.timeshift.ChannelRequest(longValue, currentTimeMillis);
+            mutableStateFlow2.getClass();
+            mutableStateFlow2.setValue(channelRequest);
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -8,7 +8,6 @@ import app.movies.MovieSort;
 import app.movies.Labels;
 import app.options.Labeled;
 import app.options.Priority;
-import app.player2.AppUtils;
 import app.player2.Placement;
 import app.player2.PlacementNone;
 import app.player2.PreviewLauncher;
@@ -190,7 +189,7 @@ public final class SelectorMapper implements kotlin.jvm.functions.Function1 {
                 float barHeight = height - inset * two;
                 // A negative height is clamped to 0, which happens when the node is shorter than
                 // twice the inset.
-                long size = AppUtils.sizeOf(thickness, !(barHeight < 0.0F) ? barHeight : 0.0F);
+                long size = androidx.compose.ui.geometry.SizeKt.Size(thickness, !(barHeight < 0.0F) ? barHeight : 0.0F);
                 // A radius of half the thickness makes the ends fully round.
                 float radius = thickness / two;
                 forward.ComposeDraw.drawRoundRect(drawScope, color, topLeft, size, q1.x0_2.a(radius, radius), null, 240);
@@ -213,7 +212,7 @@ public final class SelectorMapper implements kotlin.jvm.functions.Function1 {
                 // The bar width is the full width minus inset on both sides. For example, width
                 // 100 with inset 10 gives 80. Negative values are clamped to 0.
                 float barWidth = width - inset * two;
-                long size = AppUtils.sizeOf(barWidth < 0.0F ? 0.0F : barWidth, thickness);
+                long size = androidx.compose.ui.geometry.SizeKt.Size(barWidth < 0.0F ? 0.0F : barWidth, thickness);
                 float radius = thickness / two;
                 forward.ComposeDraw.drawRoundRect(drawScope2, color, topLeft, size, q1.x0_2.a(radius, radius), null, 240);
                 return Unit.INSTANCE;

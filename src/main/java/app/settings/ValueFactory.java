@@ -10,7 +10,6 @@ import com.eldania.pro.EldaniaApp;
 import app.backup.ui.ProfileStore;
 import app.backup.ui.SettingsState;
 import app.compose.SchedulerHolder;
-import app.licensing.RequestLauncher;
 import app.movies.ContentDialogsKt;
 import app.movies.FocusRequesters;
 import app.movies.MovieScreens;
@@ -82,7 +81,7 @@ public final class ValueFactory implements Function0 {
                 return kotlin.text.StringsKt.take(kotlin.collections.CollectionsKt.joinToString(nonBlankParts, " ", "", "", -1, "...", null), 64);
             }
             case 7:
-                return new RequestLauncher(3, null, 3);
+                return app.movies.AiPlotTranslatorKt.aiPlotTranslator(); // moved: AiPlotNoteLocal's default translator
             case 8: {
                 kotlin.text.Regex labelPattern = StripComposablesKt.LABEL_PREFIX_PATTERN;
                 return null;

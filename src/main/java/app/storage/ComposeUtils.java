@@ -124,7 +124,6 @@ import app.state.StateSaving;
 
 import app.units.Units;
 
-import app.playback.ListItemContent;
 
 import app.geometry.DirectionMode;
 import app.geometry.PathNode;

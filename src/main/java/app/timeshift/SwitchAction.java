@@ -18,7 +18,6 @@ import app.launch.PermissionState;
 import app.licensing.PlaybackClock;
 import app.media.MediaInfo;
 import app.media.MediaPlayerController;
-import app.media.ui.MediaUiUtils;
 import app.navigation.Navigator;
 import app.parental.ParentalController;
 import app.parental.ParentalLocks;
@@ -32,7 +31,6 @@ import app.player.ArchiveUiState;
 import app.player.MultiViewModel;
 import app.player.MultiviewUiState;
 import app.player.PlaybackViewModel;
-import app.player2.AppUtils;
 import app.reminders.CancelReminderCoroutine;
 import app.reminders.ComposeLambda2;
 import app.reminders.RemindersViewModel;
@@ -119,7 +117,7 @@ public final class SwitchAction implements Function0 {
                     renamed = DocumentsContract.renameDocument(cr, src, name);
                 } catch (Exception unsupported) {
                     renamed = null;
-                    MediaUiUtils.logWarning(
+                    app.common.AppLog.warn(
                             "TreeSink",
                             "Rename not available, copying the segment: "
                                     + unsupported.getClass().getSimpleName(), null);

@@ -4,7 +4,6 @@ import app.reminders.CleanupTask;
 import app.reminders.ComposeLambda;
 import app.reminders.ItemIndexLookup;
 
-import app.backup.SettingsContentLambda;
 
 import app.channel.actions.ChannelEditController;
 import app.channel.actions.ChannelEditItemContent;
@@ -112,7 +111,6 @@ import app.input.PlayerAction;
 
 import app.lists.ScrollToItemTask;
 
-import app.media.ui.MediaUiUtils;
 
 import app.settings2.PlayerMenuLayout;
 
@@ -219,7 +217,7 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 ChannelHeader channelHeader = new ChannelHeader(channel, 1);
                 forward.ComposeMaterial.lazyItem(lazyColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-878554243, true, channelHeader), 3);
                 MutableState mappingState = (MutableState) this.second;
-                SettingsContentLambda mappingContent = new SettingsContentLambda(channel, 5, mappingState);
+                EpgMappingCurrentRow mappingContent = new EpgMappingCurrentRow(channel, mappingState);
                 forward.ComposeMaterial.lazyItem(lazyColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1100354586, true, mappingContent), 3);
                 ChannelEpgMapping channelEpgMapping = (ChannelEpgMapping) this.third;
                 EpgMappingSection hintSection = new EpgMappingSection(channelEpgMapping, mappingState, 0);
@@ -252,21 +250,9 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 return new app.playback.DayRowItems(this.first, this.second, this.third).invoke(obj);
             case 8:
                 return new app.playback.ScheduleItems(this.first, this.second, this.third).invoke(obj);
-            case 9: {
-                androidx.compose.ui.focus.FocusStateImpl focusState = (androidx.compose.ui.focus.FocusStateImpl) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "it");
-                boolean hasFocus = focusState.getHasFocus();
-                ((ExpandableState) this.first).expanded.setValue(hasFocus);
-                if (!focusState.getHasFocus()) {
-                    FocusSelection selection = (FocusSelection) this.second;
-                    Object value = selection.state.getValue();
-                    String currentId = (String) this.third;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentId, "currentId");
-                    // A known target that is not the current one falls back to the current id
-                    selection.update(kotlin.collections.CollectionsKt.contains((Iterable) FocusTargets.ids, value) && !kotlin.jvm.internal.Intrinsics.areEqual(value, currentId) ? currentId : value);
-                }
-                return kotlin.Unit.INSTANCE;
-            }
+            case 9:
+                // moved to app.playback.DrawerFocusHandler (NavigationDrawerContent's focus handler)
+                return new app.playback.DrawerFocusHandler((ExpandableState) this.first, (app.compose.StateHolder) this.second, (String) this.third).invoke((androidx.compose.ui.focus.FocusState) obj);
             case 10: {
                 // Target position for the moved channel. It applies to the list without
                 // separators, not to the full list.
@@ -521,13 +507,13 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 }
                 // "extra_position" is tried before "position". A negative position means no result
                 // is produced at all.
-                Long longFromMap = MediaUiUtils.getLongFromMap("extra_position", map);
-                if (longFromMap != null || (longFromMap = MediaUiUtils.getLongFromMap("position", map)) != null) {
+                Long longFromMap = app.media.ui.ResultExtras.getLongFromMap("extra_position", map);
+                if (longFromMap != null || (longFromMap = app.media.ui.ResultExtras.getLongFromMap("position", map)) != null) {
                     long jLongValue = longFromMap;
                     if (jLongValue >= 0L) {
-                        Long longFromMap2 = MediaUiUtils.getLongFromMap("extra_duration", map);
+                        Long longFromMap2 = app.media.ui.ResultExtras.getLongFromMap("extra_duration", map);
                         if (longFromMap2 == null) {
-                            longFromMap2 = MediaUiUtils.getLongFromMap("duration", map);
+                            longFromMap2 = app.media.ui.ResultExtras.getLongFromMap("duration", map);
                         }
                         // completed is true only when "end_by" is exactly "playback_completion".
                         boolean completed = kotlin.jvm.internal.Intrinsics.areEqual(map.get("end_by"), "playback_completion");

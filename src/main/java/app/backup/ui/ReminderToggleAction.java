@@ -9,7 +9,7 @@ import app.db.query.ChannelEntity;
 import app.db.query.ProgramEntity;
 import app.guide.FocusedProgram;
 import app.guide.GuideViewModel;
-import app.guide.ReminderAlarmCoroutine;
+import app.guide.ReminderAlarmCoroutineKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +49,7 @@ public final class ReminderToggleAction implements kotlin.jvm.functions.Function
             // This is read before the coroutine starts. The callback runs only when no
             // reminder existed before this call.
             boolean scheduled = guideViewModel.isReminderScheduled(channel, program);
-            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(guideViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReminderAlarmCoroutine(guideViewModel, channel, program, null));
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(guideViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> ReminderAlarmCoroutineKt.reminderAlarmCoroutine(guideViewModel, channel, program, (kotlin.coroutines.Continuation) continuation));
             if (!scheduled) {
                 this.callback.invoke();
             }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The restart lambda of MediaUiUtils.QrCodeImage: app.backup.EditorLambda variant 0, moved to its
+ * The restart lambda of QrCodes.QrCodeImage (was MediaUiUtils.QrCodeImage): app.backup.EditorLambda variant 0, moved to its
  * own home (MediaUiUtils creates it, the merged case calls it).
  */
 public final class QrCodeImageRestart implements Function2<Composer, Integer, Unit> {
@@ -27,7 +27,7 @@ public final class QrCodeImageRestart implements Function2<Composer, Integer, Un
     public final Unit invoke(Composer composer, Integer changedArg) {
         // The int argument is read but ignored, and the changed flags come from a fixed 385.
         changedArg.intValue();
-        MediaUiUtils.QrCodeImage(this.text, this.description, this.size, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
+        QrCodes.QrCodeImage(this.text, this.description, this.size, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }
