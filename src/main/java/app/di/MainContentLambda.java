@@ -108,7 +108,13 @@ public final class MainContentLambda implements Function2 {
                             }
                             Function0 onResetFocusAction = (Function0) onResetFocus;
                             composer.endReplaceGroup();
-                            AppNavHostKt.AppNavHost(content, onResetFocusAction, composer, 0);
+                            // the activity's key state, read by the screens' key handlers (nothing else provides it)
+                            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(
+                                    app.navigation.NavigationLocals.localNavigationState.provides(act.keyStateTracker),
+                                    (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1400279948, true, (Function2) (c, ch) -> {
+                                        AppNavHostKt.AppNavHost(content, onResetFocusAction, (androidx.compose.runtime.Composer) c, 0);
+                                        return Unit.INSTANCE;
+                                    }, composer, 54), composer, 48);
                         }
                         composer.endReplaceGroup();
                     }

@@ -3,7 +3,6 @@ package app.movies;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.focus.a_2;
-import app.settings.ValueFactory;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -91,7 +90,6 @@ public abstract class FocusRequesters {
     }
 
     static {
-        ValueFactory amount = new ValueFactory(25);
-        focusRequesterLocal = new androidx.compose.runtime.StaticProvidableCompositionLocal(amount);
+        focusRequesterLocal = new androidx.compose.runtime.StaticProvidableCompositionLocal(() -> null); // default: none (app.settings.ValueFactory case 25)
     }
 }

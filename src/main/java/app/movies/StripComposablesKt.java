@@ -8,7 +8,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.channel.actions.PlayerActionLambda;
 import app.home.ComposableInvoker;
 import app.player2.StripSelectors;
-import app.settings.ValueFactory;
 import app.ui.ComposableContent;
 import app.ui.DeviceLocals;
 import app.ui.DeviceProfile;
@@ -40,7 +39,7 @@ public abstract class StripComposablesKt {
     public static final kotlin.text.Regex LABEL_PREFIX_PATTERN = Labels.LABEL_PREFIX_PATTERN;
     public static final float stripWidth = 84;
     public static final float defaultWidth = 48;
-    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalStripSpacing = new androidx.compose.runtime.StaticProvidableCompositionLocal(new ValueFactory(8));
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalStripSpacing = new androidx.compose.runtime.StaticProvidableCompositionLocal(() -> null); // default: none (app.settings.ValueFactory case 8)
 
     public static final void displayStrip(
             final PlotDisplay display,
@@ -189,7 +188,7 @@ public abstract class StripComposablesKt {
             Object objRememberedValue = composer.rememberedValue();
             Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (objRememberedValue == composerEmpty) {
-                objRememberedValue = new ValueFactory(9);
+                objRememberedValue = (kotlin.jvm.functions.Function0) () -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()); // collapsed at first (app.settings.ValueFactory case 9)
                 composer.updateRememberedValue(objRememberedValue);
             }
             kotlin.jvm.functions.Function0 initialExpanded = (kotlin.jvm.functions.Function0) objRememberedValue;
