@@ -209,5 +209,8 @@ private fun slot(f: Function2<*, *, *>?): @Composable () -> Unit = if (f == null
 /** material3 indeterminate `LinearProgressIndicator(modifier, color)` (`LinearProgressIndicator-2cYBFYY`), track colour and cap defaulted. */
 @JvmName("linearProgressIndicator") fun linearProgressIndicator(modifier: Modifier?, color: Long, composer: Composer, changed: Int) = run(composer) { androidx.compose.material3.LinearProgressIndicator(modifier = modifier ?: Modifier, color = color(color)) }
 
+/** material3 determinate `LinearProgressIndicator(progress, modifier, color, trackColor)` (`LinearProgressIndicator-GJbTh5U`), cap, gap and stop indicator defaulted (`app.material.ProgressIndicator.LinearIndicator`). */
+@JvmName("linearProgressIndicator") fun linearProgressIndicator(progress: () -> Float, modifier: Modifier?, color: Long, trackColor: Long, composer: Composer, changed: Int) = run(composer) { androidx.compose.material3.LinearProgressIndicator(progress = progress, modifier = modifier ?: Modifier, color = color(color), trackColor = color(trackColor)) }
+
 /** material3 `Slider(value, onValueChange, onValueChangeFinished = .., colors = SliderDefaults.colors(thumbColor, activeTrackColor))` (the inlined `SliderDefaults.colors` + `SliderColors(..)` of the tree). */
 @JvmName("slider") fun slider(value: Float, onValueChange: (Float) -> Unit, onValueChangeFinished: (() -> Unit)?, thumbColor: Long, activeTrackColor: Long, composer: Composer, changed: Int) = run(composer) { androidx.compose.material3.Slider(value = value, onValueChange = onValueChange, onValueChangeFinished = onValueChangeFinished, colors = androidx.compose.material3.SliderDefaults.colors(thumbColor = color(thumbColor), activeTrackColor = color(activeTrackColor))) }

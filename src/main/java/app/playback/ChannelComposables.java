@@ -303,7 +303,7 @@ public abstract class ChannelComposables {
             }
             composer.endDefaults();
             boolean largeLayout = ((DeviceProfile) composer.consume(DeviceLocals.getProfileLocal())).layout.isLarge();
-            boolean compactLandscape = compactLandscape(composer);
+            boolean compactLandscape = isCompactLandscape(composer);
             composer.startReplaceGroup(1000770217);
             // composer.L() returns the `empty` marker only while a slot is being filled for the
             // first time. The state is therefore created once and survives recompositions, and
@@ -622,7 +622,7 @@ public abstract class ChannelComposables {
             }
             kotlin.jvm.functions.Function1 pressTrap = (kotlin.jvm.functions.Function1) keySlot;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier trapped = androidx.compose.ui.input.key.a_2.b(focusModifier, pressTrap);
+            androidx.compose.ui.Modifier trapped = androidx.compose.ui.input.key.KeyInputModifierKt.onPreviewKeyEvent(focusModifier, pressTrap);
             boolean showSolo;
             // showSolo is true only in split mode with a non-null, empty channel list.
             if (isSplit) {
@@ -700,11 +700,11 @@ public abstract class ChannelComposables {
             // or more groups reach the channel layouts.
             if (groups == null) {
                 composer.startReplaceGroup(-14565325);
-                ScreenHelpers.loadingPlaceholder(0, 1, composer, null);
+                ComposeHelpers.LoadingIndicator(0, 1, composer, null);
                 composer.endReplaceGroup();
             } else if (groups.size() <= 3) {
                 composer.startReplaceGroup(-14562991);
-                ScreenHelpers.genericGuidance(2131755511, null, 2131755512, 2131755035, callbacks.onEditGroups, composer, 0, 2);
+                ComposeHelpers.TitledItem(2131755511, null, 2131755512, 2131755035, callbacks.onEditGroups, composer, 0, 2);
                 composer.endReplaceGroup();
             } else {
                 androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
@@ -792,7 +792,7 @@ public abstract class ChannelComposables {
                         composer.endReplaceGroup();
                         float horizontalPadding = 12;
                         float verticalPadding = 8;
-                        groupHeader(title, onTitleClick, forward.ComposeLayout.padding(modifier, horizontalPadding,
+                        groupField(title, onTitleClick, forward.ComposeLayout.padding(modifier, horizontalPadding,
                                 verticalPadding, horizontalPadding, 6), composer, 48);
                         androidx.compose.ui.Modifier listWeight = forward.ComposeLayout.weight(columnScope, modifier, 1.0F);
                         Long pending = (Long) pendingChannel.getValue();
@@ -810,7 +810,7 @@ public abstract class ChannelComposables {
                         // slots whose arguments are passed straight through; listWeight and the
                         // remembered values get no bits from here.
                         int shifted = dirty >> 3;
-                        channelList(state, playingChannelId, focusChannelId, callbacks, listWeight, playing, isSplit, focusMemory,
+                        SongListContent(state, playingChannelId, focusChannelId, callbacks, listWeight, playing, isSplit, focusMemory,
                                 pending, onPendingHandled, composer,
                                 shifted & 0x380000
                                 | (shifted & 0x380 | (dirty & 0xe | 0x30000000 | shifted & 0x70) | shifted & 0x1c00
@@ -910,14 +910,14 @@ public abstract class ChannelComposables {
                         kotlin.jvm.functions.Function1 panelOffset = (kotlin.jvm.functions.Function1) offsetSlot;
                         composer.endReplaceGroup();
                         androidx.compose.ui.Modifier offsetPanel = androidx.compose.foundation.layout.OffsetKt.offset(panelFill, panelOffset);
-                        groupPanel(48, composer, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(53457267, true, new GroupPanelContent(inlineChannelSheet, groups, state,
+                        liveGroupsPanel(48, composer, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(53457267, true, new GroupPanelContent(inlineChannelSheet, groups, state,
                                 groupPicker, toggleLock, callbacks, switchToLast, panelOpen, lockedState, groupsHidden),
                                 composer, 0), offsetPanel);
                         composer.startReplaceGroup(-574121918);
                         // The hint appears only with an inline channel sheet and an open panel,
                         // and never in robotMode.
                         if (inlineChannelSheet && panelOpen && !state.robotMode) {
-                            channelsHint(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomEnd()), composer, 0);
+                            PressNavHint(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomEnd()), composer, 0);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -945,7 +945,7 @@ public abstract class ChannelComposables {
                         }
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                         androidx.compose.ui.Modifier groupsFill = forward.ComposeLayout.fillMaxHeight(modifier);
-                        groupPanel(54, composer, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1633183856, true, new GroupColumnContent(groups, state, groupPicker,
+                        liveGroupsPanel(54, composer, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1633183856, true, new GroupColumnContent(groups, state, groupPicker,
                                 toggleLock, callbacks, switchToLast, lockedState), composer, 0), groupsFill);
                         // The weight is clamped to Float.MAX_VALUE. With 1.0 the check passes and
                         // the weight stays 1.0.
@@ -1001,7 +1001,7 @@ public abstract class ChannelComposables {
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, stackModifier);
                         ChannelSelection current = state.getSelected();
                         kotlin.jvm.functions.Function1 onPlayGroup = callbacks.onPlayGroup;
-                        groupTabs(groups, current, callbacks.onSelectGroup, onPlayGroup, composer, 0);
+                        groupPicker(groups, current, callbacks.onSelectGroup, onPlayGroup, composer, 0);
                         composer.startReplaceGroup(-574095681);
                         if (preview != null) {
                             androidx.compose.ui.Modifier previewFill = forward.ComposeLayout.padding(
@@ -1029,7 +1029,7 @@ public abstract class ChannelComposables {
                         }
                         composer.endReplaceGroup();
                         header.invoke(composer, 6);
-                        channelList(shownState, playingChannelId, focusChannelId, callbacks, forward.ComposeLayout.weight(columnScope, modifier, 1.0F),
+                        SongListContent(shownState, playingChannelId, focusChannelId, callbacks, forward.ComposeLayout.weight(columnScope, modifier, 1.0F),
                                 playing, false, null, null, null, composer, dirty >> 3 & 0x71ff0, 960);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -1061,7 +1061,7 @@ public abstract class ChannelComposables {
                 }
                 kotlin.jvm.functions.Function0 onDismissMenu = (kotlin.jvm.functions.Function0) dismissSlot;
                 composer.endReplaceGroup();
-                groupMenuSheet(groups, current, callbacks.onSelectGroup, onGroupAction, focusChannelId, menuEnabled,
+                dismissableGroupSheet(groups, current, callbacks.onSelectGroup, onGroupAction, focusChannelId, menuEnabled,
                         sheetContent, onDismissMenu, composer, dirty << 3 & 0xe000 | 0xc00000 | dirty1 << 18 & 0x380000);
             }
         }
@@ -1069,8 +1069,11 @@ public abstract class ChannelComposables {
         // restart lambda calls the method again with the same arguments and the caller's flags.
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.f(new LiveScreenRestart(state, loaded, playingChannelId, focusChannelId, callbacks, preview, playing,
-                    isSplit, openChannels, lockedIds, sheetContent, changed));
+            scopeUpdate.updateScope((c, f) -> {
+                showLivePreview(state, loaded, playingChannelId, focusChannelId, callbacks, preview, playing,
+                        isSplit, openChannels, lockedIds, sheetContent, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1080,11 +1083,11 @@ public abstract class ChannelComposables {
      * is null, no id is selected, or nothing matches.
      */
     public static final ChannelRow findSelectedItem(androidx.compose.runtime.MutableState playerState, androidx.compose.runtime.MutableState selectedChannelId) {
-        Iterable channels = ((PlayerState) playerState.getValue()).channels;
+        Iterable channels = ((LiveUiState) playerState.getValue()).channels;
         ChannelRow found = null;
         if (channels != null) {
             for (Object element : channels) {
-                ChannelEntity entity = ((ChannelRow) element).entity;
+                ChannelEntity entity = ((ChannelRow) element).channel;
                 Long value = (Long) selectedChannelId.getValue();
                 // With no selected id every element is skipped, so the result stays null.
                 if (value == null) {
@@ -1145,11 +1148,11 @@ public abstract class ChannelComposables {
         // Same channel picked again: open the preview unless the stage is already expanded or busy
         StageState stageState = (StageState) PreviewLauncher.playerStore.state;
         // If the stage is expanded or busy, neither the preview nor postPlayerAction runs.
-        if (!stageState.expanded && !stageState.busy) {
+        if (!stageState.expanding && !stageState.collapsing) {
             ChannelCache.cacheChannel(homeViewModel.lockRepository, channelRow.channel);
             // On a successful start the selection is handled by the frame callback on the next
             // frame, not by postPlayerAction here.
-            if (PreviewLauncher.startPreview()) {
+            if (PreviewLauncher.startExpanding()) {
                 Choreographer choreographer = Choreographer.getInstance();
                 choreographer.postFrameCallback(new PostFrame(listState, channelRow, choreographer, onSelected, selection));
                 return;
@@ -1163,7 +1166,7 @@ public abstract class ChannelComposables {
                                                   GuideViewModel homeViewModel, PlaybackViewModel listState,
                                                   ChannelRow channelRow, boolean allowPreview) {
         dispatchSelection(allowPreview, homeViewModel, currentSelection, listState, onSelected,
-                pendingLaunch, channelRow, ((PlayerState) playerState.getValue()).selection);
+                pendingLaunch, channelRow, ((LiveUiState) playerState.getValue()).selected);
     }
 
     /**
@@ -1181,7 +1184,7 @@ public abstract class ChannelComposables {
 
     public static final void setIfReady(GuideViewModel homeViewModel, androidx.compose.runtime.MutableState pendingAction, kotlin.jvm.functions.Function0 action) {
         // Without a PIN, pendingAction keeps its previous value.
-        if (!((ParentalState) ((kotlinx.coroutines.flow.MutableStateFlow) homeViewModel.lockRepository.api.state).getValue()).hasPin()) {
+        if (!((ParentalState) ((kotlinx.coroutines.flow.MutableStateFlow) homeViewModel.lockRepository.api.state).getValue()).getHasPin()) {
             homeViewModel.setPageIndex(R.string.home_msg_pin_required);
             return;
         }
@@ -1284,7 +1287,10 @@ public abstract class ChannelComposables {
             if (((List) movies.getValue()).isEmpty()) {
                 androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.updateScope(new ShowcaseUpdate(active, focus, onFocused, onLeave, onOpenMovie, onFullscreenChange, initialMovieId, modifier, carouselViewModel, changed, 1));
+                    scopeUpdate.updateScope((c, f) -> {
+                        MenuShowcase(active, focus, onFocused, onLeave, onOpenMovie, onFullscreenChange, initialMovieId, modifier, carouselViewModel, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        return kotlin.Unit.INSTANCE;
+                    });
                     return;
                 }
                 return;
@@ -1442,7 +1448,7 @@ public abstract class ChannelComposables {
             }
             kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) layerValue;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier modifierB = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.ui.graphics.a_2.a(modifier, layerBlock), focus);
+            androidx.compose.ui.Modifier modifierB = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, layerBlock), focus);
             composer.startReplaceGroup(-1460171896);
             int propertiesChanged = activeBits == 4 ? 1 : 0;
             Object propertiesValue = composer.rememberedValue();
@@ -1473,7 +1479,7 @@ public abstract class ChannelComposables {
             }
             kotlin.jvm.functions.Function1 keyBlock = (kotlin.jvm.functions.Function1) keyValue;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier modifierB3 = androidx.compose.ui.input.key.a_2.b(modifierC, keyBlock);
+            androidx.compose.ui.Modifier modifierB3 = androidx.compose.ui.input.key.KeyInputModifierKt.onPreviewKeyEvent(modifierC, keyBlock);
             composer.startReplaceGroup(-1460135965);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier clickModifier;
@@ -1577,7 +1583,7 @@ public abstract class ChannelComposables {
                 }
                 kotlin.jvm.functions.Function1 alphaLayer = (kotlin.jvm.functions.Function1) alphaLayerValue;
                 composer.endReplaceGroup();
-                androidx.compose.ui.Modifier pictureModifier = androidx.compose.ui.graphics.a_2.a(fillMaxSize, alphaLayer);
+                androidx.compose.ui.Modifier pictureModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, alphaLayer);
                 composer.startReplaceGroup(1756553312);
                 // The overlay is rebuilt when the direction or the background colour changes, so
                 // the shade follows both.
@@ -1602,7 +1608,7 @@ public abstract class ChannelComposables {
             float spacing = 12;
             // The details take 0.62 of the width and use the MediaInfo looked up by the current
             // movie id, which may be null.
-            MovieDetails(movieEntity, details, forward.ComposeLayout.padding(detailsModifier, horizontalPadding, 0.0F, 24, spacing, 2), composer, 0);
+            MenuShowcase(movieEntity, details, forward.ComposeLayout.padding(detailsModifier, horizontalPadding, 0.0F, 24, spacing, 2), composer, 0);
             composer.endNode();
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755480, composer, 0);
             androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall();
@@ -1649,8 +1655,8 @@ public abstract class ChannelComposables {
                 Images.RemoteImage(entity.imageUrl,
                         forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(rowScope.weight(companion,
                         1.0F, true), 0.6666667F, false), shape), PaletteProvider.currentPalette().surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())
-                        .k(itemIndex == indexState.getIntValue()
-                        ? j3.g.e(companion, ((Boolean) focused.getValue()).booleanValue() ? (float) 4 : 2,
+                        .then(itemIndex == indexState.getIntValue()
+                        ? forward.ComposeLayout.border(companion, ((Boolean) focused.getValue()).booleanValue() ? (float) 4 : 2,
                         ((Boolean) focused.getValue()).booleanValue() ? forward.ComposeLayout.White : forward.ComposeLayout.copy(0.6F, PaletteProvider.currentPalette().accent), shape) : companion),
                         null, contentScale, 0.0F, composer, 1572912, 4024);
                 itemIndex = nextIndex;
@@ -1673,7 +1679,10 @@ public abstract class ChannelComposables {
         // last argument.
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ShowcaseUpdate(active, focus, onFocused, onLeave, onOpenMovie, onFullscreenChange, initialMovieId, modifier, carouselViewModel, changed, 0));
+            scopeUpdate.updateScope((c, f) -> {
+                MenuShowcase(active, focus, onFocused, onLeave, onOpenMovie, onFullscreenChange, initialMovieId, modifier, carouselViewModel, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1694,7 +1703,7 @@ public abstract class ChannelComposables {
      * Row with the channel logo, the channel name styled inside a localized template, and, if
      * showNumber is set, the channel number.
      */
-    public static final void ChannelTitle(final model.ChannelEntry row, final boolean showNumber, androidx.compose.runtime.Composer composer, final int changed) {
+    public static final void ChannelTitle(final ChannelRow row, final boolean showNumber, androidx.compose.runtime.Composer composer, final int changed) {
         composer.startRestartGroup(-1696764719);
         // row adds 4 or 2 and showNumber adds 32 or 16. Mask 19 keeps bit 0 plus the low bit of
         // each field, so 18 means both fields carry their 2 and 16 values (or changed already set
@@ -1727,7 +1736,7 @@ public abstract class ChannelComposables {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ChannelLogo(row.channel.logo, 32, null, composer, 48);
             String template = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755972, composer, 0);
-            model.Channel channel = row.channel;
+            ChannelEntity channel = row.channel;
             String name = MediaUiHelpers.wrapRtlIsolate(channel.name);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(template, "template");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
@@ -1794,7 +1803,7 @@ public abstract class ChannelComposables {
      * Player surface with a clickable box above a "now" program card. The card appears only once a
      * channel id is known.
      */
-    public static final void LandscapePreview(final ExoPlayer player, final PreviewState previewState, final model.Program program, final long time, final kotlin.jvm.functions.Function0 onOpen, androidx.compose.runtime.Composer composer, final int changed) {
+    public static final void LandscapePreview(final ExoPlayer player, final PreviewState previewState, final ProgramEntity program, final long time, final kotlin.jvm.functions.Function0 onOpen, androidx.compose.runtime.Composer composer, final int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(previewState, "state");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpen, "onOpen");
         composer.startRestartGroup(-1707669745);
@@ -1862,14 +1871,17 @@ public abstract class ChannelComposables {
                 // parameters. 224256 is 3072 + 24576 + 196608, fixed values for the fourth, fifth
                 // and sixth slots.
                 int shifted = dirty >> 3;
-                ProgramCard(nowLabel, program, time, false, nowTag, true, composer, (shifted & 112) | 224256 | (shifted & 896), 0);
+                TrackInfoRow(nowLabel, program, time, false, nowTag, true, composer, (shifted & 112) | 224256 | (shifted & 896), 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PhonePreviewLambda(player, previewState, program, time, onOpen, changed));
+            scope.updateScope((c, f) -> {
+                LandscapePreview(player, previewState, program, time, onOpen, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -2060,7 +2072,7 @@ public abstract class ChannelComposables {
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
-                androidx.compose.ui.Modifier scrolling = j5.i1_2.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), j5.i1_2.l(composer));
+                androidx.compose.ui.Modifier scrolling = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                 float padding = 12;
                 androidx.compose.ui.Modifier guideModifier = forward.ComposeLayout.padding(scrolling, 0.0f, 0.0f, 0.0f, padding, 7);
                 androidx.compose.ui.layout.MeasurePolicy guidePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
@@ -2082,7 +2094,7 @@ public abstract class ChannelComposables {
                 composer.startReplaceGroup(1683211384);
                 // The title and the now/next cards appear only with a guide entry. Both cards
                 // share currentTime, and the next card passes true as its fourth argument.
-                model.ChannelEntry entry = phoneGuideState.entry;
+                ChannelRow entry = phoneGuideState.row;
                 if (entry != null) {
                     androidx.compose.ui.Modifier titlePadding = forward.ComposeLayout.padding(base, padding, 10);
                     androidx.compose.ui.layout.MeasurePolicy titlePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
@@ -2105,16 +2117,16 @@ public abstract class ChannelComposables {
                     composer.endNode();
                     String nowLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755975, composer, 0);
                     androidx.compose.ui.Modifier nowTag = androidx.compose.ui.platform.TestTagKt.testTag(base, "phone_now_card");
-                    ProgramCard(nowLabel, phoneGuideState.now, phoneGuideState.currentTime, false, nowTag, false, composer, 27648, 32);
+                    TrackInfoRow(nowLabel, phoneGuideState.now, phoneGuideState.clock, false, nowTag, false, composer, 27648, 32);
                     forward.ComposeLayout.Spacer(composer, forward.ComposeLayout.height(base, 8));
                     String nextLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755974, composer, 0);
                     androidx.compose.ui.Modifier nextTag = androidx.compose.ui.platform.TestTagKt.testTag(base, "phone_next_card");
-                    ProgramCard(nextLabel, phoneGuideState.next, phoneGuideState.currentTime, true, nextTag, false, composer, 27648, 32);
+                    TrackInfoRow(nextLabel, phoneGuideState.next, phoneGuideState.clock, true, nextTag, false, composer, 27648, 32);
                 }
                 composer.endReplaceGroup();
                 forward.ComposeLayout.Spacer(composer, forward.ComposeLayout.height(base, padding));
                 // Bits 19 to 21 (onOpenChannels) move to bits 1 to 3, ChannelsButton's first slot.
-                ChannelsButton(onOpenChannels, new HorizontalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterHorizontally()), composer, (dirty >> 18) & 14);
+                PhoneLiveChannels(onOpenChannels, new HorizontalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterHorizontally()), composer, (dirty >> 18) & 14);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -2126,7 +2138,10 @@ public abstract class ChannelComposables {
         // can be run again with identical input.
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PhoneLiveLambda(liveUiState, online, phoneGuideState, showOverlay, showPlayMark, onPlayerTap, onOpenChannels, onOpenMenu, onAddPlaylist, playerContent, topBarActions, playbackError, playerOverlay, playMarkAtBottom, changed));
+            scope.updateScope((c, f) -> {
+                LiveScreen(liveUiState, online, phoneGuideState, showOverlay, showPlayMark, onPlayerTap, onOpenChannels, onOpenMenu, onAddPlaylist, playerContent, topBarActions, playbackError, playerOverlay, playMarkAtBottom, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -2181,8 +2196,8 @@ public abstract class ChannelComposables {
                 _c.skipToGroupEnd();
             }
             _c.endDefaults();
-            androidx.compose.runtime.State playerState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) playback.player, null, _c, 0, 1);
-            final androidx.compose.runtime.State selectionState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.selection, null, _c, 0, 1);
+            androidx.compose.runtime.State playerState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) playback.getPlayer(), null, _c, 0, 1);
+            final androidx.compose.runtime.State selectionState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.filterState, null, _c, 0, 1);
             final Object[] noInputs = new Object[0];
             _c.startReplaceGroup(-713259792);
             Object vodSelectionFactory = _c.rememberedValue();
@@ -2483,7 +2498,7 @@ public abstract class ChannelComposables {
                 }
                 final kotlin.jvm.functions.Function0 onDismissKind = (kotlin.jvm.functions.Function0) clearKindAction;
                 _c.endReplaceGroup();
-                PlayerOptionsSheet(player, kind, onDismissKind, _c, 384);
+                PlayerTrackMenu(player, kind, onDismissKind, _c, 384);
             }
             _c.endReplaceGroup();
             // The picker sheet is composed only while pickerVisible is true.
@@ -2513,14 +2528,17 @@ public abstract class ChannelComposables {
                 // Shifting $dirty right by 12 moves viewModel's change bits into the
                 // first-parameter slot. For example, 16384 >> 12 is 4 and 8192 >> 12 is 2, both
                 // kept by & 0xe.
-                ChannelPickerSheet(viewModel, selectedId, onPick, onHidePicker, _c, $dirty >> 12 & 0xe);
+                ChannelPicker(viewModel, selectedId, onPick, onHidePicker, _c, $dirty >> 12 & 0xe);
             }
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = _c.endRestartGroup();
         // Recomposition restarts this function through this object with the same arguments and the
         // caller's original $changed.
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new PlayerPreviewRestarter(state, liveTv, currentChannelId, preview, viewModel, playback, onAddPlaylist, onPlayIn, onFullScreen, onOpenRecordings, $changed));
+            endRestartGroup.updateScope((c, f) -> {
+                PlayerPreview(state, liveTv, currentChannelId, preview, viewModel, playback, onAddPlaylist, onPlayIn, onFullScreen, onOpenRecordings, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -2590,7 +2608,10 @@ public abstract class ChannelComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = _c.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TopBarRestarter($changed, 2, onSettings, actions));
+            endRestartGroup.updateScope((c, f) -> {
+                PhoneTopBar(onSettings, actions, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -2633,7 +2654,10 @@ public abstract class ChannelComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = _c.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SheetRestarter(sheetState, onDismiss, content, $changed, 1));
+            endRestartGroup.updateScope((c, f) -> {
+                ModalSheet(sheetState, onDismiss, content, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -2668,7 +2692,10 @@ public abstract class ChannelComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = _c.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SheetRestarter(sheetState, onDismiss, content, $changed, 0));
+            endRestartGroup.updateScope((c, f) -> {
+                ModalSheetWithState(sheetState, onDismiss, content, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -3026,8 +3053,10 @@ public abstract class ChannelComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ScreenContentHolder(label, program, currentTime, archived, modifier, compact, changed,
-                    defaults));
+            scopeUpdate.updateScope((c, f) -> {
+                TrackInfoRow(label, program, currentTime, archived, modifier, compact, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -3053,7 +3082,7 @@ public abstract class ChannelComposables {
         } else {
             String text = StringResources_androidKt.stringResource(resId, new Object[]{formatArg}, composer, 0);
             int baseAlpha = OverlayColors.baseAlpha;
-            long textColor = PaletteProvider.currentPalette().secondary;
+            long textColor = PaletteProvider.currentPalette().onSurfaceVariant;
             long textSize = MediaUiHelpers.toPackedInt(12);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float sidePadding = 4;
@@ -3082,7 +3111,7 @@ public abstract class ChannelComposables {
             androidx.compose.ui.Modifier handleModifier = androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.size(
                     forward.ComposeLayout.padding(androidx.compose.ui.Modifier.Companion, 0.0F, 10, 0.0F, 6, 5), 36, 4), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             int baseAlpha = OverlayColors.baseAlpha;
-            androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(handleModifier, PaletteProvider.currentPalette().secondary,
+            androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(handleModifier, PaletteProvider.currentPalette().onSurfaceVariant,
                     androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
@@ -3415,7 +3444,10 @@ public abstract class ChannelComposables {
         if (scopeUpdateEndRestartGroup != null) {
             // The restart lambda stores onLongClick2 and settings2, the values after defaults were
             // applied, together with the original $changed and $default.
-            scopeUpdateEndRestartGroup.updateScope(new MenuItemUpdater(ws, nowPlaying, dayCutoverMs, onClick, modifier, containsTransmission, onLongClick2, hasDepthCue, settings2, isSelected, $changed, $default));
+            scopeUpdateEndRestartGroup.updateScope((c, f) -> {
+                MenuItem(ws, nowPlaying, dayCutoverMs, onClick, modifier, containsTransmission, onLongClick2, hasDepthCue, settings2, isSelected, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -3469,7 +3501,7 @@ public abstract class ChannelComposables {
             androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             long selectedDay = schedule.selectedDay;
             Long dayKey = selectedDay;
-            ArrayList programs = schedule.programs;
+            ArrayList programs = schedule.items;
             Integer programCount = programs.size();
             composer.startReplaceGroup(109441952);
             boolean scrollKeysChanged = composer.changedInstance(schedule) | composer.changed(listState);
@@ -3600,7 +3632,10 @@ public abstract class ChannelComposables {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Recomposition re-runs this sheet with the same flags.
-            scopeUpdate.updateScope(new IntRestartLambda(changedFlags, 5));
+            scopeUpdate.updateScope((c, f) -> {
+                WatchingSheet(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), (androidx.compose.runtime.Composer) c);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -3757,7 +3792,7 @@ public abstract class ChannelComposables {
                     false, 1, 0, null, null, composer, 199680, 3120, 120784);
             composer.startReplaceGroup(1424197080);
             if (selected) {
-                PlayingIndicator(0, composer);
+                WatchingSheet(0, composer);
             }
             composer.endReplaceGroup();
             // end(true) closes the title row node. The next two closes end the text column and
@@ -3787,7 +3822,7 @@ public abstract class ChannelComposables {
             composer.endNode();
             composer.startReplaceGroup(335161411);
             if (checked) {
-                VectorIcon icon = MediaUiHelpers.checkIcon();
+                androidx.compose.ui.graphics.vector.ImageVector icon = MediaUiHelpers.getCheckIcon();
                 String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.cd_set_default_on, composer, 0);
                 long tint = app.theme.AppColors.current().textSecondary;
                 forward.ComposeMaterial.icon(icon, description, forward.ComposeLayout.size(base, 18), tint, composer, 384, 0);
@@ -3798,8 +3833,10 @@ public abstract class ChannelComposables {
         // Re-run with the same arguments when this scope is invalidated.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ChannelWithFavorite(row, now, nowMs, selected, checked, showNumber, onClick, tag,
-                    changed, defaults));
+            restartScope.updateScope((c, f) -> {
+                SheetChannel(row, now, nowMs, selected, checked, showNumber, onClick, tag, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -4011,9 +4048,10 @@ public abstract class ChannelComposables {
         // Re-run with the same arguments when this scope is invalidated.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ChannelSwitcherUpdate(channels, nowPlaying, nowMs, selectedGroupId, groups, selected,
-                    onSelectGroup, onPick, modifier, expanded, showFavoritesRow, onDismiss, showLiveAccessories, content,
-                    changed));
+            restartScope.updateScope((c, f) -> {
+                ChannelSwitcher(channels, nowPlaying, nowMs, selectedGroupId, groups, selected, onSelectGroup, onPick, modifier, expanded, showFavoritesRow, onDismiss, showLiveAccessories, content, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -4121,9 +4159,10 @@ public abstract class ChannelComposables {
         if (recomposeScope != null) {
             // The restart call repeats this call with the same arguments and the original changed
             // value.
-            recomposeScope.updateScope(new GroupPickerDialogRestart(playlists, nowPlaying, currentPlaylistId, focusedGroupId, groups,
-                    selected, onSelectGroup, onPick, onDismiss, hiddenGroupIds, showCounts, onManage, allowEdit, footer,
-                    changed));
+            recomposeScope.updateScope((c, f) -> {
+                GroupPickerDialog(playlists, nowPlaying, currentPlaylistId, focusedGroupId, groups, selected, onSelectGroup, onPick, onDismiss, hiddenGroupIds, showCounts, onManage, allowEdit, footer, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -4131,12 +4170,12 @@ public abstract class ChannelComposables {
         composer.startReplaceGroup(1639389482);
         DeviceProfile profile = (DeviceProfile) composer.consume(DeviceLocals.profileLocal);
         Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-        DeviceType type = profile.type;
+        DeviceLayout type = profile.layout;
         int screenWidthDp = configuration.screenWidthDp;
         int screenHeightDp = configuration.screenHeightDp;
         boolean result;
         // Landscape on a non-TV phone with a low screen height
-        if (!type.isTv() && type.isPhone() && screenWidthDp > screenHeightDp) {
+        if (!type.isTv() && type == DeviceLayout.TOUCH_COMPACT && screenWidthDp > screenHeightDp) {
             result = true;
             // True only for heights from 1 to 479 dp. For example, 800x400 gives true, while
             // 800x480 and a height of 0 give false. Square screens never count as landscape.
@@ -4150,7 +4189,7 @@ public abstract class ChannelComposables {
         return result;
     }
 
-    public static final void SongListContent(PlayerState state, Long listFocusPos, Long activeMediaId,
+    public static final void SongListContent(LiveUiState state, Long listFocusPos, Long activeMediaId,
             ChannelListCallbacks callbacks, androidx.compose.ui.Modifier modifier, boolean isLocked, boolean showEmptyDirectly,
             StateHolder groupMemories, Long initialFocusId, Function0 onInitialFocusHandled, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
@@ -4264,7 +4303,7 @@ public abstract class ChannelComposables {
                 }
             }
             composer.endDefaults();
-            List items = state.items;
+            List items = state.channels;
             boolean retainPrevious = (Boolean) composer.consume(ListLocals.LocalRetainPreviousList);
             composer.startReplaceGroup(116760076);
             Object cachedHolder = composer.rememberedValue();
@@ -4283,7 +4322,7 @@ public abstract class ChannelComposables {
             }
             androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             AllSource all = AllSource.INSTANCE;
-            ChannelSelection selection = state.selection;
+            ChannelSelection selection = state.selected;
             int hugeAllList;
             // This counts items, while hugeShownList below counts shownItems. During retention
             // items is null, so this is 0 and that one can be true. A null list counts as size 0,
@@ -4396,7 +4435,7 @@ public abstract class ChannelComposables {
                 ComposeHelpers.TitledItem(2131756483, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "group_locked"),
                         2131756484, 2131756488, onUnlock, composer, 48, 0);
                 composer.endReplaceGroup();
-            } else if (state.liveNoPick) {
+            } else if (state.noPick) {
                 composer.startReplaceGroup(1680675802);
                 ComposeHelpers.TitledItem(2131755842, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "live_no_pick"),
                         2131755841, null, null, composer, 48, 24);
@@ -4454,8 +4493,10 @@ public abstract class ChannelComposables {
         if (recomposeScope != null) {
             // The restart captures the resolved memories, initialFocus and focusHandled with the
             // original changed and defaults bits.
-            recomposeScope.updateScope(new SongListContentRestart(state, listFocusPos, activeMediaId, callbacks, modifier, isLocked,
-                    showEmptyDirectly, memories, initialFocus, focusHandled, changed, defaults));
+            recomposeScope.updateScope((c, f) -> {
+                SongListContent(state, listFocusPos, activeMediaId, callbacks, modifier, isLocked, showEmptyDirectly, memories, initialFocus, focusHandled, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -4652,9 +4693,10 @@ public abstract class ChannelComposables {
         if (endRestartGroup != null) {
             // The restart keeps the caller's $changed and $changed1, not the dirty values, so
             // slots the caller left at zero are checked again on a re-run.
-            endRestartGroup.updateScope(new ChannelSheetRestart(categories, movieEntryByItemKey, nowEpochSec, browseCategoryId,
-                    viewModes, browseMode, favoriteKeys, locked, onUnlockSheet, completed, epgProvider, onToggleFavorite,
-                    onOpenCategories, $changed, $changed1));
+            endRestartGroup.updateScope((c, f) -> {
+                ChannelSheet(categories, movieEntryByItemKey, nowEpochSec, browseCategoryId, viewModes, browseMode, favoriteKeys, locked, onUnlockSheet, completed, epgProvider, onToggleFavorite, onOpenCategories, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -4837,7 +4879,7 @@ public abstract class ChannelComposables {
             androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) movieVM.uiState, null, composer, 0, 1);
             Object scopeValue = composer.rememberedValue();
             kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeValue == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
-                    : scopeValue)).m;
+                    : scopeValue)).getCoroutineScope();
             search.SearchPaddingState paddingSpaceAboveSearch = search.SearchPadding.rememberSearchPadding(composer);
             composer.startReplaceGroup(-269101696);
             Object focusValue = composer.rememberedValue();
@@ -4858,7 +4900,10 @@ public abstract class ChannelComposables {
                 composer.endReplaceGroup();
                 androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope(new FavoritesMoviesRestart(onOpenMovie, $changed, 1));
+                    endRestartGroup.updateScope((c, f) -> {
+                        FavoritesMoviesScreen(onOpenMovie, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                        return kotlin.Unit.INSTANCE;
+                    });
                     return;
                 }
                 return;
@@ -4886,7 +4931,10 @@ public abstract class ChannelComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new FavoritesMoviesRestart(onOpenMovie, $changed, 2));
+            endRestartGroup.updateScope((c, f) -> {
+                FavoritesMoviesScreen(onOpenMovie, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -6045,7 +6093,7 @@ public abstract class ChannelComposables {
             }
             Function1 function1 = (Function1) objRememberedValue9;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier modifierTestTag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.input.key.a_2.b(modifierKeyNav, function1),
+            androidx.compose.ui.Modifier modifierTestTag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.input.key.KeyInputModifierKt.onPreviewKeyEvent(modifierKeyNav, function1),
                     "live_groups");
             androidx.compose.foundation.layout.PaddingValues paddingValues;
             if (zIsTv) {

@@ -20,7 +20,6 @@ import app.cache3.MediaType;
 import app.db.query.MovieEntity;
 import app.home.NavigateAction;
 import app.home.ScreenChecks;
-import app.movies.FlagSetter;
 import app.movies.Helpers;
 import app.movies.MediaSupportKt;
 import app.movies.MovieDetailsScreen;
@@ -32,20 +31,17 @@ import app.parental.ItemKind;
 import app.player.data.RowStats;
 import app.repository.MovieDetails;
 import app.repository.MovieId;
-import app.ui.callbacks.CallbackLambda;
 import app.ui.poster.PosterLambda;
 import app.ui.support.ComposeHelpers;
 import app.ui.util.Checks;
 import app.xtream.MediaInfo;
 import B.u_2;
-import images.AsyncImages;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import measure.ContentScales;
 
 /**
  * The movie details route (ct/movie/{movieId}) and its body, moved (same code) out of
@@ -164,7 +160,9 @@ public final class MovieDetailsScreens {
                 int onPlayChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
                 Object selectValue = composer.rememberedValue();
                 if (onPlayChanged != 0 || selectValue == empty) {
-                    selectValue = new CallbackLambda(onPlay, 6);
+                    // A picked version opens that movie's details (onPlay takes the movie id).
+                    final Function1 openVersion = onPlay;
+                    selectValue = (Function1) version -> openVersion.invoke(Long.valueOf(((app.cache3.VersionItem) version).id));
                     composer.updateRememberedValue(selectValue);
                 }
                 Function1 onSelect = (Function1) selectValue;
@@ -172,7 +170,11 @@ public final class MovieDetailsScreens {
                 // created once.
                 Object dismissValue = u_2.k(-986603501, composer, false);
                 if (dismissValue == empty) {
-                    dismissValue = new FlagSetter(showMore, 4);
+                    final MutableState versionsShown = (MutableState) showMore;
+                    dismissValue = (Function0) () -> {
+                        versionsShown.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(dismissValue);
                 }
                 Function0 onDismiss = (Function0) dismissValue;
@@ -240,7 +242,7 @@ public final class MovieDetailsScreens {
             // The backdrop is drawn only when media info with an image URL exists. As the first
             // Box child, it lies under the content.
             if (imageUrl != null) {
-                AsyncImages.image(imageUrl, fillMaxSize, null, ContentScales.FILL, 0.18F, composer, 14156208, 3896);
+                forward.CoilImage.asyncImage(imageUrl, fillMaxSize, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.18F, composer, 14156208, 3896);
             }
             composer.endReplaceGroup();
             ComposableLambda poster = ComposableLambdaKt.rememberComposableLambda(2109876386, true, new PosterLambda(mediaInfo, 16, movie), composer, 0);
@@ -250,7 +252,7 @@ public final class MovieDetailsScreens {
             // a 240 poster.
             if (compact) {
                 composer.startReplaceGroup(1560666940);
-                Modifier columnModifier = forward.ComposeLayout.padding(Helpers.decorate(fillMaxSize, Helpers.currentDecoration(composer)), horizontalPadding);
+                Modifier columnModifier = forward.ComposeLayout.padding(androidx.compose.foundation.ScrollKt.verticalScroll(fillMaxSize, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), horizontalPadding);
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(16), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -299,7 +301,7 @@ public final class MovieDetailsScreens {
                 }
                 // Weight 1 makes the details fill the width left over after the poster and the
                 // spacing.
-                details.invoke(Helpers.decorate(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), Helpers.currentDecoration(composer)),
+                details.invoke(androidx.compose.foundation.ScrollKt.verticalScroll(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false),
                         composer, 48);
                 composer.endNode();
                 composer.endReplaceGroup();

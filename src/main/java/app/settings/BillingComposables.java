@@ -69,24 +69,24 @@ public final class BillingComposables {
             } else {
                 exhausted = 0;
             }
-            long included = balance.includedMs;
-            Object usage;
+            long included = balance.monthAllowanceMs;
+            Quota usage;
             // The usage kind is chosen in priority order: included subscription time first, then a
             // trial total, else a plain balance of remaining and spent time.
             if (included > 0L) {
-                long extra = balance.extraMs;
-                long used = balance.usedMs;
-                Long renewsAt = balance.renewsAt;
-                usage = new SubscriptionUsage(used, included, renewsAt, extra);
+                long extra = balance.packMs;
+                long used = balance.monthLeftMs;
+                Long renewsAt = balance.monthRenewsAt;
+                usage = new Subscriber(used, included, renewsAt, extra);
             } else {
-                long trialTotal = balance.trialTotalMs;
+                long trialTotal = balance.trialAllowanceMs;
                 if (trialTotal > 0L) {
-                    long trialUsed = balance.trialUsedMs;
-                    long extra = balance.extraMs;
-                    usage = new TrialUsage(trialUsed, trialTotal, extra);
+                    long trialUsed = balance.trialLeftMs;
+                    long extra = balance.packMs;
+                    usage = new TrialQuota(trialUsed, trialTotal, extra);
                 } else {
-                    long spent = balance.spentMs;
-                    usage = new PlainBalance(remaining, spent);
+                    long spent = balance.capMs;
+                    usage = new TotalQuota(remaining, spent);
                 }
             }
             composer.startReplaceGroup(1198018179);
@@ -190,15 +190,17 @@ public final class BillingComposables {
             Object progressValue = composer.rememberedValue();
             // The progress lambda is rebuilt only when the usage object changes.
             if (usageChanged || progressValue == empty) {
-                progressValue = new ProgressLambda(26, usage);
+                // the bar's fraction (app.timeshift.TaskDispatcher kind 26 in the tree)
+                final Quota quota = usage;
+                progressValue = (Function0<Float>) () -> quota.fraction();
                 composer.updateRememberedValue(progressValue);
             }
             Function0 progress = (Function0) progressValue;
             composer.endReplaceGroup();
-            ProgressIndicator.LinearIndicator(progress,
+            forward.ComposeMaterial.linearProgressIndicator(progress,
                     ClipKt.clip(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
-                    smallGap), forward.ComposeLayout.RoundedCornerShape(2)), exhausted != 0 ? AppColors.current().error : AppColors.current().success, forward.ComposeLayout.copy(0.12F, forward.ComposeLayout.White), 0, 0.0F, null,
-                    composer, 3072, 112);
+                    smallGap), forward.ComposeLayout.RoundedCornerShape(2)), exhausted != 0 ? AppColors.current().error : AppColors.current().success, forward.ComposeLayout.copy(0.12F, forward.ComposeLayout.White),
+                    composer, 3072);
             Intrinsics.checkNotNullParameter(dateFormatter, "date");
             composer.startReplaceGroup(-366940519);
             composer.startReplaceGroup(1369959029);
@@ -213,14 +215,14 @@ public final class BillingComposables {
             } else {
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-878712427);
-                boolean isSubscription = usage instanceof SubscriptionUsage;
+                boolean isSubscription = usage instanceof Subscriber;
                 Iterable parts;
                 if (isSubscription) {
                     composer.startReplaceGroup(1457259778);
                     Object[] usedArgs = new Object[2];
-                    SubscriptionUsage subscription = (SubscriptionUsage) usage;
-                    usedArgs[0] = formatDuration(subscription.used, composer);
-                    usedArgs[1] = formatDuration(subscription.included, composer);
+                    Subscriber subscription = (Subscriber) usage;
+                    usedArgs[0] = formatDuration(subscription.monthLeftMs, composer);
+                    usedArgs[1] = formatDuration(subscription.monthAllowanceMs, composer);
                     String usedText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755111, usedArgs, composer, 0);
                     composer.startReplaceGroup(1457265553);
                     Number renewDate = subscription.renewsAt;
@@ -229,24 +231,24 @@ public final class BillingComposables {
                     composer.endReplaceGroup();
                     // Subscription hint: used/included text joined with the renewal date, when
                     // present, by " · ", then the extra-time text as a second part.
-                    parts = kotlin.collections.CollectionsKt.listOfNotNull(new String[]{CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{usedText, renewText}), " \u00b7 ", "", "", -1, "...", null), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755118, new Object[]{formatDuration(subscription.extra, composer)}, composer, 0)});
+                    parts = kotlin.collections.CollectionsKt.listOfNotNull(new String[]{CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{usedText, renewText}), " \u00b7 ", "", "", -1, "...", null), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755118, new Object[]{formatDuration(subscription.packMs, composer)}, composer, 0)});
                     composer.endReplaceGroup();
                 } else {
-                    boolean isTrial = usage instanceof TrialUsage;
+                    boolean isTrial = usage instanceof TrialQuota;
                     parts = EmptyList.INSTANCE;
                     if (isTrial) {
                         composer.startReplaceGroup(-2069003096);
-                        TrialUsage trial = (TrialUsage) usage;
-                        long trialExtra = trial.extra;
+                        TrialQuota trial = (TrialQuota) usage;
+                        long trialExtra = trial.packMs;
                         // A trial hint has both parts only when extra time is above 0. Otherwise
                         // the list stays empty and the fallback text is used.
                         parts = trialExtra <= 0L ? parts
-                                : CollectionsKt.listOf(new String[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755129, new Object[]{formatDuration(trial.used, composer), formatDuration(trial.total, composer)}, composer, 0),
+                                : CollectionsKt.listOf(new String[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755129, new Object[]{formatDuration(trial.remainingMs, composer), formatDuration(trial.allowanceMs, composer)}, composer, 0),
                                 androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755118, new Object[]{formatDuration(trialExtra, composer)}, composer, 0)});
                         composer.endReplaceGroup();
                     } else {
                         // Any other usage type throws.
-                        if (!(usage instanceof PlainBalance)) {
+                        if (!(usage instanceof TotalQuota)) {
                             throw B.u_2.e(1457258761, composer, false);
                         }
                         composer.startReplaceGroup(1457288767);
@@ -265,7 +267,7 @@ public final class BillingComposables {
                     // Index 1 of a subscription list is the extra-time part, kept only for extra >
                     // 0. Example: 90 min used of 10 h, no renewal date and extra 0 give just the
                     // used/included text.
-                    if (!isSubscription || index != 1 || ((SubscriptionUsage) usage).extra > 0L) {
+                    if (!isSubscription || index != 1 || ((Subscriber) usage).packMs > 0L) {
                         list.add(part);
                     }
                     index = nextIndex;
@@ -462,7 +464,7 @@ public final class BillingComposables {
                     ProvidableCompositionLocal packColorsLocal = LocalAppTokens.local;
                     forward.ComposeMaterial.text(footer, null, ((AppTokens) composer.consume(packColorsLocal)).mutedText(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, footerStyle,
                             composer, 0, 0, 65530);
-                    if (balance.showDisclaimer) {
+                    if (balance.test) {
                         String disclaimer = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755072, composer, 0);
                         TextStyle disclaimerStyle = ((Typography) composer.consume(packTypographyLocal)).getBodySmall();
                         forward.ComposeMaterial.text(disclaimer, null, ((AppTokens) composer.consume(packColorsLocal)).mutedText(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
