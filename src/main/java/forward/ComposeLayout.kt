@@ -261,5 +261,6 @@ fun lerpDp(start: Float, stop: Float, fraction: Float): Float = androidx.compose
 fun gridItemOffset(item: androidx.compose.foundation.lazy.grid.LazyGridItemInfo): Long = item.offset.let { (it.x.toLong() shl 32) or (it.y.toLong() and 0xFFFFFFFFL) }
 /** A boxed IntOffset from its packed long (`IntOffset.box-impl`, written `new Y0.h_2(packed)` in the tree: what a `Modifier.offset { }` block returns). */
 fun boxIntOffset(packed: Long): Any = androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())
-/** `WindowInsets.only(sides)` (`only-bOOhFvg`), the sides as their int (`new y.Y_2(insets, sides)` in the tree: LimitInsets). */
-@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") fun insetsOnly(insets: androidx.compose.foundation.layout.WindowInsets, sides: Int): androidx.compose.foundation.layout.WindowInsets = insets.only( androidx.compose.foundation.layout.WindowInsetsSides(sides))
+/** `WindowInsets.only(End + Vertical)` (`only-bOOhFvg` with sides 0x06 | 0x30; `new y.Y_2(insets, sides)` in the tree: LimitInsets). */
+fun insetsOnlyEndVertical(insets: androidx.compose.foundation.layout.WindowInsets): androidx.compose.foundation.layout.WindowInsets =
+    insets.only(androidx.compose.foundation.layout.WindowInsetsSides.End + androidx.compose.foundation.layout.WindowInsetsSides.Vertical)

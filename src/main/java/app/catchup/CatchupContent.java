@@ -288,7 +288,7 @@ public final class CatchupContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 // The movie details body, moved to app.player2.MovieDetailsScreens.DetailsBody.
-                return new app.player2.MovieDetailsScreens.DetailsBody((MovieDetails) this.first, (app.home.ScreenChecks) this.second, (MutableState) this.state,
+                return new app.player2.MovieDetailsScreens.DetailsBody((MovieDetails) this.first, (app.home.ScreenChecks) this.second, (androidx.compose.runtime.State) this.state,
                         (MovieDetailsViewModel) this.handler, (app.home.NavigateAction) this.owner, this.onClick).invoke(p1, p2);
         }
     }

@@ -233,7 +233,7 @@ public final class MappingScreenContent implements kotlin.jvm.functions.Function
             default:
                 // The movie details card, moved to app.player2.MovieDetailsScreens.DetailsCard.
                 new app.player2.MovieDetailsScreens.DetailsCard((MovieDetails) data, (MovieDetailsViewModel) handlers, (NavigateAction) dialogState,
-                        (kotlin.jvm.functions.Function1) onChange, (androidx.compose.runtime.MutableState) stateHolder).invoke(composerArg, changedArg);
+                        (kotlin.jvm.functions.Function1) onChange, (androidx.compose.runtime.State) stateHolder).invoke(composerArg, changedArg);
                 break;
         }
         return unit;

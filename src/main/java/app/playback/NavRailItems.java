@@ -108,7 +108,7 @@ public final class NavRailItems implements Function3 {
                     // shaped for the other layout.
                     if (compact) {
                         composer.startReplaceGroup(-1298549790);
-                        boolean selected = Intrinsics.areEqual(selectedRoute, item.route);
+                        boolean selected = Intrinsics.areEqual(selectedRoute, item.id);
                         composer.startReplaceGroup(-1150263320);
                         // The click handler is remembered per item and rebuilt when
                         // onSelect or the item changes. A null selectedRoute matches only
@@ -123,14 +123,14 @@ public final class NavRailItems implements Function3 {
                         composer.endReplaceGroup();
                         // The tag is "nav_" plus the route, so route "live" gives
                         // "nav_live". Each rememberLambda call site keeps its own key.
-                        ChannelComposables.railItem(selected, onClick, ComposableLambdaKt.rememberComposableLambda(316900151, true, new ScreenComposable(item, 4), composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(item.labelRes, composer, 0),
-                                androidx.compose.ui.platform.TestTagKt.testTag(modifier, "nav_" + item.route), composer, 384);
+                        ChannelComposables.ToggleRow(selected, onClick, ComposableLambdaKt.rememberComposableLambda(316900151, true, new ScreenComposable(item, 4), composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(item.count, composer, 0),
+                                androidx.compose.ui.platform.TestTagKt.testTag(modifier, "nav_" + item.id), composer, 384);
                         composer.endReplaceGroup();
                         continue;
                     }
                     composer.startReplaceGroup(-1298052612);
-                    boolean selected = Intrinsics.areEqual(selectedRoute, item.route);
-                    Modifier itemModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "nav_" + item.route);
+                    boolean selected = Intrinsics.areEqual(selectedRoute, item.id);
+                    Modifier itemModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "nav_" + item.id);
                     composer.startReplaceGroup(-1150247256);
                     boolean invalid = composer.changed(onSelect) | composer.changed(item);
                     Object action = composer.rememberedValue();
@@ -160,7 +160,7 @@ public final class NavRailItems implements Function3 {
                     }
                     Function0 onClick = (Function0) action;
                     composer.endReplaceGroup();
-                    ChannelComposables.railItem(false, onClick, ComposableLambdaKt.rememberComposableLambda(-1831200369, true, new IconComposable(profile, 2), composer, 0), ProfileComposablesKt.profileLabel(profile, composer, 0),
+                    ChannelComposables.ToggleRow(false, onClick, ComposableLambdaKt.rememberComposableLambda(-1831200369, true, new IconComposable(profile, 2), composer, 0), ProfileComposablesKt.profileLabel(profile, composer, 0),
                             androidx.compose.ui.platform.TestTagKt.testTag(modifier, "nav_profile"), composer, 25014);
                     composer.endReplaceGroup();
                 } else {

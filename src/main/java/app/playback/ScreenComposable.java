@@ -59,7 +59,7 @@ public final class ScreenComposable implements Function2 {
                 } else {
                     NavItem navItem = this.item;
                     // The tint is read from the current palette on each draw.
-                    long tint = PaletteProvider.currentPalette().iconTint;
+                    long tint = PaletteProvider.currentPalette().iconIdle;
                     forward.ComposeMaterial.icon(navItem.icon, null, null, tint, g4, 48, 4);
                 }
                 return Unit.INSTANCE;
@@ -83,8 +83,8 @@ public final class ScreenComposable implements Function2 {
                 return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer g7 = (androidx.compose.runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && app.flow2.C()) {
-                    app.flow2.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && g7.getSkipping()) {
+                    g7.skipToGroupEnd();
                 } else {
                     String a3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(this.item.count, g7, 0);
                     forward.ComposeMaterial.textM3(a3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, g7, 0, 3072, 122878);

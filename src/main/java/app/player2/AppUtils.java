@@ -4,7 +4,6 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 
-import app.compat.ViewTreeWalker;
 import app.db.query.EpisodeEntity;
 import app.home.NavigateAction;
 import app.movies.MediaSupportKt;
@@ -17,34 +16,23 @@ import app.sync5.SyncException;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-
-import composeview.DisposableEffect;
 
 import kotlin.Pair;
 
 import androidx.room.RoomDatabase;
 
-import datasource.DataSpec;
+import androidx.media3.datasource.DataSpec;
 
 import kotlin.jvm.functions.Function1;
-
-import media.MediaUtil;
 
 import pooling.TagState;
 
 import androidx.compose.runtime.Composer;
 
-import sequences.SequenceIterator;
-
 import kotlin.text.StringsKt;
-
-import util.Builders;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -84,15 +72,8 @@ public abstract class AppUtils {
      * Every view in the tree gets a TagState attached, even one with no listeners.
      */
     public static final void disposeAll(View view) {
-        Intrinsics.checkNotNullParameter(view, "<this>");
-        SequenceIterator iterator = Builders.iteratorOf(new ViewTreeWalker(view, null));
-        while (iterator.hasNext()) {
-            ArrayList listeners = getOrCreateTagState((View) iterator.next()).listeners;
-            // Runs last to first, so effects registered later are disposed before earlier ones.
-            for (int index = CollectionsKt.getLastIndex(listeners); -1 < index; index--) {
-                ((DisposableEffect) listeners.get(index)).handle.dispose();
-            }
-        }
+        // R8's copy of the library's PoolingContainer.callPoolingContainerOnRelease.
+        androidx.customview.poolingcontainer.PoolingContainer.callPoolingContainerOnRelease(view);
     }
 
     public static final RoomDatabase.Builder buildDatabase(Context context, Class cls, String name) {
@@ -119,13 +100,11 @@ public abstract class AppUtils {
     }
 
     public static DataSpec createRtpSource(int port) {
-        String libraryName = MediaUtil.NAME;
         Locale locale = Locale.US;
         // The port is used as given, with no range check.
         Uri uri = Uri.parse("rtp://0.0.0.0:" + port);
-        Map map = Collections.EMPTY_MAP;
-        // Position 0 with length -1 asks for an unbounded read.
-        return new DataSpec(uri, 1, null, map, 0L, -1L, null, 0);
+        // Position 0 with length -1 (GET, no headers) asks for an unbounded read.
+        return new DataSpec(uri);
     }
 
     /**

@@ -111,7 +111,7 @@ public final class MovieDetailsScreens {
             MovieDetails details = ((MovieDetailsUiState) uiState.getValue()).details;
             // flags >> 3 & 0xe moves onBack's slot into the first slot, e.g. onBack changed: 32 >>
             // 3 = 4.
-            MediaSupportKt.backScaffold(onBack, (Function2) ComposableLambdaKt.rememberComposableLambda(1166949425, true, new DetailsBody(details, onBack, (MutableState) uiState, resolvedViewModel, onNavigate, onPlay), composer, 0), composer, flags >> 3 & 0xe | 0x30);
+            MediaSupportKt.backScaffold(onBack, (Function2) ComposableLambdaKt.rememberComposableLambda(1166949425, true, new DetailsBody(details, onBack, uiState, resolvedViewModel, onNavigate, onPlay), composer, 0), composer, flags >> 3 & 0xe | 0x30);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -345,12 +345,12 @@ public final class MovieDetailsScreens {
     public static final class DetailsBody implements Function2 {
         public final MovieDetails details;
         public final ScreenChecks onBack;
-        public final MutableState state;
+        public final State state;
         public final MovieDetailsViewModel viewModel;
         public final NavigateAction onNavigate;
         public final Function1 onPlay;
 
-        public DetailsBody(MovieDetails details, ScreenChecks onBack, MutableState state, MovieDetailsViewModel viewModel, NavigateAction onNavigate, Function1 onPlay) {
+        public DetailsBody(MovieDetails details, ScreenChecks onBack, State state, MovieDetailsViewModel viewModel, NavigateAction onNavigate, Function1 onPlay) {
             this.details = details;
             this.onBack = onBack;
             this.state = state;
@@ -366,7 +366,7 @@ public final class MovieDetailsScreens {
             if ((value10 & 3) == 2 && composer5.getSkipping()) {
                 composer5.skipToGroupEnd();
             } else {
-                MutableState state2 = this.state;
+                State state2 = this.state;
                 Function1 function2 = this.onPlay;
                 // Same flow as the series branch: loading, then not found on null, then
                 // details, each in its own group key.
@@ -399,9 +399,9 @@ public final class MovieDetailsScreens {
         public final MovieDetailsViewModel handlers;
         public final NavigateAction dialogState;
         public final Function1 onChange;
-        public final MutableState stateHolder;
+        public final State stateHolder;
 
-        public DetailsCard(MovieDetails data, MovieDetailsViewModel viewModel, NavigateAction navigateAction, Function1 callback, MutableState mutableState) {
+        public DetailsCard(MovieDetails data, MovieDetailsViewModel viewModel, NavigateAction navigateAction, Function1 callback, State mutableState) {
             this.data = data;
             this.handlers = viewModel;
             this.dialogState = navigateAction;
