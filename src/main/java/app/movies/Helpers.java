@@ -12,7 +12,6 @@ import app.parental.ItemKind;
 import app.parental.ParentalGateHolder;
 import app.parental.ParentalLock;
 import app.parental.ParentalState;
-import app.reminders.TaskCallback;
 import app.repository.AllSource;
 import app.repository.ChannelSelection;
 import app.repository.CustomSource;
@@ -21,7 +20,6 @@ import app.repository.GroupSource;
 import app.repository.HistorySource;
 import app.repository.PlaylistAllSource;
 import app.repository.PlaylistFavoritesSource;
-import app.timeshift.TaskRunner;
 
 import java.math.RoundingMode;
 import java.net.URI;
@@ -107,7 +105,7 @@ public abstract class Helpers {
                     | $composer.changed(locked$delegate) | $composer.changed(castAndLog$iv);
             Object it$iv$iv = $composer.rememberedValue();
             if (value$iv$iv$iv || it$iv$iv == empty) {
-                TaskCallback value2 = new TaskCallback(stopRequest, kind, castAndLog$iv, locked$delegate, 23);
+                ContentPinCheck value2 = new ContentPinCheck(stopRequest, kind, castAndLog$iv, (androidx.compose.runtime.MutableState) locked$delegate);
                 $composer.updateRememberedValue(value2);
                 it$iv$iv = value2;
             }
@@ -469,7 +467,7 @@ public abstract class Helpers {
             boolean gateChanged = $composer.changedInstance(gate);
             Object it$iv2 = $composer.rememberedValue();
             if (gateChanged || it$iv2 == empty) {
-                it$iv2 = new TaskRunner(17, gate);
+                it$iv2 = (kotlin.jvm.functions.Function0) () -> { gate.state.setValue(null); return kotlin.Unit.INSTANCE; }; // TaskDispatcher case 17: clears the parked request
                 $composer.updateRememberedValue(it$iv2);
             }
             kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) it$iv2;

@@ -461,7 +461,7 @@ public final class HomeShell {
             }
             Function1 onNavigate = (Function1) navigate;
             composer.endReplaceGroup();
-            ChannelComposables.navigationSuite(items, currentId, onSelect, expandableState, onNavigate, true,
+            NavigationSuite.navigationSuite(items, currentId, onSelect, expandableState, onNavigate, true,
                     ComposableLambdaKt.rememberComposableLambda(-2135698938, true, new SelectedContent(current, selectedId, host), composer, 0),
                     composer, 1769472);
             composer.startReplaceGroup(664850456);

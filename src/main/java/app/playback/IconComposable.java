@@ -29,7 +29,7 @@ public final class IconComposable implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && g.getSkipping()) {
                     g.skipToGroupEnd();
                 } else {
-                    String a = ProfileComposablesKt.displayName(this.profile, g);
+                    String a = ProfileComposablesKt.profileLabel(this.profile, g, 0);
                     // Kind 0 colours the name with the current palette. The default kind passes
                     // other arguments instead.
                     forward.ComposeMaterial.textM3(a, null, PaletteProvider.currentPalette().onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, g, 0, 0, 131066);
@@ -42,7 +42,7 @@ public final class IconComposable implements Function2 {
                 } else {
                     // Kinds 1, 2 and 3 differ only in the first ProfileAvatar argument: 24, 20 and
                     // 28.
-                    ProfileComposablesKt.ProfileAvatar(24, this.profile.avatar, 48, g2, null);
+                    app.backup.ui.ProfileSupportKt.ProfileAvatarDp(24, this.profile.avatar, null, g2, 0);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -50,7 +50,7 @@ public final class IconComposable implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && g3.getSkipping()) {
                     g3.skipToGroupEnd();
                 } else {
-                    ProfileComposablesKt.ProfileAvatar(20, this.profile.avatar, 48, g3, null);
+                    app.backup.ui.ProfileSupportKt.ProfileAvatarDp(20, this.profile.avatar, null, g3, 0);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -58,7 +58,7 @@ public final class IconComposable implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && g4.getSkipping()) {
                     g4.skipToGroupEnd();
                 } else {
-                    ProfileComposablesKt.ProfileAvatar(28, this.profile.avatar, 48, g4, null);
+                    app.backup.ui.ProfileSupportKt.ProfileAvatarDp(28, this.profile.avatar, null, g4, 0);
                 }
                 return Unit.INSTANCE;
             default:
@@ -66,7 +66,7 @@ public final class IconComposable implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && g5.getSkipping()) {
                     g5.skipToGroupEnd();
                 } else {
-                    String a2 = ProfileComposablesKt.displayName(this.profile, g5);
+                    String a2 = ProfileComposablesKt.profileLabel(this.profile, g5, 0);
                     forward.ComposeMaterial.textM3(a2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, g5, 0, 3072, 122878);
                 }
                 return Unit.INSTANCE;

@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import navactions.RailAction;
 
 /**
  * app.backup.ScreenContent case 1 (the navigation rail's items: one item per NavItem, then the
@@ -123,7 +122,7 @@ public final class NavRailItems implements Function3 {
                         composer.endReplaceGroup();
                         // The tag is "nav_" plus the route, so route "live" gives
                         // "nav_live". Each rememberLambda call site keeps its own key.
-                        ChannelComposables.ToggleRow(selected, onClick, ComposableLambdaKt.rememberComposableLambda(316900151, true, new ScreenComposable(item, 4), composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(item.count, composer, 0),
+                        ToggleRows.ToggleRow(selected, onClick, ComposableLambdaKt.rememberComposableLambda(316900151, true, new ScreenComposable(item, 4), composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(item.count, composer, 0),
                                 androidx.compose.ui.platform.TestTagKt.testTag(modifier, "nav_" + item.id), composer, 384);
                         composer.endReplaceGroup();
                         continue;
@@ -140,8 +139,8 @@ public final class NavRailItems implements Function3 {
                     }
                     Function0 onClick = (Function0) action;
                     composer.endReplaceGroup();
-                    androidx.compose.material3.NavigationRailKt.NavigationRailItem(selected, onClick, ComposableLambdaKt.rememberComposableLambda(1112390849, true, new ScreenComposable(item, 5), composer, 0), itemModifier, false,
-                            ComposableLambdaKt.rememberComposableLambda(-1995046626, true, new ScreenComposable(item, 6), composer, 0), false, colors, null, composer, 196992, 336);
+                    androidx.compose.material3.NavigationRailKt.NavigationRailItem(selected, onClick, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1112390849, true, new ScreenComposable(item, 5), composer, 0), itemModifier, false,
+                            (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1995046626, true, new ScreenComposable(item, 6), composer, 0), false, colors, null, composer, 196992, 336);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -155,12 +154,12 @@ public final class NavRailItems implements Function3 {
                     // Remembered with no keys, so the handler built on first composition
                     // is kept for as long as this slot lives.
                     if (action == empty) {
-                        action = new RailAction(29);
+                        action = new ProfileEntryClick();
                         composer.updateRememberedValue(action);
                     }
                     Function0 onClick = (Function0) action;
                     composer.endReplaceGroup();
-                    ChannelComposables.ToggleRow(false, onClick, ComposableLambdaKt.rememberComposableLambda(-1831200369, true, new IconComposable(profile, 2), composer, 0), ProfileComposablesKt.profileLabel(profile, composer, 0),
+                    ToggleRows.ToggleRow(false, onClick, ComposableLambdaKt.rememberComposableLambda(-1831200369, true, new IconComposable(profile, 2), composer, 0), ProfileComposablesKt.profileLabel(profile, composer, 0),
                             androidx.compose.ui.platform.TestTagKt.testTag(modifier, "nav_profile"), composer, 25014);
                     composer.endReplaceGroup();
                 } else {
@@ -169,13 +168,13 @@ public final class NavRailItems implements Function3 {
                     composer.startReplaceGroup(-1410839294);
                     Object action = composer.rememberedValue();
                     if (action == empty) {
-                        action = new ValueSupplier(0);
+                        action = new ProfileEntryClick();
                         composer.updateRememberedValue(action);
                     }
                     Function0 onClick = (Function0) action;
                     composer.endReplaceGroup();
-                    androidx.compose.material3.NavigationRailKt.NavigationRailItem(false, onClick, ComposableLambdaKt.rememberComposableLambda(455112985, true, new IconComposable(profile, 3), composer, 0), profileModifier, false,
-                            ComposableLambdaKt.rememberComposableLambda(-181766026, true, new IconComposable(profile, 4), composer, 0), false, colors, null, composer, 200118, 336);
+                    androidx.compose.material3.NavigationRailKt.NavigationRailItem(false, onClick, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(455112985, true, new IconComposable(profile, 3), composer, 0), profileModifier, false,
+                            (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-181766026, true, new IconComposable(profile, 4), composer, 0), false, colors, null, composer, 200118, 336);
                     composer.endReplaceGroup();
                 }
                 // end(true) closes the column node started by startReusableNode. It must

@@ -32,7 +32,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
     public final boolean enabled;
     public final boolean expanded;
     public final int selectedIndex;
-    public final Controller focusRequester;
+    public final ExpandableState focusRequester;
     public final StateHolder navController;
     public final String currentId;
     public final androidx.compose.runtime.MutableState menuOpenState;
@@ -42,7 +42,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
     public final kotlin.jvm.functions.Function1 onItemClick;
     public final kotlin.jvm.functions.Function0 onBackClick;
 
-    public NavigationDrawerContent(kotlinx.coroutines.Job[] destinations, boolean enabled, boolean expanded, int selectedIndex, Controller focusRequester, StateHolder navController, String currentId, androidx.compose.runtime.MutableState menuOpenState, androidx.compose.ui.focus.FocusRequester focusManager, ArrayList items, String[] routes, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function0 onBackClick) {
+    public NavigationDrawerContent(kotlinx.coroutines.Job[] destinations, boolean enabled, boolean expanded, int selectedIndex, ExpandableState focusRequester, StateHolder navController, String currentId, androidx.compose.runtime.MutableState menuOpenState, androidx.compose.ui.focus.FocusRequester focusManager, ArrayList items, String[] routes, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function0 onBackClick) {
         this.destinations = destinations;
         this.enabled = enabled;
         this.expanded = expanded;
@@ -142,8 +142,8 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
         }
         kotlin.jvm.functions.Function1 keyHandler = (kotlin.jvm.functions.Function1) keyHandlerObject;
         composer.endReplaceGroup();
-        androidx.compose.ui.Modifier keyModifier = androidx.compose.ui.input.key.a_2.b(drawerModifier, keyHandler);
-        Controller controller = this.focusRequester;
+        androidx.compose.ui.Modifier keyModifier = androidx.compose.ui.input.key.KeyInputModifierKt.onPreviewKeyEvent(drawerModifier, keyHandler);
+        ExpandableState controller = this.focusRequester;
         androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(keyModifier, controller.focusRequester);
         composer.startReplaceGroup(-43740028);
         boolean controllerChanged = composer.changedInstance(controller);
@@ -231,22 +231,22 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
 
         // Profile entry
         ProfileStore profileStore = ProfileStore.INSTANCE;
-        Profile profile = ProfileStore.current();
-        String profileName = ProfileComposablesKt.displayName(profile, composer);
+        Profile profile = ProfileStore.getActiveProfile();
+        String profileName = ProfileComposablesKt.profileLabel(profile, composer, 0);
         String profileLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756050, composer, 0);
         boolean profileOpen = drawerValue == openValue;
         composer.startReplaceGroup(-712981806);
         Object profileClickObject = composer.rememberedValue();
         // Built once and never rebuilt, because no input is checked for change.
         if (profileClickObject == empty) {
-            profileClickObject = new DrawerCallbacks(1);
+            profileClickObject = new ProfileEntryClick();
             composer.updateRememberedValue(profileClickObject);
         }
         kotlin.jvm.functions.Function0 onProfileClick = (kotlin.jvm.functions.Function0) profileClickObject;
         composer.endReplaceGroup();
         androidx.compose.ui.Modifier profileModifier = androidx.compose.ui.platform.TestTagKt.testTag(FocusRestore.restorableFocus(switchState.itemModifier(1), navController, "profile", composer, 384),
                 "nav_profile");
-        int avatarId = profile.avatarId;
+        int avatarId = profile.avatar;
         kotlin.jvm.functions.Function0 taskDispatcher = switchState.layoutSpec;
         com.google.android.gms.internal.cast.m_2.q(avatarId, profileName, profileLabel, profileOpen, onProfileClick, profileModifier, taskDispatcher, composer, 24576);
 
@@ -321,7 +321,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
         composer.startReplaceGroup(-86205934);
         // The label uses the first locale of the current Configuration and falls back to
         // Locale.getDefault() when there is none.
-        Locale locale = i6.e_2.m((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).c(0);
+        Locale locale = androidx.core.os.ConfigurationCompat.getLocales((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).get(0);
         if (locale == null) {
             locale = Locale.getDefault();
         }

@@ -10,7 +10,7 @@ public final class TrackListContent implements kotlin.jvm.functions.Function2 {
     public final boolean expanded;
     public final boolean showExtras;
     public final androidx.compose.ui.focus.FocusRequester state;
-    public final Controller selection;
+    public final ExpandableState selection;
     public final androidx.compose.runtime.MutableState titleState;
     public final androidx.compose.runtime.MutableState countState;
     public final String title;
@@ -20,7 +20,7 @@ public final class TrackListContent implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.runtime.MutableState visibleState;
     public final androidx.compose.runtime.MutableState trackState;
 
-    public TrackListContent(boolean expanded, boolean showExtras, androidx.compose.ui.focus.FocusRequester state, Controller selection, androidx.compose.runtime.MutableState titleState,
+    public TrackListContent(boolean expanded, boolean showExtras, androidx.compose.ui.focus.FocusRequester state, ExpandableState selection, androidx.compose.runtime.MutableState titleState,
             androidx.compose.runtime.MutableState countState, String title, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.internal.ComposableLambda headerSlot,
             androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState trackState) {
         this.expanded = expanded;
@@ -99,7 +99,7 @@ public final class TrackListContent implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function3 measure = (kotlin.jvm.functions.Function3) measureValue;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier layoutModifier = androidx.compose.ui.layout.a_2.b(fillModifier, measure);
+            androidx.compose.ui.Modifier layoutModifier = androidx.compose.ui.layout.LayoutModifierKt.layout(fillModifier, measure);
             composer.startReplaceGroup(-43500195);
             boolean expanded = this.expanded;
             boolean expandedChanged = composer.changed(expanded);
@@ -113,7 +113,7 @@ public final class TrackListContent implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) layerValue;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier layerModifier = androidx.compose.ui.graphics.a_2.a(layoutModifier, layerBlock);
+            androidx.compose.ui.Modifier layerModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(layoutModifier, layerBlock);
             // The inner box repeats the outer node setup on top of the layer modifier. It reuses
             // constructor and the setters fetched above.
             androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
@@ -151,7 +151,7 @@ public final class TrackListContent implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function1 onTrack = (kotlin.jvm.functions.Function1) trackValue;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-43490339);
-                Controller selection = this.selection;
+                ExpandableState selection = this.selection;
                 boolean selectionChanged = composer.changedInstance(selection);
                 Object actionValue = composer.rememberedValue();
                 if (selectionChanged || actionValue == empty) {

@@ -38,8 +38,7 @@ public final class ValueSupplier implements Function0 {
         // default branch and yields null.
         switch (this.kind) {
             case 0:
-                StartupTasks.run();
-                return unit;
+                return new ProfileEntryClick().invoke();
             case 1:
                 StartupTasks.run();
                 return unit;

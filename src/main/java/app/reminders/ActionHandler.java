@@ -429,14 +429,8 @@ public final class ActionHandler implements Function1 {
                 forward.ComposeMaterial.lazyItem(SettingsColumn4, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(206296708, true, new SettingsItemContent2((PlaylistViewModel) secondary, (androidx.compose.runtime.MutableState) tertiary, 9)), 3);
                 return Unit.INSTANCE;
             case 23:
-                pin = (String) a;
-                Intrinsics.checkNotNullParameter(pin, "pin");
-                PinResult r = ((ParentalLock) secondary).unlockForContent(pin, (ItemKind) primary);
-                // Only PinOk sets the flag. The result string is returned for every outcome.
-                if (r.equals(PinOk.INSTANCE)) {
-                    ((androidx.compose.runtime.MutableState) quaternary).setValue(Boolean.TRUE);
-                }
-                return (String) ((Function1) tertiary).invoke(r);
+                // moved: app.movies.ContentPinCheck
+                return new app.movies.ContentPinCheck((app.parental.ItemChecker) secondary, (ItemKind) primary, (Function1) tertiary, (androidx.compose.runtime.MutableState) quaternary).invoke(a);
             case 24:
                 MovieRow row4 = (MovieRow) a;
                 Intrinsics.checkNotNullParameter(row4, "row");

@@ -28,6 +28,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.node.NodeUtils;
 import app.node.UiNodeFactory;
 
+import app.timeshift.ActionHandler;
 import app.timeshift.ProgressLambda;
 
 import app.checks.Checks;
@@ -124,6 +125,7 @@ import app.state.StateSaving;
 
 import app.units.Units;
 
+import app.playback.ListItemContent;
 
 import app.geometry.DirectionMode;
 import app.geometry.PathNode;
@@ -746,6 +748,434 @@ public abstract class ComposeUtils {
         }
     }
 
+    public static final void BalanceCard(BalanceInfo balance, PackPrices prices, Function1 onPackSelected, boolean showPacks, Composer composer, int changed) {
+        composer.startRestartGroup(-1072239882);
+        int dirty = changed | (composer.changedInstance(balance) ? 4 : 2) | (composer.changedInstance(prices) ? 32 : 16) | (composer.changed(false) ? 256 : 128) | (composer.changedInstance(onPackSelected) ? 2048 : 1024)
+                | (composer.changed(showPacks) ? 16384 : 8192);
+        // 0x2493 covers bit 0 and the "unchanged" bit of all five slots. 9362 (0x2492) means all
+        // five are unchanged.
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            long remaining = balance.remainingMs;
+            int exhausted;
+            // Zero or negative remaining time counts as exhausted. It switches the amount and the
+            // bar to the error color and replaces the hint with a fixed text.
+            if (remaining <= 0L) {
+                exhausted = 1;
+            } else {
+                exhausted = 0;
+            }
+            long included = balance.includedMs;
+            Object usage;
+            // The usage kind is chosen in priority order: included subscription time first, then a
+            // trial total, else a plain balance of remaining and spent time.
+            if (included > 0L) {
+                long extra = balance.extraMs;
+                long used = balance.usedMs;
+                Long renewsAt = balance.renewsAt;
+                usage = new SubscriptionUsage(used, included, renewsAt, extra);
+            } else {
+                long trialTotal = balance.trialTotalMs;
+                if (trialTotal > 0L) {
+                    long trialUsed = balance.trialUsedMs;
+                    long extra = balance.extraMs;
+                    usage = new TrialUsage(trialUsed, trialTotal, extra);
+                } else {
+                    long spent = balance.spentMs;
+                    usage = new PlainBalance(remaining, spent);
+                }
+            }
+            composer.startReplaceGroup(1198018179);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            composer.startReplaceGroup(1218777510);
+            boolean contextChanged = composer.changed(context);
+            Object formatterValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // The formatter is rebuilt when the Context changes. Style 2 is DateFormat.MEDIUM in
+            // the default locale.
+            if (contextChanged || formatterValue == empty) {
+                DateFormat dateInstance = DateFormat.getDateInstance(2);
+                formatterValue = new DateLabelFormatter(dateInstance, 0);
+                composer.updateRememberedValue(formatterValue);
+            }
+            Function1 dateFormatter = (Function1) formatterValue;
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            ModifierRoot modifier = ModifierRoot.instance;
+            UiModifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+            float spacing = 12;
+            UiModifier background = forward.ComposeLayout.background(forward.ComposeLayout.padding(fillWidth, spacing, 0.0F, 2),
+                    ThemePalette.current().surface, forward.ComposeLayout.RoundedCornerShape(spacing));
+            float gap = 8;
+            UiModifier padded = forward.ComposeLayout.padding(background, 16, gap);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = forward.ComposeLayout.spacedBy(gap);
+            HorizontalAlign start = Alignments.start;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, start, composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            UiNodeFactory.instance.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            forward.ComposeRuntime.updaterSet(setLocalMap, composer, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The composite key hash is written only on insert or when the stored value differs.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            forward.ComposeRuntime.updaterSet(setModifier, composer, materialized);
+            UiModifier hoursBar = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
+                    "aisub_hours_bar");
+            float smallGap = 4;
+            androidx.compose.ui.layout.MeasurePolicy barPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(smallGap), start, composer, 6);
+            int barKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap barLocalMap = composer.getCurrentCompositionLocalMap();
+            UiModifier barModifier = ModifierMaterializer.materialize(composer, hoursBar);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, barPolicy);
+            forward.ComposeRuntime.updaterSet(setLocalMap, composer, barLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barKeyHash)) {
+                ComposeHelpers.updateCompositeKeyHash(barKeyHash, composer, barKeyHash, setKeyHash);
+            }
+            forward.ComposeRuntime.updaterSet(setModifier, composer, barModifier);
+            UiModifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+            VerticalAlign centerVertically = Alignments.centerVertically;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
+            forward.ComposeRuntime.updaterSet(setLocalMap, composer, rowLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            forward.ComposeRuntime.updaterSet(setModifier, composer, rowMaterialized);
+            RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755097, composer, 0);
+            TextStyle bodyStyle = ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).body;
+            long mutedColor = ((AppColors) composer.consume(ColorLocals.current)).mutedText();
+            forward.ComposeMaterial.text(label, rowScope.weight(modifier, 1.0F, true), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65528);
+            String remainingText = formatDuration(remaining, composer);
+            long fontSize = Units.sp(18);
+            Weight bold = Weight.bold;
+            long amountColor = exhausted != 0 ? ThemePalette.current().error : ThemePalette.current().accent;
+            forward.ComposeMaterial.text(remainingText, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "aisub_hours_amount"), amountColor, fontSize, bold, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 199728, 0, 131024);
+            composer.endNode();
+            composer.startReplaceGroup(-63750515);
+            boolean usageChanged = composer.changedInstance(usage);
+            Object progressValue = composer.rememberedValue();
+            // The progress lambda is rebuilt only when the usage object changes.
+            if (usageChanged || progressValue == empty) {
+                progressValue = new ProgressLambda(26, usage);
+                composer.updateRememberedValue(progressValue);
+            }
+            Function0 progress = (Function0) progressValue;
+            composer.endReplaceGroup();
+            ProgressIndicator.LinearIndicator(progress,
+                    Clipping.clip(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
+                    smallGap), forward.ComposeLayout.RoundedCornerShape(2)), exhausted != 0 ? ThemePalette.current().error : ThemePalette.current().success, forward.ComposeLayout.copy(0.12F, forward.ComposeLayout.White), 0, 0.0F, null,
+                    composer, 3072, 112);
+            Intrinsics.checkNotNullParameter(dateFormatter, "date");
+            composer.startReplaceGroup(-366940519);
+            composer.startReplaceGroup(1369959029);
+            String hint;
+            // Both branches must close the same groups. This path closes the inner and outer
+            // groups at once. The other closes the inner group first, opens its own, and closes
+            // the outer group after the hint is built.
+            if (exhausted != 0) {
+                hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755095, composer, 0);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
+            } else {
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-878712427);
+                boolean isSubscription = usage instanceof SubscriptionUsage;
+                Iterable parts;
+                if (isSubscription) {
+                    composer.startReplaceGroup(1457259778);
+                    Object[] usedArgs = new Object[2];
+                    SubscriptionUsage subscription = (SubscriptionUsage) usage;
+                    usedArgs[0] = formatDuration(subscription.used, composer);
+                    usedArgs[1] = formatDuration(subscription.included, composer);
+                    String usedText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755111, usedArgs, composer, 0);
+                    composer.startReplaceGroup(1457265553);
+                    Number renewDate = subscription.renewsAt;
+                    String renewText = renewDate == null ? null
+                            : androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755112, new Object[]{dateFormatter.invoke(Long.valueOf(renewDate.longValue()))}, composer, 0);
+                    composer.endReplaceGroup();
+                    // Subscription hint: used/included text joined with the renewal date, when
+                    // present, by " · ", then the extra-time text as a second part.
+                    parts = kotlin.collections.CollectionsKt.listOfNotNull(new String[]{IterableUtils.joinToString(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{usedText, renewText}), " \u00b7 ", null, null,
+                            null, 62), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755118, new Object[]{formatDuration(subscription.extra, composer)}, composer, 0)});
+                    composer.endReplaceGroup();
+                } else {
+                    boolean isTrial = usage instanceof TrialUsage;
+                    parts = EmptyList.INSTANCE;
+                    if (isTrial) {
+                        composer.startReplaceGroup(-2069003096);
+                        TrialUsage trial = (TrialUsage) usage;
+                        long trialExtra = trial.extra;
+                        // A trial hint has both parts only when extra time is above 0. Otherwise
+                        // the list stays empty and the fallback text is used.
+                        parts = trialExtra <= 0L ? parts
+                                : ListUtils.listOf(new String[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755129, new Object[]{formatDuration(trial.used, composer), formatDuration(trial.total, composer)}, composer, 0),
+                                androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755118, new Object[]{formatDuration(trialExtra, composer)}, composer, 0)});
+                        composer.endReplaceGroup();
+                    } else {
+                        // Any other usage type throws.
+                        if (!(usage instanceof PlainBalance)) {
+                            throw ComposeShortcuts.unexpectedBranch(1457258761, composer, false);
+                        }
+                        composer.startReplaceGroup(1457288767);
+                        composer.endReplaceGroup();
+                    }
+                }
+                composer.endReplaceGroup();
+                ArrayList list = new ArrayList<>();
+                int index = 0;
+                for (Object part : parts) {
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        ListUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    // Index 1 of a subscription list is the extra-time part, kept only for extra >
+                    // 0. Example: 90 min used of 10 h, no renewal date and extra 0 give just the
+                    // used/included text.
+                    if (!isSubscription || index != 1 || ((SubscriptionUsage) usage).extra > 0L) {
+                        list.add(part);
+                    }
+                    index = nextIndex;
+                }
+                // An empty list falls back to the generic hint string.
+                if (list.isEmpty()) {
+                    list = null;
+                }
+                if (list != null) {
+                    hint = IterableUtils.joinToString(list, " \u00b7 ", null, null, null, 62);
+                } else {
+                    hint = null;
+                }
+                if (hint == null) {
+                    hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755094, composer, 0);
+                }
+                composer.endReplaceGroup();
+            }
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle captionStyle = ((AppTypography) composer.consume(typographyLocal)).caption;
+            ProvidableCompositionLocal colorsLocal = ColorLocals.current;
+            long hintColor = ((AppColors) composer.consume(colorsLocal)).mutedText();
+            forward.ComposeMaterial.text(hint, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "aisub_balance_hint"), hintColor, 0L, null, null, 0L, null, 0L,
+                    0, false, 2, 0, null, captionStyle, composer, 48, 3072, 57336);
+            composer.startReplaceGroup(-63731574);
+            if (balance.showNotice) {
+                String notice = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755096, composer, 0);
+                TextStyle noticeStyle = ((AppTypography) composer.consume(typographyLocal)).caption;
+                forward.ComposeMaterial.text(notice, null, ((AppColors) composer.consume(colorsLocal)).mutedText(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, noticeStyle, composer, 0,
+                        0, 65530);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.startReplaceGroup(-1546808837);
+            if (showPacks) {
+                List packs = balance.packs;
+                // The section needs both showPacks and at least one pack. It then shows a divider,
+                // a title, up to two pack cards, a footer and an optional disclaimer.
+                if (!packs.isEmpty()) {
+                    SpacerKt.spacer(forward.ComposeLayout.background(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+                            1.0F), 1), forward.ComposeLayout.copy(0.08F, forward.ComposeLayout.White), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 6);
+                    String packsTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755093, composer, 0);
+                    TextStyle subheadingStyle = ((AppTypography) composer.consume(typographyLocal)).subheading;
+                    long titleColor = ((AppColors) composer.consume(colorsLocal)).mutedText();
+                    Iterable packItems = packs;
+                    forward.ComposeMaterial.text(packsTitle, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subheadingStyle, composer, 0, 0, 65530);
+                    ArrayList pricedPacks = new ArrayList<>();
+                    for (Object item : packItems) {
+                        PackOffer offer = (PackOffer) item;
+                        // Only packs with a price and a positive hour count are compared, so the
+                        // rate divisions below never divide by zero.
+                        if (offer.priceCents != null && offer.hours > 0) {
+                            pricedPacks.add(item);
+                        }
+                    }
+                    // The cheapest pack per hour is marked only when it is cheaper than the priciest one.
+                    String bestValueId;
+                    if (pricedPacks.size() >= 2) {
+                        Iterator iterator = pricedPacks.iterator();
+                        if (!iterator.hasNext()) {
+                            throw new NoSuchElementException();
+                        }
+                        Object cheapest = iterator.next();
+                        if (iterator.hasNext()) {
+                            PackOffer firstOffer = (PackOffer) cheapest;
+                            Long firstPrice = firstOffer.priceCents;
+                            Intrinsics.checkNotNull(firstPrice);
+                            double minRate = (double) firstPrice / firstOffer.hours;
+                            do {
+                                Object candidate = iterator.next();
+                                PackOffer candidateOffer = (PackOffer) candidate;
+                                Long candidatePrice = candidateOffer.priceCents;
+                                Intrinsics.checkNotNull(candidatePrice);
+                                double rate = (double) candidatePrice / candidateOffer.hours;
+                                // The strict compare keeps the earlier pack when rates are equal.
+                                // Example: 1000 cents for 5 h (200 per hour) and 3000 cents for 20
+                                // h (150 per hour) mark the 20 h pack.
+                                if (Double.compare(minRate, rate) > 0) {
+                                    cheapest = candidate;
+                                    minRate = rate;
+                                }
+                            } while (iterator.hasNext());
+                        }
+                        PackOffer cheapestPack = (PackOffer) cheapest;
+                        Iterator maxIterator = pricedPacks.iterator();
+                        if (!maxIterator.hasNext()) {
+                            throw new NoSuchElementException();
+                        }
+                        Object priciest = maxIterator.next();
+                        if (maxIterator.hasNext()) {
+                            PackOffer firstOffer = (PackOffer) priciest;
+                            Long firstPrice = firstOffer.priceCents;
+                            Intrinsics.checkNotNull(firstPrice);
+                            double maxRate = (double) firstPrice / firstOffer.hours;
+                            do {
+                                Object candidate = maxIterator.next();
+                                PackOffer candidateOffer = (PackOffer) candidate;
+                                Long candidatePrice = candidateOffer.priceCents;
+                                Intrinsics.checkNotNull(candidatePrice);
+                                double rate = (double) candidatePrice / candidateOffer.hours;
+                                if (Double.compare(maxRate, rate) < 0) {
+                                    priciest = candidate;
+                                    maxRate = rate;
+                                }
+                            } while (maxIterator.hasNext());
+                        }
+                        PackOffer priciestPack = (PackOffer) priciest;
+                        bestValueId = cheapestPack.id;
+                        Long cheapestPrice = cheapestPack.priceCents;
+                        Intrinsics.checkNotNull(cheapestPrice);
+                        double cheapestRate = (double) cheapestPrice / cheapestPack.hours;
+                        Long priciestPrice = priciestPack.priceCents;
+                        Intrinsics.checkNotNull(priciestPrice);
+                        // If every priced pack has the same rate, no pack is marked.
+                        if (!(cheapestRate < (double) priciestPrice / priciestPack.hours)) {
+                            bestValueId = null;
+                        }
+                    } else {
+                        bestValueId = null;
+                    }
+                    UiModifier packsRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+                    androidx.compose.ui.layout.MeasurePolicy packsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), Alignments.top, composer, 6);
+                    int packsKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap packsLocalMap = composer.getCurrentCompositionLocalMap();
+                    UiModifier packsModifier = ModifierMaterializer.materialize(composer, packsRowModifier);
+                    UiNodeFactory.instance.getClass();
+                    kotlin.jvm.functions.Function0 packsConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(packsConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, packsPolicy);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, packsLocalMap);
+                    kotlin.jvm.functions.Function2 packsSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), packsKeyHash)) {
+                        ComposeHelpers.updateCompositeKeyHash(packsKeyHash, composer, packsKeyHash, packsSetKeyHash);
+                    }
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, packsModifier);
+                    composer.startReplaceGroup(-63708029);
+                    // Only the first two packs of the full list are shown, in list order.
+                    // bestValueId comes from all priced packs, so it may match neither card.
+                    for (PackOffer pack : (List<PackOffer>) IterableUtils.take(packItems, 2)) {
+                        String priceText = (String) prices.formatted.get(pack.id);
+                        // A preformatted price for the pack id takes precedence. Otherwise cents
+                        // are shown with two decimals in Locale.ROOT: 1999 and "EUR" give "19.99
+                        // EUR", and a null currency leaves a trailing space. No cents gives a null
+                        // price.
+                        if (priceText == null) {
+                            Number cents = pack.priceCents;
+                            if (cents != null) {
+                                long longValue = cents.longValue();
+                                Locale locale = Locale.ROOT;
+                                Double amount = longValue / 100.0;
+                                String currency = pack.currency;
+                                if (currency == null) {
+                                    currency = "";
+                                }
+                                priceText = String.format(locale, "%.2f %s", Arrays.copyOf(new Object[]{amount, currency}, 2));
+                            } else {
+                                priceText = null;
+                            }
+                        }
+                        Object[] hoursArgs = new Object[1];
+                        int hours = pack.hours;
+                        hoursArgs[0] = hours;
+                        String hoursText = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689472, hours, hoursArgs, composer, 0);
+                        String packId = pack.id;
+                        boolean isBestValue = Intrinsics.areEqual(packId, bestValueId);
+                        // All pack cards are disabled while a purchase is in progress.
+                        boolean enabled = !prices.purchasing;
+                        composer.startReplaceGroup(1169372652);
+                        // (dirty & 0x1c00) == 2048 means onPackSelected changed. That, or a
+                        // changed pack, rebuilds the remembered click lambda.
+                        boolean clickChanged = (dirty & 0x1c00) == 2048 | composer.changed(pack);
+                        Object clickValue = composer.rememberedValue();
+                        if (clickChanged || clickValue == empty) {
+                            clickValue = new PackClickLambda(onPackSelected, 19, pack);
+                            composer.updateRememberedValue(clickValue);
+                        }
+                        Function0 onClick = (Function0) clickValue;
+                        composer.endReplaceGroup();
+                        PackOption(hoursText, priceText, isBestValue, enabled, onClick,
+                                androidx.compose.ui.platform.TestTagKt.testTag(rowScope.weight(modifier, 1.0F, true), "aisub_pack_" + packId), composer, 0);
+                    }
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    String footer = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755099, composer, 0);
+                    ProvidableCompositionLocal packTypographyLocal = TypographyKt.getLocalTypography();
+                    TextStyle footerStyle = ((AppTypography) composer.consume(packTypographyLocal)).caption;
+                    ProvidableCompositionLocal packColorsLocal = ColorLocals.current;
+                    forward.ComposeMaterial.text(footer, null, ((AppColors) composer.consume(packColorsLocal)).mutedText(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, footerStyle,
+                            composer, 0, 0, 65530);
+                    if (balance.showDisclaimer) {
+                        String disclaimer = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755072, composer, 0);
+                        TextStyle disclaimerStyle = ((AppTypography) composer.consume(packTypographyLocal)).caption;
+                        forward.ComposeMaterial.text(disclaimer, null, ((AppColors) composer.consume(packColorsLocal)).mutedText(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                disclaimerStyle, composer, 0, 0, 65530);
+                    }
+                }
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        }
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope(new BalanceCardScope(balance, prices, onPackSelected, showPacks, changed));
+        }
+    }
+
     public static final void CheckLine(String text, boolean ok, Composer composer, int changed) {
         composer.startRestartGroup(1090778050);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
@@ -767,6 +1197,55 @@ public abstract class ComposeUtils {
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope(new FlagContentLambda(changed, 0, text, ok));
+        }
+    }
+
+    public static final void PurchaseStatusText(PurchaseStatus status, Composer composer, int changed) {
+        composer.startRestartGroup(-1245954880);
+        // status is the only parameter. A masked value of 2 means it is unchanged and bit 0 is
+        // clear.
+        if (((changed | (composer.changed(status) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String text;
+            if (Intrinsics.areEqual(status, PurchaseIdle.instance)) {
+                text = ComposeShortcuts.groupedString(composer, 1452505636, 2131755092, composer, false);
+            } else if (Intrinsics.areEqual(status, PurchaseDone.instance)) {
+                text = ComposeShortcuts.groupedString(composer, 1452508137, 2131755052, composer, false);
+            } else if (Intrinsics.areEqual(status, PurchaseCancelled.instance)) {
+                text = ComposeShortcuts.groupedString(composer, 1452511053, 2131755057, composer, false);
+            } else if (status instanceof PurchaseFailure) {
+                composer.startReplaceGroup(1452514133);
+                text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755051, new Object[]{((PurchaseFailure) status).message}, composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                if (!(status instanceof PurchaseError)) {
+                    // Any status type not listed above throws.
+                    throw ComposeShortcuts.unexpectedBranch(1452504731, composer, false);
+                }
+                composer.startReplaceGroup(1452517280);
+                PurchaseError error = (PurchaseError) status;
+                // "not_signed_in" has its own message. Any other code is shown inside the generic
+                // error text.
+                if (error.code.equals("not_signed_in")) {
+                    text = ComposeShortcuts.groupedString(composer, 1452518180, 2131755063, composer, false);
+                } else {
+                    composer.startReplaceGroup(1452519760);
+                    text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755045, new Object[]{error.code}, composer, 0);
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+            }
+            TextStyle style = ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).body;
+            // Idle and Done use the success color. Cancelled, Failure and Error use the error
+            // color.
+            long color = !(status instanceof PurchaseIdle) && !(status instanceof PurchaseDone) ? ThemePalette.current().error : ThemePalette.current().success;
+            forward.ComposeMaterial.text(text, forward.ComposeLayout.padding(ModifierRoot.instance, 12, 0.0F, 2), color, 0L, null, null, 0L, null, 0L,
+                    0, false, 0, 0, null, style, composer, 48, 0, 65528);
+        }
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope(new StatusTextLambda(status, changed, 7));
         }
     }
 
@@ -834,13 +1313,32 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            // restart (app.timeshift.ActionHandler kind 17 in the tree)
-            final ActivationResponse restartActivation = activation;
-            final Function0 restartConfirm = onConfirm;
-            recomposeScope.updateScope((c, i) -> {
-                ActivationPanel(restartActivation, restartConfirm, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            });
+            recomposeScope.updateScope(new ActionHandler(changed, 17, activation, onConfirm));
+        }
+    }
+
+    public static final void PackOption(String hoursText, String priceText, boolean bestValue, boolean enabled, Function0 onClick, UiModifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(726022583);
+        int dirty = changed | (composer.changed(hoursText) ? 4 : 2) | (composer.changed(priceText) ? 32 : 16) | (composer.changed(bestValue) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024)
+                | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
+        // Six slots; 74898 (0x12492) means all six are unchanged and bit 0 is clear.
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            androidx.compose.foundation.shape.RoundedCornerShape shape = forward.ComposeLayout.RoundedCornerShape(12);
+            // Both blocks are remembered under fixed keys. The inner one captures price, hours and
+            // the badge flag.
+            ContentBlock body = ContentBlocks.rememberBlock(-133553464, new ListItemContent(2, priceText, hoursText, bestValue), composer);
+            ContentBlock cardContent = ContentBlocks.rememberBlock(122224476, new CardContentLambda(body, 5), composer);
+            // dirty >> 12 puts onClick's bits in slot 0 and modifier's bits in slot 1. dirty >> 3
+            // & 0x380 moves enabled from slot 3 to slot 2. This matches SelectableCard's onClick,
+            // modifier, enabled order; the other slots are not forwarded.
+            int shifted = dirty >> 12;
+            Controls.SelectableCard(onClick, modifier, enabled, shape, 0L, cardContent, composer, shifted & 0x70 | (shifted & 0xe | 0x30000) | dirty >> 3 & 0x380);
+        }
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope(new PlayerActionTask(hoursText, priceText, bestValue, enabled, onClick, modifier, changed));
         }
     }
 
@@ -942,13 +1440,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            // restart (app.timeshift.ActionHandler kind 3 in the tree)
-            final UiModifier restartModifier = modifier;
-            final BackupImportViewModel restartModel = currentViewModel;
-            recomposeScope.updateScope((c, i) -> {
-                DiagnosticsSection(restartModifier, restartModel, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
-                return Unit.INSTANCE;
-            });
+            recomposeScope.updateScope(new ActionHandler(changed, 3, modifier, currentViewModel));
         }
     }
 
@@ -1088,6 +1580,32 @@ public abstract class ComposeUtils {
         Object[] result = new Object[cells.length - 1];
         ArraysKt.copyInto(cells, result, 0, 0, index);
         ArraysKt.copyInto(cells, result, index, index + 1, cells.length);
+        return result;
+    }
+
+    // Formats milliseconds as hours, plus minutes when there are any.
+    public static final String formatDuration(long millis, Composer composer) {
+        composer.startReplaceGroup(1863517674);
+        // Negative input shows as 0, and seconds are dropped. 5,400,000 ms (90 min) gives the
+        // combined hours-and-minutes text, 1,800,000 only the minutes text, 7,200,000 only the
+        // hours text, and 0 the hours plural for 0.
+        long clamped = millis < 0L ? 0L : millis;
+        Object[] hoursArgs = new Object[1];
+        int totalMinutes = (int) (clamped / 60000);
+        Number hoursNumber = totalMinutes / 60;
+        Number minutesNumber = totalMinutes % 60;
+        int hours = hoursNumber.intValue();
+        int minutes = minutesNumber.intValue();
+        hoursArgs[0] = hours;
+        String hoursText = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689472, hours, hoursArgs, composer, 0);
+        if (minutes == 0) {
+            // The replace group must be closed on both return paths.
+            composer.endReplaceGroup();
+            return hoursText;
+        }
+        String minutesText = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689473, minutes, new Object[]{minutes}, composer, 0);
+        String result = hours != 0 ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755090, new Object[]{hoursText, minutesText}, composer, 0) : minutesText;
+        composer.endReplaceGroup();
         return result;
     }
 

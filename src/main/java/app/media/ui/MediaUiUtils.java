@@ -10,11 +10,17 @@ import B.u_2;
 
 
 import app.timeshift.MimeUtil;
+import app.timeshift.SwitchAction;
+import app.timeshift.TaskDispatcher;
+import app.timeshift.ActionHandler;
 import app.timeshift.PlaybackStatus;
+import app.timeshift.CctBackendAdapter;
 import app.timeshift.ExternalLaunch;
 
 import kotlin.Unit;
 
+import app.backup.ui.SettingsContent;
+import app.backup.ui.DeferredInvoker;
 import app.backup.ui.PinSuccessAction;
 import app.backup.ui.BackAction;
 import app.backup.ui.TextInputAction;
@@ -22,6 +28,7 @@ import app.backup.ui.SemanticsAction;
 
 import androidx.compose.ui.text.TextStyle;
 
+import app.backup.EditorLambda;
 import app.backup.EditorAction;
 
 import O.L;
@@ -167,8 +174,10 @@ public abstract class MediaUiUtils {
      * Double, gives null.
      */
     public static final Long getLongFromMap(String key, Map map) {
-        // Moved, same code, to ResultExtras.getLongFromMap (its callers point there).
-        return ResultExtras.getLongFromMap(key, map);
+        Object value = map.get(key);
+        if (value instanceof Long) return (Long) value;
+        if (value instanceof Integer) return Long.valueOf((long) (Integer) value);
+        return null;
     }
 
     /**
@@ -397,7 +406,7 @@ public abstract class MediaUiUtils {
                 kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) queryChangeValue;
                 composer.endReplaceGroup();
                 androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(currentQuery, onQueryChange, fieldModifier, false, gateActive, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
-                        (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(481613882, true, new QueryPlaceholderField(queryState), composer, 0), composer, 100859952, 196608, 16072);
+                        (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(481613882, true, new SettingsContent(queryState, 11), composer, 0), composer, 100859952, 196608, 16072);
             }
             composer.endReplaceGroup();
             androidx.compose.foundation.layout.PaddingValues contentPadding = forward.ComposeLayout.PaddingValues(0.0F, 8, 1);
@@ -434,7 +443,7 @@ public abstract class MediaUiUtils {
         // On restart the original changed flags are replayed, not dirty.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ChannelListContentRestart(channels, selectedId, searchEnabled, onSelect));
+            restartScope.updateScope(new DeferredInvoker(channels, selectedId, searchEnabled, onSelect, changed, 3));
         }
     }
 
@@ -512,7 +521,7 @@ public abstract class MediaUiUtils {
             boolean backInvalid = (dirtyAfterDefaults & 0xe) == 4 | (composer.changed(uiState) | composer.changedInstance(model));
             Object backValue = composer.rememberedValue();
             if (backInvalid || backValue == empty) {
-                backValue = new MultiviewBackAction(model, onBack, uiState);
+                backValue = new SwitchAction(model, onBack, uiState, 28);
                 composer.updateRememberedValue(backValue);
             }
             kotlin.jvm.functions.Function0 onBackPressed = (kotlin.jvm.functions.Function0) backValue;
@@ -1031,7 +1040,7 @@ public abstract class MediaUiUtils {
                 boolean confirmInvalid = composer.changedInstance(model) | composer.changed(pending);
                 Object confirmValue = composer.rememberedValue();
                 if (confirmInvalid || confirmValue == empty) {
-                    confirmValue = new MultiviewBackAction.ConfirmPending(model, pending, pendingChannel);
+                    confirmValue = new SwitchAction(model, pending, pendingChannel, 29);
                     composer.updateRememberedValue(confirmValue);
                 }
                 kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) confirmValue;
@@ -1050,12 +1059,7 @@ public abstract class MediaUiUtils {
         // The restart lambda captures the resolved model, so a restart does not resolve it again.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            // restart (app.timeshift.ActionHandler kind 13 in the tree)
-            final MultiViewModel restartModel = model;
-            restartScope.updateScope((c, i) -> {
-                VideoScreen(onBack, restartModel, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return kotlin.Unit.INSTANCE;
-            });
+            restartScope.updateScope(new ActionHandler(changed, 13, onBack, model));
         }
     }
 
@@ -1098,9 +1102,7 @@ public abstract class MediaUiUtils {
             Object unlockedInit = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (modelChanged || unlockedInit == empty) {
-                // true when no PIN is set (app.timeshift.TaskDispatcher case 16 in the tree)
-                final ParentalViewModel unlockedModel = model;
-                unlockedInit = (kotlin.jvm.functions.Function0) () -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf(!((ParentalState) unlockedModel.control.state.getValue()).getHasPin(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                unlockedInit = new TaskDispatcher(16, model);
                 composer.updateRememberedValue(unlockedInit);
             }
             kotlin.jvm.functions.Function0 unlockedFactory = (kotlin.jvm.functions.Function0) unlockedInit;
@@ -1354,8 +1356,844 @@ public abstract class MediaUiUtils {
 
     // Encodes the text as a QR code bit matrix (same steps as ZXing's QR encoder) and draws it.
     public static final void QrCodeImage(final String text, final String description, final float size, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        // Moved, same code, to QrCodes.QrCodeImage (its callers point there).
-        QrCodes.QrCodeImage(text, description, size, modifier, composer, changed);
+        try {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
+            composer.startRestartGroup(-1536976971);
+            int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | 0xc00;
+            androidx.compose.ui.Modifier usedModifier;
+            if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                usedModifier = modifier;
+            } else {
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                composer.startReplaceGroup(1706995200);
+                // The matrix is rebuilt only when the text's bits report a change (value 4) or
+                // nothing has been remembered yet. Changes to description or size never re-encode.
+                int textChanged = (dirty & 0xe) == 4 ? 1 : 0;
+                Object matrixValue = composer.rememberedValue();
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                if (textChanged != 0 || matrixValue == empty) {
+                    // The hints are fixed here: a 2-module quiet zone instead of the default of 4,
+                    // and error-correction level M.
+                    kotlin.Pair[] hintPairs = new kotlin.Pair[2];
+                    com.google.zxing.EncodeHintType marginHint = com.google.zxing.EncodeHintType.MARGIN;
+                    Integer marginValue = 2;
+                    hintPairs[0] = new kotlin.Pair(marginHint, marginValue);
+                    com.google.zxing.EncodeHintType errorCorrectionHint = com.google.zxing.EncodeHintType.ERROR_CORRECTION;
+                    com.google.zxing.qrcode.decoder.ErrorCorrectionLevel levelM = com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.M;
+                    hintPairs[1] = new kotlin.Pair(errorCorrectionHint, levelM);
+                    Map hints = kotlin.collections.MapsKt.mapOf(hintPairs);
+                    // Empty text throws IllegalArgumentException during composition, so the
+                    // failure reaches whoever calls QrCodeImage.
+                    if (text.isEmpty()) {
+                        throw new IllegalArgumentException("Found empty contents");
+                    }
+                    com.google.zxing.qrcode.decoder.ErrorCorrectionLevel ecLevel = com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.L;
+                    if (hints.containsKey(errorCorrectionHint)) {
+                        ecLevel = com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.valueOf(hints.get(errorCorrectionHint).toString());
+                    }
+                    int quietZone;
+                    if (hints.containsKey(marginHint)) {
+                        quietZone = Integer.parseInt(hints.get(marginHint).toString());
+                    } else {
+                        quietZone = 4;
+                    }
+                    int[] alphanumericTable = t6.b_2.a;
+                    com.google.zxing.EncodeHintType gs1Hint = com.google.zxing.EncodeHintType.GS1_FORMAT;
+                    boolean gs1Format;
+                    if (hints.containsKey(gs1Hint) && Boolean.parseBoolean(hints.get(gs1Hint).toString())) {
+                        gs1Format = true;
+                    } else {
+                        gs1Format = false;
+                    }
+                    com.google.zxing.EncodeHintType compactHint = com.google.zxing.EncodeHintType.QR_COMPACT;
+                    int compact = hints.containsKey(compactHint) && Boolean.parseBoolean(hints.get(compactHint).toString()) ? 1 : 0;
+                    com.google.zxing.EncodeHintType charsetHint = com.google.zxing.EncodeHintType.CHARACTER_SET;
+                    boolean hasCharset = hints.containsKey(charsetHint);
+                    Charset defaultCharset = t6.b_2.b;
+                    Charset charset;
+                    if (hasCharset) {
+                        try {
+                            charset = Charset.forName(hints.get(charsetHint).toString());
+                        } catch (UnsupportedCharsetException unsupported) {
+                            charset = defaultCharset;
+                        }
+                    } else {
+                        charset = defaultCharset;
+                    }
+                    com.google.zxing.qrcode.decoder.Mode byteMode = com.google.zxing.qrcode.decoder.Mode.BYTE;
+                    com.google.zxing.common.BitArray headerAndData;
+                    com.google.zxing.qrcode.decoder.Version version;
+                    if (compact != 0) {
+                        Charset encoderCharset = charset.equals(defaultCharset) ? null : charset;
+                        N3.l_2[] results = new N3.l_2[3];
+                        O_2 encoder = new O_2(text, encoderCharset, gs1Format, ecLevel);
+                        com.google.zxing.qrcode.decoder.Version[] versions = {O_2.i(1), O_2.i(2), O_2.i(3)};
+                        results[0] = encoder.f(versions[0]);
+                        results[1] = encoder.f(versions[1]);
+                        results[2] = encoder.f(versions[2]);
+                        int smallestSize = Integer.MAX_VALUE;
+                        int smallestIndex = -1;
+                        for (int k = 0; k < 3; k++) {
+                            N3.l_2 result = results[k];
+                            int bits = result.d((com.google.zxing.qrcode.decoder.Version) result.o);
+                            if (t6.b_2.c(bits, versions[k], (com.google.zxing.qrcode.decoder.ErrorCorrectionLevel) encoder.p) && bits < smallestSize) {
+                                smallestSize = bits;
+                                smallestIndex = k;
+                            }
+                        }
+                        if (smallestIndex < 0) {
+                            throw new com.google.zxing.WriterException("Data too big for any version");
+                        }
+                        N3.l_2 best = results[smallestIndex];
+                        headerAndData = new com.google.zxing.common.BitArray();
+                        for (t6.e_2 edge : (ArrayList<t6.e_2>) best.n) {
+                            com.google.zxing.qrcode.decoder.Mode edgeMode = edge.a;
+                            headerAndData.appendBits(edgeMode.n, 4);
+                            int characterLength = edge.d;
+                            N3.l_2 owner = edge.e;
+                            if (characterLength > 0) {
+                                headerAndData.appendBits(edge.a(), edgeMode.getCharacterCountBits((com.google.zxing.qrcode.decoder.Version) owner.o));
+                            }
+                            com.google.zxing.qrcode.decoder.Mode eciMode = com.google.zxing.qrcode.decoder.Mode.ECI;
+                            int charsetIndex = edge.c;
+                            if (edgeMode == eciMode) {
+                                Charset eciCharset = ((q6.d_2) ((O_2) owner.p).o).a[charsetIndex].charset();
+                                headerAndData.appendBits(((q6.c_2) q6.c_2.p.get(eciCharset.name())).m[0], 8);
+                            } else if (characterLength > 0) {
+                                String content = (String) ((O_2) owner.p).n;
+                                int fromPosition = edge.b;
+                                t6.b_2.a(content.substring(fromPosition, characterLength + fromPosition), edgeMode, headerAndData, ((q6.d_2) ((O_2) owner.p).o).a[charsetIndex].charset());
+                            }
+                        }
+                        version = (com.google.zxing.qrcode.decoder.Version) best.o;
+                    } else {
+                        Charset shiftJis = q6.e_2.b;
+                        com.google.zxing.qrcode.decoder.Mode mode;
+                        // Kanji mode is chosen only when the charset equals q6.e_2.b and t6.b_2.b
+                        // accepts the whole text. Otherwise the character scan below picks the
+                        // mode.
+                        if (shiftJis == null || !shiftJis.equals(charset) || !t6.b_2.b(text)) {
+                            int index = 0;
+                            int hasAlphanumeric = 0;
+                            int hasNumeric = 0;
+                            // The scan picks the narrowest mode. Digits alone give NUMERIC. Digits
+                            // mixed with characters found in t6.b_2.a give ALPHANUMERIC. The first
+                            // character in neither set ends the scan with BYTE.
+                            while (true) {
+                                if (index < text.length()) {
+                                    char ch = text.charAt(index);
+                                    if (ch >= '0' && ch <= '9') {
+                                        hasNumeric = 1;
+                                        index++;
+                                        continue;
+                                    }
+                                    // Characters at or above '`' never index the table, so the
+                                    // lookup stays below 96. This means any lower-case letter, for
+                                    // example 'h' in a URL, forces BYTE mode.
+                                    if ((ch < '`' ? t6.b_2.a[ch] : -1) != -1) {
+                                        hasAlphanumeric = 1;
+                                        index++;
+                                        continue;
+                                    }
+                                } else {
+                                    if (hasAlphanumeric != 0) {
+                                        mode = com.google.zxing.qrcode.decoder.Mode.ALPHANUMERIC;
+                                        break;
+                                    }
+                                    if (hasNumeric != 0) {
+                                        mode = com.google.zxing.qrcode.decoder.Mode.NUMERIC;
+                                        break;
+                                    }
+                                }
+                                mode = byteMode;
+                                break;
+                            }
+                        } else {
+                            mode = com.google.zxing.qrcode.decoder.Mode.KANJI;
+                        }
+                        com.google.zxing.common.BitArray headerBits = new com.google.zxing.common.BitArray();
+                        // An ECI header (4 bits of 7, then one 8-bit value) is written only in
+                        // BYTE mode, and only when a charset hint was given that q6.c_2.p knows.
+                        if (mode == byteMode && hasCharset) {
+                            q6.c_2 eci = (q6.c_2) q6.c_2.p.get(charset.name());
+                            if (eci != null) {
+                                headerBits.appendBits(7, 4);
+                                headerBits.appendBits(eci.m[0], 8);
+                            }
+                        }
+                        if (gs1Format) {
+                            headerBits.appendBits(5, 4);
+                        }
+                        // The 4-bit mode indicator follows any ECI or GS1 marker and comes before
+                        // the character count.
+                        headerBits.appendBits(mode.n, 4);
+                        com.google.zxing.common.BitArray dataBits = new com.google.zxing.common.BitArray();
+                        t6.b_2.a(text, mode, dataBits, charset);
+                        com.google.zxing.EncodeHintType versionHint = com.google.zxing.EncodeHintType.QR_VERSION;
+                        // The version is chosen in two passes because the width of the count field
+                        // depends on the version. The first pass estimates the size with version
+                        // 1's width. The second pass measures again with the candidate's width and
+                        // searches from version 1 upward. Both passes throw "Data too big" once
+                        // they pass version 40.
+                        if (!hints.containsKey(versionHint)) {
+                            com.google.zxing.qrcode.decoder.Version provisional = com.google.zxing.qrcode.decoder.Version.getVersionForNumber(1);
+                            int provisionalHeader = headerBits.getSize();
+                            int provisionalBits = mode.getCharacterCountBits(provisional) + provisionalHeader + dataBits.getSize();
+                            int candidate = 1;
+                            search: while (true) {
+                                if (candidate > 40) {
+                                    throw new com.google.zxing.WriterException("Data too big");
+                                }
+                                com.google.zxing.qrcode.decoder.Version candidateVersion = com.google.zxing.qrcode.decoder.Version.getVersionForNumber(candidate);
+                                if (t6.b_2.c(provisionalBits, candidateVersion, ecLevel)) {
+                                    int candidateHeader = headerBits.getSize();
+                                    int bitsNeeded = mode.getCharacterCountBits(candidateVersion) + candidateHeader + dataBits.getSize();
+                                    for (int tryVersion = 1; tryVersion <= 40; tryVersion++) {
+                                        version = com.google.zxing.qrcode.decoder.Version.getVersionForNumber(tryVersion);
+                                        if (t6.b_2.c(bitsNeeded, version, ecLevel)) {
+                                            break search;
+                                        }
+                                    }
+                                    throw new com.google.zxing.WriterException("Data too big");
+                                }
+                                candidate++;
+                            }
+                        } else {
+                            version = com.google.zxing.qrcode.decoder.Version.getVersionForNumber(Integer.parseInt(hints.get(versionHint).toString()));
+                            int requestedHeader = headerBits.getSize();
+                            if (!t6.b_2.c(mode.getCharacterCountBits(version) + requestedHeader + dataBits.getSize(), version, ecLevel)) {
+                                throw new com.google.zxing.WriterException("Data too big for requested version");
+                            }
+                        }
+                        headerAndData = new com.google.zxing.common.BitArray();
+                        int headerLength = headerBits.getSize();
+                        headerAndData.c(headerLength);
+                        for (int k = 0; k < headerLength; k++) {
+                            headerAndData.appendBit(headerBits.get(k));
+                        }
+                        int numLetters;
+                        // BYTE mode counts encoded bytes, and every other mode counts characters.
+                        // For text with multi-byte characters the two numbers differ.
+                        if (mode == byteMode) {
+                            numLetters = dataBits.getSizeInBytes();
+                        } else {
+                            numLetters = text.length();
+                        }
+                        int countBits = mode.getCharacterCountBits(version);
+                        // The count must fit in countBits. With 8 bits the limit is 256, so at
+                        // most 255 letters fit and 256 throws "256 is bigger than 255".
+                        int limit = 1 << countBits;
+                        if (numLetters >= limit) {
+                            throw new com.google.zxing.WriterException(numLetters + " is bigger than " + (limit - 1));
+                        }
+                        headerAndData.appendBits(numLetters, countBits);
+                        int dataLength = dataBits.getSize();
+                        headerAndData.c(headerAndData.getSize() + dataLength);
+                        for (int k = 0; k < dataLength; k++) {
+                            headerAndData.appendBit(dataBits.get(k));
+                        }
+                    }
+                    H_2 ecBlocks = version.b[ecLevel.ordinal()];
+                    L[] blockList = (L[]) ecBlocks.o;
+                    int blockCountSum = 0;
+                    for (L block : blockList) {
+                        blockCountSum += block.a;
+                    }
+                    // The data capacity is the total codewords minus the EC codewords, and the EC
+                    // codewords are the summed block counts times ecBlocks.n. Example: counts
+                    // summing to 4 with ecBlocks.n of 24 take 96 bytes, so a version.getTotalCodewords() of 196
+                    // leaves 100 data bytes, or 800 bits.
+                    int numEcBytes = blockCountSum * ecBlocks.n;
+                    int totalBytes = version.getTotalCodewords();
+                    int numDataBytes = totalBytes - numEcBytes;
+                    int capacity = numDataBytes * 8;
+                    if (headerAndData.getSize() > capacity) {
+                        throw new com.google.zxing.WriterException("data bits cannot fit in the QR Code" + headerAndData.getSize() + " > " + capacity);
+                    }
+                    // This adds up to four zero terminator bits, and fewer when capacity is
+                    // reached first.
+                    for (int k = 0; k < 4 && headerAndData.getSize() < capacity; k++) {
+                        headerAndData.appendBit(false);
+                    }
+                    // Then zero bits pad out to a byte boundary. For example, 83 bits leaves 3
+                    // spare bits, so 5 zeros are added to reach 88.
+                    int partialBits = headerAndData.getSize() & 7;
+                    if (partialBits > 0) {
+                        for (; partialBits < 8; partialBits++) {
+                            headerAndData.appendBit(false);
+                        }
+                    }
+                    // The remaining whole bytes alternate 236 and 17, starting with 236. Three
+                    // spare bytes become 236, 17, 236.
+                    int paddingBytes = numDataBytes - headerAndData.getSizeInBytes();
+                    for (int k = 0; k < paddingBytes; k++) {
+                        headerAndData.appendBits((k & 1) == 0 ? 236 : 17, 8);
+                    }
+                    // After padding, the bit count must equal the capacity exactly. Any mismatch
+                    // means the steps above disagree on sizes.
+                    if (headerAndData.getSize() != capacity) {
+                        throw new com.google.zxing.WriterException("Bits size does not equal capacity");
+                    }
+                    L[] rsBlockList = (L[]) ecBlocks.o;
+                    int numRsBlocks = 0;
+                    for (L block : rsBlockList) {
+                        numRsBlocks += block.a;
+                    }
+                    if (headerAndData.getSizeInBytes() != numDataBytes) {
+                        throw new com.google.zxing.WriterException("Number of bits and data bytes does not match");
+                    }
+                    ArrayList blocks = new ArrayList<>(numRsBlocks);
+                    int blockId = 0;
+                    int dataBytesOffset = 0;
+                    int maxNumEcBytes = 0;
+                    int maxNumDataBytes = 0;
+                    while (blockId < numRsBlocks) {
+                        int[] dataBytesInBlock = new int[1];
+                        int[] ecBytesInBlock = new int[1];
+                        if (blockId >= numRsBlocks) {
+                            throw new com.google.zxing.WriterException("Block ID too large");
+                        }
+                        // These values depend only on the totals, yet they are recomputed for each
+                        // block. The last totalBytes % numRsBlocks blocks (group 2) carry one more
+                        // data byte. Example: 134 total and 86 data bytes over 4 blocks gives 2
+                        // blocks of 21 + 12 and 2 blocks of 22 + 12, which adds back up to 134.
+                        int numRsBlocksInGroup2 = totalBytes % numRsBlocks;
+                        int numRsBlocksInGroup1 = numRsBlocks - numRsBlocksInGroup2;
+                        int numTotalBytesInGroup1 = totalBytes / numRsBlocks;
+                        int numDataBytesInGroup1 = numDataBytes / numRsBlocks;
+                        int numDataBytesInGroup2 = numDataBytesInGroup1 + 1;
+                        int numEcBytesInGroup1 = numTotalBytesInGroup1 - numDataBytesInGroup1;
+                        int numEcBytesInGroup2 = numTotalBytesInGroup1 + 1 - numDataBytesInGroup2;
+                        // Both groups must use the same number of EC bytes per block. The three
+                        // checks here throw before any bytes are split when the tables disagree.
+                        if (numEcBytesInGroup1 != numEcBytesInGroup2) {
+                            throw new com.google.zxing.WriterException("EC bytes mismatch");
+                        }
+                        if (numRsBlocks != numRsBlocksInGroup1 + numRsBlocksInGroup2) {
+                            throw new com.google.zxing.WriterException("RS blocks mismatch");
+                        }
+                        if (totalBytes != (numDataBytesInGroup2 + numEcBytesInGroup2) * numRsBlocksInGroup2 + (numDataBytesInGroup1 + numEcBytesInGroup1) * numRsBlocksInGroup1) {
+                            throw new com.google.zxing.WriterException("Total bytes mismatch");
+                        }
+                        // Group-1 blocks come first, so block ids below numRsBlocksInGroup1 take
+                        // the smaller data size.
+                        if (blockId < numRsBlocksInGroup1) {
+                            dataBytesInBlock[0] = numDataBytesInGroup1;
+                            ecBytesInBlock[0] = numEcBytesInGroup1;
+                        } else {
+                            dataBytesInBlock[0] = numDataBytesInGroup2;
+                            ecBytesInBlock[0] = numEcBytesInGroup2;
+                        }
+                        int blockDataSize = dataBytesInBlock[0];
+                        byte[] dataBytes = new byte[blockDataSize];
+                        // Data bytes are read most significant bit first, starting at
+                        // dataBytesOffset × 8. The bits 1,0,0,0,0,0,0,1 give 129.
+                        int bitOffset = dataBytesOffset * 8;
+                        for (int k = 0; k < blockDataSize; k++) {
+                            int value = 0;
+                            for (int bit = 0; bit < 8; bit++) {
+                                if (headerAndData.get(bitOffset)) {
+                                    value = 1 << 7 - bit | value;
+                                }
+                                bitOffset++;
+                            }
+                            dataBytes[k] = (byte) value;
+                        }
+                        int numEc = ecBytesInBlock[0];
+                        int totalInBlock = blockDataSize + numEc;
+                        int[] toEncode = new int[totalInBlock];
+                        for (int k = 0; k < blockDataSize; k++) {
+                            toEncode[k] = dataBytes[k] & 0xff;
+                        }
+                        r6.a_2 field = r6.a_2.g;
+                        // The generator list starts with the constant polynomial [1], and index d
+                        // holds the degree-d generator. The list is rebuilt for every block.
+                        ArrayList generators = new ArrayList<>();
+                        generators.add(new r6.b_2(field, new int[]{1}));
+                        if (numEc == 0) {
+                            throw new IllegalArgumentException("No error correction bytes");
+                        }
+                        int dataCount = totalInBlock - numEc;
+                        if (dataCount <= 0) {
+                            throw new IllegalArgumentException("No data bytes provided");
+                        }
+                        if (numEc >= generators.size()) {
+                            r6.b_2 lastGenerator = (r6.b_2) i.r_2.j(1, generators);
+                            // Each step multiplies the previous generator by the two-term factor
+                            // [1, field.a[degree − 1 + field.f]]. Partial products are combined
+                            // with XOR, which is addition in this field.
+                            for (int degree = generators.size(); degree <= numEc; degree++) {
+                                int[] factor = new int[2];
+                                factor[0] = 1;
+                                int expIndex = degree - 1 + field.f;
+                                factor[1] = field.a[expIndex];
+                                if (factor[0] == 0) {
+                                    int firstNonZero;
+                                    for (firstNonZero = 1; firstNonZero < 2 && factor[firstNonZero] == 0; firstNonZero++) {}
+                                    if (firstNonZero == 2) {
+                                        factor = new int[]{0};
+                                    } else {
+                                        int trimmedLength = 2 - firstNonZero;
+                                        int[] trimmed = new int[trimmedLength];
+                                        System.arraycopy(factor, firstNonZero, trimmed, 0, trimmedLength);
+                                        factor = trimmed;
+                                    }
+                                }
+                                lastGenerator.getClass();
+                                r6.a_2 generatorField = lastGenerator.a;
+                                if (!generatorField.equals(field)) {
+                                    throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
+                                }
+                                if (!lastGenerator.c() && factor[0] != 0) {
+                                    int[] coefficients = lastGenerator.b;
+                                    int coefficientLength = coefficients.length;
+                                    int factorLength = factor.length;
+                                    int[] product = new int[coefficientLength + factorLength - 1];
+                                    for (int first = 0; first < coefficientLength; first++) {
+                                        int coefficient = coefficients[first];
+                                        for (int second = 0; second < factorLength; second++) {
+                                            product[first + second] ^= generatorField.a(coefficient, factor[second]);
+                                        }
+                                    }
+                                    lastGenerator = new r6.b_2(generatorField, product);
+                                } else {
+                                    lastGenerator = generatorField.c;
+                                }
+                                generators.add(lastGenerator);
+                            }
+                        }
+                        r6.b_2 generator = (r6.b_2) generators.get(numEc);
+                        // The data bytes become the information polynomial. Leading zero
+                        // coefficients are trimmed so that the first entry is the leading term.
+                        // All-zero data collapses to [0].
+                        int[] infoCoefficients = new int[dataCount];
+                        System.arraycopy(toEncode, 0, infoCoefficients, 0, dataCount);
+                        if (dataCount == 0) {
+                            throw new IllegalArgumentException();
+                        }
+                        if (dataCount > 1 && infoCoefficients[0] == 0) {
+                            int firstNonZero;
+                            for (firstNonZero = 1; firstNonZero < dataCount && infoCoefficients[firstNonZero] == 0; firstNonZero++) {}
+                            if (firstNonZero == dataCount) {
+                                infoCoefficients = new int[]{0};
+                            } else {
+                                int trimmedLength = dataCount - firstNonZero;
+                                int[] trimmed = new int[trimmedLength];
+                                System.arraycopy(infoCoefficients, firstNonZero, trimmed, 0, trimmedLength);
+                                infoCoefficients = trimmed;
+                            }
+                        }
+                        if (numEc < 0) {
+                            throw new IllegalArgumentException();
+                        }
+                        int infoLength = infoCoefficients.length;
+                        // The information coefficients go at the front of an array numEc entries
+                        // longer. This gives the polynomial numEc zero low-order terms for the
+                        // remainder to fill.
+                        int[] shifted = new int[infoLength + numEc];
+                        for (int k = 0; k < infoLength; k++) {
+                            shifted[k] = field.a(infoCoefficients[k], 1);
+                        }
+                        r6.b_2 remainderPoly = new r6.b_2(field, shifted);
+                        if (!field.equals(generator.a)) {
+                            throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
+                        }
+                        if (generator.c()) {
+                            throw new IllegalArgumentException("Divide by 0");
+                        }
+                        int generatorDegree = generator.b();
+                        int[] generatorCoefficients = generator.b;
+                        // The generator's leading coefficient is inverted once, through field.b
+                        // and field.a at index field.d − log − 1. The inverse is reused in every
+                        // division step below.
+                        int leadingTerm = generatorCoefficients[generatorCoefficients.length - 1 - generatorDegree];
+                        if (leadingTerm == 0) {
+                            throw new ArithmeticException();
+                        }
+                        int leadingLog = field.b[leadingTerm];
+                        int inverseIndex = field.d - leadingLog - 1;
+                        int inverseLeading = field.a[inverseIndex];
+                        r6.b_2 zero = field.c;
+                        r6.b_2 quotient = zero;
+                        r6.b_2 term;
+                        // This is polynomial long division. Each pass cancels the remainder's
+                        // leading term with a scaled, shifted copy of the generator. It stops once
+                        // the remainder's degree drops below the generator's degree or the
+                        // remainder becomes zero.
+                        for (; remainderPoly.b() >= generator.b() && !remainderPoly.c(); remainderPoly = remainderPoly.a(term)) {
+                            int degreeDifference = remainderPoly.b() - generator.b();
+                            int remainderDegree = remainderPoly.b();
+                            int[] remainderCoefficients = remainderPoly.b;
+                            int scale = field.a(remainderCoefficients[remainderCoefficients.length - 1 - remainderDegree], inverseLeading);
+                            if (degreeDifference < 0) {
+                                throw new IllegalArgumentException();
+                            }
+                            r6.a_2 divisorField = generator.a;
+                            if (scale == 0) {
+                                term = divisorField.c;
+                            } else {
+                                int coefficientCount = generatorCoefficients.length;
+                                int[] scaled = new int[coefficientCount + degreeDifference];
+                                for (int k = 0; k < coefficientCount; k++) {
+                                    scaled[k] = divisorField.a(generatorCoefficients[k], scale);
+                                }
+                                term = new r6.b_2(divisorField, scaled);
+                            }
+                            if (degreeDifference < 0) {
+                                throw new IllegalArgumentException();
+                            }
+                            r6.b_2 monomial;
+                            if (scale == 0) {
+                                monomial = zero;
+                            } else {
+                                int[] monomialCoefficients = new int[degreeDifference + 1];
+                                monomialCoefficients[0] = scale;
+                                monomial = new r6.b_2(field, monomialCoefficients);
+                            }
+                            quotient = quotient.a(monomial);
+                        }
+                        // Only the remainder is used, and its coefficients are the EC bytes. When
+                        // it is shorter than numEc, its dropped leading terms are zeros and are
+                        // written back first. For example, a numEc of 10 with an 8-long remainder
+                        // writes two zeros, then the 8 values.
+                        int[] ecCoefficients = (new r6.b_2[]{quotient, remainderPoly})[1].b;
+                        int numZeroCoefficients = numEc - ecCoefficients.length;
+                        for (int k = 0; k < numZeroCoefficients; k++) {
+                            toEncode[dataCount + k] = 0;
+                        }
+                        System.arraycopy(ecCoefficients, 0, toEncode, dataCount + numZeroCoefficients, ecCoefficients.length);
+                        byte[] ecBytes = new byte[numEc];
+                        for (int k = 0; k < numEc; k++) {
+                            ecBytes[k] = (byte) toEncode[blockDataSize + k];
+                        }
+                        blocks.add(new t6.a_2(dataBytes, ecBytes));
+                        maxNumDataBytes = Math.max(maxNumDataBytes, blockDataSize);
+                        maxNumEcBytes = Math.max(maxNumEcBytes, numEc);
+                        dataBytesOffset += dataBytesInBlock[0];
+                        blockId++;
+                    }
+                    // Every data byte must have been assigned to exactly one block.
+                    if (numDataBytes != dataBytesOffset) {
+                        throw new com.google.zxing.WriterException("Data bytes does not match offset");
+                    }
+                    com.google.zxing.common.BitArray finalBits = new com.google.zxing.common.BitArray();
+                    // Blocks are interleaved: byte 0 of each block, then byte 1 of each, and so
+                    // on, with shorter blocks skipped once used up. With block sizes 21, 21, 22,
+                    // 22, index 21 comes only from the last two blocks. The EC bytes follow,
+                    // interleaved the same way.
+                    for (int k = 0; k < maxNumDataBytes; k++) {
+                        for (t6.a_2 block : (ArrayList<t6.a_2>) blocks) {
+                            byte[] blockData = block.a;
+                            if (k < blockData.length) {
+                                finalBits.appendBits(blockData[k], 8);
+                            }
+                        }
+                    }
+                    for (int k = 0; k < maxNumEcBytes; k++) {
+                        for (t6.a_2 block : (ArrayList<t6.a_2>) blocks) {
+                            byte[] blockEc = block.b;
+                            if (k < blockEc.length) {
+                                finalBits.appendBits(blockEc[k], 8);
+                            }
+                        }
+                    }
+                    if (totalBytes != finalBits.getSizeInBytes()) {
+                        throw new com.google.zxing.WriterException(i.r_2.t("Interleaving error: ", " and ", totalBytes).append(finalBits.getSizeInBytes()).append(" differ.")
+                                .toString());
+                    }
+                    // The side length in modules is version.a × 4 + 17, so version 1 gives a 21 ×
+                    // 21 matrix and version 40 gives 177 × 177.
+                    int dimension = version.getVersionNumber() * 4 + 17;
+                    C7.A_2 matrix = new C7.A_2(dimension, dimension, 7);
+                    com.google.zxing.EncodeHintType maskHint = com.google.zxing.EncodeHintType.QR_MASK_PATTERN;
+                    int maskPattern;
+                    if (hints.containsKey(maskHint)) {
+                        maskPattern = Integer.parseInt(hints.get(maskHint).toString());
+                        if ((maskPattern >= 0 && maskPattern < 8 ? 1 : 0) == 0) {
+                            maskPattern = -1;
+                        }
+                    } else {
+                        maskPattern = -1;
+                    }
+                    int width = matrix.n;
+                    int height = matrix.o;
+                    if (maskPattern == -1) {
+                        maskPattern = -1;
+                        int minPenalty = Integer.MAX_VALUE;
+                        // All eight masks are placed into the same matrix in turn and scored. The
+                        // lowest total wins. The comparison is strict, so on a tie the
+                        // lower-numbered mask is kept.
+                        for (int pattern = 0; pattern < 8; pattern++) {
+                            t6.c_2.b(finalBits, ecLevel, version, pattern, matrix);
+                            int horizontalPenalty = t6.c_2.a(matrix, true);
+                            // The run penalty is the sum of t6.c_2.a over one direction and the
+                            // other, so rows and columns are both scored.
+                            int runPenalty = t6.c_2.a(matrix, false) + horizontalPenalty;
+                            int row = 0;
+                            int blockPenalty = 0;
+                            byte[][] cells;
+                            // Each 2 × 2 square of one colour adds to blockPenalty, counted at its
+                            // top-left cell. Squares may overlap, so a uniform 3 × 3 area holds
+                            // four of them and adds 4 × 3 = 12 to the total.
+                            while (true) {
+                                int lastRow = height - 1;
+                                cells = (byte[][]) matrix.p;
+                                if (row >= lastRow) {
+                                    break;
+                                }
+                                byte[] rowCells = cells[row];
+                                int next;
+                                for (int col = 0; col < width - 1; col = next) {
+                                    byte cell = rowCells[col];
+                                    next = col + 1;
+                                    if (cell == rowCells[next]) {
+                                        byte[] belowRow = cells[row + 1];
+                                        if (cell == belowRow[col] && cell == belowRow[next]) {
+                                            blockPenalty++;
+                                        }
+                                    }
+                                }
+                                row++;
+                            }
+                            int penaltyWithBlocks = blockPenalty * 3 + runPenalty;
+                            int finderPatterns = 0;
+                            for (int rowIndex = 0; rowIndex < height; rowIndex++) {
+                                for (int colIndex = 0; colIndex < width; colIndex++) {
+                                    byte[] rowCells = cells[rowIndex];
+                                    int patternEnd = colIndex + 6;
+                                    // This matches dark, light, dark, dark, dark, light, dark
+                                    // along a row, which is the 1:1:3:1:1 finder shape. A match
+                                    // counts when the four cells just before it are all light, or
+                                    // failing that, the four just after it. Each counted match
+                                    // costs 40.
+                                    if (patternEnd < width && (rowCells[colIndex] == 1 && rowCells[colIndex + 1] == 0 && rowCells[colIndex + 2] == 1
+                                            && rowCells[colIndex + 3] == 1 && rowCells[colIndex + 4] == 1 && rowCells[colIndex + 5] == 0 && rowCells[patternEnd] == 1)) {
+                                        int beforeFrom = colIndex - 4;
+                                        int whiteBefore;
+                                        beforeCheck: {
+                                            // When fewer than four cells exist to the left
+                                            // (colIndex < 4), the before-check fails. The
+                                            // after-check alone then decides, and it needs
+                                            // colIndex + 11 to stay within the row.
+                                            if (beforeFrom >= 0 && rowCells.length >= colIndex) {
+                                                while (true) {
+                                                    if (beforeFrom >= colIndex) {
+                                                        whiteBefore = 1;
+                                                        break beforeCheck;
+                                                    }
+                                                    if (rowCells[beforeFrom] == 1) {
+                                                        break;
+                                                    }
+                                                    beforeFrom++;
+                                                }
+                                            }
+                                            whiteBefore = 0;
+                                        }
+                                        if (whiteBefore == 0) {
+                                            int afterFrom = colIndex + 7;
+                                            int afterTo = colIndex + 11;
+                                            int whiteAfter;
+                                            afterCheck: {
+                                                if (afterFrom >= 0 && rowCells.length >= afterTo) {
+                                                    while (true) {
+                                                        if (afterFrom >= afterTo) {
+                                                            whiteAfter = 1;
+                                                            break afterCheck;
+                                                        }
+                                                        if (rowCells[afterFrom] == 1) {
+                                                            break;
+                                                        }
+                                                        afterFrom++;
+                                                    }
+                                                }
+                                                whiteAfter = 0;
+                                            }
+                                            if (whiteAfter != 0) {
+                                                finderPatterns++;
+                                            }
+                                        } else {
+                                            finderPatterns++;
+                                        }
+                                    }
+                                    // This is the same finder-shape test run down the column. It
+                                    // uses four cells above, then four below.
+                                    int verticalEnd = rowIndex + 6;
+                                    if (verticalEnd < height && (cells[rowIndex][colIndex] == 1 && cells[rowIndex + 1][colIndex] == 0 && cells[rowIndex + 2][colIndex] == 1
+                                            && cells[rowIndex + 3][colIndex] == 1
+                                            && (cells[rowIndex + 4][colIndex] == 1 && (cells[rowIndex + 5][colIndex] == 0 && cells[verticalEnd][colIndex] == 1)))) {
+                                        int aboveFrom = rowIndex - 4;
+                                        int whiteAbove;
+                                        aboveCheck: {
+                                            if (aboveFrom >= 0 && cells.length >= rowIndex) {
+                                                while (true) {
+                                                    if (aboveFrom >= rowIndex) {
+                                                        whiteAbove = 1;
+                                                        break aboveCheck;
+                                                    }
+                                                    if (cells[aboveFrom][colIndex] == 1) {
+                                                        break;
+                                                    }
+                                                    aboveFrom++;
+                                                }
+                                            }
+                                            whiteAbove = 0;
+                                        }
+                                        if (whiteAbove == 0) {
+                                            int belowFrom = rowIndex + 7;
+                                            int belowTo = rowIndex + 11;
+                                            int whiteBelow;
+                                            belowCheck: {
+                                                if (belowFrom >= 0 && cells.length >= belowTo) {
+                                                    while (true) {
+                                                        if (belowFrom >= belowTo) {
+                                                            whiteBelow = 1;
+                                                            break belowCheck;
+                                                        }
+                                                        if (cells[belowFrom][colIndex] == 1) {
+                                                            break;
+                                                        }
+                                                        belowFrom++;
+                                                    }
+                                                }
+                                                whiteBelow = 0;
+                                            }
+                                            if (whiteBelow == 0) {
+                                                continue;
+                                            }
+                                        }
+                                        finderPatterns++;
+                                    }
+                                }
+                            }
+                            int penaltyWithFinders = finderPatterns * 40 + penaltyWithBlocks;
+                            int darkCells = 0;
+                            for (int rowIndex = 0; rowIndex < height; rowIndex++) {
+                                byte[] rowCells = cells[rowIndex];
+                                for (int colIndex = 0; colIndex < width; colIndex++) {
+                                    if (rowCells[colIndex] == 1) {
+                                        darkCells++;
+                                    }
+                                }
+                            }
+                            int totalCells = height * width;
+                            // The balance term adds 10 for every full 5% that the dark share is
+                            // away from one half. For a 21 × 21 matrix (441 cells) with 260 dark:
+                            // |520 − 441| = 79, 79 × 10 / 441 = 1, so 10 points. An exactly even
+                            // split adds 0.
+                            int totalPenalty = Math.abs(darkCells * 2 - totalCells) * 10 / totalCells * 10 + penaltyWithFinders;
+                            if (totalPenalty < minPenalty) {
+                                minPenalty = totalPenalty;
+                                maskPattern = pattern;
+                            }
+                        }
+                    }
+                    // The matrix is placed again with the chosen mask because the scoring loop
+                    // leaves the last mask it tried in the cells. Without this step the symbol
+                    // would always carry mask 7 whenever masks were scored.
+                    t6.c_2.b(finalBits, ecLevel, version, maskPattern, matrix);
+                    // The quiet zone is added on both sides. Version 1 with a 2-module margin
+                    // gives 21 + 4 = 25.
+                    int quietTotal = quietZone * 2;
+                    int qrWidth = width + quietTotal;
+                    int qrHeight = quietTotal + height;
+                    int outputWidth = Math.max(0, qrWidth);
+                    int outputHeight = Math.max(0, qrHeight);
+                    // The output size equals the padded QR size, so multiple is always 1 and each
+                    // module maps to a single bit.
+                    int multiple = Math.min(outputWidth / qrWidth, outputHeight / qrHeight);
+                    // With multiple at 1, each padding works out to exactly quietZone.
+                    int leftPadding = (outputWidth - width * multiple) / 2;
+                    int topPadding = (outputHeight - height * multiple) / 2;
+                    q6.b_2 bitMatrix = new q6.b_2();
+                    if (outputWidth < 1 || outputHeight < 1) {
+                        throw new IllegalArgumentException("Both dimensions must be greater than 0");
+                    }
+                    bitMatrix.m = outputWidth;
+                    bitMatrix.n = outputHeight;
+                    // Each row is stored in whole 32-bit words, rounded up: 25 columns take 1 word
+                    // and 33 columns take 2.
+                    outputWidth += 31;
+                    bitMatrix.p = new int[(bitMatrix.o = outputWidth / 32) * outputHeight];
+                    int inputY = 0;
+                    while (inputY < height) {
+                        int outputX = leftPadding;
+                        int inputX = 0;
+                        while (inputX < width) {
+                            if (matrix.j(inputX, inputY) == 1) {
+                                if (topPadding < 0 || outputX < 0) {
+                                    throw new IllegalArgumentException("Left and top must be nonnegative");
+                                }
+                                if (multiple < 1 || multiple < 1) {
+                                    throw new IllegalArgumentException("Height and width must be at least 1");
+                                }
+                                int right = outputX + multiple;
+                                int bottom = topPadding + multiple;
+                                if (bottom > bitMatrix.n || right > bitMatrix.m) {
+                                    throw new IllegalArgumentException("The region must fit inside the matrix");
+                                }
+                                for (int regionY = topPadding; regionY < bottom; regionY++) {
+                                    int rowOffset = bitMatrix.o * regionY;
+                                    for (int regionX = outputX; regionX < right; regionX++) {
+                                        int wordIndex = regionX / 32 + rowOffset;
+                                        // Column x of row y lives in word y × stride + x / 32, at
+                                        // bit x % 32 counted from the low end. For example, x = 37
+                                        // is word 1, bit 5.
+                                        bitMatrix.p[wordIndex] |= 1 << (regionX & 0x1f);
+                                    }
+                                }
+                            }
+                            inputX++;
+                            outputX += multiple;
+                        }
+                        inputY++;
+                        topPadding += multiple;
+                    }
+                    // Only the finished bit matrix is remembered. All the intermediate buffers are
+                    // rebuilt on the next re-encode.
+                    composer.updateRememberedValue(bitMatrix);
+                    matrixValue = bitMatrix;
+                }
+                q6.b_2 qrMatrix = (q6.b_2) matrixValue;
+                composer.endReplaceGroup();
+                androidx.compose.ui.Modifier backgroundModifier = forward.ComposeLayout.background(forward.ComposeLayout.size(modifierCompanion, size),
+                        forward.ComposeLayout.White, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                composer.startReplaceGroup(1707000124);
+                // The semantics description is rebuilt only when the description's bits report a
+                // change.
+                int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
+                Object semanticsValue = composer.rememberedValue();
+                if (descriptionChanged != 0 || semanticsValue == empty) {
+                    semanticsValue = new SemanticsAction(description, 1);
+                    composer.updateRememberedValue(semanticsValue);
+                }
+                kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsValue;
+                composer.endReplaceGroup();
+                androidx.compose.ui.Modifier canvasModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(backgroundModifier, false, semantics);
+                composer.startReplaceGroup(1707001789);
+                // The draw lambda is keyed on the matrix instance, so every re-encode yields a new
+                // lambda.
+                boolean matrixChanged = composer.changedInstance(qrMatrix);
+                Object drawValue = composer.rememberedValue();
+                if (matrixChanged || drawValue == empty) {
+                    drawValue = new QrDrawAction(3, qrMatrix);
+                    composer.updateRememberedValue(drawValue);
+                }
+                kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawValue;
+                composer.endReplaceGroup();
+                ContentUtils.DrawComposable(canvasModifier, onDraw, composer, 0);
+                usedModifier = modifierCompanion;
+            }
+            ScopeUpdateScope restartScope = composer.endRestartGroup();
+            if (restartScope != null) {
+                restartScope.updateScope(new EditorLambda(text, description, size, usedModifier, changed));
+            }
+        } catch (Throwable thrown) {
+            // rethrow passes encoding failures (f2.A_2 and the argument exceptions) to the caller
+            // unchanged, whether they are checked or not.
+            throw rethrow(thrown);
+        }
     }
 
     public static final void CenteredBox(final int changed, androidx.compose.runtime.Composer composer, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.ui.Modifier modifier) {
@@ -1726,7 +2564,7 @@ public abstract class MediaUiUtils {
             builder.j = true;
         } else {
             builder = androidx.room.Room.databaseBuilder(applicationContext, WorkDatabase.class, "androidx.work.workdb");
-            builder.openHelperFactory(new NoBackupOpenHelperFactory(applicationContext));
+            builder.i_3 = new CctBackendAdapter(2, applicationContext);
         }
         // Database queries run on the task executor's serial executor.
         builder.g = serialExecutor;
