@@ -223,7 +223,6 @@ import icons.CloseIcons;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import material.Menus;
-import sheets.SheetLambda;
 import state.StateLambda;
 import symbols.SortIcons;
 import androidx.compose.foundation.text.KeyboardActions;
@@ -4936,7 +4935,10 @@ public abstract class ChannelComposables {
                 if (loadingScope != null) {
                     // Recomposition re-enters with the original host and changed, not dirty, so
                     // the change check runs again.
-                    loadingScope.updateScope(new QueryCallable(host, changed, 3));
+                    loadingScope.updateScope((c, f) -> {
+                        seriesTab(host, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        return kotlin.Unit.INSTANCE;
+                    });
                 }
                 return;
             }
@@ -4962,7 +4964,10 @@ public abstract class ChannelComposables {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Same restart as the loading path, with host and the caller's changed bits.
-            endRestartGroup.updateScope(new QueryCallable(host, changed, 4));
+            endRestartGroup.updateScope((c, f) -> {
+                seriesTab(host, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
             return;
         }
     }
@@ -5113,7 +5118,7 @@ public abstract class ChannelComposables {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw ComposeHelpers.unexpectedBranch(1462600004, composer, false);
+                        throw B.u_2.e(1462600004, composer, false);
                     }
                     composer.startReplaceableGroup(1462616854);
                     // Only host's change bits (dirty & 0xe) are passed, so the child can skip when
@@ -5200,7 +5205,10 @@ public abstract class ChannelComposables {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new QueryCallable(host, changed, 0));
+            endRestartGroup.updateScope((c, f) -> {
+                favoritesContent(host, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -5380,7 +5388,7 @@ public abstract class ChannelComposables {
                     composer.updateRememberedValue(selectRemembered);
                 }
                 Function1 onSelectFlag = (Function1) selectRemembered;
-                Object closeRemembered = ComposeHelpers.nextGroup(1632679831, composer, false);
+                Object closeRemembered = B.u_2.k(1632679831, composer, false);
                 if (closeRemembered == empty) {
                     closeRemembered = new StateResetAction(expanded, 28);
                     composer.updateRememberedValue(closeRemembered);
@@ -6376,7 +6384,10 @@ public abstract class ChannelComposables {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // As in liveGroupsPanel, the restart block captures the raw changed flags, not dirty.
-            scope.updateScope(new SheetLambda(searchQuery, onSearchChange, selectedTab, onTabChange, modifier, changed));
+            scope.updateScope((c, f) -> {
+                groupsSheet(searchQuery, onSearchChange, selectedTab, onTabChange, modifier, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -6512,8 +6523,8 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
                 kotlin.ranges.IntProgression range = kotlin.ranges.RangesKt.until(start, end);
                 ArrayList section = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
                 kotlin.collections.IntIterator rangeIterator = range.iterator();
-                while (rangeIterator.o) {
-                    int index = rangeIterator.a();
+                while (rangeIterator.hasNext()) {
+                    int index = rangeIterator.nextInt();
                     section.add(new CachedEntries((GroupEntry) list.get(index), (String) labels.get(index)));
                 }
                 ArrayList titled = new ArrayList<>();
@@ -6565,7 +6576,7 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
                 kotlin.ranges.IntProgression indices = kotlin.collections.CollectionsKt.getIndices(list);
                 ArrayList matches = new ArrayList<>();
                 kotlin.collections.IntIterator indexIterator = indices.iterator();
-                while (indexIterator.o) {
+                while (indexIterator.hasNext()) {
                     Object element = indexIterator.next();
                     if (ContentUtils.matchesQuery((String) labels.get(((Number) element).intValue()), query)) {
                         matches.add(element);
@@ -6681,7 +6692,7 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
         composer.endReplaceGroup();
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         float padding = 16;
-        titleHeader(titleText, onQueryChange, sort, onSortChange, forward.ComposeLayout.padding(modifierCompanion, padding, 8), composer, 24576);
+        groupsSheet(titleText, onQueryChange, sort, onSortChange, forward.ComposeLayout.padding(modifierCompanion, padding, 8), composer, 24576);
         float weight = 1.0f;
         androidx.compose.ui.Modifier modifierFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         // The weight is the constant 1.0, so this check always passes. It still keeps the layout
@@ -6714,7 +6725,10 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
     // passed by dismissableGroupSheet.
     androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope(new ApiConfig(list, selected, onSelectGroup, onPick, activeChannelId, compactRows, searchChannels, modifier, changed, 1));
+        endRestartGroup.updateScope((c, f) -> {
+            groupSheet(list, selected, onSelectGroup, onPick, activeChannelId, compactRows, searchChannels, modifier, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }
 
@@ -6781,7 +6795,10 @@ public static final void dismissableGroupSheet(List list, ChannelSelection selec
     }
     androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope(new ApiConfig(list, selected, onSelectGroup, onPick, activeChannelId, compactRows, searchChannels, onDismiss, changed, 0));
+        endRestartGroup.updateScope((c, f) -> {
+            dismissableGroupSheet(list, selected, onSelectGroup, onPick, activeChannelId, compactRows, searchChannels, onDismiss, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }
 

@@ -144,7 +144,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
         composer.endReplaceGroup();
         androidx.compose.ui.Modifier keyModifier = androidx.compose.ui.input.key.KeyInputModifierKt.onPreviewKeyEvent(drawerModifier, keyHandler);
         ExpandableState controller = this.focusRequester;
-        androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(keyModifier, controller.focusRequester);
+        androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(keyModifier, controller.worker);
         composer.startReplaceGroup(-43740028);
         boolean controllerChanged = composer.changedInstance(controller);
         StateHolder navController = this.navController;

@@ -54,6 +54,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
+/**
+ * The home's level-1 navigation and its three layouts (TV drawer, phone bottom bar, rail), moved
+ * out of ChannelComposables (same code; ChannelComposables forwards).
+ */
 public final class NavigationSuite {
     private NavigationSuite() {
     }
