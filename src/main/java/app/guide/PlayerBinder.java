@@ -3,7 +3,7 @@ package app.guide;
 import androidx.media3.exoplayer.ExoPlayer;
 import app.common.PlaybackWindows;
 import app.player.LiveWindowInfo;
-import app.compose.helpers.UiUtils;
+import app.compose.helpers.LiveWindows;
 
 public final class PlayerBinder implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -30,8 +30,8 @@ public final class PlayerBinder implements kotlin.jvm.functions.Function1 {
                 // is not sync eligible.
                 if (exoPlayer != null) {
                     LiveWindowInfo playbackWindowInfo = PlaybackWindows.getPlaybackWindowInfo(exoPlayer);
-                    if (playbackWindowInfo != null && UiUtils.isSyncEligible(playbackWindowInfo)) {
-                        Long computeNextDeadline = UiUtils.computeNextDeadline(playbackWindowInfo, longValue);
+                    if (playbackWindowInfo != null && LiveWindows.isSyncEligible(playbackWindowInfo)) {
+                        Long computeNextDeadline = LiveWindows.computeNextDeadline(playbackWindowInfo, longValue);
                         // Without a deadline, h receives w() and -9223372036854775807L, which is
                         // media3's C.TIME_UNSET. Otherwise i receives the deadline and 5.
                         if (computeNextDeadline == null) {

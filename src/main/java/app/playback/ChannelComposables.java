@@ -2784,7 +2784,7 @@ public abstract class ChannelComposables {
                             }
                         }
                     }
-                    kotlin.collections.builders.ListBuilder builder = UiUtils.createDefaultBuffer();
+                    kotlin.collections.builders.ListBuilder builder = new kotlin.collections.builders.ListBuilder(10);
                     builder.add(new HeaderItem(headerLabel, null, 14));
                     composer.startReplaceGroup(909524226);
                     boolean playerChanged = composer.changedInstance(player);
@@ -2816,7 +2816,7 @@ public abstract class ChannelComposables {
                         builder.add(S.m_2.e(composer, false, label, selected, (kotlin.jvm.functions.Function0) rememberedSelectAction));
                     }
                     composer.endReplaceGroup();
-                    textTrackItems = UiUtils.finalizeBuffer(builder);
+                    textTrackItems = builder.build();
                     composer.endReplaceGroup();
                 }
             }

@@ -12,7 +12,6 @@ import app.backup.ui.ProfileStore;
 import app.compat.SystemBarsHelper;
 import app.compose.FocusPropertiesModifier;
 import app.compose.StateHolder;
-import app.compose.helpers.UiUtils;
 import app.guide.StateResetAction;
 import app.screens.ComposeScreensKt;
 import app.ui.DrawerToggleAction;
@@ -222,7 +221,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(112245498);
-            SystemBarsHelper.image(UiUtils.vectorOrBitmapPainter(2131230804, composer), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755132, composer, 0),
+            SystemBarsHelper.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230804, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755132, composer, 0),
                     forward.ComposeLayout.height(modifierCompanion, 28), null, null, 0.0F, composer, 384);
             composer.endReplaceGroup();
         }

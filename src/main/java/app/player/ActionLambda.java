@@ -112,8 +112,8 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                     androidx.media3.common.Player playerState = (androidx.media3.common.Player) ((kotlinx.coroutines.flow.MutableStateFlow) playbackController.playerState.m).getValue();
                     if (playerState != null) {
                         LiveWindowInfo liveWindowInfo = PlaybackStates.liveWindow(playerState);
-                        if (liveWindowInfo != null && app.compose.helpers.UiUtils.isSyncEligible(liveWindowInfo)) {
-                            Long seekTarget = app.compose.helpers.UiUtils.computeNextDeadline(liveWindowInfo, offsetMs);
+                        if (liveWindowInfo != null && app.compose.helpers.LiveWindows.isSyncEligible(liveWindowInfo)) {
+                            Long seekTarget = app.compose.helpers.LiveWindows.computeNextDeadline(liveWindowInfo, offsetMs);
                             if (seekTarget == null) {
                                 // no target: go back to the default position of the current item
                                 androidx.media3.exoplayer.ExoPlayer exoPlayer = playbackController.player.player;
