@@ -10,10 +10,10 @@ import app.db.query.ProgramEntity;
 public final class ArchivePlaybackCheck implements kotlin.jvm.functions.Function1 {
     public final GuideViewModel viewModel;
     public final ChannelRow row;
-    public final androidx.compose.runtime.MutableState settingsState;
-    public final androidx.compose.runtime.MutableState uiState;
+    public final androidx.compose.runtime.State settingsState;
+    public final androidx.compose.runtime.State uiState;
 
-    public ArchivePlaybackCheck(GuideViewModel guideViewModel, ChannelRow channelRow, androidx.compose.runtime.MutableState settingsState, androidx.compose.runtime.MutableState uiState) {
+    public ArchivePlaybackCheck(GuideViewModel guideViewModel, ChannelRow channelRow, androidx.compose.runtime.State settingsState, androidx.compose.runtime.State uiState) {
         this.viewModel = guideViewModel;
         this.row = channelRow;
         this.settingsState = settingsState;

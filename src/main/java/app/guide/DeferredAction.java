@@ -45,12 +45,8 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ((PlaybackViewModel) this.subject).stopPreview();
-                Long id = ((ChannelRow) this.secondary).channel.id;
-                androidx.compose.runtime.ProvidableCompositionLocal guideLocal = GuideComposablesKt.LOCAL_GUIDE_DIMENS;
-                ChannelSelection selection = ((GuideUiState) ((androidx.compose.runtime.MutableState) this.state).getValue()).selected;
-                ((kotlin.jvm.functions.Function2) this.primary).invoke(id, selection);
-                return unit;
+                // moved: app.guide.GuideChannelClick
+                return new GuideChannelClick((PlaybackViewModel) this.subject, (kotlin.jvm.functions.Function2) this.primary, (ChannelRow) this.secondary, (androidx.compose.runtime.State) this.state).invoke();
             case 1:
                 SeriesOpener opener = new SeriesOpener((SeriesViewModel) this.primary, (DownloadEntity) this.secondary, (HomeNavigator) this.state, null);
                 kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.subject, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, opener);
@@ -77,7 +73,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                 RecordingEntity item = (RecordingEntity) this.subject;
                 Long itemId = item.id;
                 ((androidx.compose.runtime.MutableState) this.state).setValue(itemId);
-                String pathOrUri = ((RecordingsViewModel) this.primary).resolvePath(item, false);
+                String pathOrUri = ((RecordingsViewModel) this.primary).buildLaunchUrl(item, false);
                 if (pathOrUri != null) {
                     ((kotlin.jvm.functions.Function1) this.secondary).invoke(pathOrUri);
                 }

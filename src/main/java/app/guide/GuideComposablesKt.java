@@ -1,10 +1,8 @@
 package app.guide;
 
-import app.timeshift.BoundActionCallback;
 import app.timeshift.GroupMoveReference;
 import app.guide.ProgramActionCallback;
 
-import O.J1_2;
 
 import app.playback.ChannelComposables;
 import app.playback.ColorDefaults;
@@ -19,28 +17,21 @@ import app.licensing.ValueFactory;
 
 import app.movies.CommonDialogs;
 import app.movies.DialogAction;
-import app.movies.SheetComposables;
 
-import app.common.ComposableRestart;
 import app.common.DialogBody;
-import app.common.DialogRestart;
-import app.common.ShiftCallback;
 
 import app.screens.DialogButtons;
 
 import app.ui.DeviceProfile;
-import app.dialogs.Dialogs;
 
 import app.channels.ChannelCallback;
 import app.channels.ScreenRestart;
 import app.channels.SharedLambda;
 
 import app.actions.PermissionCallback;
-import app.actions.StateResetCallback;
 
 import app.views.StateEffect;
 
-import app.icons.IconContent;
 
 import app.input.KeyStateTracker;
 import app.navigation.NavigationLocals;
@@ -192,13 +183,13 @@ public abstract class GuideComposablesKt {
             }
             androidx.compose.runtime.MutableState trailState = (androidx.compose.runtime.MutableState) cachedTrail;
             composer.endReplaceGroup();
-            Dialogs.dialog(onDismiss, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755395, composer, 0), null,
+            app.ui.BackupDialogs.Dialog(onDismiss, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755395, composer, 0), null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(992096706, true, new DialogButtons(onDismiss, onConfirm, leadState, trailState), composer, 0), false,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1568502500, true, new DialogBody(title, leadState, trailState, 7), composer, 0), composer, 199686, 20);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableRestart(title, onConfirm, onDismiss, changed, 3));
+            scope.updateScope((c, i) -> { scheduleDialog(title, onConfirm, onDismiss, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -384,7 +375,7 @@ public abstract class GuideComposablesKt {
                 composer.startReplaceGroup(34952964);
                 ChannelRow row = entry.channel;
                 if (row.favorite) {
-                    androidx.compose.ui.graphics.vector.ImageVector icon = U5.d_2.L();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     long tint = AppTheme.current().accent;
                     forward.ComposeMaterial.icon(icon, null, forward.ComposeLayout.size(modifier, 18), tint, composer, 432, 0);
                 }
@@ -486,7 +477,7 @@ public abstract class GuideComposablesKt {
                     composer.endReplaceGroup();
                 } else if (previewState.buffering) {
                     composer.startReplaceGroup(1986435694);
-                    J1_2.a(0.0F, 0, 0, 29, AppTheme.current().accent, 0L, composer, null);
+                    forward.ComposeMaterial.circularProgressIndicator(null, AppTheme.current().accent, 4.0F, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1450027271);
@@ -782,7 +773,7 @@ public abstract class GuideComposablesKt {
             // with neither a name nor a logo.
             if (showLogo || !showNames) {
                 float logoSize = compact ? 26 : 32;
-                a.a_2.c(channel.logoUrl, null, logoSize, composer, 0, 2);
+                app.ui.support.ComposeHelpers.channelLogo(channel.logoUrl, null, logoSize, composer, 0, 2);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-771915863);
@@ -1124,7 +1115,7 @@ public abstract class GuideComposablesKt {
                     composer.startReplaceGroup(-1761391402);
                     Object cachedWatchDefault = composer.rememberedValue();
                     if (cachedWatchDefault == empty) {
-                        cachedWatchDefault = new SharedLambda(16);
+                        cachedWatchDefault = (kotlin.jvm.functions.Function1) program -> kotlin.Unit.INSTANCE;
                         composer.updateRememberedValue(cachedWatchDefault);
                     }
                     watchCallback = (kotlin.jvm.functions.Function1) cachedWatchDefault;
@@ -1134,7 +1125,7 @@ public abstract class GuideComposablesKt {
                     composer.startReplaceGroup(-1761390122);
                     Object cachedNavigateDefault = composer.rememberedValue();
                     if (cachedNavigateDefault == empty) {
-                        cachedNavigateDefault = new SharedLambda(15);
+                        cachedNavigateDefault = (kotlin.jvm.functions.Function1) target -> kotlin.Unit.INSTANCE;
                         composer.updateRememberedValue(cachedNavigateDefault);
                     }
                     navigateCallback = (kotlin.jvm.functions.Function1) cachedNavigateDefault;
@@ -1191,7 +1182,7 @@ public abstract class GuideComposablesKt {
             }
             androidx.compose.runtime.MutableState renameChannelState = (androidx.compose.runtime.MutableState) cachedRenameChannel;
             composer.endReplaceGroup();
-            kotlin.jvm.functions.Function1 timeFormatter = a.a_2.Y(composer);
+            kotlin.jvm.functions.Function1 timeFormatter = app.ui.support.ComposeHelpers.rememberTimeFormatter(composer);
             composer.startReplaceableGroup(1890788296);
             // PlaybackViewModel comes from the same owner as the guide's view model, so other
             // screens with that owner see the same instance.
@@ -1209,7 +1200,7 @@ public abstract class GuideComposablesKt {
             composer.endReplaceableGroup();
             PlaybackViewModel playbackViewModel = (PlaybackViewModel) playbackCreated;
             androidx.compose.runtime.State previewStateValue = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) playbackViewModel.previewState, null, composer, 0, 1);
-            androidx.compose.runtime.State playerState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) playbackViewModel.player, null, composer, 0, 1);
+            androidx.compose.runtime.State playerState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) playbackViewModel.playerState, null, composer, 0, 1);
             androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             composer.startReplaceGroup(-1761350916);
             // The lifecycle observer is registered again when either the playback view model or
@@ -1234,7 +1225,7 @@ public abstract class GuideComposablesKt {
             }
             androidx.compose.runtime.MutableState typedNumberState = (androidx.compose.runtime.MutableState) cachedTypedNumber;
             composer.endReplaceGroup();
-            androidx.compose.runtime.State settingsState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) guideViewModel.getSettings(), null, composer, 0, 1);
+            androidx.compose.runtime.State settingsState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) guideViewModel.getAppearance(), null, composer, 0, 1);
             Object[] saveableInputs = new Object[0];
             composer.startReplaceGroup(-1761328435);
             Object cachedInit = composer.rememberedValue();
@@ -1246,7 +1237,7 @@ public abstract class GuideComposablesKt {
             composer.endReplaceGroup();
             // The expanded flag is created through U5.d_2.U with an empty input array, so no input
             // change resets it while the screen stays.
-            androidx.compose.runtime.MutableState previewExpandedState = (androidx.compose.runtime.MutableState) U5.d_2.U(saveableInputs, null, initPreview, composer, 3072, 6);
+            androidx.compose.runtime.MutableState previewExpandedState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(saveableInputs, initPreview, composer, 48);
             composer.startReplaceGroup(-1761326810);
             Object cachedScheduleTarget = composer.rememberedValue();
             if (cachedScheduleTarget == empty) {
@@ -1304,7 +1295,7 @@ public abstract class GuideComposablesKt {
             androidx.compose.runtime.MutableState noticeVisibleState = (androidx.compose.runtime.MutableState) cachedNotice;
             composer.endReplaceGroup();
             boolean isTv = ((DeviceProfile) composer.consume(app.ui.DeviceLocals.profileLocal)).isTv();
-            boolean wideLayout = ChannelComposables.isWideLayout(composer);
+            boolean wideLayout = ((DeviceProfile) composer.consume(app.ui.DeviceLocals.profileLocal)).layout.isMediumOrLarger();
             composer.startReplaceGroup(-1761282346);
             Object cachedGroupList = composer.rememberedValue();
             if (cachedGroupList == empty) {
@@ -1477,7 +1468,7 @@ public abstract class GuideComposablesKt {
                 composer.startReplaceGroup(-1760890422);
                 Object cachedDismiss = composer.rememberedValue();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new DismissLambda(groupListVisibleState, 0);
+                    cachedDismiss = (kotlin.jvm.functions.Function0) () -> { groupListVisibleState.setValue(Boolean.FALSE); return kotlin.Unit.INSTANCE; };
                     composer.updateRememberedValue(cachedDismiss);
                 }
                 kotlin.jvm.functions.Function0 onDismissGroups = (kotlin.jvm.functions.Function0) cachedDismiss;
@@ -1491,7 +1482,7 @@ public abstract class GuideComposablesKt {
                 composer.startReplaceGroup(-1760886354);
                 Object cachedClose = composer.rememberedValue();
                 if (cachedClose == empty) {
-                    cachedClose = new DismissLambda(noticeVisibleState, 1);
+                    cachedClose = (kotlin.jvm.functions.Function0) () -> { noticeVisibleState.setValue(Boolean.FALSE); return kotlin.Unit.INSTANCE; };
                     composer.updateRememberedValue(cachedClose);
                 }
                 kotlin.jvm.functions.Function0 onCloseNotice = (kotlin.jvm.functions.Function0) cachedClose;
@@ -1562,7 +1553,7 @@ public abstract class GuideComposablesKt {
                     kotlin.jvm.functions.Function2 onConfirm = (kotlin.jvm.functions.Function2) cachedConfirm;
                     Object cachedDismiss = B.u_2.j(-2114822390, composer);
                     if (cachedDismiss == empty) {
-                        cachedDismiss = new StateResetCallback(scheduleTargetState, 23);
+                        cachedDismiss = (kotlin.jvm.functions.Function0) () -> { scheduleTargetState.setValue(null); return kotlin.Unit.INSTANCE; };
                         composer.updateRememberedValue(cachedDismiss);
                     }
                     kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
@@ -1575,7 +1566,7 @@ public abstract class GuideComposablesKt {
             ChannelEntity groupChannel = groupPickerTarget(groupPickerState);
             composer.startReplaceGroup(-1760835639);
             if (groupChannel != null) {
-                androidx.compose.runtime.State groupsState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) guideViewModel.getGroups(), null, composer, 0, 1);
+                androidx.compose.runtime.State groupsState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) guideViewModel.getCustomization(), null, composer, 0, 1);
                 // With no groups, a confirm dialog calls navigateCallback for this channel instead
                 // of showing an empty list.
                 if (groupsOf(groupsState).isEmpty()) {
@@ -1592,7 +1583,7 @@ public abstract class GuideComposablesKt {
                     kotlin.jvm.functions.Function0 onCreate = (kotlin.jvm.functions.Function0) cachedCreate;
                     Object cachedDismiss = B.u_2.j(-2114805401, composer);
                     if (cachedDismiss == empty) {
-                        cachedDismiss = new StateResetCallback(groupPickerState, 24);
+                        cachedDismiss = (kotlin.jvm.functions.Function0) () -> { groupPickerState.setValue(null); return kotlin.Unit.INSTANCE; };
                         composer.updateRememberedValue(cachedDismiss);
                     }
                     kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
@@ -1602,7 +1593,7 @@ public abstract class GuideComposablesKt {
                 } else {
                     Object cachedDismiss = i.r_2.i(-1134391680, -2114802617, composer);
                     if (cachedDismiss == empty) {
-                        cachedDismiss = new StateResetCallback(groupPickerState, 25);
+                        cachedDismiss = (kotlin.jvm.functions.Function0) () -> { groupPickerState.setValue(null); return kotlin.Unit.INSTANCE; };
                         composer.updateRememberedValue(cachedDismiss);
                     }
                     kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
@@ -1610,7 +1601,7 @@ public abstract class GuideComposablesKt {
                     String dialogTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755243, composer, 0);
                     GroupListContent groupList = new GroupListContent(groupsState, guideViewModel, groupChannel,
                             groupPickerState);
-                    Dialogs.dialog(onDismiss, dialogTitle, null, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(958402906, true, groupList, composer, 0),
+                    app.ui.BackupDialogs.Dialog(onDismiss, dialogTitle, null, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(958402906, true, groupList, composer, 0),
                             composer, 196614, 28);
                     composer.endReplaceGroup();
                 }
@@ -1622,7 +1613,7 @@ public abstract class GuideComposablesKt {
                 composer.startReplaceGroup(-2114783447);
                 Object cachedDismiss = composer.rememberedValue();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new StateResetCallback(detailsTargetState, 26);
+                    cachedDismiss = (kotlin.jvm.functions.Function0) () -> { detailsTargetState.setValue(null); return kotlin.Unit.INSTANCE; };
                     composer.updateRememberedValue(cachedDismiss);
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
@@ -1648,7 +1639,7 @@ public abstract class GuideComposablesKt {
                 }
                 androidx.compose.runtime.internal.ComposableLambda detailsContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-181565858, true, new DialogBody(detailsEntry, program, timeFormatter, 8),
                         composer, 0);
-                Dialogs.dialog(onDismiss, dialogTitle, null, null, false, detailsContent, composer, 196614, 28);
+                app.ui.BackupDialogs.Dialog(onDismiss, dialogTitle, null, null, false, detailsContent, composer, 196614, 28);
             }
             composer.endReplaceGroup();
             ChannelEntity optionsChannel = channelOptionsTarget(channelOptionsState);
@@ -1657,14 +1648,14 @@ public abstract class GuideComposablesKt {
                 composer.startReplaceGroup(-2114760851);
                 Object cachedDismiss = composer.rememberedValue();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new StateResetCallback(channelOptionsState, 27);
+                    cachedDismiss = (kotlin.jvm.functions.Function0) () -> { channelOptionsState.setValue(null); return kotlin.Unit.INSTANCE; };
                     composer.updateRememberedValue(cachedDismiss);
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
                 composer.endReplaceGroup();
-                MappingScreenContent optionsContent = new MappingScreenContent(optionsChannel, guideViewModel,
+                ChannelOptionsSheet optionsContent = new ChannelOptionsSheet(optionsChannel, guideViewModel,
                         navigateCallback, renameChannelState, channelOptionsState);
-                SheetComposables.bottomSheet(onDismiss, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-666138061, true, optionsContent, composer, 0), composer, 390);
+                app.support.UiSupport.bottomSheet(onDismiss, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-666138061, true, optionsContent, composer, 0), composer, 390);
             }
             composer.endReplaceGroup();
             ChannelEntity renameChannel = renameTarget(renameChannelState);
@@ -1710,7 +1701,7 @@ public abstract class GuideComposablesKt {
                 long currentTimeMillis = System.currentTimeMillis();
                 ProgramEntity program = menuEntry.program;
                 int canWatch;
-                if (program != null && guideViewModel.canWatch(menuChannel, program, currentTimeMillis)) {
+                if (program != null && guideViewModel.isProgramScheduled(menuChannel, program, currentTimeMillis)) {
                     canWatch = 1;
                 } else {
                     canWatch = 0;
@@ -1728,7 +1719,7 @@ public abstract class GuideComposablesKt {
                     boolean watchChanged = (dirtyResolved & 0x70) == 32 | composer.changed(menuChannel) | composer.changed(program);
                     Object cachedWatch = composer.rememberedValue();
                     if (watchChanged || cachedWatch == empty) {
-                        cachedWatch = new ProgramActionCallback(watchCallback, menuChannel, program, 12);
+                        cachedWatch = (kotlin.jvm.functions.Function0) () -> watchCallback.invoke(new app.repository.CatchupEntry(menuChannel.id, program.startTime, program.endTime, program.title));
                         composer.updateRememberedValue(cachedWatch);
                     }
                     kotlin.jvm.functions.Function0 onWatch = (kotlin.jvm.functions.Function0) cachedWatch;
@@ -1751,12 +1742,12 @@ public abstract class GuideComposablesKt {
                 programActions.add(new DialogAction(2131755325, onPlayChannel));
                 composer.startReplaceGroup(-1760713515);
                 if (isUpcoming != 0) {
-                    int reminderLabel = guideViewModel.hasReminder(menuChannel, program) ? 2131755404 : 2131755402;
+                    int reminderLabel = guideViewModel.isReminderScheduled(menuChannel, program) ? 2131755404 : 2131755402;
                     composer.startReplaceGroup(1166145677);
                     boolean reminderActionChanged = composer.changed(onToggleReminder) | composer.changed(menuEntry);
                     Object cachedReminderAction = composer.rememberedValue();
                     if (reminderActionChanged || cachedReminderAction == empty) {
-                        cachedReminderAction = new BoundActionCallback(onToggleReminder, 17, menuEntry);
+                        cachedReminderAction = (kotlin.jvm.functions.Function0) () -> onToggleReminder.invoke(menuEntry);
                         composer.updateRememberedValue(cachedReminderAction);
                     }
                     kotlin.jvm.functions.Function0 onReminderAction = (kotlin.jvm.functions.Function0) cachedReminderAction;
@@ -1772,7 +1763,7 @@ public abstract class GuideComposablesKt {
                     boolean recordChanged = composer.changedInstance(guideViewModel) | composer.changed(menuChannel) | composer.changed(program);
                     Object cachedRecord = composer.rememberedValue();
                     if (recordChanged || cachedRecord == empty) {
-                        cachedRecord = new ProgramActionCallback(guideViewModel, menuChannel, program, 13);
+                        cachedRecord = (kotlin.jvm.functions.Function0) () -> { kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(guideViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScheduleRecordingAction(guideViewModel, menuChannel, program, null)); return kotlin.Unit.INSTANCE; };
                         composer.updateRememberedValue(cachedRecord);
                     }
                     kotlin.jvm.functions.Function0 onRecordProgram = (kotlin.jvm.functions.Function0) cachedRecord;
@@ -1804,7 +1795,7 @@ public abstract class GuideComposablesKt {
                     boolean detailsChanged = composer.changed(menuEntry);
                     Object cachedDetails = composer.rememberedValue();
                     if (detailsChanged || cachedDetails == empty) {
-                        cachedDetails = new TargetSetterLambda(menuEntry, detailsTargetState, 0);
+                        cachedDetails = (kotlin.jvm.functions.Function0) () -> { detailsTargetState.setValue(menuEntry); return kotlin.Unit.INSTANCE; };
                         composer.updateRememberedValue(cachedDetails);
                     }
                     kotlin.jvm.functions.Function0 onDetails = (kotlin.jvm.functions.Function0) cachedDetails;
@@ -1897,7 +1888,7 @@ public abstract class GuideComposablesKt {
                 boolean previewChanged = composer.changed(previewExpandedState);
                 Object cachedPreview = composer.rememberedValue();
                 if (previewChanged || cachedPreview == empty) {
-                    cachedPreview = new StateResetCallback(previewExpandedState, 28);
+                    cachedPreview = (kotlin.jvm.functions.Function0) () -> { previewExpandedState.setValue(!((Boolean) previewExpandedState.getValue()).booleanValue()); return kotlin.Unit.INSTANCE; };
                     composer.updateRememberedValue(cachedPreview);
                 }
                 DialogAction previewAction = B.u_2.i(composer, previewLabel, (kotlin.jvm.functions.Function0) cachedPreview, -2114631839);
@@ -1944,7 +1935,7 @@ public abstract class GuideComposablesKt {
                     boolean scheduleChanged = composer.changed(menuEntry);
                     Object cachedScheduleAction = composer.rememberedValue();
                     if (scheduleChanged || cachedScheduleAction == empty) {
-                        cachedScheduleAction = new TargetSetterLambda(menuEntry, scheduleTargetState, 1);
+                        cachedScheduleAction = (kotlin.jvm.functions.Function0) () -> { scheduleTargetState.setValue(menuEntry); return kotlin.Unit.INSTANCE; };
                         composer.updateRememberedValue(cachedScheduleAction);
                     }
                     kotlin.jvm.functions.Function0 onSchedule = (kotlin.jvm.functions.Function0) cachedScheduleAction;
@@ -2033,7 +2024,7 @@ public abstract class GuideComposablesKt {
                 composer.startReplaceGroup(-2114588798);
                 Object cachedCloseMenu = composer.rememberedValue();
                 if (cachedCloseMenu == empty) {
-                    cachedCloseMenu = new StateResetCallback(menuTargetState, 29);
+                    cachedCloseMenu = (kotlin.jvm.functions.Function0) () -> { menuTargetState.setValue(null); return kotlin.Unit.INSTANCE; };
                     composer.updateRememberedValue(cachedCloseMenu);
                 }
                 kotlin.jvm.functions.Function0 onCloseMenu = (kotlin.jvm.functions.Function0) cachedCloseMenu;
@@ -2043,7 +2034,10 @@ public abstract class GuideComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.f(new ScreenRestart(onPlay, watchCallback, navigateCallback, resultViewModel, changed, defaults, 2));
+            final kotlin.jvm.functions.Function1 restartWatch = watchCallback;
+            final kotlin.jvm.functions.Function1 restartNavigate = navigateCallback;
+            final GuideViewModel restartViewModel = resultViewModel;
+            scope.updateScope((c, i) -> { guideScreen(onPlay, restartWatch, restartNavigate, restartViewModel, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -2107,7 +2101,7 @@ public abstract class GuideComposablesKt {
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedRequester == empty ? B.u_2.h(composer) : cachedRequester);
             composer.endReplaceGroup();
-            Dialogs.dialog(onDismiss, title, null, null, false,
+            app.ui.BackupDialogs.Dialog(onDismiss, title, null, null, false,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-752037740, true, new OptionRow(subtitle, sections, focusRequester, onDismiss, 0), composer, 0),
                     composer, 0x30006 | dirty << 3 & 0x70, 28);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -2125,7 +2119,7 @@ public abstract class GuideComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DialogRestart(title, subtitle, sections, onDismiss, changed, 3));
+            scope.updateScope((c, i) -> { actionMenuDialog(title, subtitle, sections, onDismiss, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -2227,7 +2221,7 @@ public abstract class GuideComposablesKt {
             if (earlierChanged != 0 || cachedEarlier == empty) {
                 // Both shift buttons wrap the same onShift, with variants 6 and 7 telling earlier
                 // from later. Both are rebuilt when onShift's slot (0x1c00) reports a change.
-                cachedEarlier = new ShiftCallback(onShift, 6);
+                cachedEarlier = (kotlin.jvm.functions.Function0) () -> onShift.invoke(-1);
                 composer.updateRememberedValue(cachedEarlier);
             }
             kotlin.jvm.functions.Function0 onEarlier = (kotlin.jvm.functions.Function0) cachedEarlier;
@@ -2238,7 +2232,7 @@ public abstract class GuideComposablesKt {
             int laterChanged = shiftBits == 2048 ? 1 : 0;
             Object cachedLater = composer.rememberedValue();
             if (laterChanged != 0 || cachedLater == empty) {
-                cachedLater = new ShiftCallback(onShift, 7);
+                cachedLater = (kotlin.jvm.functions.Function0) () -> onShift.invoke(1);
                 composer.updateRememberedValue(cachedLater);
             }
             kotlin.jvm.functions.Function0 onLater = (kotlin.jvm.functions.Function0) cachedLater;
@@ -2250,7 +2244,7 @@ public abstract class GuideComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DialogRestart(state, onOpenGroups, onJumpToDay, onShift, changed));
+            scope.updateScope((c, i) -> { guideTopBar(state, onOpenGroups, onJumpToDay, onShift, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -2262,13 +2256,13 @@ public abstract class GuideComposablesKt {
         } else {
             // onClick's slot (0x1c0) is shifted down to the first slot (0xe) because onClick is
             // the first argument here. The button is a 36 square tagged with testTag.
-            O.o0_2.b(onClick, androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, 36),
-                    testTag), false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-866825114, true, new IconContent(icon, 1), composer, 0), composer,
+            forward.ComposeMaterial.iconButton(onClick, androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, 36),
+                    testTag), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-866825114, true, (kotlin.jvm.functions.Function2) (c, ch) -> { forward.ComposeMaterial.icon(icon, null, null, 0L, (androidx.compose.runtime.Composer) c, 0, 12); return kotlin.Unit.INSTANCE; }, composer, 0), composer,
                     dirty >> 6 & 0xe | 0x30000);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableRestart(icon, testTag, onClick, changed, 4));
+            scope.updateScope((c, i) -> { shiftButton(icon, testTag, onClick, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 

@@ -20,16 +20,16 @@ public final class GuideItemContent extends kotlin.jvm.internal.Lambda implement
     public final kotlin.jvm.functions.Function2 primaryAction;
     public final PlaybackViewModel playbackViewModel;
     public final kotlin.jvm.functions.Function2 secondaryAction;
-    public final androidx.compose.runtime.MutableState guideState;
-    public final androidx.compose.runtime.MutableState playbackState;
+    public final androidx.compose.runtime.State guideState;
+    public final androidx.compose.runtime.State playbackState;
     public final kotlin.jvm.functions.Function1 channelAction;
-    public final androidx.compose.runtime.MutableState settingsState;
+    public final androidx.compose.runtime.State settingsState;
     public final kotlin.jvm.functions.Function1 callback;
     public final androidx.compose.runtime.MutableState previewState;
     public final androidx.compose.runtime.MutableState selectionState;
     public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
-    public GuideItemContent(List channels, GuideViewModel viewModel, boolean compact, kotlin.jvm.functions.Function2 primaryAction, PlaybackViewModel playbackViewModel, kotlin.jvm.functions.Function2 secondaryAction, androidx.compose.runtime.MutableState guideState, androidx.compose.runtime.MutableState playbackState, kotlin.jvm.functions.Function1 channelAction, androidx.compose.runtime.MutableState settingsState, kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.MutableState previewState, androidx.compose.runtime.MutableState selectionState, androidx.compose.ui.focus.FocusRequester focusRequester) {
+    public GuideItemContent(List channels, GuideViewModel viewModel, boolean compact, kotlin.jvm.functions.Function2 primaryAction, PlaybackViewModel playbackViewModel, kotlin.jvm.functions.Function2 secondaryAction, androidx.compose.runtime.State guideState, androidx.compose.runtime.State playbackState, kotlin.jvm.functions.Function1 channelAction, androidx.compose.runtime.State settingsState, kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.MutableState previewState, androidx.compose.runtime.MutableState selectionState, androidx.compose.ui.focus.FocusRequester focusRequester) {
         super(4);
         this.channels = channels;
         this.viewModel = viewModel;
@@ -69,7 +69,7 @@ public final class GuideItemContent extends kotlin.jvm.internal.Lambda implement
             ChannelRow entry = (ChannelRow) this.channels.get(index);
             composer.startReplaceGroup(116401854);
             androidx.compose.runtime.ProvidableCompositionLocal sizesLocal = GuideComposablesKt.LOCAL_GUIDE_DIMENS;
-            androidx.compose.runtime.MutableState guideState = this.guideState;
+            androidx.compose.runtime.State guideState = this.guideState;
             List programs = (List) ((GuideUiState) guideState.getValue()).programs.get(entry.channel.id);
             // A channel with no entry in programs gets the empty list, so channelRow never
             // receives null programs.
@@ -104,7 +104,7 @@ public final class GuideItemContent extends kotlin.jvm.internal.Lambda implement
             }
             kotlin.jvm.internal.FunctionReferenceImpl focusConsumed = (kotlin.jvm.internal.FunctionReferenceImpl) focusConsumedRef;
             composer.endReplaceGroup();
-            androidx.compose.runtime.MutableState settingsState = this.settingsState;
+            androidx.compose.runtime.State settingsState = this.settingsState;
             boolean hasArchive = false;
             // The archive marker needs both the archiveIcon setting and a catch-up mode for the
             // channel. A null result from resolveChannelInfo leaves it false.
@@ -147,13 +147,13 @@ public final class GuideItemContent extends kotlin.jvm.internal.Lambda implement
             boolean changedPlayback = changedPrimary | composer.changedInstance(playbackViewModel);
             kotlin.jvm.functions.Function2 secondaryAction = this.secondaryAction;
             boolean changedSecondary = composer.changed(secondaryAction) | changedPlayback | composer.changed(guideState);
-            androidx.compose.runtime.MutableState playbackState = this.playbackState;
+            androidx.compose.runtime.State playbackState = this.playbackState;
             boolean changedPlaybackState = changedSecondary | composer.changed(playbackState);
             kotlin.jvm.functions.Function1 channelAction = this.channelAction;
             boolean changedProgram = changedPlaybackState | composer.changed(channelAction);
             Object programClickValue = composer.rememberedValue();
             if (changedProgram || programClickValue == empty) {
-                programClickValue = new TvKeyHandler(viewModel, entry, this.compact, primaryAction, playbackViewModel, secondaryAction, guideState, playbackState, channelAction, this.selectionState);
+                programClickValue = new GuideProgramClick(viewModel, entry, this.compact, primaryAction, playbackViewModel, secondaryAction, guideState, playbackState, channelAction, this.selectionState);
                 composer.updateRememberedValue(programClickValue);
             }
             kotlin.jvm.functions.Function1 programClick = (kotlin.jvm.functions.Function1) programClickValue;

@@ -1,6 +1,6 @@
 package app.guide;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.db.query.ChannelEntity;
 
@@ -17,9 +17,9 @@ public final class GuidePlayChannelAction implements Function0 {
     public final GuideViewModel channelPresenter;
     public final ChannelEntity channelEntity;
     public final Function2 onPlay;
-    public final MutableState state;
+    public final State state;
 
-    public GuidePlayChannelAction(Function2 showMessage, GuideViewModel channelPresenter, ChannelEntity channelEntity, Function2 onPlay, MutableState state) {
+    public GuidePlayChannelAction(Function2 showMessage, GuideViewModel channelPresenter, ChannelEntity channelEntity, Function2 onPlay, State state) {
         this.showMessage = showMessage;
         this.channelPresenter = channelPresenter;
         this.channelEntity = channelEntity;

@@ -25,20 +25,20 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
     public final GuideViewModel viewModel;
     public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final androidx.compose.foundation.lazy.LazyListState listState;
-    public final androidx.compose.runtime.MutableState guideState;
-    public final androidx.compose.runtime.MutableState settingsState;
+    public final androidx.compose.runtime.State guideState;
+    public final androidx.compose.runtime.State settingsState;
     public final kotlin.jvm.functions.Function2 primaryAction;
     public final PlaybackViewModel playbackViewModel;
     public final kotlin.jvm.functions.Function2 secondaryAction;
-    public final androidx.compose.runtime.MutableState playbackState;
+    public final androidx.compose.runtime.State playbackState;
     public final kotlin.jvm.functions.Function1 channelAction;
     public final androidx.compose.runtime.MutableState previewState;
     public final androidx.compose.runtime.MutableState playerHidden;
-    public final androidx.compose.runtime.MutableState playerState;
+    public final androidx.compose.runtime.State playerState;
     public final androidx.compose.runtime.MutableState dialogState;
     public final androidx.compose.runtime.MutableState selectionState;
 
-    public GuideScreenContent2(boolean compact, kotlin.jvm.functions.Function1 callback, GuideViewModel viewModel, androidx.compose.ui.focus.FocusRequester focusRequester, androidx.compose.foundation.lazy.LazyListState listState, androidx.compose.runtime.MutableState guideState, androidx.compose.runtime.MutableState settingsState, kotlin.jvm.functions.Function2 primaryAction, PlaybackViewModel playbackViewModel, kotlin.jvm.functions.Function2 secondaryAction, androidx.compose.runtime.MutableState playbackState, kotlin.jvm.functions.Function1 channelAction, androidx.compose.runtime.MutableState previewState, androidx.compose.runtime.MutableState playerHidden, androidx.compose.runtime.MutableState playerState, androidx.compose.runtime.MutableState dialogState, androidx.compose.runtime.MutableState selectionState) {
+    public GuideScreenContent2(boolean compact, kotlin.jvm.functions.Function1 callback, GuideViewModel viewModel, androidx.compose.ui.focus.FocusRequester focusRequester, androidx.compose.foundation.lazy.LazyListState listState, androidx.compose.runtime.State guideState, androidx.compose.runtime.State settingsState, kotlin.jvm.functions.Function2 primaryAction, PlaybackViewModel playbackViewModel, kotlin.jvm.functions.Function2 secondaryAction, androidx.compose.runtime.State playbackState, kotlin.jvm.functions.Function1 channelAction, androidx.compose.runtime.MutableState previewState, androidx.compose.runtime.MutableState playerHidden, androidx.compose.runtime.State playerState, androidx.compose.runtime.MutableState dialogState, androidx.compose.runtime.MutableState selectionState) {
         this.compact = compact;
         this.callback = callback;
         this.viewModel = viewModel;
@@ -107,8 +107,8 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
             }
             composer.endReplaceGroup();
             kotlin.jvm.functions.Function1 callback = this.callback;
-            androidx.compose.runtime.MutableState guideState = this.guideState;
-            androidx.compose.runtime.MutableState playbackState = this.playbackState;
+            androidx.compose.runtime.State guideState = this.guideState;
+            androidx.compose.runtime.State playbackState = this.playbackState;
             if (showPreview) {
                 androidx.compose.runtime.ProvidableCompositionLocal sizesLocal = GuideComposablesKt.LOCAL_GUIDE_DIMENS;
                 FocusedProgram preview = (FocusedProgram) previewState.getValue();
@@ -316,7 +316,7 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
                 // viewModel go through h, while the state holders, actions and callback go through
                 // f.
                 boolean changedRows = composer.changedInstance(rows) | composer.changed(guideState) | composer.changedInstance(viewModel);
-                androidx.compose.runtime.MutableState settingsState = this.settingsState;
+                androidx.compose.runtime.State settingsState = this.settingsState;
                 boolean changedSettings = changedRows | composer.changed(settingsState) | composer.changed(compact) | composer.changed(primaryAction);
                 PlaybackViewModel playbackViewModel = this.playbackViewModel;
                 boolean changedPlayback = changedSettings | composer.changedInstance(playbackViewModel);

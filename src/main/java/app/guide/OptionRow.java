@@ -87,7 +87,7 @@ public final class OptionRow implements Function2 {
                         List list2 = (List) pair.getSecond();
                         String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(intValue, composer, 0);
                         TextStyle sectionStyle = ((AppColors) composer.consume(AppColorsLocal.provider)).sectionStyle;
-                        forward.ComposeMaterial.text(stringResource, null, PaletteProvider.currentPalette().labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 0, 0, 65530);
+                        forward.ComposeMaterial.text(stringResource, null, PaletteProvider.currentPalette().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 0, 0, 65530);
                         // Each section's buttons sit in their own replaceable group, closed after
                         // the inner loop, so start and end calls stay paired.
                         composer.startReplaceableGroup(-607771702);

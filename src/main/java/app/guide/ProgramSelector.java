@@ -13,9 +13,9 @@ import java.util.Set;
 public final class ProgramSelector implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ChannelRow row;
-    public final androidx.compose.runtime.MutableState state;
+    public final androidx.compose.runtime.State state;
 
-    public ProgramSelector(ChannelRow row, androidx.compose.runtime.MutableState state, int i) {
+    public ProgramSelector(ChannelRow row, androidx.compose.runtime.State state, int i) {
         this.kind = i;
         this.row = row;
         this.state = state;
@@ -24,14 +24,14 @@ public final class ProgramSelector implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         ChannelRow channelRow = this.row;
-        androidx.compose.runtime.MutableState mutableState = this.state;
+        androidx.compose.runtime.State mutableState = this.state;
         switch (this.kind) {
             case 0:
                 // This branch has no null check, so a null program records the row alone.
                 ProgramEntity programEntity = (ProgramEntity) obj;
                 FocusedProgram focusedProgram = new FocusedProgram(channelRow, programEntity);
                 androidx.compose.runtime.ProvidableCompositionLocal guideLocal = GuideComposablesKt.LOCAL_GUIDE_DIMENS;
-                mutableState.setValue(focusedProgram);
+                ((androidx.compose.runtime.MutableState) mutableState).setValue(focusedProgram);
                 return kotlin.Unit.INSTANCE;
             default:
                 ProgramEntity p = (ProgramEntity) obj;

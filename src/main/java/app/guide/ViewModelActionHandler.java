@@ -61,15 +61,13 @@ public final class ViewModelActionHandler extends kotlin.jvm.internal.FunctionRe
         ((app.guide.GuideViewModel) this.receiver).focusConsumed();
         return kotlin.Unit.INSTANCE;
       case 3:
-        ((HomeNavigator) this.receiver).navController.navigate("add_playlist");
-        return kotlin.Unit.INSTANCE;
+        // moved: app.playback.NavigatorReferences.AddPlaylist
+        return new app.playback.NavigatorReferences.AddPlaylist((HomeNavigator) this.receiver).invoke();
       // Ids 3, 4 and 5 all navigate to the same route.
       case 4:
-        ((HomeNavigator) this.receiver).navController.navigate("add_playlist");
-        return kotlin.Unit.INSTANCE;
+        return new app.playback.NavigatorReferences.AddPlaylist((HomeNavigator) this.receiver).invoke();
       case 5:
-        ((HomeNavigator) this.receiver).navController.navigate("add_playlist");
-        return kotlin.Unit.INSTANCE;
+        return new app.playback.NavigatorReferences.AddPlaylist((HomeNavigator) this.receiver).invoke();
       case 6: {
         GuideViewModel guideViewModel = (GuideViewModel) this.receiver;
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(guideViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadTask(guideViewModel, null));
@@ -86,8 +84,8 @@ public final class ViewModelActionHandler extends kotlin.jvm.internal.FunctionRe
         return kotlin.Unit.INSTANCE;
       }
       case 8:
-        LiveStates.showDialog.setValue(Boolean.TRUE);
-        return kotlin.Unit.INSTANCE;
+        // moved: app.playback.NavigatorReferences.OpenLive
+        return new app.playback.NavigatorReferences.OpenLive((LiveStates) this.receiver).invoke();
       case 9:
         ((ScheduleViewModel) this.receiver).refresh();
         return kotlin.Unit.INSTANCE;

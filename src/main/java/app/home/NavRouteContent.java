@@ -127,7 +127,7 @@ public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
             composer.endReplaceGroup();
             // The six callbacks are passed in the order in which they are remembered, except that
             // the ActionTask built last goes in the sixth slot.
-            ComposeScreensKt.showAppScaffold(function0, function2, function02, function22, function03, function08, null, composer, 0);
+            ComposeScreensKt.PlayerScreen(function0, function2, function02, function22, function03, function08, null, composer, 0);
             return kotlin.Unit.INSTANCE;
          case 1:
             androidx.compose.animation.AnimatedContentScope composable2 = (androidx.compose.animation.AnimatedContentScope) obj;

@@ -70,7 +70,7 @@ public final class AiPlotNoteContent implements kotlin.jvm.functions.Function2 {
                 int changedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 androidx.compose.ui.Modifier modifier3 = this.modifier;
                 int defaults3 = this.defaults;
-                ComposeScreensKt.showLabeledText(this.key, (String) this.content, modifier3, composer3, changedFlags3, defaults3);
+                ComposeScreensKt.LabeledValue(this.key, (String) this.content, modifier3, composer3, changedFlags3, defaults3);
                 return kotlin.Unit.INSTANCE;
         }
     }

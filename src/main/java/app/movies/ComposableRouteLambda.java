@@ -3,7 +3,7 @@ package app.movies;
 import app.home.NavigateAction;
 import app.home.ScreenChecks;
 import app.details.MediaDetailsScreen2;
-import app.compose.helpers.UiUtils;
+import app.compose.helpers.ConsentScreens;
 
 public final class ComposableRouteLambda implements kotlin.jvm.functions.Function4 {
     public final int $$default;
@@ -87,7 +87,7 @@ public final class ComposableRouteLambda implements kotlin.jvm.functions.Functio
                 kotlin.jvm.functions.Function1 onNavigate2 = (kotlin.jvm.functions.Function1) objRememberedValue2;
                 composer3.endReplaceGroup();
                 // This branch passes $content as a plain R6.a_2, so no cast is needed.
-                UiUtils.ConsentDialog(onNavigate2, this.$content, null, composer3, 0);
+                ConsentScreens.ConsentScreen(onNavigate2, this.$content, null, composer3, 0);
                 return kotlin.Unit.INSTANCE;
             }
         }

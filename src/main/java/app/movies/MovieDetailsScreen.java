@@ -140,7 +140,7 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
             // No text element is emitted for an empty join, so no blank row is left in the column.
             if (metadata.length() > 0) {
                 androidx.compose.ui.text.TextStyle metadataStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelLarge();
-                forward.ComposeMaterial.text(metadata, null, PaletteProvider.currentPalette().textSecondary, 0L, null, null, 0L, null, 0L, 0,
+                forward.ComposeMaterial.text(metadata, null, PaletteProvider.currentPalette().onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, metadataStyle, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();

@@ -402,7 +402,7 @@ public abstract class MovieScreens {
                     if (emptyHintEnabled) {
                         composer.startReplaceGroup(1298512735);
                         ComposeHelpers.TitledItem(2131755802, modifier,
-                                ((DeviceProfile) composer.consume(DeviceLocals.localDeviceProfile())).isTv() ? 2131755798 : 2131755799,
+                                ((DeviceProfile) composer.consume(DeviceLocals.getProfileLocal())).isTv() ? 2131755798 : 2131755799,
                                 null, null, composer, dirty << 3 & 0x70, 24);
                         composer.endReplaceGroup();
                     } else {
@@ -1015,7 +1015,7 @@ public abstract class MovieScreens {
             androidx.compose.runtime.State filterState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) model.filterState, null, composer, 0, 1);
             androidx.compose.runtime.State sortState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) model.sortState, null, composer, 0, 1);
             androidx.compose.runtime.State scrollState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) model.scrollState, null, composer, 0, 1);
-            ExpansionController expansion = ControllerModifiers.remember(composer);
+            ExpansionController expansion = ControllerModifiers.rememberController(composer);
             composer.startReplaceGroup(1292920225);
             Object rememberedBrowse = composer.rememberedValue();
             if (rememberedBrowse == empty) {
@@ -1036,7 +1036,7 @@ public abstract class MovieScreens {
                 VodCategoryEntity category = ((VodCategoryRow) categoryRow).category;
                 rowsByKey.put(RouteKeys.keyOf(new CategoryRoute(category.playlistId, category.categoryId)), categoryRow);
             }
-            androidx.compose.ui.Modifier rootModifier = ControllerModifiers.expandable(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), expansion);
+            androidx.compose.ui.Modifier rootModifier = ControllerModifiers.withController(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), expansion);
             androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1072751504, true,
                     new BrowseContentLambda(tvMode, model, tabList, savedState, onSelect, onOpenMovie, rowsByKey, narrow,
                             header, padding, expansion, lockItems, parentalLock, routes, focusHandler, uiState, compactTv,
@@ -1097,11 +1097,11 @@ public abstract class MovieScreens {
                 holderItems = null;
             }
             composer.startReplaceGroup(1598458092);
-            androidx.compose.runtime.ProvidableCompositionLocal deviceLocal = DeviceLocals.LocalDeviceProfile;
+            androidx.compose.runtime.ProvidableCompositionLocal deviceLocal = DeviceLocals.profileLocal;
             // Compact means the TOUCH_COMPACT layout, or any touch layout narrower than 600 dp.
             // The && binds before the ||.
             boolean compact = ((DeviceProfile) composer.consume(deviceLocal)).layout == DeviceLayout.TOUCH_COMPACT
-                    || ((DeviceProfile) composer.consume(deviceLocal)).layout.isTouch()
+                    || !((DeviceProfile) composer.consume(deviceLocal)).layout.isTv()
                     && ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp < 600;
             Object rememberedCache = B.u_2.k(-1561669633, composer, false);
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

@@ -223,12 +223,12 @@ public abstract class StripComposablesKt {
                 }
                 return;
             }
-            Object objCacheGroup = ComposeHelpers.cacheGroup(532328099, composer, false);
+            Object objCacheGroup = B.u_2.k(532328099, composer, false);
             if (objCacheGroup == composerEmpty) {
-                objCacheGroup = ComposeHelpers.createFocusRequester(composer);
+                objCacheGroup = B.u_2.h(composer);
             }
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) objCacheGroup;
-            Object objCacheGroup2 = ComposeHelpers.cacheGroup(532329704, composer, false);
+            Object objCacheGroup2 = B.u_2.k(532329704, composer, false);
             if (objCacheGroup2 == composerEmpty) {
                 objCacheGroup2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objCacheGroup2);
@@ -501,7 +501,7 @@ public abstract class StripComposablesKt {
                 composer.updateRememberedValue(objRememberedValue);
             }
             kotlin.jvm.functions.Function1 firstSelector = (kotlin.jvm.functions.Function1) objRememberedValue;
-            Object objCacheGroup = ComposeHelpers.cacheGroup(-576698142, composer, false);
+            Object objCacheGroup = B.u_2.k(-576698142, composer, false);
             if (objCacheGroup == composerEmpty) {
                 objCacheGroup = new StripSelectors.StripHasItem();
                 composer.updateRememberedValue(objCacheGroup);

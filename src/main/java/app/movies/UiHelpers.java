@@ -115,7 +115,7 @@ public abstract class UiHelpers {
             androidx.compose.foundation.layout.PaddingValues contentPadding = forward.ComposeLayout.PaddingValues(12, verticalPadding, 14, verticalPadding);
             // One content lambda is built before branching and is wrapped by either button.
             androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1935667284, true, new K4.X_2(23, row), composer, 0);
-            if (((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTelevision()) {
+            if (((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTv()) {
                 composer.startReplaceGroup(2083484643);
                 kotlin.jvm.functions.Function0 onClick = row.onClick;
                 // Television buttons are 36 high, while other layouts use 40 below. Both carry

@@ -17,11 +17,11 @@ suspend fun autoSlideJob(
     while (true) {
         delay(7000)
         owner.publishRecent()
-        val current = indexState.e()
+        val current = indexState.intValue
         val total = pagesState.value.size
         // With five pages, index 4 wraps to 0; an empty list keeps the index at 0.
         val next = if (total <= 0) 0 else (current + 1) % total
-        indexState.g(next)
+        indexState.intValue = next
         if (!enabled || autoSlideState.value) break
     }
 }

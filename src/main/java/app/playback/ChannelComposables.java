@@ -40,7 +40,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.db.query.MovieEntity;
 import app.home.ModifierLambda;
-import app.image.Images;
+import forward.CoilImage;
 import app.theme.palette.PaletteProvider;
 import app.ui.KeyHandler;
 import app.xtream.MediaInfo;
@@ -55,7 +55,6 @@ import app.cast.CastSessionUi;
 import app.cast.PlaybackPhase;
 import app.cast.RouteKind;
 import guide.SheetContent;
-import app.guide.ViewModelActionHandler;
 import overlay.PreviewOverlay;
 import app.player.PlayerControls;
 import playerui.PlayerControlsState;
@@ -64,7 +63,7 @@ import theme.ThemeTokens;
 import ui.ChannelPickAction;
 import android.content.res.Configuration;
 import app.backup.ui.StringArgCallback;
-import app.compose.helpers.UiUtils;
+import app.compose.helpers.ListBackgrounds;
 import app.db.query.ProgramEntity;
 import app.playback.TrackSnapshot;
 import app.player.HeaderItem;
@@ -82,10 +81,10 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import app.db.query.ChannelGroup;
 import kotlin.jvm.functions.Function0;
-import app.graphics.ColorKt;
+import forward.ComposeLayout;
 import app.graphics.Shapes;
 import i.r_2;
-import app.image.TextCard;
+import forward.CoilImage;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
@@ -94,8 +93,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import app.measure.ContentScale;
-import app.measure.ContentScales;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import app.movies.BrowseDetails;
 import app.movies.MoviePlot;
 import app.movies.RibbonKt;
@@ -125,7 +124,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import app.graphics.GraphicsShapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import B.u_2;
 import app.home.StateUpdater;
 import kotlin.jvm.internal.Intrinsics;
@@ -151,7 +150,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import com.eldania.pro.ui.common.MemoryAttachKt;
 import java.util.Locale;
 import back.BackHandlers;
-import border.CommonBorders;
+import forward.ComposeLayout;
 import app.db.query.ChannelGroupEntity;
 import app.db.query.GroupRow;
 import graphics.Colors;
@@ -202,7 +201,6 @@ import app.vectors.Vectors;
 import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
 import kotlin.ranges.IntRange;
-import app.guide.MappingScreenContent;
 import nav.Checks;
 import app.movies.ContentUtils;
 import selection.IdSelection;
@@ -213,7 +211,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt; import forward.ComposeLayout;
 import androidx.compose.ui.platform.TestTagKt;
-import border.BorderModifiers;
+import forward.ComposeLayout;
 import common.CallbackLambda;
 import common.MenuContentLambda;
 import androidx.compose.ui.draw.ClipKt;
@@ -299,7 +297,7 @@ public abstract class ChannelComposables {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            boolean largeLayout = ((DeviceProfile) composer.consume(DeviceLocals.getProfileLocal())).layout.isLarge();
+            boolean largeLayout = ((DeviceProfile) composer.consume(DeviceLocals.getProfileLocal())).layout.isMediumOrLarger();
             boolean compactLandscape = isCompactLandscape(composer);
             composer.startReplaceGroup(1000770217);
             // composer.L() returns the `empty` marker only while a slot is being filled for the
@@ -1401,7 +1399,7 @@ public abstract class ChannelComposables {
             // a7.m_2.n0 rejects it. Otherwise the movie's own imageUrl is used.
             String str = (mediaInfo == null || mediaInfo.backdropUrl == null || kotlin.text.StringsKt.isBlank(mediaInfo.backdropUrl)) ? null : mediaInfo.backdropUrl;
             if (str == null) {
-                str = movieEntity.imageUrl;
+                str = movieEntity.posterUrl;
             }
             final String str2 = str;
             composer.startReplaceGroup(-1460211538);
@@ -1592,7 +1590,7 @@ public abstract class ChannelComposables {
                 }
                 kotlin.jvm.functions.Function1 overlayDraw = (kotlin.jvm.functions.Function1) overlayValue;
                 composer.endReplaceGroup();
-                Images.RemoteImage(pictureUrl,
+                CoilImage.asyncImage(pictureUrl,
                         androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.draw.DrawModifierKt.drawWithContent(pictureModifier, overlayDraw),
                         "menu_showcase_picture"), null, contentScale, 0.6F, composer, 14155824, 3896);
             }
@@ -1649,7 +1647,7 @@ public abstract class ChannelComposables {
                 // Each poster gets weight 1 and the ratio 0.6666667. Only the tile at the current
                 // index gets a border: width 4 in forward.ComposeLayout.White while focused, otherwise width 2 in the
                 // accent colour at 0.6 alpha.
-                Images.RemoteImage(entity.imageUrl,
+                CoilImage.asyncImage(entity.posterUrl,
                         forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(rowScope.weight(companion,
                         1.0F, true), 0.6666667F, false), shape), PaletteProvider.currentPalette().surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())
                         .then(itemIndex == indexState.getIntValue()
@@ -1731,7 +1729,7 @@ public abstract class ChannelComposables {
                 i.r_2.w(multiCompose, composer, multiCompose, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            ChannelLogo(row.channel.logo, 32, null, composer, 48);
+            ChannelLogo(row.channel.logoUrl, 32, null, composer, 48);
             String template = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755972, composer, 0);
             ChannelEntity channel = row.channel;
             String name = MediaUiHelpers.wrapRtlIsolate(channel.name);
@@ -1838,7 +1836,7 @@ public abstract class ChannelComposables {
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f);
             Long channelId = previewState.channelId;
             // Opening is only possible once something is playing and nothing is loading.
-            androidx.compose.ui.Modifier clickable = forward.ComposeLayout.clickable(fullWidth, (channelId == null || previewState.loading) ? false : true, null, onOpen, 6);
+            androidx.compose.ui.Modifier clickable = forward.ComposeLayout.clickable(fullWidth, (channelId == null || previewState.buffering) ? false : true, null, onOpen, 6);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int multiCompose2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -2247,7 +2245,7 @@ public abstract class ChannelComposables {
             // pending VOD pick. The list fallbacks apply only when all three are null.
             resolve: {
                 if (selectedId == null) {
-                    selectedId = preview.currentChannelId;
+                    selectedId = preview.channelId;
                     if (selectedId == null) {
                         selectedId = (Long) pendingVodSelectionId.getValue();
                         if (selectedId == null) {
@@ -2313,11 +2311,11 @@ public abstract class ChannelComposables {
             final boolean changedFlag = true;
             boolean previewingSelected = false;
             if (selected != null) {
-                final Long previewId = preview.currentChannelId;
+                final Long previewId = preview.channelId;
                 final long rowId = selected.channel.id;
                 // A disconnected preview does not count as previewing, even for the same channel;
                 // previewStopped below covers exactly that case.
-                previewingSelected = previewId != null && previewId.longValue() == rowId && !preview.disconnectedButton;
+                previewingSelected = previewId != null && previewId.longValue() == rowId && !preview.failed;
             }
             _c.startReplaceGroup(-713224109);
             Object castSyncedRemembered = _c.rememberedValue();
@@ -2346,7 +2344,7 @@ public abstract class ChannelComposables {
             // begins or goes away. castSynced lives outside the effect and keeps its value across
             // those restarts.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(castActive, (kotlin.jvm.functions.Function2) castEffect, _c, 0);
-            final androidx.compose.runtime.State lifecycleState = androidx.compose.runtime.SnapshotStateKt.collectAsState(((androidx.lifecycle.LifecycleOwner) _c.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle().f(), null, _c, 0, 1);
+            final androidx.compose.runtime.State lifecycleState = androidx.compose.runtime.SnapshotStateKt.collectAsState(((androidx.lifecycle.LifecycleOwner) _c.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle().getCurrentStateFlow(), null, _c, 0, 1);
             final androidx.compose.runtime.State parentalState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.lockRepository.api.state, null, _c, 0, 1);
             _c.startReplaceGroup(-713197232);
             boolean locked = false;
@@ -2374,7 +2372,7 @@ public abstract class ChannelComposables {
             // Auto-open is attempted only on live TV, with a selected channel that is not locked,
             // the screen resumed, nothing casting and no preview channel set.
             final boolean autoOpenEligible = selected != null && resumed && !locked && activeCast == null && liveTv
-                    && preview.currentChannelId == null;
+                    && preview.channelId == null;
             final androidx.compose.runtime.State currentOnPlayIn = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onPlayIn, _c, 0);
             _c.startReplaceGroup(-713177517);
             Object autoOpenedRemembered = _c.rememberedValue();
@@ -2400,8 +2398,8 @@ public abstract class ChannelComposables {
             boolean previewStopped = false;
             // This is true only for a disconnected preview of the selected channel, the complement
             // of previewingSelected for the same id.
-            if (selected != null && preview.disconnectedButton) {
-                final Long previewId = preview.currentChannelId;
+            if (selected != null && preview.failed) {
+                final Long previewId = preview.channelId;
                 final long rowId = selected.channel.id;
                 previewStopped = previewId != null && previewId.longValue() == rowId;
             }
@@ -2436,8 +2434,8 @@ public abstract class ChannelComposables {
             }
             final boolean supportsPip = (Boolean) pipRemembered;
             _c.endReplaceGroup();
-            final Long previewChannelId = preview.currentChannelId;
-            final boolean disconnected = preview.disconnectedButton;
+            final Long previewChannelId = preview.channelId;
+            final boolean disconnected = preview.failed;
             final Long rowId = selected != null ? selected.channel.id : null;
             // The preview is shown when nothing is previewing, or when the preview of this same
             // row is disconnected. It stays hidden while an auto-open is still pending, that is,
@@ -2449,7 +2447,7 @@ public abstract class ChannelComposables {
             _c.startReplaceGroup(-713115232);
             Object openReference = _c.rememberedValue();
             if (openReference == empty) {
-                openReference = new ViewModelActionHandler(0, liveStates, LiveStates.class, "open", "open()V", 0, 8);
+                openReference = new NavigatorReferences.OpenLive(liveStates);
                 _c.updateRememberedValue(openReference);
             }
             final kotlin.jvm.internal.FunctionReferenceImpl openLiveReference = (kotlin.jvm.internal.FunctionReferenceImpl) openReference;
@@ -3031,7 +3029,7 @@ public abstract class ChannelComposables {
                     CancelSignals.updateCompositeKeyHash(progressKeyHash, composer, progressKeyHash, setKeyHash);
                 }
                 forward.ComposeRuntime.updaterSet(setModifier, composer, progressModifier);
-                forward.ComposeMaterial.text(MediaUiHelpers.wrapTimeText((String) timeFormatter.a(program.startTime)), null,
+                forward.ComposeMaterial.text(MediaUiHelpers.wrapTimeText((String) timeFormatter.invoke(program.startTime)), null,
                         ColorDefaults.getThemeColor(), MediaUiHelpers.toPackedInt(14), null, null, 0L, null, 0L, 0,
                         false, 1, 0, null, null, composer, 3072, 3072, 122866);
                 // Archived rows pass a null progress value. Otherwise the value comes from
@@ -3040,7 +3038,7 @@ public abstract class ChannelComposables {
                         ? Float.valueOf(app.common.PlaybackWindows.getClampedFraction(currentTime, program.startTime, program.endTime))
                         : noProgress, rowScope.weight(companion, 1.0F, true), 0L, 0L, ColorDefaults.SPACING_DP, composer,
                         24576, 12);
-                forward.ComposeMaterial.text(MediaUiHelpers.wrapTimeText((String) timeFormatter.a(program.endTime)), null,
+                forward.ComposeMaterial.text(MediaUiHelpers.wrapTimeText((String) timeFormatter.invoke(program.endTime)), null,
                         ColorDefaults.getThemeColor(), MediaUiHelpers.toPackedInt(14), null, null, 0L, null, 0L, 0,
                         false, 1, 0, null, null, composer, 3072, 3072, 122866);
                 composer.endNode();
@@ -3198,7 +3196,7 @@ public abstract class ChannelComposables {
             String info6 = info.description;
             if (!StringsKt.isBlank(info6)) {
                 TextStyle $this$run5 = TextStyle.copy(((Typography) $composer.consume(type_title)).caption, 0L, 0L, null, null, 0L, 3, 0L, null, null, 16711679);
-                forward.ComposeMaterial.text(info6, null, ColorKt.withAlpha(0.9f, app.theme.AppColors.current().textPrimary), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
+                forward.ComposeMaterial.text(info6, null, ComposeLayout.copy(0.9f, app.theme.AppColors.current().textPrimary), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
                         $this$run5, $composer, 0, 3120, 55290);
             }
             $composer.endReplaceGroup();
@@ -3257,8 +3255,8 @@ public abstract class ChannelComposables {
             // The box is always emitted, even when the text is null or blank; only its content is
             // skipped. $dirty & 14 passes the text's change bits through to TextCard.
             if (text != null && !StringsKt.isBlank(text)) {
-                ContentScale none = ContentScales.none;
-                TextCard.render(text, forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), 3),
+                ContentScale none = ContentScale.Companion.getNone();
+                CoilImage.asyncImage(text, forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), 3),
                         null, none, 0.0f, $composer, $dirty & 14 | 1573296, 4024);
             }
             $composer.endReplaceGroup();
@@ -3622,7 +3620,7 @@ public abstract class ChannelComposables {
                     androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(
                             forward.ComposeLayout.background(ScreenHelpers.withGraphicsLayer(Modifier.Companion,
                                     app.shapes.Shapes.rounded()), PaletteProvider.currentPalette().background,
-                                    GraphicsShapes.rectangle), 6, 1), "sheet_watching"),
+                                    RectangleShapeKt.getRectangleShape()), 6, 1), "sheet_watching"),
                     textColor, textSize, weight, null, 0L, null, 0L, 0,
                     false, 1, 0, null, null, composer, 199680, 3072, 122832);
         }
@@ -3703,7 +3701,7 @@ public abstract class ChannelComposables {
             // The background is drawn before the border, and the border of width 1.5 is added only
             // for the selected row.
             Modifier clickable = forward.ComposeLayout.clickable(forward.ComposeLayout.background(clipped, background, RectangleShapeKt.getRectangleShape())
-                    .then(selected ? CommonBorders.border(base, (float) 1.5, PaletteProvider.currentPalette().accent, shape) : base),
+                    .then(selected ? ComposeLayout.border(base, (float) 1.5, PaletteProvider.currentPalette().accent, shape) : base),
                     false, null, onClick, 7);
             float padding = 10;
             Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(clickable, padding, 8), tag);
@@ -4369,7 +4367,7 @@ public abstract class ChannelComposables {
                 hugeShownList = false;
             }
             ExpansionController expansion = (ExpansionController) composer.consume(ExpansionLocals.LocalExpansionController);
-            boolean hasExpanded = (expansion != null ? expansion.activeItem() : null) != null;
+            boolean hasExpanded = (expansion != null ? expansion.getState() : null) != null;
             composer.startReplaceGroup(116826502);
             Object cachedPick = composer.rememberedValue();
             androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
@@ -4944,7 +4942,7 @@ public abstract class ChannelComposables {
             }
             composer.endReplaceGroup();
             List categories = ((SeriesUiState) uiState.getValue()).categories;
-            Modifier pagerModifier = ControllerModifiers.attach(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), expansionController);
+            Modifier pagerModifier = ControllerModifiers.withController(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), expansionController);
             composer.startReplaceableGroup(1198255940);
             // (dirty & 0xe) == 4 means host is known to have changed. Bit 8 means host is compared
             // by instance here. Either way the router is rebuilt; otherwise the remembered one is
@@ -5177,7 +5175,7 @@ public abstract class ChannelComposables {
                 boolean addChanged = hostBits == 4 || ((dirty & 8) != 0 && composer.changedInstance(host));
                 Object addRemembered = composer.rememberedValue();
                 if (addChanged || addRemembered == empty) {
-                    ViewModelActionHandler actionHandler = new ViewModelActionHandler(0, host, HomeNavigator.class, "addPlaylist", "addPlaylist()V", 0, 5);
+                    NavigatorReferences.AddPlaylist actionHandler = new NavigatorReferences.AddPlaylist(host);
                     composer.updateRememberedValue(actionHandler);
                     addRemembered = actionHandler;
                 }
@@ -5274,7 +5272,7 @@ public abstract class ChannelComposables {
             // forwards the label's change bits to the text.
             forward.ComposeMaterial.text(label, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), textColor, fontSize, fontWeight,
                     null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0xe & dirty | 0x30c00, 3120, 120784);
-            forward.ComposeMaterial.icon(Vectors.fieldIcon(), null, null, PaletteProvider.currentPalette().iconColor, composer, 48, 4);
+            forward.ComposeMaterial.icon(Vectors.fieldIcon(), null, null, PaletteProvider.currentPalette().iconIdle, composer, 48, 4);
             composer.endNode();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
@@ -5498,7 +5496,7 @@ public abstract class ChannelComposables {
             // onDismiss's slot (bits 9..11) is shifted down into the first slot of the dialog's
             // mask.
             BackupDialogs.showDialog(onDismiss, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756399, composer, 0), null, null, false,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1601692208, true, new MappingScreenContent(map, groups, selected, onSelect, onAction), composer, 0), composer, d >> 9 & 0xe | 0x30000, 28);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1601692208, true, new GroupChannelList(map, groups, selected, onSelect, onAction), composer, 0), composer, d >> 9 & 0xe | 0x30000, 28);
         }
         // The restart scope re-invokes this call with the same arguments and the caller's original
         // mask.
@@ -6026,7 +6024,7 @@ public abstract class ChannelComposables {
                     zIsTv ? Sizes.sheetHeightWithPadding : 280), 1.0F), stateHolderRememberMemory), prefetchController);
             composer.startReplaceGroup(470088585);
             // The gradient applies only on TV; elsewhere the empty modifier adds nothing.
-            androidx.compose.ui.Modifier modifierGradientBackground = zIsTv ? UiUtils.gradientBackgroundModifier(listState, composer) : companion;
+            androidx.compose.ui.Modifier modifierGradientBackground = zIsTv ? ListBackgrounds.gradientBackgroundModifier(listState, composer) : companion;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier modifierKeyNav = modifierFillMaxHeight.then(modifierGradientBackground);
             composer.startReplaceGroup(470091622);
@@ -6192,7 +6190,7 @@ public abstract class ChannelComposables {
             Modifier withBackground = forward.ComposeLayout.background(clipped, fieldBackground, rectangle);
             // Reused as the thickness passed to the separator's size modifier.
             float borderWidth = 1;
-            Modifier rowModifier = BorderModifiers.border(withBackground, borderWidth, AppTheme.colors().border, fieldShape);
+            Modifier rowModifier = ComposeLayout.border(withBackground, borderWidth, AppTheme.colors().border, fieldShape);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();

@@ -140,7 +140,7 @@ public final class DestinationContent implements kotlin.jvm.functions.Function3 
                             }
                             FunctionReferenceImpl navigateReference = (FunctionReferenceImpl) cachedNavigate;
                             composer.endReplaceGroup();
-                            GuideComposablesKt.GuideScreen(onPlay, onSelect, (Function1) navigateReference, null, composer, 0, 8);
+                            GuideComposablesKt.guideScreen(onPlay, onSelect, (Function1) navigateReference, null, composer, 0, 8);
                             composer.endReplaceGroup();
                             break;
                         }

@@ -29,7 +29,7 @@ public final class DrawerFocusHandler implements kotlin.jvm.functions.Function1<
             String currentId = this.currentId;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentId, "currentId");
             // A known target that is not the current one falls back to the current id
-            selection.update(kotlin.collections.CollectionsKt.contains((Iterable) app.ui.FocusTargets.ids, value) && !kotlin.jvm.internal.Intrinsics.areEqual(value, currentId) ? currentId : value);
+            selection.update(kotlin.collections.CollectionsKt.contains((Iterable) app.ui.NavTabs.tabRoutes, value) && !kotlin.jvm.internal.Intrinsics.areEqual(value, currentId) ? currentId : value);
         }
         return kotlin.Unit.INSTANCE;
     }

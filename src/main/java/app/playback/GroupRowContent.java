@@ -5,7 +5,7 @@ import app.callbacks.HeaderTrailing;
 import app.cards.Cards;
 import app.compose.ControllerModifiers;
 import app.controller.ControllerNavigator;
-import app.controller.ControllerScope;
+import app.compose.ExpansionController;
 import app.controller.DragHandler;
 import app.drag.DragModifiers;
 import app.entries.EntryAction;
@@ -221,7 +221,7 @@ public final class GroupRowContent extends kotlin.jvm.internal.Lambda implements
                     // baseModifier is replaced only when a controller scope is present and withKey
                     // returns non-null. The key is "grp" plus the filter key, e.g. filter key
                     // "abc" gives "grpabc".
-                    ControllerScope controllerScope = (ControllerScope) composer.consume(ControllerModifiers.LocalController);
+                    ExpansionController controllerScope = (ExpansionController) composer.consume(ControllerModifiers.controllerLocal);
                     if (controllerScope != null) {
                         androidx.compose.ui.Modifier keyedModifier = ControllerModifiers.withKey(baseModifier, controllerScope,
                                 "grp" + filter.toKey());

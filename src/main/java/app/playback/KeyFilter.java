@@ -92,7 +92,7 @@ public final class KeyFilter implements Function1 {
                                     // Confirmation keys activate the controller on type 1 events
                                     // and never move it.
                                     if (forward.ComposeKey.type(keyEvent3) == 1) {
-                                        controller.activate(null);
+                                        controller.setState(null);
                                     }
                                     break handled;
                                 }
@@ -108,7 +108,7 @@ public final class KeyFilter implements Function1 {
                         // Moves happen only on type 2 events. Other event types fall through
                         // without moving.
                         if (forward.ComposeKey.type(keyEvent3) == 2 && step != 0) {
-                            controller.moveBy(step);
+                            controller.advance(step);
                         }
                     }
                     // Any key that reaches this point is consumed, even when step was 0, as with

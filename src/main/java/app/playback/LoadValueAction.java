@@ -50,7 +50,7 @@ public final class LoadValueAction extends SuspendLambda implements Function2<Ob
         // Prefer the cached value and fall back to the loader
         if (cache == null || (value = cache.getFirst()) == null) {
             // Reached both for a null cache and for a cache whose first element is null.
-            value = this.$loader.provide();
+            value = this.$loader.toKey();
         }
         // The loader result is stored as is, even when it is null.
         this.$state.update(value);

@@ -1,7 +1,6 @@
 package app.playback;
 
 import app.guide.GuideComposablesKt;
-import app.guide.ViewModelActionHandler;
 import app.home.HomeNavigator;
 import app.settings.SettingsComposables;
 import app.theme.AppTheme;
@@ -191,7 +190,7 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
                     boolean addInvalid = hostBits == 4 || ((changed & 8) != 0 && composer.changedInstance(host));
                     Object addPlaylist = composer.rememberedValue();
                     if (addInvalid || addPlaylist == empty) {
-                        addPlaylist = new ViewModelActionHandler(0, host, HomeNavigator.class, "addPlaylist", "addPlaylist()V", 0, 3);
+                        addPlaylist = new NavigatorReferences.AddPlaylist(host);
                         composer.updateRememberedValue(addPlaylist);
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl addPlaylistRef = (kotlin.jvm.internal.FunctionReferenceImpl) addPlaylist;
@@ -293,7 +292,7 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
                     if (invalid || addPlaylist == empty) {
                         // The addPlaylist handler is the only argument the settings screen
                         // receives from host.
-                        addPlaylist = new ViewModelActionHandler(0, host, HomeNavigator.class, "addPlaylist", "addPlaylist()V", 0, 4);
+                        addPlaylist = new NavigatorReferences.AddPlaylist(host);
                         composer.updateRememberedValue(addPlaylist);
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl addPlaylistRef = (kotlin.jvm.internal.FunctionReferenceImpl) addPlaylist;

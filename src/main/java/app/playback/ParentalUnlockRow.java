@@ -37,7 +37,7 @@ public final class ParentalUnlockRow implements Function3 {
             Object composerEmpty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The remembered action is rebuilt when the state changes.
             if (changed || rememberedValue2 == composerEmpty2) {
-                rememberedValue2 = new CaseAction(this.state, 13);
+                rememberedValue2 = new SetStateAction(this.state, 13);
                 composer8.updateRememberedValue(rememberedValue2);
             }
             composer8.endReplaceGroup();

@@ -1,7 +1,7 @@
 package app.playback;
 
-import S.F_2;
-import app.db.statements.PlayerStore;
+import androidx.compose.runtime.DisposableEffectResult;
+import app.player2.StageStore;
 import app.player2.PlaybackMode;
 import app.player2.PreviewLauncher;
 import app.player2.StageState;
@@ -10,7 +10,7 @@ import app.player2.StageState;
  * classId 0 stops a preview that owns the stage and is not mid-transition, using the same test as
  * PreviewPlaybackJob. Any other classId hides the Sidebar.
  */
-public final class PlaybackResetAction implements F_2 {
+public final class PlaybackResetAction implements DisposableEffectResult {
 
     public final int classId;
 
@@ -19,11 +19,11 @@ public final class PlaybackResetAction implements F_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         int local = this.classId;
         switch (local) {
             case 0: {
-                PlayerStore store = PreviewLauncher.store;
+                StageStore store = PreviewLauncher.playerStore;
                 StageState state = (StageState) store.state;
                 if ((state.owner == PlaybackMode.PREVIEW)
                         && !(state.expanding)

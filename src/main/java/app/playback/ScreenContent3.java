@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.common.EmptyStates;
 import app.compose.ExpansionController;
-import app.device.DeviceInfo;
+import app.ui.DeviceProfile;
 import app.ui.DeviceLocals;
 import app.home.HomeNavigator;
 import app.movies.BrowseControlColors;
@@ -182,7 +182,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                     if (list.isEmpty()) {
                         composer.startReplaceGroup(9185048);
                         // TV platforms get the first message id, all others the second.
-                        int messageRes = ((DeviceInfo) composer.consume(DeviceLocals.localDeviceInfo)).platform.isTv() ? 2131755800 : 2131755801;
+                        int messageRes = ((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).isTv() ? 2131755800 : 2131755801;
                         EmptyStates.emptyState(2131755802, androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), messageRes, null, null, composer, 48, 24);
                         composer.endReplaceGroup();
                     } else {

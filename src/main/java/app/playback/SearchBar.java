@@ -87,7 +87,7 @@ public abstract class SearchBar {
             androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             float fieldHeight;
             // Compact layouts get height 30, other layouts 36.
-            if (((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isCompact()) {
+            if (((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout == app.ui.DeviceLayout.TOUCH_COMPACT) {
                 fieldHeight = SearchBarDimens.iconSmall;
             } else {
                 fieldHeight = SearchBarDimens.iconLarge;
@@ -111,7 +111,7 @@ public abstract class SearchBar {
             composer.endReplaceGroup();
             boolean isActive = castAvailability.isActive();
             androidx.compose.ui.text.TextStyle textStyle = forward.ComposeMaterial.textStyleCopy(((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), PaletteProvider.currentPalette().onSurface, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
-            androidx.compose.ui.graphics.SolidColor cursorBrush = forward.ComposeLayout.SolidColor(PaletteProvider.currentPalette().cursorColor);
+            androidx.compose.ui.graphics.SolidColor cursorBrush = forward.ComposeLayout.SolidColor(PaletteProvider.currentPalette().accent);
             androidx.compose.foundation.text.KeyboardOptions keyboardOptions = forward.ComposeText.keyboardOptions(3);
             composer.startReplaceGroup(-1525539967);
             boolean focusManagerChanged = composer.changedInstance(focusManager);

@@ -74,7 +74,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function2 
 					p0.startReplaceGroup(2114777520);
 					if (row.favorite) {
 						forward.ComposeMaterial.icon(androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755818, p0, 0), null,
-								PaletteProvider.currentPalette().iconTint, p0, 0, 4);
+								PaletteProvider.currentPalette().iconIdle, p0, 0, 4);
 					}
 					p0.endReplaceGroup();
 					// p(true) closes the row node opened by Z().

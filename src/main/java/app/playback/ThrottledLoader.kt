@@ -16,9 +16,9 @@ suspend fun throttledLoader(
     if (enabled) return
     if (enabledState.value) delay(300)
     val id = item.id
-    if (owner.selectedFlow.value.containsKey(id)) return
+    if ((owner.selectedFlow.value as Map<*, *>).containsKey(id)) return
     val now = SystemClock.elapsedRealtime()
-    val last = owner.cache[id]
+    val last = owner.cache[id] as Long?
     // Skip items requested within the last ten minutes.
     if (last != null && now - last < 600_000) return
     // Stamped before launching, so repeat calls are skipped while this load is still running.
@@ -29,7 +29,7 @@ suspend fun throttledLoader(
         // Retries the compare-and-set until it succeeds, so concurrent loads don't drop each
         // other's entries.
         while (true) {
-            val current = owner.selectedFlow.value
+            val current = owner.selectedFlow.value as Map<Any?, Any?>
             if (owner.selectedFlow.compareAndSet(current, current + Pair(id, extra))) break
         }
     }

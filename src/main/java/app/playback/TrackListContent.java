@@ -3,7 +3,7 @@ package app.playback;
 import androidx.compose.foundation.layout.SizeKt;
 import app.actions.ActionLambda;
 import app.callbacks.SelectionCallback;
-import app.statehandlers.StateSetter;
+import app.playback.StateSetter;
 
 // Composable content of the track list: a measured box holding the header slot and, when visible, the track pane.
 public final class TrackListContent implements kotlin.jvm.functions.Function2 {
@@ -193,7 +193,7 @@ public final class TrackListContent implements kotlin.jvm.functions.Function2 {
                 // The title state's value is read as a Number and passed on as a long. For
                 // example, an Integer 5 becomes 5L.
                 long longValue = ((Number) titleValueState.getValue()).longValue();
-                ChannelComposables.TrackListPane(expanded, state, onTrack, onAction, onSelectTrack, onSelected,
+                ChannelComposables.MenuShowcase(expanded, state, onTrack, onAction, onSelectTrack, onSelected,
                         longValue, fillModifier, null, composer, 12779952);
             }
             composer.endReplaceGroup();

@@ -93,7 +93,7 @@ public final class VideoRowContent implements kotlin.jvm.functions.Function2 {
 				float themeUnit = ThemeDimens.baseUnit;
 				trackColor = forward.ComposeLayout.copy(0.25F, PaletteProvider.currentPalette().accent);
 			} else {
-				trackColor = PaletteProvider.currentPalette().track;
+				trackColor = PaletteProvider.currentPalette().outline;
 			}
 			O.J1_2.b(progress, barModifier, color, trackColor, 0, 0.0F, null, p0, 0, 112);
 			p0.endNode();

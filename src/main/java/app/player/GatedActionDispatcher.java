@@ -1,6 +1,5 @@
 package app.player;
 
-import app.common.GatedSetter;
 import app.parental.ItemChecker;
 import app.parental.ParentalLock;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +22,7 @@ public final class GatedActionDispatcher {
 
     public final GatedSetter createSetter(Function1 function1) {
         Intrinsics.checkNotNullParameter(function1, "setter");
-        return new GatedSetter(this, 24, function1);
+        return new GatedSetter(this, function1);
     }
 
     // While the lock is active the action is held back instead of run.
@@ -35,5 +34,28 @@ public final class GatedActionDispatcher {
             return;
         }
         function0.invoke();
+    }
+
+    /**
+     * A setter that hands its value to the dispatcher (app.reminders.ComposeLambda2 case 24, moved
+     * here; that case calls it).
+     */
+    public static final class GatedSetter implements Function1 {
+        public final GatedActionDispatcher dispatcher;
+        public final Function1 setter;
+
+        public GatedSetter(GatedActionDispatcher dispatcher, Function1 setter) {
+            this.dispatcher = dispatcher;
+            this.setter = setter;
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            // The value is wrapped with the function and handed to the dispatcher, so the
+            // function is not called here.
+            DeferredValueInvoker deferredValueInvoker = new DeferredValueInvoker(0, this.setter, obj);
+            this.dispatcher.dispatch(deferredValueInvoker);
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

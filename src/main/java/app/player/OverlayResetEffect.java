@@ -1,7 +1,5 @@
 package app.player;
 
-import java.util.Set;
-
 public final class OverlayResetEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PlaybackSlotHolder overlayState;
     public final androidx.compose.runtime.MutableState uiStateHolder;
@@ -32,15 +30,14 @@ public final class OverlayResetEffect extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        Set keys = OverlayKeys.keySet;
         // Clear the held slots once the overlay is no longer active
-        if (!((PlayerOverlayState) uiStateHolder.getValue()).active) {
+        if (!((PlayerUiState) uiStateHolder.getValue()).showOptions) {
             PlaybackSlotHolder holder = this.overlayState;
-            holder.firstSlot.setValue(null);
-            holder.secondSlot.setValue(null);
-            // After this block, both slots are null and pending is false. While the overlay is
+            holder.channelId.setValue(null);
+            holder.slotName.setValue(null);
+            // After this block, both slots are null and dirty is false. While the overlay is
             // active, nothing is changed.
-            holder.pending = false;
+            holder.dirty = false;
         }
         return kotlin.Unit.INSTANCE;
     }

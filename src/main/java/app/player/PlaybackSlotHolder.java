@@ -1,7 +1,6 @@
 package app.player;
 
 import androidx.compose.runtime.MutableState;
-import app.channel.ChannelId;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackSlotHolder {
@@ -17,7 +16,7 @@ public final class PlaybackSlotHolder {
         this.visible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
     }
 
-    public final void select(ChannelId id, String slot) {
+    public final void select(Object id, String slot) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(slot, "slot");
         // The slot name is written before the channel id, so a reader reacting to the new id

@@ -8,5 +8,5 @@ public abstract class PlaybackTransitions {
      */
     public static final ComposableLambda primaryTransition = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1734562827, false, Pipeline.primary);
     public static final ComposableLambda secondaryTransition = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1660575832, false, Pipeline.secondary);
-    public static final ComposableLambda tertiaryTransition = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1029613884, false, ChannelWithFavorite.instance);
+    public static final ComposableLambda tertiaryTransition = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1029613884, false, Pipeline.tertiary);
 }

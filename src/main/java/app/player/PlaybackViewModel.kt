@@ -591,6 +591,13 @@ class PlaybackViewModel(
     }
 
     /**
+     * Shows or hides the options panel (PlayerActions: the "more" button opens it).
+     */
+    fun setVisible(visible: Boolean) {
+        uiState.update { it.copy(showOptions = visible) }
+    }
+
+    /**
      * A new error replaces the old one and restarts its 3 s timer.
      */
     fun setError(choice: Int) {

@@ -23,7 +23,7 @@ public final class PlayerActions implements Function0 {
         PlaybackViewModel playbackViewModel;
         switch (this.actionIndex) {
             case 0:
-                this.player.showMessage(2131755572);
+                this.player.setError(2131755572);
                 return Unit.INSTANCE;
             case 1:
                 this.player.setVisible(false);
@@ -54,7 +54,7 @@ public final class PlayerActions implements Function0 {
                 this.player.selectTrack(1);
                 return Unit.INSTANCE;
             case 9:
-                this.player.refresh();
+                this.player.refreshUi();
                 return Unit.INSTANCE;
             case 10:
                 this.player.setVisible(true);

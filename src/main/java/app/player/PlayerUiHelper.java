@@ -25,4 +25,22 @@ public final class PlayerUiHelper {
         }
         return String.format(Locale.ROOT, "%d:%02d", minutes, seconds);
     }
+
+    /**
+     * The VOD / episode / catch-up player screen of route media_player/{token}
+     * (app.home.NavComposableContent): onBack, onPlayChannel(channel id), the home action (ActionTask2), onActivation,
+     * onAiSubtitleSettings, modifier. Its body is in no file of the tree (only its pieces and
+     * restart lambdas are), so it draws nothing.
+     */
+    public static final void renderPlayerScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onPlayChannel,
+            kotlin.jvm.functions.Function0 onHomeAction, kotlin.jvm.functions.Function0 onActivation, kotlin.jvm.functions.Function0 onAiSubtitleSettings,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /**
+     * The playback-speed badge of a channel row (app.playback.ChannelRow; restart lambda ScaleAction
+     * through renderSpeedMark). Its body is in no file of the tree, so it draws nothing.
+     */
+    public static final void speedBadge(float speed, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

@@ -345,11 +345,8 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function1 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 24:
-                // The value is wrapped with the function and handed to the dispatcher, so the
-                // function is not called here.
-                DeferredValueInvoker deferredValueInvoker = new DeferredValueInvoker(0, (kotlin.jvm.functions.Function1) obj3, obj);
-                ((GatedActionDispatcher) obj2).dispatch(deferredValueInvoker);
-                return kotlin.Unit.INSTANCE;
+                // moved: app.player.GatedActionDispatcher.GatedSetter
+                return new GatedActionDispatcher.GatedSetter((GatedActionDispatcher) obj2, (kotlin.jvm.functions.Function1) obj3).invoke(obj);
             case 25:
                 // moved: app.player.TreeUriResult
                 return new app.player.TreeUriResult((PlayerViewModel2) obj2, (Context) obj3).invoke(obj);

@@ -169,7 +169,7 @@ public final class TaskInvoker implements Function2 {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 function0 = (Function0) this.first;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.third;
-                UiUtils.ConsentDialog((Function1) this.second, function0, settingsViewModel, composer, changed);
+                app.compose.helpers.ConsentScreens.ConsentScreen((Function1) this.second, function0, settingsViewModel, composer, changed);
                 return Unit.INSTANCE;
             }
             case 10: {

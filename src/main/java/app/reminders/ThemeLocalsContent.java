@@ -5,7 +5,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.colors.ColorScheme;
 import app.helpers.ComposeHelpers;
-import app.settings.Dimens;
+import app.settings.SettingsComposables;
 import app.shapes.DefaultShape;
 import app.theme.palette.PaletteProvider;
 import app.ui.ThemeLocals;
@@ -30,7 +30,7 @@ public final class ThemeLocalsContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
             composer7.skipToGroupEnd();
         } else {
-            float baseDp = Dimens.BASE_DP;
+            float baseDp = SettingsComposables.BASE_DP;
             // The three values are provided only while the content runs. Both palette
             // entries read the current primary color at each call.
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ThemeLocals.windowSizeClassKey.provides(Boolean.FALSE), ComposeHelpers.provideDefault(PaletteProvider.currentPalette().primary, DefaultShape.INSTANCE), ComposeHelpers.provideDefault(PaletteProvider.currentPalette().primary, ColorScheme.INSTANCE)}, composableLambda, composer7, 8);

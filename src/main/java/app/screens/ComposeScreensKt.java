@@ -165,7 +165,7 @@ import app.reminders.DetailsContent;
 import app.reminders.PlayerOverlayContent;
 import app.reminders.ReminderWatchHandler;
 import app.repository.ChannelSelection;
-import app.settings.CheckStatus;
+import app.settings.CheckState;
 import app.settings.CheckStep;
 import app.settings.ConnectionReport;
 import app.settings.NetworkCheckUi;
@@ -261,7 +261,7 @@ public abstract class ComposeScreensKt {
         }
     }
 
-    public static final void CheckStatusIcon(CheckStatus status, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void CheckStatusIcon(CheckState status, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(925936877);
         if (((changed | (composer.changed(status) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -292,7 +292,7 @@ public abstract class ComposeScreensKt {
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, boxModifier);
-            // The mapping follows CheckStatus declaration order: 0 pending dot, 1 spinner, 2
+            // The mapping follows CheckState declaration order: 0 pending dot, 1 spinner, 2
             // success, 3 warning, and any later value the error icon. Reordering the enum changes
             // the icons.
             int ordinal = status.ordinal();
@@ -396,7 +396,7 @@ public abstract class ComposeScreensKt {
         } else {
             // Each row's test tag is "net_step_" plus the step id, so tags are distinct only when
             // ids are.
-            androidx.compose.ui.Modifier rowModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), "net_step_" + step.id);
+            androidx.compose.ui.Modifier rowModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), "net_step_" + step.key);
             composer.startReplaceGroup(-814007780);
             String detail = step.detail;
             // A step with no detail gets no expandable content.
@@ -425,15 +425,15 @@ public abstract class ComposeScreensKt {
             composer.skipToGroupEnd();
         } else {
             boolean running = report.running;
-            CheckStatus warn = CheckStatus.WARN;
-            CheckStatus fail = CheckStatus.FAIL;
+            CheckState warn = CheckState.WARN;
+            CheckState fail = CheckState.FAIL;
             List steps = report.steps;
             String summary;
             // Text precedence: running first; then a complete run that was not aborted (failure
             // over warning over success); then the aborted-or-incomplete text.
             if (running) {
                 summary = B.u_2.n(composer, -633085293, 2131756473, composer, false);
-            } else if (!report.aborted && report.isComplete()) {
+            } else if (!report.stopped && report.isComplete()) {
                 composer.startReplaceGroup(-633080613);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(steps, "steps");
                 int summaryRes;
@@ -447,7 +447,7 @@ public abstract class ComposeScreensKt {
                                 if (!iterator.hasNext()) {
                                     break noFailure;
                                 }
-                            } while (((CheckStep) iterator.next()).status != fail);
+                            } while (((CheckStep) iterator.next()).state != fail);
                             summaryRes = 2131756471;
                             break resolved;
                         }
@@ -459,7 +459,7 @@ public abstract class ComposeScreensKt {
                                 if (!iterator.hasNext()) {
                                     break noWarning;
                                 }
-                            } while (((CheckStep) iterator.next()).status != warn);
+                            } while (((CheckStep) iterator.next()).state != warn);
                             summaryRes = 2131756474;
                             break resolved;
                         }
@@ -487,7 +487,7 @@ public abstract class ComposeScreensKt {
                                 if (!iterator.hasNext()) {
                                     break noFailure;
                                 }
-                            } while (((CheckStep) iterator.next()).status != fail);
+                            } while (((CheckStep) iterator.next()).state != fail);
                             color = AppTheme.colors().error;
                             break resolvedColor;
                         }
@@ -499,7 +499,7 @@ public abstract class ComposeScreensKt {
                                 if (!iterator.hasNext()) {
                                     break noWarning;
                                 }
-                            } while (((CheckStep) iterator.next()).status != warn);
+                            } while (((CheckStep) iterator.next()).state != warn);
                             color = AppTheme.colors().warning;
                             break resolvedColor;
                         }
@@ -2846,7 +2846,7 @@ public abstract class ComposeScreensKt {
                 flags = withModel & ~0x1c00;
             }
             composer.endDefaults();
-            androidx.compose.runtime.State recordings = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) resultModel.recordings, null, composer, 0, 1);
+            androidx.compose.runtime.State recordings = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) resultModel.recordingsFlow, null, composer, 0, 1);
             androidx.compose.runtime.State repositoryStatus = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) resultModel.repository.status, null, composer, 0, 1);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             kotlin.jvm.functions.Function1 formatTime = a.a_2.X(composer);

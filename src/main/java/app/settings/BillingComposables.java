@@ -21,7 +21,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import app.guide.PlayerActionTask;
 import app.licensing.AiPackInfo;
 import app.licensing.AiStatus;
 import app.theme.AppColors;
@@ -559,7 +558,11 @@ public final class BillingComposables {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new PlayerActionTask(hoursText, priceText, bestValue, enabled, onClick, modifier, changed));
+            // restart (app.guide.PlayerActionTask's default kind in the tree)
+            recomposeScope.updateScope((c, i) -> {
+                PackOption(hoursText, priceText, bestValue, enabled, onClick, modifier, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 

@@ -31,7 +31,7 @@ public final class StepContent implements Function2 {
          if((flags & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            ComposeScreensKt.showStatusIcon(this.step.state, composer, 0);
+            ComposeScreensKt.CheckStatusIcon(this.step.state, composer, 0);
          }
       } else {
          composer = (Composer)composerArg;

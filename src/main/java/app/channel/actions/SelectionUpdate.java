@@ -52,11 +52,11 @@ public final class SelectionUpdate implements Function0 {
                 this.selection.setValue(channel);
                 return unit;
             case 5:
-                ProvidableCompositionLocal localGuideDimens = GuideComposablesKt.LocalGuideDimens;
+                ProvidableCompositionLocal localGuideDimens = GuideComposablesKt.LOCAL_GUIDE_DIMENS;
                 this.selection.setValue(channel);
                 return unit;
             default:
-                ProvidableCompositionLocal localGuideDimens2 = GuideComposablesKt.LocalGuideDimens;
+                ProvidableCompositionLocal localGuideDimens2 = GuideComposablesKt.LOCAL_GUIDE_DIMENS;
                 MutableState mutableState2 = this.selection;
                 if (Intrinsics.areEqual((ChannelEntity) mutableState2.getValue(), channel)) {
                     mutableState2.setValue(null);

@@ -75,7 +75,7 @@ import layout.InsetsHolders
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt
 import androidx.compose.foundation.layout.RowKt
 import live.LiveOffset
-import app.player.LiveWindowInfo as LiveWindow
+import live.LiveWindow
 import org.xmlpull.v1.XmlPullParserException
 import owner.ViewModelOwners
 import painter.BitmapPainter
@@ -737,7 +737,15 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun seekPosition(window: LiveWindow, deltaMs: Long): Long? = LiveWindows.computeNextDeadline(window, deltaMs)
+        fun seekPosition(window: LiveWindow, deltaMs: Long): Long? {
+            // Returns null when the target reaches or passes the duration, and clamps a negative
+            // target to 0. For example, position 5000 with delta -10000 gives 0.
+            val target = window.positionMs + deltaMs
+            if (target >= window.durationMs) {
+                return null
+            }
+            return if (target < 0L) 0L else target
+        }
 
         @JvmStatic
         fun expandedCapacity(oldCapacity: Int, minCapacity: Int): Int {
@@ -1417,7 +1425,19 @@ abstract class UiUtils {
         fun extractBits(state: Int, start: Int): Int = (state shr start) and 0x1F
 
         @JvmStatic
-        fun isSeekableLive(window: LiveWindow?): Boolean = LiveWindows.isSyncEligible(window)
+        fun isSeekableLive(window: LiveWindow?): Boolean {
+            // Long.MIN_VALUE + 1 in either startMs or durationMs fails the check, and windows
+            // shorter than 10 s are never seekable.
+            if (window != null && window.isLive && window.isSeekable && window.isDynamic &&
+                window.startMs != -9223372036854775807L
+            ) {
+                val duration = window.durationMs
+                if (duration != -9223372036854775807L && duration >= 10000L) {
+                    return true
+                }
+            }
+            return false
+        }
 
         /**
          * Math.getExponent returns 1024 only for NaN and the infinities, so this is false exactly
