@@ -1,6 +1,5 @@
 package app.guide;
 
-import app.channel.actions.ChannelCallbackAction;
 import app.channel.actions.SelectionUpdate;
 import app.db.query.ChannelEntity;
 import app.movies.ActionsDialogKt;
@@ -96,7 +95,7 @@ public final class ChannelOptionsSheet implements kotlin.jvm.functions.Function2
             boolean changedCallback = composer.changed(callback) | composer.changed(channelEntity);
             Object rememberedCallback = composer.rememberedValue();
             if (changedCallback || rememberedCallback == empty) {
-                rememberedCallback = new ChannelCallbackAction(callback, channelEntity, 7);
+                rememberedCallback = new app.channel.actions.ChannelUrls(callback, channelEntity, 7);
                 composer.updateRememberedValue(rememberedCallback);
             }
             // This list order is the order the entries appear in the dialog: open, toggle,

@@ -24,9 +24,7 @@ import app.screens.DialogButtons;
 
 import app.ui.DeviceProfile;
 
-import app.channels.ChannelCallback;
 import app.channels.ScreenRestart;
-import app.channels.SharedLambda;
 
 import app.actions.PermissionCallback;
 
@@ -444,13 +442,13 @@ public abstract class GuideComposablesKt {
                 Object cachedFactory = composer.rememberedValue();
                 Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (cachedFactory == empty) {
-                    cachedFactory = new SharedLambda(19);
+                    cachedFactory = new GuidePlayerViews.Factory();
                     composer.updateRememberedValue(cachedFactory);
                 }
                 kotlin.jvm.functions.Function1 viewFactory = (kotlin.jvm.functions.Function1) cachedFactory;
                 Object cachedRelease = B.u_2.k(1986413615, composer, false);
                 if (cachedRelease == empty) {
-                    cachedRelease = new SharedLambda(20);
+                    cachedRelease = new GuidePlayerViews.Release();
                     composer.updateRememberedValue(cachedRelease);
                 }
                 kotlin.jvm.functions.Function1 viewRelease = (kotlin.jvm.functions.Function1) cachedRelease;
@@ -1386,13 +1384,13 @@ public abstract class GuideComposablesKt {
                 composer.startReplaceGroup(-2115167228);
                 Object cachedFactory = composer.rememberedValue();
                 if (cachedFactory == empty) {
-                    cachedFactory = new SharedLambda(18);
+                    cachedFactory = new GuidePlayerViews.Factory();
                     composer.updateRememberedValue(cachedFactory);
                 }
                 kotlin.jvm.functions.Function1 viewFactory = (kotlin.jvm.functions.Function1) cachedFactory;
                 Object cachedRelease = B.u_2.j(-2115155001, composer);
                 if (cachedRelease == empty) {
-                    cachedRelease = new SharedLambda(17);
+                    cachedRelease = new GuidePlayerViews.Release();
                     composer.updateRememberedValue(cachedRelease);
                 }
                 kotlin.jvm.functions.Function1 viewRelease = (kotlin.jvm.functions.Function1) cachedRelease;
@@ -1401,7 +1399,7 @@ public abstract class GuideComposablesKt {
                 boolean playerChanged = composer.changed(playerState);
                 Object cachedUpdate = composer.rememberedValue();
                 if (playerChanged || cachedUpdate == empty) {
-                    cachedUpdate = new StateEffect(playerState, 14);
+                    cachedUpdate = (kotlin.jvm.functions.Function1) view -> { ((androidx.media3.ui.PlayerView) view).setPlayer((androidx.media3.common.Player) playerState.getValue()); return kotlin.Unit.INSTANCE; };
                     composer.updateRememberedValue(cachedUpdate);
                 }
                 kotlin.jvm.functions.Function1 viewUpdate = (kotlin.jvm.functions.Function1) cachedUpdate;
@@ -1421,7 +1419,7 @@ public abstract class GuideComposablesKt {
             if (wideLayout) {
                 composer.startReplaceGroup(-1137624546);
                 forward.ComposeLayout.BoxWithConstraints(forward.ComposeLayout.fillMaxSize(modifier), null,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-266108105, true, new BoxWithConstraintsContent(content, 0), composer, 0), composer, 3078, 6);
+                        (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-266108105, true, new GuideWidthContent(content), composer, 0), composer, 3078, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1137477544);
@@ -1473,7 +1471,7 @@ public abstract class GuideComposablesKt {
                 }
                 kotlin.jvm.functions.Function0 onDismissGroups = (kotlin.jvm.functions.Function0) cachedDismiss;
                 composer.endReplaceGroup();
-                ChannelComposables.groupPicker(groups, selectedGroup, onSelectGroup, onPlayGroup, null, showNumbers,
+                ChannelComposables.dismissableGroupSheet(groups, selectedGroup, onSelectGroup, onPlayGroup, null, showNumbers,
                         onMoveGroup, onDismissGroups, composer, 12607488);
             }
             composer.endReplaceGroup();
@@ -1577,7 +1575,7 @@ public abstract class GuideComposablesKt {
                     boolean createChanged = navigateBits == 256 | composer.changed(groupChannel);
                     Object cachedCreate = composer.rememberedValue();
                     if (createChanged || cachedCreate == empty) {
-                        cachedCreate = new ChannelCallback(navigateCallback, groupChannel, 1);
+                        cachedCreate = new app.channel.actions.ChannelUrls(navigateCallback, groupChannel, 1);
                         composer.updateRememberedValue(cachedCreate);
                     }
                     kotlin.jvm.functions.Function0 onCreate = (kotlin.jvm.functions.Function0) cachedCreate;
@@ -1781,7 +1779,7 @@ public abstract class GuideComposablesKt {
                     boolean sourceChanged = navigateBits == 256 | composer.changed(menuChannel);
                     Object cachedSource = composer.rememberedValue();
                     if (sourceChanged || cachedSource == empty) {
-                        cachedSource = new ChannelCallback(navigateCallback, menuChannel, 2);
+                        cachedSource = new app.channel.actions.ChannelUrls(navigateCallback, menuChannel, 2);
                         composer.updateRememberedValue(cachedSource);
                     }
                     kotlin.jvm.functions.Function0 onSource = (kotlin.jvm.functions.Function0) cachedSource;
@@ -1795,7 +1793,7 @@ public abstract class GuideComposablesKt {
                     boolean detailsChanged = composer.changed(menuEntry);
                     Object cachedDetails = composer.rememberedValue();
                     if (detailsChanged || cachedDetails == empty) {
-                        cachedDetails = (kotlin.jvm.functions.Function0) () -> { detailsTargetState.setValue(menuEntry); return kotlin.Unit.INSTANCE; };
+                        cachedDetails = new SetStateAction(menuEntry, detailsTargetState, 0);
                         composer.updateRememberedValue(cachedDetails);
                     }
                     kotlin.jvm.functions.Function0 onDetails = (kotlin.jvm.functions.Function0) cachedDetails;
@@ -1828,7 +1826,7 @@ public abstract class GuideComposablesKt {
                 boolean channelScreenChanged = navigateBits == 256 | composer.changed(menuChannel);
                 Object cachedChannelScreen = composer.rememberedValue();
                 if (channelScreenChanged || cachedChannelScreen == empty) {
-                    cachedChannelScreen = new ChannelCallback(navigateCallback, menuChannel, 3);
+                    cachedChannelScreen = new app.channel.actions.ChannelUrls(navigateCallback, menuChannel, 3);
                     composer.updateRememberedValue(cachedChannelScreen);
                 }
                 kotlin.jvm.functions.Function0 onChannelScreen = (kotlin.jvm.functions.Function0) cachedChannelScreen;
@@ -1838,7 +1836,7 @@ public abstract class GuideComposablesKt {
                 boolean otherScreenChanged = navigateBits == 256 | composer.changed(menuChannel);
                 Object cachedOtherScreen = composer.rememberedValue();
                 if (otherScreenChanged || cachedOtherScreen == empty) {
-                    cachedOtherScreen = new ChannelCallback(navigateCallback, menuChannel, 4);
+                    cachedOtherScreen = new app.channel.actions.ChannelUrls(navigateCallback, menuChannel, 4);
                     composer.updateRememberedValue(cachedOtherScreen);
                 }
                 kotlin.jvm.functions.Function0 onOtherScreen = (kotlin.jvm.functions.Function0) cachedOtherScreen;
@@ -1877,7 +1875,7 @@ public abstract class GuideComposablesKt {
                 int navigateFlag = navigateBits == 256 ? 1 : 0;
                 Object cachedOpen = composer.rememberedValue();
                 if (navigateFlag != 0 || cachedOpen == empty) {
-                    cachedOpen = new ShiftCallback(navigateCallback, 5);
+                    cachedOpen = new app.reminders.PresetInvoker(navigateCallback, 5);
                     composer.updateRememberedValue(cachedOpen);
                 }
                 kotlin.jvm.functions.Function0 onOpenScreen = (kotlin.jvm.functions.Function0) cachedOpen;
@@ -1935,7 +1933,7 @@ public abstract class GuideComposablesKt {
                     boolean scheduleChanged = composer.changed(menuEntry);
                     Object cachedScheduleAction = composer.rememberedValue();
                     if (scheduleChanged || cachedScheduleAction == empty) {
-                        cachedScheduleAction = (kotlin.jvm.functions.Function0) () -> { scheduleTargetState.setValue(menuEntry); return kotlin.Unit.INSTANCE; };
+                        cachedScheduleAction = new SetStateAction(menuEntry, scheduleTargetState, 1);
                         composer.updateRememberedValue(cachedScheduleAction);
                     }
                     kotlin.jvm.functions.Function0 onSchedule = (kotlin.jvm.functions.Function0) cachedScheduleAction;
@@ -1981,14 +1979,14 @@ public abstract class GuideComposablesKt {
                 boolean channelNavChanged = navigateBits == 256 | composer.changed(menuChannel);
                 Object cachedChannelNav = composer.rememberedValue();
                 if (channelNavChanged || cachedChannelNav == empty) {
-                    cachedChannelNav = new ChannelCallback(navigateCallback, menuChannel, 5);
+                    cachedChannelNav = new app.channel.actions.ChannelUrls(navigateCallback, menuChannel, 5);
                     composer.updateRememberedValue(cachedChannelNav);
                 }
                 DialogAction channelNavAction = B.u_2.i(composer, 2131755348, (kotlin.jvm.functions.Function0) cachedChannelNav, -2114605931);
                 boolean groupNavChanged = navigateBits == 256 | composer.changed(menuChannel);
                 Object cachedGroupNav = composer.rememberedValue();
                 if (groupNavChanged || cachedGroupNav == empty) {
-                    cachedGroupNav = new ChannelCallback(navigateCallback, menuChannel, 6);
+                    cachedGroupNav = new app.channel.actions.ChannelUrls(navigateCallback, menuChannel, 6);
                     composer.updateRememberedValue(cachedGroupNav);
                 }
                 DialogAction[] listActions = new DialogAction[3];
@@ -2179,9 +2177,9 @@ public abstract class GuideComposablesKt {
             } while (!kotlin.jvm.internal.Intrinsics.areEqual(((app.playback.GroupEntry) match).filter, state.selected));
             app.playback.GroupEntry selectedGroup = (app.playback.GroupEntry) match;
             if (selectedGroup != null) {
-                groupLabel = ChannelComposables.groupLabel(selectedGroup, composer);
+                groupLabel = ChannelComposables.entryLabel(selectedGroup, composer);
             }
-            ChannelComposables.groupButton(groupLabel == null ? "" : groupLabel, onOpenGroups,
+            ChannelComposables.groupField(groupLabel == null ? "" : groupLabel, onOpenGroups,
                     forward.ComposeLayout.width(modifier, 170), composer, 432);
             if (!(1.0F > 0.0)) {
                 String message = i.r_2.m("invalid weight ", 1.0F, "; must be greater than zero");
@@ -2221,7 +2219,7 @@ public abstract class GuideComposablesKt {
             if (earlierChanged != 0 || cachedEarlier == empty) {
                 // Both shift buttons wrap the same onShift, with variants 6 and 7 telling earlier
                 // from later. Both are rebuilt when onShift's slot (0x1c00) reports a change.
-                cachedEarlier = (kotlin.jvm.functions.Function0) () -> onShift.invoke(-1);
+                cachedEarlier = new app.reminders.PresetInvoker(onShift, 6);
                 composer.updateRememberedValue(cachedEarlier);
             }
             kotlin.jvm.functions.Function0 onEarlier = (kotlin.jvm.functions.Function0) cachedEarlier;
@@ -2232,7 +2230,7 @@ public abstract class GuideComposablesKt {
             int laterChanged = shiftBits == 2048 ? 1 : 0;
             Object cachedLater = composer.rememberedValue();
             if (laterChanged != 0 || cachedLater == empty) {
-                cachedLater = (kotlin.jvm.functions.Function0) () -> onShift.invoke(1);
+                cachedLater = new app.reminders.PresetInvoker(onShift, 7);
                 composer.updateRememberedValue(cachedLater);
             }
             kotlin.jvm.functions.Function0 onLater = (kotlin.jvm.functions.Function0) cachedLater;

@@ -19,7 +19,7 @@ public final class PlayerBinder implements kotlin.jvm.functions.Function1 {
         switch (this.kind) {
             case 0:
                 // Kind 0 attaches this player to the given host.
-                app.remote.G_2 playerHost = (app.remote.G_2) obj;
+                androidx.media3.ui.PlayerView playerHost = (androidx.media3.ui.PlayerView) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerHost, "it");
                 playerHost.setPlayer(this.player);
                 return kotlin.Unit.INSTANCE;
@@ -32,12 +32,12 @@ public final class PlayerBinder implements kotlin.jvm.functions.Function1 {
                     LiveWindowInfo playbackWindowInfo = PlaybackWindows.getPlaybackWindowInfo(exoPlayer);
                     if (playbackWindowInfo != null && LiveWindows.isSyncEligible(playbackWindowInfo)) {
                         Long computeNextDeadline = LiveWindows.computeNextDeadline(playbackWindowInfo, longValue);
-                        // Without a deadline, h receives w() and -9223372036854775807L, which is
-                        // media3's C.TIME_UNSET. Otherwise i receives the deadline and 5.
+                        // Without a deadline the current item goes to its default position (media3's
+                        // C.TIME_UNSET); otherwise it seeks to the deadline.
                         if (computeNextDeadline == null) {
-                            ((V1.h_2) exoPlayer).h(((androidx.media3.exoplayer.ExoPlayer) exoPlayer).getCurrentMediaItemIndex(), -9223372036854775807L, false);
+                            exoPlayer.seekToDefaultPosition();
                         } else {
-                            ((V1.h_2) exoPlayer).i(computeNextDeadline.longValue(), 5);
+                            exoPlayer.seekTo(computeNextDeadline.longValue());
                         }
                     }
                 }

@@ -28,7 +28,8 @@ public final class ScreenSlotContent implements Function3 {
         // p1's type must match the scope type for the mode, or the cast throws ClassCastException.
         switch (mode){
             case 0: {
-                return boxWithConstraintsContent((androidx.compose.foundation.layout.BoxWithConstraintsScope) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
+                // moved: app.guide.GuideWidthContent
+                return new GuideWidthContent(slot).invoke(p1, p2, p3);
             }
             case 1: {
                 return bottomSheetContent((androidx.compose.foundation.layout.ColumnScopeInstance) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
@@ -55,22 +56,6 @@ public final class ScreenSlotContent implements Function3 {
                 return secondOutlinedButtonContent((androidx.compose.foundation.layout.RowScope) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
             }
         }
-    }
-
-    private Unit boxWithConstraintsContent(androidx.compose.foundation.layout.BoxWithConstraintsScope scope, androidx.compose.runtime.Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
-        // If bits 6 are unset, 4 is added when scope changed and 2 otherwise. For example, changed
-        // 0x10 with an unchanged scope gives 0x12, which masked by 0x13 equals 18, so P() runs
-        // when C() holds.
-        if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            // maxWidth from d() feeds the remembered guide layout, and the slot receives that
-            // layout.
-            float maxWidth = forward.ComposeLayout.getMaxWidth(scope);
-            slot.invoke(GuideLayouts.rememberGuideLayout(forward.ComposeLayout.Dp(maxWidth), composer, 0), composer, 48);
-        }
-        return Unit.INSTANCE;
     }
 
     private Unit bottomSheetContent(androidx.compose.foundation.layout.ColumnScopeInstance scope, androidx.compose.runtime.Composer composer, int changed) {

@@ -9,10 +9,10 @@ import androidx.compose.runtime.MutableState;
  */
 public final class SetStateAction implements Function0 {
     public final int $r8$classId;
-    public final ChannelSummary $channel;
+    public final FocusedProgram $channel;
     public final MutableState $mode;
 
-    public SetStateAction(ChannelSummary channelSummary, MutableState mutableState, int i) {
+    public SetStateAction(FocusedProgram channelSummary, MutableState mutableState, int i) {
         this.$r8$classId = i;
         this.$channel = channelSummary;
         this.$mode = mutableState;

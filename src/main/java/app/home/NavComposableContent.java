@@ -3,7 +3,6 @@ package app.home;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
 
-import app.backup.ui.ActionTask2;
 import app.player.PlayerUiHelper;
 
 /**
@@ -61,7 +60,7 @@ public final class NavComposableContent implements kotlin.jvm.functions.Function
       MutableState mutableState = this.$state;
       // Rebuilt when the scope, the view model or the host changes.
       if (changed5 || rememberedValue3 == composerEmpty) {
-         rememberedValue3 = new ActionTask2(coroutineScope, homeViewModel2, navigationHost, mutableState, 1);
+         rememberedValue3 = new PlayChannelAction(coroutineScope, homeViewModel2, navigationHost, mutableState);
          composer.updateRememberedValue(rememberedValue3);
       }
       kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) rememberedValue3;

@@ -23,10 +23,10 @@ public final class ActionRunner implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.dispatcher.navigate(this.action);
+                this.dispatcher.invoke(this.action);
                 return Unit.INSTANCE;
             default:
-                this.dispatcher.navigate(this.action);
+                this.dispatcher.invoke(this.action);
                 return Unit.INSTANCE;
         }
     }

@@ -53,11 +53,11 @@ public abstract class AiPlotNoteKt {
             }
             // The note is only shown for translated plot text.
             if (!aiPlotText.translated) {
-                // Even when nothing is drawn, a mode-0 restart callback is registered so this
+                // Even when nothing is drawn, a restart callback is registered so this
                 // scope can re-run with the same arguments.
                 androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new AiPlotNoteContent(aiPlotText, modifier2, color, changed, defaults, 0));
+                    scope.updateScope(new AiPlotNoteRestart(aiPlotText, modifier2, color, changed, defaults));
                 }
                 return;
             }
@@ -92,11 +92,11 @@ public abstract class AiPlotNoteKt {
                     dirty << 3 & 0x1c00 | 0x30, 55290);
             composer.endNode();
         }
-        // After drawing, a mode-1 restart callback is registered with the resolved modifier and
+        // After drawing, a restart callback is registered with the resolved modifier and
         // color.
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AiPlotNoteContent(aiPlotText, modifier2, color, changed, defaults, 1));
+            scope.updateScope(new AiPlotNoteRestart(aiPlotText, modifier2, color, changed, defaults));
         }
     }
 

@@ -57,7 +57,7 @@ object AiTranslator {
             if (arabic * 10 >= letters.length * 3) return null // ≥30% Arabic
         }
         // The language is part of the key, so one plot gets a separate entry per target language.
-        val plotKey = ChannelKeys.concat(lang, "|", plot)
+        val plotKey = lang + "|" + plot
         // Only the first 16 bytes of the SHA-256 digest go into the key.
         val key = MessageDigest.getInstance("SHA-256")
             .digest(plotKey.toByteArray())

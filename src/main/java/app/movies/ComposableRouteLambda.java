@@ -66,7 +66,7 @@ public final class ComposableRouteLambda implements kotlin.jvm.functions.Functio
                 ((Number) obj4).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable2, "$this$composable");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
-                MediaSupportKt.fillContent(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2013230280, true, new MediaDetailsScreen2((ScreenChecks) this.$content, 17, this.$route), composer2, 0), composer2, 6);
+                MediaSupportKt.fillContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2013230280, true, new MediaDetailsScreen2((ScreenChecks) this.$content, 17, this.$route), composer2, 0), composer2, 6);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

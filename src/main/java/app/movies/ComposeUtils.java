@@ -71,7 +71,7 @@ public abstract class ComposeUtils {
             if (screenState instanceof CheckingState) {
                 composer.startReplaceGroup(1354865026);
                 CheckingState checkingState = (CheckingState) screenState;
-                Helpers.CheckingContent(checkingState.lock, screenChecks, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(889717001, true, new ClearCacheEffect(viewModel), composer, 0), composer, (i2 & 112) | 3072);
+                ContentLockGate.showCancelableDialog(checkingState.lock, screenChecks, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(889717001, true, new ClearCacheEffect(viewModel), composer, 0), composer, (i2 & 112) | 3072);
                 composer.endReplaceGroup();
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(screenState, IdleState.INSTANCE)) {
                 composer.startReplaceGroup(1354869786);

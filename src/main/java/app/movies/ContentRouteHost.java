@@ -36,7 +36,7 @@ public final class ContentRouteHost implements kotlin.jvm.functions.Function4 {
                 ScreenChecks checks = callbacks;
                 // A new ContentBody is built on each call, so it always carries the current state,
                 // checks and source.
-                MediaSupportKt.fillContent(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-939084515, true, new ContentBody(state, checks, source, 0), composer, 0), composer, 6);
+                MediaSupportKt.fillContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-939084515, true, new ContentBody(state, checks, source, 0), composer, 0), composer, 6);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -49,7 +49,7 @@ public final class ContentRouteHost implements kotlin.jvm.functions.Function4 {
                 androidx.navigation.NavHostController source = this.source;
                 NavigateAction state = this.state;
                 ScreenChecks checks = callbacks;
-                MediaSupportKt.fillContent(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1153913668, true, new ContentBody(state, checks, source, 1), composer, 0), composer, 6);
+                MediaSupportKt.fillContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1153913668, true, new ContentBody(state, checks, source, 1), composer, 0), composer, 6);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -34,21 +34,21 @@ public final class ContentScreenHandler implements kotlin.jvm.functions.Function
                 // require bit 0 clear, so a set bit 0 makes the call run.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 androidx.compose.runtime.internal.ComposableLambda modifier = this.modifier;
-                Helpers.showCancelableDialog(this.state, this.callback, this.section, modifier, composer, changed);
+                ContentLockGate.showCancelableDialog(this.state, this.callback, this.section, modifier, composer, changed);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 androidx.compose.runtime.internal.ComposableLambda modifier1 = this.modifier;
-                Helpers.showCancelableDialog(this.state, this.callback, this.section, modifier1, composer1, changed1);
+                ContentLockGate.showCancelableDialog(this.state, this.callback, this.section, modifier1, composer1, changed1);
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 androidx.compose.runtime.internal.ComposableLambda modifier2 = this.modifier;
-                Helpers.showCancelableDialog(this.state, this.callback, this.section, modifier2, composer2, changed2);
+                ContentLockGate.showCancelableDialog(this.state, this.callback, this.section, modifier2, composer2, changed2);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -23,7 +23,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
         ((Number) fourth).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
-        MediaSupportKt.fillContent(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(kind == 0 ? 1870435204 : 1870435205, true, new SectionContentLambda(back, kind), composer, 0), composer, 6);
+        MediaSupportKt.fillContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(kind == 0 ? 1870435204 : 1870435205, true, new SectionContentLambda(back, kind), composer, 0), composer, 6);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class NavGraphLambda implements kotlin.jvm.functions.Function4 {
                 kotlin.jvm.functions.Function2 dispatchFunction = this.navigator;
                 // Passes detailsHolder before navigator, which picks a different
                 // PosterContentLambda constructor than the other mode.
-                MediaSupportKt.fillContent(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1798401127, true, new PosterContentLambda(navigateAction, dispatchFunction, screenChecks), composer2, 0), composer2, 6);
+                MediaSupportKt.fillContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1798401127, true, new PosterContentLambda(navigateAction, dispatchFunction, screenChecks), composer2, 0), composer2, 6);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -50,7 +50,7 @@ public final class NavGraphLambda implements kotlin.jvm.functions.Function4 {
                 NavigateAction navigateAction2 = this.detailsHolder;
                 // Passes navigator before detailsHolder. Swapping the order would render the other
                 // destination's content.
-                MediaSupportKt.fillContent(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1797775818, true, new PosterContentLambda(dispatchFunction2, navigateAction2, screenChecks2), composer3, 0), composer3, 6);
+                MediaSupportKt.fillContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1797775818, true, new PosterContentLambda(dispatchFunction2, navigateAction2, screenChecks2), composer3, 0), composer3, 6);
                 return kotlin.Unit.INSTANCE;
             }
         }

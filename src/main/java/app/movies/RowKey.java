@@ -30,8 +30,6 @@ public final class RowKey extends kotlin.jvm.internal.Lambda implements kotlin.j
             case 1:
                 {
                     list.get(((Number) index).intValue());
-                    // reading the field runs BrowseComponents' static initializer
-                    kotlin.text.Regex options = BrowseComponents.YEAR_PATTERN;
                     return "phone_row";
                 }
             case 2:

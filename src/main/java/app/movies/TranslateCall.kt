@@ -48,7 +48,7 @@ suspend fun translateCall(
         val code = http.responseCode
         // A non-2xx response yields null and its body is not read.
         val out = if (code in 200..299) {
-            http.inputStream.use { app.storage.ComposeUtils.readAllBytes(it).toString(Charsets.UTF_8) }
+            http.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
         } else null
         http.disconnect()
         out?.let {

@@ -2,6 +2,7 @@ package app.playback
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
 import kotlinx.coroutines.delay
 
 suspend fun autoSlideJob(
@@ -9,7 +10,7 @@ suspend fun autoSlideJob(
     owner: VodViewModel,
     autoSlideState: MutableState<Boolean>,
     indexState: MutableIntState,
-    pagesState: MutableState<List<Any?>>,
+    pagesState: State<List<Any?>>,
 ) {
     // Nothing starts when disabled or while autoSlideState is already true; the same check ends
     // the loop after each step.

@@ -49,7 +49,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.media3.exoplayer.ExoPlayer;
 import java.util.ArrayList;
 import bars.TopBarRestarter;
-import brand.AppLogo;
+import app.ui.AppLogo;
 import bridge.CastBridge;
 import app.cast.CastSessionUi;
 import app.cast.PlaybackPhase;
@@ -101,14 +101,14 @@ import app.movies.RibbonKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import app.outline.Shape;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.settings2.GuideAppearance;
-import app.shape.ShapeDefaults;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
@@ -140,7 +140,7 @@ import app.material.ColorSchemeLocals;
 import app.movies.ComposeUtils;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.repository.ChannelSchedule;
-import app.runtime.ComposeContent;
+import app.reminders.ComposeContent;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
@@ -149,11 +149,11 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.LayoutDirection;
 import com.eldania.pro.ui.common.MemoryAttachKt;
 import java.util.Locale;
-import back.BackHandlers;
+import androidx.activity.compose.BackHandlerKt;
 import forward.ComposeLayout;
 import app.db.query.ChannelGroupEntity;
 import app.db.query.GroupRow;
-import graphics.Colors;
+import forward.ComposeLayout;
 import androidx.compose.material3.IconKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -162,9 +162,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import app.repository.AllSource;
 import app.repository.FavoritesSource;
-import app.repository.GroupSource;
+import app.playback.SortMode;
 import app.repository.HistorySource;
-import text.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import theme.TypeStyles;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -178,7 +178,7 @@ import app.channels.ExpansionLocals;
 import app.compose.PrefetchController;
 import app.model.TimedItem;
 import app.prefetch.Prefetching;
-import app.collections.MapUtil;
+import kotlin.collections.MapsKt;
 import app.compose.ControllerModifiers;
 import app.core.EntriesIterator;
 import kotlin.Pair;
@@ -212,20 +212,20 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt; import forward.ComposeLayout;
 import androidx.compose.ui.platform.TestTagKt;
 import forward.ComposeLayout;
-import common.CallbackLambda;
-import common.MenuContentLambda;
+import app.reminders.PresetInvoker;
+import app.reminders.ComposeContent;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.SolidColor;
-import icons.CloseIcons;
+import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import material.Menus;
-import state.StateLambda;
-import symbols.SortIcons;
+import forward.ComposeMaterial;
+import app.playback.SetStateAction;
+import androidx.compose.material.icons.filled.SortKt;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
-import textfield.TextFields;
+import androidx.compose.foundation.text.BasicTextFieldKt;
 import app.theme.AppTheme;
 import theme.ThemeHolder;
 import androidx.compose.ui.Alignment;
@@ -1196,7 +1196,7 @@ public abstract class ChannelComposables {
      * starts on the movie whose id equals initialMovieId, or on the first movie if none matches.
      */
     public static final void MenuShowcase(boolean active, androidx.compose.ui.focus.FocusRequester focus, kotlin.jvm.functions.Function1 onFocused, kotlin.jvm.functions.Function0 onLeave, kotlin.jvm.functions.Function1 onOpenMovie,
-            kotlin.jvm.functions.Function1 onFullscreenChange, long initialMovieId, androidx.compose.ui.Modifier modifier, CarouselViewModel carouselViewModel, androidx.compose.runtime.Composer composer, int changed) {
+            kotlin.jvm.functions.Function1 onFullscreenChange, long initialMovieId, androidx.compose.ui.Modifier modifier, VodViewModel carouselViewModel, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1586838284);
         // Each parameter contributes one of two bit values, depending on the composer.g/h/e result
         // for it. 33554432 is always set. Later checks read single fields back, for example dirty
@@ -1221,10 +1221,10 @@ public abstract class ChannelComposables {
                 androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 composer.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(CarouselViewModel.class, owner, null, factory, extras, composer, 0, 0);
+                androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(VodViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
-                carouselViewModel = (CarouselViewModel) viewModel;
+                carouselViewModel = (VodViewModel) viewModel;
                 // Clears bits 0x0e000000, which include the always-set 33554432, so later
                 // comparisons on dirty ignore that field.
                 dirty = changedBits & 0xf1ffffff;
@@ -1233,9 +1233,9 @@ public abstract class ChannelComposables {
                 dirty = changedBits & 0xf1ffffff;
             }
             composer.endDefaults();
-            androidx.compose.runtime.State movies = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) carouselViewModel.movies, null, composer, 0, 1);
-            androidx.compose.runtime.State mediaInfos = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) carouselViewModel.mediaInfos, null, composer, 0, 1);
-            androidx.compose.runtime.State fullscreen = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) carouselViewModel.fullscreen, null, composer, 0, 1);
+            androidx.compose.runtime.State movies = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) carouselViewModel.channelsState, null, composer, 0, 1);
+            androidx.compose.runtime.State mediaInfos = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) carouselViewModel.selectedState, null, composer, 0, 1);
+            androidx.compose.runtime.State fullscreen = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) carouselViewModel.loadingState, null, composer, 0, 1);
             Boolean activeKey = active;
             composer.startReplaceGroup(-1460285641);
             int activeBits = dirty & 0xe;
@@ -1260,7 +1260,7 @@ public abstract class ChannelComposables {
             }
             kotlin.jvm.functions.Function1 onResume = (kotlin.jvm.functions.Function1) resumeEffect;
             composer.endReplaceGroup();
-            C3.a_2.g(null, onResume, composer, 6);
+            androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(unit, null, onResume, composer, 6, 2);
             boolean hasMovies = !((List) movies.getValue()).isEmpty();
             Boolean fullscreenValue = (Boolean) fullscreen.getValue();
             Boolean hasMoviesKey = hasMovies;
@@ -1366,7 +1366,7 @@ public abstract class ChannelComposables {
                 boolean slideInvalid = activeBits == 4 | composer.changedInstance(carouselViewModel) | composer.changed(indexState) | composer.changed(movies);
                 Object slideEffect = composer.rememberedValue();
                 if (slideInvalid || slideEffect == composerEmpty) {
-                    slideEffect = new AutoSlideJob(active, carouselViewModel, focused, indexState, movies, null);
+                    slideEffect = (kotlin.jvm.functions.Function2) (slideScope, slideCont) -> AutoSlideJobKt.autoSlideJob(active, carouselViewModel, focused, indexState, movies, (kotlin.coroutines.Continuation) slideCont);
                     composer.updateRememberedValue(slideEffect);
                 }
                 kotlin.jvm.functions.Function2 slideBlock = (kotlin.jvm.functions.Function2) slideEffect;
@@ -1383,7 +1383,7 @@ public abstract class ChannelComposables {
             boolean loaderInvalid = composer.changed(lowRamDevice) | composer.changedInstance(carouselViewModel) | composer.changed(movieEntity);
             Object loaderEffect = composer.rememberedValue();
             if (loaderInvalid || loaderEffect == composerEmpty) {
-                loaderEffect = new ThrottledLoader(lowRamDevice, carouselViewModel, movieEntity, focused, null);
+                loaderEffect = (kotlin.jvm.functions.Function2) (loaderScope, loaderCont) -> ThrottledLoaderKt.throttledLoader(lowRamDevice, carouselViewModel, movieEntity, focused, (kotlin.coroutines.Continuation) loaderCont);
                 composer.updateRememberedValue(loaderEffect);
             }
             kotlin.jvm.functions.Function2 loaderBlock = (kotlin.jvm.functions.Function2) loaderEffect;
@@ -1424,7 +1424,7 @@ public abstract class ChannelComposables {
             boolean transitionInvalid = composer.changed(str2) | composer.changedInstance(pictureAlpha);
             Object transitionEffect = composer.rememberedValue();
             if (transitionInvalid || transitionEffect == composerEmpty) {
-                transitionEffect = new PageTransition(str2, pictureAlpha, picture, focused, null);
+                transitionEffect = (kotlin.jvm.functions.Function2) (transitionScope, transitionCont) -> PageTransitionKt.pageTransition(str2, pictureAlpha, picture, focused, (kotlin.coroutines.Continuation) transitionCont);
                 composer.updateRememberedValue(transitionEffect);
             }
             kotlin.jvm.functions.Function2 transitionBlock = (kotlin.jvm.functions.Function2) transitionEffect;
@@ -2588,7 +2588,7 @@ public abstract class ChannelComposables {
                 i.r_2.w(compositeKeyHash, _c, compositeKeyHash, setCompositeKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), _c, materializeModifier);
-            AppLogo.Content(26, 6, 2, _c, null);
+            AppLogo.logo(26, 6, 2, _c, null);
             if (!(1.0F > 0.0)) {
                 final String message = i.r_2.m("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
@@ -3164,7 +3164,7 @@ public abstract class ChannelComposables {
             long badgeTextColor = PaletteProvider.currentPalette().onAccent;
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierA = forward.ComposeLayout.padding(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(companion,
-                    ShapeDefaults.full()), PaletteProvider.currentPalette().accent, Shapes.medium), 10, 2);
+                    RoundedCornerShapeKt.getCircleShape()), PaletteProvider.currentPalette().accent, Shapes.medium), 10, 2);
             // The array is filled only after the title is emitted. Its order (primary, secondary,
             // tertiary, quaternary) sets the order of the joined text.
             String[] parts = new String[4];
@@ -3231,7 +3231,7 @@ public abstract class ChannelComposables {
         } else {
             modifier2 = Modifier.Companion;
             Modifier $this$background$iv$iv = forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.size(modifier2, maxWidth),
-                    ShapeDefaults.rounded(8)), PaletteProvider.currentPalette().surface, Shapes.medium);
+                    forward.ComposeLayout.RoundedCornerShape(8)), PaletteProvider.currentPalette().surface, Shapes.medium);
             androidx.compose.ui.layout.MeasurePolicy measurePolicyE = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = $composer.getCurrentCompositionLocalMap();
@@ -3515,7 +3515,7 @@ public abstract class ChannelComposables {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(8),
                     Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
-            ComposeContent locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, taggedModifier);
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -3693,7 +3693,7 @@ public abstract class ChannelComposables {
                 float selectedAlpha = ThemeColors.SELECTED_ALPHA;
                 // The selected background is the accent at 0.18 alpha composited over the theme
                 // background, so it stays opaque.
-                background = Colors.compositeOver(forward.ComposeLayout.copy(0.18F, PaletteProvider.currentPalette().accent),
+                background = ComposeLayout.compositeOver(forward.ComposeLayout.copy(0.18F, PaletteProvider.currentPalette().accent),
                         ThemeColors.background());
             } else {
                 background = ThemeColors.isDark() ? PaletteProvider.currentPalette().surface : androidx.compose.ui.graphics.ColorKt.Color(4280034355L);
@@ -3782,7 +3782,7 @@ public abstract class ChannelComposables {
             int nameStyle = TypeStyles.LABEL;
             long nameColor = app.theme.AppColors.current().textPrimary;
             long nameSize = MediaUiHelpers.sp(14);
-            FontWeights weight = FontWeights.MEDIUM;
+            FontWeight weight = FontWeight.Companion.getMedium();
             forward.ComposeMaterial.text(name, rowScope.weight(base, 1.0F, false), nameColor, nameSize, weight, null, 0L, null, 0L, 2,
                     false, 1, 0, null, null, composer, 199680, 3120, 120784);
             composer.startReplaceGroup(1424197080);
@@ -3948,7 +3948,7 @@ public abstract class ChannelComposables {
             composer.endReplaceGroup();
             // The back handler gets the current group-list flag and the reset action built from
             // the same state.
-            BackHandlers.backHandler(visible, onHide, composer, 0, 0);
+            BackHandlerKt.BackHandler(visible, onHide, composer, 0, 0);
             Modifier switcherModifier = androidx.compose.ui.platform.TestTagKt.testTag(
                     PaddingValues.insetsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F)), "channel_switcher");
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -5232,7 +5232,7 @@ public abstract class ChannelComposables {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            RoundedCornerShape shapeRounded = app.shapes.ShapeDefaults.rounded(10);
+            RoundedCornerShape shapeRounded = forward.ComposeLayout.RoundedCornerShape(10);
             String contentDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756399, composer, 0);
             float weight = 1.0F;
             // Clipping to the 10-unit rounded shape comes before the background, so the fill
@@ -5339,7 +5339,7 @@ public abstract class ChannelComposables {
                         pairs.add(pair);
                     }
                 }
-                labelsRemembered = MapUtil.toMap(pairs);
+                labelsRemembered = MapsKt.toMap(pairs);
                 composer.updateRememberedValue(labelsRemembered);
             }
             Map playlistLabels = (Map) labelsRemembered;
@@ -6153,7 +6153,7 @@ public abstract class ChannelComposables {
      * group sources. The modifier parameter is never compared, so changing only the modifier does
      * not by itself stop the skip.
      */
-    public static final void groupsSheet(String searchQuery, Function1 onSearchChange, GroupSource selectedTab, Function1 onTabChange, Modifier modifier, Composer composer, int changed) {
+    public static final void groupsSheet(String searchQuery, Function1 onSearchChange, SortMode selectedTab, Function1 onTabChange, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1247567164);
         // Each parameter gets its own bit slot, set to "changed" (4, 32, 256, 2048) or "same" (2,
         // 16, 128, 1024). For example, a new searchQuery with everything else unchanged gives
@@ -6274,7 +6274,7 @@ public abstract class ChannelComposables {
             // searchQuery's bits (dirty & 0xe) and onSearchChange's bits are forwarded so the text
             // field can skip work on its own side.
             int onSearchChangeBits = dirty & 0x70;
-            TextFields.basicTextField(searchQuery, onSearchChange, fieldModifier, false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, null, composer,
+            BasicTextFieldKt.BasicTextField(searchQuery, onSearchChange, fieldModifier, false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, null, composer,
                     dirty & 0xe | 0x6180180 | onSearchChangeBits, 0, 48664);
             // Closes the field box node opened for the weighted field area.
             composer.endNode();
@@ -6284,7 +6284,7 @@ public abstract class ChannelComposables {
             int length = searchQuery.length();
             Alignment center = Alignment.Companion.getCenter();
             if (length > 0) {
-                Modifier clearShape = androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.size(emptyModifier, 36), shapes.Shapes.circle());
+                Modifier clearShape = androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.size(emptyModifier, 36), RoundedCornerShapeKt.getCircleShape());
                 composer.startReplaceGroup(-2096347194);
                 // onSearchChangeBits is 32 only when the composer reported onSearchChange as
                 // changed. The clear lambda is then rebuilt so it captures the new callback
@@ -6292,7 +6292,7 @@ public abstract class ChannelComposables {
                 int callbackChanged = onSearchChangeBits == 32 ? 1 : 0;
                 Object clearValue = composer.rememberedValue();
                 if (callbackChanged != 0 || clearValue == empty) {
-                    clearValue = new CallbackLambda(onSearchChange, 8);
+                    clearValue = new PresetInvoker(onSearchChange, 8);
                     composer.updateRememberedValue(clearValue);
                 }
                 Function0 onClear = (Function0) clearValue;
@@ -6315,7 +6315,7 @@ public abstract class ChannelComposables {
                     i.r_2.w(clearKeyHash, composer, clearKeyHash, setKeyHash);
                 }
                 forward.ComposeRuntime.updaterSet(setModifier, composer, clearMaterialized);
-                ImageVector closeIcon = CloseIcons.close();
+                ImageVector closeIcon = CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 String clearDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755991, composer, 0);
                 long clearTint = AppTheme.colors().secondaryText;
                 // An 18-unit icon centred inside the 36-unit circular clip of the clear button.
@@ -6333,7 +6333,7 @@ public abstract class ChannelComposables {
             // once and never replaced.
             Object openValue = composer.rememberedValue();
             if (openValue == empty) {
-                openValue = new StateLambda(menuExpanded, 7);
+                openValue = new SetStateAction(menuExpanded, 13);
                 composer.updateRememberedValue(openValue);
             }
             Function0 onSortClick = (Function0) openValue;
@@ -6356,11 +6356,11 @@ public abstract class ChannelComposables {
                 i.r_2.w(sortKeyHash, composer, sortKeyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, sortMaterialized);
-            ImageVector sortIcon = SortIcons.sort();
+            ImageVector sortIcon = SortKt.getSort(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             String sortDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755450, composer, 0);
             // The sort icon uses secondaryText when the PROVIDER source is selected and the border
             // colour for every other source.
-            long sortTint = selectedTab == GroupSource.PROVIDER ? AppTheme.colors().secondaryText : AppTheme.colors().border;
+            long sortTint = selectedTab == SortMode.PROVIDER ? AppTheme.colors().secondaryText : AppTheme.colors().border;
             forward.ComposeMaterial.icon(sortIcon, sortDescription, forward.ComposeLayout.size(emptyModifier, 20), sortTint, composer, 384, 0);
             // Reading the state here subscribes this scope, so opening or dismissing the menu
             // recomposes the sheet.
@@ -6368,13 +6368,13 @@ public abstract class ChannelComposables {
             composer.startReplaceGroup(-2121156887);
             Object dismissValue = composer.rememberedValue();
             if (dismissValue == empty) {
-                dismissValue = new StateLambda(menuExpanded, 8);
+                dismissValue = new SetStateAction(menuExpanded, 2);
                 composer.updateRememberedValue(dismissValue);
             }
             Function0 onDismiss = (Function0) dismissValue;
             composer.endReplaceGroup();
-            Menus.dropdownMenu(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(-118828789, true, new MenuContentLambda(onTabChange, menuExpanded, selectedTab, 4), composer, 0), composer, 48, 2044);
+            ComposeMaterial.dropdownMenu(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+                    ComposableLambdaKt.rememberComposableLambda(-118828789, true, new ComposeContent(onTabChange, menuExpanded, selectedTab, 4), composer, 0), composer, 48, 2044);
             // The first end closes the sort box node, the second closes the row node.
             composer.endNode();
             composer.endNode();
@@ -6465,8 +6465,8 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
         composer.endReplaceGroup();
         androidx.compose.runtime.MutableState mutableMode = (androidx.compose.runtime.MutableState) forward.ComposeSaveable.rememberSaveable(modeInputs, null, modeInit, composer, 0);
         // The sort mode is held as a String, so valueOf throws if the stored text is not a current
-        // GroupSource name. Renaming a constant breaks restoring an older value.
-        GroupSource sort = GroupSource.valueOf((String) mutableMode.getValue());
+        // SortMode name. Renaming a constant breaks restoring an older value.
+        SortMode sort = SortMode.valueOf((String) mutableMode.getValue());
         composer.startReplaceGroup(604937452);
         Object rememberedQueryState = composer.rememberedValue();
         if (rememberedQueryState == empty) {
@@ -6516,20 +6516,20 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
                 if (header != null) {
                     // start is part of the id so that two sections with the same playlistId still
                     // produce distinct ids.
-                    grouped.add(new ChannelProgramsContinuation(header, "hdr_" + ((GroupEntry) list.get(start)).playlistId + "_" + start));
+                    grouped.add(new TitleHeader(header, "hdr_" + ((GroupEntry) list.get(start)).playlistId + "_" + start));
                 }
                 kotlin.ranges.IntProgression range = kotlin.ranges.RangesKt.until(start, end);
                 ArrayList section = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
                 kotlin.collections.IntIterator rangeIterator = range.iterator();
                 while (rangeIterator.hasNext()) {
                     int index = rangeIterator.nextInt();
-                    section.add(new CachedEntries((GroupEntry) list.get(index), (String) labels.get(index)));
+                    section.add(new GroupItem((GroupEntry) list.get(index), (String) labels.get(index)));
                 }
                 ArrayList titled = new ArrayList<>();
                 ArrayList untitled = new ArrayList<>();
                 List tail = untitled;
                 for (Object element : section) {
-                    if (((CachedEntries) element).entry.titleRes != null) {
+                    if (((GroupItem) element).entry.titleRes != null) {
                         titled.add(element);
                     } else {
                         untitled.add(element);
@@ -6537,15 +6537,15 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
                 }
                 // Titled entries go in first, in list order, and only the untitled tail is sorted.
                 kotlin.collections.CollectionsKt.addAll(grouped, titled);
-                // Ordinal 0 keeps list order, and 1 and 2 pick a ScoredChannelComparator mode. Any
-                // other ordinal throws, so a new GroupSource constant needs a branch here and in
+                // Ordinal 0 keeps list order, and 1 and 2 pick a SortComparator mode. Any
+                // other ordinal throws, so a new SortMode constant needs a branch here and in
                 // the filter below.
                 int ordinal = sort.ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        tail = kotlin.collections.CollectionsKt.sortedWith(tail, new ScoredChannelComparator(2));
+                        tail = kotlin.collections.CollectionsKt.sortedWith(tail, new SortComparator(2));
                     } else if (ordinal == 2) {
-                        tail = kotlin.collections.CollectionsKt.sortedWith(tail, new ScoredChannelComparator(3));
+                        tail = kotlin.collections.CollectionsKt.sortedWith(tail, new SortComparator(3));
                     } else {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
@@ -6583,13 +6583,13 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
                 ArrayList matchedEntries = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(matches, 10));
                 for (Number number : (ArrayList<Number>) matches) {
                     int index = number.intValue();
-                    matchedEntries.add(new CachedEntries((GroupEntry) list.get(index), (String) labels.get(index)));
+                    matchedEntries.add(new GroupItem((GroupEntry) list.get(index), (String) labels.get(index)));
                 }
                 ArrayList titled = new ArrayList<>();
                 ArrayList untitled = new ArrayList<>();
                 List sortedUntitled = untitled;
                 for (Object element : matchedEntries) {
-                    if (((CachedEntries) element).entry.titleRes != null) {
+                    if (((GroupItem) element).entry.titleRes != null) {
                         titled.add(element);
                     } else {
                         untitled.add(element);
@@ -6598,9 +6598,9 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
                 int ordinal = sort.ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        sortedUntitled = kotlin.collections.CollectionsKt.sortedWith(sortedUntitled, new ScoredChannelComparator(2));
+                        sortedUntitled = kotlin.collections.CollectionsKt.sortedWith(sortedUntitled, new SortComparator(2));
                     } else if (ordinal == 2) {
-                        sortedUntitled = kotlin.collections.CollectionsKt.sortedWith(sortedUntitled, new ScoredChannelComparator(3));
+                        sortedUntitled = kotlin.collections.CollectionsKt.sortedWith(sortedUntitled, new SortComparator(3));
                     } else {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
@@ -6638,7 +6638,7 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
                     break;
                 }
                 CacheLoadContinuation row = (CacheLoadContinuation) rowIterator.next();
-                if (row instanceof CachedEntries && kotlin.jvm.internal.Intrinsics.areEqual(((CachedEntries) row).entry.filter, selected)) {
+                if (row instanceof GroupItem && kotlin.jvm.internal.Intrinsics.areEqual(((GroupItem) row).entry.filter, selected)) {
                     break;
                 }
                 selectedIndex++;
@@ -6863,7 +6863,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
                         break;
                     }
                     match = iterator.next();
-                } while (!Intrinsics.areEqual(((GroupEntry) match).id, ((LiveUiState) uiState.getValue()).selected));
+                } while (!Intrinsics.areEqual(((GroupEntry) match).filter, ((LiveUiState) uiState.getValue()).selected));
                 GroupEntry entry = (GroupEntry) match;
                 if (entry != null) {
                     selectedTarget = toLockTarget(entry);

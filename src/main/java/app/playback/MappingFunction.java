@@ -30,7 +30,7 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (id) {
             case 0: {
-                CachedEntries cachedEntries = (CachedEntries) obj;
+                GroupItem cachedEntries = (GroupItem) obj;
                 // Builds the key as "g_" followed by the entry's key.
                 return i.r_2.o("g_", cachedEntries.getKey());
             }

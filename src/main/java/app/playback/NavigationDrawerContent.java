@@ -12,8 +12,8 @@ import app.backup.ui.ProfileStore;
 import app.compat.SystemBarsHelper;
 import app.compose.FocusPropertiesModifier;
 import app.compose.StateHolder;
-import app.guide.StateResetAction;
-import app.screens.ComposeScreensKt;
+import app.playback.SetStateAction;
+import app.ui.AppLogo;
 import app.ui.DrawerToggleAction;
 import app.ui.NavTabs;
 import app.ui.Sizes;
@@ -217,7 +217,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
         // content description.
         if (drawerValue == openValue) {
             composer.startReplaceGroup(112133340);
-            ComposeScreensKt.logo(40, 6, 2, composer, null);
+            AppLogo.logo(40, 6, 2, composer, null);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(112245498);
@@ -341,7 +341,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
         composer.startReplaceGroup(-712895946);
         Object languageClickObject = composer.rememberedValue();
         if (languageClickObject == empty) {
-            languageClickObject = new StateResetAction(showLanguageDialog, 13);
+            languageClickObject = new SetStateAction(showLanguageDialog, 13);
             composer.updateRememberedValue(languageClickObject);
         }
         kotlin.jvm.functions.Function0 onLanguageClick = (kotlin.jvm.functions.Function0) languageClickObject;
@@ -357,7 +357,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
             composer.startReplaceGroup(-712883881);
             Object dismissObject = composer.rememberedValue();
             if (dismissObject == empty) {
-                dismissObject = new StateResetAction(showLanguageDialog, 14);
+                dismissObject = new SetStateAction(showLanguageDialog, 2);
                 composer.updateRememberedValue(dismissObject);
             }
             kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissObject;

@@ -216,78 +216,10 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                 }
                 return unit;
             }
-            case 2: {
-                androidx.compose.foundation.layout.RowScope navigationBar = (androidx.compose.foundation.layout.RowScope) obj;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
-                int changed = ((Number) obj3).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationBar, "$this$NavigationBar");
-                // When the low two bits are clear, 4 is recorded if f reports a change and 2
-                // otherwise. The 0x13 test below reads those bits.
-                if ((changed & 6) == 0) {
-                    changed |= composer.changed(navigationBar) ? 4 : 2;
-                }
-                // This is the inverted form of the skip test. The body runs unless changed & 0x13
-                // is 18 and C() is true.
-                if ((changed & 0x13) != 18 || !composer.getSkipping()) {
-                    composer.startReplaceGroup(-1988445481);
-                    Iterator it = ((List) this.scope).iterator();
-                    androidx.compose.material3.NavigationBarItemColors colors = (androidx.compose.material3.NavigationBarItemColors) this.navigator;
-                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.query;
-                    String selected = (String) this.selected;
-                    while (it.hasNext()) {
-                        NavItem item = (NavItem) it.next();
-                        boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(selected, item.id);
-                        // The string is "nav_" plus the route, so route "home" gives "nav_home".
-                        androidx.compose.ui.Modifier itemModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "nav_" + item.id);
-                        composer.startReplaceGroup(-1167589459);
-                        // The click callback is rebuilt per item when f reports a change in
-                        // onSelect or in the item itself.
-                        boolean clickChanged = composer.changed(onSelect) | composer.changed(item);
-                        Object next = composer.rememberedValue();
-                        if (clickChanged || next == empty) {
-                            next = new NavItemClick(onSelect, item, 0);
-                            composer.updateRememberedValue(next);
-                        }
-                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) next;
-                        composer.endReplaceGroup();
-                        // & binds tighter than |, so the flags are (changed & 0xe) | 0x180c00. For
-                        // changed = 0x14 that is 0x180c04.
-                        forward.ComposeMaterial.navigationBarItem(navigationBar, isSelected, onClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1329719659, true, new NavItemContent(item, 0), composer, 0), itemModifier, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-395297208, true, new NavItemContent(item, 1), composer, 0), colors, composer, changed & 0xe | 0x180c00);
-                    }
-                    composer.endReplaceGroup();
-                    List list = (List) this.items;
-                    // The extra item only appears when the overflow list has entries. With an
-                    // empty list, the bar shows just the main items.
-                    if (!list.isEmpty()) {
-                        // The "more" item is selected when the current route is one of the overflow items.
-                        boolean moreSelected = false;
-                        // Stops at the first matching route. Later duplicates do not matter.
-                        for (Object entry : list) {
-                            if (kotlin.jvm.internal.Intrinsics.areEqual(((NavItem) entry).id, selected)) {
-                                moreSelected = true;
-                                break;
-                            }
-                        }
-                        androidx.compose.ui.Modifier moreModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "nav_more");
-                        composer.startReplaceGroup(-1988422580);
-                        Object next = composer.rememberedValue();
-                        androidx.compose.runtime.MutableState showMore = (androidx.compose.runtime.MutableState) this.state;
-                        // Built only when nothing is stored yet, so the toggle keeps the showMore
-                        // state from that first pass.
-                        if (next == empty) {
-                            next = new StateToggle(showMore, 9);
-                            composer.updateRememberedValue(next);
-                        }
-                        kotlin.jvm.functions.Function0 onMoreClick = (kotlin.jvm.functions.Function0) next;
-                        composer.endReplaceGroup();
-                        // Same precedence as above: (changed & 0xe) | 0x186d80.
-                        forward.ComposeMaterial.navigationBarItem(navigationBar, moreSelected, onMoreClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-750354898, true, new MoreMenuContent(showMore, list, onSelect, 11), composer, 0), moreModifier, NavBarLambdas.moreLabel, colors, composer, changed & 0xe | 0x186d80);
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+            case 2:
+                // moved to app.playback.NavBarContent.BarItems (the phone bar's items)
+                return new NavBarContent.BarItems((List) this.scope, (List) this.items, (androidx.compose.material3.NavigationBarItemColors) this.navigator,
+                        (String) this.selected, (kotlin.jvm.functions.Function1) this.query, (androidx.compose.runtime.MutableState) this.state).invoke(obj, obj2, obj3);
             case 3: {
                 kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;

@@ -6,7 +6,7 @@ import java.util.Comparator;
 
 /**
  * Mode picks the row type and the direction. 0 and 1 compare ChannelRow names, 2 and 3 compare
- * CachedEntries titles, and any other mode compares SeriesItem sortKey. Each odd mode swaps the
+ * GroupItem labels, and any other mode compares SeriesItem sortKey. Each odd mode swaps the
  * arguments of the mode below it, which reverses that order. An object of the wrong type throws
  * ClassCastException.
  */
@@ -24,13 +24,13 @@ public final class SortComparator implements Comparator {
             case 0:
                 // Both sides go through normalizeArabic, so they are always compared in the same
                 // normalized form.
-                return com.google.android.gms.internal.cast.m_2.z(ContentUtils.normalizeArabic(((ChannelRow) obj).channel.name), ContentUtils.normalizeArabic(((ChannelRow) obj2).channel.name));
+                return kotlin.comparisons.ComparisonsKt.compareValues(ContentUtils.normalizeArabic(((ChannelRow) obj).channel.name), ContentUtils.normalizeArabic(((ChannelRow) obj2).channel.name));
             case 1:
-                return com.google.android.gms.internal.cast.m_2.z(ContentUtils.normalizeArabic(((ChannelRow) obj2).channel.name), ContentUtils.normalizeArabic(((ChannelRow) obj).channel.name));
+                return kotlin.comparisons.ComparisonsKt.compareValues(ContentUtils.normalizeArabic(((ChannelRow) obj2).channel.name), ContentUtils.normalizeArabic(((ChannelRow) obj).channel.name));
             case 2:
-                return com.google.android.gms.internal.cast.m_2.z(ContentUtils.normalizeArabic(((CachedEntries) obj).title), ContentUtils.normalizeArabic(((CachedEntries) obj2).title));
+                return kotlin.comparisons.ComparisonsKt.compareValues(ContentUtils.normalizeArabic(((GroupItem) obj).label), ContentUtils.normalizeArabic(((GroupItem) obj2).label));
             case 3:
-                return com.google.android.gms.internal.cast.m_2.z(ContentUtils.normalizeArabic(((CachedEntries) obj2).title), ContentUtils.normalizeArabic(((CachedEntries) obj).title));
+                return kotlin.comparisons.ComparisonsKt.compareValues(ContentUtils.normalizeArabic(((GroupItem) obj2).label), ContentUtils.normalizeArabic(((GroupItem) obj).label));
             default:
                 // moved to NavItemOrder (HomeShell's destination order)
                 return new NavItemOrder().compare(obj, obj2);

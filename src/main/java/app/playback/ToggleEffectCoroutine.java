@@ -4,9 +4,9 @@ package app.playback;
 public final class ToggleEffectCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	public final kotlin.jvm.functions.Function1 onChange;
 	public final boolean value;
-	public final androidx.compose.runtime.MutableState flow;
+	public final androidx.compose.runtime.State flow;
 
-	public ToggleEffectCoroutine(kotlin.jvm.functions.Function1 function1, boolean b, androidx.compose.runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation) {
+	public ToggleEffectCoroutine(kotlin.jvm.functions.Function1 function1, boolean b, androidx.compose.runtime.State mutableState, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.onChange = function1;
 		this.value = b;
@@ -25,7 +25,7 @@ public final class ToggleEffectCoroutine extends kotlin.coroutines.jvm.internal.
 	@Override
 	public final kotlin.coroutines.Continuation create(final Object o, final kotlin.coroutines.Continuation continuation) {
 		// Each new continuation gets a fresh instance with the same callback, value and state.
-		final androidx.compose.runtime.MutableState flow = this.flow;
+		final androidx.compose.runtime.State flow = this.flow;
 		return new ToggleEffectCoroutine(this.onChange, this.value, flow, continuation);
 	}
 

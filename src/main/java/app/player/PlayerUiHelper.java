@@ -28,12 +28,12 @@ public final class PlayerUiHelper {
 
     /**
      * The VOD / episode / catch-up player screen of route media_player/{token}
-     * (app.home.NavComposableContent): onBack, onPlayChannel(channel id), the home action (ActionTask2), onActivation,
-     * onAiSubtitleSettings, modifier. Its body is in no file of the tree (only its pieces and
-     * restart lambdas are), so it draws nothing.
+     * (app.home.NavComposableContent): onBack, onPlayChannel(channel id), onLiveTv
+     * (app.home.PlayChannelAction), onActivation, onAiSubtitleSettings, modifier. Its body is in no
+     * file of the tree (only its pieces and restart lambdas are), so it draws nothing.
      */
     public static final void renderPlayerScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onPlayChannel,
-            kotlin.jvm.functions.Function0 onHomeAction, kotlin.jvm.functions.Function0 onActivation, kotlin.jvm.functions.Function0 onAiSubtitleSettings,
+            kotlin.jvm.functions.Function0 onLiveTv, kotlin.jvm.functions.Function0 onActivation, kotlin.jvm.functions.Function0 onAiSubtitleSettings,
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
     }
 

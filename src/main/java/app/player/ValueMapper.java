@@ -23,13 +23,12 @@ import app.playlist.TreeEntry;
 import app.repository.MovieRow;
 import app.repository.PlaylistEdit;
 import app.timeshift.SubtitleManager;
-import compose.ChannelKeys;
 import androidx.compose.runtime.DisposableEffectScope;
-import drawing.DrawingScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonBuilder;
-import mediaui.PlayerView;
+import androidx.media3.ui.PlayerView;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
@@ -84,7 +83,7 @@ public final class ValueMapper implements Function1 {
                 releasedView.setPlayer(null);
                 return Unit.INSTANCE;
             case 2:
-                DrawingScope drawingScope = (DrawingScope) obj;
+                DrawScope drawingScope = (DrawScope) obj;
                 return Unit.INSTANCE;
             case 3:
                 ((Boolean) obj).getClass();
@@ -95,10 +94,9 @@ public final class ValueMapper implements Function1 {
                 // Marks subtitles ready when the effect enters; the returned object is the
                 // effect's disposal.
                 SubtitleManager.ready = true;
-                return new CategoryBadge(2);
+                return new LifecycleAction(2);
             case 5:
                 ((Float) obj).getClass();
-                float width = PlayerControls.WIDTH_DP;
                 return Unit.INSTANCE;
             case 6:
                 EpgSourceRow epgSourceRow = (EpgSourceRow) obj;
@@ -148,15 +146,15 @@ public final class ValueMapper implements Function1 {
             case 15:
                 ChannelRow channelRow = (ChannelRow) obj;
                 Intrinsics.checkNotNullParameter(channelRow, "it");
-                return ChannelKeys.key(channelRow.channel.id, "c");
+                return S.m_2.g(channelRow.channel.id, "c");
             case 16:
                 ProgramSearchRow programSearchRow = (ProgramSearchRow) obj;
                 Intrinsics.checkNotNullParameter(programSearchRow, "it");
-                return ChannelKeys.key(programSearchRow.program.id, "p");
+                return S.m_2.g(programSearchRow.program.id, "p");
             case 17:
                 MovieRow movieRow = (MovieRow) obj;
                 Intrinsics.checkNotNullParameter(movieRow, "it");
-                return ChannelKeys.key(movieRow.movie.id, "m");
+                return S.m_2.g(movieRow.movie.id, "m");
             case 18:
                 SeriesEntity seriesEntity = (SeriesEntity) obj;
                 Intrinsics.checkNotNullParameter(seriesEntity, "it");
@@ -184,12 +182,12 @@ public final class ValueMapper implements Function1 {
             case 23:
                 MovieSort movieSort = (MovieSort) obj;
                 Intrinsics.checkNotNullParameter(movieSort, "it");
-                return movieSort.key;
+                return movieSort.sortKey;
             case 24:
                 RowStats rowStats = (RowStats) obj;
                 Intrinsics.checkNotNullParameter(rowStats, "it");
-                // For example, id 7 gives "cw7". Variants 27 and 28 build the same key.
-                return "cw" + rowStats.id;
+                // For example, key "vod:7" gives "cwvod:7". Variants 27 and 28 build the same key.
+                return "cw" + rowStats.key;
             case 25:
                 MyListEntity myListEntity = (MyListEntity) obj;
                 Intrinsics.checkNotNullParameter(myListEntity, "it");
@@ -203,11 +201,11 @@ public final class ValueMapper implements Function1 {
             case 27:
                 RowStats rowStats2 = (RowStats) obj;
                 Intrinsics.checkNotNullParameter(rowStats2, "it");
-                return "cw" + rowStats2.id;
+                return "cw" + rowStats2.key;
             case 28:
                 RowStats rowStats3 = (RowStats) obj;
                 Intrinsics.checkNotNullParameter(rowStats3, "it");
-                return "cw" + rowStats3.id;
+                return "cw" + rowStats3.key;
             default:
                 MyListEntity myListEntity2 = (MyListEntity) obj;
                 Intrinsics.checkNotNullParameter(myListEntity2, "it");

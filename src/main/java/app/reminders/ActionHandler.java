@@ -194,15 +194,8 @@ public final class ActionHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                pin = (String) a;
-                Intrinsics.checkNotNullParameter(pin, "pin");
-                result2 = ((ParentalLock) secondary).unlockForContent(pin, (ItemKind) primary);
-                // Like case 1, this accepts PinOk or PinAlternate. Cases 16 and 23 accept only
-                // PinOk.
-                if (result2.equals(PinOk.INSTANCE) || result2.equals(PinAlternate.INSTANCE)) {
-                    ((Function0) tertiary).invoke();
-                }
-                return (String) ((Function1) quaternary).invoke(result2);
+                // moved: app.ui.compose.GatePinCheck (GateScreen's PIN check)
+                return new app.ui.compose.GatePinCheck((ItemKind) primary, (ParentalLock) secondary, (Function0) tertiary, (Function1) quaternary).invoke(a);
             case 4:
                 long j = ((Long) a).longValue();
                 TimeZone timeZone = TimeZone.getDefault();

@@ -276,29 +276,8 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        composerImpl.startReplaceGroup(527623470);
-                        Navigator navigator = (Navigator) target;
-                        boolean changed = composerImpl.changedInstance(navigator);
-                        Object next = composerImpl.rememberedValue();
-                        // Both callbacks are rebuilt only when h(navigator) is true or the slot is
-                        // unfilled, so the pane receives the same instances across passes for an
-                        // unchanged navigator.
-                        if (changed || next == empty) {
-                            next = new ScreenChecks(navigator, 5);
-                            composerImpl.updateRememberedValue(next);
-                        }
-                        kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) next;
-                        composerImpl.endReplaceGroup();
-                        composerImpl.startReplaceGroup(527625182);
-                        boolean changed2 = composerImpl.changedInstance(navigator);
-                        Object next2 = composerImpl.rememberedValue();
-                        if (changed2 || next2 == empty) {
-                            next2 = new NavigateAction(navigator, 6);
-                            composerImpl.updateRememberedValue(next2);
-                        }
-                        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) next2;
-                        composerImpl.endReplaceGroup();
-                        ComposeScreensKt.NavigationPane(function0, function1, false, null, composerImpl, 0, 12);
+                        // moved to app.home.ComposableScreen (the "recordings" route, kind 0)
+                        app.home.ComposableScreen.recordings((androidx.navigation.NavHostController) target, composerImpl);
                     }
                     return unit;
                 }

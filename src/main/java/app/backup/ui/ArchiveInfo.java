@@ -63,7 +63,6 @@ import app.channel.actions.PlaylistSession;
 import app.channel.actions.StateSetCoroutine;
 
 import app.home.HomeViewModel2;
-import app.home.PlayChannelCoroutine;
 
 import app.ui.ScreenActions;
 
@@ -243,11 +242,9 @@ public final class ArchiveInfo
             }
             case 1: {
                 HomeViewModel2 homeViewModel = (HomeViewModel2)this.second;
-                final Navigator navigator = (Navigator)this.fourth;
+                final androidx.navigation.NavHostController navigator = (androidx.navigation.NavHostController)this.fourth;
                 final MutableState targetChannel = (MutableState)this.third;
-                PlayChannelCoroutine lambda = new PlayChannelCoroutine(homeViewModel, navigator, targetChannel, null);
-                BuildersKt.launch((CoroutineScope)this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, lambda);
-                return Unit.INSTANCE;
+                return new app.home.PlayChannelAction((CoroutineScope)this.first, homeViewModel, navigator, targetChannel).invoke();
             }
             case 2: {
                 // The enabled flag becomes the opposite of the stored prompt state. The overlay

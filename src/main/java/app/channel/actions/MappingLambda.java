@@ -147,38 +147,14 @@ public final class MappingLambda implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Describable) p0, "it");
                 return unit;
             }
-            case 17: {
-                app.remote.G_2 remote = (app.remote.G_2) p0;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remote, "it");
-                remote.setPlayer(null);
-                return unit;
-            }
-            case 18: {
-                Context context = (Context) p0;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-                app.remote.G_2 ref = new app.remote.G_2(context);
-                ref.setUseController(false);
-                ref.setFocusable(false);
-                // Together with setFocusable(false), this keeps the view and its children out of
-                // focus traversal. Kinds 18 and 19 build identical views.
-                ref.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
-                return ref;
-            }
-            case 19: {
-                Context context = (Context) p0;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-                app.remote.G_2 ref = new app.remote.G_2(context);
-                ref.setUseController(false);
-                ref.setFocusable(false);
-                ref.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
-                return ref;
-            }
-            case 20: {
-                app.remote.G_2 remote = (app.remote.G_2) p0;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remote, "it");
-                remote.setPlayer(null);
-                return unit;
-            }
+            case 17:
+            case 20:
+                // moved: app.guide.GuidePlayerViews.Release
+                return new app.guide.GuidePlayerViews.Release().invoke(p0);
+            case 18:
+            case 19:
+                // moved: app.guide.GuidePlayerViews.Factory
+                return new app.guide.GuidePlayerViews.Factory().invoke(p0);
             case 21: {
                 GroupEntry entry = (GroupEntry) p0;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
