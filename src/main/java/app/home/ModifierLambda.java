@@ -59,7 +59,7 @@ public final class ModifierLambda implements kotlin.jvm.functions.Function1 {
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                    K0.s_2.g(semantics, enabled);
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(semantics, enabled);
                     break;
                 }
             case 5:
@@ -73,7 +73,7 @@ public final class ModifierLambda implements kotlin.jvm.functions.Function1 {
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                    K0.s_2.g(semantics, enabled);
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(semantics, enabled);
                     break;
                 }
             case 7:

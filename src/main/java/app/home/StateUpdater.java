@@ -161,17 +161,11 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
             }
             return unit;
          case 17:
-            String query = (String) obj;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "it");
-            mutableState.setValue(query);
-            return unit;
+            // moved to app.playback.SearchRowSetters.Query
+            return new app.playback.SearchRowSetters.Query(mutableState).invoke(obj);
          case 18:
-            SortMode it = (SortMode) obj;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-            // The enum's name is stored, so readers compare names and renaming a SortMode constant
-            // changes the stored value.
-            mutableState.setValue(it.name());
-            return unit;
+            // moved to app.playback.SearchRowSetters.SortName
+            return new app.playback.SearchRowSetters.SortName(mutableState).invoke(obj);
          case 19:
             return new app.playback.FocusFlagUpdate(mutableState).invoke(obj);
          case 20:
@@ -183,10 +177,8 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
             mutableState.setValue(Boolean.valueOf(!((Boolean) obj).booleanValue()));
             return unit;
          case 22:
-            androidx.compose.ui.focus.FocusStateImpl booleanState10 = (androidx.compose.ui.focus.FocusStateImpl) obj;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(booleanState10, "it");
-            mutableState.setValue(Boolean.valueOf(booleanState10.isFocused()));
-            return unit;
+            // moved to app.playback.SearchRowSetters.Focused
+            return new app.playback.SearchRowSetters.Focused(mutableState).invoke(obj);
          case 23:
             ChannelSelection it2 = (ChannelSelection) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");

@@ -116,7 +116,14 @@ public abstract class BrowseComponents {
         if (scope != null) {
             // The restart lambda is given the original changed, not dirty, so the slot checks run
             // again from scratch when it is invoked.
-            scope.updateScope(new app.playback.TextActionRestart(text, onClick, modifier, changed, 1));
+            // restart (the tree's app.playback.TextActionRestart)
+            final var restartArg0 = text;
+            final var restartArg1 = onClick;
+            final var restartArg2 = modifier;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                folderField(restartArg0, restartArg1, restartArg2, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -149,7 +156,9 @@ public abstract class BrowseComponents {
                 boolean invalid = (dirty & 0xe) == 4 | composer.changed(onLongClick);
                 Object cached = composer.rememberedValue();
                 if (invalid || cached == empty) {
-                    cached = new RowCallback(onLongClick, row, 0);
+                    final kotlin.jvm.functions.Function1 longClickTarget = onLongClick;
+                    final SheetRow longClickRow = row;
+                    cached = (kotlin.jvm.functions.Function0) () -> { longClickTarget.invoke(longClickRow); return kotlin.Unit.INSTANCE; }; // RowCallback(onLongClick, row, 0) (no class in the tree)
                     composer.updateRememberedValue(cached);
                 }
                 longClick = (kotlin.jvm.functions.Function0) cached;
@@ -162,7 +171,9 @@ public abstract class BrowseComponents {
             int clickInvalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object cachedClick = composer.rememberedValue();
             if (clickInvalid != 0 || cachedClick == empty) {
-                cachedClick = new RowCallback(onClick, row, 1);
+                final kotlin.jvm.functions.Function1 clickTarget = onClick;
+                final SheetRow clickRow = row;
+                cachedClick = (kotlin.jvm.functions.Function0) () -> { clickTarget.invoke(clickRow); return kotlin.Unit.INSTANCE; }; // RowCallback(onClick, row, 1)
                 composer.updateRememberedValue(cachedClick);
             }
             kotlin.jvm.functions.Function0 click = (kotlin.jvm.functions.Function0) cachedClick;
@@ -260,7 +271,15 @@ public abstract class BrowseComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new app.items.RowRestart(row, selected, onClick, onLongClick, changed, 6));
+            // restart (the tree's app.items.RowRestart)
+            final var restartArg0 = row;
+            final var restartArg1 = selected;
+            final var restartArg2 = onClick;
+            final var restartArg3 = onLongClick;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                folderRow(restartArg0, restartArg1, restartArg2, restartArg3, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -469,7 +488,8 @@ public abstract class BrowseComponents {
                 // The open and dismiss callbacks capture only menuOpen, which never changes
                 // identity, so they are built once and never rebuilt.
                 if (cachedOpen == empty) {
-                    cachedOpen = new StateToggle(menuOpen, 10);
+                    final androidx.compose.runtime.MutableState openState = menuOpen;
+                    cachedOpen = (kotlin.jvm.functions.Function0) () -> { openState.setValue(Boolean.TRUE); return kotlin.Unit.INSTANCE; }; // StateToggle(menuOpen, 10) (no class in the tree)
                     composer.updateRememberedValue(cachedOpen);
                 }
                 kotlin.jvm.functions.Function0 openMenu = (kotlin.jvm.functions.Function0) cachedOpen;
@@ -501,12 +521,13 @@ public abstract class BrowseComponents {
                 composer.startReplaceGroup(1457345736);
                 Object cachedDismiss = composer.rememberedValue();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new StateToggle(menuOpen, 11);
+                    final androidx.compose.runtime.MutableState dismissState = menuOpen;
+                    cachedDismiss = (kotlin.jvm.functions.Function0) () -> { dismissState.setValue(Boolean.FALSE); return kotlin.Unit.INSTANCE; }; // StateToggle(menuOpen, 11)
                     composer.updateRememberedValue(cachedDismiss);
                 }
                 kotlin.jvm.functions.Function0 dismissMenu = (kotlin.jvm.functions.Function0) cachedDismiss;
                 composer.endReplaceGroup();
-                O.e_2.a(expanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+                forward.ComposeMaterial.dropdownMenu(expanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(726130211, true, new app.actions.MenuContent(viewState, sortOption, menuOpen, 12), composer, 0), composer, 48, 2044);
                 composer.endNode();
             }
@@ -621,7 +642,16 @@ public abstract class BrowseComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new app.screens.SheetRestart(query, onQueryChange, placeholderRes, viewState, modifier, changed, 5));
+            // restart (the tree's app.screens.SheetRestart)
+            final var restartArg0 = query;
+            final var restartArg1 = onQueryChange;
+            final var restartArg2 = placeholderRes;
+            final var restartArg3 = viewState;
+            final var restartArg4 = modifier;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                folderSheet(restartArg0, restartArg1, restartArg2, restartArg3, restartArg4, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -679,8 +709,25 @@ public abstract class BrowseComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FolderPickerRestart(entries, quickEntryMap, userTitles, allTitle, isAll, selectedId, placeholderRes, resultsTitleRes, searchItems, viewState, onPick,
-                    onOpenItem, onLongPick, onDismiss, changed, 0));
+            // restart (the tree's FolderPickerRestart)
+            final var restartArg0 = entries;
+            final var restartArg1 = quickEntryMap;
+            final var restartArg2 = userTitles;
+            final var restartArg3 = allTitle;
+            final var restartArg4 = isAll;
+            final var restartArg5 = selectedId;
+            final var restartArg6 = placeholderRes;
+            final var restartArg7 = resultsTitleRes;
+            final var restartArg8 = searchItems;
+            final var restartArg9 = viewState;
+            final var restartArg10 = onPick;
+            final var restartArg11 = onOpenItem;
+            final var restartArg12 = onLongPick;
+            final var restartArg13 = onDismiss;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                folderPicker(restartArg0, restartArg1, restartArg2, restartArg3, restartArg4, restartArg5, restartArg6, restartArg7, restartArg8, restartArg9, restartArg10, restartArg11, restartArg12, restartArg13, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -993,7 +1040,25 @@ public abstract class BrowseComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FolderPickerRestart(entries, quickEntryMap, userTitles, allTitle, isAll, selectedId, placeholderRes, resultsTitleRes, searchItems, viewState, onPick, onOpenItem, onLongPick, modifier, changed, 1));
+            // restart (the tree's FolderPickerRestart)
+            final var restartArg0 = entries;
+            final var restartArg1 = quickEntryMap;
+            final var restartArg2 = userTitles;
+            final var restartArg3 = allTitle;
+            final var restartArg4 = isAll;
+            final var restartArg5 = selectedId;
+            final var restartArg6 = placeholderRes;
+            final var restartArg7 = resultsTitleRes;
+            final var restartArg8 = searchItems;
+            final var restartArg9 = viewState;
+            final var restartArg10 = onPick;
+            final var restartArg11 = onOpenItem;
+            final var restartArg12 = onLongPick;
+            final var restartArg13 = modifier;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                folderPickerContent(restartArg0, restartArg1, restartArg2, restartArg3, restartArg4, restartArg5, restartArg6, restartArg7, restartArg8, restartArg9, restartArg10, restartArg11, restartArg12, restartArg13, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1083,7 +1148,13 @@ public abstract class BrowseComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new app.details.FoundRowRestart(changed, 23, item, onClick));
+            // restart (the tree's app.details.FoundRowRestart)
+            final var restartArg0 = item;
+            final var restartArg1 = onClick;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                folderFoundRow(restartArg0, restartArg1, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1138,7 +1209,17 @@ public abstract class BrowseComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FolderSectionRestart(title, onFolder, embedded, horizontalPadding, modifierUsed, actionsUsed, changed));
+            // restart (the tree's FolderSectionRestart)
+            final var restartArg0 = title;
+            final var restartArg1 = onFolder;
+            final var restartArg2 = embedded;
+            final var restartArg3 = horizontalPadding;
+            final var restartArg4 = modifierUsed;
+            final var restartArg5 = actionsUsed;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                folderSection(restartArg0, restartArg1, restartArg2, restartArg3, restartArg4, restartArg5, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1240,19 +1321,19 @@ public abstract class BrowseComponents {
                 longClick = onLongClick;
             }
             int textAlign = startTextAlign(composer);
-            PhoneRowSizes detailed = PhoneRowSizes.DETAILED;
+            PhoneRowSizes detailed = PhoneRowSizes.small;
             boolean landscape = app.playback.AdaptiveUi.isCompactLandscape(composer);
             // A row counts as tall when it is wide or has a non-blank plot; a blank plot alone
             // keeps it compact.
             int tall = !wide && (plotValue == null || kotlin.text.StringsKt.isBlank(plotValue)) ? 0 : 1;
             PhoneRowSizes sizes;
-            // Compact landscape always takes LANDSCAPE sizes, even for tall rows.
+            // Compact landscape always takes the large sizes, even for tall rows.
             if (landscape) {
-                sizes = PhoneRowSizes.LANDSCAPE;
+                sizes = PhoneRowSizes.large;
             } else if (tall != 0) {
-                sizes = PhoneRowSizes.DETAILED;
+                sizes = PhoneRowSizes.small;
             } else {
-                sizes = PhoneRowSizes.COMPACT;
+                sizes = PhoneRowSizes.medium;
             }
             androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierUsed, 1.0F);
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
@@ -1283,7 +1364,7 @@ public abstract class BrowseComponents {
                     1.0F), false, longClick, onClick, 47), 2, sizes.verticalPadding), "phone_row");
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(10);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing, sizes.centerVertically ? centerVertically : androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing, sizes.compact ? centerVertically : androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1302,10 +1383,10 @@ public abstract class BrowseComponents {
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             // Wide rows use widePosterWidth at 16:9; other rows use posterWidth at 2:3.
             androidx.compose.ui.Modifier posterModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(forward.ComposeLayout.width(modifierUsed,
-                    wide ? sizes.widePosterWidth : sizes.posterWidth), wide ? 1.7777778F : 0.6666667F, false), "phone_row_poster");
+                    wide ? sizes.wideWidth : sizes.posterWidth), wide ? 1.7777778F : 0.6666667F, false), "phone_row_poster");
             // titleFlags is the title's slot, reused for both title layouts below.
             int titleFlags = dirty6 & 0xe;
-            posterWithInitials(title, imageUrl, posterModifier, sizes.initialsSize, composer, dirty6 & 0x7e);
+            posterWithInitials(title, imageUrl, posterModifier, sizes.initials, composer, dirty6 & 0x7e);
             androidx.compose.ui.Modifier textColumnModifier = rowScope.weight(modifierUsed, 1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int textKeyHash = composer.getCompoundKeyHash();
@@ -1340,8 +1421,8 @@ public abstract class BrowseComponents {
                 statusLabel = reachedValue;
             }
             composer.endReplaceGroup();
-            boolean inlineMeta = sizes.large;
-            // With large sizes, the meta line shares the title's row and starts with a separator;
+            boolean inlineMeta = sizes.metaBesideTitle;
+            // With metaBesideTitle sizes, the meta line shares the title's row and starts with a separator;
             // otherwise it goes on its own line below any plot.
             if (inlineMeta && hasMeta != 0) {
                 composer.startReplaceGroup(-1701139198);
@@ -1383,8 +1464,8 @@ public abstract class BrowseComponents {
                 // dirty6 >> 12 & 0xe moves plot's slot from 0xe000 into the text's own slot.
                 forward.ComposeMaterial.textM3(plotValue,
                         androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierUsed,
-                        1.0F), 0.0F, sizes.plotTopPadding, 0.0F, 0.0F, 13), "phone_row_plot"), plotColor, plotSize, null, 0L, forward.ComposeMaterial.textAlign(textAlign), sizes.plotLineHeight, 2,
-                        false, sizes.titleMaxLines, 0, null, composer, dirty6 >> 12 & 0xe | 0xc00, 48, 119280);
+                        1.0F), 0.0F, sizes.plotGap, 0.0F, 0.0F, 13), "phone_row_plot"), plotColor, plotSize, null, 0L, forward.ComposeMaterial.textAlign(textAlign), sizes.plotLineHeight, 2,
+                        false, sizes.plotLines, 0, null, composer, dirty6 >> 12 & 0xe | 0xc00, 48, 119280);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-2133047236);
@@ -1392,7 +1473,7 @@ public abstract class BrowseComponents {
             // or not at all when hasMeta is 0.
             if (hasMeta != 0 && !inlineMeta) {
                 androidx.compose.ui.Modifier metaModifier = forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierUsed,
-                        1.0F), 0.0F, sizes.metaTopPadding, 0.0F, 0.0F, 13);
+                        1.0F), 0.0F, sizes.metaGap, 0.0F, 0.0F, 13);
                 androidx.compose.ui.layout.MeasurePolicy metaPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int metaKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap metaLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1418,7 +1499,7 @@ public abstract class BrowseComponents {
             if (progressValue != null) {
                 // dirty6 >> 18 & 0xe moves progress's slot from 0x380000 to the first slot of
                 // progressBar.
-                progressBar(progressValue, forward.ComposeLayout.padding(modifierUsed, 0.0F, sizes.progressTopPadding, 0.0F, 0.0F, 13), composer, dirty6 >> 18 & 0xe);
+                progressBar(progressValue, forward.ComposeLayout.padding(modifierUsed, 0.0F, sizes.progressGap, 0.0F, 0.0F, 13), composer, dirty6 >> 18 & 0xe);
             }
             S.m_2.s(composer, false, true, true);
             androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierUsed,
@@ -1427,7 +1508,22 @@ public abstract class BrowseComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PhoneRowRestart(title, imageUrl, onClick, modifierUsed, plotValue, metaValue, progressValue, watched, reachedValue, wide, longClick, changed, defaults));
+            // restart (the tree's PhoneRowRestart)
+            final var restartArg0 = title;
+            final var restartArg1 = imageUrl;
+            final var restartArg2 = onClick;
+            final var restartArg3 = modifierUsed;
+            final var restartArg4 = plotValue;
+            final var restartArg5 = metaValue;
+            final var restartArg6 = progressValue;
+            final var restartArg7 = watched;
+            final var restartArg8 = reachedValue;
+            final var restartArg9 = wide;
+            final var restartArg10 = longClick;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                phoneRow(restartArg0, restartArg1, restartArg2, restartArg3, restartArg4, restartArg5, restartArg6, restartArg7, restartArg8, restartArg9, restartArg10, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1466,7 +1562,12 @@ public abstract class BrowseComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new app.labels.ModifierRestart(changed, 1, modifierUsed));
+            // restart (the tree's app.labels.ModifierRestart)
+            final var restartArg0 = modifierUsed;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                emptyLabel(restartArg0, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1502,7 +1603,7 @@ public abstract class BrowseComponents {
             androidx.compose.ui.graphics.Color topStop = forward.ComposeLayout.Color(topColor);
             long bottomColor = app.theme.AppTheme.colors().hasPosterColors() ? app.theme.AppTheme.colors().posterBottom : androidx.compose.ui.graphics.ColorKt.Color(4279508014L);
             List gradient = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{topStop, forward.ComposeLayout.Color(bottomColor)});
-            androidx.compose.ui.Modifier background = forward.ComposeLayout.background(clipped, new androidx.compose.ui.graphics.LinearGradient(gradient, null, 0L, 9187343241974906880L),
+            androidx.compose.ui.Modifier background = forward.ComposeLayout.background(clipped, forward.ComposeDraw.linearGradient(0L, 9187343241974906880L, gradient),
                     null, 6);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = composer.getCompoundKeyHash();
@@ -1632,7 +1733,7 @@ public abstract class BrowseComponents {
                         break;
                     }
                 }
-                initials = kotlin.collections.CollectionsKt.joinToString(letters, "", "", "", -1, "...", new TextLambda(18));
+                initials = kotlin.collections.CollectionsKt.joinToString(letters, "", "", "", -1, "...", (kotlin.jvm.functions.Function1<Character, String>) letter -> String.valueOf(letter).toUpperCase(java.util.Locale.ROOT)); // TextLambda(18) (no class in the tree): Char.uppercase(), a guess
             }
             long textColor = app.theme.AppTheme.colors().textSecondary;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
@@ -1650,7 +1751,15 @@ public abstract class BrowseComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new app.posters.PosterRestart(title, imageUrl, modifier, initialsSize, changed));
+            // restart (the tree's app.posters.PosterRestart)
+            final var restartArg0 = title;
+            final var restartArg1 = imageUrl;
+            final var restartArg2 = modifier;
+            final var restartArg3 = initialsSize;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                posterWithInitials(restartArg0, restartArg1, restartArg2, restartArg3, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1701,7 +1810,13 @@ public abstract class BrowseComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProgressBarRestart(progress, modifier, changed));
+            // restart (the tree's ProgressBarRestart)
+            final var restartArg0 = progress;
+            final var restartArg1 = modifier;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                progressBar(restartArg0, restartArg1, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1756,7 +1871,16 @@ public abstract class BrowseComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new app.playback.ListRestart(items, listKey, key, modifier, itemContent, changed));
+            // restart (the tree's app.playback.ListRestart)
+            final var restartArg0 = items;
+            final var restartArg1 = listKey;
+            final var restartArg2 = key;
+            final var restartArg3 = modifier;
+            final var restartArg4 = itemContent;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                phoneList(restartArg0, restartArg1, restartArg2, restartArg3, restartArg4, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1816,7 +1940,16 @@ public abstract class BrowseComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new app.rows.SubtitleRestart(parts, status, watched, sizes, leadingSeparator, changed));
+            // restart (the tree's app.rows.SubtitleRestart)
+            final var restartArg0 = parts;
+            final var restartArg1 = status;
+            final var restartArg2 = watched;
+            final var restartArg3 = sizes;
+            final var restartArg4 = leadingSeparator;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                rowSubtitle(restartArg0, restartArg1, restartArg2, restartArg3, restartArg4, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1850,7 +1983,15 @@ public abstract class BrowseComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextRestart(title, sizes, textAlign, modifier, changed, 2));
+            // restart (the tree's TextRestart)
+            final var restartArg0 = title;
+            final var restartArg1 = sizes;
+            final var restartArg2 = textAlign;
+            final var restartArg3 = modifier;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                rowTitle(restartArg0, restartArg1, restartArg2, restartArg3, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1909,13 +2050,17 @@ public abstract class BrowseComponents {
             }
             kotlin.jvm.internal.FunctionReferenceImpl reference = (kotlin.jvm.internal.FunctionReferenceImpl) cached;
             composer.endReplaceGroup();
-            O.o0_2.b((kotlin.jvm.functions.Function0) reference, androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_menu_open"), false, null, BrowseSingletons.menuIcon, composer,
+            forward.ComposeMaterial.iconButton((kotlin.jvm.functions.Function0) reference, androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_menu_open"), BrowseSingletons.menuIcon, composer,
                     196656);
             composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new app.screens.TopBarRestart(changed));
+            // restart (the tree's app.screens.TopBarRestart)
+            scope.updateScope((restartComposer, restartFlags) -> {
+                topBar(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), restartComposer);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1938,7 +2083,14 @@ public abstract class BrowseComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new app.playback.IntPairRestart(formatRes, count, changed, 1, tag));
+            // restart (the tree's app.playback.IntPairRestart)
+            final var restartArg0 = formatRes;
+            final var restartArg1 = count;
+            final var restartArg2 = tag;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                countLabel(restartArg0, restartArg1, restartArg2, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 

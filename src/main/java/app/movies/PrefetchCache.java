@@ -1,6 +1,5 @@
 package app.movies;
 
-import app.common.ConstantLambda;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -10,18 +9,18 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 
 /** Prefetches the grid rows just above and below the visible ones. */
-public final class PrefetchCache implements A.C_2 {
+public final class PrefetchCache implements androidx.compose.foundation.lazy.grid.LazyGridPrefetchStrategy {
     /**
      * Read again on every pass; false cancels all pending handles and empties the map.
      */
-    public kotlin.jvm.functions.Function0 enabled = new ConstantLambda(2);
+    public kotlin.jvm.functions.Function0 enabled = () -> Boolean.TRUE; // app.common.ConstantLambda(2) (no class in the tree): on
     /**
      * Maps a row index to the list of prefetch handles requested for that row.
      */
     public final HashMap handles = new HashMap<>();
 
-    public final void prefetch(A.K prefetchScope, androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo layoutInfo) {
-        Object items = layoutInfo.g;
+    public final void prefetch(androidx.compose.foundation.lazy.grid.LazyGridPrefetchScope prefetchScope, androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo layoutInfo) {
+        Object items = layoutInfo.getVisibleItemsInfo();
         // With no visible items nothing changes, even when prefetching is disabled.
         if (!((List) items).isEmpty()) {
             boolean isEnabled = (Boolean) this.enabled.invoke();
@@ -34,7 +33,7 @@ public final class PrefetchCache implements A.C_2 {
                 while (valuesIterator.hasNext()) {
                     Iterable iterable = (List) valuesIterator.next();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(iterable);
-                    for (B.P_2 handle : (Iterable<B.P_2>) iterable) {
+                    for (androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchHandle handle : (Iterable<androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchHandle>) iterable) {
                         handle.cancel();
                     }
                 }
@@ -77,9 +76,9 @@ public final class PrefetchCache implements A.C_2 {
                     lastRow = row;
                 }
             }
-            // Last valid row index, e.g. j = 23 with 5 columns gives 22 / 5 = 4; j = 0 gives -1 /
+            // Last valid row index, e.g. 23 items with 5 columns gives 22 / 5 = 4; 0 items give -1 /
             // 5, which is 0 in Java.
-            int lastRowIndex = (layoutInfo.j - 1) / columnCount;
+            int lastRowIndex = (layoutInfo.getTotalItemsCount() - 1) / columnCount;
             // Candidates come from the rows after lastRow and before firstRow; the filter below
             // bounds them.
             kotlin.ranges.IntRange rowsAfter = new kotlin.ranges.IntRange(lastRow + 1, lastRow + 2);
@@ -135,7 +134,7 @@ public final class PrefetchCache implements A.C_2 {
             for (Integer row : (ArrayList<Integer>) stale) {
                 Iterable removed = (List) handles.remove(row);
                 if (removed != null) {
-                    for (B.P_2 handle : (Iterable<B.P_2>) removed) {
+                    for (androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchHandle handle : (Iterable<androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchHandle>) removed) {
                         handle.cancel();
                     }
                 }
@@ -145,25 +144,25 @@ public final class PrefetchCache implements A.C_2 {
                 // Rows that already have a handle are not requested again, so repeated passes add
                 // no duplicates.
                 if (!handles.containsKey(index)) {
-                    handles.put(index, prefetchScope.u(index));
+                    handles.put(index, prefetchScope.scheduleLinePrefetch(index));
                 }
             }
         }
     }
 
     @Override
-    public final void c(A.K prefetchScope, androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo layoutInfo) {
+    public final void onVisibleItemsUpdated(androidx.compose.foundation.lazy.grid.LazyGridPrefetchScope prefetchScope, androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo layoutInfo) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prefetchScope, "<this>");
         prefetch(prefetchScope, layoutInfo);
     }
 
     @Override
-    public final void d(B.O_2 nestedScope, int i) {
+    public final void onNestedPrefetch(androidx.compose.foundation.lazy.layout.NestedPrefetchScope nestedScope, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nestedScope, "<this>");
     }
 
     @Override
-    public final void e(A.K prefetchScope, float f, androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo layoutInfo) {
+    public final void onScroll(androidx.compose.foundation.lazy.grid.LazyGridPrefetchScope prefetchScope, float f, androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo layoutInfo) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prefetchScope, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInfo, "layoutInfo");
         prefetch(prefetchScope, layoutInfo);

@@ -34,7 +34,7 @@ public final class SortMoviesRef extends kotlin.jvm.internal.FunctionReferenceIm
             case 2:
                 return kotlin.collections.CollectionsKt.sortedWith(list, new LoadTask(2));
             case 3:
-                return MovieScreens.sortByScore(list, (kotlin.jvm.functions.Function1<app.repository.MovieRow, String>) row -> row.movie.rating);
+                return MovieLists.sortByScore(list, (kotlin.jvm.functions.Function1<app.repository.MovieRow, String>) row -> row.movie.rating);
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
         }

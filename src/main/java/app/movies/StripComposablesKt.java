@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.channel.actions.PlayerActionLambda;
-import app.home.ComposableInvoker;
 import app.player2.StripSelectors;
 import app.ui.ComposableContent;
 import app.ui.DeviceLocals;
@@ -513,7 +512,7 @@ public abstract class StripComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableInvoker(changed, 6, selected, plotInfo));
+            scope.updateScope((c, i) -> { stripPair(selected, plotInfo, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 

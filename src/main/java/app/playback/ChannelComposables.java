@@ -126,7 +126,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import B.u_2;
-import app.home.StateUpdater;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -140,7 +139,7 @@ import app.material.ColorSchemeLocals;
 import app.movies.ComposeUtils;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.repository.ChannelSchedule;
-import app.reminders.ComposeContent;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
@@ -213,7 +212,7 @@ import androidx.compose.foundation.layout.SizeKt; import forward.ComposeLayout;
 import androidx.compose.ui.platform.TestTagKt;
 import forward.ComposeLayout;
 import app.reminders.PresetInvoker;
-import app.reminders.ComposeContent;
+import common.MenuContentLambda;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.SolidColor;
@@ -436,7 +435,7 @@ public abstract class ChannelComposables {
             composer.startReplaceGroup(1000911197);
             Object queryInitSlot = composer.rememberedValue();
             if (queryInitSlot == empty) {
-                queryInitSlot = new DefaultValues(4);
+                queryInitSlot = new ValueSupplier(4);
                 composer.updateRememberedValue(queryInitSlot);
             }
             kotlin.jvm.functions.Function0 queryInit = (kotlin.jvm.functions.Function0) queryInitSlot;
@@ -470,7 +469,7 @@ public abstract class ChannelComposables {
             boolean copyChanged = composer.changed(query) | composer.changed(appliedQuery);
             Object copySlot = composer.rememberedValue();
             if (copyChanged || copySlot == empty) {
-                copySlot = new DelayedValueCopier(query, appliedQuery, null);
+                copySlot = (kotlin.jvm.functions.Function2) (copyScope, copyCont) -> DelayedValueCopierKt.copyDelayedValue(query, appliedQuery, (kotlin.coroutines.Continuation) copyCont);
                 composer.updateRememberedValue(copySlot);
             }
             kotlin.jvm.functions.Function2 copyQuery = (kotlin.jvm.functions.Function2) copySlot;
@@ -497,7 +496,7 @@ public abstract class ChannelComposables {
                 // Until the filter has produced a list, the unfiltered channels are shown, so the
                 // list never goes blank while filtering runs.
                 List filteredValue = (List) filtered.getValue();
-                shownState = LiveUiState.copy$default(state, false, filteredValue == null ? state.getChannels() : filteredValue,
+                shownState = LiveUiState.copy(state, false, filteredValue == null ? state.getChannels() : filteredValue,
                         8183);
             }
             List groups = state.groups;
@@ -2198,7 +2197,7 @@ public abstract class ChannelComposables {
             Object vodSelectionFactory = _c.rememberedValue();
             final Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (vodSelectionFactory == empty) {
-                vodSelectionFactory = new SavedStateFactory(6);
+                vodSelectionFactory = new ValueSupplier(6);
                 _c.updateRememberedValue(vodSelectionFactory);
             }
             _c.endReplaceGroup();
@@ -2326,7 +2325,7 @@ public abstract class ChannelComposables {
             }
             final androidx.compose.runtime.MutableState castSynced = (androidx.compose.runtime.MutableState) castSyncedRemembered;
             _c.endReplaceGroup();
-            final androidx.compose.runtime.MutableState currentSelected = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(selected, _c, 0);
+            final androidx.compose.runtime.State currentSelected = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(selected, _c, 0);
             final Boolean castActive = activeCast != null;
             _c.startReplaceGroup(-713219262);
             // These bits hold onPlayIn's change state from $dirty. A value of 8388608 means
@@ -3193,7 +3192,7 @@ public abstract class ChannelComposables {
             // This group keeps slot positions stable whether or not the description is shown. A
             // blank description emits nothing.
             $composer.startReplaceableGroup(-264873964);
-            String info6 = info.description;
+            String info6 = info.plot;
             if (!StringsKt.isBlank(info6)) {
                 TextStyle $this$run5 = TextStyle.copy(((Typography) $composer.consume(type_title)).caption, 0L, 0L, null, null, 0L, 3, 0L, null, null, 16711679);
                 forward.ComposeMaterial.text(info6, null, ComposeLayout.copy(0.9f, app.theme.AppColors.current().textPrimary), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
@@ -4921,9 +4920,9 @@ public abstract class ChannelComposables {
             BrowseState browse = (BrowseState) browseRemembered;
             composer.endReplaceGroup();
             composer.startReplaceableGroup(1198248666);
-            List items = ((SeriesUiState) uiState.getValue()).items;
+            List items = ((SeriesUiState) uiState.getValue()).series;
             // Show a loading indicator until the series data is ready
-            if (items == null || ((SeriesUiState) uiState.getValue()).loading) {
+            if (items == null || ((SeriesUiState) uiState.getValue()).listsLoading) {
                 ComposeHelpers.LoadingIndicator(0, 1, composer, null);
                 // The early return must close this replaceable group and the restart group, and
                 // install its own restart block. Otherwise the composer's groups stay unbalanced.
@@ -5263,7 +5262,7 @@ public abstract class ChannelComposables {
             int bodyLevel = Typography.bodyLevel;
             long textColor = PaletteProvider.currentPalette().onSurface;
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
-            FontWeight fontWeight = FontWeight.medium;
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
             if (!(1.0F > 0.0)) {
                 String message = CancelSignals.join("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
@@ -6374,7 +6373,7 @@ public abstract class ChannelComposables {
             Function0 onDismiss = (Function0) dismissValue;
             composer.endReplaceGroup();
             ComposeMaterial.dropdownMenu(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(-118828789, true, new ComposeContent(onTabChange, menuExpanded, selectedTab, 4), composer, 0), composer, 48, 2044);
+                    ComposableLambdaKt.rememberComposableLambda(-118828789, true, new MenuContentLambda(onTabChange, menuExpanded, selectedTab, 4), composer, 0), composer, 48, 2044);
             // The first end closes the sort box node, the second closes the row node.
             composer.endNode();
             composer.endNode();
@@ -6676,14 +6675,14 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
         boolean textChanged = composer.changed(mutableState);
         Object rememberedOnQuery = composer.rememberedValue();
         if (textChanged || rememberedOnQuery == empty) {
-            rememberedOnQuery = new StateUpdater(mutableState, 17);
+            rememberedOnQuery = new SearchRowSetters.Query(mutableState);
             composer.updateRememberedValue(rememberedOnQuery);
         }
         kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) rememberedOnQuery;
         boolean modeChanged = S.m_2.x(composer, false, 958636383, mutableMode);
         Object rememberedOnSort = composer.rememberedValue();
         if (modeChanged || rememberedOnSort == empty) {
-            rememberedOnSort = new StateUpdater(mutableMode, 18);
+            rememberedOnSort = new SearchRowSetters.SortName(mutableMode);
             composer.updateRememberedValue(rememberedOnSort);
         }
         kotlin.jvm.functions.Function1 onSortChange = (kotlin.jvm.functions.Function1) rememberedOnSort;
@@ -6774,7 +6773,7 @@ public static final void dismissableGroupSheet(List list, ChannelSelection selec
         androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
         Object rememberedScope = composer.rememberedValue();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-        kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : rememberedScope)).m;
+        kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : rememberedScope)).getCoroutineScope();
         composer.startReplaceGroup(292807022);
         // 29360128 is the whole onDismiss slot (7<<21), and 8388608 means that slot read 4.
         boolean dismissChanged = (dirtyWithDismiss & 29360128) == 8388608 | (composer.changedInstance(scope) | composer.changed(sheetState));

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 /**
  * Blank values are copied at once; others after 350 ms.
  */
-private suspend fun copyDelayedValue(source: MutableState<String>, target: MutableState<String?>) {
+suspend fun copyDelayedValue(source: MutableState<String>, target: MutableState<String?>) {
     if (!source.value.isBlank()) {
         delay(350)
     }

@@ -5,7 +5,6 @@ import androidx.compose.ui.Modifier;
 import app.bridge.KeyGateModifiers;
 import app.ui.DeviceLocals;
 import app.ui.DeviceProfile;
-import app.home.StateUpdater;
 import app.remote.CastAvailability;
 import app.theme.palette.PaletteProvider;
 import app.ui.support.ComposeHelpers;
@@ -130,7 +129,7 @@ public abstract class SearchBar {
             Object rememberedFocus = composer.rememberedValue();
             // Built only while the slot is empty, since mutableState itself is created once.
             if (rememberedFocus == empty) {
-                rememberedFocus = new StateUpdater(mutableState, 22);
+                rememberedFocus = new SearchRowSetters.Focused(mutableState);
                 composer.updateRememberedValue(rememberedFocus);
             }
             Function1 onFocusChanged = (Function1) rememberedFocus;

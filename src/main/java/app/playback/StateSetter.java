@@ -2,7 +2,7 @@ package app.playback;
 
 import kotlin.Unit;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import K0.s_2;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import app.db.query.ChannelRow;
@@ -121,7 +121,7 @@ public final class StateSetter implements Function1 {
                 boolean local9 = ((MediaUiState) value).title.length() > 0;
                 if (local9) {
                     String contentDescription = ((MediaUiState) state.getValue()).title;
-                    s_2.e(semantics, contentDescription);
+                    SemanticsPropertiesKt.setContentDescription(semantics, contentDescription);
                 }
                 return unit;
             }
@@ -168,7 +168,7 @@ public final class StateSetter implements Function1 {
                 if ((currentItem != null)) {
                     String channel = currentItem.channel.name;
                     if ((channel != null)) {
-                        s_2.e(semantics, channel);
+                        SemanticsPropertiesKt.setContentDescription(semantics, channel);
                     }
                 }
                 return unit;

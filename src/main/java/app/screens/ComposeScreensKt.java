@@ -60,7 +60,6 @@ import app.dialogs.GuideRestarter;
 import app.dialogs.RecordingsRestarter;
 import app.licensing.device.DeviceEntitlement;
 import app.hls.RecordingException;
-import app.home.ActionDispatcher;
 import app.home.AddPlaylistRoute;
 import app.home.CleanupCoroutine;
 import app.home.ConfirmDialogContent;

@@ -77,7 +77,7 @@ public final class SeriesListScreen implements kotlin.jvm.functions.Function3 {
             List items = this.items;
             // Index of selectedKey within items, found with the selector above and passed to
             // PosterGrid as its second argument.
-            int initialIndex = MovieScreens.indexOfKey(items, selectedKey, keySelector);
+            int initialIndex = MovieLists.indexOfKey(items, selectedKey, keySelector);
             composer.startReplaceGroup(-1172649220);
             Object key2 = composer.rememberedValue();
             if (key2 == empty) {

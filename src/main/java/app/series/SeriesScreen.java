@@ -209,7 +209,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                         composer.endReplaceGroup();
                         // The starting index is looked up from categoryId in the same list the
                         // grid shows, using its own stored key selector.
-                        int initialIndex = MovieScreens.indexOfKey(continueWatching, categoryId, keySelector);
+                        int initialIndex = MovieLists.indexOfKey(continueWatching, categoryId, keySelector);
                         composer.startReplaceGroup(-881353024);
                         Object rememberedItemKey = composer.rememberedValue();
                         if (rememberedItemKey == empty) {
@@ -261,7 +261,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                                 }
                                 kotlin.jvm.functions.Function1 keySelector = (kotlin.jvm.functions.Function1) remembered;
                                 composer.endReplaceGroup();
-                                int initialIndex = MovieScreens.indexOfKey(myList, categoryId, keySelector);
+                                int initialIndex = MovieLists.indexOfKey(myList, categoryId, keySelector);
                                 composer.startReplaceGroup(-881286027);
                                 Object rememberedItemKey = composer.rememberedValue();
                                 if (rememberedItemKey == empty) {
@@ -432,7 +432,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                                 }
                                 kotlin.jvm.functions.Function1 keySelector = (kotlin.jvm.functions.Function1) rememberedKey;
                                 composer.endReplaceGroup();
-                                int initialIndex = MovieScreens.indexOfKey(sortedSeries, categoryId, keySelector);
+                                int initialIndex = MovieLists.indexOfKey(sortedSeries, categoryId, keySelector);
                                 composer.startReplaceGroup(-881126197);
                                 boolean seeAllChanged = composer.changed(onSeeAll);
                                 Object rememberedSeeAll = composer.rememberedValue();

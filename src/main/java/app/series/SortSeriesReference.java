@@ -1,7 +1,7 @@
 package app.series;
 
-import app.player.ValueMapper;
-import app.movies.MovieScreens;
+import app.db.query.SeriesEntity;
+import app.movies.MovieLists;
 import app.movies.MovieSort;
 
 import java.util.List;
@@ -20,7 +20,6 @@ public final class SortSeriesReference extends kotlin.jvm.internal.FunctionRefer
         MovieSort sort = (MovieSort) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "p0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sort, "p1");
-        kotlin.text.Regex sortSeries = SeriesScreensKt.SEASON_EPISODE_PATTERN;
         // Branches follow MovieSort declaration order, so reordering its constants changes which
         // sort runs.
         switch (sort.ordinal()) {
@@ -33,7 +32,7 @@ public final class SortSeriesReference extends kotlin.jvm.internal.FunctionRefer
             case 2:
                 return kotlin.collections.CollectionsKt.sortedWith(list, new SeriesSortComparator(1));
             case 3:
-                return MovieScreens.sortByScore(list, new ValueMapper(20));
+                return MovieLists.sortByScore(list, (kotlin.jvm.functions.Function1<SeriesEntity, String>) series -> series.rating);
             // Any ordinal beyond 3 throws E6.f_2.
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
