@@ -159,4 +159,101 @@ public final class BackupImportViewModel extends ViewModel {
         stateFlowHolder.setValue(importIdle);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ExportTask(this, passphrase, null));
     }
+
+    /** Starts the LAN receiver: any running server is stopped as cancelled, then the network check (NetworkCheckTask) shows LanReceiving (address and code). */
+    public final void startLanReceive() {
+        BackupImportViewModel backupImportViewModel = this;
+        // Any running LAN server is stopped as cancelled before its reference is dropped.
+        // Only then does the state go idle and a new network check start.
+        LanBackupServer lanBackupServer = backupImportViewModel.server;
+        if (lanBackupServer != null) {
+            lanBackupServer.stop(UnlockOutcome.Cancelled);
+        }
+        backupImportViewModel.server = null;
+        Idle importIdle = Idle.INSTANCE;
+        kotlinx.coroutines.flow.MutableStateFlow importIdleFlow = backupImportViewModel.stateFlowHolder;
+        importIdleFlow.getClass();
+        importIdleFlow.setValue(importIdle);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(backupImportViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NetworkCheckTask(backupImportViewModel, null));
+    }
+
+    /** Asks for a download link: ErrorResult with no error is the link step. */
+    public final void askLink() {
+        kotlinx.coroutines.flow.MutableStateFlow errorFlow = this.stateFlowHolder;
+        ErrorResult errorResult = new ErrorResult(null);
+        errorFlow.getClass();
+        errorFlow.setValue(errorResult);
+    }
+
+    /** Lists the backups saved on this device (ChooseSaved). */
+    public final void showSavedBackups() {
+        BackupImportViewModel listViewModel = this;
+        kotlinx.coroutines.flow.MutableStateFlow importIdleFlowB = listViewModel.stateFlowHolder;
+        Idle importIdleB = Idle.INSTANCE;
+        importIdleFlowB.getClass();
+        importIdleFlowB.setValue(importIdleB);
+        // State is set to idle before the list task is launched, so observers never see
+        // the old state while it runs.
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(listViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ListTask(listViewModel, null));
+    }
+
+    /** Closes the current step: the same as {@link #reset}. */
+    public final void dismissBackup() {
+        reset();
+    }
+
+    /** Restores the pending (decrypted and confirmed) document. */
+    public final void confirmImport() {
+        BackupImportViewModel restoreViewModel = this;
+        // Restores only a pending document. pendingImport is cleared before launching, so a
+        // repeated call finds null and starts nothing.
+        BackupDocument document = restoreViewModel.pendingImport;
+        if (document != null) {
+            restoreViewModel.pendingImport = null;
+            Idle idle = Idle.INSTANCE;
+            kotlinx.coroutines.flow.MutableStateFlow restoreIdleFlow = restoreViewModel.stateFlowHolder;
+            restoreIdleFlow.getClass();
+            restoreIdleFlow.setValue(idle);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(restoreViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RestoreTask(restoreViewModel, document, null));
+        }
+    }
+
+    /** Downloads the backup behind an http(s) link (the inbox); any other text is BadLink. */
+    public final void resolveLink(String str) {
+        BackupImportViewModel backupImportViewModel = this;
+        okhttp3.HttpUrl resourceHolderN = null;
+        try {
+            // The link is trimmed before parsing; a parse failure leaves the result null,
+            // which is reported as BadLink.
+            String string = kotlin.text.StringsKt.trim((CharSequence) str).toString();
+            okhttp3.HttpUrl.Builder urlBuilder = new okhttp3.HttpUrl.Builder();
+            urlBuilder.parse$okhttp(null, string);
+            resourceHolderN = urlBuilder.build();
+        } catch (IllegalArgumentException unused) {
+        }
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = backupImportViewModel.stateFlowHolder;
+        // Only http and https links are accepted; any other scheme is reported as BadLink.
+        if (resourceHolderN == null || (!kotlin.jvm.internal.Intrinsics.areEqual(resourceHolderN.scheme(), "http") && !kotlin.jvm.internal.Intrinsics.areEqual(resourceHolderN.scheme(), "https"))) {
+            ErrorResult errorResult = new ErrorResult(ImportError.BadLink);
+            mutableStateFlow.getClass();
+            mutableStateFlow.setValue(errorResult);
+        } else {
+            // The state goes back to idle before the resolve task is launched, so an
+            // earlier BadLink is cleared.
+            Idle importIdle = Idle.INSTANCE;
+            mutableStateFlow.getClass();
+            mutableStateFlow.setValue(importIdle);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(backupImportViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResolveTask(backupImportViewModel, str, null));
+        }
+    }
+
+    /** Decrypts the backup at uri with the entered passphrase (DecryptTask: confirm step, or the passphrase step again). */
+    public final void unlockBackup(android.net.Uri uri, char[] passBytes) {
+        BackupImportViewModel backupImportViewModel2 = this;
+        Idle import2 = Idle.INSTANCE;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = backupImportViewModel2.stateFlowHolder;
+        mutableStateFlow.getClass();
+        mutableStateFlow.setValue(import2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(backupImportViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DecryptTask(backupImportViewModel2, uri, passBytes, null));
+    }
 }

@@ -184,7 +184,7 @@ public final class ComposeLambda implements Function3 {
 
     /**
      * function0 is the dismiss callback in first and function2 the confirm callback in third. The
-     * two states land in second and fourth, in the order body 1 passes them to DeferredAction.
+     * two states land in second and fourth, in the order body 1 passes them to ScheduleDialogButtons.
      */
     public ComposeLambda(Function0 function0, Function2 function2, MutableState mutableState, MutableState mutableState2) {
         this.index = 1;
@@ -271,31 +271,8 @@ public final class ComposeLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                DialogScope dialogScope = (DialogScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(dialogScope, "$this$DexDialog");
-                if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    ComposableLambda secondaryLabel = DialogButtons.secondaryLabel;
-                    BackupDialogs.SecondaryButton((Function0) first, null, false, secondaryLabel, composer, 3072, 6);
-                    composer.startReplaceGroup(-1886719592);
-                    Function0 onDismiss = (Function0) first;
-                    boolean dismissChanged = composer.changed(onDismiss);
-                    Function2 onConfirm = (Function2) third;
-                    boolean invalid = dismissChanged | composer.changed(onConfirm);
-                    Object value = composer.rememberedValue();
-                    // Rebuilt when either callback changes; the two states are not keys.
-                    if (invalid || value == empty) {
-                        value = new DeferredAction(onDismiss, onConfirm, (MutableState) second, (MutableState) fourth);
-                        composer.updateRememberedValue(value);
-                    }
-                    Function0 onConfirmClick = (Function0) value;
-                    composer.endReplaceGroup();
-                    BackupDialogs.PrimaryButton(onConfirmClick, null, false, null, DialogButtons.primaryLabel, composer, 24576, 14);
-                }
-                return unit;
+                // moved: app.guide.ScheduleDialogButtons (the guide's record dialog buttons)
+                return new app.guide.ScheduleDialogButtons((Function0) first, (Function2) third, (MutableState) second, (MutableState) fourth).invoke(obj, obj2, obj3);
             }
             case 2: {
                 LazyItemScope itemScope = (LazyItemScope) obj;

@@ -47,18 +47,9 @@ public final class KeyHandler implements kotlin.jvm.functions.Function1 {
                 return new app.bridge.KeyGateModifiers.GateKeyHandler((KeyDownGate) first, (androidx.compose.ui.platform.SoftwareKeyboardController) second,
                         (androidx.compose.ui.focus.FocusManager) third).invoke(arg);
             }
-            case 1: {
-                ProgramEntity programEntity = (ProgramEntity) arg;
-                ChannelRow channelRow = (ChannelRow) first;
-                // Stores the focused program in third, then passes the channel id and
-                // "guide_focus" to savedState.setTtl.
-                FocusedProgram focusedProgram = new FocusedProgram(channelRow, programEntity);
-                ProvidableCompositionLocal guideLocal = GuideComposablesKt.guideLocal;
-                ((androidx.compose.runtime.MutableState) third).setValue(focusedProgram);
-                Long channelId = channelRow.channel.id;
-                ((GuideViewModel) second).savedState.setTtl(channelId, "guide_focus");
-                return kotlin.Unit.INSTANCE;
-            }
+            case 1:
+                // moved: app.guide.ProgramFocusStore (a guide cell's focus)
+                return new app.guide.ProgramFocusStore((ChannelRow) first, (GuideViewModel) second, (androidx.compose.runtime.MutableState) third).invoke(arg);
             case 2:
                 // A horizontal option list's keys: app.player.ListEdgeKeyHandler (PlayerUtils builds it).
                 return new app.player.ListEdgeKeyHandler((boolean[]) first, (List) second, (androidx.compose.runtime.MutableIntState) third).invoke(arg);

@@ -2,7 +2,7 @@ package app.guide;
 
 import app.channel.actions.SelectionUpdate;
 import app.db.query.ChannelEntity;
-import app.movies.ActionsDialogKt;
+import app.movies.ContentDialogsKt;
 import app.movies.DialogAction;
 import java.util.Arrays;
 import java.util.List;
@@ -116,7 +116,7 @@ public final class ChannelOptionsSheet implements kotlin.jvm.functions.Function2
             composer.endReplaceGroup();
             // The dialog title is the channel name, and the formatted offset from above is
             // the subtitle.
-            ActionsDialogKt.actionsDialog(channelEntity.name, actions, onDismiss, subtitle, composer, 0, 0);
+            ContentDialogsKt.ActionDialog(channelEntity.name, actions, onDismiss, subtitle, composer, 0, 0);
             return unit;
         }
     }

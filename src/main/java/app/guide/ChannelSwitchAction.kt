@@ -5,7 +5,7 @@ import app.db.query.ChannelEntity
 
 class ChannelSwitchAction(
     private val repository: GuideViewModel,
-    private val playlistId: Long,
+    private val groupId: Long,
     private val entry: ChannelEntity,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
@@ -14,7 +14,7 @@ class ChannelSwitchAction(
      */
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         repository.customization.addChannelToGroup(
-            playlistId,
+            groupId,
             entry,
             true
         )

@@ -1,7 +1,6 @@
 package app.guide;
 
 import androidx.compose.runtime.MutableState;
-import app.ui.Chips;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
@@ -67,14 +66,14 @@ public final class DayTabRow extends Lambda implements Function4 {
             // previous day.
             calendar.add(5, dayOffset);
             Long dayMillis = calendar.getTimeInMillis();
-            String label = U6.a_2.r((String) $labelFormatter.invoke(dayMillis));
+            String label = com.eldania.pro.ui.MediaUiHelpers.wrapRtlIsolate((String) $labelFormatter.invoke(dayMillis));
             int selectedIndex = this.$selectedIndex;
             boolean selected = dayOffset == selectedIndex;
             composer.startReplaceGroup(1059073806);
             // Only the selected chip gets the focus modifier tied to $scrollState and
             // $selectedState. Every other chip gets the plain modifier.
             androidx.compose.ui.Modifier modifier = dayOffset == selectedIndex
-                    ? GuideComposables.focusModifier(this.$scrollState, $selectedState, composer)
+                    ? GuideComposablesKt.focusRestoringModifier(this.$scrollState, $selectedState, composer)
                     : androidx.compose.ui.Modifier.Companion;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1059070741);
@@ -89,7 +88,7 @@ public final class DayTabRow extends Lambda implements Function4 {
             }
             Function0 onClick = (Function0) remembered;
             composer.endReplaceGroup();
-            Chips.GuideChip(label, onClick, modifier, selected, null, null, composer, 0, 48);
+            app.ui.BackupDialogs.chip(label, onClick, modifier, selected, null, null, composer, 0, 48);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

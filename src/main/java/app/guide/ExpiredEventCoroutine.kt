@@ -16,9 +16,10 @@ internal suspend fun expiredEventCoroutine(
 ) {
     // With no entry for the current time no callback runs, not even onError.
     val entry = cache.findProgramEntry(request, System.currentTimeMillis()) ?: return
-    // The entry is untyped; a wrong element type throws ClassCastException here.
+    // The entry is untyped; a wrong element type throws ClassCastException here. No catch-up
+    // entry (null) plays the channel live (PlaylistSelectionCallback).
     val longValue = entry.first as Long
-    val describable = entry.second as Describable
+    val describable = entry.second as Describable?
 
     onResult(
         ChannelActionRequest(cache, longValue, null, 1),

@@ -3,7 +3,6 @@ package app.guide;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.backup.ui.ActionTask2;
 import app.channel.actions.ItemTextLambda;
 import app.db.query.ChannelEntity;
 import app.db.query.CustomGroupRow;
@@ -51,7 +50,7 @@ public final class GroupListContent implements Function2 {
                 Object action = composer3.rememberedValue();
                 if (changedAll || action == Composer.Companion.getEmpty()) {
                     MutableState selection = (MutableState) state;
-                    action = new ActionTask2(viewModel, row, channel, selection, 5);
+                    action = new CustomGroupAddAction(viewModel, row, channel, selection);
                     composer3.updateRememberedValue(action);
                 }
                 Function0 onClick = (Function0) action;

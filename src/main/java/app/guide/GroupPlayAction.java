@@ -27,7 +27,7 @@ public final class GroupPlayAction implements kotlin.jvm.functions.Function1 {
     public Object invoke(Object a) {
         ChannelRow row = (ChannelRow) a;
         Intrinsics.checkNotNullParameter(row, "row");
-        FetchStepJob body = new FetchStepJob(this.guideViewModel, row, null, 2);
+        kotlin.jvm.functions.Function1 body = FetchStepJobKt.FetchStepJob(2, this.guideViewModel, row);
         ReloadTask afterReload = new ReloadTask(this.playbackViewModel, this.onPlay, row);
         this.showMessage.invoke(body, afterReload);
         return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.guide;
 
-import app.timeshift.GroupMoveReference;
 import app.guide.ProgramActionCallback;
 
 
@@ -15,29 +14,22 @@ import app.db.query.ProgramEntity;
 
 import app.licensing.ValueFactory;
 
-import app.movies.CommonDialogs;
+import app.movies.ContentDialogsKt;
 import app.movies.DialogAction;
 
-import app.common.DialogBody;
 
-import app.screens.DialogButtons;
 
 import app.ui.DeviceProfile;
 
-import app.channels.ScreenRestart;
 
-import app.actions.PermissionCallback;
 
-import app.views.StateEffect;
 
 
 import app.input.KeyStateTracker;
 import app.navigation.NavigationLocals;
 
 import app.theme.AppTheme;
-import app.theme.FocusPalette;
 
-import app.sources.SourceInfo;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -56,6 +48,12 @@ import java.util.TimeZone;
 
 public abstract class GuideComposablesKt {
     public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL_GUIDE_DIMENS;
+    // The earlier / later buttons of the guide outside TV (GuideScreenContent2): the shift arrows
+    // of guideTopBar (no body in the tree: plainest form).
+    public static final androidx.compose.runtime.internal.ComposableLambda firstButtonContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1192380562, false,
+            (kotlin.jvm.functions.Function3) (scope, c, ch) -> { forward.ComposeMaterial.icon(androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeftKt.getKeyboardArrowLeft(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, (androidx.compose.runtime.Composer) c, 48, 12); return kotlin.Unit.INSTANCE; });
+    public static final androidx.compose.runtime.internal.ComposableLambda secondButtonContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1307125871, false,
+            (kotlin.jvm.functions.Function3) (scope, c, ch) -> { forward.ComposeMaterial.icon(androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, (androidx.compose.runtime.Composer) c, 48, 12); return kotlin.Unit.INSTANCE; });
     public static final int WINDOW_MINUTES;
     // Menu actions that are listed in the primary section of the guide menu.
     public static final Set PRIMARY_ACTIONS;
@@ -150,7 +148,11 @@ public abstract class GuideComposablesKt {
         if (scope != null) {
             // The restart keeps the caller's changed and defaults values, so a re-run replaces the
             // style with M0.I_2.d again when bit 8 is set.
-            scope.updateScope(new ArgumentAction(title, subtitle, color, textStyle, changed, defaults));
+            final String restartTitle = title, restartSubtitle = subtitle;
+            final long restartColor = color;
+            final androidx.compose.ui.text.TextStyle restartStyle = textStyle;
+            final int restartDefaults = defaults;
+            scope.updateScope((c, i) -> { titleLine(restartTitle, restartSubtitle, restartColor, restartStyle, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), restartDefaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -182,7 +184,7 @@ public abstract class GuideComposablesKt {
             androidx.compose.runtime.MutableState trailState = (androidx.compose.runtime.MutableState) cachedTrail;
             composer.endReplaceGroup();
             app.ui.BackupDialogs.Dialog(onDismiss, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755395, composer, 0), null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(992096706, true, new DialogButtons(onDismiss, onConfirm, leadState, trailState), composer, 0), false,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(992096706, true, new ScheduleDialogButtons(onDismiss, onConfirm, leadState, trailState), composer, 0), false,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1568502500, true, new DialogBody(title, leadState, trailState, 7), composer, 0), composer, 199686, 20);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -380,7 +382,7 @@ public abstract class GuideComposablesKt {
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(34957792);
                 if (showBadge) {
-                    androidx.compose.ui.graphics.vector.ImageVector icon = D7.d_2.D();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.NotificationsKt.getNotifications(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     long tint = AppTheme.current().accent;
                     forward.ComposeMaterial.icon(icon, null, forward.ComposeLayout.size(modifier, 18), tint, composer, 432, 0);
                 }
@@ -488,7 +490,7 @@ public abstract class GuideComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PlayerActionTask(entry, timeFormatter, player, previewState, playerActive, showBadge, changed));
+            scope.updateScope((c, i) -> { previewHeader(entry, timeFormatter, player, previewState, playerActive, showBadge, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -799,7 +801,7 @@ public abstract class GuideComposablesKt {
             composer.endReplaceGroup();
             composer.startReplaceGroup(-771897916);
             if (showIcon) {
-                forward.ComposeMaterial.icon(U6.a_2.E(), null, forward.ComposeLayout.size(modifier, 14), 0L, composer, 432, 8);
+                forward.ComposeMaterial.icon(app.ui.support.ComposeHelpers.archiveIcon(), null, forward.ComposeLayout.size(modifier, 14), 0L, composer, 432, 8);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -935,8 +937,8 @@ public abstract class GuideComposablesKt {
                     }
                     kotlin.jvm.functions.Function0 handleLongClick = (kotlin.jvm.functions.Function0) cachedLongClick;
                     composer.endReplaceGroup();
-                    androidx.compose.ui.Modifier clickableModifier = Dialogs.clickableWithLongPress(cellModifier, handleClick, handleLongClick, composer)
-                            .k(requestsFocus != 0 ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, focusRequester) : modifier);
+                    androidx.compose.ui.Modifier clickableModifier = app.ui.components.Clickables.clickableWithLongPress(cellModifier, handleClick, handleLongClick, composer, 0)
+                            .then(requestsFocus != 0 ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, focusRequester) : modifier);
                     composer.startReplaceGroup(-217350628);
                     boolean focusChanged = (dirty & 0x1c00000) == 8388608 | composer.changed(clickedProgram);
                     Object cachedFocus = composer.rememberedValue();
@@ -979,22 +981,23 @@ public abstract class GuideComposablesKt {
                     composer.endReplaceGroup();
                     androidx.compose.ui.Modifier keyModifier = androidx.compose.ui.input.key.KeyInputModifierKt.onPreviewKeyEvent(taggedModifier, handleKey);
                     androidx.compose.foundation.shape.RoundedCornerShape corner = forward.ComposeLayout.RoundedCornerShape(4);
-                    z3.u_2 shape = new z3.u_2(corner, corner, corner, corner, corner);
+                    androidx.compose.ui.graphics.Shape shape = corner;
                     long background;
                     // Compact rows ignore live status: dark themes use the theme's compact
                     // background and light themes a fixed colour. In the full layout a cell is
                     // highlighted only while its program airs at now.
                     if (compact) {
-                        float compactAlpha = ColorDefaults.compactAlpha;
+                        float compactAlpha = ColorDefaults.WIDTH_DP;
                         background = AppTheme.current().isDark() ? AppTheme.current().compactBackground
                                 : androidx.compose.ui.graphics.ColorKt.Color(4279705130L);
                     } else {
                         background = clickedProgram != null && clickedProgram.isAiringAt(now)
                                 ? AppTheme.current().liveBackground : AppTheme.surface();
                     }
-                    z3.q_2 colors = z3.r_2.b(background, AppTheme.current().content, FocusPalette.focusedBackground(),
-                            AppTheme.current().focusedContent, 0L, 0L, composer, 0, 240);
-                    z3.t_2 scale = z3.r_2.c(29, 1.0F);
+                    app.ui.tv.SurfaceColors colors = new app.ui.tv.SurfaceColors(background, AppTheme.current().content, AppTheme.current().highlight,
+                            AppTheme.current().focusedContent, AppTheme.current().highlight, AppTheme.current().focusedContent,
+                            forward.ComposeLayout.copy(0.38F, background), forward.ComposeLayout.copy(0.38F, AppTheme.current().content));
+                    float scale = 1.0F;
                     composer.startReplaceGroup(-217368470);
                     boolean cardClickBits = onClickBits == 536870912;
                     boolean cardClickChanged = composer.changed(clickedProgram) | cardClickBits;
@@ -1018,11 +1021,12 @@ public abstract class GuideComposablesKt {
                     // the clickable modifier (variants 0 and 1). Both pairs are built from the
                     // same onClick, onLongClick and program, so a change to one pair's inputs must
                     // be mirrored in the other.
-                    z3.f0_2.a(cardClick, keyModifier, cardLongClick, false, 0.0F, shape, colors, scale, null, null,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1371509047, true, new NowPlayingCard(clickedProgram, timeFormatter, now, programDecorator,
+                    app.ui.tv.TvSurface.Surface(cardClick, keyModifier, true, null, shape, colors, scale,
+                            app.ui.tv.SurfaceBorders.of(app.ui.tv.Border.None, app.ui.tv.Border.None, app.ui.tv.Border.None),
+                            (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1371509047, true, new NowPlayingCard(clickedProgram, timeFormatter, now, programDecorator,
                                     settings, dimens, windowStart, startOffsets, index, cell, unitWidth, programLabel),
                                     composer, 0),
-                            composer, 0, 48, 1816);
+                            composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1851040018);
@@ -1276,7 +1280,7 @@ public abstract class GuideComposablesKt {
             kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) cachedResult;
             composer.endReplaceGroup();
             NavigationLocals.BackKeyHandler(false, 0, onResult, composer, 0, 3);
-            kotlin.jvm.functions.Function2 showMessage = SheetComposables.rememberShowMessage(composer);
+            kotlin.jvm.functions.Function2 showMessage = app.movies.ContentLockGate.rememberConfirmAction(composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-1761292826);
             Object cachedPendingReminder = composer.rememberedValue();
@@ -1308,7 +1312,15 @@ public abstract class GuideComposablesKt {
             boolean permissionChanged = composer.changedInstance(guideViewModel) | composer.changed(isTv) | composer.changedInstance(context);
             Object cachedPermission = composer.rememberedValue();
             if (permissionChanged || cachedPermission == empty) {
-                cachedPermission = new PermissionCallback(guideViewModel, isTv, context, noticeVisibleState, 2);
+                // Run after a new reminder: on TV the notice below is shown (no body in the tree:
+                // plainest form).
+                final boolean tvNotice = isTv;
+                cachedPermission = (kotlin.jvm.functions.Function0) () -> {
+                    if (tvNotice) {
+                        noticeVisibleState.setValue(Boolean.TRUE);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(cachedPermission);
             }
             kotlin.jvm.functions.Function0 requestPermission = (kotlin.jvm.functions.Function0) cachedPermission;
@@ -1457,7 +1469,7 @@ public abstract class GuideComposablesKt {
                 boolean moveChanged = composer.changedInstance(guideViewModel);
                 Object cachedMove = composer.rememberedValue();
                 if (moveChanged || cachedMove == empty) {
-                    cachedMove = new GroupMoveReference(guideViewModel);
+                    cachedMove = new SearchChannelsReference(guideViewModel);
                     composer.updateRememberedValue(cachedMove);
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl moveReference = (kotlin.jvm.internal.FunctionReferenceImpl) cachedMove;
@@ -1485,7 +1497,7 @@ public abstract class GuideComposablesKt {
                 }
                 kotlin.jvm.functions.Function0 onCloseNotice = (kotlin.jvm.functions.Function0) cachedClose;
                 composer.endReplaceGroup();
-                U6.a_2.c(onCloseNotice, composer, 6);
+                GuideDialogBodies.ReminderNotice(onCloseNotice, composer, 6);
             }
             composer.endReplaceGroup();
             boolean hasScrollTarget;
@@ -1586,7 +1598,7 @@ public abstract class GuideComposablesKt {
                     }
                     kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
                     composer.endReplaceGroup();
-                    CommonDialogs.confirmDialog(dialogTitle, dialogMessage, 2131755364, onCreate, onDismiss, composer, 24576);
+                    ContentDialogsKt.ResourceConfirmDialog(dialogTitle, dialogMessage, 2131755364, onCreate, onDismiss, composer, 24576);
                     composer.endReplaceGroup();
                 } else {
                     Object cachedDismiss = i.r_2.i(-1134391680, -2114802617, composer);
@@ -1685,7 +1697,7 @@ public abstract class GuideComposablesKt {
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
                 composer.endReplaceGroup();
-                CommonDialogs.textInputDialog(renameChannel.customName, currentName, 2131755361, onRename, onDismiss,
+                ContentDialogsKt.showTextInputDialog(renameChannel.name, currentName, 2131755361, onRename, onDismiss,
                         composer, 0);
             }
             composer.endReplaceGroup();
@@ -1771,10 +1783,10 @@ public abstract class GuideComposablesKt {
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1760701611);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuChannel, "channel");
-                SourceInfo source = guideViewModel.sourceFor(menuChannel);
-                // The source action appears only when the view model has a source for the channel
-                // and that source has an address.
-                if ((source != null ? source.address : null) != null) {
+                timeshift.EffectiveCatchup source = guideViewModel.resolveChannelInfo(menuChannel);
+                // The catch-up action appears only when the view model resolves catch-up settings
+                // for the channel and they name a catch-up mode.
+                if ((source != null ? source.mode : null) != null) {
                     composer.startReplaceGroup(1166155876);
                     boolean sourceChanged = navigateBits == 256 | composer.changed(menuChannel);
                     Object cachedSource = composer.rememberedValue();
@@ -2210,7 +2222,7 @@ public abstract class GuideComposablesKt {
             // change bits pass through as they are. 0xc00 marks compact as a fixed argument.
             dayPicker(state.windowStart, today, onJumpToDay, true, composer, dirty & 0x380 | 0xc00, 0);
             composer.endNode();
-            androidx.compose.ui.graphics.vector.ImageVector earlierIcon = C3.a_2.G();
+            androidx.compose.ui.graphics.vector.ImageVector earlierIcon = androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeftKt.getKeyboardArrowLeft(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
             composer.startReplaceGroup(1356165019);
             int shiftBits = dirty & 0x1c00;
             int earlierChanged = shiftBits == 2048 ? 1 : 0;
@@ -2225,7 +2237,7 @@ public abstract class GuideComposablesKt {
             kotlin.jvm.functions.Function0 onEarlier = (kotlin.jvm.functions.Function0) cachedEarlier;
             composer.endReplaceGroup();
             shiftButton(earlierIcon, "guide_earlier", onEarlier, composer, 48);
-            androidx.compose.ui.graphics.vector.ImageVector laterIcon = D7.d_2.C();
+            androidx.compose.ui.graphics.vector.ImageVector laterIcon = androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
             composer.startReplaceGroup(1356168090);
             int laterChanged = shiftBits == 2048 ? 1 : 0;
             Object cachedLater = composer.rememberedValue();
@@ -2344,7 +2356,7 @@ public abstract class GuideComposablesKt {
     }
 
     /**
-     * Returns a modifier that attaches focusRequester, after registering a StateEffect on state.
+     * Returns a modifier that attaches focusRequester, after registering a disposable effect on state.
      * The effect is created only when nothing is cached and is keyed by a constant, so it keeps
      * the state passed on the first call.
      */
@@ -2355,7 +2367,12 @@ public abstract class GuideComposablesKt {
         composer.startReplaceGroup(-1324715873);
         Object cachedEffect = composer.rememberedValue();
         if (cachedEffect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            cachedEffect = new StateEffect(state, 15);
+            // While the modifier's owner is composed the state holds true (the focus-enter target
+            // is usable), and false again once it leaves.
+            cachedEffect = (kotlin.jvm.functions.Function1) effectScope -> {
+                state.setValue(Boolean.TRUE);
+                return (androidx.compose.runtime.DisposableEffectResult) () -> state.setValue(Boolean.FALSE);
+            };
             composer.updateRememberedValue(cachedEffect);
         }
         kotlin.jvm.functions.Function1 effect = (kotlin.jvm.functions.Function1) cachedEffect;
@@ -2402,12 +2419,12 @@ public abstract class GuideComposablesKt {
             } else {
                 int totalMinutes = WINDOW_MINUTES;
                 if (availableWidth != null) {
-                    androidx.compose.ui.unit.Dp minChannelWidth = forward.ComposeLayout.Dp(GuideConstants.MIN_CHANNEL_WIDTH);
+                    androidx.compose.ui.unit.Dp minChannelWidth = forward.ComposeLayout.Dp(GuideDimens.channelWidth);
                     float width = availableWidth.getValue();
                     // The channel column starts at 24% of the available width, combined with
-                    // GuideConstants.MIN_CHANNEL_WIDTH through m_2.P. For an available width of
+                    // GuideDimens.channelWidth through coerceAtLeast. For an available width of
                     // 1000 the 24% share is 240.
-                    float channelWidth = ((androidx.compose.ui.unit.Dp) com.google.android.gms.internal.cast.m_2.P(minChannelWidth,
+                    float channelWidth = ((androidx.compose.ui.unit.Dp) kotlin.ranges.RangesKt.coerceAtLeast(minChannelWidth,
                             forward.ComposeLayout.Dp(0.24F * width))).getValue();
                     // 24 is taken off for spacing, and the rest goes to the timeline. The timeline
                     // is never narrower than 160, even when that makes the row wider than
@@ -2445,5 +2462,17 @@ public abstract class GuideComposablesKt {
         composer.endReplaceGroup();
         composer.endReplaceGroup();
         return dimens;
+    }
+
+    /** The groups sheet's searchChannels: a bound reference to GuideViewModel.searchChannels. */
+    static final class SearchChannelsReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
+        SearchChannelsReference(GuideViewModel viewModel) {
+            super(2, viewModel, GuideViewModel.class, "searchChannels", "searchChannels(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        }
+
+        @Override
+        public final Object invoke(Object query, Object continuation) {
+            return ((GuideViewModel) this.receiver).searchChannels((String) query, (kotlin.coroutines.Continuation) continuation);
+        }
     }
 }

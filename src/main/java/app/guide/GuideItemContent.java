@@ -1,9 +1,7 @@
 package app.guide;
 
-import handlers.ChannelCallback;
 import app.db.query.ChannelEntity;
 import app.db.query.ChannelRow;
-import playback.ItemFocusAction;
 import app.playback.PlaybackViewModel;
 import timeshift.EffectiveCatchup;
 
@@ -121,7 +119,7 @@ public final class GuideItemContent extends kotlin.jvm.internal.Lambda implement
             boolean changedCallback = composer.changed(entry) | composer.changedInstance(viewModel);
             Object channelCallbackValue = composer.rememberedValue();
             if (changedCallback || channelCallbackValue == empty) {
-                channelCallbackValue = new ChannelCallback(entry, viewModel, this.previewState, 1);
+                channelCallbackValue = new ProgramFocusStore(entry, viewModel, this.previewState);
                 composer.updateRememberedValue(channelCallbackValue);
             }
             kotlin.jvm.functions.Function1 channelCallback = (kotlin.jvm.functions.Function1) channelCallbackValue;
@@ -195,7 +193,9 @@ public final class GuideItemContent extends kotlin.jvm.internal.Lambda implement
             Object itemFocusValue = composer.rememberedValue();
             if (changedScope || itemFocusValue == empty) {
                 androidx.compose.ui.focus.FocusRequester focusRequester = this.focusRequester;
-                itemFocusValue = new ItemFocusAction(itemScope, focusRequester);
+                // Leaving the row from its first cell moves focus to the list's requester (no class in
+                // the tree: the lambda in the line).
+                itemFocusValue = (kotlin.jvm.functions.Function0) () -> { forward.ComposeLayout.requestFocus(focusRequester); return kotlin.Unit.INSTANCE; };
                 composer.updateRememberedValue(itemFocusValue);
             }
             kotlin.jvm.functions.Function0 itemFocus = (kotlin.jvm.functions.Function0) itemFocusValue;

@@ -29,7 +29,7 @@ public final class GuidePlayChannelAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        app.backup.ChannelComparator channelComparator = new app.backup.ChannelComparator(this.channelPresenter, this.channelEntity, null, 4);
+        kotlin.jvm.functions.Function1 channelComparator = FetchStepJobKt.FetchStepJob(4, this.channelPresenter, this.channelEntity);
         // The switch action gets onPlay, the channel and the state, and both objects go to
         // showMessage as its two arguments.
         GuideSelectionPlay switchAction = new GuideSelectionPlay(this.onPlay, this.channelEntity, this.state);

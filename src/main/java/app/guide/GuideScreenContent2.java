@@ -3,12 +3,12 @@ package app.guide;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.diagnostics.GuideTimeShift;
-import components.StatusKt;
+import app.ui.support.ComposeHelpers;
 import app.db.query.ChannelEntity;
 import app.db.query.ProgramEntity;
 import app.playback.PreviewState;
 import app.playback.PlaybackViewModel;
-import ui.ButtonsKt;
+import app.ui.BackupDialogs;
 import app.ui.DeviceProfile;
 import app.ui.DeviceLocals;
 
@@ -167,7 +167,9 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
                 // The toggle is built only when the slot is empty. No input is checked, so it
                 // keeps the dialogState it was first built with.
                 if (toggleValue == empty) {
-                    toggleValue = new StateToggle(this.dialogState, 2);
+                    // Opens the group list (the tree's StateResetAction kind 2: set true).
+                    androidx.compose.runtime.MutableState groupListState = this.dialogState;
+                    toggleValue = (kotlin.jvm.functions.Function0) () -> { groupListState.setValue(Boolean.TRUE); return kotlin.Unit.INSTANCE; };
                     composer.updateRememberedValue(toggleValue);
                 }
                 kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggleValue;
@@ -237,11 +239,11 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
             List rows = ((GuideUiState) guideState.getValue()).channels;
             if (rows == null) {
                 composer.startReplaceGroup(725821694);
-                StatusKt.loadingIndicator(0, 1, composer, null);
+                ComposeHelpers.LoadingIndicator(0, 1, composer, null);
                 composer.endReplaceGroup();
             } else if (rows.isEmpty()) {
                 composer.startReplaceGroup(725823419);
-                StatusKt.emptyMessage(2131755507, null, null, null, null, composer, 0, 30);
+                ComposeHelpers.TitledItem(2131755507, null, null, null, null, composer, 0, 30);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1025916989);
@@ -275,7 +277,7 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
                     }
                     kotlin.jvm.functions.Function0 onFirst = (kotlin.jvm.functions.Function0) firstValue;
                     composer.endReplaceGroup();
-                    ButtonsKt.ActionButton(onFirst, null, false, GuideComposables.firstButtonContent, composer, 3072, 6);
+                    BackupDialogs.SecondaryButton(onFirst, null, false, GuideComposablesKt.firstButtonContent, composer, 3072, 6);
                     composer.startReplaceGroup(-1723303313);
                     boolean changedSecond = composer.changedInstance(viewModel);
                     Object secondValue = composer.rememberedValue();
@@ -285,7 +287,7 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
                     }
                     kotlin.jvm.functions.Function0 onSecond = (kotlin.jvm.functions.Function0) secondValue;
                     composer.endReplaceGroup();
-                    ButtonsKt.ActionButton(onSecond, null, false, GuideComposables.secondButtonContent, composer, 3072, 6);
+                    BackupDialogs.SecondaryButton(onSecond, null, false, GuideComposablesKt.secondButtonContent, composer, 3072, 6);
                     composer.endNode();
                 }
                 composer.endReplaceGroup();

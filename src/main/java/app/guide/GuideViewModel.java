@@ -229,6 +229,11 @@ public final class GuideViewModel extends ViewModel {
         timeEventState.setValue(null);
     }
 
+    /** The groups sheet's channel search (the searchChannels reference of the guide): runs off the main thread. */
+    public final Object searchChannels(String query, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getDefault(), new LoadProgramsAction(query, this, null), continuation);
+    }
+
     public final void setSelectedTab(int index) {
         kotlinx.coroutines.flow.MutableStateFlow state;
         Object current;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Draw callback for the vertical "now" line. It spans from y 0 to forward.ComposeLayout.getHeight(canvas.e()). The
+ * Draw callback for the vertical "now" line. It spans from y 0 to forward.ComposeLayout.getHeight(forward.ComposeDraw.size(canvas)). The
  * visible window is half-open: nothing is drawn when now equals endMillis.
  */
 public final class NowLineDrawer implements Function1 {
@@ -36,14 +36,14 @@ public final class NowLineDrawer implements Function1 {
             float x = forward.ComposeLayout.toPx(scope, pixelsPerMinute) * ((nowMillis - startMillis) / 60000.0F);
             LayoutDirection layoutDirection = scope.getLayoutDirection();
             LayoutDirection rtl = LayoutDirection.Rtl;
-            androidx.compose.ui.graphics.drawscope.DrawScope canvas = scope.m;
+            androidx.compose.ui.graphics.drawscope.DrawScope canvas = scope.getCanvasDrawScope();
             // In right-to-left layouts the offset is mirrored by subtracting it from
-            // forward.ComposeLayout.getWidth(canvas.e()).
+            // the draw area's width.
             if (layoutDirection == rtl) {
-                x = forward.ComposeLayout.getWidth(canvas.e()) - x;
+                x = forward.ComposeLayout.getWidth(forward.ComposeDraw.size(canvas)) - x;
             }
-            forward.ComposeDraw.drawLine(scope, PaletteProvider.palette().nowLineColor, MediaSupportKt.offset(x, 0.0F),
-                    MediaSupportKt.offset(x, forward.ComposeLayout.getHeight(canvas.e())), forward.ComposeLayout.toPx(scope, 2), 0, 0.0F, 496);
+            forward.ComposeDraw.drawLine(scope, PaletteProvider.currentPalette().accent, MediaSupportKt.offset(x, 0.0F),
+                    MediaSupportKt.offset(x, forward.ComposeLayout.getHeight(forward.ComposeDraw.size(canvas))), forward.ComposeLayout.toPx(scope, 2), 0, 0.0F, 496);
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,6 @@ import app.db.query.ProgramEntity;
 import app.theme.palette.PaletteProvider;
 import app.common.PlaybackWindows;
 import com.eldania.pro.ui.MediaUiHelpers;
-import app.sync2.ImportBackupAction;
 
 /**
  * One program cell in the guide. track may be null; the cell then shows only a placeholder title,
@@ -76,7 +75,7 @@ public final class NowPlayingCard implements kotlin.jvm.functions.Function3 {
 			composer.startReplaceGroup(-504572060);
 			androidx.compose.ui.Alignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterStart();
 			if (isCurrentTrack != 0) {
-				forward.ComposeMaterial.icon(ImportBackupAction.getPlayingIcon(), null, surface.align(forward.ComposeLayout.size(forward.ComposeLayout.padding(modifier, 4, 0.0F, 0.0F, 0.0F, 14), 14), centerVertically), 0L, composer, 48, 8);
+				forward.ComposeMaterial.icon(androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, surface.align(forward.ComposeLayout.size(forward.ComposeLayout.padding(modifier, 4, 0.0F, 0.0F, 0.0F, 14), 14), centerVertically), 0L, composer, 48, 8);
 			}
 			composer.endReplaceGroup();
 			// Start offset of the text so it lines up with the now position, if it fits
@@ -85,7 +84,7 @@ public final class NowPlayingCard implements kotlin.jvm.functions.Function3 {
 			// 120 and speed 4, (120-30)*4 = 360 is at least 62, so offset = 30*4+6 = 126. Offset
 			// stays null when minutes is 0 or less, at least visibleMinutes, or leaves under 62
 			// after scaling.
-			if (this.progressState.followNow) {
+			if (this.progressState.phone) {
 				int itemOffset = ((Number) this.durations.get(this.index)).intValue();
 				float minutes = (position - this.startTime) / 60000.0F - itemOffset;
 				if (!(minutes <= 0.0F)) {

@@ -20,15 +20,12 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.ComposeUiNode;
-import runtime.ChangedBits;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
-import theme.AppColors;
-import theme.AppColorsLocal;
-import theme.LocalTextColor;
+import app.ui.AppColors;
+import app.ui.LocalAppColors;
 import androidx.compose.material3.TextKt;
-import theme.TextColorSource;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -64,8 +61,8 @@ public final class OptionRow implements Function2 {
                 // changed, so the whole body is skipped.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceableGroup(-607784289);
-                    TextStyle titleStyle = ((AppColors) composer.consume(AppColorsLocal.provider)).titleStyle;
-                    long animated = ((TextColorSource) composer.consume(LocalTextColor.provider)).current();
+                    TextStyle titleStyle = ((AppColors) composer.consume(LocalAppColors.local)).itemTitle;
+                    long animated = PaletteProvider.currentPalette().onSurface;
                     forward.ComposeMaterial.text(this.$title, null, animated, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                     composer.endReplaceGroup();
                     // Sections with an empty action list are dropped before drawing, so they get
@@ -86,7 +83,7 @@ public final class OptionRow implements Function2 {
                         int intValue = ((Number) pair.getFirst()).intValue();
                         List list2 = (List) pair.getSecond();
                         String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(intValue, composer, 0);
-                        TextStyle sectionStyle = ((AppColors) composer.consume(AppColorsLocal.provider)).sectionStyle;
+                        TextStyle sectionStyle = ((AppColors) composer.consume(LocalAppColors.local)).labelStyle;
                         forward.ComposeMaterial.text(stringResource, null, PaletteProvider.currentPalette().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 0, 0, 65530);
                         // Each section's buttons sit in their own replaceable group, closed after
                         // the inner loop, so start and end calls stay paired.
@@ -108,12 +105,12 @@ public final class OptionRow implements Function2 {
                             boolean changed = composer.changed(function0) | composer.changed(dialogAction);
                             Object rememberedValue = composer.rememberedValue();
                             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                                rememberedValue = new OnClickAction(function0, dialogAction, 0);
+                                rememberedValue = (Function0) () -> { dialogAction.onClick.invoke(); function0.invoke(); return Unit.INSTANCE; };
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             Function0 function02 = (Function0) rememberedValue;
                             composer.endReplaceGroup();
-                            BackupDialogs.OptionButton(function02, ComposableLambdaKt.rememberComposableLambda(-1033211412, true, new OptionContent(dialogAction, 0), composer, 0), modifier, false, z2, null, null, null, null, false, composer, 48, 1000);
+                            BackupDialogs.OptionButton(function02, ComposableLambdaKt.rememberComposableLambda(-1033211412, true, (Function2) (c, ch) -> { Composer labelComposer = (Composer) c; forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(dialogAction.label, labelComposer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, labelComposer, 0, 0, 131070); return Unit.INSTANCE; }, composer, 0), modifier, false, z2, null, null, null, null, false, composer, 48, 1000);
                             z = true;
                         }
                         composer.endReplaceGroup();
@@ -156,8 +153,8 @@ public final class OptionRow implements Function2 {
                     String str2 = this.$title;
                     // Unlike case 0, the title is optional here; null draws no title at all.
                     if (str2 != null) {
-                        TextStyle titleStyle2 = ((AppColors) composer2.consume(AppColorsLocal.provider)).titleStyle;
-                        long animated2 = ((TextColorSource) composer2.consume(LocalTextColor.provider)).current();
+                        TextStyle titleStyle2 = ((AppColors) composer2.consume(LocalAppColors.local)).itemTitle;
+                        long animated2 = PaletteProvider.currentPalette().onSurface;
                         forward.ComposeMaterial.text(str2, null, animated2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle2, composer2, 0, 0, 65530);
                     }
                     composer2.endReplaceGroup();
@@ -185,12 +182,12 @@ public final class OptionRow implements Function2 {
                         boolean changed2 = composer2.changed(function03) | composer2.changed(dialogAction2);
                         Object rememberedValue2 = composer2.rememberedValue();
                         if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                            rememberedValue2 = new OnClickAction(function03, dialogAction2, 1);
+                            rememberedValue2 = (Function0) () -> { dialogAction2.onClick.invoke(); function03.invoke(); return Unit.INSTANCE; };
                             composer2.updateRememberedValue(rememberedValue2);
                         }
                         Function0 function04 = (Function0) rememberedValue2;
                         composer2.endReplaceGroup();
-                        BackupDialogs.OptionButton(function04, ComposableLambdaKt.rememberComposableLambda(-505041569, true, new OptionContent(dialogAction2, 1), composer2, 0), modifierCompanion2, false, z3, null, null, null, null, false, composer2, 3120, 992);
+                        BackupDialogs.OptionButton(function04, ComposableLambdaKt.rememberComposableLambda(-505041569, true, (Function2) (c, ch) -> { Composer labelComposer = (Composer) c; forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(dialogAction2.label, labelComposer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, labelComposer, 0, 0, 131070); return Unit.INSTANCE; }, composer2, 0), modifierCompanion2, false, z3, null, null, null, null, false, composer2, 3120, 992);
                         i = i2;
                     }
                     composer2.endReplaceGroup();

@@ -12,7 +12,9 @@ import app.repository.ChannelRepository2
 import app.repository.EpgSyncRepository
 import app.repository.PlaylistRepository
 import com.eldania.pro.data.db.AppDatabase_Impl
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.stateIn
 import timeshift.TemplateUtils
 
@@ -42,6 +44,9 @@ class ProgramHistoryViewModel(
         programs = createFlow<List<ProgramHistoryEntity>?>(dao.database as AppDatabase_Impl, tables, callable)
             .stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.WhileSubscribed(5_000), null)
     }
+
+    /** Clears the whole history (the `clear()` the header's clear button references; ActionHandler case 0). */
+    fun clear(): Job = viewModelScope.launch { databaseCleanupCoroutine(this@ProgramHistoryViewModel) }
 
     // Resolves a history entry to its channel id and a fresh catchup entry
     // (null overall if the channel is gone; the catchup entry is null outside the catchup window).

@@ -97,13 +97,13 @@ public final class TvKeyEventHandler implements Function1 {
                 boolean consumed = true;
                 // 183..185: KEYCODE_PROG_RED, KEYCODE_PROG_GREEN, KEYCODE_PROG_YELLOW
                 if (keyCode == 183 && focused != null) {
-                    ChannelEntity channel = focused.entry.channel;
-                    ((GuideViewModel) nav).onChannelAction(channel);
+                    ChannelEntity channel = focused.channel.channel;
+                    ((GuideViewModel) nav).onChannelSelected(channel);
                 } else if (keyCode == 184 && focused != null) {
-                    ChannelEntity channel = focused.entry.channel;
+                    ChannelEntity channel = focused.channel.channel;
                     ((MutableState) selectedState).setValue(channel);
                 } else if (keyCode == 185 && focused != null) {
-                    ChannelEntity channel = focused.entry.channel;
+                    ChannelEntity channel = focused.channel.channel;
                     // For example, playlistId 3 and groupId 7 give
                     // "ct/channels?playlistId=3&groupId=7".
                     String route = "ct/channels?playlistId=" + channel.playlistId + "&groupId=" + channel.groupId;

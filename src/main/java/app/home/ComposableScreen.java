@@ -2,7 +2,6 @@ package app.home;
 
 import androidx.navigation.NavHostController;
 import app.media.ui.MediaUiUtils;
-import app.screens.ComposeScreensKt;
 
 /**
  * The "recordings" (kind 0) and "multiview/{channelId}" (kind 1) routes' content (AppNavGraph;
@@ -72,6 +71,6 @@ public final class ComposableScreen implements kotlin.jvm.functions.Function4 {
         }
         kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) next2;
         composerImpl.endReplaceGroup();
-        ComposeScreensKt.RecordingsScreen(function0, function1, false, null, composerImpl, 0, 12);
+        app.screens.PlayerScreens.RecordingsScreen(function0, function1, false, null, composerImpl, 0, 12);
     }
 }

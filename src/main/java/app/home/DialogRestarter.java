@@ -3,14 +3,13 @@ package app.home;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.screens.ComposeScreensKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambdas of two ComposeScreensKt composables: kind 0 re-runs ExitDialog(onExit,
+ * Restart lambdas of two composables: kind 0 re-runs ExitDialog(onExit,
  * onDismiss), kind 1 re-runs PageIndicatorLabel(range, modifier).
  */
 public final class DialogRestarter implements Function2 {
@@ -44,7 +43,7 @@ public final class DialogRestarter implements Function2 {
         if (kind == 0) {
             app.screens.AppNavHostKt.ExitDialog((Function0) first, (Function0) second, composer, flags);
         } else {
-            ComposeScreensKt.PageIndicatorLabel((Pair) first, (Modifier) second, composer, flags, defaults);
+            app.screens.PlayerScreens.PageIndicatorLabel((Pair) first, (Modifier) second, composer, flags, defaults);
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState;
 
 import app.ui.util.AppUtilsKt;
 import app.movies.MediaSupportKt;
-import app.screens.ComposeScreensKt;
 import app.timeshift.ActionTask;
 import app.ui.compose.ScreenHelpers;
 
@@ -127,7 +126,7 @@ public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
             composer.endReplaceGroup();
             // The six callbacks are passed in the order in which they are remembered, except that
             // the ActionTask built last goes in the sixth slot.
-            ComposeScreensKt.PlayerScreen(function0, function2, function02, function22, function03, function08, null, composer, 0);
+            app.screens.LivePlayerScreenKt.PlayerScreen(function0, function2, function02, function22, function03, function08, null, composer, 0);
             return kotlin.Unit.INSTANCE;
          case 1:
             androidx.compose.animation.AnimatedContentScope composable2 = (androidx.compose.animation.AnimatedContentScope) obj;

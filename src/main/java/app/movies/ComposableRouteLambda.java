@@ -56,7 +56,7 @@ public final class ComposableRouteLambda implements kotlin.jvm.functions.Functio
                 composer.endReplaceGroup();
                 // $content is cast to ScreenChecks here too, so variant 0 also needs a
                 // ScreenChecks.
-                ComposeUtils.LaunchScreen(onNavigate, (ScreenChecks) this.$content, null, composer, 0);
+                LaunchScreens.LaunchScreen(onNavigate, (ScreenChecks) this.$content, null, composer, 0);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {

@@ -77,13 +77,13 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import app.text.cleanDisplayName
-import app.ui.components.AppDialog
+import app.backup.components.AppDialog
 import app.ui.components.Dimens
 import app.ui.components.LocalAppConfig
 import app.ui.components.clickableWithLongPress
 import app.ui.components.tvClickable
-import app.ui.focus.EntryDecorator
+import app.compose.ExpansionController as EntryDecorator
+import app.movies.ContentUtils.matchesQuery
 import app.ui.list.listKeyNavigation
 import app.ui.list.rememberListKeyNavigator
 import app.ui.overlay.CategoriesBackHint
@@ -141,6 +141,36 @@ fun DialogButtons(title: String, items: List<String>, onDismiss: () -> Unit, sel
         // to any node.
         runCatching { focusRequester.requestFocus() }
     }
+}
+
+/**
+ * A titled dialog with one button per action (series.SeriesScreensKt's episode actions, the
+ * guide's channel options with the EPG shift as subtitle), written from its callers: a button
+ * runs its action and closes the dialog.
+ */
+@Composable
+fun ActionDialog(title: String, actions: List<DialogAction>, onDismiss: () -> Unit, subtitle: String? = null) {
+    AppDialog(
+        onDismissRequest = onDismiss,
+        title = title.cleanDisplayName(),
+        content = {
+            Column {
+                if (subtitle != null) Text(subtitle)
+                for (action in actions) {
+                    TextButton(
+                        onClick = {
+                            action.onClick.invoke()
+                            onDismiss()
+                        },
+                        enabled = action.enabled,
+                        modifier = Modifier.fillMaxWidth(),
+                    ) {
+                        Text(stringResource(action.label))
+                    }
+                }
+            }
+        },
+    )
 }
 
 @Composable
@@ -552,7 +582,7 @@ fun ConfirmDialog(
     AppDialog(
         onDismissRequest = onDismiss,
         title = title.cleanDisplayName(),
-        confirmButton = {
+        actions = {
             Row(horizontalArrangement = Arrangement.spacedBy(itemSpacing)) {
                 TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) }
                 // Initial focus goes to the confirm button rather than cancel.
@@ -582,7 +612,7 @@ fun NoticeBanner(text: String, modifier: Modifier = Modifier) {
 }
 
 @Composable
-fun PosterCard(
+fun ActionItem(
     title: String,
     subtitle: String?,
     onClick: () -> Unit,
@@ -762,7 +792,7 @@ fun showTextInputDialog(
     AppDialog(
         onDismissRequest = onDismiss,
         title = title.cleanDisplayName(),
-        confirmButton = {
+        actions = {
             Row(horizontalArrangement = Arrangement.spacedBy(itemSpacing)) {
                 TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) }
                 // The current text is passed as typed, including when it is empty.
@@ -785,7 +815,7 @@ fun showTextInputDialog(
 }
 
 // Names of the entries by id; names used more than once get their playlist's name appended
-fun categoryDisplayNames(
+fun disambiguateNames(
     entries: List<CategoryEntry>,
     playlistNames: Map<Long, String>,
 ): LinkedHashMap<String, String> {
@@ -807,3 +837,32 @@ fun categoryDisplayNames(
 }
 
 fun formatDuration(millis: Long): String = app.player.PlayerUiHelper.formatTime(millis)
+
+/** The title clean-up the dialogs apply (the provider's code prefix dropped): Labels.normalizeLabel. */
+private fun String.cleanDisplayName(): String = Labels.normalizeLabel(this)
+
+// CategoryEntry as these lists read it (its fields are title and playlist).
+private val CategoryEntry.name: String get() = title
+private val CategoryEntry.playlistId: Long? get() = playlist
+
+/** A category row of SearchableEntryList. */
+private class CategoryRow(val entry: CategoryEntry)
+
+/** A playlist header row of SearchableEntryList (tap folds or unfolds its categories). */
+private class PlaylistHeaderRow(val playlistId: Long, val name: String, val collapsed: Boolean)
+
+/** The categories panel's colours and divider inset (VodCategoriesPanel). */
+object CategoriesPanelDefaults {
+    val Background: Color @Composable get() = MaterialTheme.colorScheme.surface
+    val Divider: Color @Composable get() = MaterialTheme.colorScheme.outlineVariant
+    val DividerPadding = 16.dp
+}
+
+/** ActionItem's two looks: the plain card, and the spotlight (no container, light title). */
+enum class PosterCardStyle { Default, Spotlight }
+
+/** Set by the content to ask EntryPickerPanel to move focus back into the content. */
+val LocalCategoriesFocusRequest = staticCompositionLocalOf<androidx.compose.runtime.MutableState<Boolean>> { mutableStateOf(false) }
+
+/** Whether EntryPickerPanel's categories panel is open (TV). */
+val LocalCategoriesExpanded = staticCompositionLocalOf<State<Boolean>> { mutableStateOf(false) }

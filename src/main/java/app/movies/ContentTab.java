@@ -369,7 +369,7 @@ public final class ContentTab implements SectionItem {
                     androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(PlaylistImportViewModel.class, owner, key, factory, extras, composer, 0, 0);
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
-                    ScreenHelpers.ImportScreen(closeAction, doneAction, (PlaylistImportViewModel) viewModel, null, composer, 0, 8);
+                    ScreenHelpers.ProfileScreen(closeAction, doneAction, (PlaylistImportViewModel) viewModel, null, composer, 0, 8);
                     composer.endReplaceGroup();
                 } else if (kotlin.text.StringsKt.startsWith((String) screen.getValue(), "edit:", false)) {
                     composer.startReplaceGroup(705979232);
@@ -432,7 +432,7 @@ public final class ContentTab implements SectionItem {
                     }
                     kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) onDismiss;
                     composer.endReplaceGroup();
-                    D7.d_2.i(openAction, selectAction, dismissAction, null, false, composer, 24960, 8);
+                    app.common.ImportBackupAction.restorePanel(openAction, selectAction, dismissAction, null, false, composer, 24960, 8);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();

@@ -346,62 +346,7 @@ public abstract class Helpers {
     }
 
     public static final kotlin.jvm.functions.Function2 rememberConfirmAction(androidx.compose.runtime.Composer $composer) {
-        $composer.startReplaceGroup(1912278850);
-        $composer.startReplaceGroup(-104239516);
-        ItemChecker parental = PinDialogKt.rememberParentalLock($composer, 0);
-        $composer.startReplaceGroup(1045310489);
-        boolean parentalChanged = $composer.changed(parental);
-        Object it$iv = $composer.rememberedValue();
-        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-        if (parentalChanged || it$iv == empty) {
-            it$iv = new ParentalGateHolder(parental);
-            $composer.updateRememberedValue(it$iv);
-        }
-        ParentalGateHolder gate = (ParentalGateHolder) it$iv;
-        $composer.endReplaceGroup();
-        kotlin.jvm.functions.Function1 castAndLog = PinDialogKt.rememberPinMessages($composer, 0);
-        kotlin.Pair p = (kotlin.Pair) gate.state.getValue();
-        if (p != null) {
-            ItemKind kind = (ItemKind) p.getFirst();
-            kotlin.jvm.functions.Function0 onAllowed = (kotlin.jvm.functions.Function0) p.getSecond();
-            androidx.compose.runtime.State state$iv = androidx.compose.runtime.SnapshotStateKt.collectAsState(((ParentalLock) parental).state, null, $composer, 0, 1);
-            String reason = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756179, $composer, 0);
-            long lockoutUntil = ((ParentalState) state$iv.getValue()).lockoutUntil;
-            $composer.startReplaceGroup(1976100236);
-            boolean invalid$iv$iv = $composer.changedInstance(parental) | $composer.changedInstance(kind) | $composer.changedInstance(gate) | $composer.changed(onAllowed) | $composer.changed(castAndLog);
-            Object it$iv$iv = $composer.rememberedValue();
-            if (invalid$iv$iv || it$iv$iv == empty) {
-                ContentPinUnlock value$iv$iv = new ContentPinUnlock(parental, kind, gate, onAllowed, castAndLog);
-                $composer.updateRememberedValue(value$iv$iv);
-                it$iv$iv = value$iv$iv;
-            }
-            kotlin.jvm.functions.Function1 onVerified = (kotlin.jvm.functions.Function1) it$iv$iv;
-            $composer.endReplaceGroup();
-            $composer.startReplaceGroup(1976108842);
-            boolean gateChanged = $composer.changedInstance(gate);
-            Object it$iv2 = $composer.rememberedValue();
-            if (gateChanged || it$iv2 == empty) {
-                it$iv2 = (kotlin.jvm.functions.Function0) () -> { gate.state.setValue(null); return kotlin.Unit.INSTANCE; }; // TaskDispatcher case 17: clears the parked request
-                $composer.updateRememberedValue(it$iv2);
-            }
-            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) it$iv2;
-            $composer.endReplaceGroup();
-            PinDialogKt.PinDialog(reason, null, lockoutUntil, onVerified, onDismiss, $composer, 0, 2);
-        }
-        $composer.endReplaceGroup();
-        Object it$iv$iv2 = $composer.rememberedValue();
-        kotlinx.coroutines.CoroutineScope scope$iv = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (it$iv$iv2 == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, $composer), $composer) : it$iv$iv2)).getCoroutineScope();
-        $composer.startReplaceGroup(1188759066);
-        boolean invalid$iv3 = $composer.changed(gate) | $composer.changed(scope$iv);
-        Object it$iv3 = $composer.rememberedValue();
-        if (invalid$iv3 || it$iv3 == empty) {
-            it$iv3 = new GatedConfirmAction(scope$iv, gate);
-            $composer.updateRememberedValue(it$iv3);
-        }
-        kotlin.jvm.functions.Function2 confirmAction = (kotlin.jvm.functions.Function2) it$iv3;
-        $composer.endReplaceGroup();
-        $composer.endReplaceGroup();
-        return confirmAction;
+        return ContentLockGate.rememberConfirmAction($composer);
     }
 
     public static final t.G0_2 rememberDefaultState(androidx.compose.runtime.Composer $composer) {

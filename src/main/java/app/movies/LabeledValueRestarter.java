@@ -1,6 +1,6 @@
 package app.movies;
 
-import app.screens.ComposeScreensKt;
+import app.screens.PlayerScreens;
 
 /**
  * Restart callback of ComposeScreensKt.LabeledValue (AiPlotNoteContent's mode 2, moved here: the
@@ -28,7 +28,7 @@ public final class LabeledValueRestarter implements kotlin.jvm.functions.Functio
         int changedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         androidx.compose.ui.Modifier modifier3 = this.modifier;
         int defaults3 = this.defaults;
-        ComposeScreensKt.LabeledValue(this.key, this.content, modifier3, composer3, changedFlags3, defaults3);
+        PlayerScreens.LabeledValue(this.key, this.content, modifier3, composer3, changedFlags3, defaults3);
         return kotlin.Unit.INSTANCE;
     }
 }

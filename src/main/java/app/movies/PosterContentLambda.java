@@ -2,7 +2,7 @@ package app.movies;
 
 import app.home.NavigateAction;
 import app.home.ScreenChecks;
-import app.ui2.MediaUiUtils;
+import app.guide.ProgramHistoryScreenKt;
 import app.ui.compose.ScreenHelpers;
 
 public final class PosterContentLambda implements kotlin.jvm.functions.Function2 {
@@ -12,7 +12,7 @@ public final class PosterContentLambda implements kotlin.jvm.functions.Function2
     public final ScreenChecks $state;
 
     /**
-     * The argument order picks the variant. Dispatch first gives 0, which builds TrackListScreen.
+     * The argument order picks the variant. Dispatch first gives 0, which builds the history screen (ProgramHistoryScreen).
      */
     public PosterContentLambda(kotlin.jvm.functions.Function2 dispatchFunction, NavigateAction navigateAction, ScreenChecks screenChecks) {
         this.$$default = 0;
@@ -43,7 +43,7 @@ public final class PosterContentLambda implements kotlin.jvm.functions.Function2
                 if ((iIntValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MediaUiUtils.TrackListScreen(this.$actions, this.$handler, this.$state, null, composer, 0);
+                    ProgramHistoryScreenKt.ProgramHistoryScreen(this.$actions, this.$handler, this.$state, null, composer, 0);
                 }
                 break;
             default:

@@ -89,30 +89,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
         ChannelSelection channelSelection;
         switch (this.classId) {
             case 0: {
-                ChannelRow channelRow = (ChannelRow) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelRow, "row");
-                List items = ((GuideUiState) this.channelsState.getValue()).channels;
-                ChannelEntity channel = channelRow.channel;
-                boolean listed = false;
-                // A null or empty channel list counts as not listed.
-                if (items != null && !items.isEmpty()) {
-                    Iterator iterator = items.iterator();
-                    while (iterator.hasNext()) {
-                        if (((ChannelRow) iterator.next()).channel.id == channel.id) {
-                            listed = true;
-                            break;
-                        }
-                    }
-                }
-                // A row already in the guide keeps the current selection. Any other row switches
-                // the selection to its channel's group.
-                if (listed) {
-                    channelSelection = ((GuideUiState) this.channelsState.getValue()).selected;
-                } else {
-                    channelSelection = new GroupSource(channel.groupId);
-                }
-                ChannelComposables.dispatchSelection(this.enabled, (GuideViewModel) this.onPlay, (androidx.compose.runtime.MutableState) this.listState, (PlaybackViewModel) this.navigator, (kotlin.jvm.functions.Function2) this.onDismiss, (androidx.compose.runtime.MutableState) this.onRetry, channelRow, channelSelection);
-                return kotlin.Unit.INSTANCE;
+                return new PreviewSelectCallback((kotlin.jvm.functions.Function2) this.onDismiss, this.channelsState, (androidx.compose.runtime.MutableState) this.listState, (androidx.compose.runtime.MutableState) this.onRetry, (GuideViewModel) this.onPlay, (PlaybackViewModel) this.navigator, this.enabled).invoke(obj);
             }
             case 1: {
                 boolean handled = true;

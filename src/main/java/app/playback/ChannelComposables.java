@@ -3,7 +3,6 @@ package app.playback;
 import actions.LockToggle;
 import actions.SelectionLauncher;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.guide.StateResetAction;
 import B.u_2;
 import panels.GroupColumnContent;
 import picker.GroupPicker;
@@ -28,7 +27,6 @@ import app.actions.PostPlayerAction;
 import app.compose.ChannelCache;
 import app.db.query.ChannelEntity;
 import app.db.query.ChannelRow;
-import app.launch.StreamLauncher;
 import app.parental.Channel;
 import app.parental.ParentalState;
 import app.player.RecordingStarter;
@@ -115,9 +113,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.MenuCards;
-import app.ui.util.AppUtilsKt;
 import androidx.lifecycle.LifecycleOwner;
-import app.channel.actions.PlayerActionLambda;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
@@ -133,7 +129,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.licensing.ValueFactory;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
-import app.lists.ConfigCompat;
 import androidx.compose.material3.ColorScheme;
 import app.material.ColorSchemeLocals;
 import app.movies.ComposeUtils;
@@ -171,9 +166,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
-import app.actions.DefaultActions;
 import app.compose.ExpansionController;
-import app.channels.ExpansionLocals;
 import app.compose.PrefetchController;
 import app.model.TimedItem;
 import app.prefetch.Prefetching;
@@ -194,7 +187,6 @@ import androidx.compose.runtime.State;
 import app.series.SeriesUiState;
 import app.series.SeriesViewModel;
 import forward.ComposeSaveable;
-import app.timeshift.TabSelectAction;
 import app.ui.BackupDialogs;
 import app.vectors.Vectors;
 import kotlin.collections.EmptySet;
@@ -239,8 +231,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.parental.GroupLockTarget;
 import app.parental.LockTarget;
 import app.parental.ParentalLock;
-import app.timeshift.LockConfirmAction;
-import app.timeshift.PickAction;
 import defaults.InitialValue;
 import app.dex.Providers;
 import features.FeatureLocals;
@@ -779,7 +769,7 @@ public abstract class ChannelComposables {
                         composer.startReplaceGroup(2002065561);
                         Object titleClickSlot = composer.rememberedValue();
                         if (titleClickSlot == empty) {
-                            titleClickSlot = new StateResetAction(phoneMenuOpen, 25);
+                            titleClickSlot = new SetStateAction(phoneMenuOpen, 0);
                             composer.updateRememberedValue(titleClickSlot);
                         }
                         kotlin.jvm.functions.Function0 onTitleClick = (kotlin.jvm.functions.Function0) titleClickSlot;
@@ -793,7 +783,7 @@ public abstract class ChannelComposables {
                         composer.startReplaceGroup(2002079382);
                         Object pendingHandledSlot = composer.rememberedValue();
                         if (pendingHandledSlot == empty) {
-                            pendingHandledSlot = new StateResetAction(pendingChannel, 26);
+                            pendingHandledSlot = new SetStateAction(pendingChannel, 1);
                             composer.updateRememberedValue(pendingHandledSlot);
                         }
                         kotlin.jvm.functions.Function0 onPendingHandled = (kotlin.jvm.functions.Function0) pendingHandledSlot;
@@ -1050,7 +1040,7 @@ public abstract class ChannelComposables {
                 composer.startReplaceGroup(-1235579587);
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
-                    dismissSlot = new StateResetAction(phoneMenuOpen, 24);
+                    dismissSlot = new SetStateAction(phoneMenuOpen, 2);
                     composer.updateRememberedValue(dismissSlot);
                 }
                 kotlin.jvm.functions.Function0 onDismissMenu = (kotlin.jvm.functions.Function0) dismissSlot;
@@ -1098,7 +1088,7 @@ public abstract class ChannelComposables {
     }
 
     /**
-     * A locked channel is parked in pendingLaunch with a StreamLauncher wrapping onComplete, so
+     * A locked channel is parked in pendingLaunch with a launcher wrapping onComplete, so
      * onComplete is not run here; an unlocked channel runs onComplete at once.
      */
     public static final void bindItemOrComplete(GuideViewModel homeViewModel, androidx.compose.runtime.MutableState pendingLaunch,
@@ -1107,7 +1097,9 @@ public abstract class ChannelComposables {
         Channel channelModel = channelCache.toChannelModel(channelRow.channel);
         if (channelCache.api.isUnlocked(channelModel)) {
             Channel channelModel2 = homeViewModel.lockRepository.toChannelModel(channelRow.channel);
-            StreamLauncher streamLauncher = new StreamLauncher(homeViewModel, channelRow, onComplete, 22);
+            // After the PIN: the channel's unlock is remembered (as dispatchSelection does before a
+            // preview), then onComplete runs.
+            kotlin.jvm.functions.Function0 streamLauncher = () -> { ChannelCache.cacheChannel(homeViewModel.lockRepository, channelRow.channel); onComplete.invoke(); return kotlin.Unit.INSTANCE; };
             pendingLaunch.setValue(new kotlin.Pair(channelModel2, streamLauncher));
             return;
         }
@@ -1118,7 +1110,7 @@ public abstract class ChannelComposables {
                                                androidx.compose.runtime.MutableState currentSelection, PlaybackViewModel listState,
                                                kotlin.jvm.functions.Function2 onSelected, androidx.compose.runtime.MutableState pendingLaunch,
                                                ChannelRow channelRow, ChannelSelection selection) {
-        Long currentId = ((CurrentSelection) currentSelection.getValue()).channelId;
+        Long currentId = ((PreviewState) currentSelection.getValue()).channelId;
         long channelId = channelRow.channel.id;
         // Only 1 when a channel is selected and it is this row, e.g. current 7 and row 7; a null
         // current id counts as different.
@@ -1130,7 +1122,7 @@ public abstract class ChannelComposables {
 
         PostPlayerAction postPlayerAction = new PostPlayerAction(listState, channelRow, onSelected, selection, 9);
 
-        Long currentId2 = ((CurrentSelection) currentSelection.getValue()).channelId;
+        Long currentId2 = ((PreviewState) currentSelection.getValue()).channelId;
         long channelId2 = channelRow.channel.id;
         // A different channel, or the same one with preview disallowed, goes through the parental
         // lock check.
@@ -1468,7 +1460,7 @@ public abstract class ChannelComposables {
             boolean keyInvalid = leaveBits == 2048 | (composer.changed(rtl) | composer.changed(indexState) | composer.changed(movies));
             Object keyValue = composer.rememberedValue();
             if (keyInvalid || keyValue == composerEmpty) {
-                keyValue = new KeyHandler(rtl, onLeave, indexState, movies);
+                keyValue = new KeyHandler(rtl, onLeave, indexState, (androidx.compose.runtime.MutableState) movies);
                 composer.updateRememberedValue(keyValue);
             }
             kotlin.jvm.functions.Function1 keyBlock = (kotlin.jvm.functions.Function1) keyValue;
@@ -1728,7 +1720,7 @@ public abstract class ChannelComposables {
                 i.r_2.w(multiCompose, composer, multiCompose, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            ChannelLogo(row.channel.logoUrl, 32, null, composer, 48);
+            ComposeHelpers.channelLogo(row.channel.logoUrl, null, 32, composer, 48, 2);
             String template = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755972, composer, 0);
             ChannelEntity channel = row.channel;
             String name = MediaUiHelpers.wrapRtlIsolate(channel.name);
@@ -2206,7 +2198,7 @@ public abstract class ChannelComposables {
             _c.startReplaceGroup(-713257462);
             Object pickerFactory = _c.rememberedValue();
             if (pickerFactory == empty) {
-                pickerFactory = new SavedStateFactory(7);
+                pickerFactory = new ValueSupplier(7);
                 _c.updateRememberedValue(pickerFactory);
             }
             _c.endReplaceGroup();
@@ -3088,7 +3080,10 @@ public abstract class ChannelComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new Pipeline(resId, formatArg, changed, 0, testTag));
+            scopeUpdate.updateScope((c, f) -> {
+                FormattedText(resId, formatArg, testTag, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -3329,10 +3324,10 @@ public abstract class ChannelComposables {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer, modifierC);
             androidx.compose.foundation.layout.BoxScopeInstance boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             float f;
-            // A null progress counts as zero. A non-null value is passed to coerceFloat with the
+            // A null progress counts as zero. A non-null value is passed to coerceIn with the
             // bounds 0 and 1.
             if (progress != null) {
-                f = AppUtilsKt.coerceFloat(progress, 0.0f, 1.0f);
+                f = kotlin.ranges.RangesKt.coerceIn(progress.floatValue(), 0.0f, 1.0f);
             } else {
                 f = 0.0f;
             }
@@ -3487,7 +3482,7 @@ public abstract class ChannelComposables {
                 actualModifier = Modifier.Companion;
             }
             Function1 timeFormatter = ComposeHelpers.rememberTimeFormatter(composer);
-            if (ConfigCompat.localesOf(((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
+            if (androidx.core.os.ConfigurationCompat.getLocales(((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                     .getResources().getConfiguration()).get(0) == null) {
                 Locale.getDefault();
             }
@@ -3547,7 +3542,7 @@ public abstract class ChannelComposables {
                 boolean dayScrollKeysChanged = composer.changedInstance(schedule) | composer.changed(dayListState);
                 Object dayScrollValue = composer.rememberedValue();
                 if (dayScrollKeysChanged || dayScrollValue == empty) {
-                    dayScrollValue = new ItemRemover(schedule, dayListState, null);
+                    dayScrollValue = (Function2) (scope, cont) -> new ItemRemover(schedule, dayListState).invoke((kotlin.coroutines.Continuation) cont);
                     composer.updateRememberedValue(dayScrollValue);
                 }
                 Function2 dayScrollEffect = (Function2) dayScrollValue;
@@ -3599,8 +3594,11 @@ public abstract class ChannelComposables {
         if (scopeUpdate != null) {
             // The restart captures the resolved modifier together with the original defaults, so
             // an omitted modifier is resolved the same way again.
-            scopeUpdate.updateScope(new PlayerActionLambda(schedule, onSelectDay, onItem, actualModifier, changedFlags,
-                    defaults, 4));
+            scopeUpdate.updateScope((c, f) -> {
+                ChannelScheduleList(schedule, onSelectDay, onItem, actualModifier, (Composer) c,
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -3743,7 +3741,7 @@ public abstract class ChannelComposables {
                         null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3120, 3072, 122864);
             }
             composer.endReplaceGroup();
-            ChannelLogo(channel.logoUrl, 40, null, composer, 48);
+            ComposeHelpers.channelLogo(channel.logoUrl, null, 40, composer, 48, 2);
             Modifier columnWeight = rowScope.weight(base, 1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(3), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -3940,7 +3938,7 @@ public abstract class ChannelComposables {
             boolean showChanged = composer.changed(showGroups);
             Object hideValue = composer.rememberedValue();
             if (showChanged || hideValue == empty) {
-                hideValue = new StateResetAction(showGroups, 4);
+                hideValue = new SetStateAction(showGroups, 2);
                 composer.updateRememberedValue(hideValue);
             }
             Function0 onHide = (Function0) hideValue;
@@ -4019,7 +4017,7 @@ public abstract class ChannelComposables {
                 boolean hideChanged = composer.changed(showGroups);
                 Object showValue = composer.rememberedValue();
                 if (hideChanged || showValue == empty) {
-                    showValue = new StateResetAction(showGroups, 5);
+                    showValue = new SetStateAction(showGroups, 0);
                     composer.updateRememberedValue(showValue);
                 }
                 Function0 onShowGroups = (Function0) showValue;
@@ -4287,7 +4285,7 @@ public abstract class ChannelComposables {
                     composer.startReplaceGroup(116744064);
                     Object cachedAction = composer.rememberedValue();
                     if (cachedAction == empty) {
-                        cachedAction = new DefaultActions(9);
+                        cachedAction = (Function0) () -> kotlin.Unit.INSTANCE;
                         composer.updateRememberedValue(cachedAction);
                     }
                     focusHandled = (Function0) cachedAction;
@@ -4365,7 +4363,7 @@ public abstract class ChannelComposables {
             } else {
                 hugeShownList = false;
             }
-            ExpansionController expansion = (ExpansionController) composer.consume(ExpansionLocals.LocalExpansionController);
+            ExpansionController expansion = (ExpansionController) composer.consume(ControllerModifiers.controllerLocal);
             boolean hasExpanded = (expansion != null ? expansion.getState() : null) != null;
             composer.startReplaceGroup(116826502);
             Object cachedPick = composer.rememberedValue();
@@ -4969,6 +4967,84 @@ public abstract class ChannelComposables {
         }
     }
 
+    /**
+     * The live channel screen (the playlist tab and the favourites tab): resolves the two view
+     * models (defaults bit 8: the GuideViewModel of the nav entry), collects their states and
+     * draws ChannelScreenContent with them. Written in its plainest form (no body in the tree).
+     */
+    public static final void PlaylistScreen(Function2 onPlayChannel, Function0 onAddPlaylist, Function1 navigate, GuideViewModel viewModel,
+            Modifier modifier, boolean favoritesOnly, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1204361902);
+        GuideViewModel guide = (defaults & 8) != 0 || viewModel == null ? (GuideViewModel) screenViewModel(GuideViewModel.class, composer) : viewModel;
+        PlaybackViewModel playback = (PlaybackViewModel) screenViewModel(PlaybackViewModel.class, composer);
+        boolean favorites = (defaults & 32) == 0 && favoritesOnly;
+        androidx.compose.runtime.MutableState uiState = (androidx.compose.runtime.MutableState) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(guide.channelListState, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+        androidx.compose.runtime.MutableState previewState = (androidx.compose.runtime.MutableState) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(playback.getState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+        androidx.compose.runtime.MutableState online = (androidx.compose.runtime.MutableState) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(playback.recordingDao.getConnectivity().isOnline(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+        androidx.compose.runtime.MutableState playingChannelId = (androidx.compose.runtime.MutableState) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(guide.selectedChannelId, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+        State settings = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(guide.uiPreferences.state, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+        androidx.compose.runtime.MutableState collapsed = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(((app.settings2.UiSettings) settings.getValue()).collapsedPlaylistsLive, composer, 0);
+        LiveUiState ui = (LiveUiState) uiState.getValue();
+        // The selected group's lock key: its list shows the unlock prompt while it is locked.
+        GroupEntry selectedEntry = null;
+        List groups = ui.groups == null ? java.util.Collections.emptyList() : ui.groups;
+        for (Object entry : groups) {
+            if (Intrinsics.areEqual(((GroupEntry) entry).filter, ui.selected) && ((GroupEntry) entry).playlistId != null && ((GroupEntry) entry).name != null) {
+                selectedEntry = (GroupEntry) entry;
+            }
+        }
+        app.parental.Group group = selectedEntry == null ? null : new app.parental.Group(selectedEntry.playlistId.longValue(), selectedEntry.name);
+        boolean groupLocked = selectedEntry != null && ui.lockedGroups.contains(new app.parental.GroupLock(selectedEntry.playlistId.longValue(), selectedEntry.name));
+        ExpansionController controller = ControllerModifiers.rememberController(composer);
+        // The rows (ChannelListItem, GroupRowContent) find the screen's controller through controllerLocal.
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(ControllerModifiers.controllerLocal.provides(controller), new ChannelScreenContent(controller, isCompactLandscape(composer), guide, playback, onAddPlaylist,
+                uiState, previewState, onPlayChannel, false, ui.listMode == app.settings2.ChannelListMode.PREVIEW, false,
+                // The screen's own states (picked group, PIN-pending channel, long-pressed channel,
+                // sort, scroll index, long-pressed group) start empty.
+                (GroupEntry[]) groups.toArray(new GroupEntry[0]), rememberedState(null, composer), group, groupLocked, !favorites, favorites,
+                online, playingChannelId, rememberedState(null, composer), rememberedState(null, composer), rememberedState(null, composer),
+                rememberedIntState(composer), rememberedState(null, composer), collapsed, navigate), composer, 0);
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope((c, f) -> {
+                PlaylistScreen(onPlayChannel, onAddPlaylist, navigate, viewModel, modifier, favoritesOnly, (androidx.compose.runtime.Composer) c,
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** hiltViewModel(cls) of the current ViewModelStoreOwner (PlaylistScreen). */
+    private static androidx.lifecycle.ViewModel screenViewModel(Class cls, Composer composer) {
+        androidx.lifecycle.ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+        CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(cls, owner, null, factory, extras, composer, 0, 0);
+    }
+
+    /** remember { mutableStateOf(initial) } (PlaylistScreen). */
+    private static androidx.compose.runtime.MutableState rememberedState(Object initial, Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == Composer.Companion.getEmpty()) {
+            slot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initial, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(slot);
+        }
+        return (androidx.compose.runtime.MutableState) slot;
+    }
+
+    /** remember { mutableIntStateOf(0) } (PlaylistScreen). */
+    private static androidx.compose.runtime.MutableIntState rememberedIntState(Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == Composer.Companion.getEmpty()) {
+            slot = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+            composer.updateRememberedValue(slot);
+        }
+        return (androidx.compose.runtime.MutableIntState) slot;
+    }
+
     public static final void favoritesContent(HomeNavigator host, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(host, "host");
         composer.startRestartGroup(-647726284);
@@ -5067,7 +5143,7 @@ public abstract class ChannelComposables {
                 // The click action is rebuilt when either tabIndex or the tab entry is reported
                 // changed.
                 if (invalid || onClickRemembered == empty) {
-                    onClickRemembered = new TabSelectAction(tab, 21, tabIndex);
+                    onClickRemembered = (Function0) () -> { tabIndex.setIntValue(tab.ordinal()); return kotlin.Unit.INSTANCE; };
                     composer.updateRememberedValue(onClickRemembered);
                 }
                 Function0 onClick = (Function0) onClickRemembered;
@@ -5364,7 +5440,7 @@ public abstract class ChannelComposables {
             // created once.
             Object openRemembered = composer.rememberedValue();
             if (openRemembered == empty) {
-                openRemembered = new StateResetAction(expanded, 27);
+                openRemembered = new SetStateAction(expanded, 0);
                 composer.updateRememberedValue(openRemembered);
             }
             Function0 onOpen = (Function0) openRemembered;
@@ -5387,7 +5463,7 @@ public abstract class ChannelComposables {
                 Function1 onSelectFlag = (Function1) selectRemembered;
                 Object closeRemembered = B.u_2.k(1632679831, composer, false);
                 if (closeRemembered == empty) {
-                    closeRemembered = new StateResetAction(expanded, 28);
+                    closeRemembered = new SetStateAction(expanded, 2);
                     composer.updateRememberedValue(closeRemembered);
                 }
                 Function0 onClose = (Function0) closeRemembered;
@@ -6019,7 +6095,7 @@ public abstract class ChannelComposables {
             PrefetchController prefetchController = Checks.rememberPrefetchController(listState, composer);
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // Height is the shared sheet height on TV and 280 elsewhere; width fills the parent.
-            androidx.compose.ui.Modifier modifierFillMaxHeight = Checks.keyNav(MemoryAttachKt.attachMemory(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(forward.ComposeLayout.width(companion,
+            androidx.compose.ui.Modifier modifierFillMaxHeight = Checks.keyNav(MemoryAttachKt.attachFocusMemory(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(forward.ComposeLayout.width(companion,
                     zIsTv ? Sizes.sheetHeightWithPadding : 280), 1.0F), stateHolderRememberMemory), prefetchController);
             composer.startReplaceGroup(470088585);
             // The gradient applies only on TV; elsewhere the empty modifier adds nothing.
@@ -6262,7 +6338,7 @@ public abstract class ChannelComposables {
             boolean focusChanged = composer.changedInstance(focusManager);
             Object searchActionValue = composer.rememberedValue();
             if (focusChanged || searchActionValue == empty) {
-                searchActionValue = new FocusLambda(focusManager, 0);
+                searchActionValue = (Function1) actions -> { focusManager.clearFocus(false); return kotlin.Unit.INSTANCE; };
                 composer.updateRememberedValue(searchActionValue);
             }
             Function1 onSearchAction = (Function1) searchActionValue;
@@ -6936,7 +7012,10 @@ public static final void navigationSuite(List destinations, String selectedId, k
             if (!pickTargetChanged && unlockRequest != empty) {
                 pendingState = pendingTarget;
             } else {
-                unlockRequest = new PickAction(selectedTarget, 20, pendingState = pendingTarget);
+                pendingState = pendingTarget;
+                final MutableState pendingSink = pendingState;
+                final Object requested = selectedTarget;
+                unlockRequest = (Function0) () -> { pendingSink.setValue(requested); return kotlin.Unit.INSTANCE; };
                 composer.updateRememberedValue(unlockRequest);
             }
             Function0 onRequestUnlock = (Function0) unlockRequest;
@@ -6972,7 +7051,10 @@ public static final void navigationSuite(List destinations, String selectedId, k
                 if (!pendingChanged && confirm != empty) {
                     pendingHolder = pendingState;
                 } else {
-                    confirm = new LockConfirmAction(pendingValue, unlockedTarget, pendingHolder = pendingState, 16);
+                    pendingHolder = pendingState;
+                    final MutableState pendingSink = pendingHolder;
+                    // The PIN gate passed: the target counts as unlocked and the gate closes.
+                    confirm = (Function0) () -> { ((MutableState) unlockedTarget).setValue(pendingValue); pendingSink.setValue(null); return kotlin.Unit.INSTANCE; };
                     composer.updateRememberedValue(confirm);
                 }
                 Function0 onConfirm = (Function0) confirm;
@@ -6980,7 +7062,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
                 // same remembered instance.
                 Object reset = B.u_2.k(-1594903035, composer, false);
                 if (reset == empty) {
-                    reset = new StateResetAction(pendingHolder, 6);
+                    reset = new SetStateAction(pendingHolder, 1);
                     composer.updateRememberedValue(reset);
                 }
                 Function0 onCancel = (Function0) reset;
@@ -6991,7 +7073,10 @@ public static final void navigationSuite(List destinations, String selectedId, k
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the caller's original changed bits.
-            scope.updateScope(new PlayerActionLambda(guideViewModel, selectedChannelId, onPick, onDismiss, changed, 5));
+            scope.updateScope((c, f) -> {
+                ChannelPicker(guideViewModel, selectedChannelId, onPick, onDismiss, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 }

@@ -3,19 +3,13 @@ package app.playback;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.actions.ForwardingCallback;
 import app.common.EntryLookup;
 import app.compose.ControllerModifiers;
 import app.compose.ExpansionController;
 import app.groups.GroupScrollAction;
 import app.groups.GroupSelectHandler;
-import app.guide.ForwardingAction;
-import app.guide.NullaryFunctionReference;
-import app.overlay.OverlayKt;
 import app.parental.Group;
 import app.settings2.ChannelListMode;
-import app.timeshift.BinaryFunctionReference;
-import app.timeshift.UnaryFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -130,7 +124,7 @@ public final class ChannelScreenContent implements Function2 {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             ExpansionController controller = this.controller;
-            androidx.compose.ui.Modifier boxModifier = ControllerModifiers.attach(fillElement, controller);
+            androidx.compose.ui.Modifier boxModifier = ControllerModifiers.withController(fillElement, controller);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -180,7 +174,7 @@ public final class ChannelScreenContent implements Function2 {
                 boolean previewFirstChanged = composer.changedInstance(guide) | composer.changedInstance(playback);
                 Object previewFirst = composer.rememberedValue();
                 if (previewFirstChanged || previewFirst == empty) {
-                    previewFirst = new PreviewCallback(playback, guide, channelState, 0);
+                    previewFirst = new RowActionHandler(playback, guide, channelState, 0);
                     composer.updateRememberedValue(previewFirst);
                 }
                 Function1 onPreviewFirst = (Function1) previewFirst;
@@ -197,12 +191,12 @@ public final class ChannelScreenContent implements Function2 {
                 boolean previewSecondChanged = composer.changedInstance(guide) | composer.changedInstance(playback);
                 Object previewSecond = composer.rememberedValue();
                 if (previewSecondChanged || previewSecond == empty) {
-                    previewSecond = new PreviewCallback(playback, guide, channelState, 1);
+                    previewSecond = new RowActionHandler(playback, guide, channelState, 1);
                     composer.updateRememberedValue(previewSecond);
                 }
                 Function1 onPreviewSecond = (Function1) previewSecond;
                 composer.endReplaceGroup();
-                ChannelComposables.LandscapeLayout(ui, isBuffering, durationValue, preview, guide, playback, onBack,
+                ChannelComposables.PlayerPreview(ui, isBuffering, durationValue, preview, guide, playback, onBack,
                         onPreviewFirst, onPreviewSelect, onPreviewSecond, composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -224,51 +218,46 @@ public final class ChannelScreenContent implements Function2 {
                 boolean selectRefChanged = composer.changedInstance(guide);
                 Object selectRef = composer.rememberedValue();
                 if (selectRefChanged || selectRef == empty) {
-                    selectRef = new UnaryFunctionReference(1, guide, GuideViewModel.class, "select",
-                            "select(Lcom/eldania/pro/data/repo/ChannelFilter;)V", 0, 14);
+                    selectRef = (Function1) filter -> { guide.selectFilter((app.repository.ChannelSelection) filter); return Unit.INSTANCE; };
                     composer.updateRememberedValue(selectRef);
                 }
-                kotlin.jvm.internal.FunctionReferenceImpl selectFunction = (kotlin.jvm.internal.FunctionReferenceImpl) selectRef;
+                Function1 selectFunction = (Function1) selectRef;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-469034338);
                 boolean consumeRefChanged = composer.changedInstance(guide);
                 Object consumeRef = composer.rememberedValue();
                 if (consumeRefChanged || consumeRef == empty) {
-                    consumeRef = new UnaryFunctionReference(1, guide, GuideViewModel.class, "consumeFocusTarget",
-                            "consumeFocusTarget(J)V", 0, 15);
+                    consumeRef = (Function1) id -> { guide.consumeFocusTarget(((Long) id).longValue()); return Unit.INSTANCE; };
                     composer.updateRememberedValue(consumeRef);
                 }
-                kotlin.jvm.internal.FunctionReferenceImpl consumeFunction = (kotlin.jvm.internal.FunctionReferenceImpl) consumeRef;
+                Function1 consumeFunction = (Function1) consumeRef;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-469027016);
                 boolean clearRefChanged = composer.changedInstance(guide);
                 Object clearRef = composer.rememberedValue();
                 if (clearRefChanged || clearRef == empty) {
-                    clearRef = new NullaryFunctionReference(0, guide, GuideViewModel.class, "clearHistory",
-                            "clearHistory()V", 0, 6);
+                    clearRef = (Function0) () -> { guide.clearHistory(); return Unit.INSTANCE; };
                     composer.updateRememberedValue(clearRef);
                 }
-                kotlin.jvm.internal.FunctionReferenceImpl clearHistoryFunction = (kotlin.jvm.internal.FunctionReferenceImpl) clearRef;
+                Function0 clearHistoryFunction = (Function0) clearRef;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-469025284);
                 boolean resetRefChanged = composer.changedInstance(guide);
                 Object resetRef = composer.rememberedValue();
                 if (resetRefChanged || resetRef == empty) {
-                    resetRef = new NullaryFunctionReference(0, guide, GuideViewModel.class, "resetScheduleDay",
-                            "resetScheduleDay()V", 0, 7);
+                    resetRef = (Function0) () -> { guide.resetScheduleDay(); return Unit.INSTANCE; };
                     composer.updateRememberedValue(resetRef);
                 }
-                kotlin.jvm.internal.FunctionReferenceImpl resetScheduleFunction = (kotlin.jvm.internal.FunctionReferenceImpl) resetRef;
+                Function0 resetScheduleFunction = (Function0) resetRef;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-469023231);
                 boolean collapsedRefChanged = composer.changedInstance(guide);
                 Object collapsedRef = composer.rememberedValue();
                 if (collapsedRefChanged || collapsedRef == empty) {
-                    collapsedRef = new UnaryFunctionReference(1, guide, GuideViewModel.class, "setCollapsedPlaylists",
-                            "setCollapsedPlaylists(Ljava/util/Set;)V", 0, 16);
+                    collapsedRef = (Function1) ids -> { guide.setCollapsedPlaylists((Set) ids); return Unit.INSTANCE; };
                     composer.updateRememberedValue(collapsedRef);
                 }
-                kotlin.jvm.internal.FunctionReferenceImpl collapsedFunction = (kotlin.jvm.internal.FunctionReferenceImpl) collapsedRef;
+                Function1 collapsedFunction = (Function1) collapsedRef;
                 composer.endReplaceGroup();
                 Function1 onSelectFilter = (Function1) selectFunction;
                 composer.startReplaceGroup(-469074029);
@@ -278,16 +267,17 @@ public final class ChannelScreenContent implements Function2 {
                         | composer.changedInstance(playback) | composer.changed(content) | composer.changed(sheetOpen);
                 Object channelSelect = composer.rememberedValue();
                 if (channelSelectChangedAll || channelSelect == empty) {
-                    channelSelect = new ChannelSelectCallback(showPreview, menuVisible, guide, previewState, uiState,
+                    channelSelect = new RowSelectionHandler(showPreview, menuVisible, guide, previewState, uiState,
                             playback, channelState, sheetOpen, content);
                     composer.updateRememberedValue(channelSelect);
                 }
                 Function1 onChannelSelect = (Function1) channelSelect;
-                // There is no change check here, so the StateCallback built first stays in use,
+                // There is no change check here, so the setter built first stays in use,
                 // bound to the screenState seen at that time.
                 Object screenSetter = B.u_2.k(-469058447, composer, false);
                 if (screenSetter == empty) {
-                    screenSetter = new StateCallback(this.screenState, 6);
+                    MutableState screenState = this.screenState;
+                    screenSetter = (Function1) row -> { screenState.setValue(row); return Unit.INSTANCE; };
                     composer.updateRememberedValue(screenSetter);
                 }
                 Function1 onScreenState = (Function1) screenSetter;
@@ -321,7 +311,8 @@ public final class ChannelScreenContent implements Function2 {
                 // first favorites state.
                 Object favoritesSetter = B.u_2.k(-469056847, composer, false);
                 if (favoritesSetter == empty) {
-                    favoritesSetter = new StateCallback(this.favorites, 7);
+                    MutableState favorites = this.favorites;
+                    favoritesSetter = (Function1) entry -> { favorites.setValue(entry); return Unit.INSTANCE; };
                     composer.updateRememberedValue(favoritesSetter);
                 }
                 Function1 onFavorites = (Function1) favoritesSetter;
@@ -340,27 +331,27 @@ public final class ChannelScreenContent implements Function2 {
                 Function1 onCollapsedPlaylists = (Function1) collapsedFunction;
                 // A fresh ChannelListActions is built on every call, but it reaches the layout
                 // only through latestActions, never directly.
-                ChannelListActions actions = new ChannelListActions(onSelectFilter, onChannelSelect, onScreenState,
+                ChannelListCallbacks actions = new ChannelListCallbacks(onSelectFilter, onChannelSelect, onScreenState,
                         onGroupSelect, onConsumeFocus, onBack, onGroupScroll, onFavorites, onEntry, onClearHistory,
                         onResetScheduleDay, onCollapsedPlaylists);
                 composer.startReplaceGroup(69735379);
-                MutableState latestActions = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(actions, composer, 0);
+                MutableState latestActions = (MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(actions, composer, 0);
                 composer.startReplaceGroup(-774920567);
                 Object stableActions = composer.rememberedValue();
                 // There is no change check, so this set is built once. Later calls reuse the same
                 // instance, so the layout is handed identical callbacks each time.
                 if (stableActions == empty) {
                     // Stable callbacks that always forward to the latest actions.
-                    stableActions = new ChannelListActions(new ForwardingCallback(latestActions, 23),
-                            new ForwardingCallback(latestActions, 25), new ForwardingCallback(latestActions, 26),
-                            new ForwardingCallback(latestActions, 27), new ForwardingCallback(latestActions, 28),
-                            new ForwardingAction(latestActions, 21), new ForwardingAction(latestActions, 22),
-                            new ForwardingCallback(latestActions, 29), new StateCallback(latestActions, 0),
-                            new ForwardingAction(latestActions, 23), new ForwardingAction(latestActions, 20),
-                            new ForwardingCallback(latestActions, 24));
+                    stableActions = new ChannelListCallbacks((Function1) x -> latest(latestActions).onSelectGroup.invoke(x),
+                            (Function1) x -> latest(latestActions).onChannelClick.invoke(x), (Function1) x -> latest(latestActions).onChannelLongClick.invoke(x),
+                            (Function1) x -> latest(latestActions).onChannelFocused.invoke(x), (Function1) x -> latest(latestActions).onFocusTargetDone.invoke(x),
+                            (Function0) () -> latest(latestActions).onAddPlaylist.invoke(), (Function0) () -> latest(latestActions).onUnlockGroup.invoke(),
+                            (Function1) x -> latest(latestActions).onGroupLongClick.invoke(x), (Function1) x -> latest(latestActions).onGroupFocused.invoke(x),
+                            (Function0) () -> latest(latestActions).onClearHistory.invoke(), (Function0) () -> latest(latestActions).onScheduleBack.invoke(),
+                            (Function1) x -> latest(latestActions).onCollapsedPlaylists.invoke(x));
                     composer.updateRememberedValue(stableActions);
                 }
-                ChannelListActions rememberedActions = (ChannelListActions) stableActions;
+                ChannelListCallbacks rememberedActions = (ChannelListCallbacks) stableActions;
                 composer.endReplaceGroup();
                 // These two calls close the groups opened with 69735379 and -774920567. Keep them
                 // paired if either group changes.
@@ -370,12 +361,10 @@ public final class ChannelScreenContent implements Function2 {
                 boolean searchRefChanged = composer.changedInstance(guide);
                 Object searchRef = composer.rememberedValue();
                 if (searchRefChanged || searchRef == empty) {
-                    searchRef = new BinaryFunctionReference(2, guide, GuideViewModel.class, "searchAllChannels",
-                            "searchAllChannels(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
-                            0, 8);
+                    searchRef = (Function2) (query, cont) -> guide.searchAllChannels((String) query, (kotlin.coroutines.Continuation) cont);
                     composer.updateRememberedValue(searchRef);
                 }
-                kotlin.jvm.internal.FunctionReferenceImpl searchFunction = (kotlin.jvm.internal.FunctionReferenceImpl) searchRef;
+                Function2 searchFunction = (Function2) searchRef;
                 composer.endReplaceGroup();
                 // menuVisible takes precedence over PREVIEW mode. With neither, player stays null
                 // and the layout gets no player content.
@@ -384,9 +373,9 @@ public final class ChannelScreenContent implements Function2 {
                     player = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1053874901, true, new InlinePlayerContent(content, previewState, uiState, channelState,
                             guide, playback, sheetOpen), composer, 0);
                     composer.endReplaceGroup();
-                } else if (((LiveUiState) uiState.getValue()).mode == ChannelListMode.PREVIEW) {
+                } else if (((LiveUiState) uiState.getValue()).listMode == ChannelListMode.PREVIEW) {
                     composer.startReplaceGroup(-1653315453);
-                    player = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1635017598, true, new PreviewPlayerContent(playback, guide, uiState, previewState,
+                    player = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1635017598, true, new ScheduleContent(playback, guide, uiState, previewState,
                             this.onPick, content, sheetOpen, channelState), composer, 0);
                     composer.endReplaceGroup();
                 } else {
@@ -396,7 +385,7 @@ public final class ChannelScreenContent implements Function2 {
                     composer.endReplaceGroup();
                 }
                 Function2 onSearch = (Function2) searchFunction;
-                ChannelComposables.ChannelListLayout(ui, isBuffering, durationValue, focusedChannelId, rememberedActions,
+                ChannelComposables.showLivePreview(ui, isBuffering, durationValue, focusedChannelId, rememberedActions,
                         player, this.showFilter, this.showSearch, this.showGroups, selection, onSearch, composer,
                         100663296);
                 composer.endReplaceGroup();
@@ -407,5 +396,10 @@ public final class ChannelScreenContent implements Function2 {
             composer.endNode();
         }
         return Unit.INSTANCE;
+    }
+
+    /** The latest callbacks (rememberUpdatedState) the stable forwarders call. */
+    private static ChannelListCallbacks latest(State latestActions) {
+        return (ChannelListCallbacks) latestActions.getValue();
     }
 }

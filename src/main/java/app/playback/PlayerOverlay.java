@@ -50,74 +50,8 @@ public final class PlayerOverlay implements kotlin.jvm.functions.Function2 {
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0:
-                {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        PlaybackViewModel playback = (PlaybackViewModel) modifier;
-                        androidx.compose.runtime.State playerState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) playback.player, null, composer, 0, 1);
-                        GuideViewModel guide = (GuideViewModel) player;
-                        androidx.compose.runtime.State previewState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) playback.state, null, composer, 0, 1);
-                        androidx.compose.runtime.MutableState selectionState = (androidx.compose.runtime.MutableState) controls;
-                        Long selectedId = ((CurrentSelection) selectionState.getValue()).id;
-                        composer.startReplaceGroup(-1841790612);
-                        // The reset effect is rebuilt only when guide or selectionState differs
-                        // from the recorded value, or nothing is stored yet. Otherwise the stored
-                        // instance is reused.
-                        boolean resetChanged = composer.changedInstance(guide) | composer.changed(selectionState);
-                        Object resetEffect = composer.rememberedValue();
-                        if (resetChanged || resetEffect == empty) {
-                            resetEffect = new ResetPositionEffect(guide, selectionState, null);
-                            composer.updateRememberedValue(resetEffect);
-                        }
-                        kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) resetEffect;
-                        composer.endReplaceGroup();
-                        androidx.compose.runtime.EffectsKt.LaunchedEffect(selectedId, effect, composer, 0);
-                        PreviewState preview = (PreviewState) previewState.getValue();
-                        ChannelRow channel = preview.channel;
-                        Long channelId;
-                        if (channel != null) {
-                            channelId = channel.channel.id;
-                        } else {
-                            channelId = null;
-                        }
-                        // Drop a preview that belongs to another channel than the selected one
-                        if (!kotlin.jvm.internal.Intrinsics.areEqual(channelId, ((CurrentSelection) selectionState.getValue()).id)) {
-                            preview = null;
-                        }
-                        ExoPlayer exoPlayer = (ExoPlayer) playerState.getValue();
-                        CurrentSelection selection = (CurrentSelection) selectionState.getValue();
-                        ProgramEntity program = preview != null ? preview.program : null;
-                        androidx.compose.runtime.MutableState liveState = (androidx.compose.runtime.MutableState) keyHandler;
-                        long position;
-                        // The position comes from the preview if it survived the channel check,
-                        // otherwise from the live UI state.
-                        if (preview != null) {
-                            position = preview.position;
-                        } else {
-                            position = ((LiveUiState) liveState.getValue()).position;
-                        }
-                        composer.startReplaceGroup(-1841777833);
-                        // A change in any of these values, in compact or in guide rebuilds the
-                        // click callback. Otherwise the stored one is reused.
-                        boolean actionChanged = composer.changed(liveState) | composer.changed(selectionState)
-                                | composer.changed(preview) | composer.changedInstance(playback) | composer.changed((kotlin.jvm.functions.Function2) onKey);
-                        boolean anyChanged = composer.changed(compact) | actionChanged | composer.changedInstance(guide);
-                        Object action = composer.rememberedValue();
-                        if (anyChanged || action == empty) {
-                            ProfileActionCallback callback = new ProfileActionCallback(preview, liveState,
-                                    selectionState, this.compact, guide, playback, (kotlin.jvm.functions.Function2) onKey, (androidx.compose.runtime.MutableState) shape);
-                            composer.updateRememberedValue(callback);
-                            action = callback;
-                        }
-                        kotlin.jvm.functions.Function0 onPreviewClick = (kotlin.jvm.functions.Function0) action;
-                        composer.endReplaceGroup();
-                        ChannelComposables.LandscapePreview(exoPlayer, selection, program, position, onPreviewClick,
-                                composer, 0);
-                    }
-                    return unit;
-                }
+                return new InlinePlayerContent((kotlin.jvm.functions.Function2) onKey, (androidx.compose.runtime.MutableState) controls, (androidx.compose.runtime.MutableState) keyHandler,
+                        (androidx.compose.runtime.MutableState) shape, (GuideViewModel) player, (PlaybackViewModel) modifier, compact).invoke(composerArg, changed);
             default:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;

@@ -41,22 +41,22 @@ public final class RowSelectionHandler implements kotlin.jvm.functions.Function1
         androidx.compose.runtime.MutableState mutableState = this.listState;
         PlaybackViewModel navigatorVar = this.navigator;
         if (this.isActive) {
-            selectedId = ((SelectionState) this.selectionState.getValue()).selectedId;
+            selectedId = ((PreviewState) this.selectionState.getValue()).channelId;
             channelEntity = channelRow.channel;
             // A null selectedId counts as a different channel. Highlight and bind run only for a
             // new channel when autoPreview is on or allowDirect is set. A repeat selection, or an
             // inactive handler, dispatches instead.
-            if ((selectedId == null || selectedId.longValue() != channelEntity.id) && (((LiveUiState) mutableState.getValue()).behaviour.autoPreview || this.allowDirect)) {
+            if ((selectedId == null || selectedId.longValue() != channelEntity.id) && (((LiveUiState) mutableState.getValue()).behaviour.autoplayPreview || this.allowDirect)) {
                 obj2.setHighlightedProgram(channelEntity);
                 ChannelComposables.bindItemOrComplete(obj2, this.isSelected, channelRow, new RowAction(navigatorVar, channelRow, 0));
             } else {
                 // ready is forwarded as the last flag in both dispatch branches.
                 gestureHintSeen = this.ready;
-                ChannelComposables.dispatchSelectionWithFlag(this.onSelect, mutableState, this.selectionState, this.isSelected, obj2, navigatorVar, channelRow, gestureHintSeen);
+                ChannelComposables.dispatchSelectionFromState(this.onSelect, mutableState, this.selectionState, this.isSelected, obj2, navigatorVar, channelRow, gestureHintSeen);
             }
         } else {
             gestureHintSeen = this.ready;
-            ChannelComposables.dispatchSelectionWithFlag(this.onSelect, mutableState, this.selectionState, this.isSelected, obj2, navigatorVar, channelRow, gestureHintSeen);
+            ChannelComposables.dispatchSelectionFromState(this.onSelect, mutableState, this.selectionState, this.isSelected, obj2, navigatorVar, channelRow, gestureHintSeen);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -119,7 +119,7 @@ public final class ScheduleContent implements Function2 {
                         while ($this$forEach$iv.hasNext()) {
                             ChannelRow row2 = (ChannelRow) $this$forEach$iv.next();
                             ChannelEntity channel = row2.channel;
-                            CurrentSelection value = (CurrentSelection) ((androidx.compose.runtime.MutableState) this.selectedId).getValue();
+                            PreviewState value = (PreviewState) ((androidx.compose.runtime.MutableState) this.selectedId).getValue();
                             Long selectedChannelId = value.channelId;
                             if (selectedChannelId != null && channel.id == selectedChannelId.longValue()) {
                                 row = row2;

@@ -28,14 +28,14 @@ internal class PlaybackPoller(
             }
 
             // Local Player State
-            val pos = viewModel.playerController.currentPosition
+            val pos = viewModel.playerController.getCurrentPosition()
             // An unknown duration (TIME_UNSET) is reported as -1.
-            val duration = viewModel.playerController.playerHolder.player.duration.takeIf {
+            val duration = viewModel.playerController.player.player.duration.takeIf {
                 it != androidx.media3.common.C.TIME_UNSET
             } ?: -1L
             val playing = viewModel.playerFlow.value?.isPlaying == true
-            val buffer = viewModel.playerFlow.value?.bufferedMs ?: 0L
-            val seekable = viewModel.playerController.playerHolder.player.seekable
+            val buffer = viewModel.playerFlow.value?.bufferedPosition ?: 0L
+            val seekable = viewModel.playerController.player.player.isCurrentMediaItemSeekable
 
             // Update UI state
             viewModel.uiState.update { it.copy(

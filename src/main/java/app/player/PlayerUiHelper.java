@@ -29,12 +29,13 @@ public final class PlayerUiHelper {
     /**
      * The VOD / episode / catch-up player screen of route media_player/{token}
      * (app.home.NavComposableContent): onBack, onPlayChannel(channel id), onLiveTv
-     * (app.home.PlayChannelAction), onActivation, onAiSubtitleSettings, modifier. Its body is in no
-     * file of the tree (only its pieces and restart lambdas are), so it draws nothing.
+     * (app.home.PlayChannelAction), onActivation, onAiSubtitleSettings, the view model (null: taken
+     * from the owner). Its body is in no file of the tree: written in plainest form in MediaPlayerScreen.kt.
      */
     public static final void renderPlayerScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onPlayChannel,
             kotlin.jvm.functions.Function0 onLiveTv, kotlin.jvm.functions.Function0 onActivation, kotlin.jvm.functions.Function0 onAiSubtitleSettings,
-            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+            PlaybackViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        MediaPlayerScreenKt.MediaPlayerScreen(onBack, onPlayChannel, onLiveTv, onActivation, onAiSubtitleSettings, viewModel, composer, changed);
     }
 
     /**

@@ -20,7 +20,7 @@ import app.cache3.MediaType;
 import app.db.query.MovieEntity;
 import app.home.NavigateAction;
 import app.home.ScreenChecks;
-import app.movies.Helpers;
+import app.movies.ContentLockGate;
 import app.movies.MediaSupportKt;
 import app.movies.MovieDetailsScreen;
 import app.movies.MovieDetailsUiState;
@@ -384,7 +384,7 @@ public final class MovieDetailsScreens {
                         composer5.startReplaceGroup(370062847);
                         ItemKind lock2 = ((MovieDetailsUiState) state2.getValue()).lock;
                         ComposableLambda composableFoldVector2 = ComposableLambdaKt.rememberComposableLambda(-2116001005, true, new DetailsCard(movieDetails, this.viewModel, this.onNavigate, function2, state2), composer5, 0);
-                        Helpers.showCancelableDialog(lock2, this.onBack, null, composableFoldVector2, composer5, 3072);
+                        ContentLockGate.showCancelableDialog(lock2, this.onBack, null, composableFoldVector2, composer5, 3072);
                         composer5.endReplaceGroup();
                     }
                 }

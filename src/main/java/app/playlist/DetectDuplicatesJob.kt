@@ -6,7 +6,7 @@ import app.movies.performTransaction
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
-internal suspend fun detectDuplicatesJob(
+suspend fun detectDuplicatesJob(
 	context: GuideState,
 	selectedSourceUris: ArrayList<String>,
 	destination: PlaylistImportViewModel,

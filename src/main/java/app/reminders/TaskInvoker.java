@@ -263,7 +263,7 @@ public final class TaskInvoker implements Function2 {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ScreenChecks screenChecks = (ScreenChecks) this.first;
                 ChannelViewModel channelViewModel = (ChannelViewModel) this.third;
-                ComposeUtils.LaunchScreen((Function1) this.second, screenChecks, channelViewModel, composer, changed);
+                app.movies.LaunchScreens.LaunchScreen((Function1) this.second, screenChecks, channelViewModel, composer, changed);
                 return Unit.INSTANCE;
             }
             // Every mode outside 0–20, including negative ones, lands here.

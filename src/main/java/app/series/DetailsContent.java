@@ -159,7 +159,7 @@ public final class DetailsContent implements Function3 {
                         int season = episode.season;
                         if (position != null) {
                             composer.startReplaceGroup(-76327961);
-                            resumeLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755440, new Object[]{season, number, ContentDialogsKt.formatPosition(position)}, composer, 0);
+                            resumeLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755440, new Object[]{season, number, ContentDialogsKt.formatDuration(position)}, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-76159259);

@@ -32,24 +32,22 @@ import app.parental.ItemChecker;
 import app.parental.ParentalLock;
 import app.parental.ui.ParentalLockKt;
 import app.preview.PreviewMode;
-import app.progress.WatchProgress;
+import app.player.data.RowStats;
 import app.repository.SeriesDetails;
 import app.theme.AppTheme;
-import app.theme.ThemeShapes;
+import app.ui.theme.CardColorsKt;
 import app.ui.adapters.BoundCallback;
 import app.ui.adapters.FunctionRefAdapter;
 import app.ui.adapters.ToggleCallback;
 import app.ui.audio.AudioToggle;
 import app.ui.browse.BrowseLayoutKt;
 import app.ui.callbacks.MultiArgCallback;
-import app.ui.callbacks.ThreeArgRestartLambda;
 import app.ui.content.ScaffoldContentLambda;
 import app.ui.focus.FocusListKt;
 import app.focus.FocusHolders;
 import app.ui.handlers.ViewModelCallback;
 import app.ui.image.RemoteImageKt;
 import app.ui.layout.ScreenMetricsKt;
-import app.ui.restart.FiveArgRestartLambda;
 import app.ui.restore.FocusRestorer;
 import app.ui.restore.FocusRestorerKt;
 import app.ui.shared.CallbackLambda;
@@ -100,7 +98,7 @@ public abstract class SeriesScreensKt {
                 composer.endReplaceGroup();
                 androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new EpisodeIndicatorLambda(isActive, content, changed, 0));
+                    scope.updateScope((restartComposer, restartFlags) -> { EpisodeIndicator(isActive, content, (androidx.compose.runtime.Composer) restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
                     return;
                 }
                 return;
@@ -127,11 +125,11 @@ public abstract class SeriesScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EpisodeIndicatorLambda(isActive, content, changed, 1));
+            scope.updateScope((restartComposer, restartFlags) -> { EpisodeIndicator(isActive, content, (androidx.compose.runtime.Composer) restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
-    public static final void EpisodeCard(EpisodeEntity episode, String fallbackLabel, WatchProgress progress, androidx.compose.runtime.Composer composer,
+    public static final void EpisodeCard(EpisodeEntity episode, String fallbackLabel, RowStats progress, androidx.compose.runtime.Composer composer,
             int changed) {
         composer.startRestartGroup(1497723879);
         int dirty = changed | (composer.changed(episode) ? 4 : 2);
@@ -145,7 +143,7 @@ public abstract class SeriesScreensKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // 1.7777778 is 16/9.
             androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(forward.ComposeLayout.width(
-                    modifierCompanion, 120), 1.7777778F, false), forward.ComposeLayout.RoundedCornerShape(ThemeShapes.cardCorner));
+                    modifierCompanion, 120), 1.7777778F, false), forward.ComposeLayout.RoundedCornerShape(CardColorsKt.getCardCornerRadius()));
             long cardBackground = AppTheme.colors().cardBackground;
             androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier boxModifier = forward.ComposeLayout.background(clipped, cardBackground, rectangleShape);
@@ -196,7 +194,7 @@ public abstract class SeriesScreensKt {
             // The episode number is drawn whenever imageUrl is absent, even on top of the dimmed
             // fallback image.
             if (imageUrl == null) {
-                String numberText = String.valueOf(episode.episodeNumber);
+                String numberText = String.valueOf(episode.episodeNum);
                 androidx.compose.ui.text.TextStyle numberStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
                 long white = forward.ComposeLayout.White;
                 forward.ComposeMaterial.text(numberText, boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter()), white, 0L, null, null, 0L, null, 0L, 0, false,
@@ -206,7 +204,7 @@ public abstract class SeriesScreensKt {
             // The watched badge takes precedence over the progress bar. The bar needs both
             // durationMs and positionMs above zero; otherwise the last branch opens and closes an
             // empty group, so each V(...) keeps its matching p(false).
-            if (progress != null && progress.watched) {
+            if (progress != null && progress.completed) {
                 composer.startReplaceGroup(-106805500);
                 androidx.compose.ui.graphics.vector.ImageVector checkIcon = SubtitleUiSupport.checkCircleIcon;
                 // The icon is built on first use and kept in SubtitleUiSupport.checkCircleIcon, so
@@ -215,21 +213,21 @@ public abstract class SeriesScreensKt {
                     androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = forward.ComposeMaterial.imageVectorBuilder("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                     androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
-                    S.k0_2 path = B.u_2.f(12.0F, 2.0F);
-                    path.m(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                    path.v(4.48F, 10.0F, 10.0F, 10.0F);
-                    path.v(10.0F, -4.48F, 10.0F, -10.0F);
-                    path.u(17.52F, 2.0F, 12.0F, 2.0F);
-                    path.l();
-                    path.t(10.0F, 17.0F);
-                    path.s(-5.0F, -5.0F);
-                    path.s(1.41F, -1.41F);
-                    path.r(10.0F, 14.17F);
-                    path.s(7.59F, -7.59F);
-                    path.r(19.0F, 8.0F);
-                    path.s(-9.0F, 9.0F);
-                    path.l();
-                    forward.ComposeMaterial.addPath(iconBuilder, path.m, 0, fill);
+                    androidx.compose.ui.graphics.vector.PathBuilder path = B.u_2.f(12.0F, 2.0F);
+                    path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                    path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                    path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                    path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                    path.close();
+                    path.moveTo(10.0F, 17.0F);
+                    path.lineToRelative(-5.0F, -5.0F);
+                    path.lineToRelative(1.41F, -1.41F);
+                    path.lineTo(10.0F, 14.17F);
+                    path.lineToRelative(7.59F, -7.59F);
+                    path.lineTo(19.0F, 8.0F);
+                    path.lineToRelative(-9.0F, 9.0F);
+                    path.close();
+                    forward.ComposeMaterial.addPath(iconBuilder, path.getNodes(), 0, fill);
                     checkIcon = iconBuilder.build();
                     SubtitleUiSupport.checkCircleIcon = checkIcon;
                 }
@@ -280,7 +278,7 @@ public abstract class SeriesScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ThreeArgRestartLambda(episode, fallbackLabel, progress, changed, 17));
+            scope.updateScope((restartComposer, restartFlags) -> { EpisodeCard(episode, fallbackLabel, progress, (androidx.compose.runtime.Composer) restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -298,7 +296,7 @@ public abstract class SeriesScreensKt {
         } else {
             SeriesEntity series = item.series;
             MediaType mediaType = MediaType.SERIES;
-            androidx.compose.runtime.MutableState genres = GenresScreenKt.rememberGenres(mediaType, series.id, composer, 6);
+            androidx.compose.runtime.MutableState genres = GenresScreenKt.rememberGenres(mediaType, series.rowId, composer, 6);
             composer.startReplaceGroup(1562288830);
             Object rememberedShow = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -352,7 +350,7 @@ public abstract class SeriesScreensKt {
             androidx.compose.runtime.MutableState actionEpisode = (androidx.compose.runtime.MutableState) rememberedAction;
             composer.endReplaceGroup();
             Object[] selectionKeys = new Object[1];
-            long seriesId = series.id;
+            long seriesId = series.rowId;
             selectionKeys[0] = seriesId;
             composer.startReplaceGroup(1562306621);
             Object rememberedSelectionInit = composer.rememberedValue();
@@ -394,7 +392,7 @@ public abstract class SeriesScreensKt {
                                     break;
                                 }
                                 candidate = searchIterator.next();
-                            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((EpisodeEntity) candidate).id, pendingId));
+                            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((EpisodeEntity) candidate).episodeKey, pendingId));
                             target = (EpisodeEntity) candidate;
                         } else {
                             target = null;
@@ -405,11 +403,11 @@ public abstract class SeriesScreensKt {
                     if (target == null && (target = NextEpisodeKt.findNextEpisode(episodes, progressByEpisode)) == null) {
                         rememberedCta = null;
                     } else {
-                        WatchProgress watchProgress = (WatchProgress) progressByEpisode.get(target.id);
+                        RowStats watchProgress = (RowStats) progressByEpisode.get(target.episodeKey);
                         Long resumePosition;
                         if (watchProgress != null) {
                             // Only unfinished episodes watched for at least ten seconds are resumed.
-                            if (watchProgress.watched || watchProgress.positionMs < 10000L) {
+                            if (watchProgress.completed || watchProgress.positionMs < 10000L) {
                                 watchProgress = null;
                             }
                             if (watchProgress != null) {
@@ -508,10 +506,10 @@ public abstract class SeriesScreensKt {
             if (dialogEpisode == null) {
                 ctaFlag = true;
             } else {
-                WatchProgress dialogProgress = (WatchProgress) progressByEpisode.get(dialogEpisode.id);
+                RowStats dialogProgress = (RowStats) progressByEpisode.get(dialogEpisode.episodeKey);
                 boolean watched;
                 if (dialogProgress != null) {
-                    boolean isWatched = dialogProgress.watched;
+                    boolean isWatched = dialogProgress.completed;
                     ctaFlag = true;
                     if (isWatched) {
                         watched = true;
@@ -522,7 +520,7 @@ public abstract class SeriesScreensKt {
                     ctaFlag = true;
                     watched = false;
                 }
-                String dialogTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755436, new Object[]{dialogEpisode.episodeNumber},
+                String dialogTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755436, new Object[]{dialogEpisode.episodeNum},
                         composer, 0);
                 composer.startReplaceGroup(106727458);
                 boolean playInvalid = navigatorBits == 2048 | composer.changed(dialogEpisode);
@@ -587,7 +585,7 @@ public abstract class SeriesScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FiveArgRestartLambda(posterState, item, viewModel, navigator, playFocus, changed, 4));
+            scope.updateScope((restartComposer, restartFlags) -> { SeriesDetailContent(posterState, item, viewModel, navigator, playFocus, (androidx.compose.runtime.Composer) restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -730,7 +728,7 @@ public abstract class SeriesScreensKt {
                 composer.endReplaceGroup();
                 androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new HomeScreenLambda(onOpenSeries, onPlay, homeViewModel, changed, 0));
+                    scope.updateScope((restartComposer, restartFlags) -> { HomeScreen(onOpenSeries, onPlay, homeViewModel, (androidx.compose.runtime.Composer) restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
                     return;
                 }
                 return;
@@ -745,7 +743,7 @@ public abstract class SeriesScreensKt {
                 composer.endReplaceGroup();
                 androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new HomeScreenLambda(onOpenSeries, onPlay, homeViewModel, changed, 1));
+                    scope.updateScope((restartComposer, restartFlags) -> { HomeScreen(onOpenSeries, onPlay, homeViewModel, (androidx.compose.runtime.Composer) restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
                     return;
                 }
                 return;
@@ -1013,7 +1011,7 @@ public abstract class SeriesScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HomeScreenLambda(onOpenSeries, onPlay, homeViewModel, changed, 2));
+            scope.updateScope((restartComposer, restartFlags) -> { HomeScreen(onOpenSeries, onPlay, homeViewModel, (androidx.compose.runtime.Composer) restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 

@@ -376,7 +376,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                 composer.endReplaceGroup();
                 ExpansionController sheet = this.sheet;
                 kotlin.jvm.functions.Function1 onSelect2 = this.onSelect;
-                ContentDialogsKt.contentGrid(this.items, str3, onSelect2, scrollState, endPaddedModifier, map3, recordFunction2, sheet, set, foldFunction, stringResource2, membershipFunction, removeFunction, composer, 3072);
+                ContentDialogsKt.EntryPickerPanel(this.items, str3, onSelect2, scrollState, endPaddedModifier, map3, recordFunction2, sheet, set, foldFunction, stringResource2, membershipFunction, removeFunction, composer, 3072);
                 composer.endReplaceGroup();
             }
         }

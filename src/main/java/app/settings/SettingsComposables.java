@@ -79,4 +79,9 @@ public final class SettingsComposables {
     public static boolean unwrapEnabledState(State state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
+
+    /** The settings tab (PanelContent's settings page; restart: app.timeshift.ActionHandler 20): {@link SettingsScreenKt#SettingsScreen}; a null view model = the screen's own. */
+    public static void drawSettingsScreen(kotlin.jvm.functions.Function0 onAddPlaylist, PlaylistViewModel viewModel, Composer composer, int changed) {
+        SettingsScreenKt.SettingsScreen(onAddPlaylist, viewModel, composer, changed);
+    }
 }

@@ -2,8 +2,6 @@ package app.timeshift;
 
 import app.backup.AskImportPassphrase;
 import app.backup.BackupImportViewModel;
-import app.backup.DecryptTask;
-import app.backup.ImportIdle;
 
 import app.bridge.RenameRule;
 
@@ -165,11 +163,7 @@ public final class ActionHandler implements Function2 {
                 Uri uri = ((AskImportPassphrase) obj).uri;
                 BackupImportViewModel backupImportViewModel2 = (BackupImportViewModel) obj2;
                 Intrinsics.checkNotNullParameter(uri, "uri");
-                ImportIdle import2 = ImportIdle.INSTANCE;
-                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = backupImportViewModel2.stateFlowHolder;
-                mutableStateFlow.getClass();
-                mutableStateFlow.setValue(import2);
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(backupImportViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DecryptTask(backupImportViewModel2, uri, passBytes, null));
+                backupImportViewModel2.unlockBackup(uri, passBytes);
                 break;
             case 5:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) arg0;

@@ -3,10 +3,6 @@ package app.timeshift;
 import androidx.lifecycle.ViewModelKt;
 
 import app.backup.BackupImportViewModel;
-import app.backup.ErrorResult;
-import app.backup.ImportError;
-import app.backup.ImportIdle;
-import app.backup.ResolveTask;
 import app.cast.CastMedia;
 import app.compose.PrefetchController;
 import app.compose.PrefetchJob;
@@ -289,32 +285,7 @@ public final class DispatchAdapter extends FunctionReferenceImpl implements Func
             case 5:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "p0");
-                BackupImportViewModel backupImportViewModel = (BackupImportViewModel) this.receiver;
-                backupImportViewModel.getClass();
-                okhttp3.HttpUrl resourceHolderN = null;
-                try {
-                    // The link is trimmed before parsing; a parse failure leaves the result null,
-                    // which is reported as BadLink.
-                    String string = StringsKt.trim((CharSequence) str).toString();
-                    okhttp3.HttpUrl.Builder urlBuilder = new okhttp3.HttpUrl.Builder();
-                    urlBuilder.parse$okhttp(null, string);
-                    resourceHolderN = urlBuilder.build();
-                } catch (IllegalArgumentException unused) {
-                }
-                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = backupImportViewModel.stateFlowHolder;
-                // Only http and https links are accepted; any other scheme is reported as BadLink.
-                if (resourceHolderN == null || (!Intrinsics.areEqual(resourceHolderN.scheme(), "http") && !Intrinsics.areEqual(resourceHolderN.scheme(), "https"))) {
-                    ErrorResult errorResult = new ErrorResult(ImportError.BadLink);
-                    mutableStateFlow.getClass();
-                    mutableStateFlow.setValue(errorResult);
-                } else {
-                    // The state goes back to idle before the resolve task is launched, so an
-                    // earlier BadLink is cleared.
-                    ImportIdle importIdle = ImportIdle.INSTANCE;
-                    mutableStateFlow.getClass();
-                    mutableStateFlow.setValue(importIdle);
-                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(backupImportViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResolveTask(backupImportViewModel, str, null));
-                }
+                ((BackupImportViewModel) this.receiver).resolveLink(str);
                 return Unit.INSTANCE;
             case 6:
                 KeyEvent keyEvent2 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();

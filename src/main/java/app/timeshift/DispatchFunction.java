@@ -7,16 +7,9 @@ import android.view.contentcapture.ContentCaptureSession;
 import androidx.lifecycle.ViewModelKt;
 
 import app.backup.BackupImportViewModel;
-import app.backup.ErrorResult;
 import app.backup.HealthViewModel;
 import app.backup.ImportCleared;
 import app.backup.Idle;
-import app.backup.ListTask;
-import app.backup.NetworkCheckTask;
-import app.backup.RestoreTask;
-import app.backup2.BackupDocument;
-import app.backup2.LanBackupServer;
-import app.backup2.UnlockOutcome;
 import app.cast.CastSessionManager;
 import app.hls.HttpResponse;
 import app.licensing.Availability;
@@ -101,35 +94,13 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                 stateFlowB.setValue(importCleared);
                 return unit;
             case 11:
-                BackupImportViewModel backupImportViewModel = (BackupImportViewModel) receiver;
-                // Any running LAN server is stopped as cancelled before its reference is dropped.
-                // Only then does the state go idle and a new network check start.
-                LanBackupServer lanBackupServer = backupImportViewModel.server;
-                if (lanBackupServer != null) {
-                    lanBackupServer.stop(UnlockOutcome.Cancelled);
-                }
-                backupImportViewModel.server = null;
-                Idle importIdle = Idle.INSTANCE;
-                kotlinx.coroutines.flow.MutableStateFlow importIdleFlow = backupImportViewModel.stateFlowHolder;
-                importIdleFlow.getClass();
-                importIdleFlow.setValue(importIdle);
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(backupImportViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NetworkCheckTask(backupImportViewModel, null));
+                ((BackupImportViewModel) receiver).startLanReceive();
                 return unit;
             case 12:
-                kotlinx.coroutines.flow.MutableStateFlow errorFlow = ((BackupImportViewModel) receiver).stateFlowHolder;
-                ErrorResult errorResult = new ErrorResult(null);
-                errorFlow.getClass();
-                errorFlow.setValue(errorResult);
+                ((BackupImportViewModel) receiver).askLink();
                 return unit;
             case 13:
-                BackupImportViewModel listViewModel = (BackupImportViewModel) receiver;
-                kotlinx.coroutines.flow.MutableStateFlow importIdleFlowB = listViewModel.stateFlowHolder;
-                Idle importIdleB = Idle.INSTANCE;
-                importIdleFlowB.getClass();
-                importIdleFlowB.setValue(importIdleB);
-                // State is set to idle before the list task is launched, so observers never see
-                // the old state while it runs.
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(listViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ListTask(listViewModel, null));
+                ((BackupImportViewModel) receiver).showSavedBackups();
                 return unit;
             case 14:
                 ((BackupImportViewModel) receiver).reset();
@@ -147,18 +118,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                 ((BackupImportViewModel) receiver).reset();
                 return unit;
             case 19:
-                BackupImportViewModel restoreViewModel = (BackupImportViewModel) receiver;
-                // Restores only a pending document. pendingImport is cleared before launching, so a
-                // repeated call finds null and starts nothing.
-                BackupDocument document = restoreViewModel.pendingImport;
-                if (document != null) {
-                    restoreViewModel.pendingImport = null;
-                    Idle idle = Idle.INSTANCE;
-                    kotlinx.coroutines.flow.MutableStateFlow restoreIdleFlow = restoreViewModel.stateFlowHolder;
-                    restoreIdleFlow.getClass();
-                    restoreIdleFlow.setValue(idle);
-                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(restoreViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RestoreTask(restoreViewModel, document, null));
-                }
+                ((BackupImportViewModel) receiver).confirmImport();
                 return unit;
             case 20:
                 ((BackupImportViewModel) receiver).reset();

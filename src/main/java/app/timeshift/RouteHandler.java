@@ -185,9 +185,9 @@ public final class RouteHandler extends kotlin.jvm.internal.FunctionReferenceImp
                     kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
                     GuideViewModel guideViewModel = (GuideViewModel) this.n;
                     guideViewModel.getClass();
-                    // The program search runs through d7.D_2.C with d7.L.a and the caller's
-                    // continuation, so the result or suspension goes back to the caller.
-                    return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getDefault(), new LoadProgramsAction(str2, guideViewModel, null), continuation);
+                    // The guide's channel search (GuideViewModel.searchChannels, the member this
+                    // reference names) with the caller's continuation.
+                    return guideViewModel.searchChannels(str2, continuation);
                 }
                 case 3: {
                     String str3 = (String) p0;

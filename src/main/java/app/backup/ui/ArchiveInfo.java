@@ -286,15 +286,8 @@ public final class ArchiveInfo
                 return Unit.INSTANCE;
             }
             case 5: {
-                GroupInsert group = ((CustomGroupRow)this.second).group;
-                ChannelGroupsViewModel groupsViewModel = (ChannelGroupsViewModel)this.first;
-                final ChannelEntity ch = (ChannelEntity)this.fourth;
-                CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(groupsViewModel);
-                long playlistId = group.playlistId;
-                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelSwitchAction(groupsViewModel, playlistId, ch, null));
-                ProvidableCompositionLocal windowSizeKey = GuideComposablesKt.localWindowSizeKey;
-                ((MutableState)this.third).setValue(null);
-                return Unit.INSTANCE;
+                // moved: app.guide.CustomGroupAddAction
+                return new app.guide.CustomGroupAddAction((app.guide.GuideViewModel) this.first, (CustomGroupRow) this.second, (ChannelEntity) this.fourth, (MutableState) this.third).invoke();
             }
             case 6: {
                 NavItem customItem = (NavItem)this.second;

@@ -16,4 +16,7 @@ data class RowStats(
 ) {
     /** Not finished and past the first 10 s, as the screens resume (MovieRow.hasResume). */
     @JvmField val resumable: Boolean = !completed && positionMs >= 10_000L
+
+    /** The watched part, 0..1 (0 without a duration): series.SeriesScreensKt.EpisodeCard's bar. */
+    fun fraction(): Float = if (durationMs > 0L) positionMs.toFloat() / durationMs else 0f
 }

@@ -92,4 +92,13 @@ public final class ComposeHelpers {
     public static ImageVector archiveIcon() {
         return androidx.compose.material.icons.filled.RefreshKt.getRefresh(Icons.Filled.INSTANCE);
     }
+
+    /**
+     * The playlist detail screen (app.playlist.PlaylistDetailScreen). Default bits: 2 view model,
+     * 4 playlist id, 8 and 16 the two flags.
+     */
+    public static void ScheduleScreen(Function0 onClose, app.playlist.PlaylistDetailViewModel viewModel, Long playlistId, boolean compact, boolean sources, Composer composer, int changed, int defaults) {
+        app.playlist.PlaylistDetailScreenKt.PlaylistDetailScreen(onClose, (defaults & 2) != 0 ? null : viewModel, (defaults & 4) != 0 ? null : playlistId,
+                (defaults & 8) == 0 && compact, (defaults & 16) == 0 && sources, composer, 0);
+    }
 }

@@ -61,3 +61,7 @@ private fun LockedContent() {
     Text(stringResource(R.string.licensing_blocked_message))
   }
 }
+
+/** The restore route's screen (NavRouteContent's `restore`): app.backup.RestoreScreen; [onDone] after a restore (home when playlists exist). */
+@Composable
+fun showContent(onDone: () -> Unit) = app.backup.RestoreScreen(onDone)

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Written for the build: the app's R8 outline holder under the cast library's internal package
- * (not a library class). Only the member the live PlayerViewModel calls.
+ * (not a library class). Only the members the live PlayerViewModel and the guide call.
  */
 public final class m_2 {
     private m_2() {
@@ -25,5 +25,29 @@ public final class m_2 {
             }
         }
         return names;
+    }
+
+    /**
+     * The guide mapping screen of one channel (app.epg.EpgMappingScreen). Default bits: 2 view
+     * model, 4 channel id.
+     */
+    public static void f(kotlin.jvm.functions.Function0 onClose, app.guide.ProgramGuideViewModel viewModel, Long channelId, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.epg.EpgMappingScreenKt.EpgMappingScreen(onClose, (defaults & 2) != 0 ? null : viewModel, (defaults & 4) != 0 ? null : channelId, composer, 0);
+    }
+
+    /**
+     * The day labels of the guide's day strip and the live schedule's day row: a remembered
+     * formatter of epoch milliseconds as the locale's short weekday and day of month (the
+     * pattern is a guess: no body in the tree).
+     */
+    public static kotlin.jvm.functions.Function1 U(androidx.compose.runtime.Composer composer) {
+        Object cached = composer.rememberedValue();
+        if (cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            java.util.Locale locale = java.util.Locale.getDefault();
+            java.text.DateFormat format = new java.text.SimpleDateFormat(android.text.format.DateFormat.getBestDateTimePattern(locale, "EEEd"), locale);
+            cached = (kotlin.jvm.functions.Function1) millis -> format.format(new java.util.Date((Long) millis));
+            composer.updateRememberedValue(cached);
+        }
+        return (kotlin.jvm.functions.Function1) cached;
     }
 }

@@ -1,0 +1,63 @@
+package app.settings
+
+// The settings tab (SettingsComposables.drawSettingsScreen): written in its plainest form, as the
+// tree holds PlaylistViewModel and pieces of the sections but no screen body. It lists the
+// sections whose composables compile (profiles, backup restore) and PlaylistViewModel's actions.
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import app.backup.RestoreScreen
+import app.backup.components.DexListItem
+import app.backup.ui.WhoIsWatchingScreen
+import com.eldania.pro.R
+
+/** The settings tab: [onAddPlaylist] opens the add-playlist route; [viewModel] null = the screen's own (Hilt). */
+@Composable
+fun SettingsScreen(onAddPlaylist: () -> Unit, viewModel: PlaylistViewModel?) {
+  val vm = viewModel ?: hiltViewModel<PlaylistViewModel>()
+  var section by rememberSaveable { mutableStateOf<String?>(null) }
+  val close = { section = null }
+  when (section) {
+    "profiles" -> {
+      BackHandler(onBack = close)
+      WhoIsWatchingScreen(onDone = close)
+    }
+    "backup" -> {
+      BackHandler(onBack = close)
+      RestoreScreen(onDone = close)
+    }
+    else -> {
+      val context = LocalContext.current
+      val version = runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull().orEmpty()
+      LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        item { Text(stringResource(R.string.settings_title), style = MaterialTheme.typography.headlineSmall) }
+        item { SettingsTabRow(stringResource(R.string.settings_add_playlist), onAddPlaylist) }
+        item { SettingsTabRow(stringResource(R.string.profiles_manage_title)) { section = "profiles" } }
+        item { SettingsTabRow(stringResource(R.string.backup_restore_title)) { section = "backup" } }
+        item { SettingsTabRow(stringResource(R.string.settings_player_menu_reset)) { vm.resetPlayerMenu() } }
+        item { SettingsTabRow(stringResource(R.string.settings_remote_tivimate)) { vm.applyTiviMatePlayerLayout() } }
+        item { SettingsTabRow(stringResource(R.string.settings_version, version)) { vm.onVersionClicked() } }
+      }
+    }
+  }
+}
+
+@Composable
+private fun SettingsTabRow(label: String, onClick: () -> Unit) {
+  DexListItem(onClick = onClick, headline = { Text(label) })
+}

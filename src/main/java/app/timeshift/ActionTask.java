@@ -1,0 +1,37 @@
+package app.timeshift;
+
+import androidx.navigation.NavHostController;
+import app.home.HomeNavigation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Two navigation callbacks of app.home.NavRouteContent (written from its two call sites; the
+ * class is in no file of the tree). Kind 7 (the player's onHome, arg = the HomeViewModel2):
+ * back to "home" when it is on the back stack, else navigate home. Kind 8 (add_playlist's
+ * second callback, arg = the nav host's exit request): pop back when there is an entry to go
+ * back to, else ask to exit (add_playlist is the start route when there is no playlist).
+ */
+public final class ActionTask implements Function0 {
+    public final NavHostController navigator;
+    public final int kind;
+    public final Object arg;
+
+    public ActionTask(NavHostController navigator, int kind, Object arg) {
+        this.navigator = navigator;
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    @Override
+    public Object invoke() {
+        if (this.kind == 7) {
+            if (!this.navigator.popBackStack("home", false, false)) {
+                HomeNavigation.navigateHome(this.navigator);
+            }
+        } else if (!HomeNavigation.safePopBackStack(this.navigator)) {
+            ((Function0) this.arg).invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}
