@@ -1729,7 +1729,10 @@ public abstract class GuideComposablesKt {
                     boolean watchChanged = (dirtyResolved & 0x70) == 32 | composer.changed(menuChannel) | composer.changed(program);
                     Object cachedWatch = composer.rememberedValue();
                     if (watchChanged || cachedWatch == empty) {
-                        cachedWatch = (kotlin.jvm.functions.Function0) () -> watchCallback.invoke(new app.repository.CatchupEntry(menuChannel.id, program.startTime, program.endTime, program.title));
+                        final kotlin.jvm.functions.Function1 onWatchEntry = watchCallback;
+                        final ChannelEntity watchChannel = menuChannel;
+                        final ProgramEntity watchProgram = program;
+                        cachedWatch = (kotlin.jvm.functions.Function0) () -> onWatchEntry.invoke(new app.repository.CatchupEntry(watchChannel.id, watchProgram.startTime, watchProgram.endTime, watchProgram.title));
                         composer.updateRememberedValue(cachedWatch);
                     }
                     kotlin.jvm.functions.Function0 onWatch = (kotlin.jvm.functions.Function0) cachedWatch;

@@ -46,7 +46,6 @@ import java.util.Map;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.media3.exoplayer.ExoPlayer;
 import java.util.ArrayList;
-import bars.TopBarRestarter;
 import app.ui.AppLogo;
 import bridge.CastBridge;
 import app.cast.CastSessionUi;
@@ -77,7 +76,6 @@ import com.eldania.pro.ui.MediaUiHelpers;
 import java.util.WeakHashMap;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import app.db.query.ChannelGroup;
 import kotlin.jvm.functions.Function0;
 import forward.ComposeLayout;
 import app.graphics.Shapes;
@@ -131,14 +129,12 @@ import app.licensing.ValueFactory;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.material3.ColorScheme;
 import app.material.ColorSchemeLocals;
-import app.movies.ComposeUtils;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.repository.ChannelSchedule;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
-import app.sheets.IntRestartLambda;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.LayoutDirection;
 import com.eldania.pro.ui.common.MemoryAttachKt;
@@ -688,7 +684,7 @@ public abstract class ChannelComposables {
                 composer.endReplaceGroup();
             } else if (groups.size() <= 3) {
                 composer.startReplaceGroup(-14562991);
-                ComposeHelpers.TitledItem(2131755511, null, 2131755512, 2131755035, callbacks.onEditGroups, composer, 0, 2);
+                ComposeHelpers.TitledItem(2131755511, null, 2131755512, 2131755035, callbacks.onAddPlaylist, composer, 0, 2);
                 composer.endReplaceGroup();
             } else {
                 androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
@@ -2099,7 +2095,7 @@ public abstract class ChannelComposables {
                         i.r_2.w(multiCompose6, composer, multiCompose6, setKeyHash);
                     }
                     forward.ComposeRuntime.updaterSet(setModifier, composer, materialized6);
-                    ChannelTitle(entry, liveUiState.settings.showNumbers, composer, 0);
+                    ChannelTitle(entry, liveUiState.appearance.showNumbers, composer, 0);
                     composer.endNode();
                     String nowLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755975, composer, 0);
                     androidx.compose.ui.Modifier nowTag = androidx.compose.ui.platform.TestTagKt.testTag(base, "phone_now_card");
@@ -3346,7 +3342,7 @@ public abstract class ChannelComposables {
         }
     }
 
-    public static void MenuItem(ChannelGroup ws, ProgramEntity nowPlaying, long dayCutoverMs, Function0 onClick, Modifier modifier, boolean containsTransmission, Function0 onLongClick,
+    public static void MenuItem(app.db.query.ChannelRow ws, ProgramEntity nowPlaying, long dayCutoverMs, Function0 onClick, Modifier modifier, boolean containsTransmission, Function0 onLongClick,
             boolean hasDepthCue, GuideAppearance settings, boolean isSelected, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-1799626816);
         int $dirty = ($composer.changed(ws) ? 4 : 2) | $changed;
@@ -3406,8 +3402,8 @@ public abstract class ChannelComposables {
                 }
             }
             $composer.endDefaults();
-            // hasChannels is true only for a strictly positive channel count.
-            boolean hasChannels = ws.stats.channelCount > 0;
+            // hasChannels (the archive mark) is true only for a strictly positive catch-up day count.
+            boolean hasChannels = ws.channel.catchupDays > 0;
             boolean isTv = ((DeviceProfile) $composer.consume(DeviceLocals.profileLocal)).layout.isTv();
             $composer.startReplaceableGroup(1469851182);
             // info is null when nothing is playing. The surrounding group keeps the slot layout
@@ -3417,9 +3413,9 @@ public abstract class ChannelComposables {
             $composer.startReplaceableGroup(1469885208);
             // The header lambda exists only when the group shows a badge or a depth cue is
             // requested. Otherwise it is null.
-            ComposableLambda header = ws.showBadge || hasDepthCue ? ComposableLambdaKt.rememberComposableLambda(-509088957, true, new SettingsRowContent(0, ws, hasDepthCue), $composer, 0) : null;
+            ComposableLambda header = ws.favorite || hasDepthCue ? ComposableLambdaKt.rememberComposableLambda(-509088957, true, new SettingsRowContent(0, ws, hasDepthCue), $composer, 0) : null;
             $composer.endReplaceGroup();
-            ComposableLambda row = ComposableLambdaKt.rememberComposableLambda(-1227587396, true, new ChannelRow(isSelected, settings2, ws, hasChannels), $composer, 0);
+            ComposableLambda row = ComposableLambdaKt.rememberComposableLambda(-1227587396, true, new app.playback.ChannelRow(isSelected, settings2, ws, hasChannels), $composer, 0);
             ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(-977020810, true, new ChannelHeaderContent(settings2, ws, isTv), $composer, 0);
             // Shifting $dirty moves each argument's change bits into menuCard's parameter slots.
             // For example, onClick's 1024/2048 shifted right by 9 gives 2/4, which is slot 0. The
@@ -4999,9 +4995,9 @@ public abstract class ChannelComposables {
         // The rows (ChannelListItem, GroupRowContent) find the screen's controller through controllerLocal.
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(ControllerModifiers.controllerLocal.provides(controller), new ChannelScreenContent(controller, isCompactLandscape(composer), guide, playback, onAddPlaylist,
                 uiState, previewState, onPlayChannel, false, ui.listMode == app.settings2.ChannelListMode.PREVIEW, false,
-                // The screen's own states (picked group, PIN-pending channel, long-pressed channel,
-                // sort, scroll index, long-pressed group) start empty.
-                (GroupEntry[]) groups.toArray(new GroupEntry[0]), rememberedState(null, composer), group, groupLocked, !favorites, favorites,
+                // The screen's own states (entry slot, focused channel id, PIN-pending channel,
+                // long-pressed channel, sort, scroll index, long-pressed group) start empty.
+                rememberedEntrySlot(composer), rememberedState(null, composer), group, groupLocked, !favorites, favorites,
                 online, playingChannelId, rememberedState(null, composer), rememberedState(null, composer), rememberedState(null, composer),
                 rememberedIntState(composer), rememberedState(null, composer), collapsed, navigate), composer, 0);
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
@@ -5033,6 +5029,16 @@ public abstract class ChannelComposables {
             composer.updateRememberedValue(slot);
         }
         return (androidx.compose.runtime.MutableState) slot;
+    }
+
+    /** remember { arrayOfNulls<GroupEntry>(1) }: the one-slot entry holder the list callbacks share (PlaylistScreen). */
+    private static GroupEntry[] rememberedEntrySlot(Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == Composer.Companion.getEmpty()) {
+            slot = new GroupEntry[1];
+            composer.updateRememberedValue(slot);
+        }
+        return (GroupEntry[]) slot;
     }
 
     /** remember { mutableIntStateOf(0) } (PlaylistScreen). */

@@ -6,8 +6,6 @@ import androidx.compose.runtime.State;
 import app.common.EntryLookup;
 import app.compose.ControllerModifiers;
 import app.compose.ExpansionController;
-import app.groups.GroupScrollAction;
-import app.groups.GroupSelectHandler;
 import app.parental.Group;
 import app.settings2.ChannelListMode;
 import kotlin.Unit;

@@ -10,7 +10,7 @@ import app.db.query.MyListEntity;
 import app.db.query.SeriesEntity;
 import app.db.query.VodCategoryEntity;
 import app.db.query.VodCategoryRow;
-import app.genres.GenresScreenKt;
+import app.ui.util.Checks;
 import app.movies.CategoryEntry;
 import app.movies.ContentDialogsKt;
 import app.movies.DialogAction;
@@ -25,7 +25,6 @@ import app.movies.TextNormalizer;
 import app.movies.ToggleStyle;
 import app.movies.UiTextKt;
 import app.movies.WindowInfoKt;
-import app.settings2.PlotDisplay;
 import app.parental.Category;
 import app.parental.ContentKind;
 import app.parental.ItemChecker;
@@ -282,8 +281,8 @@ public abstract class SeriesScreensKt {
         }
     }
 
-    public static final void SeriesDetailContent(SeriesUiState posterState, SeriesDetails item, SeriesViewModel viewModel,
-            PlotDisplay navigator, kotlin.jvm.functions.Function1 playFocus, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void SeriesDetailContent(SeriesDetailsUiState posterState, SeriesDetails item, SeriesDetailViewModel viewModel,
+            app.home.NavigateAction navigator, kotlin.jvm.functions.Function1 playFocus, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(941833092);
         int dirty = changed | (composer.changedInstance(posterState) ? 4 : 2) | (composer.changedInstance(item) ? 32 : 16)
                 | (composer.changedInstance(viewModel) ? 256 : 128) | (composer.changedInstance(navigator) ? 2048 : 1024)
@@ -296,7 +295,7 @@ public abstract class SeriesScreensKt {
         } else {
             SeriesEntity series = item.series;
             MediaType mediaType = MediaType.SERIES;
-            androidx.compose.runtime.MutableState genres = GenresScreenKt.rememberGenres(mediaType, series.rowId, composer, 6);
+            androidx.compose.runtime.State genres = Checks.rememberMediaState(mediaType, series.rowId, composer, 6);
             composer.startReplaceGroup(1562288830);
             Object rememberedShow = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -317,18 +316,18 @@ public abstract class SeriesScreensKt {
                 int playFocusChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
                 Object rememberedSelect = composer.rememberedValue();
                 if (playFocusChanged != 0 || rememberedSelect == empty) {
-                    rememberedSelect = new CallbackLambda(playFocus, 1);
+                    rememberedSelect = (kotlin.jvm.functions.Function1) version -> playFocus.invoke(((app.cache3.VersionItem) version).id);
                     composer.updateRememberedValue(rememberedSelect);
                 }
                 kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) rememberedSelect;
                 Object rememberedDismiss = B.u_2.k(1562295764, composer, false);
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new StateCallback(showGenres, 12);
+                    rememberedDismiss = (kotlin.jvm.functions.Function0) () -> { showGenres.setValue(false); return kotlin.Unit.INSTANCE; };
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
                 composer.endReplaceGroup();
-                GenresScreenKt.GenresDialog(mediaType, genreList, onSelect, onDismiss, composer, 3078);
+                Checks.mediaList(mediaType, genreList, onSelect, onDismiss, composer, 3078);
             }
             composer.endReplaceGroup();
             List episodes = item.episodes;
@@ -459,7 +458,7 @@ public abstract class SeriesScreensKt {
             boolean syncInvalid = composer.changed(cta) | composer.changed(seasonSynced) | composer.changedInstance(seasons) | composer.changed(selectedSeason);
             Object rememberedSync = composer.rememberedValue();
             if (syncInvalid || rememberedSync == empty) {
-                rememberedSync = new SyncSeasonEffect(cta, seasons, seasonSynced, selectedSeason, null);
+                rememberedSync = new EpisodeProgressUpdater(cta, seasons, seasonSynced, selectedSeason, null);
                 composer.updateRememberedValue(rememberedSync);
             }
             kotlin.jvm.functions.Function2 syncEffect = (kotlin.jvm.functions.Function2) rememberedSync;
@@ -490,7 +489,7 @@ public abstract class SeriesScreensKt {
                     | composer.changed(selectedSeason) | composer.changed(seasonSynced) | composer.changed(selectedEpisodeId);
             Object rememberedContent = composer.rememberedValue();
             if (listInvalid || rememberedContent == empty) {
-                rememberedContent = new SeriesDetailListContent(item, info, series, tvLayout, cta, navigator, playButtonFocus,
+                rememberedContent = new SeriesListContent(item, info, series, tvLayout, cta, navigator, playButtonFocus,
                         posterState, viewModel, genres, showGenres, seasons, selectedSeason, seasonSynced, listFocus,
                         selectedEpisodeId, actionEpisode);
                 composer.updateRememberedValue(rememberedContent);
@@ -546,7 +545,7 @@ public abstract class SeriesScreensKt {
                 composer.startReplaceGroup(106735885);
                 Object rememberedClose = composer.rememberedValue();
                 if (rememberedClose == empty) {
-                    rememberedClose = new StateCallback(actionEpisode, 13);
+                    rememberedClose = (kotlin.jvm.functions.Function0) () -> { actionEpisode.setValue(null); return kotlin.Unit.INSTANCE; };
                     composer.updateRememberedValue(rememberedClose);
                 }
                 kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) rememberedClose;
@@ -575,7 +574,7 @@ public abstract class SeriesScreensKt {
                 composer.startReplaceGroup(1562713514);
                 Object rememberedListEffect = composer.rememberedValue();
                 if (rememberedListEffect == empty) {
-                    rememberedListEffect = new ListFocusEffect(listFocus, null);
+                    rememberedListEffect = new app.movies.ReleaseResourceCoroutine(listFocus, null);
                     composer.updateRememberedValue(rememberedListEffect);
                 }
                 kotlin.jvm.functions.Function2 listFocusEffect = (kotlin.jvm.functions.Function2) rememberedListEffect;

@@ -370,14 +370,9 @@ public final class SwitchAction implements Function0 {
                 ((Function0) this.thirdArg).invoke();
                 return Unit.INSTANCE;
             }
-            case 23: {
-                ((MutableState) this.secondArg).setValue(this.firstArg);
-                IndexState counter = (IndexState) this.thirdArg;
-                // The counter is bumped on every call, even when the value set is unchanged, so
-                // observers keyed on it still see a new event.
-                counter.setIntValue(counter.getIntValue() + 1);
-                return Unit.INSTANCE;
-            }
+            case 23:
+                // moved: app.playback.GroupScrollAction.unlock
+                return app.playback.GroupScrollAction.unlock(this.firstArg, (MutableState) this.secondArg, (androidx.compose.runtime.MutableIntState) this.thirdArg);
             case 24:
                 // moved: app.playback.ShowcaseOpenAction
                 return new app.playback.ShowcaseOpenAction((Function1) this.firstArg, (androidx.compose.runtime.State) this.secondArg, (androidx.compose.runtime.MutableIntState) this.thirdArg).invoke();

@@ -334,18 +334,8 @@ public final class ArchiveInfo
                 ChannelComposables.launchIfSessionAvailable((AccountProvider)this.second, (GuideViewModel)this.fourth, (CoroutineScope)this.third, (ChannelRow)this.first);
                 return Unit.INSTANCE;
             }
-            case 11: {
-                Group group = (Group)this.first;
-                // A null group leaves the pair state unchanged.
-                if (group != null) {
-                    MutableState targetGroup = (MutableState)this.third;
-                    MutableIntState missingCredentialId = (MutableIntState)this.second;
-                    SwitchAction goToPlaylistAccounts = new SwitchAction(group, targetGroup, missingCredentialId, 23);
-                    Pair pair = new Pair(group, goToPlaylistAccounts);
-                    ((MutableState)this.fourth).setValue(pair);
-                }
-                return Unit.INSTANCE;
-            }
+            case 11:
+                return new app.playback.GroupScrollAction((Group) this.first, (MutableState) this.third, (MutableIntState) this.second, (MutableState) this.fourth).invoke();
             case 12: {
                 MutableState isSwitching = (MutableState)this.third;
                 isSwitching.setValue(Boolean.FALSE);

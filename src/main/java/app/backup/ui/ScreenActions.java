@@ -194,33 +194,7 @@ public final class ScreenActions implements Function1 {
                     return Unit.INSTANCE;
                 }
             case 4:
-                {
-                    ChannelRow row = (ChannelRow) it;
-                    ((GroupEntry[]) this.subject)[0] = null;
-                    ChannelEntity channel = row.channel;
-                    Long id = channel.id;
-                    ((MutableState) this.state).setValue(id);
-                    State uiState = (MutableState) this.holder;
-                    ChannelListMode listMode = ((LiveUiState) uiState.getValue()).listMode;
-                    ChannelListMode preview = ChannelListMode.PREVIEW;
-                    PlayerGuideViewModel guideViewModel = (PlayerGuideViewModel) this.extra;
-                    // Preview work runs only in PREVIEW mode, but clearPendingRecording below runs
-                    // in every mode.
-                    if (listMode == preview) {
-                        guideViewModel.setHighlightedProgram(channel);
-                        if (((LiveUiState) uiState.getValue()).multiViewState.enabled) {
-                            ChannelCache channelCache = guideViewModel.lockRepository;
-                            Channel channelModel = channelCache.toChannelModel(channel);
-                            // A preview loads only when multi-view is on and the channel model is
-                            // not already in channelCache.api.
-                            if (!channelCache.api.contains(channelModel)) {
-                                ((PlaybackViewModel) this.callback).loadPreview(channel);
-                            }
-                        }
-                    }
-                    guideViewModel.clearPendingRecording(channel);
-                    return Unit.INSTANCE;
-                }
+                return new app.playback.GroupSelectHandler((GroupEntry[]) this.subject, (app.playback.GuideViewModel) this.extra, (PlaybackViewModel) this.callback, (MutableState) this.state, (MutableState) this.holder).invoke(it);
             case 5:
                 {
                     ChannelRow choice = (ChannelRow) it;
