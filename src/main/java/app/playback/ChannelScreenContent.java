@@ -3,7 +3,6 @@ package app.playback;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.common.EntryLookup;
 import app.compose.ControllerModifiers;
 import app.compose.ExpansionController;
 import app.parental.Group;
@@ -319,7 +318,7 @@ public final class ChannelScreenContent implements Function2 {
                 boolean lookupChanged = composer.changedInstance(groupEntries);
                 Object entryLookup = composer.rememberedValue();
                 if (lookupChanged || entryLookup == empty) {
-                    entryLookup = new EntryLookup(11, groupEntries);
+                    entryLookup = (Function1) entry -> { groupEntries[0] = (GroupEntry) entry; return Unit.INSTANCE; };
                     composer.updateRememberedValue(entryLookup);
                 }
                 Function1 onEntry = (Function1) entryLookup;

@@ -15,7 +15,6 @@ import app.movies.CategoryEntry;
 import app.movies.ContentDialogsKt;
 import app.movies.DialogAction;
 import app.movies.ItemFocusHolder;
-import app.movies.NavigationScaffoldKt;
 import app.movies.ParentalPromptKt;
 import app.movies.PlaylistCache;
 import app.movies.PlaylistCacheLookup;
@@ -35,17 +34,11 @@ import app.player.data.RowStats;
 import app.repository.SeriesDetails;
 import app.theme.AppTheme;
 import app.ui.theme.CardColorsKt;
-import app.ui.adapters.BoundCallback;
 import app.ui.adapters.FunctionRefAdapter;
-import app.ui.adapters.ToggleCallback;
 import app.ui.audio.AudioToggle;
 import app.ui.browse.BrowseLayoutKt;
 import app.ui.callbacks.MultiArgCallback;
-import app.ui.content.ScaffoldContentLambda;
-import app.ui.focus.FocusListKt;
 import app.focus.FocusHolders;
-import app.ui.handlers.ViewModelCallback;
-import app.ui.image.RemoteImageKt;
 import app.ui.layout.ScreenMetricsKt;
 import app.ui.restore.FocusRestorer;
 import app.ui.restore.FocusRestorerKt;
@@ -119,7 +112,7 @@ public abstract class SeriesScreensKt {
             }
             androidx.compose.material3.Typography adjustedTypography = (androidx.compose.material3.Typography) remembered;
             composer.endReplaceGroup();
-            UiTextKt.ProvideTheme((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()), (androidx.compose.material3.Shapes) composer.consume(androidx.compose.material3.ShapesKt.getLocalShapes()), adjustedTypography, content,
+            androidx.compose.material3.MaterialThemeKt.MaterialTheme((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()), (androidx.compose.material3.Shapes) composer.consume(androidx.compose.material3.ShapesKt.getLocalShapes()), adjustedTypography, content,
                     composer, 3072, 0);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -185,7 +178,7 @@ public abstract class SeriesScreensKt {
                 androidx.compose.ui.layout.ContentScale crop = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
                 // The fallback image is dimmed so it reads as a placeholder.
                 float alpha = imageUrl != null ? 1.0F : 0.45F;
-                RemoteImageKt.RemoteImage(imageModel, androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), null, crop, alpha, composer,
+                forward.CoilImage.asyncImage(imageModel, androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), null, crop, alpha, composer,
                         1573296, 3896);
             }
             composer.endReplaceGroup();
@@ -354,7 +347,7 @@ public abstract class SeriesScreensKt {
             composer.startReplaceGroup(1562306621);
             Object rememberedSelectionInit = composer.rememberedValue();
             if (rememberedSelectionInit == empty) {
-                rememberedSelectionInit = new InitialStateLambda(19);
+                rememberedSelectionInit = (kotlin.jvm.functions.Function0) () -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSelectionInit);
             }
             kotlin.jvm.functions.Function0 selectionInit = (kotlin.jvm.functions.Function0) rememberedSelectionInit;
@@ -436,7 +429,7 @@ public abstract class SeriesScreensKt {
             boolean seasonInvalid = composer.changed(cta) | composer.changedInstance(seasons);
             Object rememberedSeasonInit = composer.rememberedValue();
             if (seasonInvalid || rememberedSeasonInit == empty) {
-                rememberedSeasonInit = new BoundCallback(cta, 15, seasons);
+                rememberedSeasonInit = (kotlin.jvm.functions.Function0) () -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf(cta != null ? Integer.valueOf(cta.episode.season) : kotlin.collections.CollectionsKt.firstOrNull(seasons), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSeasonInit);
             }
             kotlin.jvm.functions.Function0 seasonInit = (kotlin.jvm.functions.Function0) rememberedSeasonInit;
@@ -447,7 +440,7 @@ public abstract class SeriesScreensKt {
             composer.startReplaceGroup(1562330645);
             Object rememberedSyncInit = composer.rememberedValue();
             if (rememberedSyncInit == empty) {
-                rememberedSyncInit = new InitialStateLambda(20);
+                rememberedSyncInit = (kotlin.jvm.functions.Function0) () -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSyncInit);
             }
             kotlin.jvm.functions.Function0 syncInit = (kotlin.jvm.functions.Function0) rememberedSyncInit;
@@ -473,8 +466,8 @@ public abstract class SeriesScreensKt {
             Object rememberedPlayFocus = B.u_2.k(1562338937, composer, false);
             androidx.compose.ui.focus.FocusRequester playButtonFocus = (androidx.compose.ui.focus.FocusRequester) (rememberedPlayFocus == empty ? B.u_2.h(composer) : rememberedPlayFocus);
             composer.endReplaceGroup();
-            float padding = ScreenMetricsKt.screenPadding(composer);
-            boolean tvLayout = ScreenMetricsKt.isTvLayout(composer);
+            float padding = app.player2.ScreenMetrics.screenPadding(composer);
+            boolean tvLayout = ((app.ui.DeviceProfile) composer.consume(app.ui.DeviceLocals.profileLocal)).layout.isTv();
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.foundation.layout.PaddingValues contentPadding = forward.ComposeLayout.PaddingValues(padding, padding, padding, padding);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(8);
@@ -496,7 +489,7 @@ public abstract class SeriesScreensKt {
             }
             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) rememberedContent;
             composer.endReplaceGroup();
-            FocusListKt.FocusLazyColumn(fillMaxSize, null, contentPadding, spacing, null, null, false, listContent, composer,
+            forward.ComposeMaterial.lazyColumn(fillMaxSize, null, contentPadding, spacing, null, null, false, listContent, composer,
                     24582, 234);
             EpisodeEntity dialogEpisode = (EpisodeEntity) actionEpisode.getValue();
             composer.startReplaceGroup(1562689281);
@@ -525,7 +518,7 @@ public abstract class SeriesScreensKt {
                 boolean playInvalid = navigatorBits == 2048 | composer.changed(dialogEpisode);
                 Object rememberedPlay = composer.rememberedValue();
                 if (playInvalid || rememberedPlay == empty) {
-                    rememberedPlay = new BoundCallback(navigator, 16, dialogEpisode);
+                    rememberedPlay = (kotlin.jvm.functions.Function0) () -> navigator.invoke(new app.repository.EpisodeEntry(dialogEpisode.playlistId, dialogEpisode.episodeKey));
                     composer.updateRememberedValue(rememberedPlay);
                 }
                 DialogAction playAction = S.m_2.f(composer, false, 2131755477, true, (kotlin.jvm.functions.Function0) rememberedPlay);
@@ -537,7 +530,7 @@ public abstract class SeriesScreensKt {
                 boolean toggleInvalid = composer.changedInstance(viewModel) | composer.changed(dialogEpisode) | composer.changed(watched);
                 Object rememberedToggle = composer.rememberedValue();
                 if (toggleInvalid || rememberedToggle == empty) {
-                    rememberedToggle = new ToggleCallback(3, viewModel, dialogEpisode, watched);
+                    rememberedToggle = (kotlin.jvm.functions.Function0) () -> { EpisodeActions.setEpisodeWatched(viewModel, dialogEpisode, !watched); return kotlin.Unit.INSTANCE; };
                     composer.updateRememberedValue(rememberedToggle);
                 }
                 List actions = kotlin.collections.CollectionsKt.listOf(new DialogAction[]{playAction,
@@ -634,16 +627,15 @@ public abstract class SeriesScreensKt {
             boolean viewModelChanged = composer.changedInstance(seriesViewModel);
             Object remembered = composer.rememberedValue();
             if (viewModelChanged || remembered == empty) {
-                remembered = new ViewModelCallback(16, seriesViewModel);
+                remembered = (kotlin.jvm.functions.Function1) scope -> SeriesDetailsBody.onResume(seriesViewModel);
                 composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) remembered;
             composer.endReplaceGroup();
-            C3.a_2.g(null, callback, composer, 6);
+            androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(null, null, callback, composer, 6, 2);
             SeriesDetails details = ((SeriesDetailsUiState) uiState.getValue()).details;
-            NavigationScaffoldKt.NavigationScaffold(navigationProvider, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-556369489, true,
-                    new ScaffoldContentLambda(details, navigationProvider, uiState, seriesViewModel, navigator, onOpenEpisode,
-                            2), composer, 0), composer, dirtyDefaults >> 3 & 0xe | 0x30);
+            app.movies.MediaSupportKt.backScaffold(navigationProvider, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-556369489, true,
+                    new SeriesDetailsBody(details, navigationProvider, uiState, seriesViewModel, navigator, onOpenEpisode), composer, 0), composer, dirtyDefaults >> 3 & 0xe | 0x30);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
