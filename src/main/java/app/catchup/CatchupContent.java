@@ -181,42 +181,8 @@ public final class CatchupContent implements Function2 {
                 return new app.playback.NavBarContent((List) this.first, (List) this.second, (androidx.compose.material3.NavigationBarItemColors) this.owner,
                         (String) this.handler, this.onClick, (MutableState) this.state).invoke(p1, p2);
             case 2:
-                Composer composer3 = (Composer) p1;
-                int value6 = ((Number) p2).intValue();
-                if ((value6 & 3) == 2 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
-                } else {
-                    MutableState state = (MutableState) this.state;
-                    Function1 function = this.onClick;
-                    // Reading the state value here makes this branch recompose when the series
-                    // state changes.
-                    if (((SeriesDetailsUiState) state.getValue()).loading) {
-                        // Each of the three outcomes has its own group key, so switching between
-                        // loading, not found and details replaces the slots instead of reusing
-                        // them.
-                        composer3.startReplaceGroup(-2093761706);
-                        ComposeHelpers.LoadingIndicator(0, 1, composer3, null);
-                        composer3.endReplaceGroup();
-                    } else {
-                        SeriesDetails seriesDetails = (SeriesDetails) this.first;
-                        // Details can be null after loading ends; this shows a not found message
-                        // rather than failing.
-                        if (seriesDetails == null) {
-                            composer3.startReplaceGroup(-2093760203);
-                            ComposeHelpers.TitledItem(R.string.item_not_found, null, null, null, null, composer3, 0, 30);
-                            composer3.endReplaceGroup();
-                        } else {
-                            composer3.startReplaceGroup(-2093758009);
-                            ItemKind lock = ((SeriesDetailsUiState) state.getValue()).lock;
-                            ComposableLambda composableFoldVector = ComposableLambdaKt.rememberComposableLambda(455647377, true, new MappingScreenContent(seriesDetails, (SeriesDetailViewModel) this.handler, (NavigateAction) this.owner, function, state, 2), composer3, 0);
-                            // The details content is passed inside the dialog helper together with
-                            // the state's lock value and the screen checks.
-                            Helpers.showCancelableDialog(lock, (ScreenChecks) this.second, null, composableFoldVector, composer3, 3072);
-                            composer3.endReplaceGroup();
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
+                // moved: app.series.SeriesDetailsBody (SeriesScreensKt.SeriesScreen creates it)
+                return new app.series.SeriesDetailsBody(this.first, (app.home.ScreenChecks) this.second, (MutableState) this.state, (ViewModel) this.handler, (app.home.NavigateAction) this.owner, this.onClick).invoke(p1, p2);
             case 3:
                 Composer composer4 = (Composer) p1;
                 int value8 = ((Number) p2).intValue();

@@ -262,10 +262,8 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
             case 16:
                 {
                     Intrinsics.checkNotNullParameter((androidx.lifecycle.compose.LifecycleResumePauseEffectScope) conv, "$this$LifecycleResumeEffect");
-                    MutableStateFlow mutableStateFlow3 = ((SeriesDetailViewModel) this.target).indexFlow;
-                    // Each resume adds one to indexFlow, so every resume yields a new value.
-                    mutableStateFlow3.setValue(((Number) mutableStateFlow3.getValue()).intValue() + 1);
-                    return new EmptyHolder();
+                    // moved: app.series.SeriesDetailsBody.onResume
+                    return app.series.SeriesDetailsBody.onResume((SeriesDetailViewModel) this.target);
                 }
             case 17:
                 {

@@ -83,18 +83,8 @@ public final class MappingScreenContent implements kotlin.jvm.functions.Function
                 // moved: app.playback.GroupChannelList
                 return new app.playback.GroupChannelList((Map) data, (List) handlers, (ChannelSelection) stateHolder, (kotlin.jvm.functions.Function1) onChange, (kotlin.jvm.functions.Function1) dialogState).invoke(composerArg, changedArg);
             case 2:
-                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
-                    break;
-                } else {
-                    kotlin.text.Regex content = SeriesScreensKt.content;
-                    SeriesDetailsUiState value = (SeriesDetailsUiState) ((androidx.compose.runtime.MutableState) stateHolder).getValue();
-                    SeriesDetailViewModel seriesDetailViewModel = (SeriesDetailViewModel) handlers;
-                    NavigateAction navigateAction = (NavigateAction) dialogState;
-                    SeriesScreensKt.seriesDetailsScreen(value, (SeriesDetails) data, seriesDetailViewModel, navigateAction, (kotlin.jvm.functions.Function1) onChange, composer3, 0);
-                    break;
-                }
+                // moved: app.series.SeriesDetailsBody.DetailsCard
+                return new app.series.SeriesDetailsBody.DetailsCard(data, (androidx.lifecycle.ViewModel) handlers, (NavigateAction) dialogState, (kotlin.jvm.functions.Function1) onChange, (androidx.compose.runtime.MutableState) stateHolder).invoke(composerArg, changedArg);
             case 3:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerArg;
                 if ((3 & ((Number) changedArg).intValue()) == 2 && composer4.getSkipping()) {

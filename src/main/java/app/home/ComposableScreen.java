@@ -1,7 +1,7 @@
 package app.home;
 
 import androidx.navigation.NavHostController;
-import app.media.ui.MediaUiUtils;
+import app.player.MultiViewScreenKt;
 
 /**
  * The "recordings" (kind 0) and "multiview/{channelId}" (kind 1) routes' content (AppNavGraph;
@@ -39,7 +39,7 @@ public final class ComposableScreen implements kotlin.jvm.functions.Function4 {
             }
             kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) next;
             composer.endReplaceGroup();
-            MediaUiUtils.VideoScreen(onBack, null, composer, 0);
+            MultiViewScreenKt.VideoScreen(onBack, null, composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -77,7 +77,7 @@ public final class ChannelStateAction implements Function0 {
                             }
                             arrayList.add(tileState2);
                         }
-                    } while (!stateFlow.compareAndSet(value, MultiviewUiState.copy$default(multiviewUiState, arrayList, 0, 0, null, null, false, false, null, null, null, 1014)));
+                    } while (!stateFlow.compareAndSet(value, MultiviewUiState.copy(multiviewUiState, arrayList, 0, 0, null, null, false, false, null, null, null, 1014)));
                 }
                 return Unit.INSTANCE;
             }
@@ -93,11 +93,11 @@ public final class ChannelStateAction implements Function0 {
                     stateFlow2 = multiViewModel2.state;
                     value2 = stateFlow2.getValue();
                     multiviewUiState2 = (MultiviewUiState) value2;
-                } while (!stateFlow2.compareAndSet(value2, MultiviewUiState.copy$default(multiviewUiState2, null, 0, 0, null, null, false, !multiviewUiState2.enlarged, null, null, null, 951)));
+                } while (!stateFlow2.compareAndSet(value2, MultiviewUiState.copy(multiviewUiState2, null, 0, 0, null, null, false, !multiviewUiState2.enlarged, null, null, null, 951)));
                 return Unit.INSTANCE;
             }
             case 3:
-                this.viewModel.focusSlot(Integer.valueOf(this.channelId));
+                this.viewModel.setFocusedIndex(Integer.valueOf(this.channelId));
                 return Unit.INSTANCE;
             default: {
                 // Removes the tile in this slot, as long as another tile remains.
@@ -140,7 +140,7 @@ public final class ChannelStateAction implements Function0 {
                         if (focusedSlot == i4) {
                             focusedSlot = ((TileState) kotlin.collections.CollectionsKt.first(remaining)).slot;
                         }
-                    } while (!stateFlow4.compareAndSet(value5, MultiviewUiState.copy$default(multiviewUiState4, remaining, 0, focusedSlot, null, null, false, false, null, null, null, 882)));
+                    } while (!stateFlow4.compareAndSet(value5, MultiviewUiState.copy(multiviewUiState4, remaining, 0, focusedSlot, null, null, false, false, null, null, null, 882)));
                     // Runs after the tile list no longer contains the removed slot.
                     multiViewModel4.updateVolumes();
                 }

@@ -112,7 +112,7 @@ public abstract class SeriesScreensKt {
             }
             androidx.compose.material3.Typography adjustedTypography = (androidx.compose.material3.Typography) remembered;
             composer.endReplaceGroup();
-            androidx.compose.material3.MaterialThemeKt.MaterialTheme((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()), (androidx.compose.material3.Shapes) composer.consume(androidx.compose.material3.ShapesKt.getLocalShapes()), adjustedTypography, content,
+            androidx.compose.material3.MaterialThemeKt.MaterialTheme((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()), (androidx.compose.material3.Shapes) composer.consume(androidx.compose.material3.ShapesKt.getLocalShapes()), adjustedTypography, (kotlin.jvm.functions.Function2) content,
                     composer, 3072, 0);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -634,7 +634,7 @@ public abstract class SeriesScreensKt {
             composer.endReplaceGroup();
             androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(null, null, callback, composer, 6, 2);
             SeriesDetails details = ((SeriesDetailsUiState) uiState.getValue()).details;
-            app.movies.MediaSupportKt.backScaffold(navigationProvider, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-556369489, true,
+            app.movies.MediaSupportKt.backScaffold(navigationProvider, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-556369489, true,
                     new SeriesDetailsBody(details, navigationProvider, uiState, seriesViewModel, navigator, onOpenEpisode), composer, 0), composer, dirtyDefaults >> 3 & 0xe | 0x30);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
