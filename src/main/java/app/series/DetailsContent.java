@@ -43,13 +43,13 @@ public final class DetailsContent implements Function3 {
     public final XtreamSeriesInfo details;
     public final SeriesEntity fallback;
     public final SeriesDetailsUiState state;
-    public final androidx.compose.runtime.MutableState seasons;
+    public final androidx.compose.runtime.State seasons;
     public final boolean wide;
     public final FocusRequester resource;
     public final androidx.compose.runtime.MutableState selectedId;
     public final NavigateAction onPlay;
 
-    public DetailsContent(XtreamSeriesInfo xtreamSeriesInfo, SeriesEntity seriesEntity, SeriesCta seriesCta, NavigateAction navigateAction, FocusRequester focusRequester, SeriesDetailsUiState seriesDetailsUiState, SeriesDetailViewModel seriesDetailViewModel, boolean bl, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
+    public DetailsContent(XtreamSeriesInfo xtreamSeriesInfo, SeriesEntity seriesEntity, SeriesCta seriesCta, NavigateAction navigateAction, FocusRequester focusRequester, SeriesDetailsUiState seriesDetailsUiState, SeriesDetailViewModel seriesDetailViewModel, boolean bl, androidx.compose.runtime.State mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.$r8$classId = 0;
         this.details = xtreamSeriesInfo;
         this.fallback = seriesEntity;
@@ -63,7 +63,7 @@ public final class DetailsContent implements Function3 {
         this.selectedId = mutableState2;
     }
 
-    public DetailsContent(boolean z, XtreamSeriesInfo xtreamSeriesInfo, SeriesEntity seriesEntity, SeriesCta seriesCta, NavigateAction navigateAction, FocusRequester focusRequester, SeriesDetailsUiState seriesDetailsUiState, SeriesDetailViewModel seriesDetailViewModel, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
+    public DetailsContent(boolean z, XtreamSeriesInfo xtreamSeriesInfo, SeriesEntity seriesEntity, SeriesCta seriesCta, NavigateAction navigateAction, FocusRequester focusRequester, SeriesDetailsUiState seriesDetailsUiState, SeriesDetailViewModel seriesDetailViewModel, androidx.compose.runtime.State mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.$r8$classId = 1;
         this.wide = z;
         this.details = xtreamSeriesInfo;

@@ -1,15 +1,9 @@
 package app.series;
 
-import app.clicks.ClickHandler;
-import app.content.RowDetailsContent;
-import app.content.StatsContent;
-import app.content.TitleContent;
 import app.db.query.EpisodeEntity;
-import app.handlers.RemoveHandler;
 import app.home.NavigateAction;
 import app.movies.SeriesCta;
 import app.player.data.RowStats;
-import app.rows.EpisodeRowKt;
 
 import java.util.ArrayList;
 
@@ -59,10 +53,10 @@ public final class EpisodeRowsContent extends Lambda implements Function4 {
         } else {
             EpisodeEntity episode = (EpisodeEntity)this.items.get(n);
             composer.startReplaceGroup(-1494201520);
-            RowStats stats = (RowStats)this.state.episodeStats.get(episode.id);
+            RowStats stats = (RowStats)this.state.progress.get(episode.episodeKey);
             SeriesCta lastWatched = this.lastWatched;
-            String lastId = lastWatched != null ? lastWatched.episode.id : null;
-            String id = episode.id;
+            String lastId = lastWatched != null ? lastWatched.episode.episodeKey : null;
+            String id = episode.episodeKey;
             boolean isLast = Intrinsics.areEqual(lastId, id);
             androidx.compose.runtime.MutableState selectedId = this.selectedId;
             boolean isSelected = Intrinsics.areEqual(id, (String)selectedId.getValue());
@@ -77,23 +71,29 @@ public final class EpisodeRowsContent extends Lambda implements Function4 {
             Object clickCallback = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (invalid || clickCallback == empty) {
-                clickCallback = new ClickHandler(episode, onSelect, selectedId);
+                clickCallback = (Function0) () -> {
+                    // written (ClickHandler: no class in the tree): the row becomes the selection and plays
+                    selectedId.setValue(episode.episodeKey);
+                    onSelect.invoke(new app.repository.EpisodeEntry(episode.playlistId, episode.episodeKey));
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(clickCallback);
             }
             Function0 onClick = (Function0)clickCallback;
             composer.endReplaceGroup();
-            androidx.compose.runtime.internal.ComposableLambda title = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1151670279, true, new TitleContent(14, episode), composer, 0);
+            androidx.compose.runtime.internal.ComposableLambda title = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1151670279, true, (kotlin.jvm.functions.Function2) (c, ch) -> { EpisodeRowParts.EpisodeTitle(episode, (androidx.compose.runtime.Composer) c, 0); return Unit.INSTANCE; }, composer, 0);
             composer.startReplaceGroup(90363470);
             boolean changedEpisode = composer.changed(episode);
             Object seasonCallback = composer.rememberedValue();
             if (changedEpisode || seasonCallback == empty) {
-                seasonCallback = new RemoveHandler(episode, 18, this.selectedSeason);
+                androidx.compose.runtime.MutableState actionEpisode = this.selectedSeason;
+                seasonCallback = (Function0) () -> { actionEpisode.setValue(episode); return Unit.INSTANCE; };
                 composer.updateRememberedValue(seasonCallback);
             }
             Function0 onSeason = (Function0)seasonCallback;
             composer.endReplaceGroup();
-            EpisodeRowKt.EpisodeRow(onClick, title, modifier, isLast, false, onSeason, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1078765982, true, new StatsContent(stats, 12, episode), composer, 0),
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-665859775, true, new RowDetailsContent(episode, this.source, stats, 15), composer, 0), null, false, composer, 14155824, 784);
+            app.ui.BackupDialogs.listItem(onClick, title, modifier, isLast, false, onSeason, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1078765982, true, (kotlin.jvm.functions.Function2) (c, ch) -> { EpisodeRowParts.EpisodeSupporting(episode, (androidx.compose.runtime.Composer) c, 0); return Unit.INSTANCE; }, composer, 0),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-665859775, true, (kotlin.jvm.functions.Function2) (c, ch) -> { SeriesScreensKt.EpisodeCard(episode, this.source, stats, (androidx.compose.runtime.Composer) c, 0); return Unit.INSTANCE; }, composer, 0), null, false, composer, 14155824, 784);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

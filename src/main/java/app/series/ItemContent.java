@@ -3,7 +3,6 @@ package app.series;
 import app.db.query.SeriesEntity;
 import app.movies.BrowseDetails;
 import app.movies.ContentDialogsKt;
-import app.movies.RibbonKt;
 import app.movies.Labels;
 import app.shared.LazyUtils;
 import com.eldania.pro.R;
@@ -38,7 +37,7 @@ public final class ItemContent implements Function3 {
                 // Only flags with bit 16 set and bit 1 clear can skip drawing. For example, 16 &
                 // 17 = 16 may skip, but 17 & 17 = 17 always draws the label.
                 if ((intValue & 17) != 16 || !composer2.getSkipping()) {
-                    ContentDialogsKt.SectionLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.series_episodes_label, composer2, 0), null, composer2, 0);
+                    ContentDialogsKt.SectionLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.series_episodes_label, composer2, 0), null, composer2, 0, 2);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -63,7 +62,6 @@ public final class ItemContent implements Function3 {
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(series, "s");
                 composer4.startReplaceGroup(-542216120);
-                float ribbonSize = RibbonKt.ribbonSize;
                 String name = Labels.normalizeLabel(series.name);
                 String rating = LazyUtils.formatRating(series.rating);
                 String year = series.year;

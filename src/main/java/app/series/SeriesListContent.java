@@ -6,10 +6,7 @@ import java.util.List;
 
 import app.db.query.EpisodeEntity;
 import app.db.query.SeriesEntity;
-import app.lambdas.ItemKeyLambda;
-import androidx.compose.ui.layout.MeasurePolicy;
 import app.lists.LazyListItems;
-import app.mapping.ItemMapper;
 import app.movies.SeriesCta;
 import app.home.NavigateAction;
 import app.repository.SeriesDetails;
@@ -33,7 +30,7 @@ public final class SeriesListContent implements Function1 {
     public final androidx.compose.ui.focus.FocusRequester seasonState;
     public final SeriesDetailsUiState actions;
     public final SeriesDetailViewModel viewModel;
-    public final androidx.compose.runtime.MutableState lockState;
+    public final androidx.compose.runtime.State lockState;
     public final androidx.compose.runtime.MutableState inMyListState;
     public final List episodes;
     public final androidx.compose.runtime.MutableState seasonNumberState;
@@ -42,7 +39,7 @@ public final class SeriesListContent implements Function1 {
     public final androidx.compose.runtime.MutableState episodeIndexState;
     public final androidx.compose.runtime.MutableState progressState;
 
-    public SeriesListContent(SeriesDetails seriesDetails, XtreamSeriesInfo xtreamSeriesInfo, SeriesEntity seriesInfo, boolean z, SeriesCta seriesCta, NavigateAction navigateAction, androidx.compose.ui.focus.FocusRequester focusRequester, SeriesDetailsUiState seriesDetailsUiState, SeriesDetailViewModel seriesDetailViewModel, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, List episodes, androidx.compose.runtime.MutableState seasonNumberState, androidx.compose.runtime.MutableState mutableState3, androidx.compose.ui.focus.FocusRequester focusRequester2, androidx.compose.runtime.MutableState episodeIndexState, androidx.compose.runtime.MutableState downloadState) {
+    public SeriesListContent(SeriesDetails seriesDetails, XtreamSeriesInfo xtreamSeriesInfo, SeriesEntity seriesInfo, boolean z, SeriesCta seriesCta, NavigateAction navigateAction, androidx.compose.ui.focus.FocusRequester focusRequester, SeriesDetailsUiState seriesDetailsUiState, SeriesDetailViewModel seriesDetailViewModel, androidx.compose.runtime.State mutableState, androidx.compose.runtime.MutableState mutableState2, List episodes, androidx.compose.runtime.MutableState seasonNumberState, androidx.compose.runtime.MutableState mutableState3, androidx.compose.ui.focus.FocusRequester focusRequester2, androidx.compose.runtime.MutableState episodeIndexState, androidx.compose.runtime.MutableState downloadState) {
         this.seriesDetails = seriesDetails;
         this.contentSummary = xtreamSeriesInfo;
         this.seriesInfo = seriesInfo;
@@ -78,7 +75,7 @@ public final class SeriesListContent implements Function1 {
         List episodes = this.seriesDetails.episodes;
         if (!episodes.isEmpty()) {
             // The season header gets the full episode list and the season number and title states.
-            forward.ComposeMaterial.lazyItem(track, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-94913997, true, new MeasurePolicy(this.episodes, this.seasonNumberState, this.seasonTitleState, 8)), 3);
+            forward.ComposeMaterial.lazyItem(track, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-94913997, true, new SeasonHeaderContent(this.episodes, this.seasonNumberState, this.seasonTitleState)), 3);
             XtreamSeriesInfo xtreamSeriesInfo = this.contentSummary;
             // First non-blank artwork: backdrop, then cover, then the series cover
             Iterator it = kotlin.collections.CollectionsKt.listOf(new String[]{xtreamSeriesInfo != null ? xtreamSeriesInfo.backdropUrl : null, xtreamSeriesInfo != null ? xtreamSeriesInfo.coverUrl : null, this.seriesInfo.coverUrl}).iterator();
@@ -101,15 +98,15 @@ public final class SeriesListContent implements Function1 {
                     episodes2.add(next2);
                 }
             }
-            ItemKeyLambda keyLambda = new ItemKeyLambda(19);
+            kotlin.jvm.functions.Function1 keyLambda = episode -> Long.valueOf(((EpisodeEntity) episode).id);
             // The count, keys and item mapping all use the same filtered list, so they stay in
             // step.
             int size = episodes2.size();
             LazyListItems listItems = new LazyListItems(keyLambda, 7, episodes2);
-            ItemMapper itemMapper = new ItemMapper(6, episodes2);
+            app.lists.ContentTypeLambda itemMapper = new app.lists.ContentTypeLambda(6, episodes2);
             // artUrl is null when all three artwork sources are null or blank.
             EpisodeRowsContent rowsContent = new EpisodeRowsContent(episodes2, this.actions, this.currentEpisode, this.seasonsState, this.episodeIndexState, this.listState, this.progressState, artUrl);
-            track.Z(size, listItems, itemMapper, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, rowsContent));
+            track.items(size, listItems, itemMapper, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, rowsContent));
         } else {
             // With no episodes at all, only the empty text follows the details block.
             forward.ComposeMaterial.lazyItem(track, null, SeriesComposables.emptyContent, 3);
