@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.foundation.layout.SizeKt;
 import java.util.ArrayList;
-import app.common.CommonUtils;
+import app.common.CredentialRecovery;
 import app.rtsp.CancelSignals;
 import app.ui.subtitle.SubtitleUiSupport;
 import kotlin.collections.CollectionsKt;
@@ -57,8 +57,7 @@ import app.dex.Providers;
 import features.FeatureLocals;
 import features.FeatureSet;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import icons.FavoriteIcons;
-import icons.NavIcons;
+import androidx.compose.material.icons.Icons;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.Unit;
@@ -120,16 +119,16 @@ public final class HomeShell {
                 ImageVector liveIcon = SubtitleUiSupport.liveIcon();
                 ComposableLambda liveContent = TransitionSpecs.quickSpec;
                 builtIns[0] = new NavItem("live", 10, 2131756244, liveIcon, true, liveContent);
-                ImageVector favoritesIcon = FavoriteIcons.favorite();
+                ImageVector favoritesIcon = androidx.compose.material.icons.filled.FavoriteKt.getFavorite(Icons.Filled.INSTANCE);
                 ComposableLambda favoritesContent = TransitionSpecs.mediumSpec;
                 builtIns[1] = new NavItem("favorites", 40, 2131756242, favoritesIcon, true, favoritesContent);
-                ImageVector guideIcon = NavIcons.guide();
+                ImageVector guideIcon = androidx.compose.material.icons.filled.DateRangeKt.getDateRange(Icons.Filled.INSTANCE);
                 ComposableLambda guideContent = TransitionSpecs.slowSpec;
                 builtIns[2] = new NavItem("guide", 50, 2131756243, guideIcon, true, guideContent);
-                ImageVector searchIcon = NavIcons.search();
+                ImageVector searchIcon = androidx.compose.material.icons.filled.SearchKt.getSearch(Icons.Filled.INSTANCE);
                 ComposableLambda searchContent = TransitionSpecs.bounceSpec;
                 builtIns[3] = new NavItem("search", 60, 2131756245, searchIcon, false, searchContent);
-                ImageVector settingsIcon = com.google.android.gms.internal.cast.m_2.J();
+                ImageVector settingsIcon = androidx.compose.material.icons.filled.SettingsKt.getSettings(Icons.Filled.INSTANCE);
                 ComposableLambda settingsContent = TransitionSpecs.fastSpec;
                 builtIns[4] = new NavItem("settings", 90, 2131756246, settingsIcon, true, settingsContent);
                 Iterable builtInItems = CollectionsKt.listOf(builtIns);
@@ -456,7 +455,7 @@ public final class HomeShell {
             int hostChanged = hostFlags != 4 ? 0 : 1;
             Object navigate = composer.rememberedValue();
             if (hostChanged != 0 || navigate == empty) {
-                navigate = new HostCallback(host, 4);
+                navigate = new DeepLinkRouter(host, 4);
                 composer.updateRememberedValue(navigate);
             }
             Function1 onNavigate = (Function1) navigate;
@@ -469,12 +468,12 @@ public final class HomeShell {
             int hostChangedAgain = hostFlags != 4 ? 0 : 1;
             Object events = composer.rememberedValue();
             if (hostChangedAgain != 0 || events == empty) {
-                events = new HostCallback(host, 5);
+                events = new DeepLinkRouter(host, 5);
                 composer.updateRememberedValue(events);
             }
             Function1 onHostEvent = (Function1) events;
             composer.endReplaceGroup();
-            CommonUtils.HostEvents(onHostEvent, null, composer, 0);
+            CredentialRecovery.CredentialRecoveryScreen(onHostEvent, null, composer, 0);
             // Passing true closes the node group opened by startReusableNode.
             composer.endNode();
         } else {

@@ -146,7 +146,7 @@ public final class NavBarContent implements Function2 {
                     kotlin.jvm.functions.Function0 onMoreClick = (kotlin.jvm.functions.Function0) next;
                     composer.endReplaceGroup();
                     // Same precedence as above: (changed & 0xe) | 0x186d80.
-                    forward.ComposeMaterial.navigationBarItem(navigationBar, moreSelected, onMoreClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-750354898, true, new MoreMenuContent(showMore, list, onSelect, 11), composer, 0), moreModifier, NavBarLambdas.moreLabel, colors, composer, changed & 0xe | 0x186d80);
+                    forward.ComposeMaterial.navigationBarItem(navigationBar, moreSelected, onMoreClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-750354898, true, new MoreMenuContent(showMore, list, onSelect), composer, 0), moreModifier, NavBarLambdas.moreLabel, colors, composer, changed & 0xe | 0x186d80);
                 }
             } else {
                 composer.skipToGroupEnd();

@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import app.db.query.ChannelRow;
-import app.events.UiEvent;
+
 import app.movies.MovieSort;
 import app.parental.ParentalComposables;
 import app.player.MediaUiState;
@@ -88,7 +88,7 @@ public final class StateSetter implements Function1 {
                 return unit;
             }
             case 8: {
-                UiEvent event = (UiEvent) obj;
+                Object event = obj; // the handed-over event (its class, app.events.UiEvent, is nowhere)
                 Object obj2 = state.getValue();
                 Function1 local5 = (Function1) obj2;
                 // Only this case returns the handler's Boolean instead of Unit. state must hold a

@@ -1,8 +1,8 @@
 package app.playback;
 
 import androidx.compose.foundation.layout.SizeKt;
-import app.actions.ActionLambda;
-import app.callbacks.SelectionCallback;
+
+
 import app.playback.StateSetter;
 
 // Composable content of the track list: a measured box holding the header slot and, when visible, the track pane.
@@ -155,13 +155,13 @@ public final class TrackListContent implements kotlin.jvm.functions.Function2 {
                 boolean selectionChanged = composer.changedInstance(selection);
                 Object actionValue = composer.rememberedValue();
                 if (selectionChanged || actionValue == empty) {
-                    actionValue = new ActionLambda(14, selection);
+                    actionValue = (kotlin.jvm.functions.Function0) () -> { forward.ComposeLayout.requestFocus(selection.worker); return kotlin.Unit.INSTANCE; };
                     composer.updateRememberedValue(actionValue);
                 }
                 kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) actionValue;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-43487435);
-                androidx.compose.runtime.State titleState = this.titleState;
+                androidx.compose.runtime.MutableState titleState = this.titleState;
                 // All four inputs are compared with | rather than ||, so every comparison runs on
                 // each pass. A change in any one of titleState, countState, title or onSelect
                 // rebuilds the callback.
@@ -177,8 +177,8 @@ public final class TrackListContent implements kotlin.jvm.functions.Function2 {
                 if (!changed2 && selectValue != empty) {
                     titleValueState = titleState;
                 } else {
-                    SelectionCallback callback = new SelectionCallback(title, onSelect, titleValueState = titleState,
-                            countState, 8);
+                    titleValueState = titleState;
+                    kotlin.jvm.functions.Function1 callback = movieId -> { titleState.setValue(movieId); countState.setValue(title); return onSelect.invoke(movieId); };
                     composer.updateRememberedValue(callback);
                     selectValue = callback;
                 }

@@ -231,43 +231,8 @@ public final class ComposeContent implements kotlin.jvm.functions.Function3 {
                 }
                 break;
             case 5:
-                androidx.compose.foundation.layout.ColumnScopeInstance menuScope2 = (androidx.compose.foundation.layout.ColumnScopeInstance) obj;
-                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj2;
-                int intValue6 = ((Number) obj3).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuScope2, "$this$DropdownMenu");
-                if ((intValue6 & 17) != 16 || !composer6.getSkipping()) {
-                    // The profile item is always emitted first, before the navigation items.
-                    Profile activeProfile = ProfileStore.getActiveProfile();
-                    androidx.compose.ui.Modifier profileModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "nav_profile");
-                    androidx.compose.runtime.internal.ComposableLambda composableLambdaInstance3 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2065500147, true, new IconComposable(activeProfile, 0), composer6, 0);
-                    composer6.startReplaceGroup(-1112558635);
-                    Object remembered5 = composer6.rememberedValue();
-                    // No inputs are compared here, so the StateResetAction is built only once and
-                    // keeps the first state object.
-                    if (remembered5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        remembered5 = new StateResetAction((androidx.compose.runtime.MutableState) this.state, 11);
-                        composer6.updateRememberedValue(remembered5);
-                    }
-                    composer6.endReplaceGroup();
-                    androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) composableLambdaInstance3, (kotlin.jvm.functions.Function0) remembered5, profileModifier, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1913183798, true, new IconComposable(activeProfile, 1), composer6, 0), null, false, null, null, null, composer6, 3510, 496);
-                    // One item per NavItem, in list order, tagged "nav_" plus its id. An empty
-                    // list leaves only the profile item.
-                    for (NavItem navItem : (List<NavItem>) this.action) {
-                        androidx.compose.ui.Modifier navModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "nav_" + navItem.id);
-                        androidx.compose.runtime.internal.ComposableLambda composableLambdaInstance4 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(918421323, true, new ScreenComposable(navItem, 2), composer6, 0);
-                        composer6.startReplaceGroup(-1823131353);
-                        boolean changed5 = composer6.changed((kotlin.jvm.functions.Function1) this.extra) | composer6.changed(navItem);
-                        Object remembered6 = composer6.rememberedValue();
-                        if (changed5 || remembered6 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                            remembered6 = new SwitchAction((kotlin.jvm.functions.Function1) this.extra, navItem, (androidx.compose.runtime.MutableState) this.state, 18);
-                            composer6.updateRememberedValue(remembered6);
-                        }
-                        composer6.endReplaceGroup();
-                        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) composableLambdaInstance4, (kotlin.jvm.functions.Function0) remembered6, navModifier, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(99496078, true, new ScreenComposable(navItem, 3), composer6, 0), null, false, null, null, null, composer6, 3078, 496);
-                    }
-                } else {
-                    composer6.skipToGroupEnd();
-                }
+                // moved to app.playback.MoreMenuItems (the phone bar's "more" menu items)
+                new app.playback.MoreMenuItems((java.util.List) this.action, (androidx.compose.runtime.MutableState) this.state, (kotlin.jvm.functions.Function1) this.extra).invoke(obj, obj2, obj3);
                 break;
             case 6:
                 androidx.compose.foundation.layout.RowScope dialogScope4 = (androidx.compose.foundation.layout.RowScope) obj;

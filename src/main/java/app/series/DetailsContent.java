@@ -5,8 +5,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.player.PlaybackTask;
-import app.actions.ViewModelMethodRef;
 import app.db.query.EpisodeEntity;
 import app.db.query.SeriesEntity;
 import app.home.NavigateAction;
@@ -15,12 +13,11 @@ import app.cache3.MediaType;
 import app.movies.AiPlotNoteKt;
 import app.movies.ContentDialogsKt;
 import app.movies.DetailsAction;
-import app.movies.PlotNoteState;
+import app.movies.AiPlotText;
 import app.movies.SeriesCta;
 import app.movies.TrailerActionKt;
 import app.movies.UiHelpers;
 import app.backup.SettingsContentLambda;
-import app.state.StateToggle;
 import app.theme.AppTheme;
 import app.theme.Radii;
 import app.theme.Spacing;
@@ -116,7 +113,7 @@ public final class DetailsContent implements Function3 {
                     if (details == null || (title = details.name) == null) {
                         title = fallback.name;
                     }
-                    String displayTitle = U6.a_2.r(title);
+                    String displayTitle = com.eldania.pro.ui.MediaUiHelpers.wrapRtlIsolate(title);
                     ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                     forward.ComposeMaterial.text(displayTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getHeadlineSmall(), composer, 0, 0, 65534);
@@ -154,8 +151,8 @@ public final class DetailsContent implements Function3 {
                         resumeLabel = null;
                     } else {
                         EpisodeEntity episode = lastWatched.episode;
-                        Long position = lastWatched.position;
-                        int number = episode.number;
+                        Long position = lastWatched.resumeMs;
+                        int number = episode.episodeNum;
                         int season = episode.season;
                         if (position != null) {
                             composer.startReplaceGroup(-76327961);
@@ -175,7 +172,11 @@ public final class DetailsContent implements Function3 {
                     Object playCallback = composer.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (invalid || playCallback == empty) {
-                        playCallback = new PlaybackTask(lastWatched, 17, onPlay);
+                        playCallback = (Function0) () -> {
+                            // written (PlaybackTask 17 here is no such case): plays the up-next episode
+                            if (lastWatched != null) onPlay.invoke(new app.repository.EpisodeEntry(lastWatched.episode.playlistId, lastWatched.episode.episodeKey));
+                            return unit;
+                        };
                         composer.updateRememberedValue(playCallback);
                     }
                     Function0 onResume = (Function0) playCallback;
@@ -190,7 +191,8 @@ public final class DetailsContent implements Function3 {
                         composer.startReplaceGroup(-1157975442);
                         Object toggle = composer.rememberedValue();
                         if (toggle == empty) {
-                            toggle = new StateToggle(this.selectedId, 15);
+                            androidx.compose.runtime.MutableState showVersions = this.selectedId;
+                            toggle = (Function0) () -> { showVersions.setValue(Boolean.TRUE); return unit; };
                             composer.updateRememberedValue(toggle);
                         }
                         Function0 onVersions = (Function0) toggle;
@@ -206,24 +208,24 @@ public final class DetailsContent implements Function3 {
                     boolean changedActions = composer.changedInstance(actions);
                     Object toggleMyList = composer.rememberedValue();
                     if (changedActions || toggleMyList == empty) {
-                        toggleMyList = new ViewModelMethodRef(0, actions, SeriesDetailViewModel.class, "toggleMyList", "toggleMyList()V", 0, 25);
+                        toggleMyList = (Function0) () -> { EpisodeActions.toggleMyList(actions); return unit; };
                         composer.updateRememberedValue(toggleMyList);
                     }
                     DetailsAction[] detailActions = new DetailsAction[3];
                     detailActions[0] = trailerAction;
                     detailActions[1] = versionsAction;
-                    kotlin.jvm.internal.FunctionReferenceImpl reference = (kotlin.jvm.internal.FunctionReferenceImpl) toggleMyList;
+                    Object reference = toggleMyList;
                     composer.endReplaceGroup();
                     Function0 onToggleMyList = (Function0) reference;
                     detailActions[2] = new DetailsAction(myListLabel, myListIcon, "details_my_list", onToggleMyList);
-                    ArrayList actionList = kotlin.collections.ArraysKt.filterNotNull(detailActions);
+                    ArrayList actionList = (ArrayList) kotlin.collections.ArraysKt.filterNotNullTo(detailActions, new ArrayList());
                     androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                     UiHelpers.actionRow(resumeLabel, onResume, resource, actionList, fullWidth, composer, 24960);
                     String plot;
                     if (details == null || (plot = details.plot) == null) {
                         plot = fallback.plot;
                     }
-                    PlotNoteState plotNote = AiPlotNoteKt.rememberPlotNote(plot, composer);
+                    AiPlotText plotNote = AiPlotNoteKt.rememberAiPlotText(plot, composer);
                     composer.startReplaceGroup(-1157949557);
                     String noteText = plotNote.text;
                     String plotText = noteText == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755473, composer, 0) : noteText;
@@ -235,7 +237,7 @@ public final class DetailsContent implements Function3 {
                             forward.ComposeLayout.padding(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                             1.0F), forward.ComposeLayout.RoundedCornerShape(Radii.panel)), AppTheme.colors().surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), Spacing.panel, 20), 0L, 0L, null, null, 0L,
                             null, 0L, 2, false, maxLines, 0, null, plotStyle, composer, 0, 48, 55292);
-                    AiPlotNoteKt.PlotNoteControls(plotNote, null, 0, composer, 0, 6);
+                    AiPlotNoteKt.AiPlotNote(plotNote, null, 0, composer, 0, 6);
                     composer.endNode();
                 }
                 return unit;

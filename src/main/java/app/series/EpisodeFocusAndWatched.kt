@@ -32,3 +32,16 @@ fun setEpisodeWatched(viewModel: SeriesDetailViewModel, episode: EpisodeEntity, 
         viewModel.contentSource.updateResume("episode:" + episode.playlistId + ":" + episode.episodeKey, ContentType.EPISODE, episode.title ?: "", watched)
     }
 }
+
+/**
+ * The details' "my list" button (DetailsContent's `toggleMyList` reference; SeriesDetailViewModel
+ * has no such member): adds or removes the series through CatalogRepository.updateMyList, as the
+ * movie details do; the shown flag follows isInMyList's flow.
+ */
+fun toggleMyList(viewModel: SeriesDetailViewModel) {
+    val state = viewModel.uiState.value as SeriesDetailsUiState
+    val series = state.details?.series ?: return
+    viewModel.viewModelScope.launch {
+        viewModel.vodSource.updateMyList(series.playlistId, app.db.query.VodKind.SERIES, series.seriesKey, series.name, series.coverUrl ?: "", !state.inMyList)
+    }
+}
