@@ -5,11 +5,11 @@ import android.content.res.Configuration;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.backup.ui.ActionTask2;
+
 import app.backup.ui.Profile;
 import app.backup.ui.ProfileComposablesKt;
 import app.backup.ui.ProfileStore;
-import app.compat.SystemBarsHelper;
+
 import app.compose.FocusPropertiesModifier;
 import app.compose.StateHolder;
 import app.playback.SetStateAction;
@@ -221,8 +221,8 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(112245498);
-            SystemBarsHelper.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230804, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755132, composer, 0),
-                    forward.ComposeLayout.height(modifierCompanion, 28), null, null, 0.0F, composer, 384);
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230804, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755132, composer, 0),
+                    forward.ComposeLayout.height(modifierCompanion, 28), null, null, 0.0F, null, composer, 384, 120);
             composer.endReplaceGroup();
         }
         composer.endNode();
@@ -291,7 +291,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
             boolean clickChanged = itemClickChanged | composer.changed(onBackClick);
             Object clickObject = composer.rememberedValue();
             if (clickChanged || clickObject == empty) {
-                clickObject = new ActionTask2(6, routes, item, onItemClick, onBackClick, false);
+                clickObject = (kotlin.jvm.functions.Function0) () -> { if (kotlin.jvm.internal.Intrinsics.areEqual(routes[0], item.id)) { onBackClick.invoke(); } else { onItemClick.invoke(item.id); } return kotlin.Unit.INSTANCE; };
                 composer.updateRememberedValue(clickObject);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickObject;
