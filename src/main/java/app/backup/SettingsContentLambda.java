@@ -287,58 +287,9 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     break;
                 }
             }
-            case 11: {
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) receiver;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                int flags = ((java.lang.Number) flagsArg).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "m");
-                // When bits 6 carry no change state for the modifier, it is compared here: 4 means
-                // changed, 2 means same. The body is skipped only if the masked result is 18 and
-                // the composer allows skipping.
-                if ((((flags & 6) == 0 ? flags | (composer.changed(modifier) ? 4 : unchangedFlag) : flags) & 19) == 18 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                    break;
-                } else {
-                    androidx.compose.ui.Modifier boxModifier = forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, 0.6666667f, false), forward.ComposeLayout.RoundedCornerShape(((java.lang.Number) g5.g.a.getValue()).intValue())), g5.b_2.a().d, backgroundShape);
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                    int compositeKey = composer.getCompoundKeyHash();
-                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
-                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    // Same node sequence as the list item case. The closing p(true) pairs with
-                    // this call.
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                    kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        i.r_2.w(compositeKey, composer, compositeKey, setCompositeKey);
-                    }
-                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    x4.s_2 details = (x4.s_2) payloadValue;
-                    // The URL from details wins, and the state's URL is the fallback. With
-                    // neither, only the background box is emitted.
-                    java.lang.String imageUrl = details != null ? details.h : null;
-                    if (imageUrl == null) {
-                        imageUrl = ((C0_2) stateValue).f;
-                    }
-                    // This group is opened and closed whether or not an image is drawn. The slot
-                    // layout therefore stays the same when the URL appears or disappears.
-                    composer.startReplaceGroup(-1158059640);
-                    if (imageUrl != null && !kotlin.text.StringsKt.isBlank(imageUrl)) {
-                        T3.x_2.b(imageUrl, androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0f, composer, 1573296, 4024);
-                    }
-                    composer.endReplaceGroup();
-                    composer.endNode();
-                    break;
-                }
-            }
+            case 11:
+                // the series details poster box, moved to its own home (same code)
+                return new app.series.SeriesPoster(payloadValue, stateValue).invoke(receiver, composerArg, flagsArg);
             case 12: {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;

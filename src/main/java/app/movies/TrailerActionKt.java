@@ -83,7 +83,7 @@ public abstract class TrailerActionKt {
                     canOpen = resolved;
                 }
                 if (((Boolean) canOpen).booleanValue()) {
-                    rememberedValue2 = new DetailsAction(label, U6.a_2.C(), "details_trailer", new TrailerOpener(opener, url));
+                    rememberedValue2 = new DetailsAction(label, com.eldania.pro.ui.MediaUiHelpers.INSTANCE.getMovieIcon(), "details_trailer", new TrailerOpener(opener, url));
                 } else {
                     rememberedValue2 = null;
                 }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.db.query.EpisodeEntity;
 import app.db.query.SeriesEntity;
 import app.home.NavigateAction;
-import app.labels.Checks;
+import app.ui.util.Checks;
 import app.cache3.MediaType;
 import app.movies.AiPlotNoteKt;
 import app.movies.ContentDialogsKt;
@@ -16,11 +16,9 @@ import app.movies.DetailsAction;
 import app.movies.AiPlotText;
 import app.movies.SeriesCta;
 import app.movies.TrailerActionKt;
-import app.movies.UiHelpers;
-import app.backup.SettingsContentLambda;
+import app.movies.DetailsActionRowKt;
 import app.theme.AppTheme;
-import app.theme.Radii;
-import app.theme.Spacing;
+import app.theme.palette.Sizes;
 import app.xtream.XtreamSeriesInfo;
 
 import java.util.ArrayList;
@@ -186,8 +184,8 @@ public final class DetailsContent implements Function3 {
                     kotlin.text.Regex pattern = SeriesScreensKt.SEASON_EPISODE_PATTERN;
                     State seasons = this.seasons;
                     if (!((List) seasons.getValue()).isEmpty()) {
-                        String versionsLabel = Checks.countLabel(MediaType.SERIES, ((List) seasons.getValue()).size(), composer);
-                        androidx.compose.ui.graphics.vector.ImageVector versionsIcon = N3.f_2.D();
+                        String versionsLabel = Checks.versionsLabel(MediaType.SERIES, ((List) seasons.getValue()).size(), composer, 0);
+                        androidx.compose.ui.graphics.vector.ImageVector versionsIcon = androidx.compose.material.icons.filled.LayersKt.getLayers(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                         composer.startReplaceGroup(-1157975442);
                         Object toggle = composer.rememberedValue();
                         if (toggle == empty) {
@@ -202,7 +200,7 @@ public final class DetailsContent implements Function3 {
                     composer.endReplaceGroup();
                     SeriesDetailsUiState state = this.state;
                     String myListLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(state.inMyList ? 2131755360 : 2131755358, composer, 0);
-                    androidx.compose.ui.graphics.vector.ImageVector myListIcon = state.inMyList ? W1.j_2.X() : C3.a_2.C();
+                    androidx.compose.ui.graphics.vector.ImageVector myListIcon = state.inMyList ? app.screens.ScreenIcons.getRemoveIcon() : app.ui.util.AppUtilsKt.getAddIcon();
                     composer.startReplaceGroup(-1157962930);
                     SeriesDetailViewModel actions = this.actions;
                     boolean changedActions = composer.changedInstance(actions);
@@ -220,7 +218,7 @@ public final class DetailsContent implements Function3 {
                     detailActions[2] = new DetailsAction(myListLabel, myListIcon, "details_my_list", onToggleMyList);
                     ArrayList actionList = (ArrayList) kotlin.collections.ArraysKt.filterNotNullTo(detailActions, new ArrayList());
                     androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-                    UiHelpers.actionRow(resumeLabel, onResume, resource, actionList, fullWidth, composer, 24960);
+                    DetailsActionRowKt.DetailsActionRow(resumeLabel, onResume, resource, actionList, fullWidth, composer, 24960);
                     String plot;
                     if (details == null || (plot = details.plot) == null) {
                         plot = fallback.plot;
@@ -235,7 +233,7 @@ public final class DetailsContent implements Function3 {
                     int maxLines = wide ? Integer.MAX_VALUE : 8;
                     forward.ComposeMaterial.text(plotText,
                             forward.ComposeLayout.padding(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
-                            1.0F), forward.ComposeLayout.RoundedCornerShape(Radii.panel)), AppTheme.colors().surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), Spacing.panel, 20), 0L, 0L, null, null, 0L,
+                            1.0F), forward.ComposeLayout.RoundedCornerShape(Sizes.mediumSize)), AppTheme.colors().surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), Sizes.largeSize, 20), 0L, 0L, null, null, 0L,
                             null, 0L, 2, false, maxLines, 0, null, plotStyle, composer, 0, 48, 55292);
                     AiPlotNoteKt.AiPlotNote(plotNote, null, 0, composer, 0, 6);
                     composer.endNode();
@@ -250,7 +248,7 @@ public final class DetailsContent implements Function3 {
                 if ((0x11 & changedBits) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.runtime.internal.ComposableLambda poster = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1618853526, true, new SettingsContentLambda(details, 11, fallback), composer, 0);
+                    androidx.compose.runtime.internal.ComposableLambda poster = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1618853526, true, new SeriesPoster(details, fallback), composer, 0);
                     SeriesDetailViewModel actions = this.actions;
                     NavigateAction onPlay = this.onPlay;
                     androidx.compose.runtime.MutableState selectedId = this.selectedId;

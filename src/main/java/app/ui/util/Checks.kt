@@ -60,3 +60,7 @@ fun mediaList(type: MediaType, items: List<VersionItem>, onSelect: (VersionItem)
         },
     )
 }
+
+/** The versions button's label: how many versions [type]'s item has. */
+@Composable
+fun versionsLabel(type: MediaType, count: Int): String = stringResource(R.string.details_versions, count)
