@@ -23,12 +23,11 @@ import app.movies.SeriesCta;
 import app.movies.TextNormalizer;
 import app.movies.ToggleStyle;
 import app.movies.UiTextKt;
-import app.movies.WindowInfoKt;
 import app.parental.Category;
-import app.parental.ContentKind;
+import app.parental.CategoryKind;
 import app.parental.ItemChecker;
 import app.parental.ParentalLock;
-import app.parental.ui.ParentalLockKt;
+import app.parental.PinDialogKt;
 import app.preview.PreviewMode;
 import app.player.data.RowStats;
 import app.repository.SeriesDetails;
@@ -39,14 +38,12 @@ import app.ui.audio.AudioToggle;
 import app.ui.browse.BrowseLayoutKt;
 import app.ui.callbacks.MultiArgCallback;
 import app.focus.FocusHolders;
-import app.ui.layout.ScreenMetricsKt;
 import app.ui.restore.FocusRestorer;
 import app.ui.restore.FocusRestorerKt;
 import app.ui.shared.CallbackLambda;
 import app.ui.shared.InitialStateLambda;
-import app.ui.shared.LayoutModeKt;
 import app.ui.state.StateCallback;
-import app.ui.status.StatusViewsKt;
+import app.ui.support.ComposeHelpers;
 import app.ui.subtitle.SubtitleUiSupport;
 import app.xtream.XtreamSeriesInfo;
 
@@ -715,7 +712,7 @@ public abstract class SeriesScreensKt {
             // restart lambda before leaving, with last argument 0 here, 1 for the empty state and
             // 2 at the end of the method.
             if (categories == null) {
-                StatusViewsKt.LoadingIndicator(0, 1, composer, null);
+                ComposeHelpers.LoadingIndicator(0, 1, composer, null);
                 composer.endReplaceGroup();
                 androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -730,7 +727,7 @@ public abstract class SeriesScreensKt {
             // entries, and no load in progress.
             if (categories.isEmpty() && ((SeriesUiState) uiState.getValue()).continueWatching.isEmpty()
                     && !((SeriesUiState) uiState.getValue()).listsLoading) {
-                StatusViewsKt.EmptyState(2131755435, null, 2131755469, null, null, composer, 0, 26);
+                ComposeHelpers.TitledItem(2131755435, null, 2131755469, null, null, composer, 0, 26);
                 composer.endReplaceGroup();
                 androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -741,15 +738,15 @@ public abstract class SeriesScreensKt {
             }
             Object rememberedCache = B.u_2.k(-59427537, composer, false);
             if (rememberedCache == empty) {
-                ConcurrentHashMap caches = PlaylistCache.CACHE;
+                ConcurrentHashMap caches = PlaylistCache.sharedCaches;
                 // The "series" playlist cache is fetched once and reused on later compositions.
-                rememberedCache = PlaylistCacheLookup.forType("series");
+                rememberedCache = PlaylistCacheLookup.cacheFor("series");
                 composer.updateRememberedValue(rememberedCache);
             }
             PlaylistCache tabCache = (PlaylistCache) rememberedCache;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-59423872);
-            kotlin.collections.builders.ListBuilder tabs = E3.A_2.j();
+            kotlin.collections.builders.ListBuilder tabs = new kotlin.collections.builders.ListBuilder();
             composer.startReplaceGroup(-59424106);
             // The continue tab is also shown while loading, even with no entries. Its badge stays
             // null until loading ends, the same as the my-list badge below.
@@ -758,15 +755,15 @@ public abstract class SeriesScreensKt {
                 String continueTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755464, composer, 0);
                 Integer continueCount = ((SeriesUiState) uiState.getValue()).continueWatching.size();
                 Integer continueBadge = ((SeriesUiState) uiState.getValue()).listsLoading ? null : continueCount;
-                ConcurrentHashMap caches = PlaylistCache.CACHE;
-                tabs.add(tabCache.create("continue", continueTitle, continueBadge, null));
+                ConcurrentHashMap caches = PlaylistCache.sharedCaches;
+                tabs.add(tabCache.createEntry("continue", continueTitle, continueBadge, null));
             }
             composer.endReplaceGroup();
             String myListTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755357, composer, 0);
             Integer myListCount = ((SeriesUiState) uiState.getValue()).myList.size();
             Integer myListBadge = ((SeriesUiState) uiState.getValue()).listsLoading ? null : myListCount;
-            ConcurrentHashMap caches = PlaylistCache.CACHE;
-            tabs.add(tabCache.create("mylist", myListTitle, myListBadge, null));
+            ConcurrentHashMap caches = PlaylistCache.sharedCaches;
+            tabs.add(tabCache.createEntry("mylist", myListTitle, myListBadge, null));
             String recentTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755480, composer, 0);
             tabs.add(new CategoryEntry("recent", recentTitle, null, null, 28));
             String allTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755247, composer, 0);
@@ -800,26 +797,26 @@ public abstract class SeriesScreensKt {
                 // category 17 gives "c:3:17". parentalItems and rowsByKey build the same string,
                 // and all three must stay in step or a tab can no longer find its row or its lock
                 // entry.
-                String tabKey = "c:" + category.playlistId + ":" + category.categoryId;
+                String tabKey = "c:" + category.playlistId + ":" + category.categoryKey;
                 VodCategoryEntity namedCategory = row.category;
-                String tabTitle = StatusViewsKt.displayCategoryName(namedCategory.name, composer);
-                int count = row.count;
+                String tabTitle = ComposeHelpers.displayName(namedCategory.name, composer);
+                int count = row.itemCount;
                 Integer badge = count;
                 // Only a negative count hides the badge; a count of zero still shows.
                 if (count < 0) {
                     badge = null;
                 }
-                tabs.add(tabCache.create(tabKey, tabTitle, badge, Long.valueOf(namedCategory.playlistId)));
+                tabs.add(tabCache.createEntry(tabKey, tabTitle, badge, Long.valueOf(namedCategory.playlistId)));
                 index = nextIndex;
             }
             composer.endReplaceGroup();
-            kotlin.collections.builders.ListBuilder builtTabs = E3.A_2.f(tabs);
+            kotlin.collections.builders.ListBuilder builtTabs = (kotlin.collections.builders.ListBuilder) tabs.build();
             composer.endReplaceGroup();
             Object rememberedScope = composer.rememberedValue();
             kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
                     : rememberedScope)).getCoroutineScope();
             kotlin.jvm.functions.Function2 unlockPrompt = ParentalPromptKt.rememberUnlockPrompt(composer);
-            ParentalLock parentalLock = ParentalLockKt.rememberParentalLock(composer);
+            ParentalLock parentalLock = (ParentalLock) PinDialogKt.rememberParentalLock(composer, 0);
             Iterable categoryRows = categories;
             int itemCapacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categoryRows, 10));
             int parentalCapacity = itemCapacity < 16 ? 16 : itemCapacity;
@@ -828,9 +825,9 @@ public abstract class SeriesScreensKt {
                 VodCategoryEntity category = row.category;
                 // This uses the same key format as the tabs and rowsByKey, because selectedKey and
                 // the open-category callback look categories up by that key.
-                String itemKey = "c:" + category.playlistId + ":" + category.categoryId;
+                String itemKey = "c:" + category.playlistId + ":" + category.categoryKey;
                 VodCategoryEntity namedCategory = row.category;
-                ContentKind kind = ContentKind.SERIES;
+                CategoryKind kind = CategoryKind.SERIES;
                 long playlistId = namedCategory.playlistId;
                 String name = namedCategory.name;
                 parentalItems.put(itemKey, new Category(playlistId, kind, name));
@@ -883,12 +880,12 @@ public abstract class SeriesScreensKt {
             kotlin.jvm.functions.Function0 tabInit = (kotlin.jvm.functions.Function0) rememberedTabInit;
             composer.endReplaceGroup();
             androidx.compose.runtime.MutableState savedTab = (androidx.compose.runtime.MutableState) SubtitleUiSupport.rememberSaveableState(noKeys, null, tabInit, composer, 3072, 6);
-            boolean expanded = WindowInfoKt.isExpanded(composer);
+            boolean expanded = ((app.ui.DeviceProfile) composer.consume(app.ui.DeviceLocals.profileLocal)).layout == app.ui.DeviceLayout.TOUCH_EXPANDED;
             composer.startReplaceGroup(-59344541);
             boolean compactRows;
             // Compact rows need both an expanded window and landscape. They use a fixed horizontal
             // padding of 12 instead of screenPadding.
-            if (expanded && LayoutModeKt.isLandscape(composer)) {
+            if (expanded && ((android.content.res.Configuration) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE) {
                 compactRows = true;
             } else {
                 compactRows = false;
@@ -896,11 +893,11 @@ public abstract class SeriesScreensKt {
             composer.endReplaceGroup();
             // disablePreview is true on every path above. It only turns false on a layout that is
             // neither TV nor expanded, and while it is true previewMode is forced to OFF.
-            if (!ScreenMetricsKt.isTvLayout(composer) && !expanded) {
+            if (!((app.ui.DeviceProfile) composer.consume(app.ui.DeviceLocals.profileLocal)).layout.isTv() && !expanded) {
                 disablePreview = false;
             }
             composer.startReplaceGroup(-59340641);
-            float horizontalPadding = compactRows ? 12 : ScreenMetricsKt.screenPadding(composer);
+            float horizontalPadding = compactRows ? 12 : app.player2.ScreenMetrics.screenPadding(composer);
             composer.endReplaceGroup();
             androidx.compose.runtime.State previewMuted = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) homeViewModel.previewMuted, null, composer, 0, 1);
             composer.startReplaceGroup(-59333689);
@@ -950,7 +947,7 @@ public abstract class SeriesScreensKt {
                 for (MyListEntity entry : (Iterable<MyListEntity>) myListItems) {
                     // Keys join playlistId and itemId with "|", so playlist 2 with item "55" gives
                     // "2|55". The set is rebuilt only when the myList value changes.
-                    keys.add(entry.playlistId + "|" + entry.itemId);
+                    keys.add(entry.playlistId + "|" + entry.itemKey);
                 }
                 composer.updateRememberedValue(rememberedKeys);
             }
@@ -986,7 +983,7 @@ public abstract class SeriesScreensKt {
                 VodCategoryEntity category = ((VodCategoryRow) rowObject).category;
                 // This is the same "c:<playlistId>:<categoryId>" key as the tabs and
                 // parentalItems, so a selected tab key maps straight to its row.
-                rowsByKey.put("c:" + category.playlistId + ":" + category.categoryId, rowObject);
+                rowsByKey.put("c:" + category.playlistId + ":" + category.categoryKey, rowObject);
             }
             androidx.compose.ui.Modifier restoreModifier = FocusRestorerKt.focusRestorer(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), focusRestorer);
             androidx.compose.runtime.internal.ComposableLambda screenContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-735311939, true,

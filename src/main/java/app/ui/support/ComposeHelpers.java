@@ -25,6 +25,11 @@ public final class ComposeHelpers {
         return modifier == null ? Modifier.Companion : modifier;
     }
 
+    /** A category's shown name (movies and series home tabs): the provider prefix dropped, as the dialogs show it. */
+    public static String displayName(String name, Composer composer) {
+        return app.movies.Labels.normalizeLabel(name);
+    }
+
     /** A centred progress circle; default bit 1 = modifier. */
     public static void LoadingIndicator(int changed, int defaults, Composer composer, Modifier modifier) {
         SupportUi.LoadingIndicator((defaults & 1) != 0 ? Modifier.Companion : orEmpty(modifier), composer, 0);
