@@ -1,15 +1,15 @@
 package app.movies;
 
-import app.common.Checks;
+import app.ui.util.Checks;
 import app.db.query.MovieEntity;
 import app.di.AppUtils;
 import app.shared.LazyUtils;
-import app.history.WatchHistoryEntry;
+import app.player.data.RowStats;
 import app.cache3.MediaType;
-import app.playback.PlaybackController;
-import app.player.ClickAction;
+import app.home.NavigateAction;
+import app.movies.RestartAction;
 import app.repository.MovieDetails;
-import app.repository.MovieNavigator;
+import app.repository.MovieId;
 import app.theme.palette.AppDimens;
 import app.theme.palette.PaletteProvider;
 import app.theme.palette.Sizes;
@@ -26,20 +26,20 @@ import java.util.List;
 public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 {
     public final MediaInfo movie;
     public final MovieEntity placeholder;
-    public final WatchHistoryEntry watchState;
+    public final RowStats watchState;
     public final long resumePosition;
-    public final PlaybackController playbackController;
-    public final MovieNavigator navigator;
+    public final NavigateAction playbackController;
+    public final MovieId navigator;
     public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final MovieDetails details;
-    public final androidx.compose.runtime.MutableState movieListState;
+    public final androidx.compose.runtime.State movieListState;
     public final MovieDetailsViewModel viewModel;
     public final boolean inMyList;
     public final androidx.compose.runtime.MutableState selectedVersionState;
 
-    public MovieDetailsScreen(MediaInfo movie, MovieEntity placeholder, WatchHistoryEntry watchState, long resumePosition,
-            PlaybackController playbackController, MovieNavigator navigator, androidx.compose.ui.focus.FocusRequester focusRequester, MovieDetails details,
-            androidx.compose.runtime.MutableState movieListState, MovieDetailsViewModel viewModel, boolean inMyList, androidx.compose.runtime.MutableState selectedVersionState) {
+    public MovieDetailsScreen(MediaInfo movie, MovieEntity placeholder, RowStats watchState, long resumePosition,
+            NavigateAction playbackController, MovieId navigator, androidx.compose.ui.focus.FocusRequester focusRequester, MovieDetails details,
+            androidx.compose.runtime.State movieListState, MovieDetailsViewModel viewModel, boolean inMyList, androidx.compose.runtime.MutableState selectedVersionState) {
         this.movie = movie;
         this.placeholder = placeholder;
         this.watchState = watchState;
@@ -95,7 +95,7 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
             String movieName = movie != null ? movie.name : null;
             MovieEntity placeholder = this.placeholder;
             // placeholder is read even when movie is present, so it must never be null.
-            String title = U6.a_2.r(StringFallbacks.firstNotBlank(movieName, placeholder.name));
+            String title = com.eldania.pro.ui.MediaUiHelpers.wrapRtlIsolate(StringFallbacks.firstNotBlank(movieName, placeholder.name));
             androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             forward.ComposeMaterial.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getHeadlineSmall(), composer, 0, 0, 65534);
@@ -144,10 +144,10 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
                         false, 0, 0, null, metadataStyle, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
-            WatchHistoryEntry watchState = this.watchState;
+            RowStats watchState = this.watchState;
             boolean watched;
             // With no history entry the movie counts as unwatched.
-            if (watchState != null && watchState.watched) {
+            if (watchState != null && watchState.completed) {
                 watched = true;
             } else {
                 watched = false;
@@ -161,13 +161,13 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
             if (((List) versions.getValue()).isEmpty()) {
                 versionsLabel = null;
             } else {
-                versionsLabel = Checks.versionsLabel(MediaType.MOVIE, ((List) versions.getValue()).size(), composer);
+                versionsLabel = Checks.versionsLabel(MediaType.MOVIE, ((List) versions.getValue()).size(), composer, 0);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(280619694);
             // Buttons are added in a fixed order: versions, trailer, restart, history removal, my
             // list, watched.
-            kotlin.collections.builders.ListBuilder actions = E3.A_2.j();
+            kotlin.collections.builders.ListBuilder actions = new kotlin.collections.builders.ListBuilder();
             composer.startReplaceGroup(280619769);
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (versionsLabel != null) {
@@ -193,17 +193,17 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
             // Zero and negative positions both count as nothing to resume. They hide the restart
             // button and give the plain play label.
             int resumeSign = resumePosition < 0L ? -1 : resumePosition == 0L ? 0 : 1;
-            PlaybackController playbackController = this.playbackController;
-            MovieNavigator navigator = this.navigator;
+            NavigateAction playbackController = this.playbackController;
+            MovieId navigator = this.navigator;
             MovieDetailsViewModel viewModel = this.viewModel;
             if (resumeSign > 0) {
                 String restartLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755478, composer, 0);
-                androidx.compose.ui.graphics.vector.ImageVector restartIcon = v0.c_2.L();
+                androidx.compose.ui.graphics.vector.ImageVector restartIcon = androidx.compose.material.icons.filled.ReplayKt.getReplay(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 composer.startReplaceGroup(-1852932279);
                 boolean restartChanged = composer.changedInstance(viewModel) | composer.changed(playbackController) | composer.changed(navigator);
                 Object restartAction = composer.rememberedValue();
                 if (restartChanged || restartAction == empty) {
-                    restartAction = new ClickAction(viewModel, playbackController, navigator, 13);
+                    restartAction = new RestartAction(viewModel, playbackController, navigator);
                     composer.updateRememberedValue(restartAction);
                 }
                 kotlin.jvm.functions.Function0 onRestart = (kotlin.jvm.functions.Function0) restartAction;
@@ -228,7 +228,7 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
                     path.horizontalLineTo(8.0F);
                     path.verticalLineTo(9.0F);
                     path.horizontalLineToRelative(8.0F);
-                    ArrayList nodes = path.getNodes();
+                    List nodes = path.getNodes();
                     nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(-1.5F, -6.0F));
                     path.horizontalLineToRelative(-5.0F);
                     path.lineToRelative(-1.0F, 1.0F);
@@ -280,7 +280,7 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
             composer.endReplaceGroup();
             actions.add(new DetailsAction(myListLabel, myListIcon, "details_my_list", onMyList));
             String watchedLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(watched ? 2131755471 : 2131755472, composer, 0);
-            androidx.compose.ui.graphics.vector.ImageVector watchedIcon = AppUtils.watchedIcon(watched);
+            androidx.compose.ui.graphics.vector.ImageVector watchedIcon = AppUtils.visibilityIcon(watched);
             composer.startReplaceGroup(-1852897223);
             // watched is part of the check, so a flipped flag rebuilds the action with the new
             // value.
@@ -293,7 +293,7 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
             kotlin.jvm.functions.Function0 onWatched = (kotlin.jvm.functions.Function0) watchedAction;
             composer.endReplaceGroup();
             actions.add(new DetailsAction(watchedLabel, watchedIcon, "details_watched", onWatched));
-            kotlin.collections.builders.ListBuilder builtActions = E3.A_2.f(actions);
+            List builtActions = actions.build();
             composer.endReplaceGroup();
             String playLabel;
             // The same condition controls the restart button, so a resume label never appears
@@ -312,7 +312,7 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
             // The play action is rebuilt only when controller or navigator checks report true, or
             // when nothing is stored yet.
             if (playChanged || playAction == empty) {
-                playAction = new SumLoader(playbackController, navigator, 1);
+                playAction = new ActionRunner(playbackController, navigator, 1);
                 composer.updateRememberedValue(playAction);
             }
             kotlin.jvm.functions.Function0 onPlay = (kotlin.jvm.functions.Function0) playAction;
@@ -324,7 +324,7 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
             // details is read without a null check, so it must be present. A non-null error adds
             // one section label.
             if (details.error != null) {
-                ContentDialogsKt.SectionLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755465, composer, 0), null, composer, 0);
+                ContentDialogsKt.SectionLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755465, composer, 0), null, composer, 0, 2);
             }
             composer.endReplaceGroup();
             AiPlotText aiPlot = AiPlotNoteKt.rememberAiPlotText(movie != null ? movie.plot : null, composer);

@@ -21,7 +21,7 @@ import app.settings.SettingsViewModel;
 import app.settings.ToggleWishlistTask;
 import app.movies.ActionRunner;
 import app.movies.BrowseState;
-import app.vod.ClearVodCacheTask;
+import app.movies.ClearVodCacheTask;
 import app.movies.MovieDetailsUiState;
 import app.movies.MovieDetailsViewModel;
 import java.io.File;
@@ -200,19 +200,7 @@ public final class ClickAction implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 13:
-                {
-                    ActionRunner actionRunner = new ActionRunner((NavigateAction) this.action, (MovieId) this.state, 0);
-                    MovieDetailsViewModel movieDetailsViewModel = (MovieDetailsViewModel) this.viewModel;
-                    // Nothing is launched when details or its movie is null.
-                    MovieDetails details = ((MovieDetailsUiState) movieDetailsViewModel.mutableState.getValue()).details;
-                    if (details != null) {
-                        MovieEntity movieEntity = details.movie;
-                        if (movieEntity != null) {
-                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(movieDetailsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearVodCacheTask(movieDetailsViewModel, movieEntity, actionRunner, null));
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
+                return new app.movies.RestartAction((MovieDetailsViewModel) this.viewModel, (NavigateAction) this.action, (MovieId) this.state).invoke();
             case 14:
                 {
                     Function2 function2 = (Function2) this.viewModel;

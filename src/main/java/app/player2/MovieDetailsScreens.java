@@ -149,7 +149,7 @@ public final class MovieDetailsScreens {
                 showMoreValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(showMoreValue);
             }
-            State showMore = (State) showMoreValue;
+            MutableState showMore = (MutableState) showMoreValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-986608950);
             if ((Boolean) showMore.getValue()) {

@@ -18,6 +18,7 @@ import app.movies.SeriesCta;
 import app.movies.TrailerActionKt;
 import app.movies.DetailsActionRowKt;
 import app.theme.AppTheme;
+import app.theme.palette.AppDimens;
 import app.theme.palette.Sizes;
 import app.xtream.XtreamSeriesInfo;
 
@@ -233,7 +234,7 @@ public final class DetailsContent implements Function3 {
                     int maxLines = wide ? Integer.MAX_VALUE : 8;
                     forward.ComposeMaterial.text(plotText,
                             forward.ComposeLayout.padding(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
-                            1.0F), forward.ComposeLayout.RoundedCornerShape(Sizes.mediumSize)), AppTheme.colors().surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), Sizes.largeSize, 20), 0L, 0L, null, null, 0L,
+                            1.0F), forward.ComposeLayout.RoundedCornerShape(Sizes.panelCorner)), AppTheme.colors().surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), AppDimens.contentPadding, 20), 0L, 0L, null, null, 0L,
                             null, 0L, 2, false, maxLines, 0, null, plotStyle, composer, 0, 48, 55292);
                     AiPlotNoteKt.AiPlotNote(plotNote, null, 0, composer, 0, 6);
                     composer.endNode();

@@ -20,9 +20,7 @@ import app.movies.PlaylistCache;
 import app.movies.PlaylistCacheLookup;
 import app.movies.RowScrollMemory;
 import app.movies.SeriesCta;
-import app.movies.TextNormalizer;
 import app.movies.ToggleStyle;
-import app.movies.UiTextKt;
 import app.parental.Category;
 import app.parental.CategoryKind;
 import app.parental.ItemChecker;
@@ -33,7 +31,6 @@ import app.player.data.RowStats;
 import app.repository.SeriesDetails;
 import app.theme.AppTheme;
 import app.ui.theme.CardColorsKt;
-import app.ui.adapters.FunctionRefAdapter;
 import app.ui.audio.AudioToggle;
 import app.ui.browse.BrowseLayoutKt;
 import app.ui.callbacks.MultiArgCallback;
@@ -692,8 +689,7 @@ public abstract class SeriesScreensKt {
             // ItemFocusHolder instance. The value stored is only a marker that the assignment was
             // done.
             if (trackerChanged || remembered == empty) {
-                focusTracker.onFocusKey = new FunctionRefAdapter(1, homeViewModel, SeriesViewModel.class, "focusedItem",
-                        "focusedItem(Ljava/lang/String;)V", 0, 19);
+                focusTracker.onFocusKey = new SeriesFocusedItemReference(homeViewModel);
                 composer.updateRememberedValue(kotlin.Unit.INSTANCE);
             }
             Object rememberedRestoreKey = B.u_2.k(-59448806, composer, false);
@@ -859,7 +855,7 @@ public abstract class SeriesScreensKt {
             if (!((SeriesUiState) uiState.getValue()).selected.equals((String) unlockedKey.getValue())
                     && (selectedItem = (Category) parentalItems.get(((SeriesUiState) uiState.getValue()).selected))
                     != null) {
-                boolean locked = ((ItemChecker) parentalLock).isLocked(selectedItem);
+                boolean locked = ((ItemChecker) parentalLock).checkAccess(selectedItem);
                 disablePreview = true;
                 if (locked) {
                     selectedLocked = true;
@@ -1031,8 +1027,8 @@ public abstract class SeriesScreensKt {
             // Because the pattern is anchored at both ends, only a title that is nothing but the
             // word and a number is dropped. "Episode 4" is dropped, but "Episode 4 Pilot" is kept.
             if (!EPISODE_NUMBER_PATTERN.matches(trimmedTitle)) {
-                String titleKey = UiTextKt.normalizeKey(TextNormalizer.fold(cleanTitle));
-                String seriesKey = UiTextKt.normalizeKey(TextNormalizer.fold(seriesName));
+                String titleKey = app.cache3.TitleUtils.normalizeTitle(cleanTitle).toLowerCase(java.util.Locale.ROOT).replaceAll("[^\\p{L}\\p{N}]+", "");
+                String seriesKey = app.cache3.TitleUtils.normalizeTitle(seriesName).toLowerCase(java.util.Locale.ROOT).replaceAll("[^\\p{L}\\p{N}]+", "");
                 // An empty series key never drops the title. Otherwise a7.m_2.c0 is tried in both
                 // directions between the two keys.
                 if (seriesKey.length() > 0

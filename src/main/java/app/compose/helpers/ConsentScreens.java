@@ -135,8 +135,8 @@ public final class ConsentScreens {
             AppLogo.logo(wide ? 64 : 48, 0, 2, composer, null);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756575, composer, 0);
             androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-            forward.ComposeMaterial.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 65534);
+            forward.ComposeMaterial.text(title, null, app.theme.AppColors.current().textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 65530);
             float weight = 1.0f;
             Modifier bodyModifier = androidx.compose.foundation.ScrollKt.verticalScroll(
                     forward.ComposeLayout.widthIn(
@@ -161,8 +161,8 @@ public final class ConsentScreens {
                 i.r_2.w(bodyKey, composer, bodyKey, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, bodyContent);
-            forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756251, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                    false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0, 0, 65534);
+            forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756251, composer, 0), null, app.theme.AppColors.current().textPrimary, 0L, null, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0, 0, 65530);
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756249, composer, 0);
             androidx.compose.ui.text.TextStyle descriptionStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             forward.ComposeMaterial.text(description, null, ((AppTokens) composer.consume(LocalAppTokens.local)).mutedText(),

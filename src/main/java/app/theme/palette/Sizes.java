@@ -8,4 +8,6 @@ public abstract class Sizes {
     public static final float mediumSize = 10;
     public static final float smallSize = 6;
     public static final float strokeWidth = 1;
+    /** The details screens' plot panel corner (MovieDetailsScreen; 12 as CornerDefaults' start: a guess). */
+    public static final float panelCorner = 12;
 }

@@ -64,3 +64,7 @@ fun mediaList(type: MediaType, items: List<VersionItem>, onSelect: (VersionItem)
 /** The versions button's label: how many versions [type]'s item has. */
 @Composable
 fun versionsLabel(type: MediaType, count: Int): String = stringResource(R.string.details_versions, count)
+
+/** The outlined delete icon of the details screens' history-removal button, built on first use by its reader (MovieDetailsScreen). */
+@JvmField
+var deleteIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
