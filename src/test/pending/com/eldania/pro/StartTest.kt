@@ -1,0 +1,42 @@
+package com.eldania.pro
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Jobs 1 and 2: started as Android starts it (EldaniaApp from the manifest, then MainActivity with
+ * the Hilt graph and the navigation host), a fresh install shows the welcome screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @Test
+    fun freshInstallStartsOnTheWelcomeScreen() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.application is EldaniaApp)
+        val texts = mutableListOf<String>()
+        collect(activity.window.decorView, texts)
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.welcome_title)))
+    }
+
+    private fun collect(view: View, texts: MutableList<String>) {
+        if (view is RootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, texts)
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), texts)
+    }
+
+    private fun collect(node: SemanticsNode, texts: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+        node.children.forEach { collect(it, texts) }
+    }
+}
