@@ -3150,32 +3150,32 @@ public abstract class ChannelComposables {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer, modifierC);
             String strStringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755480, $composer, 0);
             ProvidableCompositionLocal type_title = TypographyKt.getLocalTypography();
-            TextStyle textStyleB = ((Typography) $composer.consume(type_title)).label;
+            TextStyle textStyleB = ((Typography) $composer.consume(type_title)).getLabelMedium();
             long badgeTextColor = PaletteProvider.currentPalette().onAccent;
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierA = forward.ComposeLayout.padding(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(companion,
-                    RoundedCornerShapeKt.getCircleShape()), PaletteProvider.currentPalette().accent, Shapes.medium), 10, 2);
+                    RoundedCornerShapeKt.getCircleShape()), PaletteProvider.currentPalette().accent, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 10, 2);
             // The array is filled only after the title is emitted. Its order (primary, secondary,
             // tertiary, quaternary) sets the order of the joined text.
             String[] parts = new String[4];
             forward.ComposeMaterial.text(strStringResource, modifierA, badgeTextColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyleB, $composer, 0, 3072, 57336);
-            TextStyle titleStyle = TextStyle.copy(((Typography) $composer.consume(type_title)).title, 0L, 0L, null, null, 0L, 3, 0L, null, null, 16711679);
+            TextStyle titleStyle = forward.ComposeMaterial.textStyleCopy(((Typography) $composer.consume(type_title)).getTitleLarge(), 0L, 0L, null, null, 0L, 3, 0L, null, null, 16711679);
             long titleColor = app.theme.AppColors.current().textPrimary;
             Modifier modifier3 = androidx.compose.ui.platform.TestTagKt.testTag(companion, "menu_showcase_title");
             forward.ComposeMaterial.text(info.title, modifier3, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, $composer, 48, 3120, 55288);
-            String info4 = info.tertiaryMeta;
-            String info5 = info.quaternaryMeta;
-            parts[0] = info.primaryMeta;
-            parts[1] = info.secondaryMeta;
+            String info4 = info.duration;
+            String info5 = info.genres;
+            parts[0] = info.rating;
+            parts[1] = info.year;
             parts[2] = info4;
             parts[3] = info5;
-            String details = CollectionsKt.joinToString(ArraysKt.asList(parts), "  •  ", "", "", -1, "...", null);
+            String details = CollectionsKt.joinToString(ArraysKt.filterNotNull(parts), "  •  ", "", "", -1, "...", null);
             // The conditional text sits in its own replaceable group. The slot table then stays
             // aligned whether or not the details line is emitted.
             $composer.startReplaceableGroup(-264879615);
             // The details line is emitted only when the joined metadata is non-empty.
             if (details.length() > 0) {
-                TextStyle $this$run3 = ((Typography) $composer.consume(type_title)).body;
+                TextStyle $this$run3 = ((Typography) $composer.consume(type_title)).getBodyMedium();
                 forward.ComposeMaterial.text(details, null, app.theme.AppColors.current().textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, $this$run3, $composer, 0, 3120,
                         55290);
             }
@@ -3185,7 +3185,7 @@ public abstract class ChannelComposables {
             $composer.startReplaceableGroup(-264873964);
             String info6 = info.plot;
             if (!StringsKt.isBlank(info6)) {
-                TextStyle $this$run5 = TextStyle.copy(((Typography) $composer.consume(type_title)).caption, 0L, 0L, null, null, 0L, 3, 0L, null, null, 16711679);
+                TextStyle $this$run5 = forward.ComposeMaterial.textStyleCopy(((Typography) $composer.consume(type_title)).getBodySmall(), 0L, 0L, null, null, 0L, 3, 0L, null, null, 16711679);
                 forward.ComposeMaterial.text(info6, null, ComposeLayout.copy(0.9f, app.theme.AppColors.current().textPrimary), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
                         $this$run5, $composer, 0, 3120, 55290);
             }
@@ -4059,7 +4059,7 @@ public abstract class ChannelComposables {
             valueLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes.intValue(), composer, 0);
         }
         composer.endReplaceGroup();
-        String label = valueLabel == null ? MediaUiHelpers.normalize(ComposeHelpers.resolve(entry.name, composer)) : valueLabel;
+        String label = valueLabel == null ? MediaUiHelpers.normalize(app.text.GroupNames.nameOrDefault(entry.name, composer)) : valueLabel;
         composer.endReplaceGroup();
         return label;
     }
@@ -5320,7 +5320,7 @@ public abstract class ChannelComposables {
             // follows the rounded corners. The field is full width and 44 high, and the click
             // carries a described label for accessibility.
             Modifier fieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.clickable(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
-                    1.0F), 44), shapeRounded), FieldColors.background(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), false, contentDescription, onClick, 5), 12, 0.0F, 8, 0.0F, 10), "sheet_group_field");
+                    1.0F), 44), shapeRounded), PaletteProvider.currentPalette().surfaceVariant, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), false, contentDescription, onClick, 5), 12, 0.0F, 8, 0.0F, 10), "sheet_group_field");
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(6), rowAlignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
@@ -5341,7 +5341,6 @@ public abstract class ChannelComposables {
                 CancelSignals.updateNode(keyHash, composer, keyHash, setCompoundKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
-            int bodyLevel = Typography.bodyLevel;
             long textColor = PaletteProvider.currentPalette().onSurface;
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             FontWeight fontWeight = FontWeight.Companion.getMedium();
@@ -5353,14 +5352,17 @@ public abstract class ChannelComposables {
             // forwards the label's change bits to the text.
             forward.ComposeMaterial.text(label, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), textColor, fontSize, fontWeight,
                     null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0xe & dirty | 0x30c00, 3120, 120784);
-            forward.ComposeMaterial.icon(Vectors.fieldIcon(), null, null, PaletteProvider.currentPalette().iconIdle, composer, 48, 4);
+            forward.ComposeMaterial.icon(androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, PaletteProvider.currentPalette().iconIdle, composer, 48, 4);
             composer.endNode();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-entry uses the original changed bits, so every argument is checked again on
             // restart.
-            endRestartGroup.updateScope(new ErrorContentUpdate(label, onClick, modifier, changed, 0));
+            endRestartGroup.updateScope((c, f) -> {
+                groupField(label, onClick, modifier, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 

@@ -59,7 +59,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke(Object scopeObject, Object drawerObject, Object composerObject, Object changedObject) {
-        z3.H_2 navigationDrawerScope = (z3.H_2) scopeObject;
+        app.ui.tv.NavigationDrawerScope navigationDrawerScope = (app.ui.tv.NavigationDrawerScope) scopeObject;
         androidx.compose.material3.DrawerValue drawerValue = (androidx.compose.material3.DrawerValue) drawerObject;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Number) changedObject).intValue();
@@ -247,7 +247,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
                 "nav_profile");
         int avatarId = profile.avatar;
         kotlin.jvm.functions.Function0 taskDispatcher = switchState.layoutSpec;
-        com.google.android.gms.internal.cast.m_2.q(avatarId, profileName, profileLabel, profileOpen, onProfileClick, profileModifier, taskDispatcher, composer, 24576);
+        app.ui.tv.DrawerItemsKt.DrawerProfileItem(avatarId, profileName, profileLabel, profileOpen, onProfileClick, profileModifier, taskDispatcher, composer, 24576);
 
         // Menu items; "settings" is pushed to the bottom by a weighted spacer
         Set tabRoutes = NavTabs.tabRoutes;
@@ -268,7 +268,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
                 // every item after it and the language entry to the bottom. If no item has id
                 // "settings", there is no spacer and everything stacks from the top.
                 forward.ComposeLayout.Spacer(composer, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
-                com.google.android.gms.internal.cast.m_2.o(isOpen, switchState.itemModifier(-1), taskDispatcher, composer, 0, 0);
+                app.ui.tv.DrawerItemsKt.DrawerToggle(isOpen, switchState.itemModifier(-1), taskDispatcher, composer, 0, 0);
             }
             composer.endReplaceGroup();
             // currentId must be non-null here, or this check throws before any item is drawn.
@@ -303,7 +303,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
             kotlin.jvm.functions.Function0 itemDispatcher = isOtherTab ? taskDispatcher : null;
             // Entries that are not other tabs stay focusable even while the drawer is closed.
             boolean itemFocusable = !isOtherTab || isOpen;
-            com.google.android.gms.internal.cast.m_2.p(item.icon, title, selected, isOpen, onClick, itemModifier, isSettings, itemDispatcher, itemFocusable, composer, 0);
+            app.ui.tv.DrawerItemsKt.DrawerItem(item.icon, title, selected, isOpen, onClick, itemModifier, isSettings, itemDispatcher, itemFocusable, composer, 0);
         }
         Object dialogStateObject = B.u_2.k(-712905210, composer, false);
         if (dialogStateObject == empty) {
@@ -346,7 +346,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
         }
         kotlin.jvm.functions.Function0 onLanguageClick = (kotlin.jvm.functions.Function0) languageClickObject;
         composer.endReplaceGroup();
-        com.google.android.gms.internal.cast.m_2.p(languageIcon, languageLabel, false, isOpen, onLanguageClick,
+        app.ui.tv.DrawerItemsKt.DrawerItem(languageIcon, languageLabel, false, isOpen, onLanguageClick,
                 androidx.compose.ui.platform.TestTagKt.testTag(FocusRestore.restorableFocus(switchState.itemModifier(-1), navController, "language", composer, 384),
                 "nav_language"), true, taskDispatcher, isOpen, composer, 1597824);
         composer.startReplaceGroup(-712886174);
@@ -366,7 +366,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
         }
         composer.endReplaceGroup();
         composer.endNode();
-        com.google.android.gms.internal.cast.m_2.m(null, composer, 0);
+        app.ui.tv.DrawerItemsKt.DrawerFooter(null, composer, 0);
         composer.endNode();
         return kotlin.Unit.INSTANCE;
     }

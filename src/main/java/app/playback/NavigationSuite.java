@@ -32,7 +32,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import app.licensing.ValueFactory;
 import app.compose.StateHolder;
-import app.movies.ComposeUtils;
 import app.rtsp.CancelSignals;
 import app.theme.palette.PaletteProvider;
 import app.ui.DeviceLayout;
@@ -497,7 +496,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
             Function1 focusCallback = (Function1) focusCallbackValue;
             composer.endReplaceGroup();
             Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(baseModifier, focusCallback);
-            ComposeUtils.HostContent(ComposableLambdaKt.rememberComposableLambda(50683572, true,
+            app.ui.tv.NavigationDrawerKt.NavigationDrawer(ComposableLambdaKt.rememberComposableLambda(50683572, true,
                     new NavigationDrawerContent(jobHolder, autoPlay, enabled, focusDirection, expandableState, memory,
                             selectedId, blockedState, focusRequester, tabIds, idHolder, onSelectedChange, moveAction),
                     composer, 0), focusModifier, null,

@@ -53,7 +53,7 @@ public final class StateSetter implements Function1 {
             }
             case 2: {
                 String state2 = (String) obj;
-                // Cases 2, 4, 13, 21, 22, 24 and 26 store the String unchanged, empty included.
+                // Cases 2, 4, 13, 22, 24 and 26 (21: the Boolean) store the String unchanged, empty included.
                 state.setValue(state2);
                 return unit;
             }
@@ -186,7 +186,7 @@ public final class StateSetter implements Function1 {
                 return unit;
             }
             case 21: {
-                String state2 = (String) obj;
+                Boolean state2 = (Boolean) obj; // TrackListContent pausedState (MenuShowcase onFullscreenChange)
                 state.setValue(state2);
                 return unit;
             }
