@@ -1,9 +1,9 @@
 package app.playback;
 
-import support.ComposeHelpers;
+import app.ui.support.ComposeHelpers;
 
 /**
- * Both variants show ChannelComposables.entryLabel for the same entry; variant 0 draws it with
+ * Both variants show ChannelSheets.entryLabel for the same entry; variant 0 draws it with
  * ComposeHelpers.StyledText, any other value with z3.q0_2.b.
  */
 public final class ContentSlotComposable implements kotlin.jvm.functions.Function2 {
@@ -25,8 +25,8 @@ public final class ContentSlotComposable implements kotlin.jvm.functions.Functio
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String entryLabel = ChannelComposables.entryLabel(this.entry, composer);
-                    ComposeHelpers.StyledText(entryLabel, null, null, 0L, 2, false, 1, composer, 1_597_440, 46);
+                    String entryLabel = ChannelSheets.entryLabel(this.entry, composer);
+                    ComposeHelpers.label(entryLabel, null, null, 0L, 2, false, 1, composer, 1_597_440, 46);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -34,7 +34,7 @@ public final class ContentSlotComposable implements kotlin.jvm.functions.Functio
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    forward.ComposeMaterial.text(ChannelComposables.entryLabel(this.entry, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer2, 0, 3_120, 120_830);
+                    forward.ComposeMaterial.text(ChannelSheets.entryLabel(this.entry, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer2, 0, 3_120, 120_830);
                 }
                 return kotlin.Unit.INSTANCE;
         }

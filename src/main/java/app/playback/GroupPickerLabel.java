@@ -34,10 +34,10 @@ public final class GroupPickerLabel implements Function3<RowScope, Composer, Int
             String text;
             if (detail != null) {
                 composer.startReplaceGroup(-1192682816);
-                text = ChannelComposables.entryLabel(option, composer) + " \u00b7 " + MediaUiHelpers.wrapRtlIsolate(detail);
+                text = ChannelSheets.entryLabel(option, composer) + " \u00b7 " + MediaUiHelpers.wrapRtlIsolate(detail);
             } else {
                 composer.startReplaceGroup(-1192680807);
-                text = ChannelComposables.entryLabel(option, composer);
+                text = ChannelSheets.entryLabel(option, composer);
             }
             composer.endReplaceGroup();
             forward.ComposeMaterial.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);

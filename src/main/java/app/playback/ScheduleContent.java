@@ -7,7 +7,7 @@ import app.ui.DeviceProfile;
 import app.db.query.ChannelEntity;
 import app.db.query.ChannelRow;
 import app.db.query.ProgramEntity;
-import app.repository.ChannelGroup;
+import app.repository.ChannelSelection;
 import app.repository.ChannelSchedule;
 import app.timeshift.DispatchAdapter;
 
@@ -56,7 +56,7 @@ public final class ScheduleContent implements Function2 {
      * Always builds kind 0. Here selectedId is a Function0, selection is a Function1, and day is a
      * plain Long that may be null.
      */
-    public ScheduleContent(List data, ChannelGroup model, Function1 onSelect, Function0 selectedId, Function1 selection, Long day, boolean enabled, Function2 content) {
+    public ScheduleContent(List data, ChannelSelection model, Function1 onSelect, Function0 selectedId, Function1 selection, Long day, boolean enabled, Function2 content) {
         this.kind = 0;
         this.data = data;
         this.model = model;
@@ -99,7 +99,7 @@ public final class ScheduleContent implements Function2 {
                     $composer.endReplaceGroup();
                     androidx.compose.ui.Modifier $this$fillMaxWidth$iv$iv = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                     androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxHeight($this$fillMaxWidth$iv$iv, 0.85f));
-                    ChannelComposables.groupSheet((List) this.data, (ChannelGroup) this.model, toggle, onSelectionChange, (Long) this.day, this.enabled, this.content, sheetModifier, $composer, 0);
+                    ChannelComposables.groupSheet((List) this.data, (ChannelSelection) this.model, toggle, onSelectionChange, (Long) this.day, this.enabled, this.content, sheetModifier, $composer, 0);
                 }
                 return Unit.INSTANCE;
             default:

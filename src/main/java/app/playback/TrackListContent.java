@@ -193,7 +193,7 @@ public final class TrackListContent implements kotlin.jvm.functions.Function2 {
                 // The title state's value is read as a Number and passed on as a long. For
                 // example, an Integer 5 becomes 5L.
                 long longValue = ((Number) titleValueState.getValue()).longValue();
-                ChannelComposables.MenuShowcase(expanded, state, onTrack, onAction, onSelectTrack, onSelected,
+                ChannelSheets.MenuShowcase(expanded, state, onTrack, onAction, onSelectTrack, onSelected,
                         longValue, fillModifier, null, composer, 12779952);
             }
             composer.endReplaceGroup();

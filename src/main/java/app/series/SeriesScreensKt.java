@@ -15,31 +15,22 @@ import app.movies.CategoryEntry;
 import app.movies.ContentDialogsKt;
 import app.movies.DialogAction;
 import app.movies.ItemFocusHolder;
-import app.movies.ParentalPromptKt;
 import app.movies.PlaylistCache;
 import app.movies.PlaylistCacheLookup;
-import app.movies.RowScrollMemory;
 import app.movies.SeriesCta;
-import app.movies.ToggleStyle;
 import app.parental.Category;
 import app.parental.CategoryKind;
 import app.parental.ItemChecker;
 import app.parental.ParentalLock;
 import app.parental.PinDialogKt;
-import app.preview.PreviewMode;
+import app.settings2.PreviewMode;
 import app.player.data.RowStats;
 import app.repository.SeriesDetails;
 import app.theme.AppTheme;
 import app.ui.theme.CardColorsKt;
-import app.ui.audio.AudioToggle;
-import app.ui.browse.BrowseLayoutKt;
-import app.ui.callbacks.MultiArgCallback;
 import app.focus.FocusHolders;
-import app.ui.restore.FocusRestorer;
-import app.ui.restore.FocusRestorerKt;
-import app.ui.shared.CallbackLambda;
-import app.ui.shared.InitialStateLambda;
-import app.ui.state.StateCallback;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRestorerKt;
 import app.ui.support.ComposeHelpers;
 import app.ui.subtitle.SubtitleUiSupport;
 import app.xtream.XtreamSeriesInfo;
@@ -811,7 +802,7 @@ public abstract class SeriesScreensKt {
             Object rememberedScope = composer.rememberedValue();
             kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
                     : rememberedScope)).getCoroutineScope();
-            kotlin.jvm.functions.Function2 unlockPrompt = ParentalPromptKt.rememberUnlockPrompt(composer);
+            kotlin.jvm.functions.Function2 unlockPrompt = SeriesHomeKt.rememberUnlockPrompt(composer, 0);
             ParentalLock parentalLock = (ParentalLock) PinDialogKt.rememberParentalLock(composer, 0);
             Iterable categoryRows = categories;
             int itemCapacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categoryRows, 10));
@@ -840,8 +831,7 @@ public abstract class SeriesScreensKt {
             boolean openInvalid = composer.changed(unlockPrompt) | composer.changedInstance(parentalItems) | composer.changedInstance(homeViewModel);
             Object rememberedOpen = composer.rememberedValue();
             if (openInvalid || rememberedOpen == empty) {
-                MultiArgCallback openCategory = new MultiArgCallback(unlockPrompt, parentalItems, homeViewModel, unlockedKey,
-                        18);
+                SeriesCategoryOpener openCategory = new SeriesCategoryOpener(unlockPrompt, parentalItems, homeViewModel, unlockedKey);
                 composer.updateRememberedValue(openCategory);
                 rememberedOpen = openCategory;
             }
@@ -870,7 +860,7 @@ public abstract class SeriesScreensKt {
             composer.startReplaceGroup(-59356059);
             Object rememberedTabInit = composer.rememberedValue();
             if (rememberedTabInit == empty) {
-                rememberedTabInit = new InitialStateLambda(21);
+                rememberedTabInit = (kotlin.jvm.functions.Function0) () -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedTabInit);
             }
             kotlin.jvm.functions.Function0 tabInit = (kotlin.jvm.functions.Function0) rememberedTabInit;
@@ -908,7 +898,7 @@ public abstract class SeriesScreensKt {
             boolean controllerChanged = composer.changed(previewController);
             Object rememberedPreviewAction = composer.rememberedValue();
             if (controllerChanged || rememberedPreviewAction == empty) {
-                rememberedPreviewAction = new StateCallback(previewController, 14);
+                rememberedPreviewAction = (kotlin.jvm.functions.Function0) () -> { kotlin.jvm.functions.Function0 control = (kotlin.jvm.functions.Function0) previewController.getValue(); if (control != null) control.invoke(); return kotlin.Unit.INSTANCE; };
                 composer.updateRememberedValue(rememberedPreviewAction);
             }
             kotlin.jvm.functions.Function0 onPreviewAction = (kotlin.jvm.functions.Function0) rememberedPreviewAction;
@@ -923,7 +913,7 @@ public abstract class SeriesScreensKt {
             }
             RowScrollMemory rowMemory = (RowScrollMemory) rememberedMemory;
             composer.endReplaceGroup();
-            FocusRestorer focusRestorer = FocusRestorerKt.rememberFocusRestorer(composer);
+            FocusRequester focusRestorer = SeriesHomeKt.rememberFocusRestorer(composer, 0);
             composer.startReplaceGroup(-59294270);
             Object rememberedHolder = composer.rememberedValue();
             if (rememberedHolder == empty) {
@@ -953,7 +943,7 @@ public abstract class SeriesScreensKt {
             boolean restorerChanged = composer.changed(focusRestorer);
             Object rememberedRestore = composer.rememberedValue();
             if (restorerChanged || rememberedRestore == empty) {
-                rememberedRestore = new FocusRestoreCallback(focusRestorer, 0);
+                rememberedRestore = (kotlin.jvm.functions.Function1) key -> { focusRestorer.restoreFocusedChild(); return kotlin.Unit.INSTANCE; };
                 composer.updateRememberedValue(rememberedRestore);
             }
             kotlin.jvm.functions.Function1 onRestore = (kotlin.jvm.functions.Function1) rememberedRestore;
@@ -987,8 +977,8 @@ public abstract class SeriesScreensKt {
                             rowsByKey, disablePreview, itemContent, horizontalPadding, focusRestorer, parentalItems,
                             parentalLock, unlockPrompt, uiState, compactRows, previewMuted, focusHolder, scrollTarget,
                             unlockedKey), composer, 0);
-            BrowseLayoutKt.BrowseLayout(focusHolder, homeViewModel.screenState, focusRestorer, restoreModifier, onOpenSeries,
-                    screenContent, composer, 0xe000 & dirtyDefaults << 12 | 0x30006);
+            SeriesHomeKt.BrowseLayout(focusHolder, homeViewModel.getSelection(), focusRestorer, restoreModifier, onOpenSeries,
+                    (kotlin.jvm.functions.Function2) screenContent, composer, 0xe000 & dirtyDefaults << 12 | 0x30006);
         } else {
             composer.skipToGroupEnd();
             homeViewModel = viewModel;
