@@ -12,6 +12,7 @@ import app.movies.editWith
 import app.player.data.RowStats as HistoryItem
 import app.repository.CatalogRepository
 import app.settings2.BrowseStyle
+import app.settings2.PreviewMode
 import app.settings2.SettingsStore
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
@@ -122,6 +123,15 @@ class SeriesViewModel(
     @JvmField val selectionState = MutableStateFlow<Any?>(null)
 
     val selection = selectionState.asStateFlow()
+
+    // The home tab's inline preview (SeriesScreensKt.HomeScreen): no preview player is in the tree,
+    // so the preview stays off, muted, with nothing playing (plainest form).
+    @JvmField val previewMode = MutableStateFlow(PreviewMode.OFF)
+    @JvmField val previewMuted = MutableStateFlow(true)
+    @JvmField val previewProgress = MutableStateFlow(emptyMap<String, Float>())
+    @JvmField val previewController = MutableStateFlow<(() -> Unit)?>(null)
+    @JvmField val previewTarget = MutableStateFlow<String?>(null)
+    @JvmField val scrollTarget = MutableStateFlow<String?>(null)
 
     fun selectList(key: String) {
         seriesListFlow.value = key
