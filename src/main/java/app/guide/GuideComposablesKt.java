@@ -3,7 +3,7 @@ package app.guide;
 import app.guide.ProgramActionCallback;
 
 
-import app.playback.ChannelComposables;
+import app.playback.ChannelSheets;
 import app.playback.ColorDefaults;
 import app.playback.PlaybackViewModel;
 import app.playback.PreviewState;
@@ -1483,7 +1483,7 @@ public abstract class GuideComposablesKt {
                 }
                 kotlin.jvm.functions.Function0 onDismissGroups = (kotlin.jvm.functions.Function0) cachedDismiss;
                 composer.endReplaceGroup();
-                ChannelComposables.dismissableGroupSheet(groups, selectedGroup, onSelectGroup, onPlayGroup, null, showNumbers,
+                ChannelSheets.dismissableGroupSheet(groups, selectedGroup, onSelectGroup, onPlayGroup, null, showNumbers,
                         onMoveGroup, onDismissGroups, composer, 12607488);
             }
             composer.endReplaceGroup();
@@ -2192,9 +2192,9 @@ public abstract class GuideComposablesKt {
             } while (!kotlin.jvm.internal.Intrinsics.areEqual(((app.playback.GroupEntry) match).filter, state.selected));
             app.playback.GroupEntry selectedGroup = (app.playback.GroupEntry) match;
             if (selectedGroup != null) {
-                groupLabel = ChannelComposables.entryLabel(selectedGroup, composer);
+                groupLabel = ChannelSheets.entryLabel(selectedGroup, composer);
             }
-            ChannelComposables.groupField(groupLabel == null ? "" : groupLabel, onOpenGroups,
+            ChannelSheets.groupField(groupLabel == null ? "" : groupLabel, onOpenGroups,
                     forward.ComposeLayout.width(modifier, 170), composer, 432);
             if (!(1.0F > 0.0)) {
                 String message = i.r_2.m("invalid weight ", 1.0F, "; must be greater than zero");

@@ -772,4 +772,13 @@ public abstract class ChannelSheets {
             });
         }
     }
+
+    /**
+     * The Groups sheet (moved home of ChannelComposables.dismissableGroupSheet, whose groupSheet /
+     * ModalSheet pieces have no body in the tree): written in plainest form, see GroupSheetPlain.
+     * activeChannelId, compactRows, onPick and searchChannels are not used by the plain sheet.
+     */
+    public static final void dismissableGroupSheet(List list, app.repository.ChannelSelection selected, kotlin.jvm.functions.Function1 onSelectGroup, kotlin.jvm.functions.Function1 onPick, Long activeChannelId, boolean compactRows, kotlin.jvm.functions.Function2 searchChannels, Function0 onDismiss, Composer composer, int changed) {
+        GroupSheetPlainKt.GroupSheetPlain(list, selected, onSelectGroup, onDismiss, composer, 0);
+    }
 }
