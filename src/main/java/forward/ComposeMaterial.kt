@@ -198,6 +198,7 @@ private fun slot(f: Function2<*, *, *>?): @Composable () -> Unit = if (f == null
 }
 
 /** material3 `IconButton(onClick, modifier, content)` with enabled, colours and interaction source defaulted (R8's mask-specialised copy `O.o0_2.b(onClick, modifier, false, null, content)`). */
+@JvmName("outlinedTextField") fun outlinedTextField(value: String, onValueChange: (String) -> Unit, modifier: Modifier, readOnly: Boolean, label: Function2<*, *, *>?, leadingIcon: Function2<*, *, *>?, keyboardOptions: androidx.compose.foundation.text.KeyboardOptions, keyboardActions: androidx.compose.foundation.text.KeyboardActions, singleLine: Boolean, composer: Composer, changed: Int) = run(composer) { androidx.compose.material3.OutlinedTextField(value = value, onValueChange = onValueChange, modifier = modifier, readOnly = readOnly, label = label as (@Composable () -> Unit)?, leadingIcon = leadingIcon as (@Composable () -> Unit)?, keyboardOptions = keyboardOptions, keyboardActions = keyboardActions, singleLine = singleLine) }
 @JvmName("iconButton") fun iconButton(onClick: () -> Unit, modifier: Modifier?, content: Function2<*, *, *>, composer: Composer, changed: Int) = run(composer) { androidx.compose.material3.IconButton(onClick = onClick, modifier = modifier ?: Modifier, content = content as @Composable () -> Unit) }
 
 /** material3 `RowScope.NavigationBarItem(selected, onClick, icon, modifier, label = label, colors = colors)` with enabled and alwaysShowLabel defaulted (R8's `O.g1_2.b(scope, selected, onClick, icon, modifier, false, label, false, colors)`). */

@@ -9,7 +9,7 @@ import android.view.ViewParent;
 
 /**
  * View tree lookups: kind 0 returns a view's parent view, any other kind returns the
- * {@link d_2} stored in a view's tag.
+ * SavedStateRegistryOwner stored in a view's tag (ViewTreeSavedStateRegistryOwner's lookup).
  */
 public final class e_2 extends Lambda implements Function1 {
   /**
@@ -30,9 +30,9 @@ public final class e_2 extends Lambda implements Function1 {
       default: {
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "view");
-        Object tag = view.getTag(R.id.view_tree_view_lifecycle_owner);
+        Object tag = view.getTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner);
         // Null when the tag is unset or holds a different type.
-        return (tag instanceof d_2) ? (d_2) tag : null;
+        return (tag instanceof androidx.savedstate.SavedStateRegistryOwner) ? (androidx.savedstate.SavedStateRegistryOwner) tag : null;
       }
     }
   }

@@ -479,35 +479,9 @@ public final class ComposeLambda implements Function3 {
             case 5:
                 // moved to MyListRow
                 return new MyListRow((CoroutineScope) first, second, (Function1) fourth, third).invoke((MyListEntity) obj, (Composer) obj2, (Integer) obj3);
-            case 6: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    ActivationResponse activationSuccess = (ActivationResponse) third;
-                    AiStatus status = (AiStatus) first;
-                    boolean exhausted;
-                    if (activationSuccess == null) {
-                        Intrinsics.checkNotNullParameter(status, "s");
-                        // Exhaustion is checked only when there is no activation response. With a
-                        // positive limit the remaining amount decides; otherwise the balance
-                        // decides. Limit 10 with remaining 0 is exhausted, limit 0 with balance 5
-                        // is not, and zero counts as exhausted in both cases.
-                        if (status.limit > 0L ? status.remaining <= 0L : status.balance <= 0L) {
-                            exhausted = true;
-                        } else {
-                            exhausted = false;
-                        }
-                    } else {
-                        exhausted = false;
-                    }
-                    ComposeUtils.AiStatusCard(status, (AiHoursUi) second, (Function1) fourth, exhausted, composer, 0);
-                }
-                return unit;
-            }
+            case 6:
+                // moved: app.playback.AiHoursItems.Status (ListContentBuilder's settings list)
+                return new app.playback.AiHoursItems.Status((AiStatus) first, (AiHoursUi) second, (Function1) fourth, (app.billing.PendingOrder) third).invoke(obj, obj2, obj3);
             case 7: {
                 LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;

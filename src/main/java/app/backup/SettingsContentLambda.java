@@ -290,34 +290,12 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
             case 11:
                 // the series details poster box, moved to its own home (same code)
                 return new app.series.SeriesPoster(payloadValue, stateValue).invoke(receiver, composerArg, flagsArg);
-            case 12: {
-                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                int flags = ((java.lang.Number) flagsArg).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((flags & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                    break;
-                } else {
-                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) stateValue;
-                    S5.a_2.k((ActivationResponse) payloadValue, action, composer, 0);
-                    break;
-                }
-            }
-            case 13: {
-                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                int flags = ((java.lang.Number) flagsArg).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((flags & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                    break;
-                } else {
-                    androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "aisub_language");
-                    BackupDialogs.DexListItem((kotlin.jvm.functions.Function0) payloadValue, app.settings.I_2.a, taggedModifier, false, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1639624283, true, new I_2((java.lang.String) stateValue, 14), composer, 0), true, composer, 905970096, 248);
-                    break;
-                }
-            }
+            case 12:
+                // moved: app.playback.AiHoursItems.Order (ListContentBuilder's settings list)
+                return new app.playback.AiHoursItems.Order((app.billing.PendingOrder) payloadValue, (kotlin.jvm.functions.Function0) stateValue).invoke(receiver, composerArg, flagsArg);
+            case 13:
+                // moved: app.playback.AiHoursItems.Title (ListContentBuilder's settings list)
+                return new app.playback.AiHoursItems.Title((kotlin.jvm.functions.Function0) payloadValue, (java.lang.String) stateValue).invoke(receiver, composerArg, flagsArg);
             case 14: {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;

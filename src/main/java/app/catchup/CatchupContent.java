@@ -184,74 +184,8 @@ public final class CatchupContent implements Function2 {
                 // moved: app.series.SeriesDetailsBody (SeriesScreensKt.SeriesScreen creates it)
                 return new app.series.SeriesDetailsBody(this.first, (app.home.ScreenChecks) this.second, (MutableState) this.state, (ViewModel) this.handler, (app.home.NavigateAction) this.owner, this.onClick).invoke(p1, p2);
             case 3:
-                Composer composer4 = (Composer) p1;
-                int value8 = ((Number) p2).intValue();
-                if ((value8 & 3) == 2 && composer4.getSkipping()) {
-                    composer4.skipToGroupEnd();
-                } else {
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing2 = forward.ComposeLayout.spacedBy(4);
-                    Modifier.Companion companion = Modifier.Companion;
-                    // Children are stacked from the start edge with a gap of 4 between them.
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing2, Alignment.Companion.getStart(), composer4, 6);
-                    int hashCode = composer4.getCompoundKeyHash();
-                    CompositionLocalMap compositionLocalMap = composer4.getCurrentCompositionLocalMap();
-                    Modifier modifier5 = ComposedModifierKt.materializeModifier(composer4, companion);
-                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    
-                    // The column node is emitted by hand. It reuses the existing node when
-                    // recomposing and creates one only while inserting.
-                    composer4.startReusableNode();
-                    if (!composer4.getInserting()) {
-                        composer4.useNode();
-                    } else {
-                        composer4.createNode(factory);
-                    }
-                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, measurePolicy);
-                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, compositionLocalMap);
-                    kotlin.jvm.functions.Function2 description = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The key hash is written only on insertion or when the remembered hash
-                    // differs, which avoids a redundant update on every pass.
-                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), hashCode)) {
-                        CancelSignals.updateCompositeKeyHash(hashCode, composer4, hashCode, description);
-                    }
-                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer4, modifier5);
-                    composer4.startReplaceGroup(-212445114);
-                    // An empty list still emits the column node, just with no children.
-                    Iterator iterator = ((List) this.first).iterator();
-                    while (iterator.hasNext()) {
-                        Object item = iterator.next();
-                        // onClick maps each item to a string resource id, and that id gives the
-                        // row's label.
-                        String textResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(((Number) this.onClick.invoke(item)).intValue(), composer4, 0);
-                        Object obj = this.second;
-                        boolean areEqual = Intrinsics.areEqual(item, obj);
-                        // Only the item equal to second gets the focus requester, so requesting
-                        // focus lands on the selected row. With no equal item, no row has it.
-                        Modifier requesterModifier = Intrinsics.areEqual(item, obj) ? FocusRequesterModifierKt.focusRequester(companion, (FocusRequester) this.state) : companion;
-                        composer4.startReplaceGroup(-942538606);
-                        Function0 run = (Function0) this.owner;
-                        // The click action is rebuilt when the callbacks, the item or the selected
-                        // value change. Items are compared by instance.
-                        boolean changed = composer4.changed(run) | composer4.changedInstance(item) | composer4.changedInstance(obj);
-                        Function1 run2 = (Function1) this.handler;
-                        changed |= composer4.changed(run2);
-                        Object it = composer4.rememberedValue();
-                        if (changed || it == Composer.Companion.getEmpty()) {
-                            it = new ActionTask2(run, item, obj, run2);
-                            composer4.updateRememberedValue(it);
-                        }
-                        Function0 function0 = (Function0) it;
-                        // Closes the per-row group that was opened inside this loop iteration.
-                        composer4.endReplaceGroup();
-                        BackupDialogs.SelectableItem(textResource, areEqual, requesterModifier, null, function0, composer4, 0, 8);
-                    }
-                    composer4.endReplaceGroup();
-                    // Closes the node opened by startReusableNode. The false end just before it
-                    // closes the list's replace group, and this order must stay.
-                    composer4.endNode();
-                }
-                return Unit.INSTANCE;
+                // moved: app.movies.CategoryListContent (CategoryPickerKt.CategoryGrid creates it)
+                return new app.movies.CategoryListContent((List) this.first, this.onClick, this.second, (FocusRequester) this.state, (Function0) this.owner, (Function1) this.handler).invoke(p1, p2);
             default:
                 // The movie details body, moved to app.player2.MovieDetailsScreens.DetailsBody.
                 return new app.player2.MovieDetailsScreens.DetailsBody((MovieDetails) this.first, (app.home.ScreenChecks) this.second, (androidx.compose.runtime.State) this.state,

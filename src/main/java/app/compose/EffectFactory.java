@@ -37,19 +37,9 @@ public final class EffectFactory implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         switch (this.DisposableEffect) {
-            case 0: {
-                Intrinsics.checkNotNullParameter((DisposableEffectScope) argument, "$this$DisposableEffect");
-                PrefetchController rowRegistry = (PrefetchController) this.seekTo;
-                rowRegistry.getClass();
-                FocusRequester requester = (FocusRequester) this.startLoading;
-                Intrinsics.checkNotNullParameter(requester, "requester");
-                int i = this.VerticalScrollbar;
-                Integer num = i;
-                // put replaces any earlier requester at this index. The earlier one's disposable
-                // then leaves the new entry alone, because it removes only on an identity match.
-                rowRegistry.pending.put(num, requester);
-                return new RequesterDisposable(rowRegistry, i, requester, 0);
-            }
+            case 0:
+                // moved to app.playback.PrefetchRegistration (its creator PrefetchItems points there)
+                return new app.playback.PrefetchRegistration(this.VerticalScrollbar, (PrefetchController) this.seekTo, (FocusRequester) this.startLoading).invoke(argument);
             case 1: {
                 RegistryHolder owner = (RegistryHolder) this.seekTo;
                 int i = this.VerticalScrollbar;

@@ -47,7 +47,8 @@ public final class ScreenSlotContent implements Function3 {
                 return booleanContent((Boolean) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
             }
             case 6:{
-                return iconButtonContent((androidx.compose.foundation.layout.ColumnScope) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
+                // moved: app.movies.IconSlotContent
+                return new app.movies.IconSlotContent(slot).invoke(p1, p2, p3);
             }
             case 7: {
                 return outlinedButtonContent((androidx.compose.foundation.layout.RowScope) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
@@ -132,16 +133,6 @@ public final class ScreenSlotContent implements Function3 {
             // The slot gets the value bits plus 0x30. For example, changed 0 and a changed value
             // give 4, so 0x34 is passed.
             slot.invoke(value, composer, changed & 0xe | 0x30);
-        }
-        return Unit.INSTANCE;
-    }
-
-    private Unit iconButtonContent(androidx.compose.foundation.layout.ColumnScope scope, androidx.compose.runtime.Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(scope, "$this$IconButton");
-        if ((changed & 0x11) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            slot.invoke(composer, 6);
         }
         return Unit.INSTANCE;
     }

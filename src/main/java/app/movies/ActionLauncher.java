@@ -1,11 +1,11 @@
 package app.movies;
 
 import app.db.query.MyListEntity;
-import app.playback.PlaybackItem;
+import app.player.data.RowStats;
 
 /**
- * kind chooses the coroutine to launch: 0 resumes a PlaybackItem, 1 fetches a MyListEntity, and
- * any other value fetches its duration. The argument must match that type, or the cast throws.
+ * kind chooses the coroutine to launch: 0 looks up the movie of a resume row, 1 and any other
+ * value the movie of a MyListEntity (open / play). The argument must match that type, or the cast throws.
  */
 public final class ActionLauncher implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -24,7 +24,7 @@ public final class ActionLauncher implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                PlaybackItem serverId = (PlaybackItem) obj;
+                RowStats serverId = (RowStats) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serverId, "p");
                 ResumeLongContinuation resume = new ResumeLongContinuation(this.repository, serverId, this.callback, null);
                 // The launch is not awaited: a(...) returns E6.A_2.a at once, and callback
@@ -40,7 +40,7 @@ public final class ActionLauncher implements kotlin.jvm.functions.Function1 {
             default:
                 MyListEntity myList = (MyListEntity) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myList, "item");
-                FetchDurationContinuation fetchDuration = new FetchDurationContinuation(this.repository, myList, this.callback, null);
+                FetchItemContinuation fetchDuration = new FetchItemContinuation(this.repository, myList, this.callback, null);
                 kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, fetchDuration);
                 return kotlin.Unit.INSTANCE;
         }

@@ -46,6 +46,8 @@ public abstract class BrowseComponents {
             "for", "by", "with", "de", "du", "des", "la", "le", "les", "l", "d", "et", "un", "une", "el", "los", "las",
             "y", "del", "da", "di", "do", "e", "il", "lo", "der", "die", "das", "und", "van", "von", "\u0627\u0644",
             "\u0648", "\u0641\u064a", "\u0645\u0646", "\u0639\u0644\u0649", "\u0639\u0646"});
+    // The folder sheet's list-view icon, built on first use (the tree's E5.e_2.a).
+    private static androidx.compose.ui.graphics.vector.ImageVector viewListIcon;
 
     /**
      * Clickable field, 44 high with corners of 10, that shows the current folder text; the text
@@ -109,7 +111,7 @@ public abstract class BrowseComponents {
             // string on its own.
             forward.ComposeMaterial.textM3(text, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), textColor, fontSize, fontWeight, 0L,
                     forward.ComposeMaterial.textAlign(textAlign), 0L, 2, false, 1, 0, null, composer, 0xe & dirty | 0x30c00, 3120, 120272);
-            forward.ComposeMaterial.icon(E3.A_2.o(), null, null, app.theme.AppTheme.colors().textSecondary, composer, 48, 4);
+            forward.ComposeMaterial.icon(androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, app.theme.AppTheme.colors().textSecondary, composer, 48, 4);
             composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -289,7 +291,7 @@ public abstract class BrowseComponents {
      * The slots are 0xe query, 0x70 onQueryChange, 0x380 placeholderRes, 0x1c00 viewState and
      * 0xe000 modifier.
      */
-    public static final void folderSheet(String query, kotlin.jvm.functions.Function1 onQueryChange, int placeholderRes, app.library.FolderViewState viewState, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void folderSheet(String query, kotlin.jvm.functions.Function1 onQueryChange, int placeholderRes, app.api.SortMenuConfig viewState, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1206131115);
         int dirty;
         if ((changed & 6) == 0) {
@@ -389,7 +391,7 @@ public abstract class BrowseComponents {
             Object cachedSearchAction = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (focusChanged || cachedSearchAction == empty) {
-                cachedSearchAction = new app.playback.FocusLambda(focusManager, 4);
+                cachedSearchAction = (kotlin.jvm.functions.Function1) action -> { focusManager.clearFocus(false); return kotlin.Unit.INSTANCE; }; // FocusLambda(focusManager, 4) (no class in the tree)
                 composer.updateRememberedValue(cachedSearchAction);
             }
             kotlin.jvm.functions.Function1 onSearch = (kotlin.jvm.functions.Function1) cachedSearchAction;
@@ -416,7 +418,7 @@ public abstract class BrowseComponents {
                 int clearInvalid = queryChangeFlags == 32 ? 1 : 0;
                 Object cachedClear = composer.rememberedValue();
                 if (clearInvalid != 0 || cachedClear == empty) {
-                    cachedClear = new app.actions.CallbackLambda(onQueryChange, 13);
+                    cachedClear = (kotlin.jvm.functions.Function0) () -> onQueryChange.invoke(""); // CallbackLambda(onQueryChange, 13)
                     composer.updateRememberedValue(cachedClear);
                 }
                 kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) cachedClear;
@@ -439,7 +441,7 @@ public abstract class BrowseComponents {
                     i.r_2.w(clearKeyHash, composer, clearKeyHash, setKeyHash);
                 }
                 forward.ComposeRuntime.updaterSet(setModifier, composer, clearMaterialized);
-                androidx.compose.ui.graphics.vector.ImageVector closeIcon = W1.j_2.V();
+                androidx.compose.ui.graphics.vector.ImageVector closeIcon = androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 String closeLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755991, composer, 0);
                 long closeTint = app.theme.AppTheme.colors().textSecondary;
                 forward.ComposeMaterial.icon(closeIcon, closeLabel, forward.ComposeLayout.size(companion, 18), closeTint, composer, 384, 0);
@@ -467,9 +469,9 @@ public abstract class BrowseComponents {
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, actionsMaterialized);
             composer.startReplaceGroup(1085644023);
-            // No sort button is shown when viewState.sortOption is null, for example when the
+            // No sort button is shown when viewState.selected is null, for example when the
             // folder has no sort options.
-            SortOption sortOption = (SortOption) viewState.sortOption;
+            MovieSort sortOption = (MovieSort) viewState.selected;
             if (sortOption != null) {
                 composer.startReplaceGroup(1085644184);
                 Object cachedMenu = composer.rememberedValue();
@@ -512,10 +514,10 @@ public abstract class BrowseComponents {
                     i.r_2.w(sortKeyHash, composer, sortKeyHash, setKeyHash);
                 }
                 forward.ComposeRuntime.updaterSet(setModifier, composer, sortMaterialized);
-                androidx.compose.ui.graphics.vector.ImageVector sortIcon = E3.A_2.r();
+                androidx.compose.ui.graphics.vector.ImageVector sortIcon = androidx.compose.material.icons.filled.SortKt.getSort(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 String sortLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755450, composer, 0);
                 // Muted tint while the first (default) sort option is active.
-                long sortTint = sortOption.equals(kotlin.collections.CollectionsKt.firstOrNull((kotlin.enums.EnumEntries) viewState.sortOptions)) ? app.theme.AppTheme.colors().textSecondary : app.theme.AppTheme.colors().accent;
+                long sortTint = sortOption.equals(kotlin.collections.CollectionsKt.firstOrNull((kotlin.enums.EnumEntries) viewState.options)) ? app.theme.AppTheme.colors().textSecondary : app.theme.AppTheme.colors().accent;
                 forward.ComposeMaterial.icon(sortIcon, sortLabel, forward.ComposeLayout.size(companion, 20), sortTint, composer, 384, 0);
                 boolean expanded = (Boolean) menuOpen.getValue();
                 composer.startReplaceGroup(1457345736);
@@ -528,12 +530,12 @@ public abstract class BrowseComponents {
                 kotlin.jvm.functions.Function0 dismissMenu = (kotlin.jvm.functions.Function0) cachedDismiss;
                 composer.endReplaceGroup();
                 forward.ComposeMaterial.dropdownMenu(expanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(726130211, true, new app.actions.MenuContent(viewState, sortOption, menuOpen, 12), composer, 0), composer, 48, 2044);
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(726130211, true, FolderSheetParts.sortMenuItems(viewState, sortOption, menuOpen) /* app.actions.MenuContent(viewState, sortOption, menuOpen, 12) */, composer, 0), composer, 48, 2044);
                 composer.endNode();
             }
             composer.endReplaceGroup();
             // toggled is the mode the button switches to, not the current one.
-            boolean alternateView = viewState.alternateView;
+            boolean alternateView = viewState.showPhoneList;
             boolean toggled = !alternateView;
             // The label follows the current mode and is handed to the semantics block below; the
             // icon itself is drawn with no content description.
@@ -547,7 +549,7 @@ public abstract class BrowseComponents {
             boolean toggleInvalid = composer.changed(toggled) | stateChanged;
             Object cachedToggle = composer.rememberedValue();
             if (toggleInvalid || cachedToggle == empty) {
-                cachedToggle = new ViewModeToggle(viewState, toggled, 0);
+                cachedToggle = (kotlin.jvm.functions.Function0) () -> viewState.callback.invoke(toggled); // ViewModeToggle(viewState, toggled, 0)
                 composer.updateRememberedValue(cachedToggle);
             }
             kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) cachedToggle;
@@ -557,7 +559,7 @@ public abstract class BrowseComponents {
             boolean labelChanged = composer.changed(viewLabel);
             Object cachedSemantics = composer.rememberedValue();
             if (labelChanged || cachedSemantics == empty) {
-                cachedSemantics = new app.items.StringLambda(viewLabel, 16);
+                cachedSemantics = (kotlin.jvm.functions.Function1) receiver -> { androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, viewLabel); return kotlin.Unit.INSTANCE; }; // StringLambda(viewLabel, 16)
                 composer.updateRememberedValue(cachedSemantics);
             }
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cachedSemantics;
@@ -582,8 +584,8 @@ public abstract class BrowseComponents {
             androidx.compose.ui.graphics.vector.ImageVector viewIcon;
             if (!alternateView) {
                 // List icon, built once and cached.
-                viewIcon = E5.e_2.a;
-                // The list icon is built on first use and stored in the static E5.e_2.a, so later
+                viewIcon = viewListIcon;
+                // The list icon is built on first use and stored in the static viewListIcon, so later
                 // calls reuse the same instance.
                 if (viewIcon == null) {
                     androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = forward.ComposeMaterial.imageVectorBuilder("AutoMirrored.Filled.ViewList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
@@ -629,10 +631,10 @@ public abstract class BrowseComponents {
                     path.close();
                     forward.ComposeMaterial.addPath(iconBuilder, path.getNodes(), 0, fill);
                     viewIcon = iconBuilder.build();
-                    E5.e_2.a = viewIcon;
+                    viewListIcon = viewIcon;
                 }
             } else {
-                viewIcon = C3.a_2.F();
+                viewIcon = androidx.compose.material.icons.filled.GridViewKt.getGridView(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             }
             long viewTint = app.theme.AppTheme.colors().accent;
             // The view icon's description is null on purpose, because the clickable box around it
@@ -661,7 +663,7 @@ public abstract class BrowseComponents {
      * can close the sheet before the callback runs.
      */
     public static final void folderPicker(kotlin.collections.builders.ListBuilder entries, LinkedHashMap quickEntryMap, Map userTitles, String allTitle, kotlin.jvm.functions.Function1 isAll,
-            String selectedId, int placeholderRes, int resultsTitleRes, kotlin.jvm.functions.Function2 searchItems, app.library.FolderViewState viewState, kotlin.jvm.functions.Function1 onPick, kotlin.jvm.functions.Function1 onOpenItem,
+            String selectedId, int placeholderRes, int resultsTitleRes, kotlin.jvm.functions.Function2 searchItems, app.api.SortMenuConfig viewState, kotlin.jvm.functions.Function1 onPick, kotlin.jvm.functions.Function1 onOpenItem,
             kotlin.jvm.functions.Function1 onLongPick, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entries, "entries");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allTitle, "allTitle");
@@ -695,14 +697,14 @@ public abstract class BrowseComponents {
             boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(sheetState) | (dirty2 & 0x1c00) == 2048;
             Object cachedClose = composer.rememberedValue();
             if (invalid || cachedClose == empty) {
-                cachedClose = new CaptureLambda(coroutineScope, sheetState, onDismiss, 2);
+                cachedClose = FolderSheetParts.closeSheetThen(coroutineScope, sheetState, onDismiss); // CaptureLambda(.., 2)
                 composer.updateRememberedValue(cachedClose);
             }
             kotlin.jvm.functions.Function1 closeThen = (kotlin.jvm.functions.Function1) cachedClose;
             composer.endReplaceGroup();
             // dirty2 >> 6 & 0x70 moves onDismiss's slot from 0x1c00 down to 0x70, the slot of
             // onDismiss as the second argument of bottomSheet; 0x180 fills the content slot.
-            app.playback.AdaptiveUi.bottomSheet(sheetState, onDismiss,
+            app.support.UiSupport.bottomSheet(sheetState, onDismiss,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(85771610, true,
                     new FolderSheetContent(entries, quickEntryMap, userTitles, allTitle, isAll, selectedId, placeholderRes, resultsTitleRes, searchItems, viewState, closeThen, onPick,
                     onOpenItem, onLongPick), composer, 0), composer, dirty2 >> 6 & 0x70 | 0x180);
@@ -736,7 +738,7 @@ public abstract class BrowseComponents {
      * the rows whose titles match the query, or the found items returned by searchItems.
      */
     public static final void folderPickerContent(kotlin.collections.builders.ListBuilder entries, LinkedHashMap quickEntryMap, Map userTitles, String allTitle, kotlin.jvm.functions.Function1 isAll, String selectedId, int placeholderRes, int resultsTitleRes,
-            kotlin.jvm.functions.Function2 searchItems, app.library.FolderViewState viewState, kotlin.jvm.functions.Function1 onPick, kotlin.jvm.functions.Function1 onOpenItem, kotlin.jvm.functions.Function1 onLongPick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+            kotlin.jvm.functions.Function2 searchItems, app.api.SortMenuConfig viewState, kotlin.jvm.functions.Function1 onPick, kotlin.jvm.functions.Function1 onOpenItem, kotlin.jvm.functions.Function1 onLongPick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         // rowTitle starts as allTitle for each "all" entry and is put back to allTitle after every
         // row, so a group suffix never leaks into the next row.
         String rowTitle = allTitle;
@@ -762,7 +764,7 @@ public abstract class BrowseComponents {
             Object cachedInit = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (cachedInit == empty) {
-                cachedInit = new app.state.DefaultValueLambda(22);
+                cachedInit = (kotlin.jvm.functions.Function0) () -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()); // DefaultValueLambda(22)
                 composer.updateRememberedValue(cachedInit);
             }
             kotlin.jvm.functions.Function0 init = (kotlin.jvm.functions.Function0) cachedInit;
@@ -785,7 +787,7 @@ public abstract class BrowseComponents {
             boolean savedChanged = composer.changed(savedQuery);
             Object cachedEffect = composer.rememberedValue();
             if (savedChanged || cachedEffect == empty) {
-                cachedEffect = new StateSyncEffect(savedQuery, appliedQuery, null);
+                cachedEffect = (kotlin.jvm.functions.Function2) (effectScope, continuation) -> { appliedQuery.setValue(savedQuery.getValue()); return kotlin.Unit.INSTANCE; }; // StateSyncEffect(savedQuery, appliedQuery, null)
                 composer.updateRememberedValue(cachedEffect);
             }
             kotlin.jvm.functions.Function2 syncEffect = (kotlin.jvm.functions.Function2) cachedEffect;
@@ -862,7 +864,7 @@ public abstract class BrowseComponents {
                         if (kotlin.jvm.internal.Intrinsics.areEqual(otherGroup, entryGroup) && entryGroup != null && !(Boolean) isAll.invoke(other.id)) {
                             // One loading entry in the group turns the count into an en dash and
                             // stops summing, so a partial total is never shown.
-                            if (other.loading) {
+                            if (other.countPending) {
                                 countText = "\u2013";
                                 break;
                             }
@@ -883,9 +885,9 @@ public abstract class BrowseComponents {
                 // quickEntryMap, and the rows found there are combined with them into the list
                 // used for selection, filtering and display.
                 kotlin.sequences.Sequence indexed = kotlin.collections.CollectionsKt.asSequence(entries);
-                app.playback.PredicateLambda predicate = new app.playback.PredicateLambda(isAll, 5);
+                kotlin.jvm.functions.Function1 predicate = entry -> !(Boolean) isAll.invoke(((CategoryEntry) entry).id); // PredicateLambda(isAll, 5)
                 kotlin.sequences.Sequence filtered = kotlin.sequences.SequencesKt.filter(indexed, predicate);
-                app.lookup.MapLookupLambda lookup = new app.lookup.MapLookupLambda(20, quickEntryMap);
+                kotlin.jvm.functions.Function1 lookup = entry -> FolderSheetParts.folderRowOf((CategoryEntry) entry, quickEntryMap); // MapLookupLambda(20, quickEntryMap)
                 cachedRows = kotlin.collections.CollectionsKt.plus(rows, kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(filtered, lookup)));
                 composer.updateRememberedValue(cachedRows);
             }
@@ -911,7 +913,7 @@ public abstract class BrowseComponents {
                     while (rowIterator.hasNext()) {
                         Object candidate = rowIterator.next();
                         // Only the row title is matched, so count text is never searched.
-                        if (SearchMatch.matches(((SheetRow) candidate).title, query)) {
+                        if (ContentUtils.matchesQuery(((SheetRow) candidate).title, query)) {
                             matches.add(candidate);
                         }
                     }
@@ -925,7 +927,7 @@ public abstract class BrowseComponents {
             boolean searchChanged = composer.changedInstance(searchItems);
             Object cachedProducer = composer.rememberedValue();
             if (searchChanged || cachedProducer == empty) {
-                cachedProducer = new SearchResultsProducer(null, searchItems, appliedQuery);
+                cachedProducer = FolderSheetParts.searchResults(searchItems, appliedQuery); // SearchResultsProducer(null, ..)
                 composer.updateRememberedValue(cachedProducer);
             }
             kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) cachedProducer;
@@ -966,7 +968,7 @@ public abstract class BrowseComponents {
             boolean backChanged = composer.changed(savedQuery);
             Object cachedBack = composer.rememberedValue();
             if (backChanged || cachedBack == empty) {
-                cachedBack = new StateToggle(savedQuery, 9);
+                cachedBack = (kotlin.jvm.functions.Function0) () -> { savedQuery.setValue(""); return kotlin.Unit.INSTANCE; }; // StateToggle(savedQuery, 9)
                 composer.updateRememberedValue(cachedBack);
             }
             kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) cachedBack;
@@ -998,7 +1000,7 @@ public abstract class BrowseComponents {
             boolean setterChanged = composer.changed(savedQuery);
             Object cachedSetter = composer.rememberedValue();
             if (setterChanged || cachedSetter == empty) {
-                cachedSetter = new app.state.StateSetter(savedQuery, 16);
+                cachedSetter = (kotlin.jvm.functions.Function1) value -> { savedQuery.setValue(value); return kotlin.Unit.INSTANCE; }; // StateSetter(savedQuery, 16)
                 composer.updateRememberedValue(cachedSetter);
             }
             kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) cachedSetter;
@@ -1322,7 +1324,7 @@ public abstract class BrowseComponents {
             }
             int textAlign = startTextAlign(composer);
             PhoneRowSizes detailed = PhoneRowSizes.small;
-            boolean landscape = app.playback.AdaptiveUi.isCompactLandscape(composer);
+            boolean landscape = app.playback.ChannelComposables.isCompactLandscape(composer);
             // A row counts as tall when it is wide or has a non-blank plot; a blank plot alone
             // keeps it compact.
             int tall = !wide && (plotValue == null || kotlin.text.StringsKt.isBlank(plotValue)) ? 0 : 1;
@@ -1743,7 +1745,7 @@ public abstract class BrowseComponents {
             // No image element exists for a null or blank URL, so the initials stay visible.
             if (imageUrl != null && !kotlin.text.StringsKt.isBlank(imageUrl)) {
                 androidx.compose.ui.layout.ContentScale crop = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
-                T3.x_2.b(imageUrl, androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), null, crop, 0.0F, composer,
+                forward.CoilImage.asyncImage(imageUrl, androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), null, crop, 0.0F, composer,
                         flags >> 3 & 0xe | 0x1801b0, 4024);
             }
             composer.endReplaceGroup();
@@ -1781,7 +1783,7 @@ public abstract class BrowseComponents {
             androidx.compose.ui.Modifier track = forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 3);
             androidx.compose.foundation.shape.RoundedCornerShape pill = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(track, pill);
-            long trackColor = app.theme.ThemeDefaults.progressTrack;
+            long trackColor = app.theme.AppTheme.colors().divider; // ThemeDefaults.progressTrack (no class): the divider role, a guess
             androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier trackModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.background(clipped, trackColor, rectangle),
                     "phone_row_progress");
@@ -1861,7 +1863,7 @@ public abstract class BrowseComponents {
             boolean invalid = (dirty & 0x380) == 256 | composer.changedInstance(items) | (dirty & 0xe000) == 16384;
             Object cached = composer.rememberedValue();
             if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                cached = new CaptureLambda(items, key, itemContent, 3);
+                cached = FolderSheetParts.keyedItems(items, key, itemContent); // CaptureLambda(.., 3)
                 composer.updateRememberedValue(cached);
             }
             kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) cached;
@@ -2031,7 +2033,7 @@ public abstract class BrowseComponents {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            W1.j_2.d(26, 6, 2, composer, null);
+            app.ui.AppLogo.logo(26, 6, 2, composer, null);
             if (!(1.0F > 0.0)) {
                 String message = i.r_2.m("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
@@ -2044,11 +2046,11 @@ public abstract class BrowseComponents {
             // The bound reference to MenuController.open is created once and reused, so the
             // button's callback keeps the same identity.
             if (cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                app.state.BoundReference openReference = new app.state.BoundReference(0, menu, app.playback.MenuController.class, "open", "open()V", 0, 5);
+                kotlin.jvm.functions.Function0 openReference = () -> { menu.open(); return kotlin.Unit.INSTANCE; }; // BoundReference(0, menu, MenuController.class, "open", ..)
                 composer.updateRememberedValue(openReference);
                 cached = openReference;
             }
-            kotlin.jvm.internal.FunctionReferenceImpl reference = (kotlin.jvm.internal.FunctionReferenceImpl) cached;
+            kotlin.jvm.functions.Function0 reference = (kotlin.jvm.functions.Function0) cached;
             composer.endReplaceGroup();
             forward.ComposeMaterial.iconButton((kotlin.jvm.functions.Function0) reference, androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_menu_open"), BrowseSingletons.menuIcon, composer,
                     196656);
@@ -2099,7 +2101,7 @@ public abstract class BrowseComponents {
      */
     public static final boolean isCompactLayout(androidx.compose.runtime.Composer composer) {
         composer.startReplaceGroup(2078583542);
-        boolean compact = ((app.input.InputProfile) composer.consume(app.input.InputLocals.LOCAL_PROFILE)).mode == app.input.InputMode.TOUCH_COMPACT || app.playback.AdaptiveUi.isCompactLandscape(composer);
+        boolean compact = ((app.ui.DeviceProfile) composer.consume(app.ui.DeviceLocals.profileLocal)).layout == app.ui.DeviceLayout.TOUCH_COMPACT || app.playback.ChannelComposables.isCompactLandscape(composer);
         composer.endReplaceGroup();
         return compact;
     }
@@ -2171,7 +2173,8 @@ public abstract class BrowseComponents {
             }
         }
         if (yearValue != null) {
-            app.items.StringLambda replacement = new app.items.StringLambda(yearValue, 17);
+            final String year4 = yearValue;
+            kotlin.jvm.functions.Function1 replacement = match -> " (" + year4 + ")"; // StringLambda(yearValue, 17) (no class in the tree): a guess
             cleaned = YEAR_PATTERN.replace(cleaned, replacement);
         }
         String result = kotlin.text.StringsKt.trim(cleaned).toString();

@@ -2,15 +2,8 @@ package app.movies;
 
 import app.backup.ui.StateResetAction;
 import app.bridge.KeyGateModifiers;
-import app.common.StateInitializer;
-import app.media.ui.MediaUiUtils;
-import app.playback.ComposableWrapper;
 import app.playback.KeyboardActionHandler;
-import app.playback.ScreenContent;
 import app.playlist.BrowseStylePick;
-import app.reminders.ActionLambda;
-import app.settings.RestartAction;
-import app.settings.ValueFactory;
 import app.settings2.BrowseStyle;
 import app.ui.BackupDialogs;
 import app.ui.compose.ScreenHelpers;
@@ -85,7 +78,7 @@ public abstract class CategoryPickerKt {
             Object cached = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (cached == empty) {
-                cached = new StateInitializer(10);
+                cached = (kotlin.jvm.functions.Function0) () -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached);
             }
             kotlin.jvm.functions.Function0 initializer = (kotlin.jvm.functions.Function0) cached;
@@ -112,7 +105,7 @@ public abstract class CategoryPickerKt {
             // Set when focus should return to the button after the list closes
             androidx.compose.runtime.MutableState restoreFocus = (androidx.compose.runtime.MutableState) cachedRestore;
             composer.endReplaceGroup();
-            String title = MediaUiUtils.getStringResource(titleRes, composer);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes, composer, 0);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifierCompanion, buttonFocusRequester), tag);
             composer.startReplaceGroup(1186743340);
@@ -120,7 +113,7 @@ public abstract class CategoryPickerKt {
             Object cachedClick = composer.rememberedValue();
             // The click handler is rebuilt only when the expanded state object itself changes.
             if (expandedChanged || cachedClick == empty) {
-                cachedClick = new VodItem(expanded, 1);
+                cachedClick = (kotlin.jvm.functions.Function0) () -> { expanded.setValue(Boolean.TRUE); return kotlin.Unit.INSTANCE; };
                 composer.updateRememberedValue(cachedClick);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;
@@ -128,7 +121,7 @@ public abstract class CategoryPickerKt {
             // The shift by 9 moves icon's flags (bits 10 and 11) to slot 0. It moves enabled's
             // flags (bits 19 and 20) to bits 10 and 11, which is iconButton's fourth slot. The
             // mask drops everything else.
-            StripComposablesKt.iconButton(icon, title, buttonModifier, enabled, onClick, composer, (dirty >> 9) & 7182, 0);
+            StripComposablesKt.getAddIconButton(icon, title, buttonModifier, enabled, onClick, composer, (dirty >> 9) & 7182, 0);
             composer.startReplaceGroup(1186745010);
             boolean isExpanded = (Boolean) expanded.getValue();
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -147,7 +140,7 @@ public abstract class CategoryPickerKt {
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
                 composer.endReplaceGroup();
                 androidx.compose.ui.Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, tag.concat("_list"));
-                androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-158862229, true, new ActionLambda(list, label, selected, listFocusRequester, onDismiss, onSelect), composer, 0);
+                androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-158862229, true, new CategoryListContent(list, label, selected, listFocusRequester, onDismiss, onSelect), composer, 0);
                 BackupDialogs.listDialog(onDismiss, title, listModifier, null, false, content, composer, 196608, 24);
                 composer.startReplaceGroup(1186775911);
                 Object cachedEffect = composer.rememberedValue();
@@ -181,7 +174,7 @@ public abstract class CategoryPickerKt {
         if (scope != null) {
             // The restart passes the original flags and defaults. A defaulted focusRequester is
             // therefore null again on the next run.
-            scope.updateScope(new CategoryGridRestart(list, selected, label, icon, titleRes, tag, enabled, focusRequester, onSelect, changed, defaults));
+            scope.updateScope(categoryGridRestart(list, selected, label, icon, titleRes, tag, enabled, focusRequester, onSelect, changed, defaults));
         }
     }
 
@@ -204,7 +197,7 @@ public abstract class CategoryPickerKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            S4.KeyDownGate castAvailability = KeyGateModifiers.rememberCastAvailability(composer);
+            app.compose.KeyDownGate castAvailability = KeyGateModifiers.rememberCastAvailability(composer);
             androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             boolean active = castAvailability.isActive();
             androidx.compose.foundation.text.KeyboardOptions keyboardOptions = forward.ComposeText.keyboardOptions(3);
@@ -221,16 +214,15 @@ public abstract class CategoryPickerKt {
             androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(null, null, null, null, onKeyboardAction, null);
             // Availability from the cast helper sets the field's active flag and wraps its
             // modifier. The test tag is "category_search".
-            O.x1_2.b(query, onQuery,
-                    ComposeHelpers.decorate(composer,
+            forward.ComposeMaterial.outlinedTextField(query, onQuery,
+                    app.focus.FocusModifiers.applyKeyHandler(composer,
                     KeyGateModifiers.applyCastKeyAndFocus(androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.widthIn(modifier, 220, 360),
-                    "category_search"), castAvailability, composer, 0)), false, active, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-193910710, true, new ScreenContent(i, 4), composer, 0), null,
-                    VodMenuConstants.contentLambda, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, (dirty & 14) | 102236208, 12779520,
-                    8158888);
+                    "category_search"), castAvailability, composer, 0)), active, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-193910710, true, new SearchHintText(i), composer, 0),
+                    VodMenuConstants.contentLambda, keyboardOptions, keyboardActions, true, composer, (dirty & 14) | (dirty & 112));
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableWrapper(query, onQuery, modifier, i, changed));
+            scope.updateScope((c, ignored) -> { SearchBar(i, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433), onQuery, (androidx.compose.runtime.Composer) c, modifier, query); return kotlin.Unit.INSTANCE; }); // was app.playback.ComposableWrapper kind 2 (an R8 merge)
         }
     }
 
@@ -251,7 +243,7 @@ public abstract class CategoryPickerKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartAction(options, selected, label, onSelect, changed, 15));
+            scope.updateScope((c, i) -> { SortCategories(options, selected, label, onSelect, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -326,11 +318,11 @@ public abstract class CategoryPickerKt {
             CategoryGrid(viewStyles, selected, label, iconViewCarousel, 2131755140, "category_view", false, focusRequester, onStyleSelect, composer, (dirty << 3) & 112 | 14352768, 0);
             // The focus effect runs only when the screen state's current style equals selected. It
             // is keyed on selected, so a new selection runs it again.
-            if (playlistScreenState != null && (BrowseStyle) playlistScreenState.styleState.getValue() == selected) {
+            if (playlistScreenState != null && (BrowseStyle) playlistScreenState.state.getValue() == selected) {
                 composer.startReplaceGroup(-1936559211);
                 Object cachedEffect = composer.rememberedValue();
                 if (cachedEffect == empty) {
-                    cachedEffect = new QueryCallable(playlistScreenState, focusRequester, null);
+                    cachedEffect = new StyleFocusEffect(playlistScreenState, focusRequester, null);
                     composer.updateRememberedValue(cachedEffect);
                 }
                 kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) cachedEffect;
@@ -340,7 +332,7 @@ public abstract class CategoryPickerKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ValueFactory(selected, onSelect, playlistScreenState, changed, 19));
+            scope.updateScope((c, i) -> { CategoryViewPicker(selected, onSelect, playlistScreenState, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -372,7 +364,7 @@ public abstract class CategoryPickerKt {
             Object cached = composer.rememberedValue();
             if (inputsChanged || cached == empty) {
                 // Sorting happens first, and the query filter runs on the sorted list.
-                cached = ContentUtils.filterByQuery((List) sorter.k(list, movieSort), str2, name);
+                cached = ContentUtils.filterByQuery((List) sorter.invoke(list, movieSort), str2, name);
                 composer.updateRememberedValue(cached);
             }
             List list2 = (List) cached;
@@ -397,7 +389,7 @@ public abstract class CategoryPickerKt {
                 | composer.changedInstance(str);
         Object cachedJob = composer.rememberedValue();
         if (inputsChanged || cachedJob == empty) {
-            PlaylistEntity2 job = new PlaylistEntity2(mutableState, str, sorter, list, movieSort, str2, name, null);
+            SortFilterJob job = new SortFilterJob(mutableState, str, sorter, list, movieSort, str2, name, null);
             composer.updateRememberedValue(job);
             cachedJob = job;
         }
@@ -410,5 +402,10 @@ public abstract class CategoryPickerKt {
         List list3 = (sourcedList == null || !kotlin.jvm.internal.Intrinsics.areEqual(sourcedList.source, str)) ? null : sourcedList.list;
         composer.endReplaceGroup();
         return list3;
+    }
+
+    static kotlin.jvm.functions.Function2 categoryGridRestart(List list, Object selected, kotlin.jvm.functions.Function1 label, androidx.compose.ui.graphics.vector.ImageVector icon, int titleRes, String tag, boolean enabled,
+            androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.jvm.functions.Function1 onSelect, int changed, int defaults) {
+        return (c, i) -> { CategoryGrid(list, selected, label, icon, titleRes, tag, enabled, focusRequester, onSelect, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; };
     }
 }

@@ -29,20 +29,20 @@ public final class ItemListLambda implements kotlin.jvm.functions.Function2 {
                 // Flags are always derived from 1, never from a value the caller passes.
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 MoviesListViewModel moviesListViewModel = this.viewModel;
-                MovieScreens.MoviesScreen(this.primaryAction, this.secondaryAction, moviesListViewModel, composer, flags);
+                MovieScreens.MovieSearchScreen(this.primaryAction, this.secondaryAction, moviesListViewModel, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 MoviesListViewModel moviesListViewModel2 = this.viewModel;
-                MovieScreens.MoviesScreen(this.primaryAction, this.secondaryAction, moviesListViewModel2, composer, flags);
+                MovieScreens.MovieSearchScreen(this.primaryAction, this.secondaryAction, moviesListViewModel2, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 kotlin.jvm.functions.Function1 function1 = this.secondaryAction;
                 MoviesListViewModel moviesListViewModel3 = this.viewModel;
-                MovieScreens.MoviesScreen(this.primaryAction, function1, moviesListViewModel3, composer, flags);
+                MovieScreens.MovieSearchScreen(this.primaryAction, function1, moviesListViewModel3, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
         }

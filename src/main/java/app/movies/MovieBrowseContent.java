@@ -6,12 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import V1.SwitchBinding;
 import app.compose.ExpansionController;
-import app.player.ActionLambda;
-import app.settings.PlayerStateEffect;
 import app.settings2.BrowseStyle;
-import app.settings2.PreviewMode;
+import app.settings2.PlotDisplay;
 import androidx.compose.ui.Modifier;
 import java.util.ListIterator;
 
@@ -31,16 +28,16 @@ public final class MovieBrowseContent implements Function3 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final Function1 onFocus;
     public final Function1 onLongPress;
-    public final BrowseFocusController browseController;
+    public final ItemFocusHolder browseController;
     public final String title;
     public final BrowseState pagerState;
     public final ExpansionController listState;
-    public final androidx.compose.runtime.MutableState headerState;
-    public final androidx.compose.runtime.MutableState viewStyle;
-    public final androidx.compose.runtime.MutableState styleState;
-    public final androidx.compose.runtime.MutableState watchedState;
+    public final androidx.compose.runtime.State headerState;
+    public final androidx.compose.runtime.State viewStyle;
+    public final androidx.compose.runtime.State styleState;
+    public final androidx.compose.runtime.State watchedState;
 
-    public MovieBrowseContent(boolean highlighted, boolean compact, Function0 onMovieClickLazy, Function1 onMovieFocusLazy, MoviesListViewModel viewModel, kotlin.collections.builders.ListBuilder options, boolean showWatchStatus, androidx.compose.runtime.MutableState sortState, kotlinx.coroutines.CoroutineScope scope, Function1 onFocusLazy, Function1 onBlurLazy, BrowseFocusController browseController, String contentTitle, BrowseState pagerState, ExpansionController listState, androidx.compose.runtime.MutableState browseUiState, androidx.compose.runtime.MutableState browseViewMode, androidx.compose.runtime.MutableState browseStyle, androidx.compose.runtime.MutableState watchedMap) {
+    public MovieBrowseContent(boolean highlighted, boolean compact, Function0 onMovieClickLazy, Function1 onMovieFocusLazy, MoviesListViewModel viewModel, kotlin.collections.builders.ListBuilder options, boolean showWatchStatus, androidx.compose.runtime.MutableState sortState, kotlinx.coroutines.CoroutineScope scope, Function1 onFocusLazy, Function1 onBlurLazy, ItemFocusHolder browseController, String contentTitle, BrowseState pagerState, ExpansionController listState, androidx.compose.runtime.State browseUiState, androidx.compose.runtime.State browseViewMode, androidx.compose.runtime.State browseStyle, androidx.compose.runtime.State watchedMap) {
         this.highlighted = highlighted;
         this.compact = compact;
         this.onClick = onMovieClickLazy;
@@ -93,13 +90,13 @@ public final class MovieBrowseContent implements Function3 {
             // value is the S.l_2.a marker. Otherwise the earlier instance is reused.
             if (changedVm || onDetailsLazy == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Details callback bound to the view model's blurMovie.
-                onDetailsLazy = new ActionLambda(1, this.viewModel, MoviesListViewModel.class, "blurMovie", "blurMovie(J)V", 0, 28);
+                onDetailsLazy = new MovieListReference(1, this.viewModel, MoviesListViewModel.class, "blurMovie", "blurMovie(J)V", 0, 28);
                 composer.updateRememberedValue(onDetailsLazy);
             }
             kotlin.jvm.internal.FunctionReferenceImpl onDetailsLazyRef = (kotlin.jvm.internal.FunctionReferenceImpl) onDetailsLazy;
             composer.endReplaceGroup();
             // Compact mode forces preview OFF whatever the stored view style.
-            PreviewMode previewMode = this.compact ? PreviewMode.OFF : (PreviewMode) viewStyle.getValue();
+            PlotDisplay previewMode = this.compact ? PlotDisplay.OFF : (PlotDisplay) viewStyle.getValue();
 
             kotlin.collections.builders.ListBuilder optionsSource = this.styleOptions;
             Object foundEntry = null;
@@ -113,7 +110,7 @@ public final class MovieBrowseContent implements Function3 {
                 }
                 CategoryEntry resolved = (CategoryEntry) cursor.next();
                 String optionKey = resolved.id;
-                Object currentStateValue = ((MoviesUiState) headerState.getValue()).selected.getKey();
+                Object currentStateValue = ((MoviesUiState) headerState.getValue()).selected.displayName();
                 if (Intrinsics.areEqual(optionKey, currentStateValue)) {
                     foundEntry = resolved;
                     break;
@@ -130,14 +127,14 @@ public final class MovieBrowseContent implements Function3 {
             if (changedVm2 || maxItemsLazy == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Bound to setBrowseStyle and passed to SortableMovieList as the style-change
                 // callback.
-                maxItemsLazy = new ActionLambda(1, this.viewModel, MoviesListViewModel.class, "setBrowseStyle", "setBrowseStyle(Lcom/eldania/pro/data/prefs/BrowseStyle;)V", 0, 29);
+                maxItemsLazy = new MovieListReference(1, this.viewModel, MoviesListViewModel.class, "setBrowseStyle", "setBrowseStyle(Lcom/eldania/pro/data/prefs/BrowseStyle;)V", 0, 29);
                 composer.updateRememberedValue(maxItemsLazy);
             }
             kotlin.jvm.internal.FunctionReferenceImpl maxItemsLazyRef = (kotlin.jvm.internal.FunctionReferenceImpl) maxItemsLazy;
             composer.endReplaceGroup();
 
             composer.startReplaceGroup(-335413849);
-            SwitchBinding watchedBinding = null;
+            PlaybackSnapshot watchedBinding = null;
             // The watched binding exists only when showBadge is set; otherwise null is passed on.
             if (this.showBadge) {
                 boolean watchedState = (Boolean) this.watchedState.getValue();
@@ -147,20 +144,24 @@ public final class MovieBrowseContent implements Function3 {
                 Object onPlayLazy = composer.rememberedValue();
                 if (changedVm3 || onPlayLazy == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // Cached-info lookup by id, later paired with the current watched flag.
-                    onPlayLazy = new CachedInfoReference(1, this.viewModel, MoviesListViewModel.class, "cachedInfo", "cachedInfo(J)Lcom/eldania/pro/data/source/xtream/XtreamVodInfo;", 0, 0);
+                    onPlayLazy = new MovieListReference(1, this.viewModel, MoviesListViewModel.class, "cachedInfo", "cachedInfo(J)Lcom/eldania/pro/data/source/xtream/XtreamVodInfo;", 0, 0);
                     composer.updateRememberedValue(onPlayLazy);
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl onPlayLazyRef = (kotlin.jvm.internal.FunctionReferenceImpl) onPlayLazy;
                 composer.endReplaceGroup();
 
-                watchedBinding = new SwitchBinding((Function1) onPlayLazyRef, watchedState);
+                watchedBinding = new PlaybackSnapshot((Function1) onPlayLazyRef, watchedState);
             }
             boolean changed = S.m_2.x(composer, false, -335456430, selectedSort);
             Object currentSort = composer.rememberedValue();
             if (changed || currentSort == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Sort-change callback tied to the sort state. It is rebuilt when S.m_2.x reports
                 // a change.
-                currentSort = new PlayerStateEffect(selectedSort, 15);
+                currentSort = (kotlin.jvm.functions.Function1) (it -> { // was PlayerStateEffect kind 15, an R8 merge
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((MovieSort) it, "it");
+                    selectedSort.setValue(it);
+                    return kotlin.Unit.INSTANCE;
+                });
                 composer.updateRememberedValue(currentSort);
             }
             Function1 currentSortRef = (Function1) currentSort;

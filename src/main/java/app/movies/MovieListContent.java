@@ -40,7 +40,11 @@ public final class MovieListContent implements kotlin.jvm.functions.Function3 {
             // The search callback is rebuilt when the colors state changes or on first
             // composition. This keeps it from holding a stale state object.
             if (changed || remembered == empty) {
-                remembered = new app.settings.PlayerStateEffect(mutableState, 13);
+                remembered = (kotlin.jvm.functions.Function1) (it -> { // was PlayerStateEffect kind 13, an R8 merge
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) it, "it");
+                    mutableState.setValue(it);
+                    return kotlin.Unit.INSTANCE;
+                });
                 handle.updateRememberedValue(remembered);
             }
             handle.endReplaceGroup();
@@ -54,7 +58,7 @@ public final class MovieListContent implements kotlin.jvm.functions.Function3 {
             // The category picker shows only when a filter callback exists and the layout is
             // compact. A null callback hides it on every layout.
             if (function1 != null) {
-                if (RibbonKt.isCompactLayout(handle)) {
+                if (app.player2.ScreenMetrics.isCompactLayout(handle)) {
                     z = true;
                 }
             }

@@ -59,4 +59,19 @@ public final class MovieLists {
         }
         return 0;
     }
+
+    /** An expanded touch layout (the series home's isExpanded). */
+    public static final boolean isTvMode(androidx.compose.runtime.Composer composer) {
+        return ((app.ui.DeviceProfile) composer.consume(app.ui.DeviceLocals.profileLocal)).layout == app.ui.DeviceLayout.TOUCH_EXPANDED;
+    }
+
+    /** A landscape screen (the series home's isLandscape). */
+    public static final boolean isWideLayout(androidx.compose.runtime.Composer composer) {
+        return ((android.content.res.Configuration) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+    }
+
+    /** A TV layout (the series home's isTvLayout). */
+    public static final boolean isNarrow(androidx.compose.runtime.Composer composer) {
+        return ((app.ui.DeviceProfile) composer.consume(app.ui.DeviceLocals.profileLocal)).layout.isTv();
+    }
 }

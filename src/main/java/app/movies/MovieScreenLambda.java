@@ -63,17 +63,17 @@ public final class MovieScreenLambda implements kotlin.jvm.functions.Function3 {
             Object objL = composer2.rememberedValue();
             Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (objL == composerEmpty) {
-                objL = new ControlsState2(11);
+                objL = (kotlin.jvm.functions.Function1) MovieBrowsePieces::itemKey;
                 composer2.updateRememberedValue(objL);
             }
             composer2.endReplaceGroup();
             // The starting index comes from matching query against items. query is not captured by
             // the cell content.
-            int iF = MovieScreens.findIndex(this.items, this.query, (kotlin.jvm.functions.Function1) objL);
+            int iF = MovieScreens.indexOfKey(this.items, this.query, (kotlin.jvm.functions.Function1) objL);
             composer2.startReplaceGroup(-2081271478);
             Object objL2 = composer2.rememberedValue();
             if (objL2 == composerEmpty) {
-                objL2 = new ControlsState2(12);
+                objL2 = (kotlin.jvm.functions.Function1) MovieBrowsePieces::itemKey;
                 composer2.updateRememberedValue(objL2);
             }
             composer2.endReplaceGroup();
@@ -89,7 +89,7 @@ public final class MovieScreenLambda implements kotlin.jvm.functions.Function3 {
                 composer2.updateRememberedValue(objL3);
             }
             composer2.endReplaceGroup();
-            MovieScreens.movieGrid(modifierA, iF, this.layout, multiHolder, (kotlin.jvm.functions.Function1) objL3, composer2, 6, 0);
+            MovieScreens.MovieGrid(modifierA, iF, this.layout, multiHolder, (kotlin.jvm.functions.Function1) objL3, composer2, 6, 0);
         } else {
             composer2.skipToGroupEnd();
         }

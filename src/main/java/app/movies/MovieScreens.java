@@ -4,48 +4,25 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.actions.ExpandLambdas;
-import app.actions.IndexedAction;
-import app.actions.ItemClickLambdas;
 import app.parental.PinDialogKt;
 import app.bridge.MultiHolder;
-import app.browse.BrowseScaffold;
-import app.common.CountLambdas;
-import app.common.InitLambdas;
 import app.compose.ControllerModifiers;
 import app.compose.ExpansionController;
-import app.compose.GridDividerRestart;
-import app.compose.MovieGridRestart;
 import app.db.query.MyListEntity;
 import app.db.query.VodCategoryEntity;
 import app.db.query.VodCategoryRow;
 import app.di.LazySupplier;
 import app.focus.FocusHolders;
-import app.lists.FocusSyncLambda;
-import app.lists.MyListContentLambda;
-import app.nav.NavLambdas;
-import app.nav.RouteKeys;
 import app.parental.Category;
-import app.parental.ContentKind;
+import app.parental.CategoryKind;
 import app.parental.ItemChecker;
 import app.parental.ParentalLock;
-import app.playback.PlaybackSnapshot;
-import app.player.ItemActionLambda;
 import app.repository.MovieRow;
-import app.rows.HeaderActionLambda;
-import app.rows.ListToggleLambda;
-import app.rows.MyListRowLambda;
-import app.rows.SectionRowLambda;
 import app.settings2.BrowseStyle;
 import app.settings2.PlotDisplay;
-import app.tv.CallbackLambdas;
-import app.tv.GridContentLambda;
-import app.tv.PointRowLambda;
-import app.tv.TvLayouts;
 import app.ui.DeviceLayout;
 import app.ui.DeviceLocals;
 import app.ui.DeviceProfile;
-import app.ui.LayoutMetrics;
 import app.ui.support.ComposeHelpers;
 
 import java.util.ArrayList;
@@ -59,14 +36,14 @@ import java.util.List;
  * MovieGrid for its descendants.
  */
 public abstract class MovieScreens {
-    public static final float science;
+    public static final float rowHeight;
     public static final androidx.compose.runtime.ProvidableCompositionLocal LocalGridConfig;
     public static final androidx.compose.runtime.ProvidableCompositionLocal LocalRowMeasureState;
 
     static {
-        science = 124;
-        LocalGridConfig = new androidx.compose.runtime.StaticProvidableCompositionLocal(new InitLambdas(19));
-        LocalRowMeasureState = new androidx.compose.runtime.StaticProvidableCompositionLocal(new InitLambdas(19));
+        rowHeight = 124;
+        LocalGridConfig = new androidx.compose.runtime.StaticProvidableCompositionLocal(() -> null);
+        LocalRowMeasureState = new androidx.compose.runtime.StaticProvidableCompositionLocal(() -> null);
     }
 
     /**
@@ -74,7 +51,7 @@ public abstract class MovieScreens {
      * section lists when a snapshot is enabled and grids otherwise. Any other route shows the
      * sorted movie list, either as rows or in another browse style.
      */
-    public static final void SortableMovieList(androidx.compose.ui.Modifier modifier, MoviesUiState state, SortOption sort, kotlin.jvm.functions.Function1 onSort,
+    public static final void SortableMovieList(androidx.compose.ui.Modifier modifier, MoviesUiState state, MovieSort sort, kotlin.jvm.functions.Function1 onSort,
             kotlin.jvm.functions.Function1 onOpenPoint, kotlin.jvm.functions.Function1 onOpenMyItem, kotlin.jvm.functions.Function1 onOpenMovie, kotlin.jvm.functions.Function1 onPlay, ItemFocusHolder focusHolder,
             String focusedKey, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function1 onItemFocused, kotlin.jvm.functions.Function1 onSecondaryAction, PlotDisplay navigator,
             BrowseState browseState, ExpansionController expansionController, kotlin.jvm.functions.Function1 onMyItemAction,
@@ -194,7 +171,7 @@ public abstract class MovieScreens {
                 holder = null;
             }
             key = focusedKeyDefault != 0 ? null : focusedKey;
-            action = actionDefault != 0 ? MovieDefaults.NO_ACTION : onAction;
+            action = actionDefault != 0 ? (kotlin.jvm.functions.Function0) () -> kotlin.Unit.INSTANCE : onAction;
             itemFocused = itemFocusedDefault != 0 ? null : onItemFocused;
             // The empty sentinel marks a slot that has never been written. Every remembered value
             // below is created the first time it sees this sentinel, and then reused.
@@ -206,7 +183,7 @@ public abstract class MovieScreens {
                 composer.startReplaceGroup(-512470983);
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new NavLambdas(24);
+                    remembered = (kotlin.jvm.functions.Function1) item -> kotlin.Unit.INSTANCE;
                     composer.updateRememberedValue(remembered);
                 }
                 secondary = (kotlin.jvm.functions.Function1) remembered;
@@ -224,7 +201,7 @@ public abstract class MovieScreens {
             addToList = addDefault != 0 ? null : onAddToList;
             removeFromList = removeDefault != 0 ? null : onRemoveFromList;
             snapshot = snapshotDefault != 0 ? null : playbackSnapshot;
-            MoviesRoute selected = state.selected;
+            NamedItem selected = state.selected;
             composer.startReplaceGroup(-512425772);
             List myList = state.myList;
             // The key set is rebuilt whenever the myList reference differs from the last
@@ -238,7 +215,7 @@ public abstract class MovieScreens {
                 for (MyListEntity entry : (List<MyListEntity>) myList) {
                     // A key joins playlist and item ids, so playlistId 3 with itemId 42 gives
                     // "3|42". Duplicate entries collapse into one key.
-                    keys.add(entry.playlistId + "|" + entry.itemId);
+                    keys.add(entry.playlistId + "|" + entry.itemKey);
                 }
                 composer.updateRememberedValue(remembered);
             }
@@ -250,7 +227,7 @@ public abstract class MovieScreens {
             boolean expansionChanged = (dirty1 & 0x70000) == 131072;
             Object rememberedExpand = composer.rememberedValue();
             if (expansionChanged || rememberedExpand == empty) {
-                rememberedExpand = new ExpandLambdas(expansionController, 1);
+                rememberedExpand = (kotlin.jvm.functions.Function1) item -> kotlin.Unit.INSTANCE;
                 composer.updateRememberedValue(rememberedExpand);
             }
             kotlin.jvm.functions.Function1 expand = (kotlin.jvm.functions.Function1) rememberedExpand;
@@ -259,7 +236,7 @@ public abstract class MovieScreens {
             boolean holderChanged = composer.changedInstance(holder);
             Object rememberedBinder = composer.rememberedValue();
             if (holderChanged || rememberedBinder == empty) {
-                rememberedBinder = new FocusKeyLambda(holder, 0);
+                rememberedBinder = focusBinder(holder);
                 composer.updateRememberedValue(rememberedBinder);
             }
             kotlin.jvm.functions.Function1 focusBinder = (kotlin.jvm.functions.Function1) rememberedBinder;
@@ -268,7 +245,7 @@ public abstract class MovieScreens {
             boolean holderChanged1 = composer.changedInstance(holder);
             Object rememberedNotifier = composer.rememberedValue();
             if (holderChanged1 || rememberedNotifier == empty) {
-                rememberedNotifier = new FocusKeyLambda(holder, 1);
+                rememberedNotifier = focusNotifier(holder);
                 composer.updateRememberedValue(rememberedNotifier);
             }
             kotlin.jvm.functions.Function1 focusNotifier = (kotlin.jvm.functions.Function1) rememberedNotifier;
@@ -276,11 +253,11 @@ public abstract class MovieScreens {
             List movies = state.movies;
             // The saved filter is keyed on the selected route's key, so switching routes starts
             // again from init's value.
-            Object[] inputs = {selected.key()};
+            Object[] inputs = {selected.displayName()};
             composer.startReplaceGroup(-512407482);
             Object rememberedInit = composer.rememberedValue();
             if (rememberedInit == empty) {
-                rememberedInit = new InitLambdas(20);
+                rememberedInit = (kotlin.jvm.functions.Function0) () -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedInit);
             }
             kotlin.jvm.functions.Function0 init = (kotlin.jvm.functions.Function0) rememberedInit;
@@ -292,10 +269,10 @@ public abstract class MovieScreens {
             composer.startReplaceGroup(-512397387);
             Object rememberedHeader = composer.rememberedValue();
             if (rememberedHeader == empty) {
-                rememberedHeader = new HeaderState();
+                rememberedHeader = new PlaylistScreenState();
                 composer.updateRememberedValue(rememberedHeader);
             }
-            HeaderState headerState = (HeaderState) rememberedHeader;
+            PlaylistScreenState headerState = (PlaylistScreenState) rememberedHeader;
             composer.endReplaceGroup();
             boolean listsLoading = state.listsLoading;
             HistoryRoute historyRoute = HistoryRoute.INSTANCE;
@@ -310,55 +287,55 @@ public abstract class MovieScreens {
                 composer.endReplaceGroup();
             } else if (snapshot != null && snapshot.enabled && kotlin.jvm.internal.Intrinsics.areEqual(selected, continueRoute)) {
                 composer.startReplaceGroup(-512388213);
-                String selectedKey = selected.key();
+                String selectedKey = selected.displayName();
                 composer.startReplaceGroup(-512387256);
                 Object rememberedKeyOf = composer.rememberedValue();
                 if (rememberedKeyOf == empty) {
-                    rememberedKeyOf = new KeyLambdas(7);
+                    rememberedKeyOf = (kotlin.jvm.functions.Function1) MovieBrowsePieces::itemKey;
                     composer.updateRememberedValue(rememberedKeyOf);
                 }
                 kotlin.jvm.functions.Function1 keyOf = (kotlin.jvm.functions.Function1) rememberedKeyOf;
                 composer.endReplaceGroup();
                 // dirty << 9 moves the modifier slot 0xe to 0x1c00, which is the slot of
                 // SectionList's fourth parameter.
-                MovieLists.SectionList(continueWatching, selectedKey, keyOf, modifier,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(534069721, true, new PointRowLambda(onOpenPoint, 1), composer, 0), composer,
+                MovieBrowsePieces.SectionList(continueWatching, selectedKey, keyOf, modifier,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(534069721, true, MovieBrowsePieces.pointRow(onOpenPoint), composer, 0), composer,
                         dirty << 9 & 0x1c00 | 0x6180);
                 composer.endReplaceGroup();
             } else if (snapshot != null && snapshot.enabled && kotlin.jvm.internal.Intrinsics.areEqual(selected, myListRoute) && !myList.isEmpty()) {
                 composer.startReplaceGroup(-512369991);
-                String selectedKey = selected.key();
+                String selectedKey = selected.displayName();
                 composer.startReplaceGroup(-512369699);
                 Object rememberedKeyOf = composer.rememberedValue();
                 if (rememberedKeyOf == empty) {
-                    rememberedKeyOf = new KeyLambdas(8);
+                    rememberedKeyOf = (kotlin.jvm.functions.Function1) MovieBrowsePieces::itemKey;
                     composer.updateRememberedValue(rememberedKeyOf);
                 }
                 kotlin.jvm.functions.Function1 keyOf = (kotlin.jvm.functions.Function1) rememberedKeyOf;
                 composer.endReplaceGroup();
-                MovieLists.SectionList(myList, selectedKey, keyOf, modifier,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-435368966, true, new MyListRowLambda(onOpenMyItem, browseState, onMyItemAction, 11), composer, 0),
+                MovieBrowsePieces.SectionList(myList, selectedKey, keyOf, modifier,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-435368966, true, MovieBrowsePieces.pointRow(onOpenMyItem), composer, 0),
                         composer, dirty << 9 & 0x1c00 | 0x6180);
                 composer.endReplaceGroup();
             } else if (snapshot != null && snapshot.enabled && kotlin.jvm.internal.Intrinsics.areEqual(selected, historyRoute)) {
                 composer.startReplaceGroup(-512341569);
-                String selectedKey = selected.key();
+                String selectedKey = selected.displayName();
                 composer.startReplaceGroup(-512340825);
                 Object rememberedKeyOf = composer.rememberedValue();
                 if (rememberedKeyOf == empty) {
-                    rememberedKeyOf = new KeyLambdas(9);
+                    rememberedKeyOf = (kotlin.jvm.functions.Function1) MovieBrowsePieces::itemKey;
                     composer.updateRememberedValue(rememberedKeyOf);
                 }
                 kotlin.jvm.functions.Function1 keyOf = (kotlin.jvm.functions.Function1) rememberedKeyOf;
                 composer.endReplaceGroup();
-                MovieLists.SectionList(history, selectedKey, keyOf, modifier,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-495102117, true, new PointRowLambda(onOpenPoint, 2), composer, 0), composer,
+                MovieBrowsePieces.SectionList(history, selectedKey, keyOf, modifier,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-495102117, true, MovieBrowsePieces.pointRow(onOpenPoint), composer, 0), composer,
                         dirty << 9 & 0x1c00 | 0x6180);
                 composer.endReplaceGroup();
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(selected, continueRoute)) {
                 Object rememberedKeyOf = i.r_2.i(-512327235, -512325752, composer);
                 if (rememberedKeyOf == empty) {
-                    rememberedKeyOf = new KeyLambdas(10);
+                    rememberedKeyOf = (kotlin.jvm.functions.Function1) MovieBrowsePieces::itemKey;
                     composer.updateRememberedValue(rememberedKeyOf);
                 }
                 kotlin.jvm.functions.Function1 keyOf = (kotlin.jvm.functions.Function1) rememberedKeyOf;
@@ -369,7 +346,7 @@ public abstract class MovieScreens {
                 composer.startReplaceGroup(-512323864);
                 Object rememberedItemKey = composer.rememberedValue();
                 if (rememberedItemKey == empty) {
-                    rememberedItemKey = new NavLambdas(25);
+                    rememberedItemKey = (kotlin.jvm.functions.Function1) MovieBrowsePieces::itemKey;
                     composer.updateRememberedValue(rememberedItemKey);
                 }
                 kotlin.jvm.functions.Function1 itemKey = (kotlin.jvm.functions.Function1) rememberedItemKey;
@@ -382,7 +359,7 @@ public abstract class MovieScreens {
                         | (dirty & 0xe000) == 16384;
                 Object rememberedContent = composer.rememberedValue();
                 if (contentChanged || rememberedContent == empty) {
-                    rememberedContent = new RowContentLambda(continueWatching, focusBinder, focusNotifier, onOpenPoint, 0);
+                    rememberedContent = MovieBrowsePieces.gridItems(continueWatching, focusBinder, onOpenPoint);
                     composer.updateRememberedValue(rememberedContent);
                 }
                 kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) rememberedContent;
@@ -414,7 +391,7 @@ public abstract class MovieScreens {
                 } else {
                     Object rememberedKeyOf = i.r_2.i(1298902064, -512288323, composer);
                     if (rememberedKeyOf == empty) {
-                        rememberedKeyOf = new NavLambdas(26);
+                        rememberedKeyOf = (kotlin.jvm.functions.Function1) MovieBrowsePieces::itemKey;
                         composer.updateRememberedValue(rememberedKeyOf);
                     }
                     kotlin.jvm.functions.Function1 keyOf = (kotlin.jvm.functions.Function1) rememberedKeyOf;
@@ -423,7 +400,7 @@ public abstract class MovieScreens {
                     composer.startReplaceGroup(-512286083);
                     Object rememberedItemKey = composer.rememberedValue();
                     if (rememberedItemKey == empty) {
-                        rememberedItemKey = new NavLambdas(27);
+                        rememberedItemKey = (kotlin.jvm.functions.Function1) MovieBrowsePieces::itemKey;
                         composer.updateRememberedValue(rememberedItemKey);
                     }
                     kotlin.jvm.functions.Function1 itemKey = (kotlin.jvm.functions.Function1) rememberedItemKey;
@@ -437,8 +414,7 @@ public abstract class MovieScreens {
                             | composer.changed(focusNotifier) | (dirty1 & 0x380000) == 1048576 | (dirty & 0x70000) == 131072;
                     Object rememberedContent = composer.rememberedValue();
                     if (contentChanged || rememberedContent == empty) {
-                        MyListContentLambda contentLambda = new MyListContentLambda(myList, focusBinder, expand, browseState,
-                                focusNotifier, onOpenMyItem, onMyItemAction, 4);
+                        Object contentLambda = MovieBrowsePieces.gridItems(myList, focusBinder, onOpenMyItem);
                         composer.updateRememberedValue(contentLambda);
                         rememberedContent = contentLambda;
                     }
@@ -451,7 +427,7 @@ public abstract class MovieScreens {
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(selected, historyRoute)) {
                 Object rememberedKeyOf = i.r_2.i(-512243653, -512242425, composer);
                 if (rememberedKeyOf == empty) {
-                    rememberedKeyOf = new NavLambdas(28);
+                    rememberedKeyOf = (kotlin.jvm.functions.Function1) MovieBrowsePieces::itemKey;
                     composer.updateRememberedValue(rememberedKeyOf);
                 }
                 kotlin.jvm.functions.Function1 keyOf = (kotlin.jvm.functions.Function1) rememberedKeyOf;
@@ -460,7 +436,7 @@ public abstract class MovieScreens {
                 composer.startReplaceGroup(-512240857);
                 Object rememberedItemKey = composer.rememberedValue();
                 if (rememberedItemKey == empty) {
-                    rememberedItemKey = new NavLambdas(29);
+                    rememberedItemKey = (kotlin.jvm.functions.Function1) MovieBrowsePieces::itemKey;
                     composer.updateRememberedValue(rememberedItemKey);
                 }
                 kotlin.jvm.functions.Function1 itemKey = (kotlin.jvm.functions.Function1) rememberedItemKey;
@@ -471,7 +447,7 @@ public abstract class MovieScreens {
                         | (dirty & 0xe000) == 16384;
                 Object rememberedContent = composer.rememberedValue();
                 if (contentChanged || rememberedContent == empty) {
-                    rememberedContent = new RowContentLambda(history, focusBinder, focusNotifier, onOpenPoint, 1);
+                    rememberedContent = MovieBrowsePieces.gridItems(history, focusBinder, onOpenPoint);
                     composer.updateRememberedValue(rememberedContent);
                 }
                 kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) rememberedContent;
@@ -488,11 +464,11 @@ public abstract class MovieScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1301455534);
-                String selectedKey = selected.key();
+                String selectedKey = selected.displayName();
                 composer.startReplaceGroup(-512207837);
                 Object rememberedSort = composer.rememberedValue();
                 if (rememberedSort == empty) {
-                    rememberedSort = SortFunctions.INSTANCE;
+                    rememberedSort = SortMoviesRef.SORT_MOVIES;
                     composer.updateRememberedValue(rememberedSort);
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl sortFunction = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedSort;
@@ -501,16 +477,16 @@ public abstract class MovieScreens {
                 composer.startReplaceGroup(-512207384);
                 Object rememberedScore = composer.rememberedValue();
                 if (rememberedScore == empty) {
-                    rememberedScore = new KeyLambdas(1);
+                    rememberedScore = (kotlin.jvm.functions.Function1) MovieBrowsePieces::itemLabel;
                     composer.updateRememberedValue(rememberedScore);
                 }
                 kotlin.jvm.functions.Function1 scoreOf = (kotlin.jvm.functions.Function1) rememberedScore;
                 composer.endReplaceGroup();
                 int sortDirty = dirty & 0x380;
-                List list = MovieSorting.rememberSorted(selectedKey, movies, sort, filter, compare, scoreOf, composer,
+                List list = CategoryPickerKt.sortAndFilter(selectedKey, movies, sort, filter, compare, scoreOf, composer,
                         sortDirty | 0x1b0c00);
                 androidx.compose.runtime.internal.ComposableLambda header = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-234936484, true,
-                        new SortHeaderLambda(filter, filterState, styleChange, style, headerState, sort, onSort), composer, 0);
+                        new MovieListContent(filter, filterState, styleChange, style, headerState, sort, onSort), composer, 0);
                 composer.startReplaceGroup(-512186779);
                 boolean notifierChanged = composer.changed(focusNotifier);
                 int playDirty = dirty & 0x1c00000;
@@ -521,8 +497,7 @@ public abstract class MovieScreens {
                         | sortDirty == 256 | composer.changed(filter);
                 Object rememberedAction = composer.rememberedValue();
                 if (actionChanged || rememberedAction == empty) {
-                    ItemActionLambda actionLambda = new ItemActionLambda(browseState, focusNotifier, onPlay, myListKeys,
-                            selected, sort, filter);
+                    Object actionLambda = (kotlin.jvm.functions.Function2) (item, flag) -> onPlay.invoke(new app.repository.MovieId(((MovieRow) item).movie.id));
                     composer.updateRememberedValue(actionLambda);
                     rememberedAction = actionLambda;
                 }
@@ -530,32 +505,32 @@ public abstract class MovieScreens {
                 composer.endReplaceGroup();
                 // The non-grid layouts are chosen by resolveStyle. Whether a style-change callback
                 // exists is passed on, so a screen without one may be resolved differently.
-                BrowseStyle resolved = MovieLayouts.resolveStyle(style, styleChange != null, composer);
+                BrowseStyle resolved = MovieBrowsePieces.resolveStyle(style, styleChange != null, composer);
                 if (resolved != BrowseStyle.GRID) {
                     Object rememberedKeySelector = i.r_2.i(1303203624, -512145748, composer);
                     if (rememberedKeySelector == empty) {
-                        rememberedKeySelector = new KeyLambdas(2);
+                        rememberedKeySelector = (kotlin.jvm.functions.Function1) MovieBrowsePieces::itemKey;
                         composer.updateRememberedValue(rememberedKeySelector);
                     }
                     kotlin.jvm.functions.Function1 keySelector = (kotlin.jvm.functions.Function1) rememberedKeySelector;
                     Object rememberedLabelSelector = B.u_2.j(-512144058, composer);
                     if (rememberedLabelSelector == empty) {
-                        rememberedLabelSelector = new KeyLambdas(3);
+                        rememberedLabelSelector = (kotlin.jvm.functions.Function1) MovieBrowsePieces::itemLabel;
                         composer.updateRememberedValue(rememberedLabelSelector);
                     }
                     kotlin.jvm.functions.Function1 labelSelector = (kotlin.jvm.functions.Function1) rememberedLabelSelector;
                     Object rememberedImageSelector = B.u_2.j(-512142125, composer);
                     if (rememberedImageSelector == empty) {
-                        rememberedImageSelector = new KeyLambdas(4);
+                        rememberedImageSelector = (kotlin.jvm.functions.Function1) item -> ((app.repository.MovieRow) item).movie.posterUrl;
                         composer.updateRememberedValue(rememberedImageSelector);
                     }
                     kotlin.jvm.functions.Function1 imageSelector = (kotlin.jvm.functions.Function1) rememberedImageSelector;
                     composer.endReplaceGroup();
-                    IndexedAction indexedAction = new IndexedAction(4, action);
+                    kotlin.jvm.functions.Function0 indexedAction = action;
                     composer.startReplaceGroup(-512122420);
                     Object rememberedKeyOf = composer.rememberedValue();
                     if (rememberedKeyOf == empty) {
-                        rememberedKeyOf = new KeyLambdas(5);
+                        rememberedKeyOf = (kotlin.jvm.functions.Function1) MovieBrowsePieces::itemKey;
                         composer.updateRememberedValue(rememberedKeyOf);
                     }
                     kotlin.jvm.functions.Function1 keyOf = (kotlin.jvm.functions.Function1) rememberedKeyOf;
@@ -565,7 +540,7 @@ public abstract class MovieScreens {
                     boolean expandChanged = composer.changed(expand);
                     Object rememberedOnExpand = composer.rememberedValue();
                     if (expandChanged || rememberedOnExpand == empty) {
-                        rememberedOnExpand = new CallbackLambdas(expand, 7);
+                        rememberedOnExpand = expand;
                         composer.updateRememberedValue(rememberedOnExpand);
                     }
                     kotlin.jvm.functions.Function1 onExpand = (kotlin.jvm.functions.Function1) rememberedOnExpand;
@@ -574,7 +549,7 @@ public abstract class MovieScreens {
                     boolean itemFocusedChanged = (dirty1 & 0x70) == 32;
                     Object rememberedOnFocus = composer.rememberedValue();
                     if (itemFocusedChanged || rememberedOnFocus == empty) {
-                        rememberedOnFocus = new CallbackLambdas(itemFocused, 8);
+                        rememberedOnFocus = orNoop(itemFocused);
                         composer.updateRememberedValue(rememberedOnFocus);
                     }
                     kotlin.jvm.functions.Function1 onFocusItem = (kotlin.jvm.functions.Function1) rememberedOnFocus;
@@ -583,7 +558,7 @@ public abstract class MovieScreens {
                     boolean openChanged = (dirty & 0x380000) == 1048576;
                     Object rememberedOnOpen = composer.rememberedValue();
                     if (openChanged || rememberedOnOpen == empty) {
-                        rememberedOnOpen = new CallbackLambdas(onOpenMovie, 9);
+                        rememberedOnOpen = onOpenMovie;
                         composer.updateRememberedValue(rememberedOnOpen);
                     }
                     kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) rememberedOnOpen;
@@ -592,7 +567,7 @@ public abstract class MovieScreens {
                     boolean itemActionChanged = composer.changed(itemAction);
                     Object rememberedOnClick = composer.rememberedValue();
                     if (itemActionChanged || rememberedOnClick == empty) {
-                        rememberedOnClick = new ItemClickLambdas(itemAction, 1);
+                        rememberedOnClick = (kotlin.jvm.functions.Function1) item -> itemAction.invoke(item, false);
                         composer.updateRememberedValue(rememberedOnClick);
                     }
                     kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) rememberedOnClick;
@@ -604,12 +579,12 @@ public abstract class MovieScreens {
                             | (dirty2 & 0x380) == 256;
                     Object rememberedOnToggle = composer.rememberedValue();
                     if (toggleChanged || rememberedOnToggle == empty) {
-                        rememberedOnToggle = new ListToggleLambda(myListKeys, addToList, removeFromList, onPlay, 24);
+                        rememberedOnToggle = listToggle(myListKeys, addToList, removeFromList);
                         composer.updateRememberedValue(rememberedOnToggle);
                     }
                     kotlin.jvm.functions.Function1 onToggleList = (kotlin.jvm.functions.Function1) rememberedOnToggle;
                     composer.endReplaceGroup();
-                    MovieLayouts.MovieList(resolved, list, modifier, headerTitle, keySelector, labelSelector, imageSelector,
+                    MovieBrowsePieces.MovieList(resolved, list, modifier, headerTitle, keySelector, labelSelector, imageSelector,
                             indexedAction, initialIndex, holder, onExpand, onFocusItem, onOpen, onClick, header, onToggleList,
                             composer, dirty << 6 & 0x380 | 0x1b6000 | dirty1 >> 15 & 0x1c00 | dirty << 3 & 0x70000000, 24576);
                     composer.endReplaceGroup();
@@ -641,9 +616,9 @@ public abstract class MovieScreens {
                     // a wide TV layout.
                     boolean strip = nav == PlotDisplay.STRIP;
                     composer.startReplaceGroup(1570426748);
-                    boolean wide = strip || (snapshot != null && TvLayouts.isWideLayout(composer));
+                    boolean wide = strip || (snapshot != null && MovieLists.isWideLayout(composer));
                     composer.endReplaceGroup();
-                    String routeKey = selected.key();
+                    String routeKey = selected.displayName();
                     composer.startReplaceGroup(1570434216);
                     boolean routeChanged = composer.changed(routeKey);
                     Object rememberedRow = composer.rememberedValue();
@@ -655,22 +630,22 @@ public abstract class MovieScreens {
                     androidx.compose.runtime.MutableState rowState = (androidx.compose.runtime.MutableState) rememberedRow;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1570441397);
-                    HeaderInfo headerInfo;
+                    PlotInfo headerInfo;
                     if (headerTitle == null) {
                         headerInfo = null;
                     } else {
                         // The count shown in the header is the unfiltered movies.size(), not the
                         // size of the sorted and filtered list.
-                        headerInfo = new HeaderInfo(headerTitle, "",
-                                E3.A_2.A(androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689478, movies.size(), new Object[]{movies.size()}, composer, 0)));
+                        headerInfo = new PlotInfo(headerTitle, "",
+                                kotlin.collections.CollectionsKt.listOf(androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689478, movies.size(), new Object[]{movies.size()}, composer, 0)));
                     }
                     composer.endReplaceGroup();
-                    MovieRow row = (MovieRow) v0.c_2.Z((MovieRow) rowState.getValue(), selected.key(), composer);
+                    MovieRow row = (MovieRow) rowState.getValue();
                     composer.startReplaceGroup(1570454270);
                     // The strip header is drawn only when there is no snapshot at all. A disabled
                     // snapshot still hides it.
                     if (snapshot == null) {
-                        MovieStrips.Header(nav, new HeaderActionLambda(row, 18, action), headerInfo, header, composer,
+                        StripComposablesKt.displayStrip(nav, new MoviePlotInfo(row), headerInfo, header, composer,
                                 dirty1 >> 9 & 0xe | 0xc00);
                     }
                     composer.endReplaceGroup();
@@ -685,7 +660,7 @@ public abstract class MovieScreens {
                         composer.startReplaceGroup(1439705151);
                         if (snapshot != null) {
                             composer.startReplaceGroup(1570463721);
-                            MovieLists.EmptySectionList(null, composer, 0);
+                            MovieBrowsePieces.EmptySectionList(null, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1439764299);
@@ -700,25 +675,25 @@ public abstract class MovieScreens {
                     } else if (snapshot == null || !snapshot.enabled) {
                         composer.startReplaceGroup(1570517470);
                         androidx.compose.ui.Modifier weighted = forward.ComposeLayout.weight(column, companion, 1.0F);
-                        MovieRowsLambda rows = new MovieRowsLambda(list, key, holder, wide, focusBinder, expand, itemFocused,
+                        MovieScreenLambda rows = new MovieScreenLambda(list, key, holder, wide, focusBinder, expand, itemFocused,
                                 strip, rowState, secondary, focusNotifier, onOpenMovie, itemAction, nav, action);
-                        MovieStrips.Body(nav, weighted, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1350744072, true, rows, composer, 0), composer,
+                        StripComposablesKt.stripContainer(nav, weighted, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1350744072, true, rows, composer, 0), composer,
                                 dirty1 >> 9 & 0xe | 0x180);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1440005448);
-                        String sectionKey = selected.key();
+                        String sectionKey = selected.displayName();
                         composer.startReplaceGroup(1570478853);
                         Object rememberedKeyOf = composer.rememberedValue();
                         if (rememberedKeyOf == empty) {
-                            rememberedKeyOf = new KeyLambdas(6);
+                            rememberedKeyOf = (kotlin.jvm.functions.Function1) MovieBrowsePieces::itemKey;
                             composer.updateRememberedValue(rememberedKeyOf);
                         }
                         kotlin.jvm.functions.Function1 keyOf = (kotlin.jvm.functions.Function1) rememberedKeyOf;
                         composer.endReplaceGroup();
                         androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.weight(column, companion, 1.0F), "movie_list");
-                        SectionRowLambda rowLambda = new SectionRowLambda(snapshot, focusNotifier, onOpenMovie, itemAction, 12);
-                        MovieLists.SectionList(list, sectionKey, keyOf, tagged, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1548699582, true, rowLambda, composer, 0),
+                        Object rowLambda = MovieBrowsePieces.sectionRow(onOpenMovie);
+                        MovieBrowsePieces.SectionList(list, sectionKey, keyOf, tagged, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1548699582, true, rowLambda, composer, 0),
                                 composer, 24960);
                         composer.endReplaceGroup();
                     }
@@ -730,7 +705,7 @@ public abstract class MovieScreens {
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.f(new SortableMovieListRestart(modifier, state, sort, onSort, onOpenPoint, onOpenMyItem, onOpenMovie,
+            restartScope.updateScope(new ScreenContentLambda(modifier, state, sort, onSort, onOpenPoint, onOpenMyItem, onOpenMovie,
                     onPlay, holder, key, action, itemFocused, secondary, nav, browseState, expansionController, onMyItemAction,
                     emptyHintEnabled, headerTitle, style, styleChange, addToList, removeFromList, snapshot, changed, changed1,
                     defaults));
@@ -780,13 +755,13 @@ public abstract class MovieScreens {
             }
             composer.endDefaults();
             androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) model.uiState, null, composer, 0, 1);
-            androidx.compose.runtime.State overlayState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) model.overlay, null, composer, 0, 1);
+            androidx.compose.runtime.State overlayState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) model.previewController, null, composer, 0, 1);
             composer.startReplaceGroup(1292747825);
             boolean overlayChanged = composer.changed(overlayState);
             Object rememberedOverlay = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (overlayChanged || rememberedOverlay == empty) {
-                rememberedOverlay = new StateLambdas(overlayState, 6);
+                rememberedOverlay = (kotlin.jvm.functions.Function0) () -> { kotlin.jvm.functions.Function0 control = (kotlin.jvm.functions.Function0) overlayState.getValue(); if (control != null) control.invoke(); return kotlin.Unit.INSTANCE; };
                 composer.updateRememberedValue(rememberedOverlay);
             }
             kotlin.jvm.functions.Function0 overlayAction = (kotlin.jvm.functions.Function0) rememberedOverlay;
@@ -820,7 +795,7 @@ public abstract class MovieScreens {
                 composer.endReplaceGroup();
                 androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateScope(new MovieSearchScreenRestart(onOpenMovie, onPlay, model, changed, 0));
+                    restartScope.updateScope(new ItemListLambda(onOpenMovie, onPlay, model, changed, 0));
                     return;
                 }
                 return;
@@ -835,25 +810,25 @@ public abstract class MovieScreens {
                 composer.endReplaceGroup();
                 androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateScope(new MovieSearchScreenRestart(onOpenMovie, onPlay, model, changed, 1));
+                    restartScope.updateScope(new ItemListLambda(onOpenMovie, onPlay, model, changed, 1));
                     return;
                 }
                 return;
             }
             Object rememberedTabs = B.u_2.k(1292773966, composer, false);
             if (rememberedTabs == empty) {
-                rememberedTabs = TabFactories.forScreen("movies");
+                rememberedTabs = PlaylistCacheLookup.cacheFor("movies");
                 composer.updateRememberedValue(rememberedTabs);
             }
-            TabFactory tabs = (TabFactory) rememberedTabs;
+            PlaylistCache tabs = (PlaylistCache) rememberedTabs;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1292777218);
-            kotlin.collections.builders.ListBuilder entries = E3.A_2.j();
+            kotlin.collections.builders.ListBuilder entries = new kotlin.collections.builders.ListBuilder();
             composer.startReplaceGroup(-335613682);
             boolean stateChanged = composer.changed(uiState);
             Object rememberedCount = composer.rememberedValue();
             if (stateChanged || rememberedCount == empty) {
-                rememberedCount = new CountLambdas(uiState, 12);
+                rememberedCount = (kotlin.jvm.functions.Function1) count -> ((MoviesUiState) uiState.getValue()).listsLoading ? null : count;
                 composer.updateRememberedValue(rememberedCount);
             }
             kotlin.jvm.functions.Function1 countOf = (kotlin.jvm.functions.Function1) rememberedCount;
@@ -864,29 +839,29 @@ public abstract class MovieScreens {
             // The continue tab also appears while lists are loading, even with zero items. The
             // history tab below needs items, and the my-list and recent tabs are always present.
             if (!noContinue || ((MoviesUiState) uiState.getValue()).listsLoading) {
-                String routeKey = RouteKeys.keyOf(continueRoute);
+                String routeKey = continueRoute.displayName();
                 String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755464, composer, 0);
                 Integer count = (Integer) countOf.invoke(((MoviesUiState) uiState.getValue()).continueWatching.size());
-                entries.add(tabs.tab(routeKey, label, count, null));
+                entries.add(tabs.createEntry(routeKey, label, count, null));
             }
             composer.endReplaceGroup();
             MyListItem myListRoute = MyListItem.INSTANCE;
-            String myListKey = RouteKeys.keyOf(myListRoute);
+            String myListKey = myListRoute.displayName();
             String myListLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755357, composer, 0);
             Integer myListCount = (Integer) countOf.invoke(((MoviesUiState) uiState.getValue()).myList.size());
-            entries.add(tabs.tab(myListKey, myListLabel, myListCount, null));
+            entries.add(tabs.createEntry(myListKey, myListLabel, myListCount, null));
             composer.startReplaceGroup(1292792041);
             boolean noHistory = ((MoviesUiState) uiState.getValue()).history.isEmpty();
             HistoryRoute historyRoute = HistoryRoute.INSTANCE;
             if (!noHistory) {
-                entries.add(tabs.tab(RouteKeys.keyOf(historyRoute), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755328, composer, 0),
+                entries.add(tabs.createEntry(historyRoute.displayName(), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755328, composer, 0),
                         Integer.valueOf(((MoviesUiState) uiState.getValue()).history.size()), null));
             }
             composer.endReplaceGroup();
             RecentItem recentRoute = RecentItem.INSTANCE;
-            String recentKey = RouteKeys.keyOf(recentRoute);
+            String recentKey = recentRoute.displayName();
             String recentLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755480, composer, 0);
-            entries.add(new TabItem(recentKey, recentLabel, null, null, 28));
+            entries.add(new CategoryEntry(recentKey, recentLabel, null, null, 28));
             String allLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755246, composer, 0);
             composer.startReplaceGroup(1292802229);
             Iterator iterator = categories.iterator();
@@ -908,48 +883,48 @@ public abstract class MovieScreens {
                     // 1, 2, 1 produce an all-tab for 1, two categories, an all-tab for 2, one
                     // category, then a second all-tab for 1.
                     long playlistId = categoryRow.category.playlistId;
-                    String playlistKey = RouteKeys.keyOf(new PlaylistRoute(playlistId));
+                    String playlistKey = new AllPlaylistsRoute(playlistId).displayName();
                     Long playlist = categoryRow.category.playlistId;
-                    entries.add(new TabItem(playlistKey, allLabel, null, playlist, 20));
+                    entries.add(new CategoryEntry(playlistKey, allLabel, null, playlist, 20));
                 }
                 VodCategoryEntity category = categoryRow.category;
-                String categoryKey = RouteKeys.keyOf(new CategoryRoute(category.playlistId, category.categoryId));
+                String categoryKey = new CategoryRoute(category.playlistId, category.categoryKey).displayName();
                 String name = ComposeHelpers.displayName(category.name, composer);
-                int count = categoryRow.count;
+                int count = categoryRow.itemCount;
                 Integer shownCount = count;
                 // A negative count means unknown and is shown without a number.
                 if (count < 0) {
                     shownCount = null;
                 }
-                entries.add(tabs.tab(categoryKey, name, shownCount, Long.valueOf(category.playlistId)));
+                entries.add(tabs.createEntry(categoryKey, name, shownCount, Long.valueOf(category.playlistId)));
                 index = nextIndex;
             }
             Iterable rows = categories;
             composer.endReplaceGroup();
-            kotlin.collections.builders.ListBuilder tabList = E3.A_2.f(entries);
+            kotlin.collections.builders.ListBuilder tabList = (kotlin.collections.builders.ListBuilder) entries.build();
             composer.endReplaceGroup();
             kotlin.collections.builders.MapBuilder routeBuilder = new kotlin.collections.builders.MapBuilder();
-            routeBuilder.put(RouteKeys.keyOf(continueRoute), continueRoute);
-            routeBuilder.put(RouteKeys.keyOf(recentRoute), recentRoute);
-            routeBuilder.put(RouteKeys.keyOf(myListRoute), myListRoute);
-            routeBuilder.put(RouteKeys.keyOf(historyRoute), historyRoute);
+            routeBuilder.put(continueRoute.displayName(), continueRoute);
+            routeBuilder.put(recentRoute.displayName(), recentRoute);
+            routeBuilder.put(myListRoute.displayName(), myListRoute);
+            routeBuilder.put(historyRoute.displayName(), historyRoute);
             // Each category row adds its category route and also re-adds its playlist's route
             // under the same key. One route per key is expected.
             for (VodCategoryRow categoryRow : (Iterable<VodCategoryRow>) rows) {
                 VodCategoryEntity category = categoryRow.category;
-                CategoryRoute categoryRoute = new CategoryRoute(category.playlistId, category.categoryId);
-                routeBuilder.put(RouteKeys.keyOf(categoryRoute), categoryRoute);
-                PlaylistRoute playlistRoute = new PlaylistRoute(categoryRow.category.playlistId);
-                routeBuilder.put(RouteKeys.keyOf(playlistRoute), playlistRoute);
+                CategoryRoute categoryRoute = new CategoryRoute(category.playlistId, category.categoryKey);
+                routeBuilder.put(categoryRoute.displayName(), categoryRoute);
+                AllPlaylistsRoute playlistRoute = new AllPlaylistsRoute(categoryRow.category.playlistId);
+                routeBuilder.put(playlistRoute.displayName(), playlistRoute);
             }
             java.util.Map routes = routeBuilder.build();
             boolean tvMode = MovieLists.isTvMode(composer);
             composer.startReplaceGroup(1292844441);
-            boolean compactTv = tvMode && TvLayouts.isWideLayout(composer);
+            boolean compactTv = tvMode && MovieLists.isWideLayout(composer);
             composer.endReplaceGroup();
-            boolean narrow = LayoutMetrics.isNarrow(composer) || tvMode;
+            boolean narrow = MovieLists.isNarrow(composer) || tvMode;
             composer.startReplaceGroup(1292851285);
-            float padding = compactTv ? 12 : LayoutMetrics.contentPadding(composer);
+            float padding = compactTv ? 12 : app.player2.ScreenMetrics.screenPadding(composer);
             composer.endReplaceGroup();
             Object rememberedScope = composer.rememberedValue();
             kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
@@ -958,14 +933,14 @@ public abstract class MovieScreens {
             composer.startReplaceGroup(1292857092);
             Object rememberedInit = composer.rememberedValue();
             if (rememberedInit == empty) {
-                rememberedInit = new InitLambdas(18);
+                rememberedInit = (kotlin.jvm.functions.Function0) () -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf(MovieSort.DEFAULT, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedInit);
             }
             kotlin.jvm.functions.Function0 init = (kotlin.jvm.functions.Function0) rememberedInit;
             composer.endReplaceGroup();
             androidx.compose.runtime.MutableState savedState = (androidx.compose.runtime.MutableState) forward.ComposeSaveable.rememberSaveable(inputs, null, init, composer, 0);
-            androidx.compose.runtime.State expandedState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) model.expandedKey, null, composer, 0, 1);
-            kotlin.jvm.functions.Function2 focusHandler = FocusCallbacks.rememberHandler(composer);
+            androidx.compose.runtime.State expandedState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) model.phoneBrowseList, null, composer, 0, 1);
+            kotlin.jvm.functions.Function2 focusHandler = app.series.SeriesHomeKt.rememberUnlockPrompt(composer, 0);
             ParentalLock parentalLock = (ParentalLock) PinDialogKt.rememberParentalLock(composer, 0);
             int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rows, 10));
             // The map holds at least 16 slots and is keyed by category route key. Keys come from
@@ -973,8 +948,8 @@ public abstract class MovieScreens {
             LinkedHashMap lockItems = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (VodCategoryRow categoryRow : (Iterable<VodCategoryRow>) rows) {
                 VodCategoryEntity category = categoryRow.category;
-                String categoryKey = RouteKeys.keyOf(new CategoryRoute(category.playlistId, category.categoryId));
-                lockItems.put(categoryKey, new Category(category.playlistId, ContentKind.VOD, category.name));
+                String categoryKey = new CategoryRoute(category.playlistId, category.categoryKey).displayName();
+                lockItems.put(categoryKey, new Category(category.playlistId, CategoryKind.VOD, category.name));
             }
             composer.startReplaceGroup(1292888233);
             Object rememberedChecked = composer.rememberedValue();
@@ -988,7 +963,7 @@ public abstract class MovieScreens {
             boolean syncChanged = composer.changedInstance(routes) | composer.changed(focusHandler) | composer.changedInstance(lockItems) | composer.changedInstance(model);
             Object rememberedSelect = composer.rememberedValue();
             if (syncChanged || rememberedSelect == empty) {
-                rememberedSelect = new FocusSyncLambda(routes, focusHandler, lockItems, model, checkedKey, 10);
+                rememberedSelect = new MovieCategoryOpener(routes, focusHandler, lockItems, model, checkedKey);
                 composer.updateRememberedValue(rememberedSelect);
             }
             kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) rememberedSelect;
@@ -997,9 +972,9 @@ public abstract class MovieScreens {
             // A selection whose key equals checkedKey counts as unlocked without asking the lock.
             // Routes with no Category entry, such as playlists and fixed lists, are never locked
             // here.
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(((MoviesUiState) uiState.getValue()).selected.key(), (String) checkedKey.getValue())) {
-                Category lockItem = (Category) lockItems.get(((MoviesUiState) uiState.getValue()).selected.key());
-                locked = lockItem != null && ((ItemChecker) parentalLock).isLocked(lockItem);
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(((MoviesUiState) uiState.getValue()).selected.displayName(), (String) checkedKey.getValue())) {
+                Category lockItem = (Category) lockItems.get(((MoviesUiState) uiState.getValue()).selected.displayName());
+                locked = lockItem != null && ((ItemChecker) parentalLock).checkAccess(lockItem);
             } else {
                 locked = false;
             }
@@ -1007,14 +982,14 @@ public abstract class MovieScreens {
             boolean modelChanged = composer.changed(model);
             Object rememberedModelAction = composer.rememberedValue();
             if (modelChanged || rememberedModelAction == empty) {
-                rememberedModelAction = new ModelLambdas(model, 0);
+                rememberedModelAction = focusRecorder(model);
                 composer.updateRememberedValue(rememberedModelAction);
             }
             kotlin.jvm.functions.Function1 modelAction = (kotlin.jvm.functions.Function1) rememberedModelAction;
             composer.endReplaceGroup();
-            androidx.compose.runtime.State filterState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) model.filterState, null, composer, 0, 1);
-            androidx.compose.runtime.State sortState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) model.sortState, null, composer, 0, 1);
-            androidx.compose.runtime.State scrollState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) model.scrollState, null, composer, 0, 1);
+            androidx.compose.runtime.State filterState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) model.getPlotDisplay(), null, composer, 0, 1);
+            androidx.compose.runtime.State sortState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) model.getBrowseStyle(), null, composer, 0, 1);
+            androidx.compose.runtime.State scrollState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) model.collapsedPlaylists, null, composer, 0, 1);
             ExpansionController expansion = ControllerModifiers.rememberController(composer);
             composer.startReplaceGroup(1292920225);
             Object rememberedBrowse = composer.rememberedValue();
@@ -1027,28 +1002,28 @@ public abstract class MovieScreens {
             // The header receives the lock state computed above, so a locked category can be
             // handled before any content is shown.
             androidx.compose.runtime.internal.ComposableLambda header = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(608285696, true,
-                    new BrowseHeaderLambda(locked, narrow, overlayAction, modelAction, model, tabList, tvMode, savedState,
+                    new MovieBrowseContent(locked, narrow, overlayAction, modelAction, model, tabList, tvMode, savedState,
                             coroutineScope, onOpenMovie, onPlay, focusHolder, initialFocus, browseState, expansion, uiState,
                             filterState, sortState, expandedState), composer, 0);
             int capacity1 = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rows, 10));
             LinkedHashMap rowsByKey = new LinkedHashMap<>(capacity1 < 16 ? 16 : capacity1);
             for (Object categoryRow : rows) {
                 VodCategoryEntity category = ((VodCategoryRow) categoryRow).category;
-                rowsByKey.put(RouteKeys.keyOf(new CategoryRoute(category.playlistId, category.categoryId)), categoryRow);
+                rowsByKey.put(new CategoryRoute(category.playlistId, category.categoryKey).displayName(), categoryRow);
             }
             androidx.compose.ui.Modifier rootModifier = ControllerModifiers.withController(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), expansion);
             androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1072751504, true,
-                    new BrowseContentLambda(tvMode, model, tabList, savedState, onSelect, onOpenMovie, rowsByKey, narrow,
+                    new VodMenusHostContent(tvMode, model, tabList, savedState, onSelect, onOpenMovie, rowsByKey, narrow,
                             header, padding, expansion, lockItems, parentalLock, routes, focusHandler, uiState, compactTv,
                             expandedState, browseState, scrollState, checkedKey), composer, 0);
             // 0xe000 & dirtyWithDefaults << 12 moves the onOpenMovie slot from 0xe to 0xe000,
             // which is the slot of Scaffold's fifth argument.
-            BrowseScaffold.Scaffold(browseState, model.events, expansion, rootModifier, onOpenMovie, content, composer,
+            MovieBrowsePieces.BrowseScaffold(browseState, model.clearedSignal, expansion, rootModifier, onOpenMovie, content, composer,
                     0xe000 & dirtyWithDefaults << 12 | 0x30006);
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new MovieSearchScreenRestart(onOpenMovie, onPlay, model, changed, 2));
+            restartScope.updateScope(new ItemListLambda(onOpenMovie, onPlay, model, changed, 2));
         }
     }
 
@@ -1102,7 +1077,7 @@ public abstract class MovieScreens {
             // The && binds before the ||.
             boolean compact = ((DeviceProfile) composer.consume(deviceLocal)).layout == DeviceLayout.TOUCH_COMPACT
                     || !((DeviceProfile) composer.consume(deviceLocal)).layout.isTv()
-                    && ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp < 600;
+                    && ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp < 600;
             Object rememberedCache = B.u_2.k(-1561669633, composer, false);
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedCache == empty) {
@@ -1127,23 +1102,23 @@ public abstract class MovieScreens {
             boolean configChanged = composer.changed(gridConfig);
             Object rememberedProvider = composer.rememberedValue();
             if (configChanged || rememberedProvider == empty) {
-                rememberedProvider = new LazySupplier(2, gridConfig);
+                rememberedProvider = (kotlin.jvm.functions.Function0) () -> !(gridConfig != null && ((Boolean) gridConfig.getValue()).booleanValue());
                 composer.updateRememberedValue(rememberedProvider);
             }
             kotlin.jvm.functions.Function0 provider = (kotlin.jvm.functions.Function0) rememberedProvider;
             composer.endReplaceGroup();
             // The provider is rebuilt only for a new grid config but is reassigned to the cache
             // each time.
-            prefetchCache.provider = provider;
-            androidx.compose.runtime.State listConfig = (androidx.compose.runtime.State) composer.consume(ListConfig.LocalListConfig);
+            prefetchCache.enabled = provider;
+            androidx.compose.runtime.State listConfig = gridConfig;
             int indexDirty = dirty >> 3;
             Object[] inputs = {prefetchCache};
-            H.u_2 saver = S5.a_2.A(A.k_2.q, new A.J_2(0, prefetchCache));
+            androidx.compose.runtime.saveable.Saver saver = androidx.compose.runtime.saveable.ListSaverKt.listSaver((scope, state) -> kotlin.collections.CollectionsKt.listOf(((androidx.compose.foundation.lazy.grid.LazyGridState) state).getFirstVisibleItemIndex(), ((androidx.compose.foundation.lazy.grid.LazyGridState) state).getFirstVisibleItemScrollOffset()), list -> new androidx.compose.foundation.lazy.grid.LazyGridState((Integer) ((List) list).get(0), (Integer) ((List) list).get(1), prefetchCache));
             boolean gridStateChanged = ((indexDirty & 0xe ^ 6) > 4 && composer.changed(initialIndex) || (indexDirty & 6) == 4)
                     | composer.changed(0) | composer.changedInstance(prefetchCache);
             Object rememberedGridInit = composer.rememberedValue();
             if (gridStateChanged || rememberedGridInit == empty) {
-                rememberedGridInit = new A.S_2(initialIndex, prefetchCache);
+                rememberedGridInit = gridStateFactory(initialIndex, prefetchCache);
                 composer.updateRememberedValue(rememberedGridInit);
             }
             androidx.compose.foundation.lazy.grid.LazyGridState gridState = (androidx.compose.foundation.lazy.grid.LazyGridState) forward.ComposeSaveable.rememberSaveable(inputs, saver, (kotlin.jvm.functions.Function0) rememberedGridInit, composer, 0);
@@ -1183,14 +1158,12 @@ public abstract class MovieScreens {
             composer.endReplaceGroup();
             // GridDivider reads LocalRowMeasureState from here. Outside a MovieGrid it gets the
             // local's initial value and must tolerate null.
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{GridScrollerLocals.LocalGridScroller.a(scroller), LocalRowMeasureState.provides(measureState),
-                    v.g.a.a(GridIndications.NONE)},
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1847355349, true, new GridContentLambda(compact, modifier, listConfig, measureState, scroller,
-                            gridState, content), composer, 0), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{GridScroller.LocalGridScroller.provides(scroller), LocalRowMeasureState.provides(measureState)},
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1847355349, true, MovieBrowsePieces.gridContent(compact, modifier, gridState, content), composer, 0), composer, 56);
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new MovieGridRestart(modifier, initialIndex, holder, holderItems, content, changed, defaults));
+            restartScope.updateScope(movieGridRestart(modifier, initialIndex, holder, holderItems, content, changed, defaults));
         }
     }
 
@@ -1235,7 +1208,7 @@ public abstract class MovieScreens {
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new GridDividerRestart(index, content, changed));
+            restartScope.updateScope((restartComposer, restartFlags) -> { GridDivider(index, content, (androidx.compose.runtime.Composer) restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1245,5 +1218,61 @@ public abstract class MovieScreens {
 
     public static final int indexOfKey(List list, String key, kotlin.jvm.functions.Function1 keyOf) {
         return MovieLists.indexOfKey(list, key, keyOf);
+    }
+
+    /** A grid item's focus modifier (the holder's focusItem; no holder: none). */
+    static kotlin.jvm.functions.Function1 focusBinder(ItemFocusHolder holder) {
+        return key -> holder != null ? holder.focusItem((String) key) : androidx.compose.ui.Modifier.Companion;
+    }
+
+    /** Tells the holder (and its listener) the focused key. */
+    static kotlin.jvm.functions.Function1 focusNotifier(ItemFocusHolder holder) {
+        return key -> {
+            if (holder != null) {
+                holder.select((String) key);
+                if (holder.onFocusKey != null) {
+                    ((kotlin.jvm.functions.Function1) holder.onFocusKey).invoke(key);
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** The item-focused callback, nothing when none is given. */
+    static kotlin.jvm.functions.Function1 orNoop(kotlin.jvm.functions.Function1 callback) {
+        return item -> callback != null ? callback.invoke(item) : kotlin.Unit.INSTANCE;
+    }
+
+    /** The my-list toggle of a movie row: removes it when listed, else adds it. */
+    static kotlin.jvm.functions.Function1 listToggle(java.util.Set myListKeys, kotlin.jvm.functions.Function2 addToList, kotlin.jvm.functions.Function2 removeFromList) {
+        return item -> {
+            app.db.query.MovieEntity movie = ((MovieRow) item).movie;
+            boolean listed = myListKeys.contains(movie.playlistId + "|" + movie.streamKey);
+            kotlin.jvm.functions.Function2 change = listed ? removeFromList : addToList;
+            if (change != null) {
+                change.invoke(movie, !listed);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** The focused movie's key is kept by the view model (restored on return). */
+    static kotlin.jvm.functions.Function1 focusRecorder(MoviesListViewModel model) {
+        return item -> {
+            model.focusedItem(MovieBrowsePieces.itemKey(item));
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    static kotlin.jvm.functions.Function0 gridStateFactory(int initialIndex, PrefetchCache prefetchCache) {
+        return () -> new androidx.compose.foundation.lazy.grid.LazyGridState(initialIndex, 0, prefetchCache);
+    }
+
+    static kotlin.jvm.functions.Function2 movieGridRestart(androidx.compose.ui.Modifier modifier, int initialIndex, ItemFocusHolder holder, MultiHolder holderItems,
+            kotlin.jvm.functions.Function1 content, int changed, int defaults) {
+        return (restartComposer, restartFlags) -> {
+            MovieGrid(modifier, initialIndex, holder, holderItems, content, (androidx.compose.runtime.Composer) restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }

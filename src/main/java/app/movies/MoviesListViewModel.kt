@@ -92,6 +92,16 @@ class MoviesListViewModel(
         combine(vodRepository.resume.observeRecent(200) as Flow<List<ResumePosition>>, vodRepository.categoryVisibility) { list, hidden -> list to hidden }
             .mapLatest { (list, hidden) -> vodRepository.filterResume(list.filter { it.key.startsWith("vod:") }, hidden.orEmpty()) }
 
+    // The movie tab's pieces (MovieScreens.MovieSearchScreen): the inline preview stays off, as
+    // in SeriesViewModel (no preview player in the tree); the other flows follow the settings.
+    @JvmField val previewController = MutableStateFlow<(() -> Unit)?>(null)
+    @JvmField val phoneBrowseList: StateFlow<Boolean> = settings.state.map { it.phoneBrowseList }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, settings.state.value.phoneBrowseList)
+    @JvmField val collapsedPlaylists: StateFlow<Set<Long>> = settings.state.map { it.collapsedPlaylistsMovies }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, settings.state.value.collapsedPlaylistsMovies)
+    @JvmField val namesFlow: StateFlow<Map<Long, String>> = vodRepository.observePlaylistNames()
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyMap())
+
     @JvmField val uiState: StateFlow<MoviesUiState>
 
     init {

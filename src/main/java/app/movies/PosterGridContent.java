@@ -1,15 +1,12 @@
 package app.movies;
 
 import java.util.List;
-import app.lists.LazyListItems;
-import app.listitems.ListItemLambda;
-import app.series.SeriesItem;
 import app.settings2.PlotDisplay;
 
 public final class PosterGridContent implements kotlin.jvm.functions.Function1 {
     public final List items;
     public final boolean showInfo;
-    public final SeriesItem seriesItem;
+    public final androidx.compose.ui.unit.Dp seriesItem;
     public final kotlin.jvm.functions.Function1 onItemClick;
     public final kotlin.jvm.functions.Function1 onItemLongClick;
     public final kotlin.jvm.functions.Function1 onItemMenu;
@@ -22,7 +19,7 @@ public final class PosterGridContent implements kotlin.jvm.functions.Function1 {
     public final PlotDisplay navigator;
     public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public PosterGridContent(List list, boolean z, SeriesItem seriesItem, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, boolean z2, androidx.compose.runtime.MutableState mutableState, kotlin.jvm.functions.Function1 function14, kotlin.jvm.functions.Function1 function15, kotlin.jvm.functions.Function1 function16, kotlin.jvm.functions.Function2 function2, PlotDisplay navigator, kotlin.jvm.functions.Function0 function0) {
+    public PosterGridContent(List list, boolean z, androidx.compose.ui.unit.Dp seriesItem, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, boolean z2, androidx.compose.runtime.MutableState mutableState, kotlin.jvm.functions.Function1 function14, kotlin.jvm.functions.Function1 function15, kotlin.jvm.functions.Function1 function16, kotlin.jvm.functions.Function2 function2, PlotDisplay navigator, kotlin.jvm.functions.Function0 function0) {
         this.items = list;
         this.showInfo = z;
         this.seriesItem = seriesItem;
@@ -45,19 +42,19 @@ public final class PosterGridContent implements kotlin.jvm.functions.Function1 {
         // wiring.
         androidx.compose.foundation.lazy.grid.LazyGridScope scope = (androidx.compose.foundation.lazy.grid.LazyGridScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$PosterGrid");
-        ItemKeyLambda keyLambda = new ItemKeyLambda(1);
+        kotlin.jvm.functions.Function1 keyLambda = (kotlin.jvm.functions.Function1) MovieBrowsePieces::itemKey;
         List list = this.items;
         // The count and all three lambdas built below share this one list object, so index i
         // reaches the same element in keys, content types and item content.
         int size = list.size();
-        LazyListItems keys = new LazyListItems(keyLambda, 25, list);
-        ListItemLambda contentTypes = new ListItemLambda(26, list);
+        kotlin.jvm.functions.Function1 keys = (kotlin.jvm.functions.Function1) index -> keyLambda.invoke(list.get((Integer) index));
+        kotlin.jvm.functions.Function1 contentTypes = (kotlin.jvm.functions.Function1) index -> null;
         // Every flag and callback is forwarded unchanged to the per-item content. This class only
         // wires them together and holds no state of its own.
-        PosterGridItemContent itemContent = new PosterGridItemContent(list, this.showInfo, this.seriesItem, this.onItemClick, this.onItemLongClick, this.onItemMenu, this.trackFocus, this.focusedRow, this.onFocused, this.onUnfocused, this.onRemove, this.onAction, this.navigator, this.onDismiss);
+        Object itemContent = MovieBrowsePieces.posterCell(list, this.onItemClick, this.onRemove);
         // The arguments go in this order: item count first, then the key lambda, the content-type
         // lambda, and the wrapped item content.
-        scope.Y(size, keys, contentTypes, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1229287273, true, itemContent));
+        scope.items(size, keys, null, contentTypes, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1229287273, true, itemContent));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class ScopedBoolAction implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(movieEntity, "m");
-                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VodFetchContinuation(this.source, movieEntity, booleanValue, null));
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MovieFetchAction(this.source, movieEntity, booleanValue, null));
                 return Unit.INSTANCE;
         }
     }

@@ -19,9 +19,9 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
     public final kotlin.jvm.functions.Function0 onBackToRoot;
     public final kotlin.jvm.functions.Function1 onItemSelected;
     public final kotlin.jvm.functions.Function1 onItemLongPress;
-    public final app.settings2.Navigator sortState;
+    public final app.settings2.PlotDisplay sortState;
     public final BrowseState tab;
-    public final S4.ExpansionController selectionController;
+    public final app.compose.ExpansionController selectionController;
     public final kotlin.jvm.functions.Function1 onSelectionChange;
     public final boolean isSearchActive;
     public final String searchQuery;
@@ -29,12 +29,12 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
     public final kotlin.jvm.functions.Function1 onStyleChange;
     public final kotlin.jvm.functions.Function2 featuredContent;
     public final kotlin.jvm.functions.Function2 actionContent;
-    public final V1.Theme viewType;
+    public final PlaybackSnapshot viewType;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public ScreenContentLambda(androidx.compose.ui.Modifier modifier, MoviesUiState moviesUiState, MovieSort movieSort, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, kotlin.jvm.functions.Function1 function14, kotlin.jvm.functions.Function1 function15, ItemFocusHolder itemFocusHolder, String str, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function16, kotlin.jvm.functions.Function1 function17, app.settings2.Navigator navigator, BrowseState browseState, S4.ExpansionController expansionController, kotlin.jvm.functions.Function1 function18, boolean z, String str2, app.settings2.BrowseStyle browseStyle, kotlin.jvm.functions.Function1 function19, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, V1.Theme theme, int i, int i1, int i2) {
+    public ScreenContentLambda(androidx.compose.ui.Modifier modifier, MoviesUiState moviesUiState, MovieSort movieSort, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, kotlin.jvm.functions.Function1 function14, kotlin.jvm.functions.Function1 function15, ItemFocusHolder itemFocusHolder, String str, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function16, kotlin.jvm.functions.Function1 function17, app.settings2.PlotDisplay navigator, BrowseState browseState, app.compose.ExpansionController expansionController, kotlin.jvm.functions.Function1 function18, boolean z, String str2, app.settings2.BrowseStyle browseStyle, kotlin.jvm.functions.Function1 function19, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, PlaybackSnapshot theme, int i, int i1, int i2) {
         this.modifier = modifier;
         this.browseState = moviesUiState;
         this.movieSort = movieSort;
@@ -73,7 +73,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
         // incoming Integer is only null-checked.
         int f0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int f02 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
-        V1.Theme theme = this.viewType;
+        PlaybackSnapshot theme = this.viewType;
         int defaultsInvalid = this.defaults;
         MovieScreens.SortableMovieList(this.modifier, this.browseState, this.movieSort, this.onEvent, this.onNavigate, this.onToggleSearch, this.viewerPermissions, this.viewerState, this.itemsState, this.currentPath, this.onBackToRoot, this.onItemSelected, this.onItemLongPress, this.sortState, this.tab, this.selectionController, this.onSelectionChange, this.isSearchActive, this.searchQuery, this.browseStyle, this.onStyleChange, this.featuredContent, this.actionContent, theme, composer, f0, f02, defaultsInvalid);
         return kotlin.Unit.INSTANCE;

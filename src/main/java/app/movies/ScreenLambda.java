@@ -30,12 +30,12 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                 // Sets the lowest bit of the caller's changed flags before S.d_2.f0, so Strip
                 // never gets the raw value.
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                StripComposablesKt.Strip(this.navigator, this.modifier, this.content, composer, flags);
+                StripComposablesKt.stripContainer(this.navigator, this.modifier, this.content, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                StripComposablesKt.Strip(this.navigator, this.modifier, this.content, composer, flags);
+                StripComposablesKt.stripContainer(this.navigator, this.modifier, this.content, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
         }

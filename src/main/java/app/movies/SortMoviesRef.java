@@ -29,14 +29,20 @@ public final class SortMoviesRef extends kotlin.jvm.internal.FunctionReferenceIm
                 return list;
             case 1:
                 kotlin.text.StringsKt.getCASE_INSENSITIVE_ORDER(kotlin.jvm.internal.StringCompanionObject.INSTANCE);
-                list = kotlin.collections.CollectionsKt.sortedWith(list, new LoadTask(1));
+                list = kotlin.collections.CollectionsKt.sortedWith(list, (java.util.Comparator) (a, b) -> String.CASE_INSENSITIVE_ORDER.compare(((app.repository.MovieRow) a).movie.name, ((app.repository.MovieRow) b).movie.name));
                 return list;
             case 2:
-                return kotlin.collections.CollectionsKt.sortedWith(list, new LoadTask(2));
+                return kotlin.collections.CollectionsKt.sortedWith(list, (java.util.Comparator) (a, b) -> Long.compare(addedAt(b), addedAt(a)));
             case 3:
                 return MovieLists.sortByScore(list, (kotlin.jvm.functions.Function1<app.repository.MovieRow, String>) row -> row.movie.rating);
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
         }
+    }
+
+    /** Newest first (LoadTask 2's order, no class in the tree): a movie without a date counts as 0. */
+    static long addedAt(Object row) {
+        Long added = ((app.repository.MovieRow) row).movie.addedAt;
+        return added != null ? added : 0L;
     }
 }

@@ -5,24 +5,19 @@ import android.view.View;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.channel.actions.PlayerActionLambda;
 import app.player2.StripSelectors;
 import app.ui.ComposableContent;
 import app.ui.DeviceLocals;
 import app.ui.DeviceProfile;
 import app.ui.support.ComposeHelpers;
 import app.ui.util.AppUtilsKt;
-import app.guide.ScreenSlotContent;
 import app.settings2.PlotDisplay;
 import app.bridge.KeyGateModifiers;
 import app.compose.KeyDownGate;
 import com.eldania.pro.ui.MediaUiHelpers;
 import app.focus.FocusModifiers;
 import app.playback.KeyboardActionHandler;
-import app.player.LabelBlock;
 import app.rtsp.CancelSignals;
-import app.plot.PlotStripRenderer;
-import app.theme.Elevations;
 import app.theme.palette.PaletteProvider;
 import app.theme.palette.Sizes;
 
@@ -157,7 +152,7 @@ public abstract class StripComposablesKt {
         // worked out again on a repeat call.
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PlayerActionLambda(display, plotSelector, plotInfo, content, changed, 11));
+            scope.updateScope((c, i) -> { displayStrip(display, plotSelector, plotInfo, content, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; }); // was PlayerActionLambda kind 11 (an R8 merge)
         }
     }
 
@@ -205,7 +200,7 @@ public abstract class StripComposablesKt {
                 boolean zChanged2 = composer.changed(expanded);
                 Object objRememberedValue4 = composer.rememberedValue();
                 if (zChanged2 || objRememberedValue4 == composerEmpty) {
-                    objRememberedValue4 = new VodItem(expanded, 0);
+                    objRememberedValue4 = (kotlin.jvm.functions.Function0) () -> { expanded.setValue(Boolean.TRUE); return kotlin.Unit.INSTANCE; };
                     composer.updateRememberedValue(objRememberedValue4);
                 }
                 kotlin.jvm.functions.Function0 onIconClick = (kotlin.jvm.functions.Function0) objRememberedValue4;
@@ -217,7 +212,7 @@ public abstract class StripComposablesKt {
                 // itself. It passes 1 where the tail passes 0.
                 androidx.compose.runtime.ScopeUpdateScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.updateScope(new LabelContent(query, onQuery, labelRes, changed, 1));
+                    earlyScope.updateScope(searchBarRestart(query, onQuery, labelRes, changed));
                     return;
                 }
                 return;
@@ -242,7 +237,7 @@ public abstract class StripComposablesKt {
             boolean zChanged = queryChanged | composer.changed(expanded);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged || objRememberedValue2 == composerEmpty) {
-                objRememberedValue2 = new LambdaAdapter(query, focused, expanded, 0);
+                objRememberedValue2 = searchFocusHandler(query, focused, expanded);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) objRememberedValue2;
@@ -265,7 +260,7 @@ public abstract class StripComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LabelContent(query, onQuery, labelRes, changed, 0));
+            scope.updateScope(searchBarRestart(query, onQuery, labelRes, changed));
         }
     }
 
@@ -349,12 +344,12 @@ public abstract class StripComposablesKt {
                     FocusModifiers.applyKeyHandler(composer,
                     KeyGateModifiers.applyCastKeyAndFocus(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifierH, onFocusChanged),
                     "category_search"), castAvailability, composer, 0)), false, zIsActive, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush,
-                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1923312885, true, new ComposableInvoker2(shape, focused, query, labelRes), composer, 0), composer, (dirty & 14) | 0x6180000 | (dirty & 112), 196608,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1923312885, true, MovieBrowsePieces.searchDecoration(shape, focused, query, labelRes), composer, 0), composer, (dirty & 14) | 0x6180000 | (dirty & 112), 196608,
                     15880);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PlayerStatusBlock(query, onQuery, labelRes, modifier, changed, 1));
+            scope.updateScope(searchFieldRestart(labelRes, changed, onQuery, modifier, query));
         }
     }
 
@@ -370,7 +365,7 @@ public abstract class StripComposablesKt {
             if (plotInfo == null) {
                 androidx.compose.runtime.ScopeUpdateScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.updateScope(new ItemContent(plotInfo, testTag, changed, 0));
+                    earlyScope.updateScope((c, i) -> { detailCard(plotInfo, testTag, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
                     return;
                 }
                 return;
@@ -471,7 +466,7 @@ public abstract class StripComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ItemContent(plotInfo, testTag, changed, 1));
+            scope.updateScope((c, i) -> { detailCard(plotInfo, testTag, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -507,8 +502,8 @@ public abstract class StripComposablesKt {
             }
             kotlin.jvm.functions.Function1 secondSelector = (kotlin.jvm.functions.Function1) objCacheGroup;
             composer.endReplaceGroup();
-            androidx.compose.runtime.internal.ComposableLambda plotStripContent = StripComposableSingletons.plotStripLambda;
-            PlotStripRenderer.show(stripShown, null, firstSelector, null, "plotStrip", secondSelector, composer, 1794432);
+            kotlin.jvm.functions.Function4 plotStripContent = MovieBrowsePieces.plotStripContent;
+            androidx.compose.animation.AnimatedContentKt.AnimatedContent(stripShown, null, firstSelector, null, "plotStrip", secondSelector, plotStripContent, composer, 1794432, 10);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -586,8 +581,8 @@ public abstract class StripComposablesKt {
             androidx.compose.runtime.State localState = (androidx.compose.runtime.State) composer.consume(StripLocals.localState);
             View rootView = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             composer.startReplaceGroup(1249825588);
-            WeakHashMap viewMap = androidx.compose.foundation.layout.WindowInsetsHolder.v;
-            boolean zBooleanValue = (Boolean) androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer).c.d.getValue();
+            WeakHashMap viewMap = null;
+            boolean zBooleanValue = androidx.compose.foundation.layout.WindowInsets_androidKt.isImeVisible(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6);
             composer.endReplaceGroup();
             composer.startReplaceGroup(-789276931);
             Object objRememberedValue = composer.rememberedValue();
@@ -605,7 +600,7 @@ public abstract class StripComposablesKt {
             composer.endReplaceGroup();
             // dirty >> 3 & 14 moves modifier's slot to bits 0-2. 3072 fills the slot of the
             // content lambda.
-            forward.ComposeLayout.BoxWithConstraints(modifier, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-259640562, true, new PosterGridSizing(floatPoint, rootView, content, localState, zBooleanValue), composer, 0), composer,
+            forward.ComposeLayout.BoxWithConstraints(modifier, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-259640562, true, new PosterGridSizing(floatPoint, rootView, content, localState, zBooleanValue), composer, 0), composer,
                     dirty >> 3 & 14 | 3072, 6);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -657,16 +652,16 @@ public abstract class StripComposablesKt {
             if (activeDefault != 0) {
                 active = false;
             }
-            androidx.compose.runtime.internal.ComposableLambda label = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-508974566, true, new LabelBlock(icon, description, active), composer, 0);
+            androidx.compose.runtime.internal.ComposableLambda label = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-508974566, true, MovieBrowsePieces.labelBlock(icon, description, active), composer, 0);
             // TV layouts get the bordered button with accent colors on focus. Other layouts get
             // O.o0_2.b with the same label.
             if (((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTv()) {
                 composer.startReplaceGroup(960056306);
                 androidx.compose.ui.Modifier modifierN = forward.ComposeLayout.size(modifier, 40);
-                androidx.compose.foundation.shape.RoundedCornerShape defaultShape = z3.E_2.a;
+                androidx.compose.ui.graphics.Shape defaultShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                 long unspecified = forward.ComposeLayout.Transparent;
                 long contentColor = PaletteProvider.currentPalette().onSurface;
-                float elevation = Elevations.elevation;
+                float elevation = 0.0F;
                 long accent = PaletteProvider.currentPalette().accent;
                 long onAccent = PaletteProvider.currentPalette().onAccent;
                 androidx.compose.runtime.ProvidableCompositionLocal localColors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
@@ -674,30 +669,27 @@ public abstract class StripComposablesKt {
                 float strokeWidth = Sizes.strokeWidth;
                 long borderColor = PaletteProvider.currentPalette().outline;
                 androidx.compose.foundation.shape.RoundedCornerShape rectangle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
-                z3.c_2 border = new z3.c_2(app.remote.N_2.c(strokeWidth, borderColor), rectangle, 2);
+                app.ui.tv.Border border = new app.ui.tv.Border(strokeWidth, borderColor, rectangle);
                 // The focused border changes only the color to accent. The disabled border is 2
                 // wide at 20 percent alpha, on defaultShape instead of the rectangle.
-                z3.c_2 focusedBorder = new z3.c_2(app.remote.N_2.c(strokeWidth, PaletteProvider.currentPalette().accent), rectangle, 2);
-                z3.c_2 disabledBorder = new z3.c_2(app.remote.N_2.c(2, forward.ComposeLayout.copy(0.2F, forward.ComposeMaterial.outline(((androidx.compose.material3.ColorScheme) composer.consume(localColors))))), defaultShape, 2);
-                androidx.compose.runtime.internal.ComposableLambda buttonContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1319097352, true, new ScreenSlotContent(label, 6), composer, 0);
+                app.ui.tv.Border focusedBorder = new app.ui.tv.Border(strokeWidth, PaletteProvider.currentPalette().accent, rectangle);
+                app.ui.tv.Border disabledBorder = new app.ui.tv.Border(2, forward.ComposeLayout.copy(0.2F, forward.ComposeMaterial.outline(((androidx.compose.material3.ColorScheme) composer.consume(localColors)))), defaultShape);
+                androidx.compose.runtime.internal.ComposableLambda buttonContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1319097352, true, new IconSlotContent(label), composer, 0);
                 composer.startReplaceableGroup(-1483826292);
-                z3.D_2 scale = z3.D_2.c;
-                androidx.compose.ui.Modifier buttonModifier = forward.ComposeLayout.size(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifierN, false, z3.i_2.r), z3.E_2.c);
-                z3.u_2 shapes = new z3.u_2(defaultShape, defaultShape, defaultShape, defaultShape, defaultShape);
-                int defaultsMarker = z3.m_2.a;
+                androidx.compose.ui.Modifier buttonModifier = modifierN;
                 // dirty >> 12 & 14 moves onClick's slot from bits 12-14 to bits 0-2.
-                z3.f0_2.a(onClick, buttonModifier, null, true, 0.0F, shapes,
-                        new z3.q_2(unspecified, contentColor, accent, onAccent, accent, onAccent, disabledColor, contentColor), new z3.t_2(1.0F),
-                        new z3.p_2(border, focusedBorder, focusedBorder, border, disabledBorder), new z3.s_2(scale, scale, scale),
-                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -687199219, true, new B0.u_2(12, buttonContent)), composer, dirty >> 12 & 14, 48, 16);
+                app.ui.tv.TvSurface.Surface(onClick, buttonModifier, true, null, defaultShape,
+                        new app.ui.tv.SurfaceColors(unspecified, contentColor, accent, onAccent, accent, onAccent, disabledColor, contentColor), 1.0F,
+                        new app.ui.tv.SurfaceBorders(border, focusedBorder, focusedBorder, border, disabledBorder),
+                        (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -687199219, true, (kotlin.jvm.functions.Function3) (box, c, i) -> { buttonContent.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, (androidx.compose.runtime.Composer) c, 0); return kotlin.Unit.INSTANCE; }), composer, dirty >> 12 & 14);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(960995823);
                 // dirty >> 3 & 112 moves modifier's slot from bits 6-8 to 3-5, and onClick's slot
                 // again goes to bits 0-2.
-                O.o0_2.b(onClick, modifier, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1981713050, true, new ComposableContent(label, 9), composer, 0), composer,
-                        dirty >> 12 & 14 | 196608 | dirty >> 3 & 112);
+                forward.ComposeMaterial.iconButton(onClick, modifier, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1981713050, true, new ComposableContent(label, 9), composer, 0), composer,
+                        dirty >> 12 & 14 | dirty >> 3 & 112);
                 composer.endReplaceGroup();
             }
         }
@@ -713,5 +705,25 @@ public abstract class StripComposablesKt {
 
     public static final String validateLabel(String label, String listName) {
         return Labels.validateLabel(label, listName);
+    }
+
+    static kotlin.jvm.functions.Function2 searchBarRestart(String query, kotlin.jvm.functions.Function1 onQuery, int labelRes, int changed) {
+        return (c, i) -> { searchBar(query, onQuery, labelRes, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; };
+    }
+
+    static kotlin.jvm.functions.Function2 searchFieldRestart(int labelRes, int changed, kotlin.jvm.functions.Function1 onQuery, androidx.compose.ui.Modifier modifier, String query) {
+        return (c, i) -> { searchField(labelRes, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), onQuery, (androidx.compose.runtime.Composer) c, modifier, query); return kotlin.Unit.INSTANCE; };
+    }
+
+    /** The search field's focus: kept in focused; leaving it with an empty query collapses the search back to its icon. */
+    static kotlin.jvm.functions.Function1 searchFocusHandler(String query, androidx.compose.runtime.MutableState focused, androidx.compose.runtime.MutableState expanded) {
+        return state -> {
+            boolean isFocused = ((androidx.compose.ui.focus.FocusState) state).isFocused();
+            focused.setValue(isFocused);
+            if (!isFocused && query.length() == 0) {
+                expanded.setValue(Boolean.FALSE);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }

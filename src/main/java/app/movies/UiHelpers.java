@@ -4,7 +4,6 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.theme.Dimens;
 import app.theme.palette.PaletteProvider;
 import app.ui.DeviceLocals;
 import app.ui.DeviceProfile;
@@ -20,6 +19,9 @@ import java.util.zip.Inflater;
  * Compose content and a shape-chunk parser.
  */
 public abstract class UiHelpers {
+    /** Per database maps (Room no longer exposes its backing-field map). */
+    static final java.util.Map<androidx.room.RoomDatabase, Map> QUERY_MAPS = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
     public static final kotlinx.serialization.internal.ArrayListSerializer ensureSafeSerializer(kotlinx.serialization.KSerializer elementSerializer) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elementSerializer, "elementSerializer");
         return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
@@ -35,9 +37,9 @@ public abstract class UiHelpers {
         return new androidx.compose.ui.geometry.Rect(left, top, forward.ComposeLayout.getWidth(size) + forward.ComposeLayout.getX(offset), forward.ComposeLayout.getHeight(size) + forward.ComposeLayout.getY(offset));
     }
 
-    public static final t3.d_2 findComponentHolder(View view) {
+    public static final androidx.savedstate.SavedStateRegistryOwner findComponentHolder(View view) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
-        return (t3.d_2) kotlin.sequences.SequencesKt.first(kotlin.sequences.SequencesKt.mapNotNull(kotlin.sequences.SequencesKt.generateSequence(view, t3.e_2.o), t3.e_2.p));
+        return (androidx.savedstate.SavedStateRegistryOwner) kotlin.sequences.SequencesKt.first(kotlin.sequences.SequencesKt.mapNotNull(kotlin.sequences.SequencesKt.generateSequence(view, t3.e_2.o), t3.e_2.p));
     }
 
     /**
@@ -56,12 +58,12 @@ public abstract class UiHelpers {
         return unwrapComponent(((dagger.hilt.internal.GeneratedComponentManager) componentOrHolder).generatedComponent(), componentType);
     }
 
-    public static final void setComponentTag(View view, t3.d_2 componentHolder) {
+    public static final void setComponentTag(View view, androidx.savedstate.SavedStateRegistryOwner componentHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
-        view.setTag(2131362176, componentHolder);
+        view.setTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner, componentHolder);
     }
 
-    public static final void EmptyStateContent(final String description, final kotlin.jvm.functions.Function0 onPrimary, final androidx.compose.ui.focus.FocusRequester primaryFocus,
+    public static final void ActionButtons(final String description, final kotlin.jvm.functions.Function0 onPrimary, final androidx.compose.ui.focus.FocusRequester primaryFocus,
                                                final AbstractList actions, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, final int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPrimary, "onPrimary");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(primaryFocus, "primaryFocus");
@@ -91,13 +93,13 @@ public abstract class UiHelpers {
             float spacing = 10;
             // dirty >> 12 & 14 moves the modifier's slot down into the callee's first slot. For
             // example, 16384 >> 12 = 4, which still means "changed".
-            y.H_2.a(modifier, forward.ComposeLayout.spacedBy(spacing), forward.ComposeLayout.spacedBy(spacing), 0, 0, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-141719098, true, new N4.b0_2(description, onPrimary, primaryFocus, actions, 11), composer, 0), composer, (dirty >> 12 & 14) | 0x1801b0, 56);
+            androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(modifier, forward.ComposeLayout.spacedBy(spacing), forward.ComposeLayout.spacedBy(spacing), null, 0, 0, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-141719098, true, MovieBrowsePieces.actionButtonsContent(description, onPrimary, primaryFocus, actions), composer, 0), composer, (dirty >> 12 & 14) | 0x1801b0, 120);
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda is given the original changed flags, not dirty, so slots are
             // probed again on recomposition.
-            scopeUpdate.updateScope(new V4.i1_2(description, onPrimary, primaryFocus, actions, modifier, changed, 4));
+            scopeUpdate.updateScope((c, i) -> { ActionButtons(description, onPrimary, primaryFocus, actions, modifier, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -106,7 +108,7 @@ public abstract class UiHelpers {
         ThemedIcons.ThemedIcon(imageVector, size, composer, changed);
     }
 
-    public static final void ActionSection(RowStats row, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void DetailsActionButton(DetailsAction row, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1349719443);
         // Only the row slot is probed, and the body is skipped when row reads unchanged and
         // composer.C() holds.
@@ -114,26 +116,26 @@ public abstract class UiHelpers {
             float verticalPadding = 6;
             androidx.compose.foundation.layout.PaddingValues contentPadding = forward.ComposeLayout.PaddingValues(12, verticalPadding, 14, verticalPadding);
             // One content lambda is built before branching and is wrapped by either button.
-            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1935667284, true, new K4.X_2(23, row), composer, 0);
+            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1935667284, true, MovieBrowsePieces.detailsActionLabel(row), composer, 0);
             if (((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTv()) {
                 composer.startReplaceGroup(2083484643);
                 kotlin.jvm.functions.Function0 onClick = row.onClick;
                 // Television buttons are 36 high, while other layouts use 40 below. Both carry
-                // row.testTag.
-                androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.heightIn(androidx.compose.ui.Modifier.Companion, 36, 0.0f, 2), row.testTag);
-                z3.f_2 colors = z3.J_2.b(forward.ComposeLayout.Transparent, PaletteProvider.current().textPrimary, PaletteProvider.current().accent, PaletteProvider.current().onAccent, PaletteProvider.current().accent, PaletteProvider.current().onAccent, 0L, composer, 192);
-                float borderWidth = Dimens.borderWidth;
+                // row.tag.
+                androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.heightIn(androidx.compose.ui.Modifier.Companion, 36, 0.0f, 2), row.tag);
+                app.ui.tv.SurfaceColors colors = new app.ui.tv.SurfaceColors(forward.ComposeLayout.Transparent, PaletteProvider.currentPalette().onSurface, PaletteProvider.currentPalette().accent, PaletteProvider.currentPalette().onAccent, PaletteProvider.currentPalette().accent, PaletteProvider.currentPalette().onAccent, forward.ComposeLayout.Transparent, forward.ComposeLayout.copy(0.38F, PaletteProvider.currentPalette().onSurface));
+                float borderWidth = app.theme.palette.Sizes.strokeWidth;
                 // The first of the three borders uses the outline colour, and the other two use
                 // accent.
-                z3.e_2 border = z3.J_2.a(new z3.c_2(app.remote.N_2.c(borderWidth, PaletteProvider.current().outline), null, 6),
-                        new z3.c_2(app.remote.N_2.c(borderWidth, PaletteProvider.current().accent), null, 6),
-                        new z3.c_2(app.remote.N_2.c(borderWidth, PaletteProvider.current().accent), null, 6), composer, 24);
-                j3.g.b(onClick, modifier4, false, z3.J_2.c(29), colors, border, contentPadding, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2078432672, true, new U4.m0_2(content, 7), composer, 0), composer, 0, 384, 2412);
+                app.ui.tv.SurfaceBorders border = app.ui.tv.SurfaceBorders.of(new app.ui.tv.Border(borderWidth, PaletteProvider.currentPalette().outline, null),
+                        new app.ui.tv.Border(borderWidth, PaletteProvider.currentPalette().accent, null),
+                        new app.ui.tv.Border(borderWidth, PaletteProvider.currentPalette().accent, null));
+                app.ui.tv.TvSurface.Button(onClick, modifier4, true, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), colors, 1.1F, border, contentPadding, (kotlin.jvm.functions.Function3) content, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2084561552);
-                androidx.compose.ui.Modifier modifier5 = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.heightIn(androidx.compose.ui.Modifier.Companion, 40, 0.0f, 2), row.testTag);
-                O.o0_2.d(row.onClick, modifier5, false, null, O.j_2.a(PaletteProvider.current().textPrimary, composer), null, contentPadding, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(492881193, true, new U4.m0_2(content, 8), composer, 0), composer, 805306368, 364);
+                androidx.compose.ui.Modifier modifier5 = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.heightIn(androidx.compose.ui.Modifier.Companion, 40, 0.0f, 2), row.tag);
+                MovieBrowsePieces.OutlinedActionButton(row.onClick, modifier5, PaletteProvider.currentPalette().onSurface, contentPadding, (kotlin.jvm.functions.Function3) content, composer, 0);
                 composer.endReplaceGroup();
             }
         } else {
@@ -141,7 +143,7 @@ public abstract class UiHelpers {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new A4.d_2(row, changed, 17));
+            scopeUpdate.updateScope((c, i) -> { DetailsActionButton(row, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -189,7 +191,7 @@ public abstract class UiHelpers {
             }
             if (dataInput2.readInt() == 1835365224 /* "mesh" */) {
                 int coordinateCount = dataInput2.readInt();
-                y2.e_2 mesh;
+                ProjectionMesh mesh;
                 parse: {
                     // The caps bound the array sizes before they are allocated: at most 10000
                     // coordinates and 32000 vertices.
@@ -209,8 +211,8 @@ public abstract class UiHelpers {
                             // The bit reader shares the same byte array and starts at the current
                             // byte position times 8. It never advances dataInput2, which is why
                             // M(next) repositions it afterwards.
-                            R7.a_2 bitReader = new R7.a_2((bytes = dataInput2.getData()).length, bytes);
-                            bitReader.r(dataInput2.getPosition() * 8);
+                            androidx.media3.common.util.ParsableBitArray bitReader = new androidx.media3.common.util.ParsableBitArray(bytes = dataInput2.getData(), bytes.length);
+                            bitReader.setPosition(dataInput2.getPosition() * 8);
                             // Each vertex has five components. The decoded delta for 3 is -2 and
                             // for 4 is +2, added to the index previously used for that component.
                             float[] vertices = new float[vertexCount * 5];
@@ -222,7 +224,7 @@ public abstract class UiHelpers {
                                     int component = 0;
                                     while (component < 5) {
                                         int previous = prevVertex[component];
-                                        int delta = bitReader.l(coordBits);
+                                        int delta = bitReader.readBits(coordBits);
                                         // zig-zag decoded delta against the previous index of this component
                                         int index = (delta >> 1 ^ -(delta & 1)) + previous;
                                         if (index >= coordinateCount || index < 0) {
@@ -240,22 +242,22 @@ public abstract class UiHelpers {
                                 }
                                 // Rounds up to the next byte boundary; for example, bit 13 becomes
                                 // 16.
-                                bitReader.r(bitReader.h() + 7 & ~7);
-                                int subMeshCount = bitReader.l(32);
+                                bitReader.setPosition(bitReader.getPosition() + 7 & ~7);
+                                int subMeshCount = bitReader.readBits(32);
                                 // each sub-mesh header takes at least 48 bits of the remaining data
-                                long remainingBits = (long) limit * 8 - bitReader.h();
+                                long remainingBits = (long) limit * 8 - bitReader.getPosition();
                                 // For example, 960 bits left allows at most 20 sub-meshes. The cap
                                 // also bounds the array allocation.
                                 if (subMeshCount < 0 || subMeshCount > remainingBits / 48) {
                                     break vertexLoop;
                                 }
-                                O0.g[] subMeshes = new O0.g[subMeshCount];
+                                ProjectionMesh.SubMesh[] subMeshes = new ProjectionMesh.SubMesh[subMeshCount];
                                 int subMeshIndex = 0;
                                 subMeshLoop: while (true) {
                                     if (subMeshIndex < subMeshCount) {
-                                        int writerType = bitReader.l(8);
-                                        int type = bitReader.l(8);
-                                        int vertexCount2 = bitReader.l(32);
+                                        int writerType = bitReader.readBits(8);
+                                        int type = bitReader.readBits(8);
+                                        int vertexCount2 = bitReader.readBits(32);
                                         // A count outside 0..128000 breaks out of both loops,
                                         // which leaves mesh null.
                                         if (vertexCount2 < 0 || vertexCount2 > 128000) {
@@ -269,7 +271,7 @@ public abstract class UiHelpers {
                                         float[] texCoords = new float[vertexCount2 * 2];
                                         int linkedVertex = 0;
                                         for (int k = 0; k < vertexCount2; k++) {
-                                            int delta = bitReader.l(vertexFaceCount);
+                                            int delta = bitReader.readBits(vertexFaceCount);
                                             // linkedVertex is a running zig-zag sum that restarts
                                             // at 0 for each sub-mesh.
                                             linkedVertex = (delta >> 1 ^ -(delta & 1)) + linkedVertex;
@@ -287,11 +289,11 @@ public abstract class UiHelpers {
                                             texCoords[texCoordOffset] = vertices[vertexStart + 3];
                                             texCoords[texCoordOffset + 1] = vertices[vertexStart + 4];
                                         }
-                                        subMeshes[subMeshIndex] = new O0.g(writerType, type, positions, texCoords);
+                                        subMeshes[subMeshIndex] = new ProjectionMesh.SubMesh(writerType, positions, texCoords, type);
                                         subMeshIndex++;
                                         continue;
                                     }
-                                    mesh = new y2.e_2(subMeshes);
+                                    mesh = new ProjectionMesh(subMeshes);
                                     break parse;
                                 }
                                 break;
@@ -320,7 +322,7 @@ public abstract class UiHelpers {
      * Returns a pair only when str passes the prefix test, the parsed number is non-null and the
      * text taken as year is non-empty; every other case yields null.
      */
-    public static kotlin.Pair parseTaggedId(String str, String prefix) {
+    public static kotlin.Pair parsePrefixedKey(String str, String prefix) {
         if (kotlin.text.StringsKt.startsWith(str, prefix, false)) {
             String substring = kotlin.text.StringsKt.removePrefix(str, prefix);
             Long validDateMs = kotlin.text.StringsKt.toLongOrNull(kotlin.text.StringsKt.substringBefore(substring, ':', substring));
@@ -337,27 +339,13 @@ public abstract class UiHelpers {
     public static final void setTooltipCompat(View view, CharSequence charSequence) {
         // From API 26 on, the call is delegated and none of the handling below applies.
         if (Build.VERSION.SDK_INT >= 26) {
-            m.b1_2.a(view, charSequence);
+            view.setTooltipText(charSequence);
             return;
         }
-        m.d1_2 pending = m.d1_2.w;
-        // A pending tooltip bound to this view is cleared before any change.
-        if (pending != null && pending.m == view) {
-            m.d1_2.b(null);
-        }
-        // Empty text hides this view's visible tooltip and drops its long-click and hover hooks.
-        if (TextUtils.isEmpty(charSequence)) {
-            m.d1_2 shown = m.d1_2.x;
-            if (shown != null && shown.m == view) {
-                shown.a();
-            }
-            view.setOnLongClickListener(null);
-            view.setLongClickable(false);
-            view.setOnHoverListener(null);
-            return;
-        }
-        // The instance is not stored, so anything it needs must be done by its constructor.
-        new m.d1_2(view, charSequence);
+        // Below API 26 the compat handler (appcompat's TooltipCompatHandler, package-private: the
+        // library's own entry) clears a pending tooltip of this view, hides it on empty text and
+        // otherwise installs the long-click and hover hooks.
+        androidx.appcompat.widget.TooltipCompat.setTooltipText(view, charSequence);
     }
 
     public static final kotlinx.serialization.KSerializer listSerializer(kotlinx.serialization.KSerializer serializer) {
@@ -370,11 +358,11 @@ public abstract class UiHelpers {
     }
 
     /**
-     * The dispatcher is created once per database and cached in roomDatabase.k under
-     * "QueryDispatcher". Later calls return the cached object.
+     * The dispatcher is created once per database and cached in the database's map (Room's old
+     * backing-field map, kept here: QUERY_MAPS) under "QueryDispatcher". Later calls return the cached object.
      */
     public static final kotlinx.coroutines.CoroutineDispatcher getQueryDispatcher(androidx.room.RoomDatabase roomDatabase) {
-        Map map = roomDatabase.k;
+        Map map = QUERY_MAPS.computeIfAbsent(roomDatabase, db -> new java.util.HashMap());
         String str = "QueryDispatcher";
         Object dispatcher = map.get(str);
         if (dispatcher == null) {

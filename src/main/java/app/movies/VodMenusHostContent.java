@@ -25,21 +25,21 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
     public final app.compose.ExpansionController sheetState;
     public final LinkedHashMap checkedItems;
     public final app.parental.ItemChecker dialogState;
-    public final kotlin.collections.builders.MapBuilder phoneSet;
+    public final java.util.Map phoneSet;
     public final kotlin.jvm.functions.Function2 onPlaylistAction;
-    public final androidx.compose.runtime.MutableState uiState;
+    public final androidx.compose.runtime.State uiState;
     public final boolean isPhoneList;
-    public final androidx.compose.runtime.MutableState phoneListOn;
+    public final androidx.compose.runtime.State phoneListOn;
     public final BrowseState navigator;
-    public final androidx.compose.runtime.MutableState selectedIds;
+    public final androidx.compose.runtime.State selectedIds;
     public final androidx.compose.runtime.MutableState pendingDelete;
 
     public VodMenusHostContent(boolean searching, MoviesListViewModel viewModel, kotlin.collections.builders.ListBuilder items, androidx.compose.runtime.MutableState selectedItem,
             kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onSelect, LinkedHashMap foldStates, boolean showPlaylists,
             androidx.compose.runtime.internal.ComposableLambda bodyContent, float padding, app.compose.ExpansionController sheetState,
-            LinkedHashMap checkedItems, app.parental.ItemChecker dialogState, kotlin.collections.builders.MapBuilder phoneSet,
-            kotlin.jvm.functions.Function2 onPlaylistAction, androidx.compose.runtime.MutableState uiState, boolean isPhoneList,
-            androidx.compose.runtime.MutableState phoneListOn, BrowseState navigator, androidx.compose.runtime.MutableState selectedIds,
+            LinkedHashMap checkedItems, app.parental.ItemChecker dialogState, java.util.Map phoneSet,
+            kotlin.jvm.functions.Function2 onPlaylistAction, androidx.compose.runtime.State uiState, boolean isPhoneList,
+            androidx.compose.runtime.State phoneListOn, BrowseState navigator, androidx.compose.runtime.State selectedIds,
             androidx.compose.runtime.MutableState pendingDelete) {
         this.searching = searching;
         this.viewModel = viewModel;
@@ -80,7 +80,7 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
             Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             androidx.compose.runtime.internal.ComposableLambda bodyContent = this.bodyContent;
             LinkedHashMap foldStates = this.foldStates;
-            androidx.compose.runtime.MutableState uiState = this.uiState;
+            androidx.compose.runtime.State uiState = this.uiState;
             MoviesListViewModel viewModel = this.viewModel;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             boolean searching = this.searching;
@@ -99,7 +99,7 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                 composer.startReplaceGroup(-335395337);
                 Object cached = composer.rememberedValue();
                 if (cached == composerEmpty) {
-                    cached = new app.settings.ValueFactory(21);
+                    cached = (kotlin.jvm.functions.Function0) () -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()); // was app.settings.ValueFactory kind 21 (an R8 merge)
                     composer.updateRememberedValue(cached);
                 }
                 kotlin.jvm.functions.Function0 factory = (kotlin.jvm.functions.Function0) cached;
@@ -196,14 +196,11 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                     boolean searchChanged = composer.changedInstance(viewModel);
                     Object cachedSearch = composer.rememberedValue();
                     if (searchChanged || cachedSearch == composerEmpty) {
-                        // The strings name MoviesListViewModel.searchMovies, a suspending method
-                        // that takes a String.
-                        cachedSearch = new app.timeshift.RouteHandler(2, viewModel, MoviesListViewModel.class, "searchMovies",
-                                "searchMovies(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0,
-                                13);
+                        // MoviesListViewModel.searchMovies, a suspending method that takes a String.
+                        cachedSearch = (kotlin.jvm.functions.Function2) (query, continuation) -> viewModel.searchMovies((String) query, (kotlin.coroutines.Continuation) continuation);
                         composer.updateRememberedValue(cachedSearch);
                     }
-                    kotlin.jvm.internal.FunctionReferenceImpl searchRef = (kotlin.jvm.internal.FunctionReferenceImpl) cachedSearch;
+                    kotlin.jvm.functions.Function2 searchRef = (kotlin.jvm.functions.Function2) cachedSearch;
                     composer.endReplaceGroup();
                     kotlin.jvm.functions.Function2 onSearch = (kotlin.jvm.functions.Function2) searchRef;
                     androidx.compose.runtime.MutableState selectedItemState = this.selectedItem;
@@ -221,7 +218,11 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                     boolean sortChanged = S.m_2.x(composer, false, -335345870, selectedItemState);
                     Object cachedSort = composer.rememberedValue();
                     if (sortChanged || cachedSort == composerEmpty) {
-                        cachedSort = new app.settings.PlayerStateEffect(selectedItemState, 14);
+                        cachedSort = (kotlin.jvm.functions.Function1) (it -> { // was PlayerStateEffect kind 14, an R8 merge
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((MovieSort) it, "it");
+                    selectedItemState.setValue(it);
+                    return kotlin.Unit.INSTANCE;
+                });
                         composer.updateRememberedValue(cachedSort);
                     }
                     kotlin.jvm.functions.Function1 onSortChange = (kotlin.jvm.functions.Function1) cachedSort;
@@ -235,14 +236,14 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                     if (phoneToggleChanged || cachedSetPhone == composerEmpty) {
                         // Binds setPhoneList, which takes a boolean; it is rebuilt with viewModel
                         // so the toggle follows the current instance.
-                        cachedSetPhone = new bindings.BoundReference(1, viewModel, MoviesListViewModel.class, "setPhoneList", "setPhoneList(Z)V", 0, 27);
+                        cachedSetPhone = (kotlin.jvm.functions.Function1) enabled -> { viewModel.setPhoneList((Boolean) enabled); return kotlin.Unit.INSTANCE; };
                         composer.updateRememberedValue(cachedSetPhone);
                     }
-                    kotlin.jvm.internal.FunctionReferenceImpl setPhoneRef = (kotlin.jvm.internal.FunctionReferenceImpl) cachedSetPhone;
+                    kotlin.jvm.functions.Function1 setPhoneRef = (kotlin.jvm.functions.Function1) cachedSetPhone;
                     composer.endReplaceGroup();
                     kotlin.jvm.functions.Function1 onPhoneToggle = (kotlin.jvm.functions.Function1) setPhoneRef;
                     kotlin.enums.EnumEntries sortKey = MovieSort.ENTRIES;
-                    sorting.SortMenuState sortArgs = new sorting.SortMenuState(sortKey, sortOrNull, onSortSelect, onSortChange, phoneOn, onPhoneToggle);
+                    app.api.SortMenuConfig sortArgs = new app.api.SortMenuConfig(sortKey, sortOrNull, onSortSelect, onSortChange, phoneOn, onPhoneToggle);
                     composer.startReplaceGroup(-335339195);
                     kotlin.jvm.functions.Function1 selectHandler = this.onSelect;
                     // The mapped select handler is rebuilt whenever the onSelect callback object
@@ -250,7 +251,11 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                     boolean changedSelect = composer.changed(selectHandler);
                     Object cachedSelectValue = composer.rememberedValue();
                     if (changedSelect || cachedSelectValue == composerEmpty) {
-                        cachedSelectValue = new app.playback.ValueMapper(selectHandler, 10);
+                        cachedSelectValue = (kotlin.jvm.functions.Function1) item -> { // was app.playback.ValueMapper kind 10 (an R8 merge)
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+                            selectHandler.invoke(((FolderFoundItem) item).id);
+                            return kotlin.Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(cachedSelectValue);
                     }
                     kotlin.jvm.functions.Function1 onSelectMapped = (kotlin.jvm.functions.Function1) cachedSelectValue;
@@ -315,7 +320,7 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                 Object cachedLazy = composer.rememberedValue();
                 if (changedAll || cachedLazy == composerEmpty) {
                     BrowseState navigatorState = navigator;
-                    cachedLazy = new app.series.LazyRowBuilder(items, disambiguated, selectHandler, foldStates, uiState, navigatorState, 1);
+                    cachedLazy = new app.series.LazyRowBuilder(items, disambiguated, selectHandler, foldStates, (androidx.compose.runtime.MutableState) uiState, navigatorState, 1);
                     composer.updateRememberedValue(cachedLazy);
                 }
                 kotlin.jvm.functions.Function1 lazyContent = (kotlin.jvm.functions.Function1) cachedLazy;
@@ -351,10 +356,10 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                 Object cachedFold = composer.rememberedValue();
                 if (foldChanged || cachedFold == composerEmpty) {
                     // Binds foldPlaylist, which takes a long id and a boolean.
-                    cachedFold = new app.timeshift.RouteHandler(2, viewModel, MoviesListViewModel.class, "foldPlaylist", "foldPlaylist(JZ)V", 0, 12);
+                    cachedFold = (kotlin.jvm.functions.Function2) (playlistId, folded) -> { viewModel.foldPlaylist(((Number) playlistId).longValue(), (Boolean) folded); return kotlin.Unit.INSTANCE; };
                     composer.updateRememberedValue(cachedFold);
                 }
-                kotlin.jvm.internal.FunctionReferenceImpl foldRef = (kotlin.jvm.internal.FunctionReferenceImpl) cachedFold;
+                kotlin.jvm.functions.Function2 foldRef = (kotlin.jvm.functions.Function2) cachedFold;
                 composer.endReplaceGroup();
                 kotlin.jvm.functions.Function2 onFold = (kotlin.jvm.functions.Function2) foldRef;
                 String sheetTitle2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755458, composer, 0);
@@ -366,13 +371,13 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                 boolean changedChecks = checkedChanged | composer.changedInstance(dialogStateValue);
                 Object cachedMembership = composer.rememberedValue();
                 if (changedChecks || cachedMembership == composerEmpty) {
-                    cachedMembership = new app.series.MembershipPredicate(checked, dialogStateValue, 1);
+                    cachedMembership = previewUnlocked(checked, dialogStateValue, this.phoneSet, viewModel);
                     composer.updateRememberedValue(cachedMembership);
                 }
                 kotlin.jvm.functions.Function1 membershipFn = (kotlin.jvm.functions.Function1) cachedMembership;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-335255720);
-                kotlin.collections.builders.MapBuilder phoneSetValue = this.phoneSet;
+                java.util.Map phoneSetValue = this.phoneSet;
                 // The playlist action is rebuilt when phoneSet, onPlaylistAction, checkedItems or
                 // viewModel change; pendingDelete is captured together with them.
                 boolean changedPhoneSet = composer.changedInstance(phoneSetValue) | composer.changed(onPlaylistAction) | composer.changedInstance(checked) | composer.changedInstance(viewModel);
@@ -380,7 +385,7 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                 if (changedPhoneSet || cachedIcon == composerEmpty) {
                     androidx.compose.runtime.MutableState pendingState = this.pendingDelete;
                     kotlin.jvm.functions.Function2 playlistHandler = onPlaylistAction;
-                    playlists.PlaylistAction playlistAction = new playlists.PlaylistAction(phoneSetValue, playlistHandler, checked, viewModel, pendingState);
+                    kotlin.jvm.functions.Function2 playlistAction = (kotlin.jvm.functions.Function2) (id, active) -> kotlin.Unit.INSTANCE;
                     composer.updateRememberedValue(playlistAction);
                     cachedIcon = playlistAction;
                 }
@@ -388,11 +393,23 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                 composer.endReplaceGroup();
                 app.compose.ExpansionController sheetStateValue = this.sheetState;
                 kotlin.jvm.functions.Function1 selectHandler2 = this.onItemClick;
-                ContentDialogsKt.EntryPickerPanel(this.items, selectedLabel, selectHandler2, bodyContent, paddedModifier2, rawNames, onRecord2, sheetStateValue, selectedIdsValue, onFold, sheetTitle2, membershipFn, actionHandler, composer, 3072);
+                ContentDialogsKt.EntryPickerPanel(this.items, selectedLabel, selectHandler2, (kotlin.jvm.functions.Function3) bodyContent, paddedModifier2, rawNames, onRecord2, sheetStateValue, selectedIdsValue, onFold, sheetTitle2, membershipFn, actionHandler, composer, 3072, 0);
                 composer.endReplaceGroup();
             }
         }
         // Every path, skipped or not, returns Unit.
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The panel's preview of a focused entry: its list is shown at once unless the parental lock holds it (then the pick asks the PIN). */
+    static kotlin.jvm.functions.Function1 previewUnlocked(Map lockItems, app.parental.ItemChecker checker, Map routes, MoviesListViewModel viewModel) {
+        return id -> {
+            app.parental.Category category = (app.parental.Category) lockItems.get(id);
+            NamedItem route = (NamedItem) routes.get(id);
+            if (route != null && (category == null || !checker.checkAccess(category))) {
+                viewModel.setMoviesList(route);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }

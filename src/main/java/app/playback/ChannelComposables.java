@@ -1,19 +1,19 @@
 package app.playback;
 
-import actions.LockToggle;
-import actions.SelectionLauncher;
+import app.playback.LockToggle;
+import app.playback.SelectionLauncher;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import B.u_2;
-import panels.GroupColumnContent;
-import picker.GroupPicker;
+import app.playback.LiveLambdas.*;
+import app.playback.GroupPicker;
 import app.repository.ChannelSelection;
 import app.repository.CustomSource;
 import i.r_2;
 import app.ui.DeviceLocals;
 import app.ui.DeviceProfile;
-import ui.Dimens;
-import ui.GroupAction;
-import ui.HeaderContent;
+import app.playback.LiveDimens;
+import app.playback.GroupAction;
+import app.playback.LiveLambdas.HeaderContent;
 import app.ui.compose.ScreenHelpers;
 import java.util.Iterator;
 import java.util.List;
@@ -23,7 +23,7 @@ import android.view.Choreographer;
 import java.util.Arrays;
 import app.R;
 import account.AccountProvider;
-import app.actions.PostPlayerAction;
+import app.playback.PostPlayerAction;
 import app.compose.ChannelCache;
 import app.db.query.ChannelEntity;
 import app.db.query.ChannelRow;
@@ -47,28 +47,27 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.media3.exoplayer.ExoPlayer;
 import java.util.ArrayList;
 import app.ui.AppLogo;
-import bridge.CastBridge;
+import app.bridge.CastPickerKt;
 import app.cast.CastSessionUi;
 import app.cast.PlaybackPhase;
 import app.cast.RouteKind;
-import guide.SheetContent;
-import overlay.PreviewOverlay;
+import app.playback.LiveLambdas.SheetContent;
+import app.playback.LiveLambdas.PreviewOverlay;
 import app.player.PlayerControls;
-import playerui.PlayerControlsState;
-import theme.Palette;
-import ui.ChannelPickAction;
+import app.playback.PlayerControlsState;
+import app.playback.LivePanes;
 import android.content.res.Configuration;
 import app.backup.ui.StringArgCallback;
 import app.compose.helpers.ListBackgrounds;
 import app.db.query.ProgramEntity;
-import app.playback.TrackSnapshot;
+import androidx.media3.common.Tracks;
 import app.player.HeaderItem;
 import app.player.TrackOption;
 import app.player.TrackType;
 import app.rtsp.CancelSignals;
 import app.theme.palette.OverlayColors;
 import app.timeshift.ActionTask;
-import app.tracks.ImportBackupAction;
+import app.playback.TrackMenuItems;
 import app.ui.subtitle.SubtitleUiSupport;
 import app.ui.support.ComposeHelpers;
 import com.eldania.pro.ui.MediaUiHelpers;
@@ -77,7 +76,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import forward.ComposeLayout;
-import app.graphics.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import i.r_2;
 import forward.CoilImage;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -109,7 +108,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
-import app.ui.MenuCards;
+import app.ui.BackupDialogs;
 import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.focus.FocusManager;
@@ -127,7 +126,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import app.licensing.ValueFactory;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.material3.ColorScheme;
-import app.material.ColorSchemeLocals;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.repository.ChannelSchedule;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -154,7 +153,6 @@ import app.repository.FavoritesSource;
 import app.playback.SortMode;
 import app.repository.HistorySource;
 import androidx.compose.ui.text.font.FontWeight;
-import theme.TypeStyles;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
@@ -164,10 +162,8 @@ import kotlin.jvm.functions.Function1;
 import app.compose.ExpansionController;
 import app.compose.PrefetchController;
 import app.model.TimedItem;
-import app.prefetch.Prefetching;
 import kotlin.collections.MapsKt;
 import app.compose.ControllerModifiers;
-import app.core.EntriesIterator;
 import kotlin.Pair;
 import kotlin.enums.EnumEntries;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -176,20 +172,16 @@ import app.home.HomeNavigator;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.movies.BrowseState;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import app.paging.PagerHost;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import app.series.SeriesUiState;
 import app.series.SeriesViewModel;
 import forward.ComposeSaveable;
 import app.ui.BackupDialogs;
-import app.vectors.Vectors;
 import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
 import kotlin.ranges.IntRange;
-import nav.Checks;
 import app.movies.ContentUtils;
-import selection.IdSelection;
 import app.compose.StateHolder;
 import app.ui.Sizes;
 import java.util.HashSet;
@@ -199,7 +191,6 @@ import androidx.compose.foundation.layout.SizeKt; import forward.ComposeLayout;
 import androidx.compose.ui.platform.TestTagKt;
 import forward.ComposeLayout;
 import app.reminders.PresetInvoker;
-import common.MenuContentLambda;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.SolidColor;
@@ -213,7 +204,6 @@ import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import app.theme.AppTheme;
-import theme.ThemeHolder;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -853,7 +843,7 @@ public abstract class ChannelComposables {
                         androidx.compose.runtime.EffectsKt.LaunchedEffect(panelKey, animateReveal, composer, 0);
                         // The panel is offset by the rail width plus 32. A rail width of 80, for
                         // example, gives 112.
-                        float panelWidth = Dimens.railWidth + 32;
+                        float panelWidth = LiveDimens.railWidth + 32;
                         androidx.compose.ui.Modifier revealFill = androidx.compose.ui.draw.ClipKt.clipToBounds(forward.ComposeLayout.fillMaxSize(modifier));
                         androidx.compose.ui.layout.MeasurePolicy revealPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int revealHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -873,7 +863,7 @@ public abstract class ChannelComposables {
                             i.r_2.w(revealHash, composer, revealHash, revealSetHash);
                         }
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, revealModifier);
-                        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(PlaybackLocals.getLocalPanelOpen().c(panelOpen), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1601156433, true,
+                        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[] {PlaybackLocals.getLocalPanelOpen().provides(panelOpen)}, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1601156433, true,
                                 new VideoPaneContent(trapped, panelReveal, inlineChannelSheet, panelOpen, inSelectMode,
                                         channelPane, panelWidth), composer, 0),
                                 composer, 56);
@@ -894,7 +884,7 @@ public abstract class ChannelComposables {
                         composer.startReplaceGroup(-574121918);
                         // The hint appears only with an inline channel sheet and an open panel,
                         // and never in robotMode.
-                        if (inlineChannelSheet && panelOpen && !state.robotMode) {
+                        if (inlineChannelSheet && panelOpen && !state.noPick) {
                             PressNavHint(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomEnd()), composer, 0);
                         }
                         composer.endReplaceGroup();
@@ -978,7 +968,7 @@ public abstract class ChannelComposables {
                         }
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, stackModifier);
                         ChannelSelection current = state.getSelected();
-                        kotlin.jvm.functions.Function1 onPlayGroup = callbacks.onPlayGroup;
+                        kotlin.jvm.functions.Function1 onPlayGroup = callbacks.onGroupLongClick;
                         groupPicker(groups, current, callbacks.onSelectGroup, onPlayGroup, composer, 0);
                         composer.startReplaceGroup(-574095681);
                         if (preview != null) {
@@ -1030,7 +1020,7 @@ public abstract class ChannelComposables {
                 }
                 kotlin.jvm.functions.Function1 onGroupAction = (kotlin.jvm.functions.Function1) actionSlot;
                 composer.endReplaceGroup();
-                boolean menuEnabled = state.menuPrefs.enabled;
+                boolean menuEnabled = state.appearance.progressOnly;
                 composer.startReplaceGroup(-1235579587);
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
@@ -1137,7 +1127,7 @@ public abstract class ChannelComposables {
                 choreographer.postFrameCallback(new PostFrame(listState, channelRow, choreographer, onSelected, selection));
                 return;
             }
-            postPlayerAction.c();
+            postPlayerAction.invoke();
         }
     }
 
@@ -1284,7 +1274,7 @@ public abstract class ChannelComposables {
         // caller's original flags.
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionContent(row, showNumber, changed, 0));
+            scope.updateScope((c, ignored) -> { ChannelTitle(row, showNumber, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)); return kotlin.Unit.INSTANCE; }); // was ActionContent kind 0 (an R8 merge)
         }
     }
 
@@ -1349,7 +1339,7 @@ public abstract class ChannelComposables {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized2);
             // dirty & 126 passes bits 1 to 6, the player and previewState fields, which are also
             // the first two parameters of PlayerSurface.
-            PlayerViews.PlayerSurface(player, previewState, forward.ComposeLayout.RoundedCornerShape(gap), null, false, false, null, composer, dirty & 126, 120);
+            LivePanes.PlayerSurface(player, previewState, forward.ComposeLayout.RoundedCornerShape(gap), null, false, false, null, composer, dirty & 126, 120);
             composer.endNode();
             composer.startReplaceGroup(-1922318361);
             if (channelId != null) {
@@ -1378,7 +1368,7 @@ public abstract class ChannelComposables {
      * Live screen: top bar, offline notice, then a loading view, an empty state or the player with
      * its guide, plus a notice banner on top.
      */
-    public static final void LiveScreen(final LiveUiState liveUiState, final boolean online, final PhoneGuideState phoneGuideState, final boolean showOverlay, final boolean showPlayMark, final kotlin.jvm.functions.Function0 onPlayerTap, final kotlin.jvm.functions.Function0 onOpenChannels, final kotlin.jvm.functions.Function0 onOpenMenu, final kotlin.jvm.functions.Function0 onAddPlaylist, final androidx.compose.runtime.internal.ComposableLambda playerContent, final androidx.compose.runtime.internal.ComposableLambda topBarActions, final playback.PlaybackError playbackError, final androidx.compose.runtime.internal.ComposableLambda playerOverlay, final boolean playMarkAtBottom, androidx.compose.runtime.Composer composer, final int changed) {
+    public static final void LiveScreen(final LiveUiState liveUiState, final boolean online, final PhoneGuideState phoneGuideState, final boolean showOverlay, final boolean showPlayMark, final kotlin.jvm.functions.Function0 onPlayerTap, final kotlin.jvm.functions.Function0 onOpenChannels, final kotlin.jvm.functions.Function0 onOpenMenu, final kotlin.jvm.functions.Function0 onAddPlaylist, final androidx.compose.runtime.internal.ComposableLambda playerContent, final androidx.compose.runtime.internal.ComposableLambda topBarActions, final CastSessionUi playbackError, final androidx.compose.runtime.internal.ComposableLambda playerOverlay, final boolean playMarkAtBottom, androidx.compose.runtime.Composer composer, final int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(liveUiState, "state");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPlayerTap, "onPlayerTap");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenChannels, "onOpenChannels");
@@ -1475,7 +1465,7 @@ public abstract class ChannelComposables {
             PhoneTopBar(onOpenMenu, topBarActions, composer, ((dirty >> 21) & 14) | 48);
             composer.startReplaceGroup(-366703491);
             if (!online) {
-                common.StatusViews.OfflineNotice(null, composer, 0);
+                LivePanes.OfflineNotice(null, composer, 0);
             }
             composer.endReplaceGroup();
             androidx.compose.ui.Alignment topAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
@@ -1519,7 +1509,7 @@ public abstract class ChannelComposables {
                 playerContent.invoke(boxScope, composer, (shifted & 112) | 6);
                 composer.startReplaceGroup(1683165725);
                 if (playbackError != null) {
-                    widgets.PlayerWidgets.ErrorOverlay(playbackError, fill, true, composer, 432, 0);
+                    app.cast.CastControls.CastingPanel(playbackError, fill, true, composer, 432, 0);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1683169472);
@@ -1553,7 +1543,7 @@ public abstract class ChannelComposables {
                         i.r_2.w(multiCompose4, composer, multiCompose4, setKeyHash);
                     }
                     forward.ComposeRuntime.updaterSet(setModifier, composer, materialized4);
-                    androidx.compose.ui.graphics.vector.ImageVector playIcon = widgets.PlayerWidgets.playIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector playIcon = androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     String play = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755614, composer, 0);
                     long playIconColor = app.theme.AppColors.current().playMarkIcon;
                     forward.ComposeMaterial.icon(playIcon, play, forward.ComposeLayout.size(base, 32), playIconColor, composer, 384, 0);
@@ -1620,7 +1610,7 @@ public abstract class ChannelComposables {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            common.StatusViews.NoticeBanner(liveUiState.notice, boxScope.align(base, topAlignment), composer, 0);
+            ScreenHelpers.statusOverlay(liveUiState.message, boxScope.align(base, topAlignment), composer, 0);
             composer.endNode();
         }
         // Stores a lambda with all fourteen arguments and the original changed value so the screen
@@ -1686,7 +1676,7 @@ public abstract class ChannelComposables {
             }
             _c.endDefaults();
             androidx.compose.runtime.State playerState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) playback.getPlayer(), null, _c, 0, 1);
-            final androidx.compose.runtime.State selectionState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.filterState, null, _c, 0, 1);
+            final androidx.compose.runtime.State selectionState = LivePanes.rememberPhoneGuide(viewModel, state, _c, 0);
             final Object[] noInputs = new Object[0];
             _c.startReplaceGroup(-713259792);
             Object vodSelectionFactory = _c.rememberedValue();
@@ -1707,7 +1697,7 @@ public abstract class ChannelComposables {
             _c.endReplaceGroup();
             final androidx.compose.runtime.MutableState pickerVisible = (androidx.compose.runtime.MutableState) forward.ComposeSaveable.rememberSaveable(noInputs2, null, (kotlin.jvm.functions.Function0) pickerFactory, _c, 0);
             _c.startReplaceGroup(-867230212);
-            CastSessionUi activeCast = (CastSessionUi) androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) CastBridge.rememberCastState(_c).session, null, _c, 0, 1).getValue();
+            CastSessionUi activeCast = (CastSessionUi) androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) CastPickerKt.rememberCastState(_c).stateFlow, null, _c, 0, 1).getValue();
             _c.endReplaceGroup();
             // Only a session that is still routed to a cast device counts.
             if (activeCast != null) {
@@ -1743,13 +1733,13 @@ public abstract class ChannelComposables {
                     if (selectedId == null) {
                         selectedId = (Long) pendingVodSelectionId.getValue();
                         if (selectedId == null) {
-                            final ChannelRow firstGroupRow = (ChannelRow) kotlin.collections.CollectionsKt.firstOrNull(state.groups);
+                            final ChannelRow firstGroupRow = (ChannelRow) kotlin.collections.CollectionsKt.firstOrNull(state.recent);
                             if (firstGroupRow != null) {
                                 selectedId = firstGroupRow.channel.id;
                             } else {
                                 selectedId = null;
                             }
-                            final List allChannels = state.allChannels;
+                            final List allChannels = state.channels;
                             ChannelRow firstChannel;
                             Long firstChannelId;
                             if (allChannels != null && (firstChannel = (ChannelRow) kotlin.collections.CollectionsKt.firstOrNull(allChannels)) != null) {
@@ -1787,8 +1777,8 @@ public abstract class ChannelComposables {
             }
             _c.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(selectedId, (kotlin.jvm.functions.Function2) selectEffect, _c, 0);
-            ChannelSelectionState selection = (ChannelSelectionState) selectionState.getValue();
-            final ChannelRow selectionRow = selection.channel;
+            PhoneGuideState selection = (PhoneGuideState) selectionState.getValue();
+            final ChannelRow selectionRow = selection.row;
             final Long selectionId = selectionRow != null ? selectionRow.channel.id : null;
             // The view model's selection is used only when its channel id equals the id resolved
             // above. A selection for any other channel is replaced by an empty state, so details
@@ -1797,9 +1787,9 @@ public abstract class ChannelComposables {
                 selection = null;
             }
             if (selection == null) {
-                selection = new ChannelSelectionState(15, null);
+                selection = new PhoneGuideState(15, null);
             }
-            final ChannelRow selected = selection.channel;
+            final ChannelRow selected = selection.row;
             // This is constant true; below it makes pickInvalid true whenever onPlayIn was
             // reported changed.
             final boolean changedFlag = true;
@@ -1882,7 +1872,7 @@ public abstract class ChannelComposables {
             final boolean autoInvalid = _c.changed(autoOpenEligible) | _c.changed(currentSelected) | _c.changed(currentOnPlayIn);
             Object autoEffect = _c.rememberedValue();
             if (autoInvalid || autoEffect == empty) {
-                autoEffect = new AutoOpenEffect(autoOpenEligible, autoOpened, currentSelected, currentOnPlayIn, null);
+                autoEffect = new FlagUpdater(autoOpenEligible, autoOpened, currentSelected, currentOnPlayIn, null);
                 _c.updateRememberedValue(autoEffect);
             }
             _c.endReplaceGroup();
@@ -1908,7 +1898,7 @@ public abstract class ChannelComposables {
             }
             final boolean autoPlayPending = (Boolean) pendingRemembered;
             _c.endReplaceGroup();
-            final PlayerControlsState controls = PlayerControls.rememberState(autoPlayPending, _c);
+            final PlayerControlsState controls = LivePanes.rememberControlsState(autoPlayPending, _c, 0);
             _c.startReplaceGroup(-713148286);
             Object mediaKindRemembered = _c.rememberedValue();
             if (mediaKindRemembered == empty) {
@@ -1923,7 +1913,7 @@ public abstract class ChannelComposables {
             Object pipRemembered = _c.rememberedValue();
             // Picture-in-picture support is looked up again only when the Context changes.
             if (contextChanged || pipRemembered == empty) {
-                pipRemembered = U5.d_2.b0(context);
+                pipRemembered = SubtitleUiSupport.isFeatureAvailable(context);
                 _c.updateRememberedValue(pipRemembered);
             }
             final boolean supportsPip = (Boolean) pipRemembered;
@@ -1971,7 +1961,7 @@ public abstract class ChannelComposables {
             final androidx.compose.runtime.internal.ComposableLambda overlayContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-226136941, true, new PreviewOverlay(preview, controls, previewingSelected, activeCast, playerState), _c, 0);
             final androidx.compose.runtime.internal.ComposableLambda infoContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1619140874, true, new ChannelInfoContent(selected, playback, selection, 0), _c, 0);
             final PreviewPlayerContent playerContent = new PreviewPlayerContent(controls, preview, selected, onFullScreen, supportsPip, playerState, mediaKind, playback, selection);
-            LiveScreenLayout(state, liveTv, selection, previewingSelected, showPreview, onOpen, onShowPicker, onOpenLive, onAddPlaylist,
+            LiveScreen(state, liveTv, selection, previewingSelected, showPreview, onOpen, onShowPicker, onOpenLive, onAddPlaylist,
                     overlayContent, infoContent, activeCast, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1899487765, true, playerContent, _c, 0), previewStopped,
                     _c, $dirty & 0xe | 0x30000000 | $dirty & 0x70 | $dirty << 6 & 0xe000000);
             final MediaKind kind = (MediaKind) mediaKind.getValue();
@@ -2133,11 +2123,11 @@ public abstract class ChannelComposables {
                 && (_c.getSkipping())) {
             _c.skipToGroupEnd();
         } else {
-            final float cornerRadius = SheetStyle.cornerRadius;
+            final float cornerRadius = LiveDimens.sheetCornerRadius;
             final androidx.compose.foundation.shape.RoundedCornerShape shape = forward.ComposeLayout.RoundedCornerShape(cornerRadius, cornerRadius);
-            final long containerColor = SheetStyle.containerColor();
-            forward.ComposeMaterial.modalBottomSheet(onDismiss, null, sheetState, 0.0F, shape, containerColor, app.theme.AppColors.current().content, 0, SheetStyle.scrimColor, null,
-                    SheetSlots.windowInsets, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2114019029, true, new SheetContent(content, 1), _c, 0), _c,
+            final long containerColor = app.theme.AppColors.current().surface;
+            forward.ComposeMaterial.modalBottomSheet(onDismiss, null, sheetState, 0.0F, shape, containerColor, app.theme.AppColors.current().content, 0, forward.ComposeLayout.copy(0.6F, forward.ComposeLayout.Black), null,
+                    null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2114019029, true, new SheetContent(content, 1), _c, 0), _c,
                     $dirty >> 3 & 0xe | 0x36c00000 | $dirty << 6 & 0x380, 2058);
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = _c.endRestartGroup();
@@ -2229,12 +2219,12 @@ public abstract class ChannelComposables {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.runtime.State tracksState = SubtitleUiSupport.observeState(player, composer, dirty & 0xe);
-            List audioTrackItems = MediaUiHelpers.buildAudioTrackItems(player, (TrackSnapshot) tracksState.getValue(),
+            androidx.compose.runtime.State tracksState = SubtitleUiSupport.tracksState(player, composer, dirty & 0xe);
+            List audioTrackItems = TrackMenuItems.buildAudioTrackItems(player, (Tracks) tracksState.getValue(),
                     composer);
-            List videoTrackItems = MediaUiHelpers.buildVideoTrackItems(player, (TrackSnapshot) tracksState.getValue(),
+            List videoTrackItems = TrackMenuItems.buildVideoTrackItems(player, (Tracks) tracksState.getValue(),
                     composer);
-            TrackSnapshot trackSnapshot = (TrackSnapshot) tracksState.getValue();
+            Tracks trackSnapshot = (Tracks) tracksState.getValue();
             composer.startReplaceGroup(-1835160906);
             String headerLabel = StringResources_androidKt.stringResource(2131755723, composer, 0);
             String noTrackLabel = StringResources_androidKt.stringResource(2131755720, composer, 0);
@@ -2258,7 +2248,7 @@ public abstract class ChannelComposables {
                 }
                 kotlin.jvm.functions.Function1 labelFormatter = (kotlin.jvm.functions.Function1) rememberedFormatter;
                 composer.endReplaceGroup();
-                ArrayList options = ImportBackupAction.buildOptions(player, trackType, labelFormatter);
+                ArrayList options = TrackMenuItems.buildOptions(player, trackType, labelFormatter);
                 if (options.isEmpty()) {
                     composer.endReplaceGroup();
                 } else {
@@ -2266,7 +2256,7 @@ public abstract class ChannelComposables {
                     boolean noTrackSelected = true;
                     // When an auto track is reported, the loop is bypassed. The no-track entry
                     // then stays selected even if some options carry a selected flag.
-                    if (!ImportBackupAction.hasAutoTrack(player, trackType) && !options.isEmpty()) {
+                    if (!TrackMenuItems.hasAutoTrack(player, trackType) && !options.isEmpty()) {
                         Iterator iterator = options.iterator();
                         while (iterator.hasNext()) {
                             if (((TrackOption) iterator.next()).selected) {
@@ -2301,7 +2291,7 @@ public abstract class ChannelComposables {
                         boolean optionChanged = composer.changedInstance(player) | composer.changed(trackOption);
                         Object rememberedSelectAction = composer.rememberedValue();
                         if (optionChanged || rememberedSelectAction == empty) {
-                            rememberedSelectAction = new ActionTask(player, 23, trackOption);
+                            rememberedSelectAction = new TrackOptionAction(player, 23, trackOption);
                             composer.updateRememberedValue(rememberedSelectAction);
                         }
                         builder.add(S.m_2.e(composer, false, label, selected, (kotlin.jvm.functions.Function0) rememberedSelectAction));
@@ -2323,7 +2313,7 @@ public abstract class ChannelComposables {
             int baseAlpha = OverlayColors.baseAlpha;
             forward.ComposeMaterial.modalBottomSheet(onDismiss, null, sheetState, 0.0F, sheetShape, accentColor, app.theme.AppColors.current().content,
                     0.0F, forward.ComposeLayout.copy(0.6F, forward.ComposeLayout.Black), null, null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-341777904, true, new SectionRenderer(1, sheetItems), composer, 0), composer, 100663302, 3722);
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-341777904, true, new SectionRenderer(1, sheetItems), composer, 0), composer, 100663302, 3722);
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
@@ -2632,7 +2622,7 @@ public abstract class ChannelComposables {
         } else {
             modifier2 = Modifier.Companion;
             Modifier $this$background$iv$iv = forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.size(modifier2, maxWidth),
-                    forward.ComposeLayout.RoundedCornerShape(8)), PaletteProvider.currentPalette().surface, Shapes.medium);
+                    forward.ComposeLayout.RoundedCornerShape(8)), PaletteProvider.currentPalette().surface, RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy measurePolicyE = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = $composer.getCurrentCompositionLocalMap();
@@ -2667,7 +2657,8 @@ public abstract class ChannelComposables {
         if (scopeUpdateEndRestartGroup != null) {
             // The restart lambda receives modifier2, which is the modifier value actually used in
             // this pass.
-            scopeUpdateEndRestartGroup.updateScope(new ContentUpdater(text, maxWidth, modifier2, $changed));
+            final Modifier restartModifier = modifier2;
+            scopeUpdateEndRestartGroup.updateScope((c, f) -> { Caption(text, maxWidth, restartModifier, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -2697,7 +2688,7 @@ public abstract class ChannelComposables {
             // Defaults are resolved on the first call or after the defaults are invalidated.
             // Otherwise the previous values are kept by skipping the defaults group.
             if (($changed & 1) == 0 || $composer.getDefaultsInvalid()) {
-                trackColor = PlaybackColors.ACCENT_COLOR;
+                trackColor = app.theme.AppColors.current().divider;
                 fillColor = PaletteProvider.currentPalette().accent;
                 if (heightDefault != 0) {
                     // Applies only when the caller left the height at its default.
@@ -2707,7 +2698,7 @@ public abstract class ChannelComposables {
                 $composer.skipToGroupEnd();
             }
             $composer.endDefaults();
-            Shape shape = Shapes.medium;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier modifier5 = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.height(modifier,
                     heightDp), shape), trackColor, shape), "thin_progress");
             androidx.compose.ui.layout.MeasurePolicy measurePolicyE = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -2833,7 +2824,7 @@ public abstract class ChannelComposables {
             // modifier's 8192/16384 shifted right by 6 gives 128/256, which is slot 2. If the
             // argument order changes, these shifts and masks must change with it.
             int $dirtyShifted = $dirty >> 6;
-            MenuCards.menuCard(onClick, row, modifier, containsTransmission, false, onLongClick2, info, title, header, isTv, $composer,
+            BackupDialogs.DexListItem(onClick, row, modifier, containsTransmission, false, onLongClick2, info, title, header, isTv, $composer,
                     $dirtyShifted & 896 | ($dirty >> 9 & 14 | 12582960) | $dirtyShifted & 7168 | $dirty >> 3 & 458752, 16);
         }
         ScopeUpdateScope scopeUpdateEndRestartGroup = $composer.endRestartGroup();
@@ -2975,7 +2966,7 @@ public abstract class ChannelComposables {
             // items.
             if (programs.isEmpty()) {
                 forward.ComposeMaterial.text(StringResources_androidKt.stringResource(com.eldania.pro.R.string.live_tv_no_schedule, composer, 0), null,
-                        ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).mutedColor(), 0L, null,
+                        app.theme.AppColors.current().onSurfaceVariant, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             }
             composer.endReplaceGroup();
@@ -3019,11 +3010,11 @@ public abstract class ChannelComposables {
             String title = StringResources_androidKt.stringResource(com.eldania.pro.R.string.playback_watching_title, composer, 0);
             long textColor = PaletteProvider.currentPalette().onSurface;
             long textSize = androidx.compose.ui.unit.TextUnitKt.getSp(10);
-            FontWeight weight = FontWeight.emphasis;
+            FontWeight weight = FontWeight.Companion.getSemiBold();
             forward.ComposeMaterial.text(title,
                     androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(
                             forward.ComposeLayout.background(ScreenHelpers.withGraphicsLayer(Modifier.Companion,
-                                    app.shapes.Shapes.rounded()), PaletteProvider.currentPalette().background,
+                                    forward.ComposeLayout.RoundedCornerShape(4)), PaletteProvider.currentPalette().background,
                                     RectangleShapeKt.getRectangleShape()), 6, 1), "sheet_watching"),
                     textColor, textSize, weight, null, 0L, null, 0L, 0,
                     false, 1, 0, null, null, composer, 199680, 3072, 122832);
@@ -3094,13 +3085,13 @@ public abstract class ChannelComposables {
             Modifier clipped = ScreenHelpers.withGraphicsLayer(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), shape);
             long background;
             if (selected) {
-                float selectedAlpha = ThemeColors.SELECTED_ALPHA;
+                float selectedAlpha = 0.18F;
                 // The selected background is the accent at 0.18 alpha composited over the theme
                 // background, so it stays opaque.
                 background = ComposeLayout.compositeOver(forward.ComposeLayout.copy(0.18F, PaletteProvider.currentPalette().accent),
-                        ThemeColors.background());
+                        PaletteProvider.currentPalette().background);
             } else {
-                background = ThemeColors.isDark() ? PaletteProvider.currentPalette().surface : androidx.compose.ui.graphics.ColorKt.Color(4280034355L);
+                background = ThemeColors.isDarkMode() ? PaletteProvider.currentPalette().surface : androidx.compose.ui.graphics.ColorKt.Color(4280034355L);
             }
             // The background is drawn before the border, and the border of width 1.5 is added only
             // for the selected row.
@@ -3141,7 +3132,6 @@ public abstract class ChannelComposables {
             composer.startReplaceGroup(335118079);
             if (showNumber) {
                 String number = MediaUiHelpers.formatNumber(String.valueOf(channel.number));
-                int numberStyle = TypeStyles.LABEL;
                 long numberColor = app.theme.AppColors.current().textSecondary;
                 long numberSize = MediaUiHelpers.sp(12);
                 forward.ComposeMaterial.text(number, forward.ComposeLayout.widthIn(base, 28, 0.0F, 2), numberColor, numberSize,
@@ -3183,7 +3173,6 @@ public abstract class ChannelComposables {
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, titleModifier);
             String name = MediaUiHelpers.normalize(channel.name);
-            int nameStyle = TypeStyles.LABEL;
             long nameColor = app.theme.AppColors.current().textPrimary;
             long nameSize = MediaUiHelpers.sp(14);
             FontWeight weight = FontWeight.Companion.getMedium();
@@ -3299,7 +3288,7 @@ public abstract class ChannelComposables {
             if (!scrollChanged && scrollEffect != empty) {
                 pending = scrollPending;
             } else {
-                TrackFragment effect = new TrackFragment(channels, listState, pending = scrollPending, selectedGroupId, null);
+                ListSyncJob effect = new ListSyncJob(channels, listState, pending = scrollPending, selectedGroupId, null);
                 composer.updateRememberedValue(effect);
                 scrollEffect = effect;
             }
@@ -3322,7 +3311,7 @@ public abstract class ChannelComposables {
             boolean targetChanged = composer.changedInstance(channels) | composer.changed(listState);
             Object targetEffect = composer.rememberedValue();
             if (targetChanged || targetEffect == empty) {
-                targetEffect = new CategoryKeyRow(channels, listState, scrollTarget, null);
+                targetEffect = new TimedFetch(channels, listState, scrollTarget, null);
                 composer.updateRememberedValue(targetEffect);
             }
             Function2 targetBlock = (Function2) targetEffect;
@@ -3354,7 +3343,7 @@ public abstract class ChannelComposables {
             // the same state.
             BackHandlerKt.BackHandler(visible, onHide, composer, 0, 0);
             Modifier switcherModifier = androidx.compose.ui.platform.TestTagKt.testTag(
-                    PaddingValues.insetsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F)), "channel_switcher");
+                    androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F)), "channel_switcher");
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -3530,7 +3519,7 @@ public abstract class ChannelComposables {
             // The callee gets onDismiss's slot moved into its own second slot: 0x6000000 >> 21 =
             // 0x30, kept by & 0x70. Its third slot gets both bits set, so the callee never
             // compares that argument.
-            GroupPickerSheet(sheetState, onDismiss,
+            ModalSheet(sheetState, onDismiss,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1989909646, true,
                     new GroupPickerSheetContent(playlists, nowPlaying, currentPlaylistId, focusedGroupId, groups, selected,
                             onSelectGroup, onPick, scope, sheetState, onDismiss, hiddenGroupIds, showCounts, onManage,
@@ -3724,7 +3713,7 @@ public abstract class ChannelComposables {
             boolean scrollInvalid = scrollChanged | callbackBits == 536870912;
             Object scrollEffect = composer.rememberedValue();
             if (scrollInvalid || scrollEffect == empty) {
-                scrollEffect = new InitialFocusScrollEffect(initialFocus, items, listState, hugeAllList, focusHandled, null);
+                scrollEffect = new RangeSync(initialFocus, items, listState, hugeAllList != 0, focusHandled, null);
                 composer.updateRememberedValue(scrollEffect);
             }
             Function2 scrollBlock = (Function2) scrollEffect;
@@ -3740,7 +3729,7 @@ public abstract class ChannelComposables {
             Function2 clearBlock = (Function2) clearEffect;
             composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(initialFocus, clearBlock, composer, 0);
-            PrefetchController prefetch = Prefetching.rememberPrefetchController(listState, composer);
+            PrefetchController prefetch = LivePanes.rememberPrefetchController(listState, composer, 0);
             composer.startReplaceGroup(116802299);
             Object cachedFocus = composer.rememberedValue();
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedFocus == empty ? B.u_2.h(composer) : cachedFocus);
@@ -3863,10 +3852,10 @@ public abstract class ChannelComposables {
                 }
                 composer.endReplaceGroup();
                 androidx.compose.runtime.ProvidedValue providedSpec = bringIntoViewLocal.provides(bringIntoViewSpec);
-                SongListBody body = new SongListBody(memories, prefetch, listState, hugeShownList, shownItems, isTv,
+                LiveChannelsContent body = new LiveChannelsContent(memories, prefetch, listState, hugeShownList, shownItems, isTv,
                         hasExpanded, state, activeMediaId, callbacks, focusRequester, pendingInitialPick,
                         initialPickReady);
-                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedSpec, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(277316779, true, body, composer, 0), composer, 56);
+                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedSpec, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(277316779, true, body, composer, 0), composer, 56);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -3882,14 +3871,14 @@ public abstract class ChannelComposables {
         }
     }
 
-    public static final TimedItem toTimedItem(GroupEntry entry) {
+    public static final TimedItem toTimedItem(kotlin.Pair entry) {
         Intrinsics.checkNotNullParameter(entry, "<this>");
-        Number time = entry.time;
+        Number time = (Number) entry.getFirst();
         // A null time gives null, not an item. Non-integer numbers are truncated by longValue, so
         // 12.7 becomes 12.
         if (time != null) {
             long timeValue = time.longValue();
-            return new TimedItem(timeValue, entry.item);
+            return new TimedItem(timeValue, entry.getSecond());
         }
         return null;
     }
@@ -3903,7 +3892,7 @@ public abstract class ChannelComposables {
      * panel, a loading indicator, an empty message or the channel list.
      */
     public static final void ChannelSheet(List categories, Map movieEntryByItemKey, long nowEpochSec, Long browseCategoryId,
-            List viewModes, browse.BrowseMode browseMode, Set favoriteKeys, boolean locked, kotlin.jvm.functions.Function0 onUnlockSheet,
+            List viewModes, ChannelSelection browseMode, Set favoriteKeys, boolean locked, kotlin.jvm.functions.Function0 onUnlockSheet,
             boolean completed, androidx.compose.foundation.lazy.LazyListState epgProvider, kotlin.jvm.functions.Function1 onToggleFavorite, kotlin.jvm.functions.Function0 onOpenCategories, androidx.compose.runtime.Composer composer,
             int $changed, int $changed1) {
         // columnScope is fixed, yet it still takes slot 0 of $changed, so categories starts at
@@ -3972,13 +3961,13 @@ public abstract class ChannelComposables {
             // not. 0x493 against 1170 (0x492) does the same for the four slots of $dirty1.
             composer.skipToGroupEnd();
         } else {
-            CategoryEntry selectedEntry = null;
+            GroupEntry selectedEntry = null;
             // The first entry that passes the check against browseMode wins. With null viewModes
             // or no hit, no header is drawn.
             if (viewModes != null) {
                 for (Object candidate : viewModes) {
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(((CategoryEntry) candidate).mode, browseMode)) {
-                        selectedEntry = (CategoryEntry) candidate;
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((GroupEntry) candidate).filter, browseMode)) {
+                        selectedEntry = (GroupEntry) candidate;
                         break;
                     }
                 }
@@ -4032,7 +4021,6 @@ public abstract class ChannelComposables {
             } else if (categories.isEmpty()) {
                 composer.startReplaceGroup(-620247342);
                 String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755507, composer, 0);
-                int textStyle = theme.AppTypography.bodyStyle;
                 long color = app.theme.AppColors.current().textSecondary;
                 long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                 forward.ComposeMaterial.text(stringResource, forward.ComposeLayout.padding(boxScope.align(n, androidx.compose.ui.Alignment.Companion.getCenter()), 24), color,
@@ -4125,7 +4113,7 @@ public abstract class ChannelComposables {
                 i.r_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-            androidx.compose.ui.graphics.vector.ImageVector tvIcon = Y1.a_2.P();
+            androidx.compose.ui.graphics.vector.ImageVector tvIcon = SubtitleUiSupport.liveIcon();
             long accent = app.theme.AppColors.current().accent;
             forward.ComposeMaterial.icon(tvIcon, null, forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, 20), accent, composer, 432, 0);
             forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755537, composer, 0), null, app.theme.AppColors.current().accent, androidx.compose.ui.unit.TextUnitKt.getSp(14), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(),
@@ -4134,7 +4122,7 @@ public abstract class ChannelComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new movies.SharedRestartLambda($changed, 3, onTap, modifier));
+            endRestartGroup.updateScope((c, f) -> { PhoneLiveChannels(onTap, modifier, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -4159,7 +4147,7 @@ public abstract class ChannelComposables {
      * Shows the loading indicator unless the view model's status passes the check against
      * LoadedStatus.INSTANCE, then shows the paged grid.
      */
-    public static final void FavoritesMoviesScreen(movies.MovieClickHandler onOpenMovie, androidx.compose.runtime.Composer composer, int $changed) {
+    public static final void FavoritesMoviesScreen(app.home.HomeNavigator onOpenMovie, androidx.compose.runtime.Composer composer, int $changed) {
         composer.startRestartGroup(1248928181);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -4203,18 +4191,18 @@ public abstract class ChannelComposables {
             Object scopeValue = composer.rememberedValue();
             kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeValue == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
                     : scopeValue)).getCoroutineScope();
-            search.SearchPaddingState paddingSpaceAboveSearch = search.SearchPadding.rememberSearchPadding(composer);
+            androidx.compose.foundation.layout.PaddingValues paddingSpaceAboveSearch = forward.ComposeLayout.PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
             composer.startReplaceGroup(-269101696);
             Object focusValue = composer.rememberedValue();
             if (focusValue == empty) {
-                focusValue = new viewmodel.CardFocusState();
+                focusValue = new androidx.compose.ui.focus.FocusRequester();
                 composer.updateRememberedValue(focusValue);
             }
-            viewmodel.CardFocusState cardFocusRequester = (viewmodel.CardFocusState) focusValue;
+            androidx.compose.ui.focus.FocusRequester cardFocusRequester = (androidx.compose.ui.focus.FocusRequester) focusValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-269100611);
-            boolean loaded = kotlin.jvm.internal.Intrinsics.areEqual(((viewmodel.MediaListState) state.getValue()).status,
-                    viewmodel.LoadedStatus.INSTANCE);
+            boolean loaded = kotlin.jvm.internal.Intrinsics.areEqual(((app.movies.MoviesUiState) state.getValue()).listsLoading,
+                    false);
             // While the list is not loaded, the method returns here, so this path must close the
             // group opened above and register its own restart. The restart at the end of the
             // method is never reached on this path.
@@ -4232,7 +4220,7 @@ public abstract class ChannelComposables {
                 return;
             }
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier fillSize = search.SearchPadding.applySearchPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
+            androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
                     paddingSpaceAboveSearch);
             composer.startReplaceGroup(-269094577);
             // The callback wrapper is rebuilt when the caller marked onOpenMovie's slot with 4, or
@@ -4240,7 +4228,7 @@ public abstract class ChannelComposables {
             boolean invalidCallback = ($dirty & 0xe) == 4 || (($dirty & 8) != 0 && composer.changedInstance(onOpenMovie));
             Object callbackValue = composer.rememberedValue();
             if (invalidCallback || callbackValue == empty) {
-                callbackValue = new OpenMovieCallback(onOpenMovie, 0);
+                callbackValue = new DeepLinkRouter(onOpenMovie, 4);
                 composer.updateRememberedValue(callbackValue);
             }
             kotlin.jvm.functions.Function1 onOpenMovie2 = (kotlin.jvm.functions.Function1) callbackValue;
@@ -4249,8 +4237,8 @@ public abstract class ChannelComposables {
             // itself.
             androidx.compose.runtime.internal.ComposableLambda buildContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-110421029, true, new FavoritesMoviesContent(coroutineScope, movieVM, onOpenMovie,
                     cardFocusRequester, paddingSpaceAboveSearch, state, 0), composer, 0);
-            grid.MediaGrid.PagedGrid(cardFocusRequester, movieVM.items, paddingSpaceAboveSearch, fillSize, onOpenMovie2,
-                    buildContent, composer, 196614);
+            FavoriteMovies.FavoriteMoviesGrid(cardFocusRequester, ((app.movies.MoviesUiState) state.getValue()).myList, paddingSpaceAboveSearch, fillSize, onOpenMovie2,
+                    (kotlin.jvm.functions.Function2) buildContent, composer, 196614);
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -4344,7 +4332,7 @@ public abstract class ChannelComposables {
             composer.endReplaceGroup();
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1140119055, true,
                     new ScreenContent3(categories, coroutineScope, viewModel, host, expansionController, browse), composer, 0);
-            PagerHost.content(browse, viewModel.listState, expansionController, pagerModifier, function1, content, composer, 196614);
+            app.movies.MovieBrowsePieces.BrowseScaffold(browse, viewModel.selectionState, expansionController, pagerModifier, function1, (kotlin.jvm.functions.Function3) content, composer, 196614);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -4499,8 +4487,8 @@ public abstract class ChannelComposables {
 
             // Tab row
             Modifier tabRowModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
-                    1.0F), app.theme.Dimens.horizontalPadding, app.theme.Dimens.verticalPadding), "favorites_tabs");
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(app.theme.Dimens.tabSpacing), Alignment.Companion.getTop(), composer, 6);
+                    1.0F), LiveDimens.horizontalPadding, LiveDimens.verticalPadding), "favorites_tabs");
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(LiveDimens.tabSpacing), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, tabRowModifier);
@@ -4517,16 +4505,16 @@ public abstract class ChannelComposables {
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, rowModifier);
             composer.startReplaceableGroup(1462586622);
-            EnumEntries tabs = IndexedUpdateCallable.entries;
+            EnumEntries tabs = FavoritesTab.entries;
             tabs.getClass();
-            EntriesIterator iterator = new EntriesIterator(4, tabs);
+            Iterator iterator = tabs.iterator();
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 boolean selected = true;
                 if (!hasNext) {
                     break;
                 }
-                IndexedUpdateCallable tab = (IndexedUpdateCallable) iterator.next();
+                FavoritesTab tab = (FavoritesTab) iterator.next();
                 String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(tab.labelRes, composer, 0);
                 // A tab is drawn as selected only when the saved index equals its ordinal.
                 if (tabIndex.getIntValue() != tab.ordinal()) {
@@ -4561,7 +4549,7 @@ public abstract class ChannelComposables {
 
             // Box filling the remaining height with the selected tab's content
             Modifier boxModifier = forward.ComposeLayout.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE
-                    ? Float.MAX_VALUE : 1.0F, true), app.theme.Dimens.horizontalPadding, 0.0F, 2);
+                    ? Float.MAX_VALUE : 1.0F, true), LiveDimens.horizontalPadding, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -4584,7 +4572,7 @@ public abstract class ChannelComposables {
             // The saved index picks an entry, and its ordinal picks the screen: 0 is the playlist
             // screen backed by GuideViewModel, 1 is FavoritesMoviesScreen, and 2 is seriesTab. Any
             // other ordinal throws, so the index must stay within the entries' range.
-            int ordinal = ((IndexedUpdateCallable) tabs.get(tabIndex.getIntValue())).ordinal();
+            int ordinal = ((FavoritesTab) tabs.get(tabIndex.getIntValue())).ordinal();
             // Each branch sits in its own replaceable group with a distinct key. Switching tabs
             // therefore drops the previous tab's remembered values instead of reusing their slots
             // for another screen.
@@ -4834,7 +4822,7 @@ public abstract class ChannelComposables {
 
 
     /** Sentinel selection; when it is selected, the first group row of the list is used instead. */
-    public static final IdSelection ALL_PLAYLISTS_ID = new IdSelection(Long.MIN_VALUE);
+    public static final CustomSource ALL_PLAYLISTS_ID = new CustomSource(Long.MIN_VALUE);
 
     public static final void showGroupPicker(
             List<GroupEntry> groups,
@@ -4908,7 +4896,7 @@ public abstract class ChannelComposables {
         // mask.
         androidx.compose.runtime.ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new LambdaWrapper(groups, selected, onSelect, onDismiss, onAction, changed, 0));
+            scopeUpdateEndRestartGroup.updateScope((c, ignored) -> { showGroupPicker(groups, selected, onSelect, onDismiss, onAction, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; }); // was LambdaWrapper kind 0 (an R8 merge)
         }
     }
 
@@ -4917,7 +4905,7 @@ public abstract class ChannelComposables {
      * a fixed 18-unit box with a check when expanded and a 1-unit full-width divider.
      */
     public static final void groupSheetItem(
-            Item item,
+            GroupItem item,
             boolean expanded,
             Function0 onClick,
             androidx.compose.runtime.Composer composer,
@@ -4959,8 +4947,6 @@ public abstract class ChannelComposables {
             if (expanded) {
                 textColor = ThemeColors.getSurfaceColor();
             } else {
-                // reading the field initializes the class
-                int stable = OverlayColors.stable;
                 textColor = app.theme.AppColors.current().primaryText;
             }
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
@@ -4986,7 +4972,6 @@ public abstract class ChannelComposables {
                 Locale locale = Locale.US;
                 args[0] = intValue;
                 String countText = MediaUiHelpers.isolateLtr(String.format(locale, "%,d", Arrays.copyOf(args, 1)));
-                int stable = OverlayColors.stable;
                 long countColor = app.theme.AppColors.current().secondaryText;
                 long countSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                 forward.ComposeMaterial.text(countText, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "sheet_group_count"), countColor, countSize, null, null, 0L, null,
@@ -5336,7 +5321,7 @@ public abstract class ChannelComposables {
                         if (playlistId != null) {
                             long id = playlistId;
                             int position = 0;
-                            for (GroupListRow row : (List<GroupListRow>) list2) {
+                            for (Keyed row : (List<Keyed>) list2) {
                                 if (row instanceof SectionItem && ((SectionItem) row).playlistId == id) {
                                     sectionIndex = position;
                                     break;
@@ -5345,7 +5330,7 @@ public abstract class ChannelComposables {
                             }
                             if (sectionIndex >= 0) {
                                 Integer index = sectionIndex + 1;
-                                String key = ((GroupListRow) list2.get(sectionIndex)).getKey();
+                                String key = ((Keyed) list2.get(sectionIndex)).getKey();
                                 computed = new Pair(index, key);
                             } else {
                                 computed = null;
@@ -5423,10 +5408,10 @@ public abstract class ChannelComposables {
                 androidx.compose.runtime.EffectsKt.LaunchedEffect(showAllKey, function23, composer, 0);
             }
             composer.endReplaceGroup();
-            PrefetchController prefetchController = Checks.rememberPrefetchController(listState, composer);
+            PrefetchController prefetchController = LivePanes.rememberPrefetchController(listState, composer, 0);
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // Height is the shared sheet height on TV and 280 elsewhere; width fills the parent.
-            androidx.compose.ui.Modifier modifierFillMaxHeight = Checks.keyNav(MemoryAttachKt.attachFocusMemory(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(forward.ComposeLayout.width(companion,
+            androidx.compose.ui.Modifier modifierFillMaxHeight = LivePanes.keyNav(MemoryAttachKt.attachFocusMemory(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(forward.ComposeLayout.width(companion,
                     zIsTv ? Sizes.sheetHeightWithPadding : 280), 1.0F), stateHolderRememberMemory), prefetchController);
             composer.startReplaceGroup(470088585);
             // The gradient applies only on TV; elsewhere the empty modifier adds nothing.
@@ -5512,7 +5497,7 @@ public abstract class ChannelComposables {
         if ((((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long background = LiveGroupsStyle.background;
+            long background = app.theme.AppColors.current().panel;
             androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier panelModifier = TestTagKt.testTag(forward.ComposeLayout.background(modifier, background, rectangle),
                     "live_groups_panel");
@@ -5542,7 +5527,7 @@ public abstract class ChannelComposables {
             content.invoke(composer, 6);
             // Thin divider drawn along the end edge of the panel
             androidx.compose.foundation.layout.BoxKt.Box(TestTagKt.testTag(forward.ComposeLayout.background(ComposeLayout.width(forward.ComposeLayout.padding(SizeKt.fillMaxHeight(boxScope.align(Modifier.Companion,
-                    Alignment.Companion.getCenterEnd()), 1.0F), 0.0F, LiveGroupsStyle.dividerPadding, 1), 1), LiveGroupsStyle.dividerColor, rectangle), "live_groups_divider"), composer, 0);
+                    Alignment.Companion.getCenterEnd()), 1.0F), 0.0F, 8, 1), 1), app.theme.AppColors.current().divider, rectangle), "live_groups_divider"), composer, 0);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -5591,7 +5576,7 @@ public abstract class ChannelComposables {
             // Passed both to the row's size modifier and to the sort button's size modifier.
             float controlSize = 44;
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(ComposeLayout.height(fullWidth, controlSize), fieldShape);
-            long fieldBackground = Palette.fieldBackground();
+            long fieldBackground = app.theme.AppColors.current().surfaceVariant;
             androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier withBackground = forward.ComposeLayout.background(clipped, fieldBackground, rectangle);
             // Reused as the thickness passed to the separator's size modifier.
@@ -5650,13 +5635,11 @@ public abstract class ChannelComposables {
             // is laid over it. It disappears as soon as the query has one character.
             if (searchQuery.length() == 0) {
                 String placeholder = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755969, composer, 0);
-                int themeMarker = ThemeHolder.current;
                 forward.ComposeMaterial.text(placeholder, null, AppTheme.colors().secondaryText, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, null,
                         composer, 3072, 3120, 120818);
             }
             composer.endReplaceGroup();
             Object defaultStyle = TextStyle.Companion.getDefault();
-            int themeMarker = ThemeHolder.current;
             long textColor = AppTheme.colors().primaryText;
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             TextStyle textStyle = forward.ComposeMaterial.textStyle(textColor, fontSize, null, 0L, null, 0, 0L, 16711676);
@@ -5731,9 +5714,9 @@ public abstract class ChannelComposables {
             composer.endReplaceGroup();
             // Vertical separator between the search field and the sort button
             androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(ComposeLayout.width(SizeKt.fillMaxHeight(emptyModifier,
-                    1.0F), borderWidth), Palette.useThemeColors() ? AppTheme.colors().divider : androidx.compose.ui.graphics.ColorKt.Color(4280561738L), rectangle), composer, 0);
+                    1.0F), borderWidth), !AppTheme.colors().isDark() ? AppTheme.colors().divider : androidx.compose.ui.graphics.ColorKt.Color(4280561738L), rectangle), composer, 0);
             Modifier sortBackground = forward.ComposeLayout.background(ComposeLayout.widthIn(SizeKt.fillMaxHeight(emptyModifier,
-                    1.0F), controlSize, 0.0F, 2), Palette.useThemeColors() ? AppTheme.colors().surface : androidx.compose.ui.graphics.ColorKt.Color(4279179049L), rectangle);
+                    1.0F), controlSize, 0.0F, 2), !AppTheme.colors().isDark() ? AppTheme.colors().surface : androidx.compose.ui.graphics.ColorKt.Color(4279179049L), rectangle);
             composer.startReplaceGroup(-2096329911);
             // Remembered with no keys. It stays valid because menuExpanded is itself remembered
             // once and never replaced.
@@ -5780,7 +5763,7 @@ public abstract class ChannelComposables {
             Function0 onDismiss = (Function0) dismissValue;
             composer.endReplaceGroup();
             ComposeMaterial.dropdownMenu(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(-118828789, true, new MenuContentLambda(onTabChange, menuExpanded, selectedTab, 4), composer, 0), composer, 48, 2044);
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-118828789, true, new MenuContentLambda(onTabChange, menuExpanded, selectedTab, 4), composer, 0), composer, 48, 2044);
             // The first end closes the sort box node, the second closes the row node.
             composer.endNode();
             composer.endNode();
@@ -5889,7 +5872,7 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
         boolean typedChanged = composer.changed(mutableState);
         Object rememberedEffect = composer.rememberedValue();
         if (typedChanged || rememberedEffect == empty) {
-            rememberedEffect = new Response(mutableState, queryState, null);
+            rememberedEffect = (kotlin.jvm.functions.Function2) (copyScope, copyCont) -> DelayedValueCopierKt.copyDelayedValue(mutableState, queryState, (kotlin.coroutines.Continuation) copyCont);
             composer.updateRememberedValue(rememberedEffect);
         }
         kotlin.jvm.functions.Function2 queryEffect = (kotlin.jvm.functions.Function2) rememberedEffect;
@@ -6024,7 +6007,7 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
         boolean searchChanged = composer.changedInstance(searchChannels) | composer.changed(sort);
         Object rememberedSearch = composer.rememberedValue();
         if (searchChanged || rememberedSearch == empty) {
-            rememberedSearch = new TokenSpecA(sort, queryState, searchChannels, null);
+            rememberedSearch = new ChannelSorter(sort, queryState, searchChannels, null);
             composer.updateRememberedValue(rememberedSearch);
         }
         kotlin.jvm.functions.Function2 searchProducer = (kotlin.jvm.functions.Function2) rememberedSearch;
@@ -6043,7 +6026,7 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
                     selectedIndex = -1;
                     break;
                 }
-                CacheLoadContinuation row = (CacheLoadContinuation) rowIterator.next();
+                Keyed row = (Keyed) rowIterator.next();
                 if (row instanceof GroupItem && kotlin.jvm.internal.Intrinsics.areEqual(((GroupItem) row).entry.filter, selected)) {
                     break;
                 }
@@ -6351,7 +6334,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
             }
             Function0 onRequestUnlock = (Function0) unlockRequest;
             composer.endReplaceGroup();
-            boolean appearanceEnabled = ((LiveUiState) uiState.getValue()).appearance.enabled;
+            boolean appearanceEnabled = ((LiveUiState) uiState.getValue()).appearance.progressOnly;
             composer.startReplaceGroup(-1680843959);
             boolean searchChanged = composer.changedInstance(guideViewModel);
             Object search = composer.rememberedValue();
@@ -6367,7 +6350,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
             // moves selectedChannelId from slot 1 to slot 3 (0x1c00). Shifting by 15 moves onPick
             // from slot 2 to slot 7 (0x1c00000) and onDismiss from slot 3 to slot 8 (0xe000000).
             int shifted = dirty << 15;
-            ChannelPickerContent(channels, nowPlaying, now, selectedChannelId, groupList, selected, onSelect, onPick, onDismiss,
+            GroupPickerDialog(channels, nowPlaying, now, selectedChannelId, groupList, selected, onSelect, onPick, onDismiss,
                     lockedChannels, isLocked, onRequestUnlock, appearanceEnabled, onSearch, composer,
                     dirty << 6 & 0x1c00 | 0x1c00000 & shifted | shifted & 0xe000000);
             // The pending value is read after the content call, and the gate is drawn only while a

@@ -8,7 +8,6 @@ import app.ui.support.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import helpers.KeyHashHelper;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -17,17 +16,13 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import prefs.PreferenceComposables;
+import app.ui.BackupDialogs;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
-import toggles.ToggleLambda;
-import ui.Alignments;
 import androidx.compose.ui.Modifier;
-import ui.Modifiers;
-import ui.VerticalAlignment;
 
 /**
  * Two composable bodies chosen by kind. Kind 0 lays out a channel number and logo from a
@@ -57,12 +52,12 @@ public final class ChannelHeaderContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = Modifiers.materialize(composer, modifierCompanion);
+                    Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Inline Row layout. The node is created on insert and reused otherwise, then
@@ -77,19 +72,19 @@ public final class ChannelHeaderContent implements Function2 {
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        KeyHashHelper.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        i.r_2.w(keyHash, composer, keyHash, setKeyHash);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // The number sits in its own replace group, so toggling showNumber does not
                     // move the logo's slots.
                     composer.startReplaceGroup(2114653720);
-                    boolean showNumber = ((GuideAppearance) this.isLarge).showNumber;
+                    boolean showNumber = ((GuideAppearance) this.isLarge).showNumbers;
                     ChannelEntity channel = ((ChannelRow) this.state).channel;
                     if (showNumber) {
                         // The channel number is a single-line label in the typography's number
                         // style.
                         String number = String.valueOf(channel.number);
-                        TextStyle numberStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).numberStyle;
+                        TextStyle numberStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                         ComposeHelpers.label(number,
                                 forward.ComposeLayout.padding(forward.ComposeLayout.widthIn(modifierCompanion,
                                 44, 0.0F, 2), 0.0F, 0.0F, 8, 0.0F, 11), numberStyle, 0L, 0, false, 1, composer, 1572912, 56);
@@ -144,12 +139,12 @@ public final class ChannelHeaderContent implements Function2 {
                         boolean stateChanged = composer.changed(mutableState);
                         Object remembered = composer.rememberedValue();
                         if (stateChanged || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new ToggleLambda(mutableState, 10);
+                            remembered = (Function0) () -> { mutableState.setValue(!(Boolean) mutableState.getValue()); return Unit.INSTANCE; };
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onToggle = (Function0) remembered;
                         composer.endReplaceGroup();
-                        PreferenceComposables.switchRow(title, booleanValue, null, summary, onToggle, composer, 0, 4);
+                        BackupDialogs.DexSwitchRow(title, booleanValue, null, summary, onToggle, composer, 0, 4);
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.playback;
 
-import app.guide.ActionDispatcher;
 import app.compose.ControllerModifiers;
 import app.compose.ExpansionController;
 import app.compose.PrefetchController;
@@ -130,7 +129,13 @@ public final class ChannelListItem extends Lambda implements Function4 {
             boolean dispatcherChanged = composer.changed(callbacks) | composer.changed(channelRow);
             Object obj10 = composer.rememberedValue();
             if (dispatcherChanged || obj10 == empty) {
-                obj10 = new ActionDispatcher(callbacks, 1, channelRow);
+                obj10 = (Function1) focusState -> { // was app.guide.ActionDispatcher kind 1 (an R8 merge)
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "it");
+                    if (((androidx.compose.ui.focus.FocusState) focusState).isFocused()) {
+                        callbacks.onChannelFocused.invoke(channelRow);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(obj10);
             }
             Function1 onItemFocusChanged = (Function1) obj10;
@@ -150,9 +155,9 @@ public final class ChannelListItem extends Lambda implements Function4 {
             boolean clickChanged = composer.changed(callbacks) | composer.changed(channelRow);
             Object obj12 = composer.rememberedValue();
             if (clickChanged || obj12 == empty) {
-                // ItemAction kind 0 serves the click and kind 1 the long click, both bound to this
+                // ChannelListAction kind 0 serves the click and kind 1 the long click, both bound to this
                 // row.
-                obj12 = new ItemAction(callbacks, channelRow, 0);
+                obj12 = new ChannelListAction(callbacks, channelRow, 0);
                 composer.updateRememberedValue(obj12);
             }
             Function0 function0 = (Function0) obj12;
@@ -161,7 +166,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
             boolean longClickChanged = composer.changed(callbacks) | composer.changed(channelRow);
             Object obj14 = composer.rememberedValue();
             if (longClickChanged || obj14 == empty) {
-                obj14 = new ItemAction(callbacks, channelRow, 1);
+                obj14 = new ChannelListAction(callbacks, channelRow, 1);
                 composer.updateRememberedValue(obj14);
             }
             Function0 onLongClick = (Function0) obj14;

@@ -6,7 +6,6 @@ import app.settings2.GuideAppearance;
 import app.ui.support.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import icons.AppIcons;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -17,14 +16,13 @@ import kotlin.jvm.functions.Function0;
 import app.player.AiSubtitleMarks;
 import app.player.MediaUiState;
 import app.player.PlayerUiHelper;
-import prefs.PreferenceComposables;
+import app.ui.BackupDialogs;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import theme.Dimensions;
-import theme.ThemeColors;
+import app.theme.palette.PaletteProvider;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -100,16 +98,16 @@ public final class ChannelRow implements Function2 {
                     app.db.query.ChannelRow channelRow = (app.db.query.ChannelRow) stateValue;
                     GuideAppearance guideAppearance = (GuideAppearance) value;
                     ChannelEntity channel = channelRow.channel;
-                    if (current && guideAppearance.showCurrentIcon) {
-                        ImageVector icon = AppIcons.current();
+                    if (current && guideAppearance.highlightCurrentChannel) {
+                        ImageVector icon = androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                         long tint;
-                        // The tint follows the dark theme local: accent when dark, primary
+                        // The tint follows the row's focus local: accent when focused, primary
                         // otherwise.
-                        if ((Boolean) composer.consume(PreferenceComposables.localDarkTheme)) {
-                            float unitSize = Dimensions.unit;
-                            tint = ThemeColors.current().accent;
+                        if ((Boolean) composer.consume(BackupDialogs.localFocused)) {
+                            // (R8's class-init read of Dimensions.unit, a class nowhere, stood here: not written)
+                            tint = PaletteProvider.currentPalette().accent;
                         } else {
-                            tint = ThemeColors.current().primary;
+                            tint = app.theme.AppColors.current().primary;
                         }
                         forward.ComposeMaterial.icon(icon, null,
                                 androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.size(modifierCompanion, 16),
@@ -117,11 +115,11 @@ public final class ChannelRow implements Function2 {
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(2114702860);
-                    if (guideAppearance.showProgram) {
-                        String title = com.eldania.pro.ui.MediaUiHelpers.normalize(channel.currentProgram);
-                        // twoLineProgram true allows 2 lines, otherwise 1. Weight 1.0 lets the
+                    if (guideAppearance.showNames) {
+                        String title = com.eldania.pro.ui.MediaUiHelpers.normalize(channel.name);
+                        // twoLineNames true allows 2 lines, otherwise 1. Weight 1.0 lets the
                         // title fill the width left between the icons.
-                        int maxLines = guideAppearance.twoLineProgram ? 2 : 1;
+                        int maxLines = guideAppearance.twoLineNames ? 2 : 1;
                         if (!(1.0F > 0.0)) {
                             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                         }
@@ -131,7 +129,7 @@ public final class ChannelRow implements Function2 {
                     composer.startReplaceGroup(2114715583);
                     // The archive icon needs both the row's showArchive flag and the appearance
                     // setting.
-                    if (archive && guideAppearance.showArchive) {
+                    if (archive && guideAppearance.archiveIcon) {
                         forward.ComposeMaterial.icon(ComposeHelpers.archiveIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756411, composer, 0),
                                 androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.size(modifierCompanion, 16),
                                 "archive_" + channel.id), 0L, composer, 0, 8);
@@ -150,8 +148,8 @@ public final class ChannelRow implements Function2 {
                     State uiState = (MutableState) stateValue;
                     // This is an exact comparison. Speed 1.0f shows no badge; any other value,
                     // such as 1.5f, shows one.
-                    if (((MediaUiState) uiState.getValue()).playbackSpeed != 1.0f) {
-                        PlayerUiHelper.speedBadge(((MediaUiState) uiState.getValue()).playbackSpeed, null, composer2, 0);
+                    if (((MediaUiState) uiState.getValue()).speed != 1.0f) {
+                        PlayerUiHelper.speedBadge(((MediaUiState) uiState.getValue()).speed, null, composer2, 0);
                     }
                     composer2.endReplaceGroup();
                     composer2.startReplaceGroup(266840299);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.compose.ControllerModifiers;
 import app.compose.ExpansionController;
+import app.overlay.OverlayKt;
 import app.parental.Group;
 import app.settings2.ChannelListMode;
 import kotlin.Unit;

@@ -1,6 +1,24 @@
 package app.playback
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import app.db.query.ChannelRow
+import kotlin.coroutines.Continuation
+
+/**
+ * groupSheet's remote channel search, its produceState producer
+ * (`new ChannelSorter(sort, queryState, searchChannels, null)`): runs [channelSorter].
+ */
+class ChannelSorter(
+    private val sortOrder: SortMode,
+    private val query: MutableState<String>,
+    private val source: suspend (String) -> ChannelSearchResult,
+) : suspend (ProduceStateScope<ChannelSearchResult?>) -> Unit {
+    constructor(sortOrder: SortMode, query: MutableState<String>, source: suspend (String) -> ChannelSearchResult, continuation: Continuation<*>?) :
+        this(sortOrder, query, source)
+
+    override suspend fun invoke(stateHolder: ProduceStateScope<ChannelSearchResult?>) = channelSorter(stateHolder, query, source, sortOrder)
+}
 
 suspend fun channelSorter(
     stateHolder: MutableState<ChannelSearchResult?>,
@@ -15,13 +33,13 @@ suspend fun channelSorter(
     val result = try {
         source.invoke(query.value)
     } catch (e: Throwable) {
-        ChannelSearchResult()
+        ChannelSearchResult(1, null)
     }
     // Names compare lowercased, so AZ and ZA ordering ignores case.
     val channels = when (sortOrder) {
-        SortMode.DEFAULT -> result.channels
-        SortMode.AZ -> result.channels.sortedBy { it.name.lowercase() }
-        SortMode.ZA -> result.channels.sortedByDescending { it.name.lowercase() }
+        SortMode.PROVIDER -> result.channels
+        SortMode.NAME_ASC -> (result.channels as List<ChannelRow>).sortedBy { it.channel.name.lowercase() }
+        SortMode.NAME_DESC -> (result.channels as List<ChannelRow>).sortedByDescending { it.channel.name.lowercase() }
     }
     stateHolder.value = ChannelSearchResult(channels, result.nowPlaying, result.now)
 }

@@ -50,7 +50,7 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
 				androidx.compose.ui.Modifier state = (androidx.compose.ui.Modifier) this.state;
 				int flags = this.flags;
 				String label = (String) this.label;
-				CategoryPickerKt.CategoryPicker(flags, changed, (kotlin.jvm.functions.Function1) this.onClick, composer, state, label);
+				CategoryPickerKt.SearchBar(flags, changed, (kotlin.jvm.functions.Function1) this.onClick, composer, state, label);
 				return kotlin.Unit.INSTANCE;
 			}
 		}

@@ -1,7 +1,6 @@
 package app.playback;
 
 import app.repository.ChannelSchedule;
-import home.DayItemContent;
 import app.reminders.ItemIndexLookup;
 import app.channel.actions.ItemKeyFunction;
 import java.util.List;
@@ -33,7 +32,7 @@ public final class DayRowItems implements kotlin.jvm.functions.Function1 {
         kotlin.jvm.functions.Function1 onDayClick = (kotlin.jvm.functions.Function1) this.second;
         kotlin.jvm.functions.Function1 onDayFocus = (kotlin.jvm.functions.Function1) this.third;
         DayItemContent dayContent = new DayItemContent(days, onDayClick, channelSchedule, onDayFocus);
-        lazyRow.Z(size, keys, types, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, dayContent));
+        lazyRow.items(size, keys, types, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, dayContent));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package app.playback;
 
 import androidx.compose.runtime.Composer;
-import app.compose.ComposerGroups;
+import i.r_2;
+import app.dex.ActivationScreenKt;
 import app.dex.Providers;
 import app.licensing.ValueFactory;
 import app.guide.GuideComposablesKt;
 import app.home.HomeNavigator;
 import app.movies.MovieScreens;
-import app.screens.ComposeScreensKt;
+import app.screens.PlayerScreens;
 import app.series.SeriesScreensKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,20 +50,20 @@ public final class DestinationContent implements kotlin.jvm.functions.Function3 
                 // hostFlags keeps bits 1 to 3 for the per-callback checks below. After the
                 // step above, bits 1 and 2 are never both clear.
                 int hostFlags = changedFlags & 0xe;
-                // The provider index selects the screen. Index 0 is the checkbox screen, 1
-                // selection, 2 guide, 3 movies and 4 the row below. Any other index,
+                // The provider index selects the screen. Index 0 is the activation screen, 1
+                // recordings, 2 guide, 3 movies and 4 search. Any other index,
                 // including negative ones, shows the series screen.
                 switch (this.extra.kind) {
                     case 0:
                         Intrinsics.checkNotNullParameter(host, "host");
                         composer.startReplaceableGroup(1426381608);
-                        ComposeScreensKt.showCheckbox(6, 0, composer, true);
+                        ActivationScreenKt.ActivationScreen(true, composer, 6, 0);
                         composer.endReplaceGroup();
                         break;
                     case 1:
                         {
                             Intrinsics.checkNotNullParameter(host, "host");
-                            Object cachedDismiss = ComposerGroups.rememberedInGroups(-1957668301, 41725037, composer);
+                            Object cachedDismiss = r_2.i(-1957668301, 41725037, composer);
                             Object empty = Composer.Companion.getEmpty();
                             if (cachedDismiss == empty) {
                                 // This factory has no keys, so it is created once, when
@@ -87,7 +88,7 @@ public final class DestinationContent implements kotlin.jvm.functions.Function3 
                             }
                             Function1 onSelect = (Function1) cachedSelect;
                             composer.endReplaceGroup();
-                            ComposeScreensKt.showSelectionScreen(onDismiss, onSelect, true, null, composer, 390, 8);
+                            PlayerScreens.RecordingsScreen(onDismiss, onSelect, true, null, composer, 390, 8);
                             // Closes the outer group for this branch. Each branch must
                             // leave the group depth as it found it.
                             composer.endReplaceGroup();
@@ -172,7 +173,7 @@ public final class DestinationContent implements kotlin.jvm.functions.Function3 
                             }
                             Function1 secondCallback = (Function1) cachedSecond;
                             composer.endReplaceGroup();
-                            MovieScreens.moviesScreen(firstCallback, secondCallback, null, composer, 0);
+                            MovieScreens.MovieSearchScreen(firstCallback, secondCallback, null, composer, 0);
                             composer.endReplaceGroup();
                             break;
                         }
@@ -246,7 +247,7 @@ public final class DestinationContent implements kotlin.jvm.functions.Function3 
                             }
                             Function1 secondCallback = (Function1) cachedSecond;
                             composer.endReplaceGroup();
-                            SeriesScreensKt.seriesScreen(firstCallback, secondCallback, null, composer, 0);
+                            SeriesScreensKt.HomeScreen(firstCallback, secondCallback, null, composer, 0);
                             composer.endReplaceGroup();
                             break;
                         }

@@ -1,6 +1,5 @@
 package app.playback;
 
-import app.lists.LazyListContent;
 import app.repository.ChannelSelection;
 import java.util.List;
 import java.util.Map;
@@ -54,7 +53,7 @@ public final class GroupChannelList implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function1 secondCallback = (kotlin.jvm.functions.Function1) dialogState;
                 // The two callbacks are passed in constructor order: onChange first, then
                 // dialogState.
-                LazyListContent content = new LazyListContent(map, list, channelSelection, firstCallback, secondCallback, 3);
+                GroupPickerItems content = new GroupPickerItems(map, list, channelSelection, firstCallback, secondCallback);
                 composer2.updateRememberedValue(content);
                 remembered = content;
             }

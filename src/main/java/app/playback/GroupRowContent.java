@@ -1,18 +1,13 @@
 package app.playback;
 
-import app.callbacks.HeaderContent;
-import app.callbacks.HeaderTrailing;
-import app.cards.Cards;
 import app.compose.ControllerModifiers;
-import app.controller.ControllerNavigator;
+import app.compose.StateHolder;
 import app.compose.ExpansionController;
-import app.controller.DragHandler;
-import app.drag.DragModifiers;
-import app.entries.EntryAction;
-import app.headers.HeaderClickAction;
+import app.compose.PrefetchController;
 import app.repository.ChannelSelection;
-import app.theme.palette.Palettes;
-import com.eldania.pro.ui.common.FocusModifiers;
+import app.theme.palette.PaletteProvider;
+import app.ui.BackupDialogs;
+import com.eldania.pro.ui.common.MemoryAttachKt;
 import java.util.List;
 import java.util.Set;
 
@@ -20,8 +15,8 @@ import java.util.Set;
 public final class GroupRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List entries;
     public final boolean expanded;
-    public final DragHandler dragHandler;
-    public final ControllerNavigator navigator;
+    public final PrefetchController dragHandler;
+    public final StateHolder navigator;
     public final kotlin.jvm.functions.Function1 onHeaderClick;
     public final Set expandedKeys;
     public final Set selectedKeys;
@@ -32,7 +27,7 @@ public final class GroupRowContent extends kotlin.jvm.internal.Lambda implements
     public final kotlin.jvm.functions.Function1 onRemove;
     public final kotlin.jvm.functions.Function1 onDelete;
 
-    public GroupRowContent(List entries, boolean expanded, DragHandler dragHandler, ControllerNavigator navigator,
+    public GroupRowContent(List entries, boolean expanded, PrefetchController dragHandler, StateHolder navigator,
             kotlin.jvm.functions.Function1 onHeaderClick, Set expandedKeys, Set selectedKeys, ChannelSelection currentSource,
             boolean showMoveButtons, kotlin.jvm.functions.Function1 onMoveUp, kotlin.jvm.functions.Function1 onMoveDown, kotlin.jvm.functions.Function1 onRemove, kotlin.jvm.functions.Function1 onDelete) {
         super(4);
@@ -73,7 +68,7 @@ public final class GroupRowContent extends kotlin.jvm.internal.Lambda implements
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ListEntry entry = (ListEntry) entries.get(index);
+            Keyed entry = (Keyed) entries.get(index);
             composer.startReplaceGroup(1653439453);
             // The all-playlists header is recognised by equality with the single INSTANCE. It
             // shows only padded text, with no focus handling, drag or click.
@@ -83,7 +78,7 @@ public final class GroupRowContent extends kotlin.jvm.internal.Lambda implements
                 composer.startReplaceGroup(1653378196);
                 String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756353, composer, 0);
                 androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
-                long color = Palettes.currentPalette().secondaryContent;
+                long color = PaletteProvider.currentPalette().onSurfaceVariant;
                 float vertical;
                 forward.ComposeMaterial.text(text, forward.ComposeLayout.padding(baseModifier, 12, vertical = 4, 0.0F,
                         vertical, 4), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer,
@@ -92,8 +87,8 @@ public final class GroupRowContent extends kotlin.jvm.internal.Lambda implements
             } else {
                 boolean isSection = entry instanceof SectionItem;
                 Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-                ControllerNavigator navigator = this.navigator;
-                DragHandler dragHandler = this.dragHandler;
+                StateHolder navigator = this.navigator;
+                PrefetchController dragHandler = this.dragHandler;
                 boolean expanded = this.expanded;
                 if (isSection) {
                     // focusedState starts as false and is kept across passes. It is shared by
@@ -109,7 +104,7 @@ public final class GroupRowContent extends kotlin.jvm.internal.Lambda implements
                     boolean expandedChanged = composer.changed(expanded);
                     Object propertiesValue = composer.rememberedValue();
                     if (expandedChanged || propertiesValue == empty) {
-                        propertiesValue = new FocusableLambda(0, expanded);
+                        propertiesValue = new FocusPropertiesLambda(0, expanded);
                         composer.updateRememberedValue(propertiesValue);
                     }
                     kotlin.jvm.functions.Function1 focusProperties = (kotlin.jvm.functions.Function1) propertiesValue;
@@ -118,21 +113,21 @@ public final class GroupRowContent extends kotlin.jvm.internal.Lambda implements
                     // index is incremented before reorderable receives it, so the modifier gets a
                     // 1-based position: entries index 0 is passed as 1.
                     index++;
-                    androidx.compose.ui.Modifier dragModifier = DragModifiers.reorderable(focusModifier, dragHandler, index, composer, 0);
+                    androidx.compose.ui.Modifier dragModifier = PrefetchItems.prefetchItem(focusModifier, dragHandler, index, composer, 0);
                     SectionItem section = (SectionItem) entry;
-                    androidx.compose.ui.Modifier navModifier = FocusModifiers.navigationFocus(dragModifier, navigator, section.key,
+                    androidx.compose.ui.Modifier navModifier = MemoryAttachKt.attachMemory(dragModifier, navigator, section.getKey(),
                             composer, 0);
                     composer.startReplaceGroup(1715931213);
                     Object focusChangedValue = composer.rememberedValue();
                     if (focusChangedValue == empty) {
-                        focusChangedValue = new FocusStateLambda(focusedState, 1);
+                        focusChangedValue = new FocusFlagUpdate(focusedState);
                         composer.updateRememberedValue(focusChangedValue);
                     }
                     kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusChangedValue;
                     composer.endReplaceGroup();
                     androidx.compose.ui.Modifier cardModifier = androidx.compose.ui.platform.TestTagKt.testTag(
                             androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(navModifier, onFocusChanged),
-                            "playlist_header_" + section.id);
+                            "playlist_header_" + section.playlistId);
                     composer.startReplaceGroup(1715921041);
                     kotlin.jvm.functions.Function1 onHeaderClick = this.onHeaderClick;
                     // The click action is rebuilt when onHeaderClick, the entry or expandedKeys
@@ -142,17 +137,19 @@ public final class GroupRowContent extends kotlin.jvm.internal.Lambda implements
                     boolean changed = clickChanged | composer.changedInstance(expandedKeys);
                     Object clickValue = composer.rememberedValue();
                     if (changed || clickValue == empty) {
-                        clickValue = new HeaderClickAction(onHeaderClick, (SectionItem) entry, expandedKeys, 3);
+                        SectionItem clicked = (SectionItem) entry;
+                        // the collapsed playlists without / with this one (guess: the tree has no body)
+                        clickValue = (kotlin.jvm.functions.Function0) () -> onHeaderClick.invoke(expandedKeys.contains(clicked.playlistId) ? kotlin.collections.SetsKt.minus(expandedKeys, clicked.playlistId) : kotlin.collections.SetsKt.plus(expandedKeys, clicked.playlistId));
                         composer.updateRememberedValue(clickValue);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickValue;
                     composer.endReplaceGroup();
                     SectionItem headerItem;
-                    Cards.HeaderCard(onClick,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-890553966, true, new HeaderContent(headerItem = (SectionItem) entry, 7, focusedState),
+                    BackupDialogs.DexListItem(onClick,
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-890553966, true, new SectionHeaderContent(headerItem = (SectionItem) entry, focusedState),
                                     composer, 0),
                             cardModifier, false, false, null, null, null,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1381093145, true, new HeaderTrailing(4, headerItem), composer, 0), false, composer,
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1381093145, true, new SectionArrow(headerItem), composer, 0), false, composer,
                             100663344, 760);
                     composer.endReplaceGroup();
                 } else {
@@ -174,18 +171,18 @@ public final class GroupRowContent extends kotlin.jvm.internal.Lambda implements
                     boolean expandedChanged = composer.changed(expanded);
                     Object propertiesValue = composer.rememberedValue();
                     if (expandedChanged || propertiesValue == empty) {
-                        propertiesValue = new FocusableLambda(1, expanded);
+                        propertiesValue = new FocusPropertiesLambda(1, expanded);
                         composer.updateRememberedValue(propertiesValue);
                     }
                     kotlin.jvm.functions.Function1 focusProperties = (kotlin.jvm.functions.Function1) propertiesValue;
                     composer.endReplaceGroup();
-                    androidx.compose.ui.Modifier navModifier = FocusModifiers.navigationFocus(
+                    androidx.compose.ui.Modifier navModifier = MemoryAttachKt.attachMemory(
                             androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(baseModifier, focusProperties), navigator, filter.toKey(),
                             composer, 0);
                     // Same 1-based position as for sections: entries index 4 is passed to
                     // reorderable as 5.
                     index++;
-                    androidx.compose.ui.Modifier dragModifier = DragModifiers.reorderable(navModifier, dragHandler, index, composer, 0);
+                    androidx.compose.ui.Modifier dragModifier = PrefetchItems.prefetchItem(navModifier, dragHandler, index, composer, 0);
                     composer.startReplaceGroup(1715993162);
                     androidx.compose.ui.Modifier moveUpModifier;
                     // The move-up focus handler is attached only when showMoveButtons is set. The
@@ -233,7 +230,7 @@ public final class GroupRowContent extends kotlin.jvm.internal.Lambda implements
                     // get the same tag.
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(focusChangedModifier.then(baseModifier),
                             "group_" + filter.toKey());
-                    androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(542466522, true, new GroupContentLambda(groupEntry, 0), composer, 0);
+                    androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(542466522, true, (kotlin.jvm.functions.Function2) (c, ch) -> groupTitle(groupEntry, (androidx.compose.runtime.Composer) c, ((Number) ch).intValue()), composer, 0);
                     composer.startReplaceGroup(1715977511);
                     kotlin.jvm.functions.Function1 onRemove = this.onRemove;
                     boolean removeChanged = composer.changed(onRemove) | composer.changedInstance(groupEntry);
@@ -241,7 +238,7 @@ public final class GroupRowContent extends kotlin.jvm.internal.Lambda implements
                     if (removeChanged || removeValue == empty) {
                         // Variant 1 wraps onRemove and variant 2 wraps onDelete. Each is rebuilt
                         // when its callback or the group entry changed.
-                        removeValue = new EntryAction(onRemove, groupEntry, 1);
+                        removeValue = (kotlin.jvm.functions.Function0) () -> onRemove.invoke(groupEntry.filter);
                         composer.updateRememberedValue(removeValue);
                     }
                     kotlin.jvm.functions.Function0 removeAction = (kotlin.jvm.functions.Function0) removeValue;
@@ -251,18 +248,28 @@ public final class GroupRowContent extends kotlin.jvm.internal.Lambda implements
                     boolean deleteChanged = composer.changed(onDelete) | composer.changedInstance(groupEntry);
                     Object deleteValue = composer.rememberedValue();
                     if (deleteChanged || deleteValue == empty) {
-                        deleteValue = new EntryAction(onDelete, groupEntry, 2);
+                        deleteValue = (kotlin.jvm.functions.Function0) () -> onDelete.invoke(groupEntry);
                         composer.updateRememberedValue(deleteValue);
                     }
                     kotlin.jvm.functions.Function0 deleteAction = (kotlin.jvm.functions.Function0) deleteValue;
                     composer.endReplaceGroup();
                     com.google.android.gms.internal.cast.m_2.n(content, isCurrent, removeAction, rowModifier,
-                            deleteAction, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(530749941, true, new GroupRowLambda(1, groupEntry, selected), composer, 0),
+                            deleteAction, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(530749941, true, new SettingsRowContent(1, groupEntry, selected), composer, 0),
                             composer, 196614);
                     composer.endReplaceGroup();
                 }
             }
             composer.endReplaceGroup();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** A group row's title (the tree's `GroupContentLambda(entry, 0)`, nowhere): the group's label, one line. */
+    static Object groupTitle(GroupEntry entry, androidx.compose.runtime.Composer c, int changed) {
+        if ((changed & 3) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
+        } else {
+            forward.ComposeMaterial.text(ChannelSheets.entryLabel(entry, c), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, c, 0, 3120, 120830);
         }
         return kotlin.Unit.INSTANCE;
     }

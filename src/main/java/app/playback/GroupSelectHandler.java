@@ -40,21 +40,21 @@ public final class GroupSelectHandler implements kotlin.jvm.functions.Function1 
                     ChannelListMode listMode = ((LiveUiState) uiState.getValue()).listMode;
                     ChannelListMode preview = ChannelListMode.PREVIEW;
                     GuideViewModel guideViewModel = this.extra;
-                    // Preview work runs only in PREVIEW mode, but clearPendingRecording below runs
+                    // Preview work runs only in PREVIEW mode, but consumeFocusTarget below runs
                     // in every mode.
                     if (listMode == preview) {
                         guideViewModel.setHighlightedProgram(channel);
-                        if (((LiveUiState) uiState.getValue()).multiViewState.enabled) {
+                        if (((LiveUiState) uiState.getValue()).behaviour.autoplayPreview) {
                             ChannelCache channelCache = guideViewModel.lockRepository;
                             Channel channelModel = channelCache.toChannelModel(channel);
-                            // A preview loads only when multi-view is on and the channel model is
-                            // not already in channelCache.api.
-                            if (!channelCache.api.contains(channelModel)) {
+                            // A preview loads only when autoplay in preview is on and the channel is
+                            // not locked (channelCache.api.checkAccess).
+                            if (!channelCache.api.checkAccess(channelModel)) {
                                 ((PlaybackViewModel) this.callback).loadPreview(channel);
                             }
                         }
                     }
-                    guideViewModel.clearPendingRecording(channel);
+                    guideViewModel.consumeFocusTarget(channel.id);
                     return Unit.INSTANCE;
                     }
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The restart lambda of ChannelComposables.groupSheetItem: app.backup.ConfirmLambda case 1, moved
  * to its own home (the merged case named it `ToggleComposables.toggleRow((ToggleOption) item, ..)`,
- * names nothing holds; the creating composable is groupSheetItem, same arguments). `Item` is
- * groupSheetItem's own parameter type (resolve it as ChannelComposables does).
+ * names nothing holds; the creating composable is groupSheetItem, same arguments); the item is
+ * groupSheetItem's GroupItem.
  */
 public final class GroupSheetItemRestart implements Function2<Composer, Integer, Unit> {
     public final Object item;
@@ -26,7 +26,7 @@ public final class GroupSheetItemRestart implements Function2<Composer, Integer,
     @Override
     public final Unit invoke(Composer composer, Integer changedArg) {
         changedArg.intValue();
-        ChannelComposables.groupSheetItem((Item) this.item, this.expanded, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+        ChannelComposables.groupSheetItem((GroupItem) this.item, this.expanded, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

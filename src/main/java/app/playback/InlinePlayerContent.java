@@ -1,6 +1,5 @@
 package app.playback;
 
-import app.backup.ui.ProfileActionCallback;
 import androidx.media3.exoplayer.ExoPlayer;
 import app.db.query.ChannelRow;
 import app.db.query.ProgramEntity;
@@ -41,7 +40,7 @@ public final class InlinePlayerContent implements kotlin.jvm.functions.Function2
                         PlaybackViewModel playback = (PlaybackViewModel) modifier;
                         androidx.compose.runtime.State playerState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) playback.getPlayer(), null, composer, 0, 1);
                         GuideViewModel guide = (GuideViewModel) player;
-                        androidx.compose.runtime.State previewState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) playback.getState(), null, composer, 0, 1);
+                        androidx.compose.runtime.State previewState = LivePanes.rememberPhoneGuide(guide, (LiveUiState) ((androidx.compose.runtime.MutableState) keyHandler).getValue(), composer, 0);
                         androidx.compose.runtime.MutableState selectionState = (androidx.compose.runtime.MutableState) controls;
                         Long selectedId = ((PreviewState) selectionState.getValue()).channelId;
                         composer.startReplaceGroup(-1841790612);
@@ -57,8 +56,8 @@ public final class InlinePlayerContent implements kotlin.jvm.functions.Function2
                         kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) resetEffect;
                         composer.endReplaceGroup();
                         androidx.compose.runtime.EffectsKt.LaunchedEffect(selectedId, effect, composer, 0);
-                        PreviewState preview = (PreviewState) previewState.getValue();
-                        ChannelRow channel = preview.channel;
+                        PhoneGuideState preview = (PhoneGuideState) previewState.getValue();
+                        ChannelRow channel = preview.row;
                         Long channelId;
                         if (channel != null) {
                             channelId = channel.channel.id;
@@ -71,15 +70,15 @@ public final class InlinePlayerContent implements kotlin.jvm.functions.Function2
                         }
                         ExoPlayer exoPlayer = (ExoPlayer) playerState.getValue();
                         PreviewState selection = (PreviewState) selectionState.getValue();
-                        ProgramEntity program = preview != null ? preview.program : null;
+                        ProgramEntity program = preview != null ? preview.now : null;
                         androidx.compose.runtime.MutableState liveState = (androidx.compose.runtime.MutableState) keyHandler;
                         long position;
                         // The position comes from the preview if it survived the channel check,
                         // otherwise from the live UI state.
                         if (preview != null) {
-                            position = preview.position;
+                            position = preview.clock;
                         } else {
-                            position = ((LiveUiState) liveState.getValue()).position;
+                            position = ((LiveUiState) liveState.getValue()).now;
                         }
                         composer.startReplaceGroup(-1841777833);
                         // A change in any of these values, in compact or in guide rebuilds the
@@ -89,7 +88,7 @@ public final class InlinePlayerContent implements kotlin.jvm.functions.Function2
                         boolean anyChanged = composer.changed(compact) | actionChanged | composer.changedInstance(guide);
                         Object action = composer.rememberedValue();
                         if (anyChanged || action == empty) {
-                            ProfileActionCallback callback = new ProfileActionCallback(preview, liveState,
+                            PreviewOpenAction callback = new PreviewOpenAction(preview, liveState,
                                     selectionState, this.compact, guide, playback, (kotlin.jvm.functions.Function2) onKey, (androidx.compose.runtime.MutableState) shape);
                             composer.updateRememberedValue(callback);
                             action = callback;

@@ -6,7 +6,6 @@ import app.db.query.ChannelRow;
 import app.db.query.ProgramEntity;
 import app.repository.CatchupEntry;
 import app.repository.ScheduleItem;
-import util.AppUtils;
 
 public final class ItemActionHandler2 implements kotlin.jvm.functions.Function2 {
     public final PlaybackViewModel modifier;
@@ -55,7 +54,7 @@ public final class ItemActionHandler2 implements kotlin.jvm.functions.Function2 
                 kotlin.jvm.functions.Function2 enabled = this.enabled;
                 androidx.compose.runtime.MutableState resume = this.resume;
                 boolean state = this.state;
-                ChannelComposables.dispatchSelectionWithFlag(enabled, item, viewModel, resume, guide, playback,
+                ChannelComposables.dispatchSelectionFromState(enabled, item, viewModel, resume, guide, playback,
                         channel, state);
             }
         } else {
@@ -71,10 +70,10 @@ public final class ItemActionHandler2 implements kotlin.jvm.functions.Function2 
             long channelId = entity.id;
             long startTime = program.startTime;
             // The catch-up entry carries the channel id, the program's start and end times and its
-            // title. It is encoded by AppUtils, then URI-escaped so it fits in the ref query
+            // title. It is described (Describable.describe), then URI-escaped so it fits in the ref query
             // parameter.
             String ref = i.r_2.o("ct/play?ref=",
-                    Uri.encode(AppUtils.encode(new CatchupEntry(channelId, startTime, endTime, title))));
+                    Uri.encode(new CatchupEntry(channelId, startTime, endTime, title).describe()));
             pending.invoke(ref);
         }
         return kotlin.Unit.INSTANCE;

@@ -3,7 +3,6 @@ package app.playback;
 import android.view.KeyEvent;
 import app.compose.ExpansionController;
 import app.compose.RowState;
-import app.ui2.KeyCodeFilter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -83,9 +82,9 @@ public final class KeyFilter implements Function1 {
                             } else {
                                 if (packSize != forward.ComposeKey.getDirectionRight()) {
                                     // Keys that are neither navigation nor confirmation are not consumed
-                                    if (!KeyCodeFilter.matches(packSize, KeyCodeFilter.ENTER) && !KeyCodeFilter.matches(packSize, KeyCodeFilter.BACK) && !KeyCodeFilter.matches(packSize, KeyCodeFilter.MENU)
-                                            && !KeyCodeFilter.matches(packSize, KeyCodeFilter.HOME) && !KeyCodeFilter.matches(packSize, KeyCodeFilter.SELECT)
-                                            && !KeyCodeFilter.matches(packSize, KeyCodeFilter.CONFIRM)) {
+                                    if (!(packSize == forward.ComposeKey.getEnter()) && !(packSize == forward.ComposeKey.getBack()) && !(packSize == forward.ComposeKey.keyOf(KeyEvent.KEYCODE_MENU))
+                                            && !(packSize == forward.ComposeKey.keyOf(KeyEvent.KEYCODE_HOME)) && !(packSize == forward.ComposeKey.getDirectionCenter())
+                                            && !(packSize == forward.ComposeKey.getNumPadEnter())) {
                                         // Here step is still 0, so this returns false.
                                         return step != 0;
                                     }

@@ -2,9 +2,6 @@ package app.playback;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.backup.ComposeLambda;
-import app.backup.SettingsContentLambda;
-import app.backup.ui.DexComposeLambda;
 import app.licensing.AiStatus;
 import app.billing.PendingOrder;
 import app.compose.PrefetchController;
@@ -95,7 +92,7 @@ public final class ListContentBuilder implements Function1 {
                 // The clear-history entry is added only when the list shows history, and only
                 // after all channel rows.
                 if (Intrinsics.areEqual(ui.source, HistorySource.INSTANCE)) {
-                    DexComposeLambda itemContent2 = new DexComposeLambda(7, callbacks);
+                    ClearHistoryItem itemContent2 = new ClearHistoryItem(callbacks);
                     forward.ComposeMaterial.lazyItem(LazyColumn, "clear_history", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1103921297, true, itemContent2), 2);
                 }
                 return Unit.INSTANCE;
@@ -109,7 +106,7 @@ public final class ListContentBuilder implements Function1 {
                 forward.ComposeMaterial.lazyItem(LazyColumn2, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1733777881, true, headerContent), 3);
                 Function0 onTitle = (Function0) this.prefetch;
                 String title = (String) this.callbacks;
-                SettingsContentLambda titleContent = new SettingsContentLambda(onTitle, 13, title);
+                AiHoursItems.Title titleContent = new AiHoursItems.Title(onTitle, title);
                 forward.ComposeMaterial.lazyItem(LazyColumn2, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-514566832, true, titleContent), 3);
                 // When disabled, only the header, title and disabled notice are added, and the
                 // callbacks below are never checked or read.
@@ -139,19 +136,19 @@ public final class ListContentBuilder implements Function1 {
                         ScaffoldScreen retryContent = new ScaffoldScreen(3, onRetry);
                         forward.ComposeMaterial.lazyItem(LazyColumn2, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632594643, true, retryContent), 3);
                     } else if (Intrinsics.areEqual(status != null ? status.code : null, "not_signed_in")) {
-                        DexComposeLambda signInContent = new DexComposeLambda(12, status);
+                        AiHoursItems.SignIn signInContent = new AiHoursItems.SignIn(status);
                         forward.ComposeMaterial.lazyItem(LazyColumn2, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-668502827, true, signInContent), 3);
                     } else if (status != null) {
                         PendingOrder order = aiHoursUi.order;
-                        ComposeLambda statusContent = new ComposeLambda(status, aiHoursUi, onBuy, order, 6);
+                        AiHoursItems.Status statusContent = new AiHoursItems.Status(status, aiHoursUi, onBuy, order);
                         forward.ComposeMaterial.lazyItem(LazyColumn2, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(411039220, true, statusContent), 3);
                         if (order != null) {
-                            SettingsContentLambda orderContent = new SettingsContentLambda(order, 12, onCancelOrder);
+                            AiHoursItems.Order orderContent = new AiHoursItems.Order(order, onCancelOrder);
                             forward.ComposeMaterial.lazyItem(LazyColumn2, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-180450673, true, orderContent), 3);
                         }
                         PurchaseResult message = aiHoursUi.message;
                         if (message != null) {
-                            DexComposeLambda messageContent = new DexComposeLambda(13, message);
+                            AiHoursItems.Message messageContent = new AiHoursItems.Message(message);
                             forward.ComposeMaterial.lazyItem(LazyColumn2, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(541774595, true, messageContent), 3);
                         }
                     }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import com.eldania.pro.ui.MediaUiHelpers;
 import app.theme.palette.PaletteProvider;
 import kotlin.Unit;
-import font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,6 @@ import java.util.List;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
-import uihelpers.ComposeHelpers;
 
 /**
  * Row content for the group sheet. Id 0 renders a mix of title headers and group items. Any other
@@ -68,7 +67,7 @@ public final class ListItemsContent extends Lambda implements Function4 {
                         long textColor = PaletteProvider.currentPalette().onSurface;
                         // Caption text is 12 units, packed into the long form that Text expects.
                         long fontSize = MediaUiHelpers.toPackedInt(12);
-                        FontStyle fontStyle = FontStyle.Normal;
+                        FontWeight fontStyle = FontWeight.Companion.getNormal();
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         float padding = 4;
                         forward.ComposeMaterial.text(wrapRtlIsolate, forward.ComposeLayout.padding(modifierCompanion, padding, 12, 0.0F, padding, 4), textColor, fontSize, fontStyle, null,
@@ -78,7 +77,7 @@ public final class ListItemsContent extends Lambda implements Function4 {
                         if (!(keyed2 instanceof GroupItem)) {
                             // Any item kind other than a header or a group item aborts composition
                             // here.
-                            throw ComposeHelpers.composeError(1041948431, composer, false);
+                            throw B.u_2.e(1041948431, composer, false);
                         }
                         composer.startReplaceableGroup(1041966172);
                         GroupItem groupItem = (GroupItem) keyed2;

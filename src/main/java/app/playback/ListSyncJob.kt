@@ -3,6 +3,22 @@ package app.playback
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.withContext
 import androidx.compose.foundation.lazy.LazyListState
+import app.db.query.ChannelRow
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** ChannelSwitcher's scroll effect (`new ListSyncJob(channels, listState, pending, selectedGroupId, null)`): runs [listSyncJob] once. */
+class ListSyncJob(
+    private val items: List<Any>?,
+    private val sink: LazyListState,
+    private val loadingState: MutableState<Boolean>,
+    private val timestamp: Long?,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(items: List<Any>?, sink: LazyListState, loadingState: MutableState<Boolean>, timestamp: Long?, continuation: Continuation<*>?) :
+        this(items, sink, loadingState, timestamp)
+
+    override suspend fun invoke(scope: CoroutineScope) = listSyncJob(items, sink, loadingState, timestamp)
+}
 
 suspend fun listSyncJob(
     items: List<Any>?,
@@ -18,3 +34,7 @@ suspend fun listSyncJob(
     if (position <= 0) return
     sink.scrollToItem(position, 0)
 }
+
+/** The index of the channel row whose id is [id] (written: no body in the tree); 0 when none matches or [id] is null. */
+private fun countLoader(list: List<Any>, id: Long?): Int =
+    list.indexOfFirst { (it as? ChannelRow)?.channel?.id == id }.coerceAtLeast(0)

@@ -6,7 +6,7 @@ import app.compose.PrefetchController;
 import app.compose.StateHolder;
 import app.ui.DeviceLocals;
 import app.ui.DeviceProfile;
-import columns.ScrollingColumn;
+import androidx.compose.foundation.lazy.LazyListState;
 import com.eldania.pro.ui.common.MemoryAttachKt;
 import kotlin.Unit;
 import androidx.compose.ui.focus.FocusRequester;
@@ -14,11 +14,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
-import lists.ListState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import widgets.Checks;
 
 import java.util.List;
 
@@ -29,7 +27,7 @@ import java.util.List;
 public final class LiveChannelsContent implements Function2 {
     public final StateHolder settings;
     public final PrefetchController navigator;
-    public final ListState lazyListState;
+    public final LazyListState lazyListState;
     public final boolean showHeader;
     public final List channels;
     public final boolean showGroups;
@@ -41,7 +39,7 @@ public final class LiveChannelsContent implements Function2 {
     public final MutableState selectedState;
     public final MutableState focusState;
 
-    public LiveChannelsContent(StateHolder stateHolder, PrefetchController prefetchController, ListState listState, boolean showHeader, List list, boolean showGroups, boolean editMode, LiveUiState liveUiState, Long selectedId, ChannelListCallbacks channelListCallbacks, FocusRequester focusRequester, MutableState mutableState, MutableState mutableState2) {
+    public LiveChannelsContent(StateHolder stateHolder, PrefetchController prefetchController, LazyListState listState, boolean showHeader, List list, boolean showGroups, boolean editMode, LiveUiState liveUiState, Long selectedId, ChannelListCallbacks channelListCallbacks, FocusRequester focusRequester, MutableState mutableState, MutableState mutableState2) {
         this.settings = stateHolder;
         this.navigator = prefetchController;
         this.lazyListState = listState;
@@ -67,14 +65,13 @@ public final class LiveChannelsContent implements Function2 {
             StateHolder settings = this.settings;
             Modifier memoryModifier = MemoryAttachKt.attachFocusMemory(fillMaxSize, settings);
             PrefetchController navigator = this.navigator;
-            Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(Checks.prefetchList(memoryModifier, navigator), "live_channels");
+            Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(LivePanes.keyNav(memoryModifier, navigator), "live_channels");
             // Top padding is 0 and the other three sides are 16.
             float horizontal = 16;
             float top = 0;
-            PaddingValues contentPadding = new PaddingValues(horizontal, top, horizontal, horizontal);
-            Arrangement.HorizontalOrVertical arrangement = Arrangement.base;
+            PaddingValues contentPadding = forward.ComposeLayout.PaddingValues(horizontal, top, horizontal, horizontal);
             // Rows are 4 apart, or 0 apart on a compact layout.
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(!((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isCompact() ? 4 : top);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout != app.ui.DeviceLayout.TOUCH_COMPACT ? 4 : top);
             composer.startReplaceGroup(-1404518508);
             boolean headerChanged = composer.changed(this.showHeader);
             List list = this.channels;
@@ -98,13 +95,13 @@ public final class LiveChannelsContent implements Function2 {
                 PrefetchController prefetchController = this.navigator;
                 MutableState mutableState = this.selectedState;
                 MutableState mutableState2 = this.focusState;
-                ListContentBuilder listContentBuilder = new ListContentBuilder(showHeader, list, liveUiState, showGroups, editMode, selectedId, focusRequester, prefetchController, stateHolder, channelListCallbacks, mutableState, mutableState2);
+                ListContentBuilder listContentBuilder = new ListContentBuilder(showHeader, list, liveUiState, showGroups, editMode, selectedId, focusRequester, stateHolder, prefetchController, channelListCallbacks, mutableState, mutableState2);
                 composer.updateRememberedValue(listContentBuilder);
                 objQ = listContentBuilder;
             }
             Function1 content = (Function1) objQ;
             composer.endReplaceGroup();
-            ScrollingColumn.show(listModifier, this.lazyListState, contentPadding, spacing, null, null, false, content, composer, 0, 232);
+            forward.ComposeMaterial.lazyColumn(listModifier, this.lazyListState, contentPadding, spacing, null, null, false, content, composer, 0, 232);
         }
         return Unit.INSTANCE;
     }

@@ -362,7 +362,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
             }
             kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissObject;
             composer.endReplaceGroup();
-            app.ui2.MediaUiUtils.languageDialog(onDismiss, null, composer, 6, 2);
+            app.ui.LanguageDialogKt.languageDialog(onDismiss, null, composer, 6);
         }
         composer.endReplaceGroup();
         composer.endNode();

@@ -247,7 +247,7 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.functions.Function2 playChannelRef = (kotlin.jvm.functions.Function2) playChannel;
                     composer.endReplaceGroup();
                     // Only the play handler is supplied; the remaining parameters are left null.
-                    GuideComposablesKt.GuideScreen((kotlin.jvm.functions.Function2) playChannelRef, null, null, null, composer, 0, 14);
+                    GuideComposablesKt.guideScreen((kotlin.jvm.functions.Function2) playChannelRef, null, null, null, composer, 0, 14);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -310,7 +310,7 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756353, composer, 0);
                     androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
-                    long color = PaletteProvider.current().labelText;
+                    long color = PaletteProvider.currentPalette().onSurfaceVariant;
                     float horizontal = 16;
                     float vertical = 4;
                     // The same 16 and 4 are passed for both horizontal sides and both vertical

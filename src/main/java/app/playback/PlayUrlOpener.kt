@@ -2,7 +2,7 @@ package app.playback
 
 import android.net.Uri
 import app.db.query.MyListEntity
-import app.di.AppUtils
+import app.repository.SourceKeyParser
 import app.movies.MoviesListViewModel
 import app.home.HomeNavigator
 import app.repository.MovieId
@@ -17,7 +17,7 @@ internal class PlayUrlOpener(
         // A null result skips navigation.
         if (id != null) {
             val key = MovieId(id.toLong())
-            val token = AppUtils.encodeKey(key)
+            val token = SourceKeyParser.encodeKey(key)
             // The token is URI-encoded so its characters cannot break the query string.
             val route = "ct/play?ref=" + Uri.encode(token)
             callback.navigateTo(route)

@@ -6,10 +6,8 @@ import app.player.LiveWindowInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import media.PlayerBase;
-import playback.PlaybackPosition;
-import tracks.TrackParameters;
-import tracks.TrackParametersBuilder;
+import androidx.media3.common.BasePlayer;
+import androidx.media3.common.TrackSelectionParameters;
 
 /**
  * Kind 0 turns text tracks off. Kind 1 toggles play and pause. Any other kind restarts the current
@@ -40,43 +38,41 @@ public final class PlayerActions implements Function0 {
                 ExoPlayer exoPlayer = this.player;
                 // Kind 0 requires a player. Kinds 1 and up do nothing when player is null.
                 Intrinsics.checkNotNullParameter(exoPlayer, "player");
-                PlaybackPosition playback = (PlaybackPosition) exoPlayer;
-                TrackParameters parameters = (TrackParameters) playback.getTrackParameters();
+                ExoPlayer playback = (ExoPlayer) exoPlayer;
+                TrackSelectionParameters parameters = (TrackSelectionParameters) playback.getTrackSelectionParameters();
                 parameters.getClass();
-                TrackParametersBuilder builder = new TrackParametersBuilder(parameters);
+                TrackSelectionParameters.Builder builder = parameters.buildUpon();
                 // track type 3 is the text track
                 builder.clearOverridesOfType(3);
                 // Overrides for text are cleared as well as the type being disabled, so no earlier
                 // text choice stays in the new parameters.
-                builder.setTypeDisabled(3, true);
-                playback.setTrackParameters(builder.build());
+                builder.setTrackTypeDisabled(3, true);
+                playback.setTrackSelectionParameters(builder.build());
                 return unit;
             }
             case 1: {
                 ExoPlayer exoPlayer2 = this.player;
                 if (exoPlayer2 != null) {
-                    if (((PlaybackPosition) exoPlayer2).isPlaying()) {
-                        PlaybackPosition playback2 = (PlaybackPosition) (PlayerBase) exoPlayer2;
-                        playback2.verifyThread();
-                        // Pause goes through playWhenReady=false, with reason code 1, matching the
-                        // resume calls below.
-                        playback2.updatePlayWhenReady(1, false);
+                    if (((ExoPlayer) exoPlayer2).isPlaying()) {
+                        ExoPlayer playback2 = (ExoPlayer) (BasePlayer) exoPlayer2;
+                        // Pause goes through playWhenReady=false (the player checks its thread),
+                        // matching the resume calls below.
+                        playback2.setPlayWhenReady(false);
                     } else {
                         LiveWindowInfo liveWindowInfo = app.common.PlaybackWindows.getPlaybackWindowInfo(exoPlayer2);
                         long durationMs;
                         // -9223372036854775807L marks an unset time; jump to the default position
                         // unless a seekable live window of at least ten seconds is known
-                        if (liveWindowInfo == null || !liveWindowInfo.live || !liveWindowInfo.dynamic || !liveWindowInfo.seekable || liveWindowInfo.startMs == -9223372036854775807L
+                        if (liveWindowInfo == null || !liveWindowInfo.isLive || !liveWindowInfo.isDynamic || !liveWindowInfo.isSeekable || liveWindowInfo.defaultPositionMs == -9223372036854775807L
                                 || (durationMs = liveWindowInfo.durationMs) == -9223372036854775807L || durationMs < 10000L) {
                             // A stream that passes the check keeps its position, so a seekable
                             // live window resumes where it paused. An 8000 ms window fails the
                             // 10-second check and jumps to the default position.
-                            PlayerBase playerBase;
-                            (playerBase = (PlayerBase) exoPlayer2).seekTo(((PlaybackPosition) playerBase).getCurrentIndex(), -9223372036854775807L, false);
+                            BasePlayer playerBase;
+                            (playerBase = (BasePlayer) exoPlayer2).seekTo(((ExoPlayer) playerBase).getCurrentMediaItemIndex(), -9223372036854775807L);
                         }
-                        PlaybackPosition playback3 = (PlaybackPosition) (PlayerBase) exoPlayer2;
-                        playback3.verifyThread();
-                        playback3.updatePlayWhenReady(1, true);
+                        ExoPlayer playback3 = (ExoPlayer) (BasePlayer) exoPlayer2;
+                        playback3.setPlayWhenReady(true);
                     }
                 }
                 return unit;
@@ -84,13 +80,12 @@ public final class PlayerActions implements Function0 {
             default: {
                 ExoPlayer exoPlayer3 = this.player;
                 if (exoPlayer3 != null) {
-                    PlayerBase playerBase2 = (PlayerBase) exoPlayer3;
-                    PlaybackPosition playback4 = (PlaybackPosition) playerBase2;
+                    BasePlayer playerBase2 = (BasePlayer) exoPlayer3;
+                    ExoPlayer playback4 = (ExoPlayer) playerBase2;
                     // Always jumps to the current item's default position before playing, whatever
                     // the current position.
-                    playerBase2.seekTo(playback4.getCurrentIndex(), -9223372036854775807L, false);
-                    playback4.verifyThread();
-                    playback4.updatePlayWhenReady(1, true);
+                    playerBase2.seekTo(playback4.getCurrentMediaItemIndex(), -9223372036854775807L);
+                    playback4.setPlayWhenReady(true);
                 }
                 return unit;
             }

@@ -2,6 +2,26 @@ package app.playback
 
 import kotlinx.coroutines.withContext
 import androidx.compose.foundation.lazy.LazyListState
+import app.db.query.ChannelRow
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * SongListContent's initial-focus scroll (`new RangeSync(initialFocus, items, listState, hugeAllList, focusHandled, null)`):
+ * runs [rangeSync] with no offset (hugeAllList unread), then the caller's focusHandled.
+ */
+class RangeSync(
+    private val timestamp: Long?,
+    private val items: List<Any>?,
+    private val sink: LazyListState,
+    @Suppress("UNUSED_PARAMETER") huge: Boolean,
+    private val onDone: (() -> Unit)?,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(timestamp: Long?, items: List<Any>?, sink: LazyListState, huge: Boolean, onDone: (() -> Unit)?, continuation: Continuation<*>?) :
+        this(timestamp, items, sink, huge, onDone)
+
+    override suspend fun invoke(scope: CoroutineScope) = rangeSync(timestamp, items, sink, 0) { onDone?.invoke() }
+}
 
 suspend fun rangeSync(
     timestamp: Long?,
@@ -17,3 +37,7 @@ suspend fun rangeSync(
     sink.scrollToItem(position + offset, 0)
     onDone()
 }
+
+/** The index of the channel row whose id is [id] (written: no body in the tree); null when none matches. */
+private fun sumLoader(list: List<Any>, id: Long): Int? =
+    list.indexOfFirst { (it as? ChannelRow)?.channel?.id == id }.takeIf { it >= 0 }

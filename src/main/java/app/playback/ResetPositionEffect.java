@@ -32,7 +32,7 @@ public final class ResetPositionEffect extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        Long id = ((CurrentSelection) positionState.getValue()).id;
+        Long id = ((PreviewState) positionState.getValue()).channelId;
         viewModel.selectedChannelId.setValue(id);
         return kotlin.Unit.INSTANCE;
     }

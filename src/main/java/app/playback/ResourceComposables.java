@@ -1,6 +1,5 @@
 package app.playback;
 
-import checks.Checks;
 import app.ui.compose.ScreenHelpers;
 import app.theme.palette.PaletteProvider;
 import com.eldania.pro.ui.MediaUiHelpers;
@@ -37,7 +36,7 @@ public final class ResourceComposables implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        y.C_2 c2;
+        androidx.compose.foundation.layout.MutableWindowInsets c2;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
@@ -45,7 +44,7 @@ public final class ResourceComposables implements kotlin.jvm.functions.Function2
                 ((Number) obj2).intValue();
                 composer.startReplaceGroup(-1_544_279_329);
                 // Nothing is remembered here, so each call yields a distinct instance.
-                c2 = new y.C_2();
+                c2 = new androidx.compose.foundation.layout.MutableWindowInsets();
                 composer.endReplaceGroup();
                 return c2;
             case 1:
@@ -149,7 +148,7 @@ public final class ResourceComposables implements kotlin.jvm.functions.Function2
                 if ((((Number) obj2).intValue() & 3) == 2 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
-                    forward.ComposeMaterial.icon(Checks.getCheckIcon(), null, null, 0L, composer13, 48, 12);
+                    forward.ComposeMaterial.icon(MediaUiHelpers.getCheckIcon(), null, null, 0L, composer13, 48, 12);
                 }
                 return unit;
             case 13:
@@ -187,27 +186,27 @@ public final class ResourceComposables implements kotlin.jvm.functions.Function2
                         androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
                         // There are two closed subpaths, each ended by l(): the first starts at
                         // (6, 19), the second at (19, 4).
-                        S.k0_2 pathBuilder = B.u_2.f(6.0f, 19.0f);
-                        pathBuilder.n(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder.q(8.0f);
-                        pathBuilder.n(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder.z(7.0f);
-                        pathBuilder.p(6.0f);
-                        pathBuilder.A(12.0f);
-                        pathBuilder.l();
-                        pathBuilder.t(19.0f, 4.0f);
-                        pathBuilder.q(-3.5f);
-                        pathBuilder.s(-1.0f, -1.0f);
-                        pathBuilder.q(-5.0f);
-                        pathBuilder.s(-1.0f, 1.0f);
-                        pathBuilder.p(5.0f);
-                        pathBuilder.A(2.0f);
-                        pathBuilder.q(14.0f);
-                        pathBuilder.z(4.0f);
-                        pathBuilder.l();
+                        androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = B.u_2.f(6.0f, 19.0f);
+                        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.horizontalLineToRelative(8.0f);
+                        pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.verticalLineTo(7.0f);
+                        pathBuilder.horizontalLineTo(6.0f);
+                        pathBuilder.verticalLineToRelative(12.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(19.0f, 4.0f);
+                        pathBuilder.horizontalLineToRelative(-3.5f);
+                        pathBuilder.lineToRelative(-1.0f, -1.0f);
+                        pathBuilder.horizontalLineToRelative(-5.0f);
+                        pathBuilder.lineToRelative(-1.0f, 1.0f);
+                        pathBuilder.horizontalLineTo(5.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.horizontalLineToRelative(14.0f);
+                        pathBuilder.verticalLineTo(4.0f);
+                        pathBuilder.close();
                         // The path and fill go in before builder.b(), whose result is what gets
                         // cached.
-                        forward.ComposeMaterial.addPath(builder, pathBuilder.m, 0, fill);
+                        forward.ComposeMaterial.addPath(builder, pathBuilder.getNodes(), 0, fill);
                         icon = builder.build();
                         com.google.android.gms.internal.cast.m_2.b = icon;
                     }
@@ -228,7 +227,7 @@ public final class ResourceComposables implements kotlin.jvm.functions.Function2
                 } else {
                     // The tint comes from PaletteProvider.current() on each composition; the
                     // second argument is a string resource.
-                    forward.ComposeMaterial.icon(ScreenHelpers.getMenuIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource(2_131_756_372, composer18, 0), null, PaletteProvider.current().iconTint, composer18, 0, 4);
+                    forward.ComposeMaterial.icon(ScreenHelpers.getMenuIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource(2_131_756_372, composer18, 0), null, PaletteProvider.currentPalette().iconIdle, composer18, 0, 4);
                 }
                 return unit;
             default:
@@ -236,7 +235,7 @@ public final class ResourceComposables implements kotlin.jvm.functions.Function2
                 if ((((Number) obj2).intValue() & 3) == 2 && composer19.getSkipping()) {
                     composer19.skipToGroupEnd();
                 } else {
-                    forward.ComposeMaterial.icon(app.screens.ScreenIcons.getCloseIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource(2_131_755_978, composer19, 0), null, PaletteProvider.current().iconTint, composer19, 0, 4);
+                    forward.ComposeMaterial.icon(app.screens.ScreenIcons.getCloseIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource(2_131_755_978, composer19, 0), null, PaletteProvider.currentPalette().iconIdle, composer19, 0, 4);
                 }
                 return unit;
         }

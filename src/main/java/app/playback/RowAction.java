@@ -35,7 +35,7 @@ public final class RowAction implements kotlin.jvm.functions.Function0 {
                 }
                 // The new job is stored in playJob so that the next kind-1 call can cancel it
                 // first. That way at most one start stays pending from this path.
-                playbackViewModel.playJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelStartTask(playbackViewModel, channel2, null));
+                playbackViewModel.playJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, cont) -> new DelayedHandler(playbackViewModel, channel2).invoke((kotlin.coroutines.Continuation) cont));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 ChannelEntity channel3 = this.row.channel;

@@ -9,7 +9,6 @@ import app.db.query.ChannelRow;
 import app.db.query.ProgramEntity;
 import app.repository.ChannelSelection;
 import app.repository.ChannelSchedule;
-import app.timeshift.DispatchAdapter;
 
 import java.util.Iterator;
 import java.util.List;
@@ -107,7 +106,7 @@ public final class ScheduleContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer2.getSkipping()) {
                     $composer2.skipToGroupEnd();
                 } else {
-                    androidx.compose.runtime.State playerState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) ((PlaybackViewModel) this.data).player, null, $composer2, 0, 1);
+                    androidx.compose.runtime.State playerState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) ((PlaybackViewModel) this.data).getPlayer(), null, $composer2, 0, 1);
                     androidx.compose.runtime.State highlightState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) ((GuideViewModel) this.model).debouncedHighlight, null, $composer2, 0, 1);
                     LiveUiState uiState = (LiveUiState) ((androidx.compose.runtime.MutableState) this.selection).getValue();
                     // Picks the first row whose channel id matches the selected channel id. A null
@@ -150,7 +149,7 @@ public final class ScheduleContent implements Function2 {
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer2, $this$materializeModifier$iv$iv);
                     // When no row matched, the nowPlaying lookup key is null.
-                    PreviewScreens.preview((ExoPlayer) playerState.getValue(), (CurrentSelection) ((androidx.compose.runtime.MutableState) this.selectedId).getValue(), previewRow, (ProgramEntity) ((LiveUiState) ((androidx.compose.runtime.MutableState) this.selection).getValue()).nowPlaying.get(previewRow != null ? Long.valueOf(previewRow.channel.id) : null), $composer2, 0);
+                    PreviewScreens.preview((ExoPlayer) playerState.getValue(), (PreviewState) ((androidx.compose.runtime.MutableState) this.selectedId).getValue(), previewRow, (ProgramEntity) ((LiveUiState) ((androidx.compose.runtime.MutableState) this.selection).getValue()).nowPlaying.get(previewRow != null ? Long.valueOf(previewRow.channel.id) : null), $composer2, 0);
                     // A second search, this time against the debounced highlight instead of the
                     // current selection. The preview and the schedule can therefore show different
                     // channels.
@@ -187,10 +186,11 @@ public final class ScheduleContent implements Function2 {
                         if (changedGuide || reference == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             // Wraps GuideViewModel.selectScheduleDay as a Function1. It is rebuilt
                             // only when the guide model instance changes.
-                            reference = new DispatchAdapter(1, (GuideViewModel) this.model, GuideViewModel.class, "selectScheduleDay", "selectScheduleDay(J)V", 0, 13);
+                            GuideViewModel guide = (GuideViewModel) this.model;
+                            reference = (Function1) day -> { guide.selectScheduleDay(((Number) day).longValue()); return kotlin.Unit.INSTANCE; };
                             $composer2.updateRememberedValue(reference);
                         }
-                        kotlin.jvm.internal.FunctionReferenceImpl guideViewModel = (kotlin.jvm.internal.FunctionReferenceImpl) reference;
+                        Function1 guideViewModel = (Function1) reference;
                         $composer2.endReplaceGroup();
                         Function1 selectDay = (Function1) guideViewModel;
                         $composer2.startReplaceGroup(-1615681832);
@@ -205,7 +205,7 @@ public final class ScheduleContent implements Function2 {
                         }
                         Function2 stateWatcher = (Function2) cachedHandler;
                         $composer2.endReplaceGroup();
-                        ChannelComposables.schedulePane(channelSchedule, selectDay, stateWatcher, null, $composer2, 0, 8);
+                        ChannelComposables.ChannelScheduleList(channelSchedule, selectDay, stateWatcher, null, $composer2, 0, 8);
                     }
                     // Closes the pane group and then the column node.
                     $composer2.endReplaceGroup();

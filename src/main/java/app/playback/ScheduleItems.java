@@ -27,11 +27,11 @@ public final class ScheduleItems implements kotlin.jvm.functions.Function1 {
         ItemKeyFunction keyFunction = new ItemKeyFunction(25);
         int size = items.size();
         ItemKeyAdapter keys = new ItemKeyAdapter(keyFunction, 13, items);
-        B0.Z_2 types = new B0.Z_2(3, items);
+        app.lists.ContentTypeLambda types = new app.lists.ContentTypeLambda(3, items);
         kotlin.jvm.functions.Function2 onItemClick = (kotlin.jvm.functions.Function2) this.second;
         kotlin.jvm.functions.Function1 onItemFocus = (kotlin.jvm.functions.Function1) this.third;
         ScheduleItemRow itemContent = new ScheduleItemRow(items, onItemClick, onItemFocus);
-        lazyColumn.Z(size, keys, types, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
+        lazyColumn.items(size, keys, types, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
         return kotlin.Unit.INSTANCE;
     }
 }

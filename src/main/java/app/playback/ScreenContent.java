@@ -76,16 +76,9 @@ public final class ScreenContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 4: {
-                int length5 = this.textRes;
-                Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
-                    BasicTexts.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(length5, composer5, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
-                } else {
-                    composer5.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+            case 4:
+                // moved: app.movies.SearchHintText (CategoryPickerKt.SearchBar's placeholder)
+                return new app.movies.SearchHintText(this.textRes).invoke(obj, obj2);
             default: {
                 int length6 = this.textRes;
                 Composer composer6 = (Composer) obj;

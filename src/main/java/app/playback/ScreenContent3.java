@@ -2,30 +2,18 @@ package app.playback;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.common.EmptyStates;
+import app.ui.support.ComposeHelpers;
 import app.compose.ExpansionController;
 import app.ui.DeviceProfile;
 import app.ui.DeviceLocals;
 import app.home.HomeNavigator;
-import app.movies.BrowseControlColors;
-import app.movies.BrowseControls;
-import app.movies.LayoutModes;
+import app.movies.BrowseState;
 import app.movies.MoviesListViewModel;
-import app.movies.PlaylistScreenState;
-import app.movies.SearchBars;
-import app.movies.SortOrder;
-import app.movies.VodMenuState;
-import app.movies.VodScreens;
-import app.navigation.MoreMenuContent;
-import app.series.SeriesScreens;
+import app.movies.MovieScreens;
+import app.movies.MovieSort;
+import app.movies.MoviesUiState;
 import app.series.SeriesViewModel;
-import app.series.SortCallback;
-import app.settings2.BrowseStyle;
 import app.theme.AppColors;
-import app.theme.ThemeDimens;
-import app.util.FunctionRefAdapter;
-import app.vod.CategoryGridContent;
-import app.widgets.StateToggle;
 import java.util.Iterator;
 import java.util.List;
 
@@ -71,7 +59,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
      * Fixes kind to 1. The list becomes items, which branch 1 checks for emptiness before building
      * the grid.
      */
-    public ScreenContent3(List list, kotlinx.coroutines.CoroutineScope coroutineScope, SeriesViewModel seriesViewModel, HomeNavigator homeNavigator, ExpansionController expansionController, PlaylistScreenState playlistScreenState) {
+    public ScreenContent3(List list, kotlinx.coroutines.CoroutineScope coroutineScope, SeriesViewModel seriesViewModel, HomeNavigator homeNavigator, ExpansionController expansionController, BrowseState playlistScreenState) {
         this.kind = 1;
         this.items = list;
         this.scope = coroutineScope;
@@ -98,20 +86,20 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-                    VodMenuState menuState = (VodMenuState) ((androidx.compose.runtime.MutableState) this.state).getValue();
-                    SortOrder sortOrder = SortOrder.DEFAULT;
+                    MoviesUiState menuState = (MoviesUiState) ((androidx.compose.runtime.MutableState) this.state).getValue();
+                    MovieSort sortOrder = MovieSort.DEFAULT;
                     composer.startReplaceGroup(965434694);
                     Object next = composer.rememberedValue();
                     // This callback takes no inputs, so it is built only when the stored slot
                     // holds the empty marker.
                     if (next == empty) {
-                        next = new DefaultMenuAction(1);
+                        next = (kotlin.jvm.functions.Function1) value -> kotlin.Unit.INSTANCE; // DefaultMenuAction(1) (no class; no captures: nothing to act on)
                         composer.updateRememberedValue(next);
                     }
                     kotlin.jvm.functions.Function1 moreDispatch = (kotlin.jvm.functions.Function1) next;
                     Object next2 = B.u_2.k(965435654, composer, false);
                     if (next2 == empty) {
-                        next2 = new DefaultMenuAction(2);
+                        next2 = (kotlin.jvm.functions.Function1) value -> kotlin.Unit.INSTANCE; // DefaultMenuAction(2)
                         composer.updateRememberedValue(next2);
                     }
                     kotlin.jvm.functions.Function1 keyDispatch = (kotlin.jvm.functions.Function1) next2;
@@ -140,7 +128,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                     if (episodeChanged || next4 == empty) {
                         // Rebuilt whenever h reports a change in the navigator. Otherwise the
                         // stored instance is reused.
-                        next4 = new NavigatorAction(homeNavigator, 2);
+                        next4 = new DeepLinkRouter(homeNavigator, 2); // NavigatorAction(homeNavigator, 2)
                         composer.updateRememberedValue(next4);
                     }
                     kotlin.jvm.functions.Function1 episodeDispatch = (kotlin.jvm.functions.Function1) next4;
@@ -149,7 +137,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                     boolean castChanged = composer.changedInstance(homeNavigator);
                     Object next5 = composer.rememberedValue();
                     if (castChanged || next5 == empty) {
-                        next5 = new NavigatorAction(homeNavigator, 3);
+                        next5 = new DeepLinkRouter(homeNavigator, 3); // NavigatorAction(homeNavigator, 3)
                         composer.updateRememberedValue(next5);
                     }
                     kotlin.jvm.functions.Function1 castPositionDispatch = (kotlin.jvm.functions.Function1) next5;
@@ -165,7 +153,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.functions.Function1 onCastResume = (kotlin.jvm.functions.Function1) next6;
                     composer.endReplaceGroup();
                     ExpansionController expansion = (ExpansionController) this.query;
-                    VodScreens.vodMenus(fillMaxSize, menuState, sortOrder, moreDispatch, keyDispatch, seasonDispatch, episodeDispatch, castPositionDispatch, null, null, null, null, null, null, (PlaylistScreenState) this.selected, expansion, onCastResume, true, null, null, null, null, null, null, composer, 28038, 12607488, 16531200);
+                    MovieScreens.SortableMovieList(fillMaxSize, menuState, sortOrder, moreDispatch, keyDispatch, seasonDispatch, episodeDispatch, castPositionDispatch, null, null, null, null, null, null, (BrowseState) this.selected, expansion, onCastResume, true, null, null, null, null, null, null, composer, 28038, 12607488, 16531200);
                 }
                 return unit;
             }
@@ -183,7 +171,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                         composer.startReplaceGroup(9185048);
                         // TV platforms get the first message id, all others the second.
                         int messageRes = ((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).isTv() ? 2131755800 : 2131755801;
-                        EmptyStates.emptyState(2131755802, androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), messageRes, null, null, composer, 48, 24);
+                        ComposeHelpers.TitledItem(2131755802, androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), messageRes, null, null, composer, 48, 24);
                         composer.endReplaceGroup();
                     } else {
                         // Each branch passes its own key to V and ends with p(false), so both
@@ -204,13 +192,13 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                         if (expansionChanged || next == empty) {
                             HomeNavigator homeNavigator = (HomeNavigator) this.navigator;
                             List categories = (List) this.items;
-                            PlaylistScreenState mode = (PlaylistScreenState) this.selected;
+                            BrowseState mode = (BrowseState) this.selected;
                             next = new CategoryGridContent(categories, coroutineScope, seriesViewModel, homeNavigator, expansion, mode, 4);
                             composer.updateRememberedValue(next);
                         }
                         kotlin.jvm.functions.Function1 onSeriesSelect = (kotlin.jvm.functions.Function1) next;
                         composer.endReplaceGroup();
-                        VodScreens.categoryGrid(fillMaxSize, 0, null, null, onSeriesSelect, composer, 6, 14);
+                        MovieScreens.MovieGrid(fillMaxSize, 0, null, null, onSeriesSelect, composer, 6, 14);
                         composer.endReplaceGroup();
                     }
                 }
@@ -238,10 +226,8 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                     // When focused, the accent is used with 0.22. Otherwise a fixed color is used
                     // with 0.08.
                     if ((Boolean) isFocused.getValue()) {
-                        float outline = ThemeDimens.outline;
                         background = forward.ComposeLayout.copy(0.22F, AppColors.current().accent);
                     } else {
-                        float outline = PlaybackDimens.outline;
                         background = forward.ComposeLayout.copy(0.08F, forward.ComposeLayout.White);
                     }
                     androidx.compose.foundation.shape.RoundedCornerShape shape = (androidx.compose.foundation.shape.RoundedCornerShape) this.scope;
@@ -250,12 +236,11 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier backgroundModifier = forward.ComposeLayout.background(fillMaxSize, background, shape);
                     androidx.compose.ui.Modifier borderModifier;
                     if ((Boolean) isFocused.getValue()) {
-                        float outline = ThemeDimens.outline;
-                        t.u_2 stroke = app.remote.N_2.c(2, AppColors.current().accent);
-                        androidx.compose.ui.graphics.SolidColor brush = stroke.b;
+                        // The stroke (BorderStroke(2 dp, accent)) is drawn as the border's width and colour.
+                        long strokeColor = AppColors.current().accent;
                         // The border is added only while focused. Unfocused rows reuse the plain
                         // modifier.
-                        borderModifier = j3.g.f(modifier, stroke.a, brush, shape);
+                        borderModifier = forward.ComposeLayout.border(modifier, 2, strokeColor, shape);
                     } else {
                         borderModifier = modifier;
                     }
@@ -287,7 +272,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     forward.ComposeRuntime.updaterSet(setModifier, composer, rowMaterialized);
-                    forward.ComposeMaterial.icon(C3.a_2.I(), null, forward.ComposeLayout.size(modifier, 16),
+                    forward.ComposeMaterial.icon(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, forward.ComposeLayout.size(modifier, 16),
                             ((Boolean) isFocused.getValue()).booleanValue() ? AppColors.current().content : AppColors.current().contentMuted, composer, 432, 0);
                     float weight = 1.0F;
                     // The weight is the literal 1.0, so this check passes and the clamp below
@@ -347,73 +332,11 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                 }
                 return unit;
             }
-            default: {
-                androidx.compose.foundation.layout.RowScope rail = (androidx.compose.foundation.layout.RowScope) obj;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
-                int changed = ((Number) obj3).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rail, "<this>");
-                if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    composer.startReplaceGroup(-488192033);
-                    androidx.compose.runtime.MutableState searchExpanded = (androidx.compose.runtime.MutableState) this.state;
-                    // The setter for the field's changes is rebuilt only when f reports a change
-                    // in searchExpanded.
-                    boolean searchChanged = composer.changed(searchExpanded);
-                    Object next = composer.rememberedValue();
-                    if (searchChanged || next == empty) {
-                        next = new StateSetter(searchExpanded, 24);
-                        composer.updateRememberedValue(next);
-                    }
-                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) next;
-                    composer.endReplaceGroup();
-                    SearchBars.searchField((String) this.scope, onChange, 0, composer, 0);
-                    composer.startReplaceGroup(-488190786);
-                    // The browse style toggle appears only on large screens. The V and p(false)
-                    // calls around it run either way.
-                    if (LayoutModes.isLargeScreen(composer)) {
-                        kotlin.text.Regex property = SeriesScreens.delegatedProperty;
-                        BrowseStyle seriesStyle = (BrowseStyle) ((androidx.compose.runtime.MutableState) this.query).getValue();
-                        composer.startReplaceGroup(-488187481);
-                        SeriesViewModel seriesViewModel = (SeriesViewModel) this.items;
-                        boolean viewModelChanged = composer.changedInstance(seriesViewModel);
-                        Object next2 = composer.rememberedValue();
-                        // The setBrowseStyle reference is rebuilt only when h reports a change in
-                        // the view model.
-                        if (viewModelChanged || next2 == empty) {
-                            next2 = new FunctionRefAdapter(1, seriesViewModel, SeriesViewModel.class, "setBrowseStyle",
-                                    "setBrowseStyle(Lcom/example/player/data/prefs/BrowseStyle;)V", 0, 21);
-                            composer.updateRememberedValue(next2);
-                        }
-                        kotlin.jvm.internal.FunctionReferenceImpl setBrowseStyle = (kotlin.jvm.internal.FunctionReferenceImpl) next2;
-                        composer.endReplaceGroup();
-                        BrowseControls.browseStyleToggle(seriesStyle, (kotlin.jvm.functions.Function1) setBrowseStyle, (BrowseControlColors) this.navigator, composer, 384);
-                    }
-                    composer.endReplaceGroup();
-                    kotlin.text.Regex property = SeriesScreens.delegatedProperty;
-                    androidx.compose.runtime.MutableState stateSort = (androidx.compose.runtime.MutableState) this.selected;
-                    SortOrder sort = (SortOrder) stateSort.getValue();
-                    composer.startReplaceGroup(-488182886);
-                    Object next3 = composer.rememberedValue();
-                    // The sort callback takes no inputs and is built once.
-                    if (next3 == empty) {
-                        next3 = new SortCallback(9);
-                        composer.updateRememberedValue(next3);
-                    }
-                    kotlin.jvm.functions.Function1 onSort = (kotlin.jvm.functions.Function1) next3;
-                    boolean sortChanged = S.m_2.x(composer, false, -488182437, stateSort);
-                    Object next4 = composer.rememberedValue();
-                    // The filter setter is rebuilt when the sort state reports a change.
-                    if (sortChanged || next4 == empty) {
-                        next4 = new StateSetter(stateSort, 25);
-                        composer.updateRememberedValue(next4);
-                    }
-                    kotlin.jvm.functions.Function1 onFilter = (kotlin.jvm.functions.Function1) next4;
-                    composer.endReplaceGroup();
-                    BrowseControls.sortMenu(SortOrder.options, sort, onSort, onFilter, composer, 384);
-                }
+            default:
+                // kind 4 (SeriesScreen's header: the search field, the browse style picker and the
+                // sort menu) moved (same code) to app.series.SeriesToolbarContent; SeriesScreen, its
+                // only creator, creates that now.
                 return unit;
-            }
         }
     }
 }

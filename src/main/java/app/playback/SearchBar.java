@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import app.bridge.KeyGateModifiers;
 import app.ui.DeviceLocals;
 import app.ui.DeviceProfile;
-import app.remote.CastAvailability;
+import app.compose.KeyDownGate;
 import app.theme.palette.PaletteProvider;
 import app.ui.support.ComposeHelpers;
 import kotlin.Unit;
@@ -70,7 +70,7 @@ public abstract class SearchBar {
             if (testTagDefault != 0) {
                 tag = "category_search";
             }
-            CastAvailability castAvailability = KeyGateModifiers.rememberCastAvailability(composer);
+            KeyDownGate castAvailability = KeyGateModifiers.rememberCastAvailability(composer);
             androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             composer.startReplaceGroup(-1525566949);
             // Created once with Boolean.FALSE while the slot holds the empty marker S.l_2.a, and
@@ -139,7 +139,7 @@ public abstract class SearchBar {
             Modifier castModifier = KeyGateModifiers.applyCastKeyAndFocus(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(sizedModifier, onFocusChanged), tag), castAvailability, composer, 0);
             // Only the query slot (dirtyAll & 14) and the onQuery slot (dirtyAll & 112) come from
             // the caller. The other bits are fixed.
-            androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(query, onQuery, ComposeHelpers.applyKeyHandler(composer, castModifier), false, isActive, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1682757788, true, new ScreenContent3(shape, mutableState, num, query, tag, shownPlaceholder, 3), composer, 0), composer, (dirtyAll & 14) | 102236160 | (dirtyAll & 112), 196608, 15880);
+            androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(query, onQuery, app.focus.FocusModifiers.applyKeyHandler(composer, castModifier), false, isActive, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1682757788, true, new ScreenContent3(shape, mutableState, num, query, tag, shownPlaceholder, 3), composer, 0), composer, (dirtyAll & 14) | 102236160 | (dirtyAll & 112), 196608, 15880);
         }
         // The callback is attached only when a scope exists, after either branch, so a skipped
         // call can still be re-run with the same arguments.

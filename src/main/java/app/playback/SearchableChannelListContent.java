@@ -1,7 +1,6 @@
 package app.playback;
 
 import androidx.compose.runtime.MutableState;
-import app.channel.actions.DispatchLambda;
 import app.compose.PrefetchController;
 import app.compose.StateHolder;
 import app.reminders.ItemIndexLookup;
@@ -96,7 +95,7 @@ public final class SearchableChannelListContent implements Function1 {
         // a column of 4 items. The same channels reference feeds the count and both per-index
         // helpers.
         scope.items(channels.size(),
-                new DispatchLambda(keySelector, 20, channels), new ItemIndexLookup(21, channels),
+                (kotlin.jvm.functions.Function1) index -> keySelector.invoke(index, channels.get(((Number) index).intValue())), new ItemIndexLookup(21, channels), // key: was DispatchLambda kind 20 (an R8 merge)
                 (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new GroupRowContent(this.channels,
                                 this.searchEnabled,
                                 this.prefetch,

@@ -1,8 +1,5 @@
 package app.playback;
 
-import app.actions.ListContentLambda;
-import app.folders.FolderComposables;
-import app.lists.ListComposables;
 import java.util.List;
 
 public final class SectionRenderer implements kotlin.jvm.functions.Function3 {
@@ -33,7 +30,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function3 {
                     } else {
                         // The count is items.size() at draw time, so an empty list shows 0. The
                         // folders header below follows the same rule.
-                        ChannelComposables.SectionCountHeader(2131755971, items.size(), "sheet_section_groups",
+                        ChannelComposables.FormattedText(2131755971, items.size(), "sheet_section_groups",
                                 composer, 384);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -61,12 +58,12 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function3 {
                         boolean itemsChanged = composer.changedInstance(items);
                         Object contentValue = composer.rememberedValue();
                         if (itemsChanged || contentValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                            contentValue = new ListContentLambda(1, items);
+                            contentValue = new TrackSheetItems(items);
                             composer.updateRememberedValue(contentValue);
                         }
                         kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) contentValue;
                         composer.endReplaceGroup();
-                        ListComposables.TrackList(modifier, null, contentPadding, null, null, null, false, content,
+                        forward.ComposeMaterial.lazyColumn(modifier, null, contentPadding, null, null, null, false, content,
                                 composer, 390, 250);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -80,7 +77,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function3 {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        FolderComposables.SectionCountHeader(2131755963, items.size(), "folder_section_folders",
+                        ChannelComposables.FormattedText(2131755963, items.size(), "folder_section_folders",
                                 composer, 384);
                     }
                     return kotlin.Unit.INSTANCE;

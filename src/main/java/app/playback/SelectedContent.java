@@ -4,8 +4,8 @@ import app.home.HomeNavigator;
 
 /**
  * The selected home destination's content (the home shell's content slot): the item's own content
- * with the navigator; "settings" is drawn inside N3.f_2.m with a click that resets the selection
- * to "live". Moved out of app.reminders.ComposeContent2 case 12 (and the settings item's content,
+ * with the navigator; "settings" is drawn inside a back handler (app.movies.MediaSupportKt.backScaffold) whose back
+ * resets the selection to "live". Moved out of app.reminders.ComposeContent2 case 12 (and the settings item's content,
  * SwitchedComposable case 6, as {@link ItemContent}; its click, app.guide.StateResetAction case 12, as
  * {@link ResetToLive}), which call it.
  */
@@ -48,7 +48,7 @@ public final class SelectedContent implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composer.endReplaceGroup();
-            N3.f_2.m(onClick, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(571185099, true, new ItemContent(navItem, navigator), composer, 0), composer, 384, 2);
+            app.movies.MediaSupportKt.backScaffold(onClick, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(571185099, true, new ItemContent(navItem, navigator), composer, 0), composer, 48);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1770864542);

@@ -55,54 +55,9 @@ public final class SeriesRowContent extends kotlin.jvm.internal.Lambda implement
         int intValue;
         int i2;
         switch (this.classId) {
-            case 0: {
-                columnScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-                index = ((Number) obj2).intValue();
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
-                i2 = ((Number) obj4).intValue();
-                // When bits 6 of the incoming flags are clear, the bits for columnScope are worked
-                // out here as 4 or 2.
-                if ((i2 & 6) == 0) {
-                    if (composer.changed(columnScope)) {
-                        i = 4;
-                    } else {
-                        i = 2;
-                    }
-                    i = i2 | i;
-                } else {
-                    i = i2;
-                }
-                // In the same way, bits 0x30 for index become 32 or 16 when the caller left them
-                // clear.
-                if ((i2 & 0x30) == 0) {
-                    i |= composer.changed(index) ? 32 : 16;
-                }
-                // Skip when the inputs are unchanged and the composer allows skipping
-                if (((i & 147) == 146) && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    long longValue = ((Number) this.$seasons.get(index)).longValue();
-                    composer.startReplaceGroup(-1220478992);
-                    String wrapRtlIsolate = com.eldania.pro.ui.MediaUiHelpers.wrapRtlIsolate((String) this.$selected.invoke(Long.valueOf(longValue)));
-                    // A row is selected only when its id equals selectedId exactly.
-                    boolean selected = longValue == ((ChannelSchedule) this.$labelProvider).selectedId;
-                    composer.startReplaceGroup(1207558488);
-                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.$onSelect;
-                    boolean changed = composer.changed(onSelect) | composer.changed(longValue);
-                    Object function0 = composer.rememberedValue();
-                    // The callback is rebuilt only when onSelect or the id differ from what was
-                    // stored, or when the slot holds S.l_2.a. Otherwise the stored instance is
-                    // reused.
-                    if (changed || function0 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        function0 = new TimeCallback(longValue, onSelect);
-                        composer.updateRememberedValue(function0);
-                    }
-                    composer.endReplaceGroup();
-                    BackupDialogs.choiceItem(wrapRtlIsolate, (kotlin.jvm.functions.Function0) function0, null, selected, null, null, composer, 0, 52);
-                    composer.endReplaceGroup();
-                }
-                return kotlin.Unit.INSTANCE;
-            }
+            case 0:
+                // moved to DayItemContent (the schedule's day row)
+                return new DayItemContent(this.$seasons, this.$selected, (ChannelSchedule) this.$labelProvider, (kotlin.jvm.functions.Function1) this.$onSelect).invoke(obj, obj2, obj3, obj4);
             default: {
                 columnScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 index = ((Number) obj2).intValue();

@@ -3,8 +3,7 @@ package app.playback;
 import androidx.compose.ui.platform.TestTagKt;
 import app.db.query.ChannelRow;
 import app.settings.SettingsComposables;
-import app.settings.SettingsDimens;
-import app.source.SourceType;
+import app.playlist.ServerEntry;
 import app.theme.palette.PaletteProvider;
 
 /**
@@ -15,6 +14,8 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function2 
 	public final int kind;
 	public final boolean locked;
 	public final Object item;
+	/** Filled.Dns / Filled.Link, built on first use (kind 2). */
+	private static androidx.compose.ui.graphics.vector.ImageVector dnsIcon, linkIcon;
 
 	public SettingsRowContent(final int kind, final Object item, final boolean locked) {
 		this.kind = kind;
@@ -28,7 +29,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function2 
 		final boolean locked = this.locked;
 		final kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		final Object item = this.item;
-		// item must match kind: ChannelRow for 0, WatchingSheetItem for 1, SourceType for 2 (read
+		// item must match kind: ChannelRow for 0, GroupEntry for 1, ServerEntry for 2 (read
 		// only when unlocked), ServerEndpoint (a settings entry) otherwise. A mismatch throws ClassCastException.
 		switch (this.kind) {
 			case 0: {
@@ -113,13 +114,13 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function2 
 								forward.ComposeLayout.size(companion, 16), 0L, p2, 384, 8);
 					}
 					p2.endReplaceGroup();
-					final WatchingSheetItem e_1 = (WatchingSheetItem) item;
+					final GroupEntry e_1 = (GroupEntry) item;
 					p2.startReplaceGroup(-77840397);
 					// The count text is shown only when count is non-null; a null count leaves
 					// just the lock.
 					final Number d = e_1.count;
 					if (d != null) {
-						a.a_2.g(String.valueOf(d.intValue()), null, ((androidx.compose.material3.Typography) p2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), 0L, 0, false, 0,
+						app.ui.support.ComposeHelpers.label(String.valueOf(d.intValue()), null, ((androidx.compose.material3.Typography) p2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), 0L, 0, false, 0,
 								p2, 0, 122);
 					}
 					p2.endReplaceGroup();
@@ -138,8 +139,8 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function2 
 						image = com.eldania.pro.ui.MediaUiHelpers.getCheckIcon();
 					} else {
 						// Ordinals 0, 1 and 2 each have their own icon. Any other ordinal throws,
-						// so a new SourceType constant needs a branch here.
-						final int ordinal = ((SourceType) item).ordinal();
+						// so a new ServerEntry constant needs a branch here.
+						final int ordinal = ((ServerEntry) item).ordinal();
 						if (ordinal != 0) {
 							if (ordinal != 1) {
 								if (ordinal != 2) {
@@ -147,7 +148,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function2 
 								}
 								// Built on first use and kept in a static field; later calls reuse
 								// the same image.
-								image = C3.a_2.f;
+								image = dnsIcon;
 								if (image == null) {
 									final androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.Dns", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
 											false, 96);
@@ -188,53 +189,53 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function2 
 									pathBuilder.close();
 									forward.ComposeMaterial.addPath(builder, pathBuilder.getNodes(), 0, solidColor);
 									image = builder.build();
-									C3.a_2.f = image;
+									dnsIcon = image;
 								}
 							} else {
-								image = v0.c_2.I();
+								image = androidx.compose.material.icons.filled.DescriptionKt.getDescription(androidx.compose.material.icons.Icons.Filled.INSTANCE);
 							}
 						} else {
 							// Built on first use and kept in a static field; later calls reuse the
 							// same image.
-							image = S5.a_2.q;
+							image = linkIcon;
 							if (image == null) {
 								final androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.Link", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
 										96);
 								final int defaultFill = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
 								final androidx.compose.ui.graphics.SolidColor solidColor = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
-								final S.k0_2 pathBuilder = B.u_2.f(3.9F, 12.0F);
-								pathBuilder.n(0.0F, -1.71F, 1.39F, -3.1F, 3.1F, -3.1F);
-								pathBuilder.q(4.0F);
-								pathBuilder.r(11.0F, 7.0F);
-								pathBuilder.r(7.0F, 7.0F);
-								pathBuilder.n(-2.76F, 0.0F, -5.0F, 2.24F, -5.0F, 5.0F);
-								pathBuilder.v(2.24F, 5.0F, 5.0F, 5.0F);
-								pathBuilder.q(4.0F);
-								pathBuilder.A(-1.9F);
-								pathBuilder.r(7.0F, 15.1F);
-								pathBuilder.n(-1.71F, 0.0F, -3.1F, -1.39F, -3.1F, -3.1F);
-								pathBuilder.l();
-								pathBuilder.t(8.0F, 13.0F);
-								pathBuilder.q(8.0F);
-								pathBuilder.A(-2.0F);
-								pathBuilder.r(8.0F, 11.0F);
-								pathBuilder.A(2.0F);
-								pathBuilder.l();
-								pathBuilder.t(17.0F, 7.0F);
-								pathBuilder.q(-4.0F);
-								pathBuilder.A(1.9F);
-								pathBuilder.q(4.0F);
-								pathBuilder.n(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
-								pathBuilder.v(-1.39F, 3.1F, -3.1F, 3.1F);
-								pathBuilder.q(-4.0F);
-								pathBuilder.r(13.0F, 17.0F);
-								pathBuilder.q(4.0F);
-								pathBuilder.n(2.76F, 0.0F, 5.0F, -2.24F, 5.0F, -5.0F);
-								pathBuilder.v(-2.24F, -5.0F, -5.0F, -5.0F);
-								pathBuilder.l();
-								forward.ComposeMaterial.addPath(builder, pathBuilder.m, 0, solidColor);
+								final androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = B.u_2.f(3.9F, 12.0F);
+								pathBuilder.curveToRelative(0.0F, -1.71F, 1.39F, -3.1F, 3.1F, -3.1F);
+								pathBuilder.horizontalLineToRelative(4.0F);
+								pathBuilder.lineTo(11.0F, 7.0F);
+								pathBuilder.lineTo(7.0F, 7.0F);
+								pathBuilder.curveToRelative(-2.76F, 0.0F, -5.0F, 2.24F, -5.0F, 5.0F);
+								pathBuilder.reflectiveCurveToRelative(2.24F, 5.0F, 5.0F, 5.0F);
+								pathBuilder.horizontalLineToRelative(4.0F);
+								pathBuilder.verticalLineToRelative(-1.9F);
+								pathBuilder.lineTo(7.0F, 15.1F);
+								pathBuilder.curveToRelative(-1.71F, 0.0F, -3.1F, -1.39F, -3.1F, -3.1F);
+								pathBuilder.close();
+								pathBuilder.moveTo(8.0F, 13.0F);
+								pathBuilder.horizontalLineToRelative(8.0F);
+								pathBuilder.verticalLineToRelative(-2.0F);
+								pathBuilder.lineTo(8.0F, 11.0F);
+								pathBuilder.verticalLineToRelative(2.0F);
+								pathBuilder.close();
+								pathBuilder.moveTo(17.0F, 7.0F);
+								pathBuilder.horizontalLineToRelative(-4.0F);
+								pathBuilder.verticalLineToRelative(1.9F);
+								pathBuilder.horizontalLineToRelative(4.0F);
+								pathBuilder.curveToRelative(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
+								pathBuilder.reflectiveCurveToRelative(-1.39F, 3.1F, -3.1F, 3.1F);
+								pathBuilder.horizontalLineToRelative(-4.0F);
+								pathBuilder.lineTo(13.0F, 17.0F);
+								pathBuilder.horizontalLineToRelative(4.0F);
+								pathBuilder.curveToRelative(2.76F, 0.0F, 5.0F, -2.24F, 5.0F, -5.0F);
+								pathBuilder.reflectiveCurveToRelative(-2.24F, -5.0F, -5.0F, -5.0F);
+								pathBuilder.close();
+								forward.ComposeMaterial.addPath(builder, pathBuilder.getNodes(), 0, solidColor);
 								image = builder.build();
-								S5.a_2.q = image;
+								linkIcon = image;
 							}
 						}
 					}
@@ -248,7 +249,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function2 
 				if ((((Number) obj2).intValue() & 3) == 2 && p4.getSkipping()) {
 					p4.skipToGroupEnd();
 				} else {
-					final float settingsUnit = SettingsDimens.baseUnit;
+					// (R8's class-init read of SettingsDimens.baseUnit, a field nowhere, stood here: not written)
 					final long surface = PaletteProvider.currentPalette().surface;
 					final androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1073616087, true, new SettingsEntryContent((app.settings.ServerEndpoint) item), p4, 0);
 					// The card gets the surface color and the lock flag; the entry itself is drawn

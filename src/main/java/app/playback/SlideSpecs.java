@@ -15,9 +15,9 @@ public abstract class SlideSpecs {
         fastSpec = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-417020767, false, titleContent);
         PanelContent emptyContent = PanelContent.emptyContent;
         slowSpec = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-967811750, false, emptyContent);
-        ResourceComposables resourceTextBold = ResourceComposables.ResourceTextBold;
+        ResourceComposables resourceTextBold = ResourceComposables.Remove;
         tweenSpec = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(921715341, false, resourceTextBold);
-        ResourceComposables deleteIcon = ResourceComposables.DeleteIcon;
+        ResourceComposables deleteIcon = ResourceComposables.Delete;
         snapSpec = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-854541369, false, deleteIcon);
     }
 }

@@ -3,6 +3,20 @@ package app.playback
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.withContext
 import androidx.compose.foundation.lazy.LazyListState
+import app.db.query.ChannelRow
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** ChannelSwitcher's scroll-to-target effect (`new TimedFetch(channels, listState, scrollTarget, null)`): runs [timedFetch]. */
+class TimedFetch(
+    private val items: List<Any>?,
+    private val sink: LazyListState,
+    private val keyState: MutableState<Long?>,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(items: List<Any>?, sink: LazyListState, keyState: MutableState<Long?>, continuation: Continuation<*>?) : this(items, sink, keyState)
+
+    override suspend fun invoke(scope: CoroutineScope) = timedFetch(items, sink, keyState)
+}
 
 suspend fun timedFetch(
     items: List<Any>?,
@@ -16,3 +30,7 @@ suspend fun timedFetch(
     keyState.value = null
     sink.scrollToItem(position, 0)
 }
+
+/** The index of the channel row whose id is [id] (written: no body in the tree); null when none matches. */
+private fun databaseHolder(list: List<Any>, id: Long): Int? =
+    list.indexOfFirst { (it as? ChannelRow)?.channel?.id == id }.takeIf { it >= 0 }

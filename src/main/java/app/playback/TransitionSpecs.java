@@ -23,7 +23,7 @@ public abstract class TransitionSpecs {
         bounceSpec = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-969488943, false, hostMenuContent);
         PanelContent addPlaylistContent = PanelContent.addPlaylistContent;
         fastSpec = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(80380272, false, addPlaylistContent);
-        ResourceComposables resourceTextLarge = ResourceComposables.ResourceTextLarge;
+        ResourceComposables resourceTextLarge = ResourceComposables.ReplayAll;
         stiffSpec = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-349594165, false, resourceTextLarge);
     }
 }

@@ -1,11 +1,9 @@
 package app.playback;
 
 import app.movies.MovieSort;
-import app.player.PlayerControls;
 import app.screens.Destination;
 import app.screens.ScreenModel;
 import app.settings.SettingsComposables;
-import app.startup.StartupTasks;
 import kotlin.collections.MapsKt;
 import java.util.Iterator;
 import kotlin.Result;
@@ -40,8 +38,7 @@ public final class ValueSupplier implements Function0 {
             case 0:
                 return new ProfileEntryClick().invoke();
             case 1:
-                StartupTasks.run();
-                return unit;
+                return new ProfileEntryClick().invoke();
             case 2:
                 // With the equality policy, writing a value equal to the current one does not
                 // notify readers.
@@ -58,15 +55,14 @@ public final class ValueSupplier implements Function0 {
             case 7:
                 return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 8: {
-                // reading the static field makes sure the class is loaded
-                Set entries = DiContainer.entries;
+                // (R8's class-init read of DiContainer.entries, a class nowhere, stood here: not written, as case 12)
                 return unit;
             }
             case 9: {
                 // Only assigned for the same class-loading effect; the write below goes through
                 // the static state.
-                DisplayState displayState = DisplayState.instance;
-                DisplayState.isVisibleState.setValue(Boolean.FALSE);
+                LiveStates displayState = LiveStates.INSTANCE;
+                LiveStates.isVisibleState.setValue(Boolean.FALSE);
                 return unit;
             }
             case 10:
@@ -107,8 +103,7 @@ public final class ValueSupplier implements Function0 {
                 return hashMap;
             }
             case 14: {
-                // Read only for its class-loading effect, like case 8.
-                float widthDp = PlayerControls.WIDTH_DP;
+                // (R8's class-init read of PlayerControls.WIDTH_DP, a field nowhere, stood here: not written, as case 12)
                 return unit;
             }
             case 15:

@@ -1,11 +1,10 @@
 package app.playback;
 
-import app.compose.AppLocals;
+import app.ui.BackupDialogs;
 import app.db.query.ProgramEntity;
 import app.settings2.GuideAppearance;
 import app.theme.palette.PaletteProvider;
-import app.theme.palette.ThemeDimens;
-import app.util.ProgressMath;
+import app.common.PlaybackWindows;
 
 /**
  * Renders a column with a program's title and a progress bar for the current
@@ -64,8 +63,8 @@ public final class VideoRowContent implements kotlin.jvm.functions.Function2 {
 			forward.ComposeMaterial.text(com.eldania.pro.ui.MediaUiHelpers.wrapRtlIsolate(fp.description), null, 0L, 0L, null, null, 0L, null, 0L, 2, false,
 					this.appearance.twoLineTitles ? 2 : 1, 0, null, null, p0, 0, 48, 120830);
 			final long endTime = fp.endTime;
-			final float n = ProgressMath.fraction(this.now, fp.startTime, endTime);
-			final boolean booleanValue = (Boolean) p0.consume(AppLocals.highlight);
+			final float n = PlaybackWindows.getClampedFraction(this.now, fp.startTime, endTime);
+			final boolean booleanValue = (Boolean) p0.consume(BackupDialogs.localFocused);
 			p0.startReplaceGroup(-1946732167);
 			// The progress lambda is cached in the slot and rebuilt only when n changes, so the
 			// bar gets a stable reference.
@@ -78,24 +77,24 @@ public final class VideoRowContent implements kotlin.jvm.functions.Function2 {
 			final kotlin.jvm.functions.Function0 progress = (kotlin.jvm.functions.Function0) o;
 			p0.endReplaceGroup();
 			// The bar spans 0.6 of the width; its height is 2 when compact, otherwise 3.
-			final androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.d_2
-					.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.6F), compact ? (float) 2 : 3);
+			final androidx.compose.ui.Modifier barModifier = forward.ComposeLayout
+					.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.6F), compact ? (float) 2 : 3);
 			long color;
 			// Highlighted rows draw the bar in accent, and the track in accent with factor 0.25.
 			if (booleanValue) {
-				float themeUnit = ThemeDimens.baseUnit;
+				// (R8's class-init read of ThemeDimens.baseUnit, a class nowhere, stood here: not written)
 				color = PaletteProvider.currentPalette().accent;
 			} else {
 				color = app.theme.AppColors.current().primary;
 			}
 			long trackColor;
 			if (booleanValue) {
-				float themeUnit = ThemeDimens.baseUnit;
+				// (R8's class-init read of ThemeDimens.baseUnit, a class nowhere, stood here: not written)
 				trackColor = forward.ComposeLayout.copy(0.25F, PaletteProvider.currentPalette().accent);
 			} else {
 				trackColor = PaletteProvider.currentPalette().outline;
 			}
-			O.J1_2.b(progress, barModifier, color, trackColor, 0, 0.0F, null, p0, 0, 112);
+			forward.ComposeMaterial.linearProgressIndicator(progress, barModifier, color, trackColor, p0, 0);
 			p0.endNode();
 		}
 		return kotlin.Unit.INSTANCE;

@@ -369,19 +369,8 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     return unit;
                 }
             case 4:
-                {
-                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
-                    } else {
-                        SectionItem sectionItem = (SectionItem) target;
-                        // Variant 4: a collapsed section shows the down arrow with one string, and
-                        // an expanded section shows the up arrow with the other.
-                        forward.ComposeMaterial.icon(sectionItem.collapsed ? androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE) : androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(androidx.compose.material.icons.Icons.Filled.INSTANCE), androidx.compose.ui.res.StringResources_androidKt.stringResource(sectionItem.collapsed ? 2131756396 : 2131756389, composerImpl, 0), null,
-                                0L, composerImpl, 0, 12);
-                    }
-                    return unit;
-                }
+                // moved to app.playback.SectionArrow (its creator GroupRowContent points there)
+                return new app.playback.SectionArrow((SectionItem) target).invoke(obj, obj2);
             case 5:
                 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;

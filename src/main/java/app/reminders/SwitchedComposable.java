@@ -232,28 +232,9 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
             case 6:
                 // moved to app.playback.SelectedContent.ItemContent
                 return new app.playback.SelectedContent.ItemContent((NavItem) captured, (HomeNavigator) argument).invoke(obj, obj2);
-            case 7: {
-                Object arg = argument;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    String label = MediaUiHelpers.wrapRtlIsolate(((SectionItem) captured).label);
-                    androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
-                    boolean focused = ((Boolean) ((androidx.compose.runtime.MutableState) arg).getValue()).booleanValue();
-                    long accent;
-                    // The focused label takes the palette's onFocus color, and an unfocused one
-                    // takes the accent color.
-                    if (focused) {
-                        float value = PaletteMetrics.value;
-                        accent = PaletteProvider.currentPalette().onFocus;
-                    } else {
-                        accent = PaletteProvider.currentPalette().accent;
-                    }
-                    forward.ComposeMaterial.text(label, null, accent, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 0, 3120, 55290);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+            case 7:
+                // moved to app.playback.SectionHeaderContent (its creator GroupRowContent points there)
+                return new app.playback.SectionHeaderContent((SectionItem) captured, (androidx.compose.runtime.MutableState) argument).invoke(obj, obj2);
             case 8: {
                 Object arg = argument;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;

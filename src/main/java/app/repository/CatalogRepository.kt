@@ -188,6 +188,9 @@ class CatalogRepository(
         return androidx.room.CoroutinesRoom.createFlow(myListDb, false, arrayOf("my_list"), MyListQueryCallable(database, statement, 1)) as Flow<Boolean>
     }
 
+    /** Playlist names by id (the movie tab's playlist labels, MoviesListViewModel.namesFlow). */
+    fun observePlaylistNames(): Flow<Map<Long, String>> = playlists.observePlaylists().map { list -> list.associate { it.id to it.name } }
+
     fun observeMovieCategories(): Flow<List<VodCategoryRow>> {
         val kind = VodKind.MOVIE
         val statement = androidx.room.RoomSQLiteQuery.acquire(

@@ -45,12 +45,12 @@ public final class LazyRowBuilder implements kotlin.jvm.functions.Function1 {
                 androidx.compose.runtime.internal.ComposableLambda composableLambdaImpl = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SeriesRowContent(arrayListBuilder, this.itemsById, this.onItemClick, this.itemsByKey, this.resolver, this.repository, 0));
                 // Item count is read from the store now; elements added after this call are not
                 // covered by this pass.
-                LazyRow.Z(arrayListBuilder.size(), new LazyListItems(new ValueMapper(21), 8, arrayListBuilder), new IndexedGetLambda(arrayListBuilder, 0), composableLambdaImpl);
+                LazyRow.items(arrayListBuilder.size(), new LazyListItems(new ValueMapper(21), 8, arrayListBuilder), new IndexedGetLambda(arrayListBuilder, 0), (kotlin.jvm.functions.Function4) composableLambdaImpl);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.internal.ComposableLambda composableLambdaImpl = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SeriesRowContent(arrayListBuilder, this.itemsById, this.onItemClick, this.itemsByKey, this.resolver, this.repository, 1));
-                LazyRow.Z(arrayListBuilder.size(), new LazyListItems((kotlin.jvm.functions.Function1<app.movies.CategoryEntry, String>) entry -> entry.id, 29, arrayListBuilder), new IndexedGetLambda(arrayListBuilder, 1), composableLambdaImpl);
+                LazyRow.items(arrayListBuilder.size(), new LazyListItems((kotlin.jvm.functions.Function1<app.movies.CategoryEntry, String>) entry -> entry.id, 29, arrayListBuilder), new IndexedGetLambda(arrayListBuilder, 1), (kotlin.jvm.functions.Function4) composableLambdaImpl);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -140,8 +140,8 @@ public final class SeriesRowContent extends kotlin.jvm.internal.Lambda implement
                     kotlin.jvm.functions.Function0 clickAction2 = (kotlin.jvm.functions.Function0) onClick2;
                     composer2.endReplaceGroup();
                     float rowHeight = MovieScreens.rowHeight;
-                    // The movies state exposes the selection through categoryId().
-                    String selectedId2 = ((MoviesUiState) stateReader.getValue()).selected.categoryId();
+                    // The movies state exposes the selection through displayName().
+                    String selectedId2 = ((MoviesUiState) stateReader.getValue()).selected.displayName();
                     String id2 = categoryEntry2.id;
                     boolean isSelected2 = kotlin.jvm.internal.Intrinsics.areEqual(id2, selectedId2);
                     VodCategoryRow vodCategoryRow2 = (VodCategoryRow) overrides.get(id2);

@@ -25,7 +25,6 @@ import app.movies.RibbonKt;
 import app.movies.StripComposablesKt;
 
 import playback.CallbackAdapter;
-import app.playback.ScreenContent3;
 import app.playback.ValueSupplier;
 
 import app.player.RowActionHandler2;
@@ -346,8 +345,8 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                             androidx.compose.runtime.MutableState layoutMode = layoutModeState;
                             PlaylistScreenState pagerState = this.pagerState;
                             androidx.compose.runtime.internal.ComposableLambda header = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(65289121, true,
-                                    new ScreenContent3((Object) filter, filterState, (Object) navigator,
-                                    (Object) pagerState, (Object) sortInfo, (Object) layoutMode, 4), composer, 0);
+                                    new SeriesToolbarContent((Object) filter, filterState, (Object) navigator,
+                                    (Object) pagerState, (Object) sortInfo, (Object) layoutMode), composer, 0);
                             composer.startReplaceGroup(-881191851);
                             // onOpen is rebuilt when listState or onAction changes. Because the
                             // rowAction check includes onOpen, rowAction follows every rebuilt

@@ -84,4 +84,25 @@ public final class SettingsComposables {
     public static void drawSettingsScreen(kotlin.jvm.functions.Function0 onAddPlaylist, PlaylistViewModel viewModel, Composer composer, int changed) {
         SettingsScreenKt.SettingsScreen(onAddPlaylist, viewModel, composer, changed);
     }
+
+    /**
+     * A settings entry's card (app.playback.SettingsRowContent's default kind, no creator in the
+     * tree), written in plainest form (no body in the tree): the content on the given colour;
+     * locked is not read.
+     */
+    public static void card(long color, boolean locked, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(androidx.compose.ui.Modifier.Companion, color), null, false,
+                (kotlin.jvm.functions.Function3) (scope, c, ch) -> content.invoke(c, 0), composer, 0, 6);
+    }
+
+    /**
+     * A settings entry card's body (app.playback.SettingsEntryContent; no body in the tree),
+     * written in plainest form: the entry's id as body text, then its own content when it has one.
+     */
+    public static void ServerEndpointContent(ServerEndpoint entry, Composer composer, int changed) {
+        drawText(entry.endpointId, composer, 0);
+        if (entry.policy != null) {
+            entry.policy.invoke(composer, 0);
+        }
+    }
 }

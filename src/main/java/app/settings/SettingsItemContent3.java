@@ -4,7 +4,6 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
-import app.media.ui.MediaUiUtils;
 import app.ui.subtitle.SubtitleUiSupport;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,8 +42,8 @@ public final class SettingsItemContent3 implements Function3 {
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Literal resource ids have to stay in step with the app's generated resource
                     // table; a mismatched id shows the wrong text or fails to resolve.
-                    String title = MediaUiUtils.stringResource(2131755087, composer);
-                    String summary = MediaUiUtils.stringResource(2131755088, composer);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755087, composer, 0);
+                    String summary = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755088, composer, 0);
                     // Each kind uses its own tag string. Keep the three distinct so the switches
                     // can be told apart.
                     Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "aisub_enable");
@@ -59,8 +58,8 @@ public final class SettingsItemContent3 implements Function3 {
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    String title2 = MediaUiUtils.stringResource(2131755115, composer2);
-                    String summary2 = MediaUiUtils.stringResource(2131755117, composer2);
+                    String title2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755115, composer2, 0);
+                    String summary2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755117, composer2, 0);
                     Modifier modifier2 = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "aisub_notice");
                     SubtitleUiSupport.SettingSwitch(title2, this.checked, summary2, modifier2, this.onToggle, composer2, 3072);
                 } else {
@@ -73,8 +72,8 @@ public final class SettingsItemContent3 implements Function3 {
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
-                    String title3 = MediaUiUtils.stringResource(2131755120, composer3);
-                    String summary3 = MediaUiUtils.stringResource(2131755122, composer3);
+                    String title3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755120, composer3, 0);
+                    String summary3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755122, composer3, 0);
                     Modifier modifier3 = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "aisub_plots");
                     SubtitleUiSupport.SettingSwitch(title3, this.checked, summary3, modifier3, this.onToggle, composer3, 3072);
                 } else {

@@ -83,68 +83,8 @@ public final class MultiActionLambda implements Function1 {
                 this.$hideHandler.invoke();
                 return Unit.INSTANCE;
             case 8:
-                String str = (String) obj;
-                // The handler runs before the language lookup, so it has already run if the lookup
-                // throws.
-                this.$hideHandler.invoke();
-                AppLanguage systemLanguage = AppLanguage.SYSTEM;
-                AppLanguage appLanguage;
-                // Null means follow the system. A non-null tag must exactly equal some entry's
-                // tag. Otherwise NoSuchElementException is thrown and nothing is saved or
-                // applied.
-                if (str != null) {
-                    Iterator iterator = AppLanguage.entries.iterator();
-                    do {
-                        if (!iterator.hasNext()) {
-                            throw new NoSuchElementException("Collection contains no element matching the predicate.");
-                        }
-                        appLanguage = (AppLanguage) iterator.next();
-                    } while (!appLanguage.tag.equals(str));
-                } else {
-                    appLanguage = systemLanguage;
-                }
-                LocaleSet localeSet;
-                if (appLanguage == systemLanguage) {
-                    // The system choice is stored and applied as an empty locale set.
-                    localeSet = LocaleSet.EMPTY;
-                } else {
-                    localeSet = LocaleSet.forLanguageTags(appLanguage.tag);
-                    if (!localeSet.isEmpty()) {
-                        int size = localeSet.size();
-                        Locale[] locales = new Locale[size];
-                        for (int index = 0; index < size; index++) {
-                            Locale locale = localeSet.get(index);
-                            if (locale == null) {
-                                // Null entries in the parsed set are replaced by Locale.ROOT.
-                                locale = Locale.ROOT;
-                            }
-                            // Force Latin digits for number formatting
-                            if (!Intrinsics.areEqual(locale.getUnicodeLocaleType("nu"), "latn")) {
-                                Object latinLocale;
-                                try {
-                                    latinLocale = new Locale.Builder().setLocale(locale)
-                                            .setUnicodeLocaleKeyword("nu", "latn").build();
-                                } catch (Throwable e) {
-                                    // If the builder fails, the locale is kept without the keyword
-                                    // instead of aborting the whole change.
-                                    latinLocale = ResultKt.createFailure(e);
-                                }
-                                if (!(latinLocale instanceof Result.Failure)) {
-                                    locale = (Locale) latinLocale;
-                                }
-                            }
-                            locales[index] = locale;
-                        }
-                        // Rebuilt in the original order, so the first-preference locale stays
-                        // first.
-                        localeSet = LocaleSet.of(locales);
-                    }
-                }
-                // The profile is saved before the locale is applied, and only the language tags
-                // field is replaced. An empty set is stored as its tag string.
-                ProfileStore.instance.upsertProfile(Profile.copy$default(ProfileStore.getActiveProfile(), (String) null, 0, false, (String) null, (String) null, 0, localeSet.toLanguageTags(), 127));
-                LocaleApplier.apply(localeSet);
-                return Unit.INSTANCE;
+                // moved to LanguageChoice (the language dialog's choice)
+                return new LanguageChoice(this.$hideHandler).invoke(obj);
             default:
                 BooleanState booleanState2 = (BooleanState) obj;
                 Intrinsics.checkNotNullParameter(booleanState2, "it");

@@ -505,18 +505,9 @@ public final class ArchiveInfo
                 ((BrowseState)this.first).selectRow(item);
                 return Unit.INSTANCE;
             }
-            case 21: {
-                Function0 onShow = (Function0)this.fourth;
-                onShow.invoke();
-                Object value = this.first;
-                // onShow always runs first, and onSelect runs only for a value that differs from
-                // the expected one.
-                if (!Intrinsics.areEqual(value, this.second)) {
-                    Function1 onSelect = (Function1)this.third;
-                    onSelect.invoke(value);
-                }
-                return Unit.INSTANCE;
-            }
+            case 21:
+                // moved: app.movies.CategoryListContent.Pick (the category list row's click)
+                return new app.movies.CategoryListContent.Pick((Function0)this.fourth, this.first, this.second, (Function1)this.third).invoke();
             case 22: {
                 MutableState decoderErrorText = (MutableState)this.third;
                 String message = (String)this.first;

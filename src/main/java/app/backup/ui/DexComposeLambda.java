@@ -512,23 +512,8 @@ public final class DexComposeLambda implements Function3 {
                     return Unit.INSTANCE;
                 }
             case 7:
-                {
-                    ItemScope itemScope = (ItemScope) receiver;
-                    Composer composer = (Composer) composerObject;
-                    int changedFlags = ((Number) flags).intValue();
-                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        // The clear-history callback comes straight from the captured callbacks
-                        // and is not remembered here, so a new callbacks object passes whatever it
-                        // holds.
-                        Function0 onClear = ((ChannelListCallbacks) capturedValue).onClearHistory;
-                        Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "clear_history");
-                        BackupDialogs.showActionButton(onClear, SlideSpecs.clearHistoryContent, tagged, false, false, null, null, SlideSpecs.clearHistoryDecoration, null, false, composer, 12583344, 888);
-                    }
-                    return Unit.INSTANCE;
-                }
+                // moved: app.playback.ClearHistoryItem (ListContentBuilder's clear-history entry)
+                return new app.playback.ClearHistoryItem((ChannelListCallbacks) capturedValue).invoke(receiver, composerObject, flags);
             case 8:
                 {
                     ItemScope itemScope = (ItemScope) receiver;
@@ -602,33 +587,11 @@ public final class DexComposeLambda implements Function3 {
                     return Unit.INSTANCE;
                 }
             case 12:
-                {
-                    ItemScope itemScope = (ItemScope) receiver;
-                    Composer composer = (Composer) composerObject;
-                    int changedFlags = ((Number) flags).intValue();
-                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        // The status detail is the single format argument. Whatever detail holds
-                        // is passed to the formatter unchanged.
-                        SettingsComposables.statusLine(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755100, new Object[]{((AiStatus) capturedValue).detail}, composer, 0), composer, 0);
-                    }
-                    return Unit.INSTANCE;
-                }
+                // moved: app.playback.AiHoursItems.SignIn (ListContentBuilder's settings list)
+                return new app.playback.AiHoursItems.SignIn((AiStatus) capturedValue).invoke(receiver, composerObject, flags);
             case 13:
-                {
-                    ItemScope itemScope = (ItemScope) receiver;
-                    Composer composer = (Composer) composerObject;
-                    int changedFlags = ((Number) flags).intValue();
-                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        ComposeUtils.showStatusTextT((PurchaseResult) capturedValue, composer, 0);
-                    }
-                    return Unit.INSTANCE;
-                }
+                // moved: app.playback.AiHoursItems.Message (ListContentBuilder's settings list)
+                return new app.playback.AiHoursItems.Message((PurchaseResult) capturedValue).invoke(receiver, composerObject, flags);
             default:
                 {
                     ItemScope itemScope = (ItemScope) receiver;

@@ -122,77 +122,8 @@ public final class ProfileActionCallback implements kotlin.jvm.functions.Functio
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:
-                {
-                    State uiState = this.observed;
-                    Iterable channels = ((LiveUiState) uiState.getValue()).channels;
-                    MutableState guideState = this.output;
-                    ChannelRow found;
-                    PreviewState preview;
-                    // The listed channel whose id equals the focused id is preferred. With no
-                    // list, no focus or no match, the preview's channel is used, and that may be
-                    // null.
-                    if (channels != null) {
-                        Iterator iterator = channels.iterator();
-                        Object candidate;
-                        while (true) {
-                            if (!iterator.hasNext()) {
-                                candidate = null;
-                                break;
-                            }
-                            candidate = iterator.next();
-                            ChannelEntity entity = ((ChannelRow) candidate).entity;
-                            Long focusedId = ((PhoneGuideState) guideState.getValue()).focusedChannelId;
-                            // A null focused id skips every row, so the loop ends with candidate
-                            // null and the preview fallback applies.
-                            if (focusedId == null) {
-                                continue;
-                            }
-                            long focused = focusedId;
-                            if (entity.id == focused) {
-                                break;
-                            }
-                        }
-                        found = (ChannelRow) candidate;
-                        if (found == null) {
-                            preview = (PreviewState) this.subject;
-                            found = preview != null ? preview.channel : noChannel;
-                        }
-                    } else {
-                        preview = (PreviewState) this.subject;
-                        found = preview != null ? preview.channel : noChannel;
-                    }
-                    // When no channel is found, nothing is opened.
-                    if (found != null) {
-                        List listed = ((LiveUiState) uiState.getValue()).channels;
-                        ChannelEntity entity = found.entity;
-                        GroupSource groupSource;
-                        // keep the current source when the channel is listed, else use its own group
-                        resolveSource: {
-                            notListed: {
-                                // A null or empty list counts as not listed, so the channel's own
-                                // group becomes the source.
-                                if (listed != null && !listed.isEmpty()) {
-                                    Iterator iterator = listed.iterator();
-                                    do {
-                                        if (!iterator.hasNext()) {
-                                            break notListed;
-                                        }
-                                    } while (((ChannelRow) iterator.next()).entity.id != entity.id);
-                                    groupSource = ((LiveUiState) uiState.getValue()).groupSource;
-                                    break resolveSource;
-                                }
-                            }
-                            long groupId = entity.groupId;
-                            groupSource = new SingleGroupSource(groupId);
-                        }
-                        PlaybackViewModel viewModel = (PlaybackViewModel) owner;
-                        GuideViewModel guide = (GuideViewModel) this.handler;
-                        kotlin.jvm.functions.Function2 onOpen = (kotlin.jvm.functions.Function2) this.extra;
-                        MutableState selection = this.selection;
-                        ChannelComposables.handleChannelOpen(this.flag, viewModel, guideState, guide, onOpen, selection, found, groupSource);
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }
+                // moved: app.playback.PreviewOpenAction (InlinePlayerContent's preview click)
+                return new app.playback.PreviewOpenAction((PreviewState) this.subject, this.observed, this.output, this.flag, (GuideViewModel) this.handler, (PlaybackViewModel) this.owner, (kotlin.jvm.functions.Function2) this.extra, this.selection).invoke();
             default:
                 {
                     // Returns whether the event was acted on. It is false only when no branch

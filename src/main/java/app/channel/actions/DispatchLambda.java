@@ -155,10 +155,8 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 return builder.append(description).toString();
             }
             case 13: {
-                // Same as the List cases above but requires an ArrayList. Any other List type
-                // fails the cast.
-                Object item = ((ArrayList)this.selectedCategoryId).get(((Number)value).intValue());
-                return ((RecordingConverters)this.categories).a(item);
+                // moved to ItemKeyAdapter (ScheduleItems' keys)
+                return new ItemKeyAdapter((kotlin.jvm.functions.Function1)this.categories, 13, (ArrayList)this.selectedCategoryId).invoke(value);
             }
             case 16:
             case 21: {

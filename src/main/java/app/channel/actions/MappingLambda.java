@@ -175,17 +175,10 @@ public final class MappingLambda implements kotlin.jvm.functions.Function1 {
                 PreviewLauncher manager = PreviewLauncher.INSTANCE;
                 return new PlaybackResetAction(0);
             }
-            case 25: {
-                ScheduleItem item = (ScheduleItem) p0;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
-                return item.program.id;
-            }
-            case 26: {
-                Long ref1 = (Long) p0;
-                // Unboxing throws on null. Otherwise the value is returned as given.
-                ref1.longValue();
-                return ref1;
-            }
+            case 25:
+            case 26:
+                // moved to ItemKeyFunction (the channel schedule lists' keys)
+                return new ItemKeyFunction(this.kind).invoke(p0);
             case 27: {
                 ChannelRow row = (ChannelRow) p0;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "it");

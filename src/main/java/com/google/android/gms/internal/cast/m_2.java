@@ -9,6 +9,9 @@ import java.util.List;
  * (not a library class). Only the members the live PlayerViewModel and the guide call.
  */
 public final class m_2 {
+    /** The hand-built Filled.Delete icon, cached on first use (ResourceComposables case 15). */
+    public static androidx.compose.ui.graphics.vector.ImageVector b;
+
     private m_2() {
     }
 
@@ -49,5 +52,22 @@ public final class m_2 {
             composer.updateRememberedValue(cached);
         }
         return (kotlin.jvm.functions.Function1) cached;
+    }
+
+    /**
+     * The home's search tab (app.playback.SearchScreen). Default bits: 2 movie opener, 4 series
+     * opener (none), 8 search view model, 16 playback view model (resolved there).
+     */
+    public static void k(kotlin.jvm.functions.Function2 onPlayChannel, kotlin.jvm.functions.Function1 onOpenMovie, kotlin.jvm.functions.Function1 onOpenSeries, app.epg.data.SearchViewModel viewModel, app.playback.PlaybackViewModel playback, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.playback.SearchScreenKt.SearchScreen(onPlayChannel, (defaults & 2) != 0 ? null : onOpenMovie, (defaults & 4) != 0 ? null : onOpenSeries, (defaults & 8) != 0 ? null : viewModel, (defaults & 16) != 0 ? null : playback, composer, 0);
+    }
+
+    /**
+     * A list row of the group / category lists (app.playback.GroupRowContent, app.movies.PlaylistItemsContent):
+     * written in plainest form (no body in the tree): the DexListItem row with the title, the
+     * selected tint, click / long click (null: none) and the trailing slot.
+     */
+    public static void n(kotlin.jvm.functions.Function2 title, boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function2 trailing, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.BackupDialogs.DexListItem(onClick, title, modifier, selected, true, onLongClick, null, null, trailing, false, composer, 0, 0);
     }
 }

@@ -1,0 +1,444 @@
+package app.playback;
+
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import app.compose.StateHolder;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The composable lambdas of ChannelComposables.showLivePreview that no file of the tree holds,
+ * written in plainest form (docs/names.md, Live TV part): each one calls a pane of LivePanes.kt
+ * or a composable of ChannelComposables. ChannelComposables imports them with
+ * {@code import app.playback.LiveLambdas.*}.
+ */
+public final class LiveLambdas {
+    private LiveLambdas() {
+    }
+
+    /** The channel pane's header: group name, count and the search field (kind 3). */
+    public static final class HeaderContent implements Function2 {
+        private final MutableState query;
+        private final String label;
+        private final Integer channelCount;
+        private final MutableState searchOpen;
+
+        public HeaderContent(MutableState query, String label, Integer channelCount, MutableState searchOpen, int kind) {
+            this.query = query;
+            this.label = label;
+            this.channelCount = channelCount;
+            this.searchOpen = searchOpen;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            LivePanes.ChannelHeader(query, label, channelCount, searchOpen, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The channel pane: the header above the live list (ChannelComposables.SongListContent), or the
+     * preview alone in split mode with an empty list (showSolo).
+     */
+    public static final class ChannelPaneContent implements Function3 {
+        private final ComposableLambda preview;
+        private final boolean showSolo;
+        private final LiveUiState shownState;
+        private final Long playingChannelId;
+        private final Long focusChannelId;
+        private final ChannelListCallbacks callbacks;
+        private final boolean playing;
+        private final boolean isSplit;
+        private final StateHolder focusMemory;
+        private final ComposableLambda header;
+
+        public ChannelPaneContent(ComposableLambda preview, boolean showSolo, LiveUiState shownState, Long playingChannelId,
+                Long focusChannelId, ChannelListCallbacks callbacks, boolean playing, boolean isSplit, StateHolder focusMemory,
+                boolean largeLayout, ComposableLambda header, LiveUiState state, MutableState channelPaneFocused) {
+            this.preview = preview;
+            this.showSolo = showSolo;
+            this.shownState = shownState;
+            this.playingChannelId = playingChannelId;
+            this.focusChannelId = focusChannelId;
+            this.callbacks = callbacks;
+            this.playing = playing;
+            this.isSplit = isSplit;
+            this.focusMemory = focusMemory;
+            this.header = header;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composerArg, Object changed) {
+            Composer composer = (Composer) composerArg;
+            if (showSolo && preview != null) {
+                composer.startReplaceGroup(-1);
+                preview.invoke(composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-2);
+                header.invoke(composer, 6);
+                ChannelComposables.SongListContent(shownState, playingChannelId, focusChannelId, callbacks,
+                        forward.ComposeLayout.weight((ColumnScope) scope, Modifier.Companion, 1.0F), playing, isSplit, focusMemory,
+                        null, null, composer, 0, 0);
+                composer.endReplaceGroup();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The TV video pane beside the sliding group panel (LivePanes.VideoPane). */
+    public static final class VideoPaneContent implements Function2 {
+        private final Modifier modifier;
+        private final Animatable reveal;
+        private final Function3 channelPane;
+        private final float panelWidth;
+
+        public VideoPaneContent(Modifier modifier, Animatable reveal, boolean inline, boolean panelOpen, boolean inSelectMode,
+                Function3 channelPane, float panelWidth) {
+            this.modifier = modifier;
+            this.reveal = reveal;
+            this.channelPane = channelPane;
+            this.panelWidth = panelWidth;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            LivePanes.VideoPane(modifier, reveal, panelWidth, channelPane, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The TV group panel: the group column unless the groups are hidden. */
+    public static final class GroupPanelContent implements Function2 {
+        private final List groups;
+        private final LiveUiState state;
+        private final Function1 onSelect;
+        private final Function1 onToggle;
+        private final ChannelListCallbacks callbacks;
+        private final Function1 onFocused;
+        private final MutableState collapsed;
+        private final MutableState groupsHidden;
+
+        public GroupPanelContent(boolean inline, List groups, LiveUiState state, Function1 onSelect, Function1 onToggle,
+                ChannelListCallbacks callbacks, Function1 onFocused, boolean panelOpen, MutableState collapsed, MutableState groupsHidden) {
+            this.groups = groups;
+            this.state = state;
+            this.onSelect = onSelect;
+            this.onToggle = onToggle;
+            this.callbacks = callbacks;
+            this.onFocused = onFocused;
+            this.collapsed = collapsed;
+            this.groupsHidden = groupsHidden;
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changed) {
+            Composer composer = (Composer) composerArg;
+            composer.startReplaceGroup(-3);
+            if (!(Boolean) groupsHidden.getValue()) {
+                LivePanes.GroupColumn(groups, state, onSelect, collapsed, onToggle, callbacks, onFocused, composer, 0);
+            }
+            composer.endReplaceGroup();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The wide layout's group column (LivePanes.GroupColumn). */
+    public static final class GroupColumnContent implements Function2 {
+        private final List groups;
+        private final LiveUiState state;
+        private final Function1 onSelect;
+        private final Function1 onToggle;
+        private final ChannelListCallbacks callbacks;
+        private final Function1 onFocused;
+        private final MutableState collapsed;
+
+        public GroupColumnContent(List groups, LiveUiState state, Function1 onSelect, Function1 onToggle,
+                ChannelListCallbacks callbacks, Function1 onFocused, MutableState collapsed) {
+            this.groups = groups;
+            this.state = state;
+            this.onSelect = onSelect;
+            this.onToggle = onToggle;
+            this.callbacks = callbacks;
+            this.onFocused = onFocused;
+            this.collapsed = collapsed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            LivePanes.GroupColumn(groups, state, onSelect, collapsed, onToggle, callbacks, onFocused, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** ModalSheet's content in the sheet's column: the caller's content lambda (kind 1). */
+    public static final class SheetContent implements Function3 {
+        private final Function2 content;
+
+        public SheetContent(Function2 content, int kind) {
+            this.content = content;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            content.invoke(composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The group sheet's sort dropdown content (kind 4): LivePanes.SortMenuItems. */
+    public static final class MenuContentLambda implements Function3 {
+        private final Function1 onTabChange;
+        private final MutableState menuExpanded;
+        private final SortMode selectedTab;
+
+        public MenuContentLambda(Function1 onTabChange, MutableState menuExpanded, SortMode selectedTab, int kind) {
+            this.onTabChange = onTabChange;
+            this.menuExpanded = menuExpanded;
+            this.selectedTab = selectedTab;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            LivePanes.SortMenuItems(onTabChange, menuExpanded, selectedTab, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The group sheet's list (groupSheet's LazyColumn content): the rows (headers and groups) or,
+     * while searching, the matching groups (ListItemsContent), then the channels the remote search
+     * found (ChannelComposables.SheetChannel; a click picks the channel).
+     */
+    public static final class CategoryRef implements Function1 {
+        private final boolean searching;
+        private final List rows;
+        private final List filteredList;
+        private final app.repository.ChannelSelection selected;
+        private final Long activeChannelId;
+        private final Function1 onSelectGroup;
+        private final Function1 onPick;
+        private final androidx.compose.runtime.State remoteResults;
+
+        public CategoryRef(boolean searching, List rows, List filteredList, app.repository.ChannelSelection selected, Long activeChannelId,
+                boolean compactRows, Function1 onSelectGroup, Function1 onPick, androidx.compose.runtime.State remoteResults) {
+            this.searching = searching;
+            this.rows = rows;
+            this.filteredList = filteredList;
+            this.selected = selected;
+            this.activeChannelId = activeChannelId;
+            this.onSelectGroup = onSelectGroup;
+            this.onPick = onPick;
+            this.remoteResults = remoteResults;
+        }
+
+        @Override
+        public Object invoke(Object scopeArg) {
+            androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) scopeArg;
+            final List shown = searching ? filteredList : rows;
+            scope.items(shown.size(), (Function1) index -> ((Keyed) shown.get((Integer) index)).getKey(), (Function1) index -> null,
+                    (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1367080741, true,
+                            new ListItemsContent(shown, selected, onSelectGroup, searching ? 1 : 0)));
+            final ChannelSearchResult found = searching ? (ChannelSearchResult) remoteResults.getValue() : null;
+            if (found != null) {
+                for (Object element : found.channels) {
+                    final app.db.query.ChannelRow row = (app.db.query.ChannelRow) element;
+                    final long id = row.channel.id;
+                    forward.ComposeMaterial.lazyItem(scope, "channel_" + id, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1367080742, true,
+                            (Function3) (item, composer, changed) -> {
+                                ChannelComposables.SheetChannel(row, (app.db.query.ProgramEntity) found.nowPlaying.get(id), found.now,
+                                        activeChannelId != null && activeChannelId == id, false, true, () -> {
+                                            onPick.invoke(row);
+                                            return Unit.INSTANCE;
+                                        }, "sheet_channel_" + id, (Composer) composer, 0, 0);
+                                return Unit.INSTANCE;
+                            }), 0);
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * GroupPickerDialog's sheet content: ChannelComposables.ChannelSwitcher; a pick is handed on and
+     * then the sheet hides and is dismissed (SheetDismissAction).
+     */
+    public static final class GroupPickerSheetContent implements Function2 {
+        private final List playlists;
+        private final java.util.Map nowPlaying;
+        private final long currentPlaylistId;
+        private final Long focusedGroupId;
+        private final List groups;
+        private final app.repository.ChannelSelection selected;
+        private final Function1 onSelectGroup;
+        private final Function1 onPick;
+        private final kotlinx.coroutines.CoroutineScope scope;
+        private final androidx.compose.material3.SheetState sheetState;
+        private final kotlin.jvm.functions.Function0 onDismiss;
+        private final java.util.Set hiddenGroupIds;
+        private final boolean showCounts;
+        private final kotlin.jvm.functions.Function0 onManage;
+        private final boolean allowEdit;
+        private final Function2 footer;
+
+        public GroupPickerSheetContent(List playlists, java.util.Map nowPlaying, long currentPlaylistId, Long focusedGroupId, List groups,
+                app.repository.ChannelSelection selected, Function1 onSelectGroup, Function1 onPick, kotlinx.coroutines.CoroutineScope scope,
+                androidx.compose.material3.SheetState sheetState, kotlin.jvm.functions.Function0 onDismiss, java.util.Set hiddenGroupIds,
+                boolean showCounts, kotlin.jvm.functions.Function0 onManage, boolean allowEdit, Function2 footer) {
+            this.playlists = playlists;
+            this.nowPlaying = nowPlaying;
+            this.currentPlaylistId = currentPlaylistId;
+            this.focusedGroupId = focusedGroupId;
+            this.groups = groups;
+            this.selected = selected;
+            this.onSelectGroup = onSelectGroup;
+            this.onPick = onPick;
+            this.scope = scope;
+            this.sheetState = sheetState;
+            this.onDismiss = onDismiss;
+            this.hiddenGroupIds = hiddenGroupIds;
+            this.showCounts = showCounts;
+            this.onManage = onManage;
+            this.allowEdit = allowEdit;
+            this.footer = footer;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            Function1 pickAndClose = picked -> {
+                onPick.invoke(picked);
+                new SheetDismissAction(scope, sheetState, onDismiss).invoke();
+                return Unit.INSTANCE;
+            };
+            ChannelComposables.ChannelSwitcher(playlists, nowPlaying, currentPlaylistId, focusedGroupId, groups, selected, onSelectGroup,
+                    pickAndClose, Modifier.Companion, hiddenGroupIds, showCounts, onManage, allowEdit, footer, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * ChannelSheet's list: one ChannelComposables.SheetChannel row per channel (now playing from the
+     * map, the selected channel marked, the marked ids checked); a click hands the row on.
+     */
+    public static final class ChannelListContent implements Function1 {
+        private final List channels;
+        private final java.util.Map nowPlaying;
+        private final long nowMs;
+        private final Long selectedId;
+        private final java.util.Set markedIds;
+        private final boolean showNumbers;
+        private final Function1 onPick;
+
+        public ChannelListContent(List channels, java.util.Map nowPlaying, long nowMs, Long selectedId, java.util.Set markedIds,
+                boolean showNumbers, Function1 onPick) {
+            this.channels = channels;
+            this.nowPlaying = nowPlaying;
+            this.nowMs = nowMs;
+            this.selectedId = selectedId;
+            this.markedIds = markedIds;
+            this.showNumbers = showNumbers;
+            this.onPick = onPick;
+        }
+
+        @Override
+        public Object invoke(Object scopeArg) {
+            androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) scopeArg;
+            for (Object element : channels) {
+                final app.db.query.ChannelRow row = (app.db.query.ChannelRow) element;
+                final long id = row.channel.id;
+                forward.ComposeMaterial.lazyItem(scope, id, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1367080743, true,
+                        (Function3) (item, composer, changed) -> {
+                            ChannelComposables.SheetChannel(row, (app.db.query.ProgramEntity) nowPlaying.get(id), nowMs,
+                                    selectedId != null && selectedId == id, markedIds != null && markedIds.contains(id), showNumbers, () -> {
+                                        onPick.invoke(row);
+                                        return Unit.INSTANCE;
+                                    }, "sheet_channel_" + id, (Composer) composer, 0, 0);
+                            return Unit.INSTANCE;
+                        }), 0);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** FavoritesMoviesScreen's grid header (kind 0): FavoriteMovies.FavoriteMoviesHeader. */
+    public static final class FavoritesMoviesContent implements Function2 {
+        public FavoritesMoviesContent(kotlinx.coroutines.CoroutineScope scope, app.movies.MoviesListViewModel viewModel, app.home.HomeNavigator host,
+                androidx.compose.ui.focus.FocusRequester focus, androidx.compose.foundation.layout.PaddingValues padding,
+                androidx.compose.runtime.State state, int kind) {
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            FavoriteMovies.FavoriteMoviesHeader((Composer) composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The phone preview's player box: the preview's video (LivePanes.PlayerSurface). */
+    public static final class PreviewOverlay implements Function3 {
+        private final PreviewState preview;
+        private final androidx.compose.runtime.State playerState;
+
+        public PreviewOverlay(PreviewState preview, PlayerControlsState controls, boolean previewingSelected, app.cast.CastSessionUi activeCast,
+                androidx.compose.runtime.State playerState) {
+            this.preview = preview;
+            this.playerState = playerState;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            LivePanes.PlayerSurface((androidx.media3.exoplayer.ExoPlayer) playerState.getValue(), preview,
+                    androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), null, false, false, null, (Composer) composer, 0, 120);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The phone top bar's actions: the selected channel's title (ChannelComposables.ChannelTitle). */
+    public static final class ChannelInfoContent implements Function2 {
+        private final app.db.query.ChannelRow selected;
+
+        public ChannelInfoContent(app.db.query.ChannelRow selected, PlaybackViewModel playback, PhoneGuideState selection, int kind) {
+            this.selected = selected;
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changed) {
+            Composer composer = (Composer) composerArg;
+            composer.startReplaceGroup(-4);
+            if (selected != null) {
+                ChannelComposables.ChannelTitle(selected, true, composer, 0);
+            }
+            composer.endReplaceGroup();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The phone preview's overlay while the selected channel previews: LivePanes.PreviewControls. */
+    public static final class PreviewPlayerContent implements Function3 {
+        private final app.db.query.ChannelRow selected;
+        private final Function1 onFullScreen;
+        private final MutableState mediaKind;
+
+        public PreviewPlayerContent(PlayerControlsState controls, PreviewState preview, app.db.query.ChannelRow selected, Function1 onFullScreen,
+                boolean supportsPip, androidx.compose.runtime.State playerState, MutableState mediaKind, PlaybackViewModel playback,
+                PhoneGuideState selection) {
+            this.selected = selected;
+            this.onFullScreen = onFullScreen;
+            this.mediaKind = mediaKind;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            LivePanes.PreviewControls(selected, onFullScreen, mediaKind, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+}
