@@ -14,5 +14,5 @@ import coil.compose.AsyncImage
 
 private fun run(c: Composer, block: @Composable () -> Unit) = (block as (Composer, Int) -> Unit)(c, 0)
 
-/** coil `AsyncImage(model, contentDescription, modifier, contentScale = .., alpha = ..)` (`AsyncImage-3HmZ8SU` through SingletonAsyncImageKt). */
-fun asyncImage(model: Any?, modifier: Modifier, contentDescription: String?, contentScale: ContentScale, alpha: Float, composer: Composer, changed: Int, default: Int) = run(composer) { AsyncImage(model = model, contentDescription = contentDescription, modifier = modifier, contentScale = contentScale, alpha = alpha) }
+/** coil `AsyncImage(model, contentDescription, modifier, contentScale = .., alpha = ..)` (`AsyncImage-3HmZ8SU` through SingletonAsyncImageKt); default bit 0x80 = alpha left at its default, 1. */
+fun asyncImage(model: Any?, modifier: Modifier, contentDescription: String?, contentScale: ContentScale, alpha: Float, composer: Composer, changed: Int, default: Int) = run(composer) { AsyncImage(model = model, contentDescription = contentDescription, modifier = modifier, contentScale = contentScale, alpha = if (default and 0x80 != 0) 1f else alpha) }

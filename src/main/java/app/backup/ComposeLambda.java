@@ -481,7 +481,7 @@ public final class ComposeLambda implements Function3 {
                 return new MyListRow((CoroutineScope) first, second, (Function1) fourth, third).invoke((MyListEntity) obj, (Composer) obj2, (Integer) obj3);
             case 6:
                 // moved: app.playback.AiHoursItems.Status (ListContentBuilder's settings list)
-                return new app.playback.AiHoursItems.Status((AiStatus) first, (AiHoursUi) second, (Function1) fourth, (app.billing.PendingOrder) third).invoke(obj, obj2, obj3);
+                return new app.playback.AiHoursItems.Status((AiStatus) first, (AiHoursUi) second, (Function1) fourth, (app.licensing.ActivationResponse) third).invoke(obj, obj2, obj3);
             case 7: {
                 LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;

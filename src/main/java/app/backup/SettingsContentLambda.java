@@ -292,7 +292,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 return new app.series.SeriesPoster(payloadValue, stateValue).invoke(receiver, composerArg, flagsArg);
             case 12:
                 // moved: app.playback.AiHoursItems.Order (ListContentBuilder's settings list)
-                return new app.playback.AiHoursItems.Order((app.billing.PendingOrder) payloadValue, (kotlin.jvm.functions.Function0) stateValue).invoke(receiver, composerArg, flagsArg);
+                return new app.playback.AiHoursItems.Order((app.licensing.ActivationResponse) payloadValue, (kotlin.jvm.functions.Function0) stateValue).invoke(receiver, composerArg, flagsArg);
             case 13:
                 // moved: app.playback.AiHoursItems.Title (ListContentBuilder's settings list)
                 return new app.playback.AiHoursItems.Title((kotlin.jvm.functions.Function0) payloadValue, (java.lang.String) stateValue).invoke(receiver, composerArg, flagsArg);

@@ -2,7 +2,7 @@ package app.playback;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import app.billing.PendingOrder;
+import app.licensing.ActivationResponse;
 import app.licensing.AiStatus;
 import app.settings.AiHoursUi;
 import app.settings.BillingComposables;
@@ -41,7 +41,7 @@ public abstract class AiHoursItems {
                     } else {
                         // The status detail is the single format argument. Whatever detail holds
                         // is passed to the formatter unchanged.
-                        SettingsComposables.statusLine(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755100, new Object[]{((AiStatus) capturedValue).detail}, composer, 0), composer, 0);
+                        SettingsComposables.statusLine(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755100, new Object[]{((AiStatus) capturedValue).freeHours}, composer, 0), composer, 0);
                     }
                     return Unit.INSTANCE;
         }
@@ -77,7 +77,7 @@ public abstract class AiHoursItems {
         public final Object third;
         public final Object fourth;
 
-        public Status(AiStatus status, AiHoursUi ui, Function1 onBuy, PendingOrder order) {
+        public Status(AiStatus status, AiHoursUi ui, Function1 onBuy, ActivationResponse order) {
             this.first = status;
             this.second = ui;
             this.fourth = onBuy;
@@ -98,7 +98,7 @@ public abstract class AiHoursItems {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    PendingOrder activationSuccess = (PendingOrder) third;
+                    ActivationResponse activationSuccess = (ActivationResponse) third;
                     AiStatus status = (AiStatus) first;
                     boolean exhausted;
                     if (activationSuccess == null) {
@@ -107,7 +107,7 @@ public abstract class AiHoursItems {
                         // positive limit the remaining amount decides; otherwise the balance
                         // decides. Limit 10 with remaining 0 is exhausted, limit 0 with balance 5
                         // is not, and zero counts as exhausted in both cases.
-                        if (status.limit > 0L ? status.remaining <= 0L : status.balance <= 0L) {
+                        if (status.capMs > 0L ? status.remainingMs <= 0L : status.packMs <= 0L) {
                             exhausted = true;
                         } else {
                             exhausted = false;
@@ -126,7 +126,7 @@ public abstract class AiHoursItems {
         public final Object payload;
         public final Object state;
 
-        public Order(PendingOrder order, Function0 onCancelOrder) {
+        public Order(ActivationResponse order, Function0 onCancelOrder) {
             this.payload = order;
             this.state = onCancelOrder;
         }
@@ -143,7 +143,7 @@ public abstract class AiHoursItems {
                     composer.skipToGroupEnd();
                 } else {
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) stateValue;
-                    S5.a_2.k((PendingOrder) payloadValue, action, composer, 0);
+                    app.settings.PendingOrderPanel.PendingOrderPanel((ActivationResponse) payloadValue, action, composer, 0);
                 }
                 return Unit.INSTANCE;
         }
@@ -172,7 +172,7 @@ public abstract class AiHoursItems {
                     composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "aisub_language");
-                    BackupDialogs.DexListItem((kotlin.jvm.functions.Function0) payloadValue, app.settings.I_2.a, taggedModifier, false, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1639624283, true, new app.backup.I_2((java.lang.String) stateValue, 14), composer, 0), true, composer, 905970096, 248);
+                    BackupDialogs.DexListItem((kotlin.jvm.functions.Function0) payloadValue, app.settings.ComposableLambdaHolder2.appBarIconLambda, taggedModifier, false, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1639624283, true, new app.backup.I_2((java.lang.String) stateValue, 14), composer, 0), true, composer, 905970096, 248);
                 }
                 return Unit.INSTANCE;
         }

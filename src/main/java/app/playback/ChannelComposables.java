@@ -2531,8 +2531,9 @@ public abstract class ChannelComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
+            final var compactArg = compact;
             scopeUpdate.updateScope((c, f) -> {
-                TrackInfoRow(label, program, currentTime, archived, modifier, compact, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                TrackInfoRow(label, program, currentTime, archived, modifier, compactArg, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return kotlin.Unit.INSTANCE;
             });
         }
@@ -2831,8 +2832,10 @@ public abstract class ChannelComposables {
         if (scopeUpdateEndRestartGroup != null) {
             // The restart lambda stores onLongClick2 and settings2, the values after defaults were
             // applied, together with the original $changed and $default.
+            final var onLongClick2Arg = onLongClick2;
+            final var hasDepthCueArg = hasDepthCue;
             scopeUpdateEndRestartGroup.updateScope((c, f) -> {
-                MenuItem(ws, nowPlaying, dayCutoverMs, onClick, modifier, containsTransmission, onLongClick2, hasDepthCue, settings2, isSelected, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+                MenuItem(ws, nowPlaying, dayCutoverMs, onClick, modifier, containsTransmission, onLongClick2Arg, hasDepthCueArg, settings2, isSelected, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 return kotlin.Unit.INSTANCE;
             });
         }
@@ -2992,8 +2995,9 @@ public abstract class ChannelComposables {
         if (scopeUpdate != null) {
             // The restart captures the resolved modifier together with the original defaults, so
             // an omitted modifier is resolved the same way again.
+            final var actualModifierArg = actualModifier;
             scopeUpdate.updateScope((c, f) -> {
-                ChannelScheduleList(schedule, onSelectDay, onItem, actualModifier, (Composer) c,
+                ChannelScheduleList(schedule, onSelectDay, onItem, actualModifierArg, (Composer) c,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaults);
                 return kotlin.Unit.INSTANCE;
             });
@@ -3221,8 +3225,9 @@ public abstract class ChannelComposables {
         // Re-run with the same arguments when this scope is invalidated.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
+            final var tagArg = tag;
             restartScope.updateScope((c, f) -> {
-                SheetChannel(row, now, nowMs, selected, checked, showNumber, onClick, tag, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                SheetChannel(row, now, nowMs, selected, checked, showNumber, onClick, tagArg, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return kotlin.Unit.INSTANCE;
             });
         }
@@ -3864,8 +3869,11 @@ public abstract class ChannelComposables {
         if (recomposeScope != null) {
             // The restart captures the resolved memories, initialFocus and focusHandled with the
             // original changed and defaults bits.
+            final var showEmptyDirectlyArg = showEmptyDirectly;
+            final var memoriesArg = memories;
+            final var initialFocusArg = initialFocus;
             recomposeScope.updateScope((c, f) -> {
-                SongListContent(state, listFocusPos, activeMediaId, callbacks, modifier, isLocked, showEmptyDirectly, memories, initialFocus, focusHandled, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                SongListContent(state, listFocusPos, activeMediaId, callbacks, modifier, isLocked, showEmptyDirectlyArg, memoriesArg, initialFocusArg, focusHandled, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return kotlin.Unit.INSTANCE;
             });
         }

@@ -14,12 +14,11 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import lists.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
-import widgets.Checks;
 
 import java.util.List;
 
@@ -55,7 +54,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ColumnScope columnScope = (ColumnScope) obj;
+        LazyItemScope columnScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changedFlags = ((Number) obj4).intValue();
@@ -76,8 +75,8 @@ public final class ChannelListItem extends Lambda implements Function4 {
             ChannelRow channelRow = (ChannelRow) this.channels.get(index);
             composer.startReplaceGroup(-470298492);
             LiveUiState listState = this.listState;
-            // program is null when the channel has no entry in programsByChannel.
-            ProgramEntity program = (ProgramEntity) listState.programsByChannel.get(channelRow.channel.id);
+            // program is null when the channel has no entry in nowPlaying.
+            ProgramEntity program = (ProgramEntity) listState.nowPlaying.get(channelRow.channel.id);
             long channelId = channelRow.channel.id;
             Long selectedId = this.selectedId;
             // isSelected uses only the passed selectedId. isCurrent, below, also uses the
@@ -85,7 +84,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
             // this.channels.
             boolean isSelected = selectedId != null && channelId == selectedId.longValue();
             Long boxedId = channelId;
-            boolean isMarked = listState.markedIds.contains(boxedId);
+            boolean isMarked = listState.lockedChannels.contains(new app.parental.ChannelLock(channelRow.channel.playlistId, channelRow.channel.channelKey)); // the set holds ChannelLock keys
             // without a selection the first channel counts as current
             if (selectedId == null) {
                 ChannelRow firstRow = (ChannelRow) CollectionsKt.firstOrNull(listState.channels);
@@ -111,7 +110,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
                 Object obj7 = composer.rememberedValue();
                 if (obj7 == empty) {
                     // Built once for this slot; later compositions reuse the remembered instance.
-                    obj7 = new FocusStateAction(this.focusState, 0);
+                    obj7 = new FocusFlagUpdate(this.focusState);
                     composer.updateRememberedValue(obj7);
                 }
                 Function1 function1 = (Function1) obj7;
@@ -121,9 +120,9 @@ public final class ChannelListItem extends Lambda implements Function4 {
             composer.endReplaceGroup();
             // The header takes list slot 0, so with a header, index 0 prefetches as position 1.
             int position = index + (this.showHeader ? 1 : 0);
-            Modifier prefetchModifier = Checks.prefetchItem(focusable, this.navigator, position, composer, 0);
+            Modifier prefetchModifier = PrefetchItems.prefetchItem(focusable, this.navigator, position, composer, 0);
             Long key = channelId;
-            Modifier memoryModifier = MemoryAttachKt.rememberItemFocus(prefetchModifier, this.settings, key, composer, 0);
+            Modifier memoryModifier = MemoryAttachKt.attachMemory(prefetchModifier, this.settings, key, composer, 0);
             composer.startReplaceGroup(-1954795186);
             ChannelListCallbacks callbacks = this.callbacks;
             boolean dispatcherChanged = composer.changed(callbacks) | composer.changed(channelRow);
@@ -171,7 +170,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
             }
             Function0 onLongClick = (Function0) obj14;
             composer.endReplaceGroup();
-            ChannelComposables.MenuItem(channelRow, program, listState.itemConfig, function0, itemModifier, isSelected, onLongClick, isMarked, listState.itemStyle, isCurrent, composer, 0, 0);
+            ChannelComposables.MenuItem(channelRow, program, listState.now, function0, itemModifier, isSelected, onLongClick, isMarked, listState.appearance, isCurrent, composer, 0, 0);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

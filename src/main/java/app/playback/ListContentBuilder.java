@@ -3,13 +3,11 @@ package app.playback;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.licensing.AiStatus;
-import app.billing.PendingOrder;
+import app.licensing.ActivationResponse;
 import app.compose.PrefetchController;
 import app.compose.StateHolder;
-import app.lists.ListItemLambda;
+import app.reminders.ItemIndexLookup;
 import app.repository.HistorySource;
-import app.scaffold.ScaffoldLambda;
-import app.scaffold.ScaffoldScreen;
 import app.settings.AiHoursUi;
 import app.settings.ComposableLambdaHolder;
 import app.settings.ComposableLambdaHolder2;
@@ -74,11 +72,11 @@ public final class ListContentBuilder implements Function1 {
                 boolean option = this.firstOption;
                 boolean option2 = this.secondOption;
                 // Row keys are built with both options, so the two booleans feed every row's key.
-                ChannelKeyLambda keyOf = new ChannelKeyLambda(option, option2);
+                InvertedSelectionFilter keyOf = new InvertedSelectionFilter(option, option2);
                 List items = (List) this.model;
                 int size = items.size();
-                ScaffoldLambda key = new ScaffoldLambda(keyOf, 19, items);
-                ListItemLambda contentType = new ListItemLambda(20, items);
+                Function1 key = index -> keyOf.invoke(index, items.get(((Number) index).intValue())); // was DispatchLambda kind 19 (an R8 merge)
+                ItemIndexLookup contentType = new ItemIndexLookup(20, items);
                 MutableState firstState = (MutableState) this.firstState;
                 MutableState secondState = (MutableState) this.secondState;
                 LiveUiState ui = (LiveUiState) this.state;
@@ -87,11 +85,11 @@ public final class ListContentBuilder implements Function1 {
                 StateHolder guideState = (StateHolder) this.header;
                 PrefetchController listState = (PrefetchController) this.prefetch;
                 ChannelListCallbacks callbacks = (ChannelListCallbacks) this.callbacks;
-                ChannelListItem itemContent = new ChannelListItem(items, ui, l, focusRequester, guideState, truncated, listState, callbacks, firstState, secondState);
-                LazyColumn.Z(size, key, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContent));
+                ChannelListItem itemContent = new ChannelListItem(items, ui, l, focusRequester, listState, truncated, guideState, callbacks, firstState, secondState);
+                LazyColumn.items(size, key, contentType, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContent));
                 // The clear-history entry is added only when the list shows history, and only
                 // after all channel rows.
-                if (Intrinsics.areEqual(ui.source, HistorySource.INSTANCE)) {
+                if (Intrinsics.areEqual(ui.selected, HistorySource.INSTANCE)) {
                     ClearHistoryItem itemContent2 = new ClearHistoryItem(callbacks);
                     forward.ComposeMaterial.lazyItem(LazyColumn, "clear_history", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1103921297, true, itemContent2), 2);
                 }
@@ -111,7 +109,7 @@ public final class ListContentBuilder implements Function1 {
                 // When disabled, only the header, title and disabled notice are added, and the
                 // callbacks below are never checked or read.
                 if (!enabled) {
-                    forward.ComposeMaterial.lazyItem(LazyColumn2, null, ComposableLambdaHolder.disabledNotice, 3);
+                    forward.ComposeMaterial.lazyItem(LazyColumn2, null, ComposableLambdaHolder.themeHeaderLambda, 3);
                 }
                 if (enabled) {
                     AiHoursUi aiHoursUi = (AiHoursUi) this.model;
@@ -130,16 +128,26 @@ public final class ListContentBuilder implements Function1 {
                     // unavailable, so a status that is already present keeps showing while it
                     // reloads.
                     if (loading && status == null) {
-                        forward.ComposeMaterial.lazyItem(LazyColumn2, null, ComposableLambdaHolder2.loadingItem, 3);
+                        forward.ComposeMaterial.lazyItem(LazyColumn2, null, ComposableLambdaHolder.languageHeaderLambda, 3);
                     } else if (aiHoursUi.unavailable && status == null) {
-                        forward.ComposeMaterial.lazyItem(LazyColumn2, null, ComposableLambdaHolder2.errorItem, 3);
-                        ScaffoldScreen retryContent = new ScaffoldScreen(3, onRetry);
+                        forward.ComposeMaterial.lazyItem(LazyColumn2, null, ComposableLambdaHolder2.appBarActionLambda, 3);
+                        // the retry button (ScaffoldScreen(3, onRetry): no class; its label is the
+                        // holder's unreferenced DexOutlinedButton text)
+                        kotlin.jvm.functions.Function3 retryContent = (scope, c, changed) -> {
+                            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) c;
+                            if ((((Number) changed).intValue() & 17) == 16 && composer.getSkipping()) {
+                                composer.skipToGroupEnd();
+                            } else {
+                                app.ui.BackupDialogs.DexOutlinedButton(onRetry, androidx.compose.ui.Modifier.Companion, true, ComposableLambdaHolder.aboutHeaderLambda, composer, 0, 0);
+                            }
+                            return Unit.INSTANCE;
+                        };
                         forward.ComposeMaterial.lazyItem(LazyColumn2, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632594643, true, retryContent), 3);
-                    } else if (Intrinsics.areEqual(status != null ? status.code : null, "not_signed_in")) {
+                    } else if (Intrinsics.areEqual(status != null ? status.state : null, "not_signed_in")) {
                         AiHoursItems.SignIn signInContent = new AiHoursItems.SignIn(status);
                         forward.ComposeMaterial.lazyItem(LazyColumn2, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-668502827, true, signInContent), 3);
                     } else if (status != null) {
-                        PendingOrder order = aiHoursUi.order;
+                        ActivationResponse order = aiHoursUi.order;
                         AiHoursItems.Status statusContent = new AiHoursItems.Status(status, aiHoursUi, onBuy, order);
                         forward.ComposeMaterial.lazyItem(LazyColumn2, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(411039220, true, statusContent), 3);
                         if (order != null) {

@@ -292,7 +292,7 @@ public final class BillingComposables {
             forward.ComposeMaterial.text(hint, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "aisub_balance_hint"), hintColor, 0L, null, null, 0L, null, 0L,
                     0, false, 2, 0, null, captionStyle, composer, 48, 3072, 57336);
             composer.startReplaceGroup(-63731574);
-            if (balance.showNotice) {
+            if (balance.freeRefused) {
                 String notice = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755096, composer, 0);
                 TextStyle noticeStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                 forward.ComposeMaterial.text(notice, null, ((AppTokens) composer.consume(colorsLocal)).mutedText(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, noticeStyle, composer, 0,
@@ -548,13 +548,14 @@ public final class BillingComposables {
             androidx.compose.foundation.shape.RoundedCornerShape shape = forward.ComposeLayout.RoundedCornerShape(12);
             // Both blocks are remembered under fixed keys. The inner one captures price, hours and
             // the badge flag.
-            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(-133553464, true, new ListItemContent(2, priceText, hoursText, bestValue), composer);
-            ComposableLambda cardContent = ComposableLambdaKt.rememberComposableLambda(122224476, true, new CardContentLambda(body, 5), composer);
+            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(-133553464, true, new PackCardBody(priceText, hoursText, bestValue), composer, 0);
+            // the card content hands the card's focus state to the body (CardContentLambda(body, 5): no class)
+            ComposableLambda cardContent = ComposableLambdaKt.rememberComposableLambda(122224476, true, (kotlin.jvm.functions.Function3) (focused, c, ch) -> ((kotlin.jvm.functions.Function3) body).invoke(focused, c, ch), composer, 0);
             // dirty >> 12 puts onClick's bits in slot 0 and modifier's bits in slot 1. dirty >> 3
             // & 0x380 moves enabled from slot 3 to slot 2. This matches SelectableCard's onClick,
             // modifier, enabled order; the other slots are not forwarded.
             int shifted = dirty >> 12;
-            Controls.SelectableCard(onClick, modifier, enabled, shape, 0L, cardContent, composer, shifted & 0x70 | (shifted & 0xe | 0x30000) | dirty >> 3 & 0x380);
+            app.widgets.Controls.SelectableCard(onClick, modifier, enabled, shape, 0L, (kotlin.jvm.functions.Function3) cardContent, composer, shifted & 0x70 | (shifted & 0xe | 0x30000) | dirty >> 3 & 0x380);
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
