@@ -69,6 +69,8 @@ private inline fun dp(v: Float, mask: Int, bit: Int, default: Dp): Dp = if (on(m
 private inline fun color(v: Long): Color = Color(v.toULong())
 private inline fun packed(c: Color): Long = c.value.toLong()
 @Suppress("UNCHECKED_CAST") private fun runIn(c: Composer, block: @Composable () -> Unit) = (block as (Composer, Int) -> Unit)(c, 0)
+/** A composable lambda from Java as the function type a library parameter takes; unlike `as`, no arity check (a ComposableLambdaImpl counts as arity 2). */
+@Suppress("UNCHECKED_CAST") private fun <T> composable(f: Any): T = f as T
 
 // ---- SizeKt (foundation.layout)
 /** `Modifier.width(Dp)` (`width-3ABfNKs`). */
@@ -140,7 +142,7 @@ fun weight(scope: ColumnScope, m: Modifier, weight: Float): Modifier = with(scop
 fun Spacer(composer: Composer, modifier: Modifier) = runIn(composer) { Spacer(modifier) }
 
 /** `BoxWithConstraints(modifier, contentAlignment, content)` with the caller's $changed and default word (R8 removed the always-default propagateMinConstraints). */
-@Suppress("UNCHECKED_CAST") fun BoxWithConstraints(modifier: Modifier?, contentAlignment: Alignment?, content: Function3<BoxWithConstraintsScope, Composer, Int, Unit>, composer: Composer, changed: Int, mask: Int) = runIn(composer) { BoxWithConstraints(modifier = if (on(mask, 0)) Modifier else modifier ?: Modifier, contentAlignment = if (on(mask, 1) || contentAlignment == null) Alignment.TopStart else contentAlignment, content = content as @Composable BoxWithConstraintsScope.() -> Unit) }
+@Suppress("UNCHECKED_CAST") fun BoxWithConstraints(modifier: Modifier?, contentAlignment: Alignment?, content: Function3<BoxWithConstraintsScope, Composer, Int, Unit>, composer: Composer, changed: Int, mask: Int) = runIn(composer) { BoxWithConstraints(modifier = if (on(mask, 0)) Modifier else modifier ?: Modifier, contentAlignment = if (on(mask, 1) || contentAlignment == null) Alignment.TopStart else contentAlignment, content = composable<@Composable BoxWithConstraintsScope.() -> Unit>(content)) }
 /** `BoxWithConstraintsScope.maxWidth` (`getMaxWidth-D9Ej5fM`), a Dp as its float. */
 fun getMaxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
 /** `BoxWithConstraintsScope.maxHeight` (`getMaxHeight-D9Ej5fM`), a Dp as its float. */

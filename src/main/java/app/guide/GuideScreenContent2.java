@@ -314,7 +314,7 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
                 androidx.compose.foundation.layout.PaddingValues contentPadding = forward.ComposeLayout.PaddingValues(0.0f, 0.0f, 0.0f, 24, 7);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(2);
                 composer.startReplaceGroup(725860096);
-                // A new GuideListContent is made whenever any checked input changes. rows and
+                // A new list body is made whenever any checked input changes. rows and
                 // viewModel go through h, while the state holders, actions and callback go through
                 // f.
                 boolean changedRows = composer.changedInstance(rows) | composer.changed(guideState) | composer.changedInstance(viewModel);
@@ -328,7 +328,9 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
                 boolean changedContent = changedSecondary | composer.changed(channelAction) | composer.changed(callback);
                 Object contentValue = composer.rememberedValue();
                 if (changedContent || contentValue == empty) {
-                    contentValue = new GuideItemContent(rows, viewModel, compact, primaryAction, playbackViewModel, secondaryAction, guideState, playbackState, channelAction, settingsState, callback, previewState, this.selectionState, focusRequester);
+                    GuideItemContent itemContent = new GuideItemContent(rows, viewModel, compact, primaryAction, playbackViewModel, secondaryAction, guideState, playbackState, channelAction, settingsState, callback, previewState, this.selectionState, focusRequester);
+                    // The list body: one GuideItemContent row per channel row.
+                    contentValue = (kotlin.jvm.functions.Function1) scope -> { ((androidx.compose.foundation.lazy.LazyListScope) scope).items(rows.size(), null, index -> null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1557438163, true, itemContent)); return kotlin.Unit.INSTANCE; };
                     composer.updateRememberedValue(contentValue);
                 }
                 kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) contentValue;
