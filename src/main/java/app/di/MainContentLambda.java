@@ -108,9 +108,11 @@ public final class MainContentLambda implements Function2 {
                             }
                             Function0 onResetFocusAction = (Function0) onResetFocus;
                             composer.endReplaceGroup();
-                            // the activity's key state, read by the screens' key handlers (nothing else provides it)
-                            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(
+                            // the activity's key state, read by the screens' key handlers, and the device
+                            // profile the screens lay out by (TV on the TV path, as the reminder popup gives it)
+                            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{
                                     app.navigation.NavigationLocals.localNavigationState.provides(act.keyStateTracker),
+                                    app.ui.DeviceLocals.profileLocal.provides(new app.ui.DeviceProfile(showFooter ? app.ui.DeviceLayout.TV : app.ui.DeviceLayout.TOUCH_COMPACT))},
                                     (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1400279948, true, (Function2) (c, ch) -> {
                                         AppNavHostKt.AppNavHost(content, onResetFocusAction, (androidx.compose.runtime.Composer) c, 0);
                                         return Unit.INSTANCE;

@@ -29,6 +29,9 @@ class HomeGuideTest {
         val guide = "<tv><channel id=\"c0\"><display-name>One</display-name></channel>" +
             "<programme channel=\"c0\" start=\"${time.format(Date(now - 1_800_000L))} +0000\" " +
             "stop=\"${time.format(Date(now + 5_400_000L))} +0000\"><title>Morning News</title></programme></tv>"
+        // a TV (the leanback feature), whose home the program lays out for the D-pad
+        org.robolectric.Shadows.shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>().packageManager)
+            .setSystemFeature("android.software.leanback", true)
         val activity = startAsReturningUser(listOf("One"), guide = guide)
         val tab = activity.getString(R.string.home_tab_guide)
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(tab)).fetchSemanticsNodes().isNotEmpty() }

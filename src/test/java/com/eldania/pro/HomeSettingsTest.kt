@@ -1,0 +1,48 @@
+package com.eldania.pro
+
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.test.core.app.ApplicationProvider
+import app.di.AppProviders
+import app.keymap.KeyAction
+import app.keymap.KeyContext
+import app.keymap.PressType
+import app.keymap.RemoteKey
+import app.settings2.SettingsStore
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 14 (settings): the home screen's Settings tab shows its sections, and a setting changed there is kept. */
+@RunWith(RobolectricTestRunner::class)
+class HomeSettingsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun settingsTabShowsSectionsAndKeepsAChangedSetting() {
+        val activity = startAsReturningUser()
+        compose.onNodeWithText(activity.getString(R.string.home_tab_settings)).performSemanticsAction(SemanticsActions.OnClick)
+        val section = activity.getString(R.string.profiles_manage_title)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(section).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(activity.getString(R.string.settings_remote_tivimate)).performSemanticsAction(SemanticsActions.OnClick)
+        val graph = ApplicationProvider.getApplicationContext<EldaniaApp>().generatedComponent() as AppProviders
+        val store = graph.settingsStoreProvider.get() as SettingsStore
+        @Suppress("UNCHECKED_CAST")
+        val data = store.dataStore as DataStore<Preferences>
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); runBlocking { data.data.first()[SettingsStore.keyMapKey] }.orEmpty().contains("PLAYER:UP:LONG=OPEN_HISTORY") }
+        compose.waitUntil(10_000) { store.state.value.keyMap.resolve(KeyContext.PLAYER, RemoteKey.UP, PressType.LONG) != null }
+        assertEquals(KeyAction.OPEN_HISTORY, store.state.value.keyMap.resolve(KeyContext.PLAYER, RemoteKey.UP, PressType.LONG))
+    }
+}
