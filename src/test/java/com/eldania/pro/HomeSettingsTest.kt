@@ -32,8 +32,13 @@ class HomeSettingsTest {
 
     @Test
     fun settingsTabShowsSectionsAndKeepsAChangedSetting() {
+        // a TV (the leanback feature): the settings tab as the TV home lays it out
+        org.robolectric.Shadows.shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>().packageManager)
+            .setSystemFeature("android.software.leanback", true)
         val activity = startAsReturningUser()
-        compose.onNodeWithText(activity.getString(R.string.home_tab_settings)).performSemanticsAction(SemanticsActions.OnClick)
+        val tab = activity.getString(R.string.home_tab_settings)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(tab).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(tab).performSemanticsAction(SemanticsActions.OnClick)
         val section = activity.getString(R.string.profiles_manage_title)
         compose.waitUntil(10_000) { compose.onAllNodesWithText(section).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(activity.getString(R.string.settings_remote_tivimate)).performSemanticsAction(SemanticsActions.OnClick)
