@@ -31,7 +31,8 @@ import java.time.Duration
  * DataStore, profile 1 named [profile] in ProfileStore, an M3U playlist "Home" with [channels]
  * synced by the graph's PlaylistSyncer from the playlist provider stand-in; with [guide], an XMLTV
  * text, the provider's guide address is the playlist's EPG source, imported by that sync) and starts
- * MainActivity.
+ * MainActivity. Call it under a compose rule (createEmptyComposeRule()): the home screen runs infinite
+ * animations, which keep Robolectric's idle() busy on the Choreographer's frames without one.
  */
 fun startAsReturningUser(channels: List<String> = listOf("One", "Two", "Three"), profile: String = "Anna", guide: String? = null): MainActivity {
     TestKeyStore.install()
