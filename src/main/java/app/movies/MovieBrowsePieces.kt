@@ -134,11 +134,6 @@ val plotStripContent: @Composable AnimatedContentScope.(Any?) -> Unit = { target
     StripComposablesKt.detailCard(shown.poster ?: shown.idle, "plotStrip", currentComposer, 0)
 }
 
-/** An icon button's label: the icon (active or not, the same icon). */
-fun labelBlock(icon: ImageVector?, description: String, active: Boolean): @Composable () -> Any? = {
-    if (icon != null) Icon(icon, description)
-}
-
 /** The category search field's frame: a rounded background, the hint while empty, the text field. */
 fun searchDecoration(shape: Shape, focused: State<Boolean>, query: String, labelRes: Int): @Composable (@Composable () -> Unit) -> Any? = { inner ->
     Box(Modifier.fillMaxSize().background(Color.White.copy(alpha = if (focused.value) 0.22f else 0.08f), shape).padding(horizontal = 12.dp, vertical = 8.dp)) {

@@ -319,7 +319,7 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            DetailsActionRowKt.DetailsActionRow(playLabel, onPlay, this.focusRequester, builtActions, fullWidth, composer, 24960);
+            UiHelpers.ActionButtons(playLabel, onPlay, this.focusRequester, (java.util.AbstractList) builtActions, fullWidth, composer, 24960);
             composer.startReplaceGroup(280680274);
             // details is read without a null check, so it must be present. A non-null error adds
             // one section label.

@@ -652,7 +652,7 @@ public abstract class StripComposablesKt {
             if (activeDefault != 0) {
                 active = false;
             }
-            androidx.compose.runtime.internal.ComposableLambda label = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-508974566, true, MovieBrowsePieces.labelBlock(icon, description, active), composer, 0);
+            androidx.compose.runtime.internal.ComposableLambda label = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-508974566, true, new app.player.LabelBlock(icon, description, active), composer, 0);
             // TV layouts get the bordered button with accent colors on focus. Other layouts get
             // O.o0_2.b with the same label.
             if (((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTv()) {

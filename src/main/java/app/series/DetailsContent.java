@@ -16,7 +16,7 @@ import app.movies.DetailsAction;
 import app.movies.AiPlotText;
 import app.movies.SeriesCta;
 import app.movies.TrailerActionKt;
-import app.movies.DetailsActionRowKt;
+import app.movies.UiHelpers;
 import app.theme.AppTheme;
 import app.theme.palette.AppDimens;
 import app.theme.palette.Sizes;
@@ -219,7 +219,7 @@ public final class DetailsContent implements Function3 {
                     detailActions[2] = new DetailsAction(myListLabel, myListIcon, "details_my_list", onToggleMyList);
                     ArrayList actionList = (ArrayList) kotlin.collections.ArraysKt.filterNotNullTo(detailActions, new ArrayList());
                     androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-                    DetailsActionRowKt.DetailsActionRow(resumeLabel, onResume, resource, actionList, fullWidth, composer, 24960);
+                    UiHelpers.ActionButtons(resumeLabel, onResume, resource, actionList, fullWidth, composer, 24960);
                     String plot;
                     if (details == null || (plot = details.plot) == null) {
                         plot = fallback.plot;
