@@ -5,7 +5,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Composition local of the {@link FeatureSet}; without a provider the home shell shows only its
+ * Composition local of the {@link FeatureSet}, provided by the main content; without a provider the home shell shows only its
  * five built-in destinations.
  */
 public final class FeatureLocals {

@@ -112,7 +112,11 @@ public final class MainContentLambda implements Function2 {
                             // profile the screens lay out by (TV on the TV path, as the reminder popup gives it)
                             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{
                                     app.navigation.NavigationLocals.localNavigationState.provides(act.keyStateTracker),
-                                    app.ui.DeviceLocals.profileLocal.provides(new app.ui.DeviceProfile(showFooter ? app.ui.DeviceLayout.TV : app.ui.DeviceLayout.TOUCH_COMPACT))},
+                                    app.ui.DeviceLocals.profileLocal.provides(new app.ui.DeviceProfile(showFooter ? app.ui.DeviceLayout.TV : app.ui.DeviceLayout.TOUCH_COMPACT)),
+                                    // the home's extra destinations, one of each kind the home shell lays out
+                                    features.FeatureLocals.LOCAL_FEATURES.provides(new features.FeatureSet(kotlin.collections.CollectionsKt.listOf(
+                                            new app.dex.Providers(0), new app.dex.Providers(1), new app.dex.Providers(2),
+                                            new app.dex.Providers(3), new app.dex.Providers(4), new app.dex.Providers(5))))},
                                     (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1400279948, true, (Function2) (c, ch) -> {
                                         AppNavHostKt.AppNavHost(content, onResetFocusAction, (androidx.compose.runtime.Composer) c, 0);
                                         return Unit.INSTANCE;

@@ -117,7 +117,10 @@ class GuideViewModel(
     /** The list updates read back after a reorder: the selection and its channel ids. */
     @JvmField val channelUpdates: Flow<PendingOrder>
 
-    /** The start-up restore of the saved position; cancelled when the list takes focus first. */
+    /**
+     * The group follow (CombineSync), which the TV intro cancels; the restore runs on, as its
+     * paused check shows.
+     */
     @JvmField val restoreJob: Job
 
     init {
@@ -153,8 +156,8 @@ class GuideViewModel(
         channelUpdates = channelListState.map { state ->
             PendingOrder(state.selected, ArrayList((state.channels as List<ChannelRow>?).orEmpty().map { it.channel.id.toString() }))
         }
-        restoreJob = viewModelScope.launch { ChannelKeyResolver(this@GuideViewModel).invoke() }
-        viewModelScope.launch { CombineSync(this@GuideViewModel).invoke() }
+        viewModelScope.launch { ChannelKeyResolver(this@GuideViewModel).invoke() }
+        restoreJob = viewModelScope.launch { CombineSync(this@GuideViewModel).invoke() }
         viewModelScope.launch { TimeoutWatcher(this@GuideViewModel).invoke() }
     }
 

@@ -18,6 +18,9 @@ class HomeLiveTest {
 
     @Test
     fun liveTabListsThePlaylistsChannels() {
+        // a TV (the leanback feature): its home starts with the TV intro, which pauses the list's restore
+        org.robolectric.Shadows.shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>().packageManager)
+            .setSystemFeature("android.software.leanback", true)
         val activity = startAsReturningUser(listOf("One", "Two", "Three"))
         // A crash inside the composition is only written to the program's crash report.
         val crash = File(activity.filesDir, "crash/pending.json")
