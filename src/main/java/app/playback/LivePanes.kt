@@ -268,21 +268,21 @@ fun GroupColumn(groups: List<GroupEntry>?, state: LiveUiState, onSelect: Functio
         currentComposer, 0, 0)
 }
 
-/** dispatchSelection's completion (after the lock check): the channel row is handed on as selected. */
+/** dispatchSelection's completion (after the lock check): the row's channel id is handed on as selected. */
 class PostPlayerAction(@Suppress("UNUSED_PARAMETER") playback: PlaybackViewModel, private val row: ChannelRow,
     private val onSelected: Function2<Any?, Any?, Any?>, private val selection: ChannelSelection?,
     @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
     override fun invoke() {
-        onSelected.invoke(row, selection)
+        onSelected.invoke(row.channel.id, selection)
     }
 }
 
-/** dispatchSelection after the preview started expanding: the row is handed on at the next frame. */
+/** dispatchSelection after the preview started expanding: the row's channel id is handed on at the next frame. */
 class PostFrame(@Suppress("UNUSED_PARAMETER") playback: PlaybackViewModel, private val row: ChannelRow,
     @Suppress("UNUSED_PARAMETER") choreographer: android.view.Choreographer, private val onSelected: Function2<Any?, Any?, Any?>,
     private val selection: ChannelSelection?) : android.view.Choreographer.FrameCallback {
     override fun doFrame(frameTimeNanos: Long) {
-        onSelected.invoke(row, selection)
+        onSelected.invoke(row.channel.id, selection)
     }
 }
 
