@@ -35,7 +35,7 @@ class PlaylistAddTest {
         PlaylistProvider.start(folder, 0).use { provider ->
             compose.onNodeWithText(activity.getString(android.R.string.ok)).performClick()
             compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("profile_editor")).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNode(hasSetTextAction() and hasAnyAncestor(hasTestTag("profile_editor"))).performTextInput("Mia")
+            compose.onNode(hasSetTextAction() and hasAnyAncestor(hasTestTag("profile_editor"))).performTextInput("Leo")
             compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasTestTag("profile_editor"))).onLast().performClick()
             val address = hasSetTextAction() and hasText(activity.getString(R.string.settings_m3u_url))
             compose.waitUntil(10_000) { compose.onAllNodes(address).fetchSemanticsNodes().isNotEmpty() }
