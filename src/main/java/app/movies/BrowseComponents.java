@@ -530,7 +530,7 @@ public abstract class BrowseComponents {
                 kotlin.jvm.functions.Function0 dismissMenu = (kotlin.jvm.functions.Function0) cachedDismiss;
                 composer.endReplaceGroup();
                 forward.ComposeMaterial.dropdownMenu(expanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(726130211, true, FolderSheetParts.sortMenuItems(viewState, sortOption, menuOpen) /* app.actions.MenuContent(viewState, sortOption, menuOpen, 12) */, composer, 0), composer, 48, 2044);
+                        (kotlin.jvm.functions.Function3) FolderSheetParts.sortMenuItems(viewState, sortOption, menuOpen) /* app.actions.MenuContent(viewState, sortOption, menuOpen, 12) */, composer, 48, 2044);
                 composer.endNode();
             }
             composer.endReplaceGroup();

@@ -299,7 +299,7 @@ public abstract class MovieScreens {
                 // dirty << 9 moves the modifier slot 0xe to 0x1c00, which is the slot of
                 // SectionList's fourth parameter.
                 MovieBrowsePieces.SectionList(continueWatching, selectedKey, keyOf, modifier,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(534069721, true, MovieBrowsePieces.pointRow(onOpenPoint), composer, 0), composer,
+                        (kotlin.jvm.functions.Function3) MovieBrowsePieces.pointRow(onOpenPoint), composer,
                         dirty << 9 & 0x1c00 | 0x6180);
                 composer.endReplaceGroup();
             } else if (snapshot != null && snapshot.enabled && kotlin.jvm.internal.Intrinsics.areEqual(selected, myListRoute) && !myList.isEmpty()) {
@@ -314,7 +314,7 @@ public abstract class MovieScreens {
                 kotlin.jvm.functions.Function1 keyOf = (kotlin.jvm.functions.Function1) rememberedKeyOf;
                 composer.endReplaceGroup();
                 MovieBrowsePieces.SectionList(myList, selectedKey, keyOf, modifier,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-435368966, true, MovieBrowsePieces.pointRow(onOpenMyItem), composer, 0),
+                        (kotlin.jvm.functions.Function3) MovieBrowsePieces.pointRow(onOpenMyItem),
                         composer, dirty << 9 & 0x1c00 | 0x6180);
                 composer.endReplaceGroup();
             } else if (snapshot != null && snapshot.enabled && kotlin.jvm.internal.Intrinsics.areEqual(selected, historyRoute)) {
@@ -329,7 +329,7 @@ public abstract class MovieScreens {
                 kotlin.jvm.functions.Function1 keyOf = (kotlin.jvm.functions.Function1) rememberedKeyOf;
                 composer.endReplaceGroup();
                 MovieBrowsePieces.SectionList(history, selectedKey, keyOf, modifier,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-495102117, true, MovieBrowsePieces.pointRow(onOpenPoint), composer, 0), composer,
+                        (kotlin.jvm.functions.Function3) MovieBrowsePieces.pointRow(onOpenPoint), composer,
                         dirty << 9 & 0x1c00 | 0x6180);
                 composer.endReplaceGroup();
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(selected, continueRoute)) {
@@ -693,7 +693,7 @@ public abstract class MovieScreens {
                         composer.endReplaceGroup();
                         androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.weight(column, companion, 1.0F), "movie_list");
                         Object rowLambda = MovieBrowsePieces.sectionRow(onOpenMovie);
-                        MovieBrowsePieces.SectionList(list, sectionKey, keyOf, tagged, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1548699582, true, rowLambda, composer, 0),
+                        MovieBrowsePieces.SectionList(list, sectionKey, keyOf, tagged, (kotlin.jvm.functions.Function3) rowLambda,
                                 composer, 24960);
                         composer.endReplaceGroup();
                     }

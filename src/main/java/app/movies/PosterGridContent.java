@@ -53,8 +53,8 @@ public final class PosterGridContent implements kotlin.jvm.functions.Function1 {
         // wires them together and holds no state of its own.
         Object itemContent = MovieBrowsePieces.posterCell(list, this.onItemClick, this.onRemove);
         // The arguments go in this order: item count first, then the key lambda, the content-type
-        // lambda, and the wrapped item content.
-        scope.items(size, keys, null, contentTypes, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1229287273, true, itemContent));
+        // lambda, and the item content (posterCell's, a composable lambda already).
+        scope.items(size, keys, null, contentTypes, (kotlin.jvm.functions.Function4) itemContent);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -93,7 +93,7 @@ public abstract class UiHelpers {
             float spacing = 10;
             // dirty >> 12 & 14 moves the modifier's slot down into the callee's first slot. For
             // example, 16384 >> 12 = 4, which still means "changed".
-            androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(modifier, forward.ComposeLayout.spacedBy(spacing), forward.ComposeLayout.spacedBy(spacing), null, 0, 0, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-141719098, true, MovieBrowsePieces.actionButtonsContent(description, onPrimary, primaryFocus, actions), composer, 0), composer, (dirty >> 12 & 14) | 0x1801b0, 120);
+            androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(modifier, forward.ComposeLayout.spacedBy(spacing), forward.ComposeLayout.spacedBy(spacing), null, 0, 0, null, (kotlin.jvm.functions.Function3) MovieBrowsePieces.actionButtonsContent(description, onPrimary, primaryFocus, actions), composer, (dirty >> 12 & 14) | 0x1801b0, 120);
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
@@ -116,7 +116,7 @@ public abstract class UiHelpers {
             float verticalPadding = 6;
             androidx.compose.foundation.layout.PaddingValues contentPadding = forward.ComposeLayout.PaddingValues(12, verticalPadding, 14, verticalPadding);
             // One content lambda is built before branching and is wrapped by either button.
-            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1935667284, true, MovieBrowsePieces.detailsActionLabel(row), composer, 0);
+            kotlin.jvm.functions.Function3 content = MovieBrowsePieces.detailsActionLabel(row);
             if (((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTv()) {
                 composer.startReplaceGroup(2083484643);
                 kotlin.jvm.functions.Function0 onClick = row.onClick;

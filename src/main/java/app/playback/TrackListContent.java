@@ -145,7 +145,7 @@ public final class TrackListContent implements kotlin.jvm.functions.Function2 {
                 if (trackValue == empty) {
                     // onTrack and onSelected are built once and never compared again, because no
                     // input is checked before reuse.
-                    trackValue = new StateSetter(trackState, 20);
+                    trackValue = new StateSetter(trackState, 21);
                     composer.updateRememberedValue(trackValue);
                 }
                 kotlin.jvm.functions.Function1 onTrack = (kotlin.jvm.functions.Function1) trackValue;

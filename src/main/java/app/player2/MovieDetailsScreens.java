@@ -107,7 +107,7 @@ public final class MovieDetailsScreens {
             }
             Function1 onEvent = (Function1) eventValue;
             composer.endReplaceGroup();
-            androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(null, null, onEvent, composer, 6, 2);
+            androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(Unit.INSTANCE, null, onEvent, composer, 6, 2);
             MovieDetails details = ((MovieDetailsUiState) uiState.getValue()).details;
             // flags >> 3 & 0xe moves onBack's slot into the first slot, e.g. onBack changed: 32 >>
             // 3 = 4.

@@ -617,7 +617,7 @@ public abstract class SeriesScreensKt {
             }
             kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) remembered;
             composer.endReplaceGroup();
-            androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(null, null, callback, composer, 6, 2);
+            androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(kotlin.Unit.INSTANCE, null, callback, composer, 6, 2);
             SeriesDetails details = ((SeriesDetailsUiState) uiState.getValue()).details;
             app.movies.MediaSupportKt.backScaffold(navigationProvider, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-556369489, true,
                     new SeriesDetailsBody(details, navigationProvider, uiState, seriesViewModel, navigator, onOpenEpisode), composer, 0), composer, dirtyDefaults >> 3 & 0xe | 0x30);

@@ -100,7 +100,7 @@ class SeriesViewModel(
     /**
      * The series of a list key: "c:<playlistId>:<categoryKey>", "a:<playlistId>" (the playlist's
      * shown categories in order); "continue" and "mylist" show the state's own lists (null).
-     * No series query by recency exists (CatalogRepository), so "recent" is empty.
+     * "recent" is the newest series (CatalogRepository.observeRecentSeries).
      */
     private fun seriesOf(key: String): Flow<List<SeriesEntity>?> {
         val parts = key.split(':')
@@ -111,7 +111,7 @@ class SeriesViewModel(
             parts.size == 2 && parts[0] == "a" && playlistId != null -> vod.observeSeriesCategories().mapLatest { rows ->
                 rows.filter { it.category.playlistId == playlistId }.flatMap { categorySeries(playlistId, it.category.categoryKey) }
             }.onEach { seriesList = it; lock[key] = it }.onStart(SelectedListCollector(key, this))
-            key == "recent" -> flowOf(emptyList<SeriesEntity>()).onEach { recentList = it }
+            key == "recent" -> vod.observeRecentSeries().onEach { recentList = it }
             else -> flowOf(null)
         }
     }

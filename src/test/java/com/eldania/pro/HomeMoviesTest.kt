@@ -1,0 +1,78 @@
+package com.eldania.pro
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ApplicationProvider
+import app.credentials.CredentialSealer
+import app.credentials.TestKeyStore
+import app.db.query.PlaylistDao_Impl
+import app.db.query.PlaylistEntity
+import app.db.query.PlaylistType
+import app.di.AppProviders
+import app.sync5.PlaylistSyncer
+import com.eldania.pro.data.db.AppDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.provider.PlaylistProvider
+import java.io.File
+import java.nio.file.Files
+
+/** Stores an Xtream playlist "Vod" of the provider stand-in serving [files] (vod.txt, series.txt) and syncs it, as the program does; the caller closes the provider. */
+internal fun storeXtreamPlaylist(files: Map<String, String>): PlaylistProvider {
+    TestKeyStore.install()
+    val folder = Files.createTempDirectory("vod")
+    (files + ("playlist.m3u" to "#EXTM3U\n")).forEach { (name, text) -> Files.writeString(folder.resolve(name), text) }
+    val provider = PlaylistProvider.start(folder, 0)
+    val graph = ApplicationProvider.getApplicationContext<EldaniaApp>().generatedComponent() as AppProviders
+    val db = graph.appDatabaseProvider.get() as AppDatabase
+    val sealer = graph.credentialSealerProvider.get() as CredentialSealer
+    runBlocking(Dispatchers.IO) {
+        val id = db.runInTransaction<Long> {
+            (db.epgSourceDao() as PlaylistDao_Impl).insertAdapter.insertAndReturnId(PlaylistEntity("Vod", PlaylistType.XTREAM,
+                sealer.seal(provider.baseUrl()), sealer.seal(provider.username()), sealer.seal(provider.password()), null, "ts", 0, null, 0))
+        }
+        (graph.playlistSyncerProvider.get() as PlaylistSyncer).syncPlaylistById(id)
+    }
+    return provider
+}
+
+/** Job 16 (movies): a returning user's Movies tab shows a movie of the Xtream provider, whose details open. */
+@RunWith(RobolectricTestRunner::class)
+class HomeMoviesTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    @Test
+    fun moviesTabShowsTheProvidersMovieAndOpensItsDetails() {
+        org.robolectric.Shadows.shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>().packageManager)
+            .setSystemFeature("android.software.leanback", true)
+        storeXtreamPlaylist(mapOf("vod.txt" to "name: Night Harbour\ncategory: Drama\ndirector: Ann Lee\nplot: A quiet port town.\nreleasedate: 2021-05-01\nduration: 5400\n")).use {
+            val activity = startAsReturningUser()
+            val crash = File(activity.filesDir, "crash/pending.json")
+            fun waitFor(node: SemanticsMatcher) = try {
+                compose.waitUntil(10_000) { crash.exists() || compose.onAllNodes(node).fetchSemanticsNodes().isNotEmpty() }
+            } finally {
+                assertFalse(if (crash.exists()) crash.readText() else "", crash.exists())
+            }
+            val tab = activity.getString(R.string.home_tab_movies)
+            waitFor(hasText(tab))
+            compose.onNodeWithText(tab).performSemanticsAction(SemanticsActions.OnClick)
+            // the movie's cell in the tab's grid (the TV showcase above it names the movie too)
+            val cell = hasText("Night Harbour", substring = true) and hasAnyAncestor(hasTestTag("movie_grid"))
+            waitFor(cell)
+            compose.onNode(cell).performSemanticsAction(SemanticsActions.OnClick)
+            // the details screen: the director comes with the provider's movie info
+            waitFor(hasText(activity.getString(R.string.movie_details_director, "Ann Lee"), substring = true))
+        }
+    }
+}
