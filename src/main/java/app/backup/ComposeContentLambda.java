@@ -143,16 +143,8 @@ public final class ComposeContentLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
             case 9:
-                {
-                    Composer composer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
-                                131070);
-                    }
-                    return Unit.INSTANCE;
-                }
+                // The channel menu's sources label: moved to app.playback.MenuText.
+                return new app.playback.MenuText(this.text).invoke(composerArg, changedArg);
             case 10:
                 {
                     Composer composer = (Composer) composerArg;

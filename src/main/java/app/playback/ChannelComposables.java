@@ -4382,14 +4382,17 @@ public abstract class ChannelComposables {
         app.parental.Group group = selectedEntry == null ? null : new app.parental.Group(selectedEntry.playlistId.longValue(), selectedEntry.name);
         boolean groupLocked = selectedEntry != null && ui.lockedGroups.contains(new app.parental.GroupLock(selectedEntry.playlistId.longValue(), selectedEntry.name));
         ExpansionController controller = ControllerModifiers.rememberController(composer);
+        androidx.compose.runtime.MutableState longPressed = rememberedState(null, composer);
         // The rows (ChannelListItem, GroupRowContent) find the screen's controller through controllerLocal.
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(ControllerModifiers.controllerLocal.provides(controller), new ChannelScreenContent(controller, isCompactLandscape(composer), guide, playback, onAddPlaylist,
                 uiState, previewState, onPlayChannel, false, ui.listMode == app.settings2.ChannelListMode.PREVIEW, false,
                 // The screen's own states (entry slot, focused channel id, PIN-pending channel,
                 // long-pressed channel, sort, scroll index, long-pressed group) start empty.
                 rememberedEntrySlot(composer), rememberedState(null, composer), group, groupLocked, !favorites, favorites,
-                online, playingChannelId, rememberedState(null, composer), rememberedState(null, composer), rememberedState(null, composer),
+                online, playingChannelId, rememberedState(null, composer), longPressed, rememberedState(null, composer),
                 rememberedIntState(composer), rememberedState(null, composer), collapsed, navigate), composer, 0);
+        // A long-pressed channel opens its menu.
+        PreviewScreens.ChannelMenuHost(guide, longPressed, onPlayChannel, navigate, composer, 0);
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((c, f) -> {

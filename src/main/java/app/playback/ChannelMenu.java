@@ -1,9 +1,7 @@
 package app.playback;
 
-import app.backup.ComposeContentLambda;
 import app.compose.PairAction;
 import app.db.query.ChannelRow;
-import app.reminders.SettingsContent;
 import app.rtsp.CancelSignals;
 import app.ui.BackupDialogs;
 
@@ -82,7 +80,7 @@ public final class ChannelMenu implements kotlin.jvm.functions.Function2 {
             // Only the Watch item is bound to the controller focus requester, so it is the one
             // entry that controller can move focus to.
             androidx.compose.ui.Modifier watchModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifierCompanion, this.controller), "menu_watch");
-            BackupDialogs.menuItem(watchAction, MyListEntity.watchLabel, watchModifier, false, false, null, null, MyListEntity.watchIcon, null, false, composer, 12582960, 888);
+            BackupDialogs.menuItem(watchAction, ChannelMenuItems.watchLabel, watchModifier, false, false, null, null, ChannelMenuItems.watchIcon, null, false, composer, 12582960, 888);
             // The paired calls just before and just after this if run whether or not the item is
             // shown; keep them outside the condition. The same pattern is used around Move and
             // both lock items.
@@ -92,7 +90,7 @@ public final class ChannelMenu implements kotlin.jvm.functions.Function2 {
             if (this.sourceNames != null) {
                 PairAction sourcesAction = new PairAction(this.onDismiss, this.onSources, 1);
                 androidx.compose.ui.Modifier sourcesModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "menu_sources");
-                BackupDialogs.menuItem(sourcesAction, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(305901807, true, new ComposeContentLambda(this.sourceNames, 9), composer, 0), sourcesModifier, false, false, null, null, MyListEntity.sourcesIcon, null, false, composer, 12583344, 888);
+                BackupDialogs.menuItem(sourcesAction, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(305901807, true, new MenuText(this.sourceNames), composer, 0), sourcesModifier, false, false, null, null, ChannelMenuItems.sourcesIcon, null, false, composer, 12583344, 888);
             }
             composer.endReplaceGroup();
             PairAction favoriteAction = new PairAction(this.onDismiss, this.onFavorite, 1);
@@ -107,23 +105,23 @@ public final class ChannelMenu implements kotlin.jvm.functions.Function2 {
             if (onMove != null) {
                 PairAction moveAction = new PairAction(this.onDismiss, onMove, 1);
                 androidx.compose.ui.Modifier moveModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "menu_move");
-                BackupDialogs.menuItem(moveAction, MyListEntity.moveLabel, moveModifier, false, false, null, null, MyListEntity.moveIcon, null, false, composer, 12583344, 888);
+                BackupDialogs.menuItem(moveAction, ChannelMenuItems.moveLabel, moveModifier, false, false, null, null, ChannelMenuItems.moveIcon, null, false, composer, 12583344, 888);
             }
             composer.endReplaceGroup();
             PairAction hideAction = new PairAction(this.onDismiss, this.onHide, 1);
             androidx.compose.ui.Modifier hideModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "menu_hide");
             // Hide passes hideTrailing in a different argument slot from the icon items, and its
             // flag values differ to match.
-            BackupDialogs.menuItem(hideAction, MyListEntity.hideLabel, hideModifier, false, false, null, MyListEntity.hideTrailing, null, null, false, composer, 1573296, 952);
+            BackupDialogs.menuItem(hideAction, ChannelMenuItems.hideLabel, hideModifier, false, false, null, ChannelMenuItems.hideTrailing, null, null, false, composer, 1573296, 952);
             PairAction renameAction = new PairAction(this.onDismiss, this.onRename, 1);
             androidx.compose.ui.Modifier renameModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "menu_rename");
-            BackupDialogs.menuItem(renameAction, MyListEntity.renameLabel, renameModifier, false, false, null, null, MyListEntity.renameIcon, null, false, composer, 12583344, 888);
+            BackupDialogs.menuItem(renameAction, ChannelMenuItems.renameLabel, renameModifier, false, false, null, null, ChannelMenuItems.renameIcon, null, false, composer, 12583344, 888);
             PairAction recordAction = new PairAction(this.onDismiss, this.onRecord, 1);
             androidx.compose.ui.Modifier recordModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "menu_record");
             boolean recordLocked = this.recordLocked;
             // recordLocked is passed in the fifth slot and also drops recordTrailing: a locked
             // Record item never shows trailing content.
-            BackupDialogs.menuItem(recordAction, MyListEntity.recordLabel, recordModifier, false, recordLocked, null, recordLocked ? null : MyListEntity.recordTrailing, null, null, false, composer, 432, 936);
+            BackupDialogs.menuItem(recordAction, ChannelMenuItems.recordLabel, recordModifier, false, recordLocked, null, recordLocked ? null : ChannelMenuItems.recordTrailing, null, null, false, composer, 432, 936);
             composer.startReplaceGroup(339481402);
             // A null channelLocked hides this item entirely; true or false only selects which
             // label and icon variant is shown.
@@ -132,7 +130,7 @@ public final class ChannelMenu implements kotlin.jvm.functions.Function2 {
                 boolean locked = channelLocked.booleanValue();
                 PairAction lockChannelAction = new PairAction(this.onDismiss, this.onLockChannel, 1);
                 androidx.compose.ui.Modifier lockChannelModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "menu_lock_channel");
-                BackupDialogs.menuItem(lockChannelAction, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1744704608, true, new SettingsContent(7, locked), composer, 0), lockChannelModifier, false, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1595161126, true, new SettingsContent(8, locked), composer, 0), null, false, composer, 12583344, 888);
+                BackupDialogs.menuItem(lockChannelAction, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1744704608, true, new LockMenuContent(7, locked), composer, 0), lockChannelModifier, false, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1595161126, true, new LockMenuContent(8, locked), composer, 0), null, false, composer, 12583344, 888);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(339499895);
@@ -143,7 +141,7 @@ public final class ChannelMenu implements kotlin.jvm.functions.Function2 {
                 boolean locked = groupLocked.booleanValue();
                 PairAction lockGroupAction = new PairAction(this.onDismiss, this.onLockGroup, 1);
                 androidx.compose.ui.Modifier lockGroupModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "menu_lock_group");
-                BackupDialogs.menuItem(lockGroupAction, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1642227615, true, new SettingsContent(9, locked), composer, 0), lockGroupModifier, false, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1492684133, true, new SettingsContent(10, locked), composer, 0), null, false, composer, 12583344, 888);
+                BackupDialogs.menuItem(lockGroupAction, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1642227615, true, new LockMenuContent(9, locked), composer, 0), lockGroupModifier, false, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1492684133, true, new LockMenuContent(10, locked), composer, 0), null, false, composer, 12583344, 888);
             }
             composer.endReplaceGroup();
             composer.endNode();

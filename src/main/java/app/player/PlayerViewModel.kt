@@ -540,9 +540,9 @@ class PlayerViewModel(
             }
         }
         // Together with the channel check in loadEpg, cancelling keeps a slow load for an earlier
-        // channel from filling in program info.
+        // channel from filling in program info (and a channel left within a second out of the history).
         tuneJob?.cancel()
-        tuneJob = viewModelScope.launch { loadEpg(row.channel, System.currentTimeMillis()) }
+        tuneJob = viewModelScope.launch { RefreshMonitorLoop(this@PlayerViewModel, row) }
     }
 
     /** The sleep timer in minutes, null clears it (ActionHandler 15 asks for notifications first). */

@@ -4,6 +4,7 @@ import app.db.query.ChannelRow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import app.settings2.LastChannel
+import app.settings2.setLastChannel
 
 suspend fun RefreshMonitorLoop(viewModel: PlayerViewModel, monitor: ChannelRow) {
     val row = monitor.channel
@@ -13,7 +14,7 @@ suspend fun RefreshMonitorLoop(viewModel: PlayerViewModel, monitor: ChannelRow) 
     delay(1000L)
     val watched = viewModel.channels
     watched.recordWatch(row)
-    viewModel.loadPlaylistGroups()
+    viewModel.refreshRecents()
     val settings = viewModel.settings
     val lastChannel = LastChannel(row.playlistId, row.channelKey)
     // The last channel is saved on the settings dispatcher.

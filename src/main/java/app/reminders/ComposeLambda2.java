@@ -186,12 +186,8 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function1 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 8:
-                String it2 = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
-                ChannelEntity channelEntity3 = ((ChannelRow) obj3).channel;
-                GuideViewModel guideViewModel = (GuideViewModel) obj2;
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(guideViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowMessageAction(guideViewModel, channelEntity3, it2, null));
-                return kotlin.Unit.INSTANCE;
+                // The channel rename's confirm: moved to app.playback.ChannelRenameAction.
+                return new app.playback.ChannelRenameAction((app.playback.GuideViewModel) obj2, (ChannelRow) obj3).invoke(obj);
             case 9:
                 DisposableEffectScope DisposableEffect2 = (DisposableEffectScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(DisposableEffect2, "$this$DisposableEffect");

@@ -110,39 +110,11 @@ public final class SettingsContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                Composer composer8 = (Composer) first;
-                if ((((Number) second).intValue() & 3) != 2 || !composer8.getSkipping()) {
-                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(this.enabled ? 2131756433 : 2131756428, composer8, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
-                } else {
-                    composer8.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             case 8:
-                Composer composer9 = (Composer) first;
-                if ((((Number) second).intValue() & 3) != 2 || !composer9.getSkipping()) {
-                    // Cases 8 and 10 are identical. They differ from each other only in which
-                    // index reaches them.
-                    IconImage.show(this.enabled ? ComposeScreensKt.enabledIcon() : MediaUiHelpers.disabledIcon(), null, null, 0L, composer9, 48, 12);
-                } else {
-                    composer9.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             case 9:
-                Composer composer10 = (Composer) first;
-                if ((((Number) second).intValue() & 3) != 2 || !composer10.getSkipping()) {
-                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(this.enabled ? 2131756434 : 2131756429, composer10, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
-                } else {
-                    composer10.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             case 10:
-                Composer composer11 = (Composer) first;
-                if ((((Number) second).intValue() & 3) != 2 || !composer11.getSkipping()) {
-                    IconImage.show(this.enabled ? ComposeScreensKt.enabledIcon() : MediaUiHelpers.disabledIcon(), null, null, 0L, composer11, 48, 12);
-                } else {
-                    composer11.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+                // The channel menu's lock items: moved to app.playback.LockMenuContent.
+                return new app.playback.LockMenuContent(this.index, this.enabled).invoke(first, second);
             default:
                 Composer composer12 = (Composer) first;
                 if ((((Number) second).intValue() & 3) != 2 || !composer12.getSkipping()) {

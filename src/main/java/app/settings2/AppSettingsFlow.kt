@@ -25,3 +25,8 @@ fun appSettings(source: Flow<Preferences>): Flow<AppSettings> = source.map { p -
         p[SettingsRepository.diagRecreatePlayerKey] ?: d.recreatePlayerOnSwitch,
     )
 }
+
+/** Saves [lastChannel] as the channel to start with (both keys in one edit, SaveLastChannelAction). */
+suspend fun SettingsRepository.setLastChannel(lastChannel: LastChannel) {
+    com.eldania.pro.ui.MediaUiHelpers.requestSuspend(dataStore, SaveLastChannelAction(lastChannel, null))
+}

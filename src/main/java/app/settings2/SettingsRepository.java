@@ -26,6 +26,8 @@ public final class SettingsRepository {
     public final DataStore dataStore;
     public final StateFlow settingsFlow;
     public final Flow settingsState;
+    /** Where the settings are written (RefreshMonitorLoop saves the last channel on it). */
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
 
     public SettingsRepository(DataStore dataStore, CoroutineScope scope) {
         this.dataStore = dataStore;

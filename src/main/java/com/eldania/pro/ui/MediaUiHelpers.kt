@@ -3,6 +3,7 @@ package com.eldania.pro.ui
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.LockOpen
 import androidx.compose.material.icons.filled.Movie
 import androidx.compose.material.icons.filled.SwapVert
 import androidx.compose.material.icons.filled.Refresh
@@ -18,6 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
 import app.settings2.AccentColor
+import app.settings2.CardShape
 import app.settings2.TextScale
 import app.settings2.ThemeMode
 import app.theme.palette.AccentPalettes
@@ -140,10 +142,10 @@ object MediaUiHelpers {
     fun AccentSwatchRow(
         theme: ThemeMode,
         accent: AccentColor,
-        textScale: TextScale,
+        textScale: TextScale = TextScale.NORMAL,
         tv: Boolean,
         transparency: Int = 50,
-        cornerRadius: Int,
+        cornerRadius: Int = CardShape.ROUNDED.value,
         content: @Composable () -> Unit,
     ) {
         val palette = remember(theme, accent) { AccentPalettes.paletteFor(theme, accent) }
@@ -189,6 +191,10 @@ object MediaUiHelpers {
     /** Material "Lock" (material-icons-core). */
     @JvmStatic
     fun getLockIcon(): ImageVector = Icons.Filled.Lock
+
+    /** Material "LockOpen" (material-icons-extended): a lock item's icon while unlocked (the channel menu). */
+    @JvmStatic
+    fun disabledIcon(): ImageVector = Icons.Filled.LockOpen
 
     /** Material "SwapVert" (material-icons-extended): the sort-order button. */
     @JvmStatic
