@@ -7,6 +7,8 @@ package app.guide
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Remove
@@ -17,6 +19,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.db.query.ProgramEntity
 
@@ -59,4 +62,13 @@ fun ReminderNotice(onClose: () -> Unit) {
         confirmButton = { androidx.compose.material3.TextButton(onClick = onClose) { Text(androidx.compose.ui.res.stringResource(android.R.string.ok)) } },
         title = { Text(androidx.compose.ui.res.stringResource(com.eldania.pro.R.string.reminder_set)) },
     )
+}
+
+/**
+ * The programme menu's body (OptionRow kind 0: title, section headings, action buttons) stacked in
+ * a scrolling column: the app dialog's content slot (app.backup.components.AppDialog) is a box.
+ */
+@Composable
+fun MenuColumn(content: @Composable () -> Unit) {
+    Column(Modifier.verticalScroll(rememberScrollState())) { content() }
 }

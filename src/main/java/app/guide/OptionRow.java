@@ -60,6 +60,8 @@ public final class OptionRow implements Function2 {
                 // Pattern 2 in the low two bits while the composer is skipping means no input
                 // changed, so the whole body is skipped.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    // The body stacks in a scrolling column (GuideDialogBodies.MenuColumn): the dialog's content slot is a box.
+                    GuideDialogBodies.MenuColumn((Function2) ComposableLambdaKt.rememberComposableLambda(-607784290, true, (Function2) (menuComposer, menuChanged) -> {
                     composer.startReplaceableGroup(-607784289);
                     TextStyle titleStyle = ((AppColors) composer.consume(LocalAppColors.local)).itemTitle;
                     long animated = PaletteProvider.currentPalette().onSurface;
@@ -115,6 +117,7 @@ public final class OptionRow implements Function2 {
                         }
                         composer.endReplaceGroup();
                     }
+                    return Unit.INSTANCE; }, composer, 0), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
