@@ -24,7 +24,8 @@ internal suspend fun loadChannelCoroutine(vm: HomeViewModel) {
     }
 
 private suspend fun resolveCountLoader(vm: HomeViewModel): DatabaseHolder {
-        val loadedSettings = vm.settings.settingsFlow.first() as app.settings2.AppSettings
+        // The stored settings (settingsFlow starts from the defaults before the store is read).
+        val loadedSettings = vm.settings.settingsState.first() as app.settings2.AppSettings
         val lastPlayback = loadedSettings.lastChannel?.let { lastSaved ->
             // Keys that still hold a URL are converted and saved back
             if ("://" in lastSaved.channelKey) {

@@ -270,18 +270,8 @@ public final class SettingsItemContent implements Function3 {
          composer.endReplaceGroup();
          return label;
       }
-      // Only SIMPLE gets its own string. Every other ChannelListMode, including any added later,
-      // shares the second string.
-      case 13: {
-         ChannelListMode mode = (ChannelListMode)receiver;
-         Composer composer = (Composer)composerArg;
-         ((Number)changed).intValue();
-         Intrinsics.checkNotNullParameter(mode, "mode");
-         composer.startReplaceGroup(-1680340722);
-         String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(mode == ChannelListMode.SIMPLE ? 2131756421 : 2131756419, composer, 0);
-         composer.endReplaceGroup();
-         return label;
-      }
+      case 13:
+         return ListModeLabel.INSTANCE.invoke(receiver, composerArg, changed);
       // Kind 14 and any unlisted kind land here. LIVE gets one string, and every other
       // BackFromPlayerAction gets the other.
       default: {

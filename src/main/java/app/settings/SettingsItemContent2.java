@@ -328,30 +328,7 @@ public final class SettingsItemContent2 implements Function3 {
                 BackupDialogs.switchItem(stringResource5, z4, null, null, (Function0) rememberedValue11, composer11, 0, 12);
                 return Unit.INSTANCE;
             case 11:
-                LazyItemScope item12 = (LazyItemScope) obj;
-                Composer composer12 = (Composer) obj2;
-                int intValue12 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item12, "$this$item");
-                if ((intValue12 & 17) == 16 && composer12.getSkipping()) {
-                    composer12.skipToGroupEnd();
-                    return Unit.INSTANCE;
-                }
-                // The list-mode row passes no extra block (null), unlike the card-shape and
-                // text-size rows.
-                ChannelListMode channelListMode = ((UiSettings) this.state.getValue()).channelListMode;
-                SettingsItemContent composableLambda5 = SettingsItemContent.targetLabelItem;
-                Modifier modifier6 = TestTagKt.testTag(Modifier.Companion, "list_mode");
-                composer12.startReplaceableGroup(1674316576);
-                PlaylistViewModel playlistViewModel11 = this.viewModel;
-                boolean changed11 = composer12.changedInstance(playlistViewModel11);
-                Object rememberedValue12 = composer12.rememberedValue();
-                if (changed11 || rememberedValue12 == Composer.Companion.getEmpty()) {
-                    rememberedValue12 = new SettingsActionHandler(playlistViewModel11, 6);
-                    composer12.updateRememberedValue(rememberedValue12);
-                }
-                composer12.endReplaceGroup();
-                BackupDialogs.choiceItem(ChannelListMode.entries, channelListMode, composableLambda5, modifier6, null, (Function1) rememberedValue12, composer12, 3072, 16);
-                return Unit.INSTANCE;
+                return new ListModeItem(this.viewModel, this.state).invoke(obj, obj2, obj3);
             default:
                 LazyItemScope item13 = (LazyItemScope) obj;
                 Composer composer13 = (Composer) obj2;

@@ -2,7 +2,8 @@ package app.settings
 
 // The settings tab (SettingsComposables.drawSettingsScreen): written in its plainest form, as the
 // tree holds PlaylistViewModel and pieces of the sections but no screen body. It lists the
-// sections whose composables compile (profiles, backup restore) and PlaylistViewModel's actions.
+// sections whose composables compile (profiles, backup restore, the channel-list appearance row,
+// the connection check) and PlaylistViewModel's actions.
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
@@ -12,6 +13,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -21,10 +24,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
 import app.backup.RestoreScreen
 import app.backup.components.DexListItem
 import app.backup.ui.WhoIsWatchingScreen
 import com.eldania.pro.R
+import kotlinx.coroutines.launch
 
 /** The settings tab: [onAddPlaylist] opens the add-playlist route; [viewModel] null = the screen's own (Hilt). */
 @Composable
@@ -41,6 +46,18 @@ fun SettingsScreen(onAddPlaylist: () -> Unit, viewModel: PlaylistViewModel?) {
       BackHandler(onBack = close)
       RestoreScreen(onDone = close)
     }
+    "appearance" -> {
+      BackHandler(onBack = close)
+      val ui = vm.uiState.collectAsState()
+      LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        item { Text(stringResource(R.string.settings_appearance), style = MaterialTheme.typography.headlineSmall) }
+        item { ListModeItem(vm, ui).invoke(this, currentComposer, 0) }
+      }
+    }
+    "connection" -> {
+      BackHandler(onBack = close)
+      ConnectionCheckSection()
+    }
     else -> {
       val context = LocalContext.current
       val version = runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull().orEmpty()
@@ -52,6 +69,8 @@ fun SettingsScreen(onAddPlaylist: () -> Unit, viewModel: PlaylistViewModel?) {
         item { SettingsTabRow(stringResource(R.string.settings_player_menu_reset)) { vm.resetPlayerMenu() } }
         item { SettingsTabRow(stringResource(R.string.settings_remote_tivimate)) { vm.applyTiviMatePlayerLayout() } }
         item { SettingsTabRow(stringResource(R.string.settings_version, version)) { vm.onVersionClicked() } }
+        item { SettingsTabRow(stringResource(R.string.settings_appearance)) { section = "appearance" } }
+        item { SettingsTabRow(stringResource(R.string.settings_connection_check)) { section = "connection" } }
       }
     }
   }
@@ -60,4 +79,24 @@ fun SettingsScreen(onAddPlaylist: () -> Unit, viewModel: PlaylistViewModel?) {
 @Composable
 private fun SettingsTabRow(label: String, onClick: () -> Unit) {
   DexListItem(onClick = onClick, headline = { Text(label) })
+}
+
+/** The connection check and speed test: the steps of SpeedTestViewModel's report; the start row runs RunChecksJob. */
+@Composable
+private fun ConnectionCheckSection() {
+  val vm = hiltViewModel<SpeedTestViewModel>()
+  val report by vm.state.collectAsState()
+  LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    item { Text(stringResource(R.string.settings_connection_check), style = MaterialTheme.typography.headlineSmall) }
+    items(report.steps.size) { i ->
+      val step = report.steps[i]
+      DexListItem(onClick = {}, headline = { Text(step.title) }, supporting = step.detail?.let { { Text(it) } })
+    }
+    report.speedMbps?.let { item { Text(stringResource(R.string.connection_check_speed_result, it)) } }
+    if (!report.running) item {
+      SettingsTabRow(stringResource(R.string.connection_check_start)) {
+        vm.job = vm.viewModelScope.launch { RunChecksJob(vm, null).invoke(this) }
+      }
+    }
+  }
 }
