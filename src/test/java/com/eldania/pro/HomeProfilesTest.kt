@@ -1,0 +1,62 @@
+package com.eldania.pro
+
+import android.os.Looper
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import app.backup.ui.ProfileStore
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+/** Job 9 (profiles): a returning user opens the profile switch from the TV drawer and creates a second profile, which is kept and shown. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land")
+class HomeProfilesTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    @Test
+    fun profileSwitchCreatesASecondProfile() {
+        // a TV (the leanback feature): the profile switch is the TV drawer's profile entry
+        shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>().packageManager)
+            .setSystemFeature("android.software.leanback", true)
+        val activity = startAsReturningUser()
+        val crash = File(activity.filesDir, "crash/pending.json")
+        fun waitFor(tag: String) = try {
+            compose.waitUntil(30_000) { crash.exists() || compose.onAllNodes(hasTestTag(tag)).fetchSemanticsNodes().isNotEmpty() }
+        } finally {
+            assertFalse(if (crash.exists()) crash.readText() else "", crash.exists())
+        }
+        val editor = hasTestTag("profile_editor")
+        fun stepFrames() = repeat(60) { compose.mainClock.advanceTimeByFrame(); shadowOf(Looper.getMainLooper()).idle() }
+        waitFor("nav_profile")
+        compose.onNode(hasTestTag("nav_profile")).performClick()
+        waitFor("whos_watching")
+        compose.onNode(hasTestTag("profiles_manage")).performClick()
+        waitFor("profile_add")
+        compose.onNode(hasTestTag("profile_add")).performClick()
+        // while the editor dialog is open over the profile screen, Compose never reports idle with the clock
+        // advancing on its own (cause not found; the first-run editor does settle): it is stepped by hand until saved
+        compose.mainClock.autoAdvance = false
+        for (i in 1..5) { stepFrames(); if (compose.onAllNodes(editor).fetchSemanticsNodes().isNotEmpty()) break }
+        compose.onNode(hasSetTextAction() and hasAnyAncestor(editor)).performTextInput("Ben")
+        compose.onAllNodes(hasClickAction() and hasAnyAncestor(editor)).onLast().performClick()
+        stepFrames()
+        compose.mainClock.autoAdvance = true
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Ben")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(editor).assertDoesNotExist()
+        assertTrue(ProfileStore.profilesReader.value.any { it.name == "Ben" && it.id != 1L })
+    }
+}
