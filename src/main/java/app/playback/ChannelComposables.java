@@ -4383,15 +4383,22 @@ public abstract class ChannelComposables {
         boolean groupLocked = selectedEntry != null && ui.lockedGroups.contains(new app.parental.GroupLock(selectedEntry.playlistId.longValue(), selectedEntry.name));
         ExpansionController controller = ControllerModifiers.rememberController(composer);
         androidx.compose.runtime.MutableState longPressed = rememberedState(null, composer);
+        GroupEntry[] entrySlot = rememberedEntrySlot(composer);
+        androidx.compose.runtime.MutableState focusedId = rememberedState(null, composer);
+        androidx.compose.runtime.MutableState longPressedGroup = rememberedState(null, composer);
         // The rows (ChannelListItem, GroupRowContent) find the screen's controller through controllerLocal.
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(ControllerModifiers.controllerLocal.provides(controller), new ChannelScreenContent(controller, isCompactLandscape(composer), guide, playback, onAddPlaylist,
                 uiState, previewState, onPlayChannel, false, ui.listMode == app.settings2.ChannelListMode.PREVIEW, false,
                 // The screen's own states (entry slot, focused channel id, PIN-pending channel,
                 // long-pressed channel, sort, scroll index, long-pressed group) start empty.
-                rememberedEntrySlot(composer), rememberedState(null, composer), group, groupLocked, !favorites, favorites,
+                // The favourites tab is the split list (its empty state is the "my list" hint); the Live tab has the group picker.
+                entrySlot, focusedId, group, groupLocked, favorites, favorites,
                 online, playingChannelId, rememberedState(null, composer), longPressed, rememberedState(null, composer),
-                rememberedIntState(composer), rememberedState(null, composer), collapsed, navigate), composer, 0);
-        // A long-pressed channel opens its menu.
+                rememberedIntState(composer), longPressedGroup, collapsed, navigate), composer, 0);
+        // The remote's commands (the menu key, favourite, record, group settings) act on the focused channel or group.
+        app.navigation.NavigationLocals.BackKeyHandler(false, 0, new ChannelListKeyHandler(navigate, entrySlot, uiState, focusedId, longPressedGroup, longPressed, guide,
+                (AccountProvider) composer.consume(app.accounts.LocalAccounts.local), androidx.lifecycle.ViewModelKt.getViewModelScope(guide)), composer, 0, 3);
+        // A long-pressed channel (or the menu key's) opens its menu.
         PreviewScreens.ChannelMenuHost(guide, longPressed, onPlayChannel, navigate, composer, 0);
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

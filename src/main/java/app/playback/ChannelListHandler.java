@@ -5,8 +5,7 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.List;
 
-import app.account.AccountProvider;
-import app.actions.ChannelAction;
+import account.AccountProvider;
 import app.backup.ComposeLambda;
 import app.db.query.ChannelEntity;
 import app.db.query.ChannelRow;
@@ -20,7 +19,7 @@ import app.ui.buttons.ButtonComposables;
 import app.ui.buttons.RecordingsViewModel;
 
 /**
- * One class with two roles, fixed by the constructor. Mode 0 handles a ChannelAction and returns
+ * One class with two roles, fixed by the constructor. Mode 0 handles a KeyAction (in ChannelListKeyHandler) and returns
  * whether it was handled; mode 1 fills the recordings lazy list. Several fields hold different
  * types per mode, so each cast must match the constructor used.
  */
@@ -53,92 +52,8 @@ public final class ChannelListHandler implements kotlin.jvm.functions.Function1 
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
-                ChannelAction channelAction = (ChannelAction) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelAction, "action");
-                kotlin.Pair target = null;
-                // Group settings target the selected row's group when a row is selected. Otherwise
-                // they use the group entry whose filter equals the currently selected filter.
-                if (channelAction == ChannelAction.GROUP_SETTINGS) {
-                    ChannelRow selectedRow = ChannelComposables.findSelectedItem(this.playlistState, this.groupState);
-                    if (selectedRow != null) {
-                        ChannelEntity channelEntity = selectedRow.channel;
-                        target = new kotlin.Pair(channelEntity.playlistId, channelEntity.groupId);
-                    } else {
-                        Iterable groups = ((LiveUiState) this.playlistState.getValue()).groups;
-                        if (groups != null) {
-                            Iterator iterator = groups.iterator();
-                            Object candidate;
-                            while (true) {
-                                if (!iterator.hasNext()) {
-                                    candidate = null;
-                                    break;
-                                }
-                                candidate = iterator.next();
-                                if (kotlin.jvm.internal.Intrinsics.areEqual(((GroupEntry) candidate).filter, ((LiveUiState) this.playlistState.getValue()).selected)) {
-                                    break;
-                                }
-                            }
-                            GroupEntry groupEntry = (GroupEntry) candidate;
-                            if (groupEntry != null) {
-                                ChannelSelection channelSelection = groupEntry.filter;
-                                // Only a GroupSource filter yields a group id. Any other
-                                // selection, or a missing playlist id, leaves target null and the
-                                // action returns FALSE.
-                                GroupSource groupSource = channelSelection instanceof GroupSource ? (GroupSource) channelSelection : null;
-                                Long groupId = groupSource != null ? groupSource.groupId : null;
-                                Long playlistId = groupEntry.playlistId;
-                                if (playlistId != null && groupId != null) {
-                                    target = new kotlin.Pair(playlistId, groupId);
-                                }
-                            }
-                        }
-                        if (target == null) {
-                            return Boolean.FALSE;
-                        }
-                    }
-                    long playlistIdValue = ((Number) target.getFirst()).longValue();
-                    long groupIdValue = ((Number) target.getSecond()).longValue();
-                    StringBuilder route = S.m_2.n(playlistIdValue, "ct/channels?playlistId=", "&groupId=");
-                    route.append(groupIdValue);
-                    this.onAction.invoke(route.toString());
-                    return Boolean.TRUE;
-                }
-                if (channelAction == ChannelAction.CONTEXT_MENU) {
-                    // Only items[0] is consulted, so the array must hold at least one element or
-                    // this index throws. A null entry, or one without a playlist id, falls through
-                    // to the ordinal dispatch below.
-                    GroupEntry firstEntry = ((GroupEntry[]) this.items)[0];
-                    if ((firstEntry != null ? firstEntry.playlistId : null) != null) {
-                        this.selectedItem.setValue(firstEntry);
-                        return Boolean.TRUE;
-                    }
-                }
-                boolean handled = false;
-                ChannelRow selectedRow = ChannelComposables.findSelectedItem(this.playlistState, this.groupState);
-                if (selectedRow != null) {
-                    // Dispatch is by ordinal: 9 toggles through ToggleResultNotifier, 10 stores
-                    // the row in channelState, 12 launches only if a session is available.
-                    // Reordering ChannelAction constants changes which branch runs.
-                    int ordinal = channelAction.ordinal();
-                    GuideViewModel guideViewModel = (GuideViewModel) this.viewModel;
-                    if (ordinal != 9) {
-                        if (ordinal != 10) {
-                            if (ordinal == 12) {
-                                ChannelComposables.launchIfSessionAvailable((AccountProvider) this.dialogHelper, guideViewModel, (kotlinx.coroutines.CoroutineScope) this.scope, selectedRow);
-                                handled = true;
-                            }
-                        } else {
-                            this.channelState.setValue(selectedRow);
-                            handled = true;
-                        }
-                    } else {
-                        ChannelEntity channelEntity = selectedRow.channel;
-                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(guideViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleResultNotifier(guideViewModel, channelEntity, null));
-                        handled = true;
-                    }
-                }
-                // false when no row is selected or the ordinal matches none of the branches above.
-                return handled;
+                // Moved to ChannelListKeyHandler (the live list's remote commands, PlaylistScreen).
+                return new ChannelListKeyHandler(this.onAction, (GroupEntry[]) this.items, this.playlistState, this.groupState, this.selectedItem, this.channelState, (GuideViewModel) this.viewModel, (AccountProvider) this.dialogHelper, (kotlinx.coroutines.CoroutineScope) this.scope).invoke(obj);
             }
             default: {
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;

@@ -45,9 +45,8 @@ class HomeHistoryTest {
         val history = (graph.channelRepositoryProvider.get() as ChannelRepository).observeChannels(HistorySource.INSTANCE)
         compose.waitUntil(10_000) { runBlocking { (history.first() as List<*>).isNotEmpty() } }
         compose.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
-        waitUntil { shown("Three") }
-        // The Favorites tab's channel list has the group picker (the Live tab's list is the split one).
-        compose.onNode(hasTestTag("nav_favorites")).performClick()
+        // The Live tab's channel list has the group picker (the Favorites tab's list is the split one).
+        waitUntil { compose.onAllNodes(hasTestTag("group_picker")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasTestTag("group_picker")).performClick()
         val recent = activity.getString(R.string.category_history)
         waitUntil { shown(recent) }
