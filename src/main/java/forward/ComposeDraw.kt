@@ -88,6 +88,11 @@ fun cornerY(cornerRadius: Long): Float = lo(cornerRadius)
 fun createOutline(shape: androidx.compose.ui.graphics.Shape, size: Long, layoutDirection: androidx.compose.ui.unit.LayoutDirection, density: androidx.compose.ui.unit.Density): androidx.compose.ui.graphics.Outline = shape.createOutline(Size(hi(size), lo(size)), layoutDirection, density)
 /** `DrawScope.size` packed (`getSize-NH-jbRc`; `drawScope.e()`), width in the high 32 bits. */
 fun size(scope: DrawScope): Long = (scope.size.width.toRawBits().toLong() shl 32) or (scope.size.height.toRawBits().toLong() and 0xffffffffL)
+/** `CacheDrawScope.size` / `DrawContext.size` (`getSize-NH-jbRc`), packed as above. */
+fun size(scope: androidx.compose.ui.draw.CacheDrawScope): Long = (scope.size.width.toRawBits().toLong() shl 32) or (scope.size.height.toRawBits().toLong() and 0xffffffffL)
+fun size(context: DrawContext): Long = (context.size.width.toRawBits().toLong() shl 32) or (context.size.height.toRawBits().toLong() and 0xffffffffL)
+/** `DrawTransform.scale(scaleX, scaleY, pivot)` (`scale-0AR0LA0`), pivot packed (x high). */
+fun scale(transform: androidx.compose.ui.graphics.drawscope.DrawTransform, scaleX: Float, scaleY: Float, pivot: Long) = transform.scale(scaleX, scaleY, Offset(hi(pivot), lo(pivot)))
 /** `drawOutline(outline, color, blendMode)` with the default word (`drawOutline-wDX37Ww$default`; `l0.M.o`): alpha, style and colorFilter always default (R8 removed them); bit 5 clear = the constant blend mode, Clear (the hole a player surface shows through) is a guess. */
 fun drawOutline(scope: DrawScope, outline: androidx.compose.ui.graphics.Outline, color: Long, mask: Int) = scope.drawOutline(outline, Color(color.toULong()), blendMode = if (on(mask, 5)) DrawScope.DefaultBlendMode else androidx.compose.ui.graphics.BlendMode.Clear)
 

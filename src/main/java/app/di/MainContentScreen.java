@@ -43,6 +43,8 @@ public final class MainContentScreen implements Function2<Object, Object, Object
             }
             State settings = SnapshotStateKt.collectAsState(uiPreferences.state, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             new MainContentLambda(showFooter, settings, activity, 1).invoke(composer, 0);
+            // the TV start's animated logo over the content, until it clears ColorPalette.initialized
+            app.ui.theme.TvIntroKt.TvIntro(showFooter, composer, 0);
         } else {
             HomeViewModel home = (HomeViewModel) activity.keyViewModel.getValue();
             State content = SnapshotStateKt.collectAsState(home.state, EmptyCoroutineContext.INSTANCE, composer, 0, 0);

@@ -6,18 +6,17 @@ import kotlin.collections.CollectionsKt; import app.util.CollectionIndices;
 
 import androidx.compose.runtime.MutableFloatState;
 
-import app.palette.AppPalette;
+import app.theme.palette.PaletteProvider;
 
 
-import app.rtsp.r_2;
+import i.r_2;
 
-import app.movies.r1_2;
+import androidx.compose.ui.geometry.OffsetKt;
 
 import java.util.Iterator;
 import java.util.List;
 
 import androidx.compose.ui.graphics.LinearGradient;
-import l0.L;
 import androidx.compose.ui.graphics.Color;
 
 /**
@@ -73,23 +72,23 @@ public final class AnimatedIconPainter implements kotlin.jvm.functions.Function1
       // The whole frame fades between 1650 and 1830. At 1740 alpha is 0.5, and every later layer
       // multiplies by it.
       float alpha = 1.0F - kotlin.ranges.RangesKt.coerceIn((elapsed - 1650.0F) / 180.0F, 0.0F, 1.0F);
-      forward.ComposeDraw.drawRect(drawScope, AppPalette.current().background, 0L, 0L, alpha, 118);
-      j3.j_2 drawContext = drawScope.F();
+      forward.ComposeDraw.drawRect(drawScope, PaletteProvider.currentPalette().background, 0L, 0L, alpha, 118);
+      androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawScope.getDrawContext();
       // Captured before any transform is applied, so the finally block can restore it.
-      long previousSize = drawContext.n();
-      drawContext.k().l();
+      long previousSize = forward.ComposeDraw.size(drawContext);
+      drawContext.getCanvas().save();
 
       // the saved transform is restored even when drawing fails
       try {
-         j2.c_2 transform = (j2.c_2)drawContext.m;
-         transform.V(centerX, centerY);
-         transform.U(radius, radius, 0L);
+         androidx.compose.ui.graphics.drawscope.DrawTransform transform = drawContext.getTransform();
+         transform.translate(centerX, centerY);
+         forward.ComposeDraw.scale(transform, radius, radius, 0L);
          // The outer stroke traces in over the first 450. Below a fraction of 0.01 nothing is
          // drawn.
          float trimFraction = CollectionIndices.easeUnit(elapsed / 450.0F);
          if (trimFraction > 0.01F) {
-            path.f();
-            pathMeasure.a(0.0F, this.length * trimFraction, path);
+            path.reset();
+            pathMeasure.getSegment(0.0F, this.length * trimFraction, path, true);
             forward.ComposeDraw.drawPath(drawScope, path, strokeBrush, alpha, strokeStyle, 48);
          }
 
@@ -103,13 +102,13 @@ public final class AnimatedIconPainter implements kotlin.jvm.functions.Function1
          float barAlpha = (1.0F - fadeOut) * reveal;
          long offset = this.offset;
          if (barAlpha > 0.0F) {
-            forward.ComposeDraw.drawLine(drawScope, ColorPalette.colorTertiary, offset, r1_2.a(140.0F, 6.0F), 6.5F, 1, barAlpha * alpha, 416);
+            forward.ComposeDraw.drawLine(drawScope, ColorPalette.colorTertiary, offset, OffsetKt.Offset(140.0F, 6.0F), 6.5F, 1, barAlpha * alpha, 416);
          }
 
          // The fill starts at 450, the moment the outer trace completes, and its end follows
          // trackX.
          if (elapsed >= 450.0F) {
-            forward.ComposeDraw.drawLine(drawScope, fillBrush, offset, r1_2.a(CollectionIndices.trackX(elapsed), 6.0F), 6.5F, alpha, 416);
+            forward.ComposeDraw.drawLine(drawScope, fillBrush, offset, OffsetKt.Offset(CollectionIndices.trackX(elapsed), 6.0F), 6.5F, alpha, 416);
          }
 
          float dotAlpha;
@@ -130,7 +129,7 @@ public final class AnimatedIconPainter implements kotlin.jvm.functions.Function1
          }
 
          if (dotAlpha > 0.0F && dotRadius > 0.0F) {
-            forward.ComposeDraw.drawCircle(drawScope, ColorPalette.colorAccent, dotRadius, r1_2.a(CollectionIndices.trackX(elapsed) + 6.0F, 6.0F), dotAlpha * alpha, null, 112);
+            forward.ComposeDraw.drawCircle(drawScope, ColorPalette.colorAccent, dotRadius, OffsetKt.Offset(CollectionIndices.trackX(elapsed) + 6.0F, 6.0F), dotAlpha * alpha, null, 112);
          }
 
          Iterator iterator = segments.iterator();
@@ -144,7 +143,7 @@ public final class AnimatedIconPainter implements kotlin.jvm.functions.Function1
             }
 
             kotlin.Pair segment = (kotlin.Pair)item;
-            L glyph = (L)segment.getFirst();
+            androidx.compose.ui.graphics.Path glyph = (androidx.compose.ui.graphics.Path)segment.getFirst();
             long color = forward.ComposeLayout.value(((Color)segment.getSecond()));
             // Glyphs start 70 apart from 1150 and each eases in over 220. Glyph 2 starts at 1290
             // and settles at 1510.
@@ -160,13 +159,13 @@ public final class AnimatedIconPainter implements kotlin.jvm.functions.Function1
             if (eased > 0.0F) {
                // each glyph slides up into place while fading in
                float lift = (1.0F - eased) * 6.0F;
-               ((j2.c_2)drawScope.F().m).V(0.0F, lift);
+               drawScope.getDrawContext().getTransform().translate(0.0F, lift);
                // The lift is undone in finally, so a failed draw never shifts the glyphs that
                // follow.
                try {
                   forward.ComposeDraw.drawPath(drawScope, glyph, color, eased * alpha, dashStyle, 48);
                } finally {
-                  ((j2.c_2)drawScope.F().m).V(-0.0F, -lift);
+                  drawScope.getDrawContext().getTransform().translate(-0.0F, -lift);
                }
             }
 
