@@ -4,15 +4,20 @@ public final class AccountConfig {
    /** Setting (prefs `licence_server`, key `base_url`) that points the server base address elsewhere, e.g. at stubs.licence.LicenceServer. */
    public static final String PREFS = "licence_server", KEY_BASE_URL = "base_url";
 
-   /** The server base address: the setting, else the built-in one. */
-   public final String baseUrl;
+   /** Where the setting is read (null: the built-in address only). */
+   private final android.content.Context context;
 
    public AccountConfig() {
-      this.baseUrl = "https://api.service.example";
+      this.context = null;
    }
 
    public AccountConfig(android.content.Context context) {
-      this.baseUrl = context.getSharedPreferences(PREFS, 0).getString(KEY_BASE_URL, "https://api.service.example");
+      this.context = context;
+   }
+
+   /** The server base address: the setting as it is now (the clients are built at the start), else the built-in one. */
+   public final String getBaseUrl() {
+      return context == null ? "https://api.service.example" : context.getSharedPreferences(PREFS, 0).getString(KEY_BASE_URL, "https://api.service.example");
    }
 
    public static void setBaseUrl(android.content.Context context, String url) {
@@ -28,7 +33,7 @@ public final class AccountConfig {
 
       try {
          okhttp3.HttpUrl.Builder parser = new okhttp3.HttpUrl.Builder();
-         parser.parse$okhttp(null, baseUrl);
+         parser.parse$okhttp(null, getBaseUrl());
          url = parser.build();
       } catch (IllegalArgumentException ignored) {
       }
@@ -44,7 +49,7 @@ public final class AccountConfig {
       if (this == other) {
          return true;
       } else {
-         return other instanceof AccountConfig && baseUrl.equals(((AccountConfig) other).baseUrl);
+         return other instanceof AccountConfig && getBaseUrl().equals(((AccountConfig) other).getBaseUrl());
       }
    }
 
@@ -55,6 +60,6 @@ public final class AccountConfig {
 
    @Override
    public final String toString() {
-      return "AccountConfig(baseUrl=" + baseUrl + ", mode=prod)";
+      return "AccountConfig(baseUrl=" + getBaseUrl() + ", mode=prod)";
    }
 }

@@ -62,7 +62,7 @@ public final class AccountStatusFetcher extends SuspendLambda implements Functio
             throw new NotConfiguredException();
          }
 
-         String baseUrl = kotlin.text.StringsKt.trimEnd(((AccountConfig)services.config).baseUrl, '/');
+         String baseUrl = kotlin.text.StringsKt.trimEnd(((AccountConfig)services.config).getBaseUrl(), '/');
          okhttp3.HttpUrl url = null;
 
          // A base URL that the parser rejects leaves url null, and that is reported as

@@ -160,6 +160,15 @@ public final class BackupImportViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ExportTask(this, passphrase, null));
     }
 
+    /** Opens the export's passphrase step (ImportCleared; timeshift DispatchFunction 10, moved here). */
+    public final void startExport() {
+        kotlinx.coroutines.flow.MutableStateFlow stateFlowB = this.stateFlowHolder;
+        ImportCleared importCleared = ImportCleared.INSTANCE;
+        stateFlowB.getClass();
+        // Replaces the import state with ImportCleared.
+        stateFlowB.setValue(importCleared);
+    }
+
     /** Starts the LAN receiver: any running server is stopped as cancelled, then the network check (NetworkCheckTask) shows LanReceiving (address and code). */
     public final void startLanReceive() {
         BackupImportViewModel backupImportViewModel = this;

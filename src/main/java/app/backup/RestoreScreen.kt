@@ -37,14 +37,16 @@ import app.backup2.SavedBackup
 import app.media.ui.QrCodes
 import com.eldania.pro.R
 
-/** Restore a backup: from a file, another device on the network (address, QR, code), a link or the saved backups; [onDone] after a restore. */
+/** Export a backup to a picked file (passphrase twice), or restore one: from a file, another device on the network (address, QR, code), a link or the saved backups; [onDone] after a restore. */
 @Composable
 fun RestoreScreen(onDone: () -> Unit) {
   val vm: BackupImportViewModel = hiltViewModel()
   val state by vm.stateFlow.collectAsState()
   val pickFile = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri -> BackupViewModelCallback(vm, 1).invoke(uri) }
+  val createFile = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) { uri -> BackupViewModelCallback(vm, 0).invoke(uri) }
   Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
     Text(stringResource(R.string.backup_restore_title), style = MaterialTheme.typography.headlineSmall)
+    SourceRow(R.string.backup_export) { vm.startExport() }
     SourceRow(R.string.backup_import_file) { pickFile.launch(arrayOf("*/*")) }
     SourceRow(R.string.backup_import_lan) { vm.startLanReceive() }
     SourceRow(R.string.backup_import_link) { vm.askLink() }
@@ -83,6 +85,18 @@ fun RestoreScreen(onDone: () -> Unit) {
         }
       }
     }
+    is ImportCleared -> {
+      var pass by remember { mutableStateOf("") }
+      var again by remember { mutableStateOf("") }
+      // The passphrase is held by the view model until the picked file is written (BackupViewModelCallback 0).
+      StepDialog(R.string.backup_export, dismiss, confirm = { if (pass == again) { vm.passphrase = pass.toCharArray(); createFile.launch(BackupFileNames.generate()) } }) {
+        Column {
+          OutlinedTextField(pass, { pass = it }, singleLine = true, label = { Text(stringResource(R.string.backup_passphrase)) }, visualTransformation = PasswordVisualTransformation(), keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password))
+          OutlinedTextField(again, { again = it }, singleLine = true, label = { Text(stringResource(R.string.backup_passphrase_repeat)) }, visualTransformation = PasswordVisualTransformation(), keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password))
+        }
+      }
+    }
+    is Exported -> StepDialog(R.string.backup_export, dismiss) { Text(stringResource(R.string.backup_exported, s.report.playlists, s.report.favorites)) }
     is ConfirmImport -> StepDialog(R.string.backup_restore_title, dismiss, confirm = { vm.confirmImport() }) {
       val summary = s.summary
       Text(stringResource(R.string.backup_confirm_summary, summary.playlistNames.joinToString(), summary.favorites, summary.locks))

@@ -129,7 +129,7 @@ public final class CrashReporter {
         if (crashReport == null) {
             return;
         }
-        String str = StringsKt.trimEnd(this.config.baseUrl, '/') + "/v3/crashes";
+        String str = StringsKt.trimEnd(this.config.getBaseUrl(), '/') + "/v3/crashes";
         String strC = this.json.encodeToString(CrashReport.Companion.serializer(), crashReport);
         RequestBody requestBodyD = okhttp3.RequestBody.create(strC, okhttp3.MediaType.get("application/json; charset=utf-8"));
         okhttp3.OkHttpClient.Builder clientBuilder = baseClient.newBuilder();

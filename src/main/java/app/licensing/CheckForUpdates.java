@@ -31,7 +31,7 @@ public final class CheckForUpdates extends kotlin.coroutines.jvm.internal.Suspen
     kotlin.ResultKt.throwOnFailure(result);
     UpdateVerifier owner = this.owner;
     Object storage = owner.storage;
-    String baseUrl = kotlin.text.StringsKt.trimEnd(owner.storage.baseUrl, '/');
+    String baseUrl = kotlin.text.StringsKt.trimEnd(owner.storage.getBaseUrl(), '/');
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseUrl, "<this>");
     String body = null;
     okhttp3.HttpUrl url = null;

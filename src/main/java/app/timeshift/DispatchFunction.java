@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.backup.BackupImportViewModel;
 import app.backup.HealthViewModel;
-import app.backup.ImportCleared;
 import app.backup.Idle;
 import app.cast.CastSessionManager;
 import app.hls.HttpResponse;
@@ -87,11 +86,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                 ((HealthViewModel) receiver).acknowledge();
                 return unit;
             case 10:
-                kotlinx.coroutines.flow.MutableStateFlow stateFlowB = ((BackupImportViewModel) receiver).stateFlowHolder;
-                ImportCleared importCleared = ImportCleared.INSTANCE;
-                stateFlowB.getClass();
-                // Replaces the import state with ImportCleared.
-                stateFlowB.setValue(importCleared);
+                ((BackupImportViewModel) receiver).startExport();
                 return unit;
             case 11:
                 ((BackupImportViewModel) receiver).startLanReceive();

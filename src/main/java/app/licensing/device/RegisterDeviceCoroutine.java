@@ -58,7 +58,7 @@ public final class RegisterDeviceCoroutine extends kotlin.coroutines.jvm.interna
             throw new NotConfiguredException();
          }
 
-         String baseUrl = kotlin.text.StringsKt.trimEnd(((AccountConfig) client.config).baseUrl, '/');
+         String baseUrl = kotlin.text.StringsKt.trimEnd(((AccountConfig) client.config).getBaseUrl(), '/');
          String message = null;
          okhttp3.HttpUrl base = null;
          try {
