@@ -4386,6 +4386,7 @@ public abstract class ChannelComposables {
         GroupEntry[] entrySlot = rememberedEntrySlot(composer);
         androidx.compose.runtime.MutableState focusedId = rememberedState(null, composer);
         androidx.compose.runtime.MutableState longPressedGroup = rememberedState(null, composer);
+        androidx.compose.runtime.MutableState pinPending = rememberedState(null, composer);
         // The rows (ChannelListItem, GroupRowContent) find the screen's controller through controllerLocal.
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(ControllerModifiers.controllerLocal.provides(controller), new ChannelScreenContent(controller, isCompactLandscape(composer), guide, playback, onAddPlaylist,
                 uiState, previewState, onPlayChannel, false, ui.listMode == app.settings2.ChannelListMode.PREVIEW, false,
@@ -4393,13 +4394,21 @@ public abstract class ChannelComposables {
                 // long-pressed channel, sort, scroll index, long-pressed group) start empty.
                 // The favourites tab is the split list (its empty state is the "my list" hint); the Live tab has the group picker.
                 entrySlot, focusedId, group, groupLocked, favorites, favorites,
-                online, playingChannelId, rememberedState(null, composer), longPressed, rememberedState(null, composer),
+                online, playingChannelId, pinPending, longPressed, rememberedState(null, composer),
                 rememberedIntState(composer), longPressedGroup, collapsed, navigate), composer, 0);
         // The remote's commands (the menu key, favourite, record, group settings) act on the focused channel or group.
         app.navigation.NavigationLocals.BackKeyHandler(false, 0, new ChannelListKeyHandler(navigate, entrySlot, uiState, focusedId, longPressedGroup, longPressed, guide,
                 (AccountProvider) composer.consume(app.accounts.LocalAccounts.local), androidx.lifecycle.ViewModelKt.getViewModelScope(guide)), composer, 0, 3);
         // A long-pressed channel (or the menu key's) opens its menu.
         PreviewScreens.ChannelMenuHost(guide, longPressed, onPlayChannel, navigate, composer, 0);
+        // A locked channel clicked (bindItemOrComplete) waits here for the PIN: the right PIN runs its launcher.
+        kotlin.Pair pinLaunch = (kotlin.Pair) pinPending.getValue();
+        if (pinLaunch != null) {
+            composer.startReplaceGroup(-1204358417);
+            ScreenHelpers.GateScreen(guide.lockRepository.api, (app.parental.ItemKind) pinLaunch.getFirst(), () -> { pinPending.setValue(null); ((kotlin.jvm.functions.Function0) pinLaunch.getSecond()).invoke(); return kotlin.Unit.INSTANCE; },
+                    new SetStateAction(pinPending, 1), composer, 0);
+            composer.endReplaceGroup();
+        }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((c, f) -> {
