@@ -9,7 +9,9 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.semantics.SemanticsActions
 import app.backup.ui.ProfileStore
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,7 +44,8 @@ class HomeProfilesTest {
         val editor = hasTestTag("profile_editor")
         fun stepFrames() = repeat(60) { compose.mainClock.advanceTimeByFrame(); shadowOf(Looper.getMainLooper()).idle() }
         waitFor("nav_profile")
-        compose.onNode(hasTestTag("nav_profile")).performClick()
+        // the click action itself: a touch on the narrow drawer item could land its release on the picker it opens
+        compose.onNode(hasTestTag("nav_profile")).performSemanticsAction(SemanticsActions.OnClick)
         waitFor("whos_watching")
         compose.onNode(hasTestTag("profiles_manage")).performClick()
         waitFor("profile_add")
