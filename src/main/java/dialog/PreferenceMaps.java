@@ -16,7 +16,10 @@ public final class PreferenceMaps {
     private PreferenceMaps() {
     }
 
-    /** The entries of [key] split at their first '='; a missing key gives an empty map. */
+    /**
+     * The entries of [key] split at their last '=' (a channel's row key may end in base64 '='
+     * padding; the values hold none); a missing key gives an empty map.
+     */
     public static Map<String, String> getMap(Preferences prefs, Preferences.Key<Set<String>> key) {
         Map<String, String> map = new LinkedHashMap<>();
         Set<String> entries = prefs.get(key);
@@ -24,7 +27,7 @@ public final class PreferenceMaps {
             return map;
         }
         for (String entry : entries) {
-            int eq = entry.indexOf('=');
+            int eq = entry.lastIndexOf('=');
             if (eq > 0) {
                 map.put(entry.substring(0, eq), entry.substring(eq + 1));
             }

@@ -379,15 +379,7 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                 return Boolean.valueOf(decoder.decode(bytes) != null);
             }
             case 16: {
-                String input = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "p0");
-                PlaylistDetailViewModel viewModel = (PlaylistDetailViewModel) this.n;
-                viewModel.getClass();
-                kotlinx.coroutines.flow.MutableStateFlow stateFlow;
-                Object value;
-                do {
-                    stateFlow = viewModel.stateFlow;
-                } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), EditPlaylistUiState.copy((EditPlaylistUiState) value, null, null, null, null, null, input, null, 79)));
+                ((PlaylistDetailViewModel) this.n).setEpgInput((String) obj);
                 return kotlin.Unit.INSTANCE;
             }
             case 17: {

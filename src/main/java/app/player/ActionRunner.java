@@ -1,6 +1,5 @@
 package app.player;
 
-import app.channel.actions.OffsetAction;
 
 public final class ActionRunner implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -16,13 +15,13 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0: {
                 // Kind 0 sends null for both values.
-                this.dispatcher.launch(new SettingValueJob(this.dispatcher, null, null, 1));
+                this.dispatcher.launch(new StringPreferenceWriter(this.dispatcher, null, null, 1));
                 return kotlin.Unit.INSTANCE;
             }
         }
         // Every other kind sends an offset of 0L, with the same trailing 2 that SeekCallback2 uses
         // for its offsets.
-        this.dispatcher.launch(new OffsetAction(this.dispatcher, 0L, null, 2));
+        this.dispatcher.launch(new AudioOffsetJob(this.dispatcher, 0L));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,13 +3,12 @@ package app.player;
 import com.eldania.pro.ui.MediaUiHelpers;
 import app.settings2.AudioDecoder;
 import app.settings2.BufferSize;
-import app.ui.core.ComposeHelpers;
 import java.util.List;
-import player.settings.AccentColor;
+import player.settings.SubtitleColor;
 import player.settings.AutoPlayMode;
-import player.settings.BackgroundStyle;
-import player.settings.PlayerMode;
-import player.settings.TextSize;
+import player.settings.SubtitleBackground;
+import player.settings.DisplayMode;
+import player.settings.SubtitleSize;
 
 /**
  * One class stands in for twenty-five three-argument lambdas, and index picks the branch. The
@@ -165,7 +164,7 @@ public final class ComposeLabelFunction implements kotlin.jvm.functions.Function
                 }
                 return kotlin.Unit.INSTANCE;
             case 9:
-                AccentColor accentColor = (AccentColor) p12;
+                SubtitleColor accentColor = (SubtitleColor) p12;
                 composer = (androidx.compose.runtime.Composer) p2;
                 changed = ((Number) p3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accentColor, "color");
@@ -213,7 +212,7 @@ public final class ComposeLabelFunction implements kotlin.jvm.functions.Function
                 }
                 return kotlin.Unit.INSTANCE;
             case 10:
-                AccentColor color = (AccentColor) p12;
+                SubtitleColor color = (SubtitleColor) p12;
                 composer = (androidx.compose.runtime.Composer) p2;
                 ((Number) p3).intValue();
                 // Ordinal 2 keeps this default, ordinals 0, 1 and 3 replace it, and anything past
@@ -245,7 +244,7 @@ public final class ComposeLabelFunction implements kotlin.jvm.functions.Function
                 composer.endReplaceGroup();
                 return string;
             case 11:
-                final BackgroundStyle bg = (BackgroundStyle) p12;
+                final SubtitleBackground bg = (SubtitleBackground) p12;
                 composer = (androidx.compose.runtime.Composer) p2;
                 ((Number) p3).intValue();
                 // Ordinal 1 keeps this default, 0 and 2 replace it, and higher ordinals throw.
@@ -276,7 +275,7 @@ public final class ComposeLabelFunction implements kotlin.jvm.functions.Function
                 composer = (androidx.compose.runtime.Composer) p2;
                 ((Number) p3).intValue();
                 composer.startReplaceGroup(1471441776);
-                final String idText = SettingsScreen.labelForId(id, composer);
+                final String idText = SettingsScreen.languageDisplayName(id, composer);
                 composer.endReplaceGroup();
                 return idText;
             case 13:
@@ -285,11 +284,11 @@ public final class ComposeLabelFunction implements kotlin.jvm.functions.Function
                 ((Number) p3).intValue();
                 // Same as case 12 apart from the key passed to V.
                 composer.startReplaceGroup(1021037017);
-                final String idText2 = SettingsScreen.labelForId(id2, composer);
+                final String idText2 = SettingsScreen.languageDisplayName(id2, composer);
                 composer.endReplaceGroup();
                 return idText2;
             case 14:
-                final TextSize size = (TextSize) p12;
+                final SubtitleSize size = (SubtitleSize) p12;
                 composer = (androidx.compose.runtime.Composer) p2;
                 ((Number) p3).intValue();
                 // Ordinal 3 keeps this default, 0–2 replace it, and higher ordinals throw.
@@ -337,7 +336,7 @@ public final class ComposeLabelFunction implements kotlin.jvm.functions.Function
                 // negatives included, takes the plural form, with the value used both as quantity
                 // and as format argument.
                 if (value == 0)
-                    obj = ComposeHelpers.groupedStringResource(composer, -917352705, 2131755608, composer, false);
+                    obj = B.u_2.n(composer, -917352705, 2131755608, composer, false);
                 else {
                     // This nested V is closed by the inner p(false) before the outer one runs.
                     composer.startReplaceGroup(-917351097);
@@ -353,7 +352,7 @@ public final class ComposeLabelFunction implements kotlin.jvm.functions.Function
                 changed = ((Number) p3).intValue();
                 composer.startReplaceGroup(1841128780);
                 // Only bits 0x2–0x8 of the flags are forwarded, so changed 0x17 passes 0x6.
-                obj = SettingsScreen.valueLabel(value, changed & 0xe, composer);
+                obj = SettingsScreen.formatMinutes(value, changed & 0xe, composer);
                 composer.endReplaceGroup();
                 break;
             case 18:
@@ -362,7 +361,7 @@ public final class ComposeLabelFunction implements kotlin.jvm.functions.Function
                 changed = ((Number) p3).intValue();
                 // Same as case 17 apart from the key passed to V.
                 composer.startReplaceGroup(1928746051);
-                obj = SettingsScreen.valueLabel(value, changed & 0xe, composer);
+                obj = SettingsScreen.formatMinutes(value, changed & 0xe, composer);
                 composer.endReplaceGroup();
                 break;
             case 19:
@@ -451,7 +450,7 @@ public final class ComposeLabelFunction implements kotlin.jvm.functions.Function
                 return string6;
             default:
                 // Reached for index 24 and for any index without its own case.
-                final PlayerMode it3 = (PlayerMode) p12;
+                final DisplayMode it3 = (DisplayMode) p12;
                 composer = (androidx.compose.runtime.Composer) p2;
                 ((Number) p3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(

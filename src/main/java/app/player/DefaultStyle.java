@@ -4,5 +4,5 @@ public abstract class DefaultStyle {
     /**
      * Built once when the class loads and shared by every use.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambda LAMBDA = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-518406119, false, ComposeLabelFunction.ColorDot);
+    public static final androidx.compose.runtime.internal.ComposableLambda sample = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-518406119, false, ComposeLabelFunction.accentColorSwatch);
 }

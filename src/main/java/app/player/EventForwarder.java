@@ -1,15 +1,14 @@
 package app.player;
 
-import app.backup.MultiSuspendLambda;
 import app.settings2.AudioDecoder;
 import app.settings2.BufferSize;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import player.settings.AudioSetting;
+import player.settings.SubtitleColor;
 import player.settings.AutoPlayMode;
-import player.settings.SettingOption;
-import player.settings.SubtitleSetting;
-import player.settings.VideoSetting;
+import player.settings.SubtitleBackground;
+import player.settings.SubtitleSize;
+import player.settings.DisplayMode;
 import kotlin.Unit;
 
 /**
@@ -33,34 +32,34 @@ public final class EventForwarder implements Function1 {
         // when null.
         switch (this.variant) {
             case 0:
-                SettingOption settingOption = (SettingOption) obj;
+                SubtitleBackground settingOption = (SubtitleBackground) obj;
                 Intrinsics.checkNotNullParameter(settingOption, "it");
                 PlayerViewModel2 playerViewModel2 = this.store;
                 playerViewModel2.getClass();
                 // The trailing number selects the job body inside the shared writer class and has
                 // to stay paired with this argument type.
-                playerViewModel2.launch(new MultiSuspendLambda(playerViewModel2, settingOption, null, 13));
+                playerViewModel2.launch(new SubtitleStyleJob(playerViewModel2, settingOption));
                 return Unit.INSTANCE;
             case 1:
                 BufferSize bufferSize = (BufferSize) obj;
                 Intrinsics.checkNotNullParameter(bufferSize, "it");
                 PlayerViewModel2 playerViewModel22 = this.store;
                 playerViewModel22.getClass();
-                playerViewModel22.launch(new MultiSuspendLambda(playerViewModel22, bufferSize, null, 10));
+                playerViewModel22.launch(new BufferSizeJob(playerViewModel22, bufferSize));
                 return Unit.INSTANCE;
             case 2:
                 AudioDecoder audioDecoder = (AudioDecoder) obj;
                 Intrinsics.checkNotNullParameter(audioDecoder, "it");
                 PlayerViewModel2 playerViewModel23 = this.store;
                 playerViewModel23.getClass();
-                playerViewModel23.launch(new MultiSuspendLambda(playerViewModel23, audioDecoder, null, 9));
+                playerViewModel23.launch(new AudioDecoderJob(playerViewModel23, audioDecoder));
                 return Unit.INSTANCE;
             case 3:
-                VideoSetting videoSetting = (VideoSetting) obj;
+                DisplayMode videoSetting = (DisplayMode) obj;
                 Intrinsics.checkNotNullParameter(videoSetting, "it");
                 PlayerViewModel2 playerViewModel24 = this.store;
                 playerViewModel24.getClass();
-                playerViewModel24.launch(new MultiSuspendLambda(playerViewModel24, videoSetting, null, 11));
+                playerViewModel24.launch(new DisplayModeJob(playerViewModel24, videoSetting));
                 return Unit.INSTANCE;
             case 4:
                 int intValue = (Integer) obj;
@@ -93,7 +92,7 @@ public final class EventForwarder implements Function1 {
                 Intrinsics.checkNotNullParameter(autoPlayMode, "it");
                 PlayerViewModel2 playerViewModel29 = this.store;
                 playerViewModel29.getClass();
-                playerViewModel29.launch(new MultiSuspendLambda(playerViewModel29, autoPlayMode, null, 12));
+                playerViewModel29.launch(new ExternalPlayerJob(playerViewModel29, autoPlayMode));
                 return Unit.INSTANCE;
             case 9:
                 int intValue5 = (Integer) obj;
@@ -114,20 +113,20 @@ public final class EventForwarder implements Function1 {
                 playerViewModel212.launch(new StringPreferenceWriter(playerViewModel212, str2, null, 2));
                 return Unit.INSTANCE;
             case 12:
-                SubtitleSetting subtitleSetting = (SubtitleSetting) obj;
+                SubtitleSize subtitleSetting = (SubtitleSize) obj;
                 Intrinsics.checkNotNullParameter(subtitleSetting, "it");
                 PlayerViewModel2 playerViewModel213 = this.store;
                 playerViewModel213.getClass();
-                playerViewModel213.launch(new MultiSuspendLambda(playerViewModel213, subtitleSetting, null, 15));
+                playerViewModel213.launch(new SubtitleStyleJob(playerViewModel213, subtitleSetting));
                 return Unit.INSTANCE;
-            // Variant 13 and any unlisted value land here and expect an AudioSetting; any other
+            // Variant 13 and any unlisted value land here and expect a SubtitleColor; any other
             // type fails the cast.
             default:
-                AudioSetting audioSetting = (AudioSetting) obj;
+                SubtitleColor audioSetting = (SubtitleColor) obj;
                 Intrinsics.checkNotNullParameter(audioSetting, "it");
                 PlayerViewModel2 playerViewModel214 = this.store;
                 playerViewModel214.getClass();
-                playerViewModel214.launch(new MultiSuspendLambda(playerViewModel214, audioSetting, null, 14));
+                playerViewModel214.launch(new SubtitleStyleJob(playerViewModel214, audioSetting));
                 return Unit.INSTANCE;
         }
     }

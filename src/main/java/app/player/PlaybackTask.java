@@ -344,29 +344,7 @@ public final class PlaybackTask extends kotlin.jvm.internal.FunctionReferenceImp
                 result = kotlin.Unit.INSTANCE;
                 break;
             case 20:
-                PlaylistDetailViewModel playlistDetailViewModel = (PlaylistDetailViewModel) this.n;
-                kotlinx.coroutines.flow.MutableStateFlow stateFlow5 = playlistDetailViewModel.stateFlow;
-                String epgUrl = kotlin.text.StringsKt.trim(((EditPlaylistUiState) stateFlow5.getValue()).newEpgUrl).toString();
-                okhttp3.HttpUrl parsedUrl = null;
-                try {
-                    okhttp3.HttpUrl.Builder builder = new okhttp3.HttpUrl.Builder();
-                    // Any IllegalArgumentException from the builder leaves parsedUrl null and
-                    // takes the error path.
-                    builder.parse$okhttp(null, epgUrl);
-                    parsedUrl = builder.build();
-                } catch (IllegalArgumentException ignored) {
-                    // Not a valid HTTP URL
-                }
-                if (parsedUrl == null) {
-                    Object value5;
-                    // Stores the same error value that label 15 uses for the EPG field; no job is
-                    // launched.
-                    while (!stateFlow5.compareAndSet(value5 = stateFlow5.getValue(), EditPlaylistUiState.copy$default((EditPlaylistUiState) value5, null, null, null, null, 2131755737, null, null, 111))) {
-                    }
-                } else {
-                    // The job receives the epgUrl string, not parsedUrl.
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playlistDetailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncIdsState(playlistDetailViewModel, epgUrl, null));
-                }
+                ((PlaylistDetailViewModel) this.n).addEpgSource();
                 result = kotlin.Unit.INSTANCE;
                 break;
             case 21:

@@ -20,17 +20,17 @@ public final class PlayerTab implements SectionItem {
 			switch(id) {
 				case 0:
 					composer.startReplaceGroup(1393324956);
-					v0.c_2.k(SettingsCategory.AUDIO_SUBTITLES, composer, 6);
+					SettingsScreen.SettingsScreenContent(SettingsCategory.AUDIO_SUBTITLES, null, null, composer, 6);
 					composer.endReplaceGroup();
 					return;
 				case 1:
 					composer.startReplaceGroup(147190790);
-					v0.c_2.k(SettingsCategory.CONTROLS_RECORDING, composer, 6);
+					SettingsScreen.SettingsScreenContent(SettingsCategory.CONTROLS_RECORDING, null, null, composer, 6);
 					composer.endReplaceGroup();
 					return;
 				case 2:
 					composer.startReplaceGroup(2067903536);
-					v0.c_2.k(SettingsCategory.PLAYBACK_PICTURE, composer, 6);
+					SettingsScreen.SettingsScreenContent(SettingsCategory.PLAYBACK_PICTURE, null, null, composer, 6);
 					composer.endReplaceGroup();
 					return;
 				default: {
@@ -70,7 +70,7 @@ public final class PlayerTab implements SectionItem {
 	}
 
 	@Override
-	public final String getRoute() {
+	public final String getKey() {
 			switch(id) {
 				case 0:
 					return "engine_player_audio";

@@ -315,6 +315,15 @@ class PlayerViewModel(
         viewModelScope.launch { playerPrefs.saveChannelOverride(key, updated) }
     }
 
+    /** The playing channel's audio offset in ms (DispatchAdapter 18's body, moved here). */
+    fun setChannelAudioOffset(offsetMs: Long) {
+        val nowPlayingTitle = uiState.value.nowPlayingTitle
+        // Progress is saved only while a title is playing.
+        if (nowPlayingTitle != null) {
+            viewModelScope.launch { SaveProgressLambda(this@PlayerViewModel, nowPlayingTitle, offsetMs, null).invoke(this) }
+        }
+    }
+
     fun setFavorite(value: Boolean?) {
         val current = uiState.value.currentItem ?: return
         val groupId = current.channel.groupId

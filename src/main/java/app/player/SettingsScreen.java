@@ -9,29 +9,23 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import java.util.Locale;
 
-import app.channel.actions.ActionDialog;
-import app.common.CommonUtils;
-import dialogs.ChoiceSettingRestart;
 import app.ui.DeviceLocals;
 import app.ui.DeviceProfile;
-import dialogs.SelectedOptionLabel;
-import dialogs.SettingsRows;
+import app.ui.BackupDialogs;
 import androidx.lifecycle.ViewModelProvider;
 import app.rtsp.CancelSignals;
-import home.ExpandedToggle;
-import outlines.ComposeHelpers;
-import playback.BufferConfig;
+import app.timeshift.BufferProfile;
 import app.settings2.AppSettings;
 import app.settings2.AudioDecoder;
 import app.settings2.BufferSize;
-import preferences.GeneralPreferences;
-import settings.AfrMode;
+import app.settings2.UiSettings;
+import player.settings.DisplayMode;
 import player.settings.AfrSettings;
 import player.settings.PlayerSettings;
-import settings.SeekStep;
-import settings.SubtitleDelay;
+import player.settings.AutoPlayMode;
+import player.settings.SubtitleBackground;
 import player.settings.SubtitleSize;
-import settings.VolumeBoost;
+import player.settings.SubtitleColor;
 import app.ui.subtitle.SubtitleUiSupport;
 import app.theme.palette.PaletteProvider;
 
@@ -49,7 +43,7 @@ public abstract class SettingsScreen {
      * Builds the advanced rows from two flows on dataSource, playerSettings and
      * generalPreferences, plus a document launcher for the folder picker.
      */
-    public static final void AdvancedSection(DataSource dataSource, androidx.compose.runtime.Composer composer, int i2) {
+    public static final void AdvancedSection(PlayerViewModel2 dataSource, androidx.compose.runtime.Composer composer, int i2) {
         int i3;
         composer.startRestartGroup(1827753065);
         // Callers here pass 0, so dataSource's flag is always computed: 4 when
@@ -61,10 +55,10 @@ public abstract class SettingsScreen {
             i3 = i2;
         }
         if ((i3 & 3) != 2 || !composer.getSkipping()) {
-            androidx.compose.runtime.State collectAsState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) dataSource.playerSettings, null, composer, 0, 1);
-            androidx.compose.runtime.State generalState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) dataSource.generalPreferences, null, composer, 0, 1);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            I1.z_2 contract = new I1.z_2(3);
+            androidx.compose.runtime.State collectAsState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) dataSource.prefsFlow, null, composer, 0, 1);
+            androidx.compose.runtime.State generalState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) dataSource.uiFlow, null, composer, 0, 1);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            androidx.activity.result.contract.ActivityResultContracts.OpenDocumentTree contract = new androidx.activity.result.contract.ActivityResultContracts.OpenDocumentTree();
             composer.startReplaceGroup(-1244895063);
             boolean launcherChanged = composer.changedInstance(context) | composer.changedInstance(dataSource);
             Object launcherValue = composer.rememberedValue();
@@ -80,9 +74,9 @@ public abstract class SettingsScreen {
             androidx.activity.compose.ManagedActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onDocumentResult, composer, 0);
             SectionTitle(2131755674, 0, composer);
             String bufferTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755669, composer, 0);
-            List bufferOptions = PlayerSettings.BUFFER_OPTIONS;
-            Integer bufferLength = ((PlayerSettings) collectAsState.getValue()).bufferLength;
-            ComposeLabelFunction bufferLabelFn = ComposeLabelFunction.BUFFER_LENGTH;
+            List bufferOptions = PlayerSettings.seekStepOptions;
+            Integer bufferLength = ((PlayerSettings) collectAsState.getValue()).seekBarStepSeconds;
+            ComposeLabelFunction bufferLabelFn = ComposeLabelFunction.valueLabel;
             composer.startReplaceGroup(-1244879692);
             boolean bufferChanged = composer.changedInstance(dataSource);
             Object bufferValue = composer.rememberedValue();
@@ -96,9 +90,9 @@ public abstract class SettingsScreen {
             composer.endReplaceGroup();
             ChoiceSetting(bufferTitle, bufferOptions, bufferLength, bufferLabelFn, onBufferSelected, composer, 0);
             String batchTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755670, composer, 0);
-            List batchOptions = PlayerSettings.BATCH_OPTIONS;
-            Integer batchSize = ((PlayerSettings) collectAsState.getValue()).batchSize;
-            ComposeLabelFunction batchLabelFn = ComposeLabelFunction.BATCH_SIZE;
+            List batchOptions = PlayerSettings.seekStepOptions;
+            Integer batchSize = ((PlayerSettings) collectAsState.getValue()).seekButtonStepSeconds;
+            ComposeLabelFunction batchLabelFn = ComposeLabelFunction.otherValueLabel;
             composer.startReplaceGroup(-1244874057);
             boolean batchChanged = composer.changedInstance(dataSource);
             Object batchValue = composer.rememberedValue();
@@ -110,7 +104,7 @@ public abstract class SettingsScreen {
             composer.endReplaceGroup();
             ChoiceSetting(batchTitle, batchOptions, batchSize, batchLabelFn, onBatchSelected, composer, 0);
             String advancedTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755528, composer, 0);
-            boolean advancedToggle = ((PlayerSettings) collectAsState.getValue()).advancedToggle;
+            boolean advancedToggle = ((PlayerSettings) collectAsState.getValue()).autoPlayNextEpisode;
             String advancedSubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755529, composer, 0);
             composer.startReplaceGroup(-1244868891);
             // Toggle callbacks capture the collected state as well as dataSource, so both are
@@ -126,8 +120,8 @@ public abstract class SettingsScreen {
             composer.endReplaceGroup();
             ToggleSetting(advancedTitle, advancedToggle, advancedSubtitle, onAdvancedToggle, composer, 0);
             SectionHeader(2131755609, 0, composer);
-            Integer interval = ((GeneralPreferences) generalState.getValue()).interval;
-            ComposeLabelFunction intervalLabelFn = ComposeLabelFunction.INTERVAL;
+            Integer interval = ((UiSettings) generalState.getValue()).panelTimeoutSeconds;
+            ComposeLabelFunction intervalLabelFn = ComposeLabelFunction.pluralLabel;
             composer.startReplaceGroup(-1244859659);
             boolean intervalChanged = composer.changedInstance(dataSource);
             Object intervalValue = composer.rememberedValue();
@@ -137,10 +131,10 @@ public abstract class SettingsScreen {
             }
             kotlin.jvm.functions.Function1 onIntervalSelected = (kotlin.jvm.functions.Function1) intervalValue;
             composer.endReplaceGroup();
-            SettingsRows.OptionRow(intervalOptions, interval, intervalLabelFn, null, null, onIntervalSelected, composer, 0, 24);
+            BackupDialogs.OptionPicker(intervalOptions, interval, intervalLabelFn, null, null, onIntervalSelected, composer, 0, 24);
             SectionHeader(2131755573, 0, composer);
-            SeekStep seekStep = ((PlayerSettings) collectAsState.getValue()).seekStep;
-            ComposeLabelFunction seekStepLabelFn = ComposeLabelFunction.SEEK_STEP;
+            AutoPlayMode seekStep = ((PlayerSettings) collectAsState.getValue()).externalPlayer;
+            ComposeLabelFunction seekStepLabelFn = ComposeLabelFunction.autoPlayModeLabel;
             composer.startReplaceGroup(-1244844873);
             boolean seekStepChanged = composer.changedInstance(dataSource);
             Object seekStepValue = composer.rememberedValue();
@@ -150,13 +144,13 @@ public abstract class SettingsScreen {
             }
             kotlin.jvm.functions.Function1 onSeekStepSelected = (kotlin.jvm.functions.Function1) seekStepValue;
             composer.endReplaceGroup();
-            SettingsRows.OptionRow(SeekStep.OPTIONS, seekStep, seekStepLabelFn, null, null, onSeekStepSelected, composer, 0, 24);
+            BackupDialogs.OptionPicker(AutoPlayMode.OPTIONS, seekStep, seekStepLabelFn, null, null, onSeekStepSelected, composer, 0, 24);
             composer.startReplaceGroup(-1244843439);
             // The device row exists only where isFeatureAvailable(context) is true. The V call
             // before the if and the p(false) after it stay paired whether or not the block runs.
             if (SubtitleUiSupport.isFeatureAvailable(context)) {
                 String deviceTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755612, composer, 0);
-                boolean deviceOption = ((PlayerSettings) collectAsState.getValue()).deviceOption;
+                boolean deviceOption = ((PlayerSettings) collectAsState.getValue()).pictureInPicture;
                 String deviceSubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755613, composer, 0);
                 composer.startReplaceGroup(-1244839043);
                 boolean deviceChanged = composer.changedInstance(dataSource) | composer.changed(collectAsState);
@@ -173,9 +167,9 @@ public abstract class SettingsScreen {
             composer.startReplaceGroup(-1244834016);
             // Hidden on device profiles whose layout reports isLimited(). As above, the p(false)
             // after the block closes the V call opened before it.
-            if (!((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isLimited()) {
+            if (!((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTv()) {
                 String displayTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755179, composer, 0);
-                boolean displayOption = ((PlayerSettings) collectAsState.getValue()).displayOption;
+                boolean displayOption = ((PlayerSettings) collectAsState.getValue()).keepCastAfterLeaving;
                 String displaySubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755180, composer, 0);
                 composer.startReplaceGroup(-1244827450);
                 boolean displayChanged = composer.changedInstance(dataSource) | composer.changed(collectAsState);
@@ -191,8 +185,8 @@ public abstract class SettingsScreen {
             composer.endReplaceGroup();
             SectionHeader(2131755591, 0, composer);
             List osd = kotlin.collections.CollectionsKt.toList(new kotlin.ranges.IntRange(2, 4));
-            Integer osdValue = ((PlayerSettings) collectAsState.getValue()).osdValue;
-            ComposeLabelFunction osdLabelFn = ComposeLabelFunction.OSD;
+            Integer osdValue = ((PlayerSettings) collectAsState.getValue()).multiviewMaxTiles;
+            ComposeLabelFunction osdLabelFn = ComposeLabelFunction.numberLabel;
             composer.startReplaceGroup(-1244821131);
             boolean osdChanged = composer.changedInstance(dataSource);
             Object osdRemembered = composer.rememberedValue();
@@ -202,10 +196,10 @@ public abstract class SettingsScreen {
             }
             kotlin.jvm.functions.Function1 onOsdSelected = (kotlin.jvm.functions.Function1) osdRemembered;
             composer.endReplaceGroup();
-            SettingsRows.OptionRow(osd, osdValue, osdLabelFn, null, null, onOsdSelected, composer, 0, 24);
+            BackupDialogs.OptionPicker(osd, osdValue, osdLabelFn, null, null, onOsdSelected, composer, 0, 24);
             BodyText(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755592, composer, 0), composer, 0);
             SectionTitle(2131755664, 0, composer);
-            String folderName = ((PlayerSettings) collectAsState.getValue()).folderUri;
+            String folderName = ((PlayerSettings) collectAsState.getValue()).recordingTreeUri;
             if (folderName != null) {
                 // Shows the part of the picked document's last path segment after its last ':'
                 String lastPathSegment = Uri.parse(folderName).getLastPathSegment();
@@ -237,7 +231,7 @@ public abstract class SettingsScreen {
             composer.startReplaceGroup(-1244804743);
             // The clear button exists only while folderUri is set, so clearing removes the button
             // once the new settings value is read.
-            if (((PlayerSettings) collectAsState.getValue()).folderUri != null) {
+            if (((PlayerSettings) collectAsState.getValue()).recordingTreeUri != null) {
                 String clearLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755649, composer, 0);
                 composer.startReplaceGroup(-1244801798);
                 boolean clearChanged = composer.changedInstance(dataSource);
@@ -252,8 +246,8 @@ public abstract class SettingsScreen {
             }
             composer.endReplaceGroup();
             SectionHeader(2131755652, 0, composer);
-            Integer count = ((PlayerSettings) collectAsState.getValue()).count;
-            ComposeLabelFunction countLabelFn = ComposeLabelFunction.COUNT;
+            Integer count = ((PlayerSettings) collectAsState.getValue()).recordingPaddingMinutes;
+            ComposeLabelFunction countLabelFn = ComposeLabelFunction.countOrNoneLabel;
             composer.startReplaceGroup(-1244792647);
             boolean countChanged = composer.changedInstance(dataSource);
             Object countValue = composer.rememberedValue();
@@ -263,14 +257,17 @@ public abstract class SettingsScreen {
             }
             kotlin.jvm.functions.Function1 onCountSelected = (kotlin.jvm.functions.Function1) countValue;
             composer.endReplaceGroup();
-            SettingsRows.OptionRow(countOptions, count, countLabelFn, null, null, onCountSelected, composer, 0, 24);
+            BackupDialogs.OptionPicker(countOptions, count, countLabelFn, null, null, onCountSelected, composer, 0, 24);
         } else {
             composer.skipToGroupEnd();
         }
         // The restart lambda gets the original i2, not the widened i3.
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RenderWrapper(dataSource, i2, 1));
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                AdvancedSection(dataSource, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -295,10 +292,10 @@ public abstract class SettingsScreen {
     }
 
     /**
-     * Builds the general rows from dataSource.playerSettings: input value with its reset, audio
+     * Builds the general rows from dataSource.prefsFlow: input value with its reset, audio
      * and subtitle languages, volume boost, and subtitle size, delay and options.
      */
-    public static final void GeneralSection(DataSource dataSource, androidx.compose.runtime.Composer composer, int i2) {
+    public static final void GeneralSection(PlayerViewModel2 dataSource, androidx.compose.runtime.Composer composer, int i2) {
         int i3;
         composer.startRestartGroup(-1076494789);
         if ((i2 & 6) == 0) {
@@ -307,11 +304,11 @@ public abstract class SettingsScreen {
             i3 = i2;
         }
         if ((i3 & 3) != 2 || !composer.getSkipping()) {
-            androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) dataSource.playerSettings, null, composer, 0, 1);
+            androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) dataSource.prefsFlow, null, composer, 0, 1);
             SectionTitle(2131755672, 0, composer);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755523, composer, 0);
             // The subtitle formats the current inputValue into string 2131755527.
-            String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755527, new Object[]{((PlayerSettings) state.getValue()).inputValue}, composer, 0);
+            String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755527, new Object[]{((PlayerSettings) state.getValue()).audioOffsetMs}, composer, 0);
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755525, composer, 0);
             composer.startReplaceGroup(-1284686482);
             boolean inputChanged = composer.changedInstance(dataSource) | composer.changed(state);
@@ -326,7 +323,7 @@ public abstract class SettingsScreen {
             SettingsRows.InputRow(title, subtitle, onInput, null, label, composer, 0);
             composer.startReplaceGroup(-1284683266);
             // The reset button appears only while inputValue is nonzero; a value of 0 hides it.
-            if (((PlayerSettings) state.getValue()).inputValue != 0L) {
+            if (((PlayerSettings) state.getValue()).audioOffsetMs != 0L) {
                 String resetTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755666, composer, 0);
                 composer.startReplaceGroup(-1284681003);
                 boolean resetChanged = composer.changedInstance(dataSource);
@@ -341,7 +338,7 @@ public abstract class SettingsScreen {
             }
             composer.endReplaceGroup();
             String generalTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755619, composer, 0);
-            boolean generalToggle = ((PlayerSettings) state.getValue()).generalToggle;
+            boolean generalToggle = ((PlayerSettings) state.getValue()).preferSurroundAudio;
             String generalSubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755620, composer, 0);
             composer.startReplaceGroup(-1284675571);
             boolean generalChanged = composer.changedInstance(dataSource) | composer.changed(state);
@@ -354,8 +351,8 @@ public abstract class SettingsScreen {
             composer.endReplaceGroup();
             ToggleSetting(generalTitle, generalToggle, generalSubtitle, onGeneralToggle, composer, 0);
             String audioLanguageTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755621, composer, 0);
-            String audioLanguage = ((PlayerSettings) state.getValue()).audioLanguage;
-            ComposeLabelFunction languageLabelFn = ComposeLabelFunction.AUDIO_LANGUAGE;
+            String audioLanguage = ((PlayerSettings) state.getValue()).preferredAudioLanguage;
+            ComposeLabelFunction languageLabelFn = ComposeLabelFunction.idLabel;
             composer.startReplaceGroup(-1284669544);
             boolean audioLanguageChanged = composer.changedInstance(dataSource);
             Object audioLanguageValue = composer.rememberedValue();
@@ -371,7 +368,7 @@ public abstract class SettingsScreen {
             ChoiceSetting(audioLanguageTitle, codes, audioLanguage, languageLabelFn, onAudioLanguageSelected, composer, 0);
             SectionTitle(2131755680, 0, composer);
             String subtitleSwitchTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755708, composer, 0);
-            boolean subtitleSwitch = ((PlayerSettings) state.getValue()).subtitleSwitch;
+            boolean subtitleSwitch = ((PlayerSettings) state.getValue()).subtitleOverrideStyle;
             composer.startReplaceGroup(-1284663920);
             boolean subtitleSwitchChanged = composer.changedInstance(dataSource) | composer.changed(state);
             Object subtitleSwitchValue = composer.rememberedValue();
@@ -385,8 +382,8 @@ public abstract class SettingsScreen {
             // check.
             ToggleSetting(subtitleSwitchTitle, subtitleSwitch, null, onSubtitleSwitch, composer, 384);
             String subtitleLanguageTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755622, composer, 0);
-            String subtitleLanguage = ((PlayerSettings) state.getValue()).subtitleLanguage;
-            ComposeLabelFunction subtitleLabelFn = ComposeLabelFunction.SUBTITLE_LANGUAGE;
+            String subtitleLanguage = ((PlayerSettings) state.getValue()).preferredSubtitleLanguage;
+            ComposeLabelFunction subtitleLabelFn = ComposeLabelFunction.otherIdLabel;
             composer.startReplaceGroup(-1284657605);
             boolean subtitleLanguageChanged = composer.changedInstance(dataSource);
             Object subtitleLanguageValue = composer.rememberedValue();
@@ -398,8 +395,8 @@ public abstract class SettingsScreen {
             composer.endReplaceGroup();
             ChoiceSetting(subtitleLanguageTitle, codes, subtitleLanguage, subtitleLabelFn, onSubtitleLanguageSelected, composer, 0);
             SectionHeader(2131755707, 0, composer);
-            VolumeBoost volumeBoost = ((PlayerSettings) state.getValue()).volumeBoost;
-            ComposeLabelFunction volumeBoostLabelFn = ComposeLabelFunction.VOLUME_BOOST;
+            SubtitleSize volumeBoost = ((PlayerSettings) state.getValue()).subtitleSize;
+            ComposeLabelFunction volumeBoostLabelFn = ComposeLabelFunction.textSizeLabel;
             composer.startReplaceGroup(-1284641545);
             boolean volumeBoostChanged = composer.changedInstance(dataSource);
             Object volumeBoostValue = composer.rememberedValue();
@@ -409,10 +406,10 @@ public abstract class SettingsScreen {
             }
             kotlin.jvm.functions.Function1 onVolumeBoostSelected = (kotlin.jvm.functions.Function1) volumeBoostValue;
             composer.endReplaceGroup();
-            SettingsRows.OptionRow(VolumeBoost.OPTIONS, volumeBoost, volumeBoostLabelFn, null, null, onVolumeBoostSelected, composer, 0, 24);
+            BackupDialogs.OptionPicker(SubtitleSize.OPTIONS, volumeBoost, volumeBoostLabelFn, null, null, onVolumeBoostSelected, composer, 0, 24);
             SectionHeader(2131755701, 0, composer);
-            SubtitleSize subtitleSize = ((PlayerSettings) state.getValue()).subtitleSize;
-            ComposeLabelFunction subtitleSizeLabelFn = ComposeLabelFunction.SUBTITLE_SIZE;
+            SubtitleColor subtitleSize = ((PlayerSettings) state.getValue()).subtitleColor;
+            ComposeLabelFunction subtitleSizeLabelFn = ComposeLabelFunction.accentColorLabel;
             androidx.compose.runtime.internal.ComposableLambda subtitleTextStyle = DefaultStyle.sample;
             composer.startReplaceGroup(-1284618504);
             boolean subtitleSizeChanged = composer.changedInstance(dataSource);
@@ -425,10 +422,10 @@ public abstract class SettingsScreen {
             composer.endReplaceGroup();
             // Unlike the other option rows, this one passes DefaultStyle.sample along with
             // different trailing flags (24576, 8).
-            SettingsRows.OptionRow(SubtitleSize.OPTIONS, subtitleSize, subtitleSizeLabelFn, null, subtitleTextStyle, onSubtitleSizeSelected, composer, 24576, 8);
+            BackupDialogs.OptionPicker(SubtitleColor.OPTIONS, subtitleSize, subtitleSizeLabelFn, null, subtitleTextStyle, onSubtitleSizeSelected, composer, 24576, 8);
             SectionHeader(2131755697, 0, composer);
-            SubtitleDelay subtitleDelay = ((PlayerSettings) state.getValue()).subtitleDelay;
-            ComposeLabelFunction subtitleDelayLabelFn = ComposeLabelFunction.SUBTITLE_DELAY;
+            SubtitleBackground subtitleDelay = ((PlayerSettings) state.getValue()).subtitleBackground;
+            ComposeLabelFunction subtitleDelayLabelFn = ComposeLabelFunction.backgroundLabel;
             composer.startReplaceGroup(-1284602851);
             boolean subtitleDelayChanged = composer.changedInstance(dataSource);
             Object subtitleDelayValue = composer.rememberedValue();
@@ -438,9 +435,9 @@ public abstract class SettingsScreen {
             }
             kotlin.jvm.functions.Function1 onSubtitleDelaySelected = (kotlin.jvm.functions.Function1) subtitleDelayValue;
             composer.endReplaceGroup();
-            SettingsRows.OptionRow(SubtitleDelay.OPTIONS, subtitleDelay, subtitleDelayLabelFn, null, null, onSubtitleDelaySelected, composer, 0, 24);
+            BackupDialogs.OptionPicker(SubtitleBackground.OPTIONS, subtitleDelay, subtitleDelayLabelFn, null, null, onSubtitleDelaySelected, composer, 0, 24);
             String subtitleOptionTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755705, composer, 0);
-            boolean subtitleOption = ((PlayerSettings) state.getValue()).subtitleOption;
+            boolean subtitleOption = ((PlayerSettings) state.getValue()).subtitlesByDefault;
             String subtitleOptionSubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755706, composer, 0);
             composer.startReplaceGroup(-1284596963);
             boolean subtitleOptionChanged = composer.changedInstance(dataSource) | composer.changed(state);
@@ -457,7 +454,10 @@ public abstract class SettingsScreen {
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RenderWrapper(dataSource, i2, 2));
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                GeneralSection(dataSource, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -473,7 +473,10 @@ public abstract class SettingsScreen {
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ModeContent(i2, i3, 0));
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                SectionHeader(i2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i3 | 1), restartComposer);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -485,14 +488,17 @@ public abstract class SettingsScreen {
             androidx.compose.ui.text.TextStyle sectionTitle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall();
             // Titles take the current palette's highlight color, while SectionHeader passes 0L and
             // a different text style.
-            long highlight = PaletteProvider.currentPalette().highlight;
+            long highlight = PaletteProvider.currentPalette().accent;
             forward.ComposeMaterial.text(text, forward.ComposeLayout.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 16, 0.0f, 4, 5), highlight, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionTitle, composer, 48, 0, 65528);
         } else {
             composer.skipToGroupEnd();
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ModeContent(i2, i3, 1));
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                SectionTitle(i2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i3 | 1), restartComposer);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -500,7 +506,7 @@ public abstract class SettingsScreen {
      * Reads appSettings for buffer size, decoder and the audio option, and playerSettings for the
      * AFR and audio toggles. Each row reads from the flow that owns its value.
      */
-    public static final void AudioSection(DataSource dataSource, androidx.compose.runtime.Composer composer, int i2) {
+    public static final void AudioSection(PlayerViewModel2 dataSource, androidx.compose.runtime.Composer composer, int i2) {
         int i3;
         composer.startRestartGroup(458003767);
         if ((i2 & 6) == 0) {
@@ -509,12 +515,12 @@ public abstract class SettingsScreen {
             i3 = i2;
         }
         if ((i3 & 3) != 2 || !composer.getSkipping()) {
-            androidx.compose.runtime.State settingsState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) dataSource.appSettings, null, composer, 0, 1);
-            androidx.compose.runtime.State prefs = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) dataSource.playerSettings, null, composer, 0, 1);
+            androidx.compose.runtime.State settingsState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) dataSource.settingsFlow, null, composer, 0, 1);
+            androidx.compose.runtime.State prefs = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) dataSource.prefsFlow, null, composer, 0, 1);
             SectionTitle(2131755678, 0, composer);
             SectionHeader(2131756208, 0, composer);
             BufferSize bufferSize = ((AppSettings) settingsState.getValue()).bufferSize;
-            ComposeLabelFunction labelFn = ComposeLabelFunction.BUFFER_SIZE;
+            ComposeLabelFunction labelFn = ComposeLabelFunction.bufferSizeLabel;
             composer.startReplaceGroup(1669981093);
             boolean bufferSizeChanged = composer.changedInstance(dataSource);
             Object value = composer.rememberedValue();
@@ -525,21 +531,21 @@ public abstract class SettingsScreen {
             }
             kotlin.jvm.functions.Function1 onBufferSizeSelected = (kotlin.jvm.functions.Function1) value;
             composer.endReplaceGroup();
-            SettingsRows.OptionRow(BufferSize.OPTIONS, bufferSize, labelFn, null, null, onBufferSizeSelected, composer, 0, 24);
+            BackupDialogs.OptionPicker(BufferSize.OPTIONS, bufferSize, labelFn, null, null, onBufferSizeSelected, composer, 0, 24);
             Object[] bufferArgs = new Object[3];
-            BufferConfig bufferConfig = CommonUtils.bufferConfig(((AppSettings) settingsState.getValue()).bufferSize, false);
+            BufferProfile bufferConfig = BufferProfile.buildBufferConfig(((AppSettings) settingsState.getValue()).bufferSize, false);
             String bufferName = bufferSizeLabel(((AppSettings) settingsState.getValue()).bufferSize, composer);
             // Buffer values are shown in seconds
-            bufferArgs[0] = bufferConfig.minBufferMs / 1000.0F;
+            bufferArgs[0] = bufferConfig.minMs / 1000.0F;
             // Unlike its neighbours, maxBufferMs is divided by the int 1000. Unless that field is
             // floating-point, its fraction is dropped (50500 gives 50, while a min of 2500 gives
             // 2.5). String 2131755532 receives min, max and playback in this order.
-            bufferArgs[1] = bufferConfig.maxBufferMs / 1000;
-            bufferArgs[2] = bufferConfig.playbackBufferMs / 1000.0F;
+            bufferArgs[1] = bufferConfig.maxMs / 1000;
+            bufferArgs[2] = bufferConfig.startMs / 1000.0F;
             BodyText(bufferName + " \u00b7 " + androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755532, bufferArgs, composer, 0), composer, 0);
             SectionHeader(2131756204, 0, composer);
-            AudioDecoder decoder = ((AppSettings) settingsState.getValue()).decoder;
-            ComposeLabelFunction decoderLabelFn = ComposeLabelFunction.DECODER;
+            AudioDecoder decoder = ((AppSettings) settingsState.getValue()).audioDecoder;
+            ComposeLabelFunction decoderLabelFn = ComposeLabelFunction.audioDecoderLabel;
             composer.startReplaceGroup(1669993511);
             boolean decoderChanged = composer.changedInstance(dataSource);
             Object decoderValue = composer.rememberedValue();
@@ -549,15 +555,15 @@ public abstract class SettingsScreen {
             }
             kotlin.jvm.functions.Function1 onDecoderSelected = (kotlin.jvm.functions.Function1) decoderValue;
             composer.endReplaceGroup();
-            SettingsRows.OptionRow(AudioDecoder.OPTIONS, decoder, decoderLabelFn, null, null, onDecoderSelected, composer, 0, 24);
-            AudioDecoder currentDecoder = ((AppSettings) settingsState.getValue()).decoder;
+            BackupDialogs.OptionPicker(AudioDecoder.OPTIONS, decoder, decoderLabelFn, null, null, onDecoderSelected, composer, 0, 24);
+            AudioDecoder currentDecoder = ((AppSettings) settingsState.getValue()).audioDecoder;
             composer.startReplaceGroup(1472345428);
             // Any decoder other than HARDWARE gets the second label, so a new AudioDecoder
             // constant would share it.
             String decoderName = androidx.compose.ui.res.StringResources_androidKt.stringResource(currentDecoder == AudioDecoder.HARDWARE ? 2131755135 : 2131755136, composer, 0);
             composer.endReplaceGroup();
             composer.startReplaceGroup(1669997737);
-            String decoderVersion = dataSource.decoderVersion;
+            String decoderVersion = dataSource.ffmpegVersion;
             // When decoderVersion is null, versionText is null too, and the fallback string
             // 2131755134 follows the decoder name instead.
             String versionText = decoderVersion == null ? null : androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755133, new Object[]{decoderVersion}, composer, 0);
@@ -567,7 +573,7 @@ public abstract class SettingsScreen {
             composer.endReplaceGroup();
             BodyText(decoderName + " \u00b7 " + opusVersion, composer, 0);
             String audioOptionTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756205, composer, 0);
-            boolean audioOptionEnabled = ((AppSettings) settingsState.getValue()).audioOptionEnabled;
+            boolean audioOptionEnabled = ((AppSettings) settingsState.getValue()).audioPassthrough;
             String audioOptionSubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756206, composer, 0);
             composer.startReplaceGroup(1670006597);
             boolean audioOptionChanged = composer.changedInstance(dataSource) | composer.changed(settingsState);
@@ -582,8 +588,8 @@ public abstract class SettingsScreen {
             BodyText(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755676, composer, 0), composer, 0);
             SectionTitle(2131755677, 0, composer);
             String afrModeTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755550, composer, 0);
-            AfrMode afrMode = ((PlayerSettings) prefs.getValue()).afrMode;
-            ComposeLabelFunction afrModeLabelFn = ComposeLabelFunction.AFR_MODE;
+            DisplayMode afrMode = ((PlayerSettings) prefs.getValue()).displayMode;
+            ComposeLabelFunction afrModeLabelFn = ComposeLabelFunction.playerModeLabel;
             composer.startReplaceGroup(1670016006);
             boolean afrModeChanged = composer.changedInstance(dataSource);
             Object afrModeValue = composer.rememberedValue();
@@ -593,10 +599,10 @@ public abstract class SettingsScreen {
             }
             kotlin.jvm.functions.Function1 onAfrModeSelected = (kotlin.jvm.functions.Function1) afrModeValue;
             composer.endReplaceGroup();
-            ChoiceSetting(afrModeTitle, AfrMode.OPTIONS, afrMode, afrModeLabelFn, onAfrModeSelected, composer, 0);
+            ChoiceSetting(afrModeTitle, DisplayMode.OPTIONS, afrMode, afrModeLabelFn, onAfrModeSelected, composer, 0);
             SectionHeader(2131755514, 0, composer);
             String primaryTriggerTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755518, composer, 0);
-            boolean primaryTrigger = ((PlayerSettings) prefs.getValue()).afr.primaryTrigger;
+            boolean primaryTrigger = ((PlayerSettings) prefs.getValue()).afr.enabledLive;
             composer.startReplaceGroup(1670022728);
             boolean primaryTriggerChanged = composer.changedInstance(dataSource) | composer.changed(prefs);
             Object primaryTriggerValue = composer.rememberedValue();
@@ -608,7 +614,7 @@ public abstract class SettingsScreen {
             composer.endReplaceGroup();
             ToggleSetting(primaryTriggerTitle, primaryTrigger, null, onPrimaryTriggerToggle, composer, 384);
             String secondaryTriggerTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755521, composer, 0);
-            boolean secondaryTrigger = ((PlayerSettings) prefs.getValue()).afr.secondaryTrigger;
+            boolean secondaryTrigger = ((PlayerSettings) prefs.getValue()).afr.enabledVod;
             composer.startReplaceGroup(1670027302);
             boolean secondaryTriggerChanged = composer.changedInstance(dataSource) | composer.changed(prefs);
             Object secondaryTriggerValue = composer.rememberedValue();
@@ -621,9 +627,9 @@ public abstract class SettingsScreen {
             ToggleSetting(secondaryTriggerTitle, secondaryTrigger, null, onSecondaryTriggerToggle, composer, 384);
             composer.startReplaceGroup(1670030285);
             // The dependent options are only shown while one of the triggers is on
-            if (((PlayerSettings) prefs.getValue()).afr.primaryTrigger || ((PlayerSettings) prefs.getValue()).afr.secondaryTrigger) {
+            if (((PlayerSettings) prefs.getValue()).afr.enabledLive || ((PlayerSettings) prefs.getValue()).afr.enabledVod) {
                 String dependentOptionTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755519, composer, 0);
-                boolean dependentOption = ((PlayerSettings) prefs.getValue()).afr.dependentOption;
+                boolean dependentOption = ((PlayerSettings) prefs.getValue()).afr.switchRefreshRate;
                 composer.startReplaceGroup(1670033876);
                 boolean dependentOptionChanged = composer.changedInstance(dataSource) | composer.changed(prefs);
                 Object dependentOptionValue = composer.rememberedValue();
@@ -635,7 +641,7 @@ public abstract class SettingsScreen {
                 composer.endReplaceGroup();
                 ToggleSetting(dependentOptionTitle, dependentOption, null, onDependentOptionToggle, composer, 384);
                 String dependentDetailTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755515, composer, 0);
-                boolean dependentDetail = ((PlayerSettings) prefs.getValue()).afr.dependentDetail;
+                boolean dependentDetail = ((PlayerSettings) prefs.getValue()).afr.only5060;
                 String dependentDetailSubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755516, composer, 0);
                 composer.startReplaceGroup(1670040226);
                 boolean dependentDetailChanged = composer.changedInstance(dataSource) | composer.changed(prefs);
@@ -648,7 +654,7 @@ public abstract class SettingsScreen {
                 composer.endReplaceGroup();
                 ToggleSetting(dependentDetailTitle, dependentDetail, dependentDetailSubtitle, onDependentDetailToggle, composer, 0);
                 String dependentExtraTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755520, composer, 0);
-                boolean dependentExtra = ((PlayerSettings) prefs.getValue()).afr.dependentExtra;
+                boolean dependentExtra = ((PlayerSettings) prefs.getValue()).afr.switchResolution;
                 composer.startReplaceGroup(1670045170);
                 boolean dependentExtraChanged = composer.changedInstance(dataSource) | composer.changed(prefs);
                 Object dependentExtraValue = composer.rememberedValue();
@@ -660,11 +666,11 @@ public abstract class SettingsScreen {
                 composer.endReplaceGroup();
                 ToggleSetting(dependentExtraTitle, dependentExtra, null, onDependentExtraToggle, composer, 384);
                 SectionHeader(2131755517, 0, composer);
-                List afrBandOptions = AfrSettings.BAND_OPTIONS;
+                List afrBandOptions = AfrSettings.defaultAfrOptions;
                 // The band callback captures prefs as well as dataSource, so both are keys, unlike
                 // the plain choice rows.
-                Integer band = ((PlayerSettings) prefs.getValue()).afr.band;
-                ComposeLabelFunction afrBandLabelFn = ComposeLabelFunction.AFR_BAND;
+                Integer band = ((PlayerSettings) prefs.getValue()).afr.delaySeconds;
+                ComposeLabelFunction afrBandLabelFn = ComposeLabelFunction.otherPluralLabel;
                 composer.startReplaceGroup(1670053901);
                 boolean bandChanged = composer.changedInstance(dataSource) | composer.changed(prefs);
                 Object bandValue = composer.rememberedValue();
@@ -674,11 +680,11 @@ public abstract class SettingsScreen {
                 }
                 kotlin.jvm.functions.Function1 onBandSelected = (kotlin.jvm.functions.Function1) bandValue;
                 composer.endReplaceGroup();
-                SettingsRows.OptionRow(afrBandOptions, band, afrBandLabelFn, null, null, onBandSelected, composer, 0, 24);
+                BackupDialogs.OptionPicker(afrBandOptions, band, afrBandLabelFn, null, null, onBandSelected, composer, 0, 24);
             }
             composer.endReplaceGroup();
             String audioToggleTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755688, composer, 0);
-            boolean audioToggle = ((PlayerSettings) prefs.getValue()).audioToggle;
+            boolean audioToggle = ((PlayerSettings) prefs.getValue()).softwareVideoDecoder;
             String audioToggleSubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755689, composer, 0);
             composer.startReplaceGroup(1670060745);
             boolean audioToggleChanged = composer.changedInstance(dataSource) | composer.changed(prefs);
@@ -691,7 +697,7 @@ public abstract class SettingsScreen {
             composer.endReplaceGroup();
             ToggleSetting(audioToggleTitle, audioToggle, audioToggleSubtitle, onAudioToggle, composer, 0);
             String secondaryAudioTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755725, composer, 0);
-            boolean secondaryAudioToggle = ((PlayerSettings) prefs.getValue()).secondaryAudioToggle;
+            boolean secondaryAudioToggle = ((PlayerSettings) prefs.getValue()).tunneling;
             String secondaryAudioSubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755726, composer, 0);
             composer.startReplaceGroup(1670066574);
             boolean secondaryAudioChanged = composer.changedInstance(dataSource) | composer.changed(prefs);
@@ -704,7 +710,7 @@ public abstract class SettingsScreen {
             composer.endReplaceGroup();
             ToggleSetting(secondaryAudioTitle, secondaryAudioToggle, secondaryAudioSubtitle, onSecondaryAudioToggle, composer, 0);
             String extraAudioTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755530, composer, 0);
-            boolean extraAudioToggle = ((PlayerSettings) prefs.getValue()).extraAudioToggle;
+            boolean extraAudioToggle = ((PlayerSettings) prefs.getValue()).blackScreenOnSwitch;
             String extraAudioSubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755531, composer, 0);
             composer.startReplaceGroup(1670072282);
             boolean extraAudioChanged = composer.changedInstance(dataSource) | composer.changed(prefs);
@@ -721,7 +727,10 @@ public abstract class SettingsScreen {
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RenderWrapper(dataSource, i2, 0));
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                AudioSection(dataSource, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -739,7 +748,10 @@ public abstract class SettingsScreen {
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new IconContent(str, i2, 0));
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                BodyText(str, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -764,33 +776,42 @@ public abstract class SettingsScreen {
                 composer.updateRememberedValue(expandedValue);
             }
             androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) expandedValue;
-            Object openValue = ComposeHelpers.nextRememberedValue(-237548686, composer, false);
+            Object openValue = B.u_2.k(-237548686, composer, false);
             if (openValue == composerNullFallback) {
                 // The open and dismiss callbacks are built only on the first pass. They capture
                 // expanded, which is itself created once, so the captured state cannot go stale.
-                openValue = new ExpandedToggle(expanded, 27);
+                openValue = (kotlin.jvm.functions.Function0) () -> {
+                    expanded.setValue(Boolean.TRUE);
+                    return kotlin.Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(openValue);
             }
             kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) openValue;
             composer.endReplaceGroup();
-            SettingsRows.ClickableRow(onOpen, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1952666600, true, new SettingsRowText(str), composer, 0), null, false, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1545890813, true, new SelectedOptionLabel(i3, 1, function3, obj), composer, 0), null, null, false, composer, 1572918, 956);
+            BackupDialogs.ClickableRow(onOpen, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1952666600, true, new SettingsRowText(str), composer, 0), null, false, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1545890813, true, (kotlin.jvm.functions.Function2) (labelComposer, labelFlags) -> {
+                forward.ComposeMaterial.text((String) function3.invoke(obj, labelComposer, (i3 >> 6) & 14), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (androidx.compose.runtime.Composer) labelComposer, 0, 0, 131070);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0), null, null, false, composer, 1572918, 956);
             // The option dialog is only composed while it is open
             if ((Boolean) expanded.getValue()) {
                 composer.startReplaceGroup(-237543200);
                 Object focusValue = composer.rememberedValue();
                 // A new focus requester is obtained only when the slot holds the sentinel;
                 // otherwise the stored one is reused.
-                androidx.compose.ui.focus.FocusRequester dialogFocusRequester = (androidx.compose.ui.focus.FocusRequester) (focusValue == composerNullFallback ? ComposeHelpers.rememberFocusRequester(composer) : focusValue);
-                Object dismissValue = ComposeHelpers.nextRememberedValue(-237541293, composer, false);
+                androidx.compose.ui.focus.FocusRequester dialogFocusRequester = (androidx.compose.ui.focus.FocusRequester) (focusValue == composerNullFallback ? B.u_2.h(composer) : focusValue);
+                Object dismissValue = B.u_2.k(-237541293, composer, false);
                 if (dismissValue == composerNullFallback) {
-                    dismissValue = new ExpandedToggle(expanded, 28);
+                    dismissValue = (kotlin.jvm.functions.Function0) () -> {
+                        expanded.setValue(Boolean.FALSE);
+                        return kotlin.Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(dismissValue);
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
                 composer.endReplaceGroup();
                 // i3 << 3 moves str's 4/2 flag to 32/16, the second slot, because str is
                 // OptionDialog's second argument.
-                SettingsRows.OptionDialog(onDismiss, str, null, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1573323062, true, new TileListContent(list, function3, i3, obj, dialogFocusRequester, function1, expanded), composer, 0), composer, ((i3 << 3) & 112) | 196614, 28);
+                BackupDialogs.Dialog(onDismiss, str, null, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1573323062, true, new TileListContent(list, function3, i3, obj, dialogFocusRequester, function1, expanded), composer, 0), composer, ((i3 << 3) & 112) | 196614, 28);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 composer.startReplaceGroup(-237525331);
                 Object effectValue = composer.rememberedValue();
@@ -809,7 +830,10 @@ public abstract class SettingsScreen {
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ChoiceSettingRestart(str, list, obj, function3, function1, i2, 3));
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                ChoiceSetting(str, list, obj, function3, function1, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -829,7 +853,7 @@ public abstract class SettingsScreen {
         composer.endReplaceGroup();
         // Uses the first locale of the current configuration, and Locale.getDefault() when that
         // gives none.
-        Locale appLocale = i6.e_2.m((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).c(0);
+        Locale appLocale = androidx.core.os.ConfigurationCompat.getLocales((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).get(0);
         if (appLocale == null) {
             appLocale = Locale.getDefault();
         }
@@ -864,13 +888,16 @@ public abstract class SettingsScreen {
             // function0's 2048 becomes 16384 (fifth slot). The mask 126 passes str and z2 through
             // unshifted.
             int shifted = i4 << 3;
-            SettingsRows.SwitchRow(str, z2, null, str2, function0, composer, (i4 & 126) | (shifted & 7168) | (shifted & 57344), 4);
+            BackupDialogs.SwitchRow(str, z2, null, str2, function0, composer, (i4 & 126) | (shifted & 7168) | (shifted & 57344), 4);
         } else {
             composer.skipToGroupEnd();
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ActionDialog(str, z2, str2, function0, i2));
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                ToggleSetting(str, z2, str2, function0, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -911,7 +938,7 @@ public abstract class SettingsScreen {
         if ((i3 & 19) != 18 || !composer.getSkipping()) {
             // function0 is ClickableRow's first argument, so its 32/16 flag is shifted down by
             // three into the 4/2 slot. 48 sets both bits of the second slot.
-            SettingsRows.ClickableRow(function0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1000230814, true, new SettingsRowText(str), composer, 0), null, false, false, null, null, null, null, false, composer, ((i3 >> 3) & 14) | 48, 1020);
+            BackupDialogs.ClickableRow(function0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1000230814, true, new SettingsRowText(str), composer, 0), null, false, false, null, null, null, null, false, composer, ((i3 >> 3) & 14) | 48, 1020);
         } else {
             composer.skipToGroupEnd();
         }
@@ -928,10 +955,10 @@ public abstract class SettingsScreen {
     }
 
     /**
-     * Shows the section for settingsCategory. The DataSource comes from the ViewModel owner unless
+     * Shows the section for settingsCategory. The PlayerViewModel2 comes from the ViewModel owner unless
      * the kept-arguments path below applies.
      */
-    public static final void SettingsScreenContent(SettingsCategory settingsCategory, androidx.compose.ui.Modifier modifier, DataSource dataSource, androidx.compose.runtime.Composer composer, int i2) {
+    public static final void SettingsScreenContent(SettingsCategory settingsCategory, androidx.compose.ui.Modifier modifier, PlayerViewModel2 dataSource, androidx.compose.runtime.Composer composer, int i2) {
         composer.startRestartGroup(2051557044);
         // 176 is 16 + 32 + 128 and is set unconditionally, so the modifier and dataSource slots
         // never affect the skip test. With mask 147 and target 146, only settingsCategory's flag
@@ -950,17 +977,17 @@ public abstract class SettingsScreen {
                 composer.startReplaceableGroup(1890788296);
                 androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Composing this screen without a ViewModelStoreOwner fails here with
-                // IllegalStateException; there is no fallback DataSource.
+                // IllegalStateException; there is no fallback PlayerViewModel2.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                ViewModelProvider.Factory factory = SubtitleUiSupport.hiltViewModelFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                androidx.lifecycle.ViewModel viewModel = CommonUtils.createViewModel(DataSource.class, owner, null, factory, extras, composer);
+                androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(PlayerViewModel2.class, owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
-                dataSource = (DataSource) viewModel;
+                dataSource = (PlayerViewModel2) viewModel;
             }
             composer.endDefaults();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(6), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
@@ -1002,14 +1029,14 @@ public abstract class SettingsScreen {
                     composer.endReplaceGroup();
                     break;
                 default:
-                    throw ComposeHelpers.missingBranch(562208552, composer, false);
+                    throw B.u_2.e(562208552, composer, false);
             }
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         androidx.compose.ui.Modifier modifier3 = modifier;
-        DataSource dataSource3 = dataSource;
+        PlayerViewModel2 dataSource3 = dataSource;
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda gets modifier and dataSource as they stand after the
@@ -1017,7 +1044,7 @@ public abstract class SettingsScreen {
             // restart (app.reminders.TaskInvoker kind 12 in the tree)
             final SettingsCategory restartArg0 = settingsCategory;
             final androidx.compose.ui.Modifier restartArg1 = modifier3;
-            final DataSource restartArg2 = dataSource3;
+            final PlayerViewModel2 restartArg2 = dataSource3;
             endRestartGroup.updateScope((restartComposer, restartFlags) -> {
                 SettingsScreenContent(restartArg0, restartArg1, restartArg2, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;

@@ -7,7 +7,7 @@ import player.settings.StoreThirdStringSetting
 
 internal class StringPreferenceWriter(
     private val source: PlayerViewModel2,
-    private val key: String,
+    private val key: String?,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val caseIndex: Int,
 ) : suspend () -> Unit {

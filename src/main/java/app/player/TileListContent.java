@@ -1,7 +1,6 @@
 package app.player;
 
-import app.common.TileListItemSelect;
-import app.widgets.MultiviewOverlayKt;
+import app.ui.BackupDialogs;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -82,13 +81,18 @@ public final class TileListContent implements Function2 {
                 boolean invalid = changed | composer.changed(onSelect);
                 Object rememberedValue = composer.rememberedValue();
                 if (invalid || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    TileListItemSelect tileListItemSelect = new TileListItemSelect(item, selected, onSelect, this.state, 15);
+                    final androidx.compose.runtime.MutableState dialogState = this.state;
+                    Function0 tileListItemSelect = () -> {
+                        onSelect.invoke(item);
+                        dialogState.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(tileListItemSelect);
                     rememberedValue = tileListItemSelect;
                 }
                 Function0 onClick = (Function0) rememberedValue;
                 composer.endReplaceGroup();
-                MultiviewOverlayKt.chipItem(str, areEqual, itemModifier, null, onClick, composer, 0, 8);
+                BackupDialogs.RadioRow(str, onClick, itemModifier, areEqual, null, null, composer, 0, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();

@@ -17,7 +17,7 @@ data class EditPlaylistUiState(
     @JvmField val nameError: Int? = null,
     @JvmField val urlError: Int? = null,
     @JvmField val epgError: Int? = null,
-    @JvmField val epgInput: String? = null,
+    @JvmField val epgInput: String? = "",
     @JvmField val message: Int? = null,
 ) {
     /** Java's empty start state: only the fields whose mask bit is clear are taken. */

@@ -10,6 +10,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Save
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
@@ -36,8 +37,8 @@ import com.eldania.pro.R
  * The playlist detail (route ct/playlist/{playlistId}, settings' sources and edit; written in
  * plainest form, no body in the tree; Java callers: ComposeHelpers.ScheduleScreen): the playlist's
  * edit form of [viewModel] (name; M3U address or Xtream server, username, password) with its
- * errors, Save = refreshEpg(true) (validate, store, queue a sync), the state's message, and the
- * playlist's EPG sources. [playlistId] (null: the view model's saved one) is selected on entry.
+ * errors, Save = refreshEpg(true) (validate, store, queue a sync), the state's message, the
+ * playlist's EPG sources and an EPG address field whose add button stores it (addEpgSource). [playlistId] (null: the view model's saved one) is selected on entry.
  * [compact] and [sources] are passed by the callers; their meaning shows in no file: unused.
  */
 @Composable
@@ -61,10 +62,20 @@ fun PlaylistDetailScreen(onClose: () -> Unit, viewModel: PlaylistDetailViewModel
       } else {
         EditField(vm, edit.url ?: "", stringResource(R.string.settings_m3u_url), state.urlError) { e, v -> e.with(url = v) }
       }
-      Button(onClick = { vm.refreshEpg(true) }) { Icon(Icons.Filled.Save, null) }
+      Button(onClick = { vm.refreshEpg(true) }) { Icon(Icons.Filled.Save, stringResource(R.string.playlist_save)) }
     }
     state.message?.let { Text(stringResource(it)) }
     for (row in items as List<*>) Text((row as EpgSourceRow).label, style = MaterialTheme.typography.bodyMedium)
+    OutlinedTextField(
+      value = state.epgInput ?: "",
+      onValueChange = vm::setEpgInput,
+      modifier = Modifier.fillMaxWidth(),
+      label = { Text(FormField.EPG.name) },
+      isError = state.epgError != null,
+      supportingText = state.epgError?.let { { Text(stringResource(it)) } },
+      singleLine = true,
+    )
+    Button(onClick = vm::addEpgSource) { Icon(Icons.Filled.Add, stringResource(R.string.playlist_epg_add)) }
   }
 }
 

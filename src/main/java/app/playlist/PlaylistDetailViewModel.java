@@ -123,6 +123,43 @@ public final class PlaylistDetailViewModel extends ViewModel {
         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(playlistDetailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> UrlValidationJobKt.UrlValidationJob(url, playlistDetailViewModel, port, key, timeout, parallel, strict, release, folder, title, continuation));
     }
 
+    /** The typed EPG address (was app.player.ActionLambda case 16): stored, its error cleared. */
+    public final void setEpgInput(String input) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "p0");
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow;
+        Object value;
+        do {
+            stateFlow = this.stateFlow;
+        } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), EditPlaylistUiState.copy((EditPlaylistUiState) value, null, null, null, null, null, input, null, 79)));
+    }
+
+    /** Adds the typed EPG address as a guide source (was app.player.PlaybackTask case 20). */
+    public final void addEpgSource() {
+        PlaylistDetailViewModel playlistDetailViewModel = this;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow5 = playlistDetailViewModel.stateFlow;
+        String epgUrl = kotlin.text.StringsKt.trim(((EditPlaylistUiState) stateFlow5.getValue()).epgInput).toString();
+        okhttp3.HttpUrl parsedUrl = null;
+        try {
+            okhttp3.HttpUrl.Builder builder = new okhttp3.HttpUrl.Builder();
+            // Any IllegalArgumentException from the builder leaves parsedUrl null and
+            // takes the error path.
+            builder.parse$okhttp(null, epgUrl);
+            parsedUrl = builder.build();
+        } catch (IllegalArgumentException ignored) {
+            // Not a valid HTTP URL
+        }
+        if (parsedUrl == null) {
+            Object value5;
+            // Stores the same error value that label 15 uses for the EPG field; no job is
+            // launched.
+            while (!stateFlow5.compareAndSet(value5 = stateFlow5.getValue(), EditPlaylistUiState.copy$default((EditPlaylistUiState) value5, null, null, null, null, 2131755737, null, null, 111))) {
+            }
+        } else {
+            // The job receives the epgUrl string, not parsedUrl.
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playlistDetailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> SyncIdsStateKt.SyncIdsState(playlistDetailViewModel, epgUrl, continuation));
+        }
+    }
+
     /**
      * Launches a new job on every call, with no check for one already running.
      */

@@ -2,12 +2,16 @@ package app.settings
 
 // The settings tab (SettingsComposables.drawSettingsScreen): written in its plainest form, as the
 // tree holds PlaylistViewModel and pieces of the sections but no screen body. It lists the
-// sections whose composables compile (profiles, backup restore, the channel-list appearance row,
+// sections whose composables compile (playlists, profiles, backup restore, the channel-list appearance row,
 // the connection check) and PlaylistViewModel's actions.
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.MaterialTheme
@@ -38,6 +42,18 @@ fun SettingsScreen(onAddPlaylist: () -> Unit, viewModel: PlaylistViewModel?) {
   var section by rememberSaveable { mutableStateOf<String?>(null) }
   val close = { section = null }
   when (section) {
+    "content_playlists" -> {
+      // The playlists section (movies.ContentTab's "content_playlists"): the list, a row opens its details.
+      var playlistId by rememberSaveable { mutableStateOf<Long?>(null) }
+      val open = playlistId
+      if (open == null) {
+        BackHandler(onBack = close)
+        app.common.restorePanel(onAddPlaylist, { playlistId = it }, close)
+      } else {
+        BackHandler { playlistId = null }
+        app.playlist.PlaylistDetailScreen({ playlistId = null }, null, open, false, false)
+      }
+    }
     "profiles" -> {
       BackHandler(onBack = close)
       WhoIsWatchingScreen(onDone = close)
@@ -58,12 +74,26 @@ fun SettingsScreen(onAddPlaylist: () -> Unit, viewModel: PlaylistViewModel?) {
       BackHandler(onBack = close)
       ConnectionCheckSection()
     }
+    "update" -> {
+      BackHandler(onBack = close)
+      Column(Modifier.fillMaxSize().padding(24.dp)) { app.ui.support.ViewModelContent(null, false) }
+    }
+    "player" -> {
+      BackHandler(onBack = close)
+      // The player section's content (PlayerTab id 2, "player"): its playback and picture rows.
+      Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp)) {
+        app.player.SettingsScreen.SettingsScreenContent(app.player.SettingsCategory.PLAYBACK_PICTURE, null, null, currentComposer, 6)
+      }
+    }
     else -> {
       val context = LocalContext.current
       val version = runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull().orEmpty()
       LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item { Text(stringResource(R.string.settings_title), style = MaterialTheme.typography.headlineSmall) }
-        item { SettingsTabRow(stringResource(R.string.settings_add_playlist), onAddPlaylist) }
+        item {
+          SettingsTabRow(stringResource(R.string.settings_add_playlist), onAddPlaylist)
+          SettingsTabRow(stringResource(R.string.settings_playlists)) { section = "content_playlists" }
+        }
         item { SettingsTabRow(stringResource(R.string.profiles_manage_title)) { section = "profiles" } }
         item { SettingsTabRow(stringResource(R.string.backup_restore_title)) { section = "backup" } }
         item { SettingsTabRow(stringResource(R.string.settings_player_menu_reset)) { vm.resetPlayerMenu() } }
@@ -71,6 +101,8 @@ fun SettingsScreen(onAddPlaylist: () -> Unit, viewModel: PlaylistViewModel?) {
         item { SettingsTabRow(stringResource(R.string.settings_version, version)) { vm.onVersionClicked() } }
         item { SettingsTabRow(stringResource(R.string.settings_appearance)) { section = "appearance" } }
         item { SettingsTabRow(stringResource(R.string.settings_connection_check)) { section = "connection" } }
+        item { SettingsTabRow(stringResource(R.string.player_settings_playback_picture)) { section = "player" } }
+        item { SettingsTabRow(stringResource(R.string.update_title)) { section = "update" } }
       }
     }
   }

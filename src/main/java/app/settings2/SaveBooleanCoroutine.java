@@ -29,7 +29,7 @@ public final class SaveBooleanCoroutine extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        ((androidx.datastore.preferences.core.MutablePreferences) scope).set(ComposableFactory.enabledKey, enabled);
+        ((androidx.datastore.preferences.core.MutablePreferences) scope).set(SettingsRepository.audioPassthroughKey, enabled);
         return kotlin.Unit.INSTANCE;
     }
 }

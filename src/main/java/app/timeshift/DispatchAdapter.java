@@ -412,13 +412,8 @@ public final class DispatchAdapter extends FunctionReferenceImpl implements Func
                 kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(playerViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshSettingsUpdate(null, playerViewModel, zBooleanValue));
                 return Unit.INSTANCE;
             case 18:
-                long jLongValue2 = ((Number) obj).longValue();
-                PlayerViewModel playerViewModel2 = (PlayerViewModel) this.receiver;
-                String nowPlayingTitle = ((PlayerUiState) playerViewModel2.uiState.getValue()).getNowPlayingTitle();
-                // Progress is saved only while a title is playing.
-                if (nowPlayingTitle != null) {
-                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(playerViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveProgressLambda(playerViewModel2, nowPlayingTitle, jLongValue2, null));
-                }
+                // moved to PlayerViewModel.setChannelAudioOffset
+                ((PlayerViewModel) this.receiver).setChannelAudioOffset(((Number) obj).longValue());
                 return Unit.INSTANCE;
             case 19:
                 PlayerSettings playerSettings = (PlayerSettings) obj;

@@ -9,5 +9,8 @@ package player.settings;
 public enum AutoPlayMode {
     NEVER,
     ASK,
-    ALWAYS
+    ALWAYS;
+
+    /** The choices SettingsScreen offers, in declaration order. */
+    public static final java.util.List<AutoPlayMode> OPTIONS = java.util.Arrays.asList(values());
 }

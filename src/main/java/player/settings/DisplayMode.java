@@ -8,5 +8,8 @@ package player.settings;
 public enum DisplayMode {
     FIT,
     FILL,
-    ZOOM
+    ZOOM;
+
+    /** The choices SettingsScreen offers, in declaration order. */
+    public static final java.util.List<DisplayMode> OPTIONS = java.util.Arrays.asList(values());
 }

@@ -40,6 +40,12 @@ object PlayerPreferenceKeys {
     @JvmField val MULTIVIEW_DECODER_LIMIT = intPreferencesKey("multiview_decoder_limit")
     @JvmField val PREFERRED_AUDIO_LANGUAGE = stringPreferencesKey("preferred_audio_language")
     @JvmField val PREFERRED_SUBTITLE_LANGUAGE = stringPreferencesKey("preferred_subtitle_language")
+    /** Subtitle size, colour and background (enum names; the settings screen writes them). */
+    @JvmField val SUBTITLE_SIZE = stringPreferencesKey("subtitle_size")
+    @JvmField val SUBTITLE_COLOR = stringPreferencesKey("subtitle_color")
+    @JvmField val SUBTITLE_BACKGROUND = stringPreferencesKey("subtitle_background")
+    @JvmField val RECORDING_TREE_URI = stringPreferencesKey("recording_tree_uri")
+    @JvmField val RECORDING_PADDING_MINUTES = intPreferencesKey("recording_padding_minutes")
     @JvmField val MULTIVIEW_DECODER_DEVICE = stringPreferencesKey("multiview_decoder_device")
     @JvmField val CHANNEL_AUDIO_OFFSETS = stringSetPreferencesKey("channel_audio_offsets")
     @JvmField val CHANNEL_DISPLAY_MODES = stringSetPreferencesKey("channel_display_modes")
@@ -77,7 +83,8 @@ object PlayerPreferenceKeys {
             prefs[AUTO_PLAY_NEXT_EPISODE] ?: d.autoPlayNextEpisode, prefs[TUNNELING] ?: d.tunneling,
             prefs[PREFER_SURROUND_AUDIO] ?: d.preferSurroundAudio, prefs[BLACK_SCREEN_ON_SWITCH] ?: d.blackScreenOnSwitch,
             prefs[SOFTWARE_VIDEO_DECODER] ?: d.softwareVideoDecoder,
-            prefs[AUDIO_OFFSET_MS] ?: d.audioOffsetMs, d.subtitleSize, d.subtitleColor, d.subtitleBackground,
+            prefs[AUDIO_OFFSET_MS] ?: d.audioOffsetMs, enumOrNull<SubtitleSize>(prefs[SUBTITLE_SIZE]) ?: d.subtitleSize,
+            enumOrNull<SubtitleColor>(prefs[SUBTITLE_COLOR]) ?: d.subtitleColor, enumOrNull<SubtitleBackground>(prefs[SUBTITLE_BACKGROUND]) ?: d.subtitleBackground,
             prefs[SUBTITLE_OVERRIDE_STYLE] ?: d.subtitleOverrideStyle, prefs[SUBTITLES_BY_DEFAULT] ?: d.subtitlesByDefault,
             prefs[PREFERRED_AUDIO_LANGUAGE] ?: d.preferredAudioLanguage,
             prefs[PREFERRED_SUBTITLE_LANGUAGE] ?: d.preferredSubtitleLanguage,
@@ -85,14 +92,14 @@ object PlayerPreferenceKeys {
             enumOrNull<AutoPlayMode>(prefs[EXTERNAL_PLAYER]) ?: d.externalPlayer, prefs[PICTURE_IN_PICTURE] ?: d.pictureInPicture,
             prefs[KEEP_CAST_AFTER_LEAVING] ?: d.keepCastAfterLeaving, prefs[MULTIVIEW_MAX_TILES] ?: d.multiviewMaxTiles,
             prefs[MULTIVIEW_DECODER_LIMIT] ?: d.multiviewDecoderLimit, prefs[MULTIVIEW_DECODER_DEVICE] ?: d.multiviewDecoderDevice,
-            d.recordingTreeUri, d.recordingPaddingMinutes, offsets, modes, overrides,
+            prefs[RECORDING_TREE_URI] ?: d.recordingTreeUri, prefs[RECORDING_PADDING_MINUTES] ?: d.recordingPaddingMinutes, offsets, modes, overrides,
             entries(prefs, GROUP_EXTERNAL_PLAYER).mapNotNull { (k, v) -> enumOrNull<AutoPlayMode>(v)?.let { k to it } }.toMap(),
         )
     }
 
-    /** The "key=value" entries of a per-channel map, split at the first '='. */
+    /** The "key=value" entries of a per-channel map, split at the last '=' (row keys may end in base64 '=' padding). */
     private fun entries(prefs: Preferences, key: Preferences.Key<Set<String>>): Map<String, String> =
-        prefs[key].orEmpty().filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }
+        prefs[key].orEmpty().filter { '=' in it }.associate { it.substringBeforeLast('=') to it.substringAfterLast('=') }
 
     private inline fun <reified E : Enum<E>> enumOrNull(name: String?): E? =
         enumValues<E>().firstOrNull { it.name == name }

@@ -43,37 +43,37 @@ class StoreTenthBooleanSetting(private val value: Boolean) : suspend (MutablePre
     override suspend fun invoke(prefs: MutablePreferences) { prefs[PlayerPreferenceKeys.KEEP_CAST_AFTER_LEAVING] = value }
 }
 
-/** Int case 0: seekBarStepSeconds. */
+/** Int case 0: multiviewMaxTiles (SettingsScreen's 2..4 row). */
 class StoreFirstIntSetting(private val value: Int) : suspend (MutablePreferences) -> Unit {
-    override suspend fun invoke(prefs: MutablePreferences) { prefs[PlayerPreferenceKeys.SEEK_BAR_STEP_SECONDS] = value }
-}
-
-/** Int case 2: seekButtonStepSeconds. */
-class StoreThirdIntSetting(private val value: Int) : suspend (MutablePreferences) -> Unit {
-    override suspend fun invoke(prefs: MutablePreferences) { prefs[PlayerPreferenceKeys.SEEK_BUTTON_STEP_SECONDS] = value }
-}
-
-/** Int case 3: multiviewMaxTiles. */
-class StoreFourthIntSetting(private val value: Int) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(prefs: MutablePreferences) { prefs[PlayerPreferenceKeys.MULTIVIEW_MAX_TILES] = value }
 }
 
-/** Int case 4 and beyond: multiviewDecoderLimit. */
+/** Int case 2: recordingPaddingMinutes (SettingsScreen's 0, 1, 2, 5, 10 row). */
+class StoreThirdIntSetting(private val value: Int) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(prefs: MutablePreferences) { prefs[PlayerPreferenceKeys.RECORDING_PADDING_MINUTES] = value }
+}
+
+/** Int case 3: seekBarStepSeconds. */
+class StoreFourthIntSetting(private val value: Int) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(prefs: MutablePreferences) { prefs[PlayerPreferenceKeys.SEEK_BAR_STEP_SECONDS] = value }
+}
+
+/** Int case 4 and beyond: seekButtonStepSeconds. */
 class StoreFifthIntSetting(private val value: Int) : suspend (MutablePreferences) -> Unit {
-    override suspend fun invoke(prefs: MutablePreferences) { prefs[PlayerPreferenceKeys.MULTIVIEW_DECODER_LIMIT] = value }
+    override suspend fun invoke(prefs: MutablePreferences) { prefs[PlayerPreferenceKeys.SEEK_BUTTON_STEP_SECONDS] = value }
 }
 
-/** String case 0: preferredAudioLanguage. */
-class StoreFirstStringSetting(private val value: String) : suspend (MutablePreferences) -> Unit {
-    override suspend fun invoke(prefs: MutablePreferences) { prefs[PlayerPreferenceKeys.PREFERRED_AUDIO_LANGUAGE] = value }
+/** String case 0: preferredAudioLanguage (null = the default entry: removed). */
+class StoreFirstStringSetting(private val value: String?) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(prefs: MutablePreferences) { if (value == null) prefs.remove(PlayerPreferenceKeys.PREFERRED_AUDIO_LANGUAGE) else prefs[PlayerPreferenceKeys.PREFERRED_AUDIO_LANGUAGE] = value }
 }
 
-/** String case 1: preferredSubtitleLanguage. */
-class StoreSecondStringSetting(private val value: String) : suspend (MutablePreferences) -> Unit {
-    override suspend fun invoke(prefs: MutablePreferences) { prefs[PlayerPreferenceKeys.PREFERRED_SUBTITLE_LANGUAGE] = value }
+/** String case 1: recordingTreeUri (TreeUriResult picks it, SettingsScreen's clear button sends null). */
+class StoreSecondStringSetting(private val value: String?) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(prefs: MutablePreferences) { if (value == null) prefs.remove(PlayerPreferenceKeys.RECORDING_TREE_URI) else prefs[PlayerPreferenceKeys.RECORDING_TREE_URI] = value }
 }
 
-/** String case 2 and beyond: multiviewDecoderDevice. */
-class StoreThirdStringSetting(private val value: String) : suspend (MutablePreferences) -> Unit {
-    override suspend fun invoke(prefs: MutablePreferences) { prefs[PlayerPreferenceKeys.MULTIVIEW_DECODER_DEVICE] = value }
+/** String case 2 and beyond: preferredSubtitleLanguage (SettingsScreen's subtitle language row). */
+class StoreThirdStringSetting(private val value: String?) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(prefs: MutablePreferences) { if (value == null) prefs.remove(PlayerPreferenceKeys.PREFERRED_SUBTITLE_LANGUAGE) else prefs[PlayerPreferenceKeys.PREFERRED_SUBTITLE_LANGUAGE] = value }
 }

@@ -7,5 +7,8 @@ package player.settings;
 public enum SubtitleBackground {
     NONE,
     OUTLINE,
-    BOX
+    BOX;
+
+    /** The choices SettingsScreen offers, in declaration order. */
+    public static final java.util.List<SubtitleBackground> OPTIONS = java.util.Arrays.asList(values());
 }

@@ -6,7 +6,12 @@ package player.settings;
  */
 public enum SubtitleColor {
     WHITE(0xFFFFFFFF),
-    YELLOW(0xFFFFEB3B);
+    YELLOW(0xFFFFEB3B),
+    GREEN(0xFF4CAF50),
+    CYAN(0xFF00E5FF);
+
+    /** The choices SettingsScreen offers, in declaration order. */
+    public static final java.util.List<SubtitleColor> OPTIONS = java.util.Arrays.asList(values());
 
     public final int argb;
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import player.settings.IoDispatcherHolder
-import player.settings.StoreFirstIntSetting
+import player.settings.StoreFourthIntSetting
 import player.settings.StoreSubtitlesByDefault
 
 /**
@@ -39,7 +39,7 @@ class PlayerSettingsTest {
         assertTrue(settings.flow.value.subtitlesByDefault)
 
         settings.edit(StoreSubtitlesByDefault(false, null))
-        settings.write(StoreFirstIntSetting(30))
+        settings.write(StoreFourthIntSetting(30))
         val read = withTimeout(5_000) { settings.flow.first { !it.subtitlesByDefault && it.seekBarStepSeconds == 30 } }
         assertEquals(30, read.seekBarStepSeconds)
         scope.cancel()

@@ -2,6 +2,7 @@ package com.eldania.pro
 
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -51,8 +52,10 @@ class HomeAppearanceTest {
         val appearance = activity.getString(R.string.settings_appearance)
         waitFor(activity.getString(R.string.settings_add_playlist))
         // the section's row is at the list's end: scroll to it as a user does
-        compose.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText(activity.getString(R.string.settings_add_playlist))))
-            .performScrollToNode(hasText(appearance))
+        // (the list is then found by its id: its first row leaves the screen while it scrolls)
+        val listId = compose.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText(activity.getString(R.string.settings_add_playlist))))
+            .fetchSemanticsNode().id
+        compose.onNode(SemanticsMatcher("settings list") { it.id == listId }).performScrollToNode(hasText(appearance))
         compose.onNodeWithText(appearance).performSemanticsAction(SemanticsActions.OnClick)
         val simple = activity.getString(R.string.settings_list_mode_simple)
         waitFor(simple)

@@ -51,6 +51,12 @@ object MediaUiHelpers {
     private const val SP: Long = 0x1_0000_0000L
     private const val RANGE_SEPARATOR = " \u2013 "
 
+    /** The display mode's name, from its constant (SettingsScreen's display-mode choice; no string resource holds these labels). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun playerModeLabel(mode: player.settings.DisplayMode, composer: Composer): String =
+        mode.name.lowercase().replaceFirstChar { it.titlecase() }
+
     /** Text from data (names, titles) in a first-strong isolate, so it keeps its own direction. */
     @JvmStatic
     fun wrapRtlIsolate(text: String?): String = "$FSI${text.orEmpty()}$PDI"
