@@ -2,13 +2,9 @@ package com.eldania.pro
 
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsSelected
-import androidx.compose.ui.test.hasAnyDescendant
-import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
@@ -46,17 +42,7 @@ class HomeAppearanceTest {
         } finally {
             assertFalse(if (crash.exists()) crash.readText() else "", crash.exists())
         }
-        val tab = activity.getString(R.string.home_tab_settings)
-        waitFor(tab)
-        compose.onNodeWithText(tab).performSemanticsAction(SemanticsActions.OnClick)
-        val appearance = activity.getString(R.string.settings_appearance)
-        waitFor(activity.getString(R.string.settings_add_playlist))
-        // the section's row is at the list's end: scroll to it as a user does
-        // (the list is then found by its id: its first row leaves the screen while it scrolls)
-        val listId = compose.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText(activity.getString(R.string.settings_add_playlist))))
-            .fetchSemanticsNode().id
-        compose.onNode(SemanticsMatcher("settings list") { it.id == listId }).performScrollToNode(hasText(appearance))
-        compose.onNodeWithText(appearance).performSemanticsAction(SemanticsActions.OnClick)
+        compose.openSettingsRow(activity, activity.getString(R.string.settings_appearance))
         val simple = activity.getString(R.string.settings_list_mode_simple)
         waitFor(simple)
         compose.onNodeWithText(activity.getString(R.string.settings_list_mode_preview)).assertIsSelected()

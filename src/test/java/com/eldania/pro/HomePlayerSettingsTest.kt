@@ -2,14 +2,10 @@ package com.eldania.pro
 
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasAnyDescendant
-import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
@@ -46,18 +42,7 @@ class HomePlayerSettingsTest {
         } finally {
             assertFalse(if (crash.exists()) crash.readText() else "", crash.exists())
         }
-        val tab = activity.getString(R.string.home_tab_settings)
-        waitFor(tab)
-        compose.onNodeWithText(tab).performSemanticsAction(SemanticsActions.OnClick)
-        val player = activity.getString(R.string.player_settings_playback_picture)
-        waitFor(activity.getString(R.string.settings_add_playlist))
-        // the section's row is at the list's end: scroll to it as a user does (the list is found by
-        // its id: its first row leaves the screen while it scrolls)
-        val listId = compose.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText(activity.getString(R.string.settings_add_playlist))))
-            .fetchSemanticsNode().id
-        compose.onNode(SemanticsMatcher("settings list") { it.id == listId }).performScrollToNode(hasText(player))
-        waitFor(player)
-        compose.onNodeWithText(player).performSemanticsAction(SemanticsActions.OnClick)
+        compose.openSettingsRow(activity, activity.getString(R.string.player_settings_playback_picture))
         val large = activity.getString(R.string.player_settings_buffer_large)
         waitFor(large)
         compose.onNodeWithText(large).performSemanticsAction(SemanticsActions.OnClick)

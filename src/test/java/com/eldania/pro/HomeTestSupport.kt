@@ -1,6 +1,15 @@
 package com.eldania.pro
 
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
@@ -62,4 +71,19 @@ fun startAsReturningUser(channels: List<String> = listOf("One", "Two", "Three"),
     // idleFor, not idle(): an infinite animation on the screen keeps scheduling frames, so idle() would not return
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     return activity
+}
+
+/**
+ * Opens the Settings tab and its row [row], scrolled to as a user does (the list is found by its
+ * id: its first row leaves the screen while it scrolls).
+ */
+fun ComposeTestRule.openSettingsRow(activity: MainActivity, row: String) {
+    val tab = activity.getString(R.string.home_tab_settings)
+    waitUntil(10_000) { onAllNodes(hasText(tab)).fetchSemanticsNodes().isNotEmpty() }
+    onNodeWithText(tab).performSemanticsAction(SemanticsActions.OnClick)
+    val add = activity.getString(R.string.settings_add_playlist)
+    waitUntil(10_000) { onAllNodes(hasText(add)).fetchSemanticsNodes().isNotEmpty() }
+    val listId = onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText(add))).fetchSemanticsNode().id
+    onNode(SemanticsMatcher("settings list") { it.id == listId }).performScrollToNode(hasText(row))
+    onNodeWithText(row).performSemanticsAction(SemanticsActions.OnClick)
 }
