@@ -47,11 +47,11 @@ public final class AiSubtitleSettingsScreen implements Function2<Composer, Integ
     @Override // kotlin.jvm.functions.Function2
     public Unit invoke(Composer composer, Integer num) {
         Composer composer2 = composer;
-        // num is only unboxed. The changed flags passed on come from S.d_2.f0 with a fixed
-        // constant, not from the caller.
+        // num is only unboxed. The changed flags passed on are a fixed constant, not the
+        // caller's; the second word (the composable's 11th and 12th parameters) is 0.
         num.intValue();
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(12582913);
-        SubtitleUiSupport.SettingsContent(this.enabled, this.statusText, this.$visible, this.loading, this.hoursUi, this.onEnableToggle, this.onNoticeToggle, this.onPlotsToggle, this.onRefresh, this.onSelect, this.onDismiss, this.onBack, composer2, changed);
+        SubtitleUiSupport.SettingsContent(this.enabled, this.statusText, this.$visible, this.loading, this.hoursUi, this.onEnableToggle, this.onNoticeToggle, this.onPlotsToggle, this.onRefresh, this.onSelect, this.onDismiss, this.onBack, composer2, changed, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(0));
         return Unit.INSTANCE;
     }
 }

@@ -41,6 +41,9 @@ fun SettingsScreen(onAddPlaylist: () -> Unit, viewModel: PlaylistViewModel?) {
   val vm = viewModel ?: hiltViewModel<PlaylistViewModel>()
   var section by rememberSaveable { mutableStateOf<String?>(null) }
   val close = { section = null }
+  // A section asked for before the screen opened (ActivationAction: "ai_subtitles") opens it.
+  val requested = app.settingsui.SettingsSection.requested.value as String?
+  androidx.compose.runtime.LaunchedEffect(requested) { if (requested != null) { section = requested; app.settingsui.SettingsSection.requested.value = null } }
   when (section) {
     "content_playlists" -> {
       // The playlists section (movies.ContentTab's "content_playlists"): the list, a row opens its details.
@@ -85,6 +88,7 @@ fun SettingsScreen(onAddPlaylist: () -> Unit, viewModel: PlaylistViewModel?) {
         app.player.SettingsScreen.SettingsScreenContent(app.player.SettingsCategory.PLAYBACK_PICTURE, null, null, currentComposer, 6)
       }
     }
+    "ai_subtitles" -> AiSubtitlesSection(close)
     else -> {
       val context = LocalContext.current
       val version = runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull().orEmpty()
@@ -103,9 +107,29 @@ fun SettingsScreen(onAddPlaylist: () -> Unit, viewModel: PlaylistViewModel?) {
         item { SettingsTabRow(stringResource(R.string.settings_connection_check)) { section = "connection" } }
         item { SettingsTabRow(stringResource(R.string.player_settings_playback_picture)) { section = "player" } }
         item { SettingsTabRow(stringResource(R.string.update_title)) { section = "update" } }
+        item { SettingsTabRow(stringResource(R.string.settings_ai_subtitles)) { section = "ai_subtitles" } }
       }
     }
   }
+}
+
+/**
+ * The AI subtitles section: SubtitleManager's settings of the active profile (loaded on first use),
+ * its switches through ToggleSettingAction; the AI-hours status is not known here (no view model in
+ * the tree loads it).
+ */
+@Composable
+private fun AiSubtitlesSection(onBack: () -> Unit) {
+  val context = LocalContext.current
+  val generation by app.timeshift.SubtitleManager.generationFlow.collectAsState()
+  androidx.compose.runtime.remember(app.backup.ui.ProfileStore.activeProfileId) { app.timeshift.SubtitleManager.loadPreferences(context) }
+  val enabled = androidx.compose.runtime.remember(generation) { app.timeshift.SubtitleManager.enabled }
+  app.ui.subtitle.SettingsContent(enabled, app.ui.subtitle.lookupLabelForTag(app.timeshift.SubtitleManager.language), false, false,
+    AiHoursUi(null, false, false, emptyMap<Any, Any>(), null, false, null),
+    { ToggleSettingAction(0, context, app.timeshift.SubtitleManager.enabled).invoke() },
+    { ToggleSettingAction(1, context, app.timeshift.SubtitleManager.noticeEnabled).invoke() },
+    { ToggleSettingAction(2, context, app.timeshift.SubtitleManager.plotsEnabled).invoke() },
+    {}, {}, {}, onBack)
 }
 
 @Composable

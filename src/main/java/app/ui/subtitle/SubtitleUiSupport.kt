@@ -28,6 +28,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -187,6 +188,38 @@ fun subtitleSettingsRow(title: String, expanded: Boolean, toggleLabel: String, c
       TextButton(onClick = onToggle) { Text(toggleLabel) }
     }
     if (expanded) content()
+  }
+}
+
+/**
+ * The AI subtitles settings (settings section "ai_subtitles"; app.settings.AiSubtitleSettingsScreen
+ * is its restart), written in plainest form (no body in the tree): back = [onBack]; ListContentBuilder's
+ * settings list: the [enabled] switch ([onEnableToggle]), the language row ([statusText]), the AI-hours
+ * status of [hoursUi] (retry = [onRefresh]), the notice and plots switches (SubtitleManager's flags);
+ * while [visible], the language list (a pick calls [onSelect] with its tag, outside [onDismiss]).
+ */
+@Composable
+fun SettingsContent(enabled: Boolean, statusText: String, visible: Boolean, loading: Boolean, hoursUi: app.settings.AiHoursUi, onEnableToggle: () -> Unit, onNoticeToggle: () -> Unit, onPlotsToggle: () -> Unit, onRefresh: () -> Unit, onSelect: (String?) -> Unit, onDismiss: () -> Unit, onBack: () -> Unit) {
+  androidx.activity.compose.BackHandler(onBack = onBack)
+  val generation by app.timeshift.SubtitleManager.generationFlow.collectAsState()
+  val notice = remember(generation) { app.timeshift.SubtitleManager.noticeEnabled }
+  val plots = remember(generation) { app.timeshift.SubtitleManager.plotsEnabled }
+  val list = app.playback.ListContentBuilder(enabled, hoursUi, {}, {}, onRefresh, onEnableToggle, {}, statusText, notice, onNoticeToggle, plots, onPlotsToggle)
+  androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth()) { list.invoke(this) }
+  if (visible) {
+    AlertDialog(
+      onDismissRequest = onDismiss,
+      confirmButton = {},
+      dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } },
+      text = {
+        androidx.compose.foundation.lazy.LazyColumn {
+          items(app.settings.LanguageUtils.languages.size) { i ->
+            val language = app.settings.LanguageUtils.languages[i] as app.settings.AiLanguage
+            TextButton(onClick = { onSelect(language.tag) }) { Text(language.nativeName) }
+          }
+        }
+      },
+    )
   }
 }
 
