@@ -22,12 +22,15 @@ import org.robolectric.Shadows.shadowOf
 class StartTest {
     @Test
     fun freshInstallStartsOnTheWelcomeScreen() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.application is EldaniaApp)
         val texts = mutableListOf<String>()
         collect(activity.window.decorView, texts)
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.welcome_title)))
+        // closed as Android closes it: without a compose rule its composition would otherwise keep recomposing in later tests
+        controller.pause().stop().destroy()
     }
 
     private fun collect(view: View, texts: MutableList<String>) {
