@@ -1,5 +1,6 @@
 package app.playlist
 
+import app.credentials.CredentialException
 import app.db.query.PlaylistType
 import app.repository.PlaylistEdit
 
@@ -10,6 +11,9 @@ import app.repository.PlaylistEdit
 suspend fun PlaylistDetailViewModel.LoadItemDetails(playlistId: Long) {
     val playlist = playlists.getPlaylist(playlistId) ?: return
     val sealer = playlists.sealer
+    // A value the current data key no longer opens (key loss) leaves its field empty: the form is
+    // where the credential health notice sends the user to enter it again.
+    fun open(value: String): String? = try { sealer.unseal(value) } catch (e: CredentialException) { null }
     val rawUrl = playlist.url
     // Only the URL field matching the type is unsealed; for any other type both stay null.
     val isM3u = playlist.type == PlaylistType.M3U
@@ -18,9 +22,9 @@ suspend fun PlaylistDetailViewModel.LoadItemDetails(playlistId: Long) {
     val edit = PlaylistEdit(
         playlist.id,
         playlist.name,
-        rawUrl.takeIf { isM3u }?.let { sealer.unseal(it) },
-        rawUrl.takeIf { isXtream }?.let { sealer.unseal(it) },
-        playlist.username?.let { sealer.unseal(it) },
+        rawUrl.takeIf { isM3u }?.let { open(it) },
+        rawUrl.takeIf { isXtream }?.let { open(it) },
+        playlist.username?.let { open(it) },
         null,
         playlist.userAgent,
         playlist.referrer,
