@@ -1,7 +1,7 @@
 /*
  * Stand-in for the IPTV playlist provider (stubs/): a small working replacement for the outside
  * M3U / Xtream-style server that the app's playlists point at. JDK only (com.sun.net.httpserver).
- * It serves, computed on each request from the files of its input folder (see ProviderData):
+ * It serves, computed on each request from the files of its input folder, read when it starts (see ProviderData):
  *   GET /get.php?username&password[&type&output]  M3U of all live channels, URLs rewritten to
  *                                                 /live/u/p/<id>.ts of this server, url-tvg set
  *   GET /playlist.m3u                             the same M3U with the configured login
