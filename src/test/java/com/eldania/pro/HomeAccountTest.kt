@@ -1,0 +1,71 @@
+package com.eldania.pro
+
+import account.AccountApiException
+import account.AccountConfig
+import account.ErrorState
+import account.LoadingState
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ApplicationProvider
+import org.conscrypt.Conscrypt
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.licence.LicenceServer
+import java.io.File
+import java.security.Security
+import java.time.Duration
+
+/**
+ * Job 32 (account client): the program's start (AccountRefreshJob) registers the device with the
+ * account stand-in (its address the program's setting), which refuses: the account state keeps the refusal.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeAccountTest {
+    companion object {
+        lateinit var server: LicenceServer
+
+        @BeforeClass @JvmStatic fun startStandIn() {
+            if (Security.getProvider("Conscrypt") == null) Security.insertProviderAt(Conscrypt.newProvider(), 1)
+            server = LicenceServer.start(0).apply { trustInThisJvm() }
+        }
+
+        @AfterClass @JvmStatic fun stopStandIn() = server.close()
+    }
+
+    @get:Rule val compose = createEmptyComposeRule()
+
+    @Test
+    fun startRefreshesTheAccountAndKeepsTheRefusal() {
+        val app = ApplicationProvider.getApplicationContext<EldaniaApp>()
+        AccountConfig.setBaseUrl(app, server.baseUrl())
+        val activity = startAsReturningUser()
+        val crash = File(activity.filesDir, "crash/pending.json")
+        // the first start's refresh (begun before the address was set) ends; the licence watch, which shares
+        // the account client's registration lock, resumes on the main looper, which only runs when idled
+        val mainLooper = shadowOf(Looper.getMainLooper())
+        compose.waitUntil(20_000) { mainLooper.idleFor(Duration.ofMillis(100)); app.accounts.accountState.value != LoadingState }
+        val before = app.accounts.accountState.value
+        // the next start of the program, now with the server's address set (its start jobs run again)
+        app.onCreate()
+        runCatching { compose.waitUntil(20_000) {
+            mainLooper.idleFor(Duration.ofMillis(100))
+            crash.exists() || app.accounts.accountState.value.let { it !== before && (it as? ErrorState)?.error is AccountApiException }
+        } }
+        assertFalse(if (crash.exists()) crash.readText() else "", crash.exists())
+        val state = app.accounts.accountState.value
+        val refusal = ((state as? ErrorState)?.error as? AccountApiException) ?: throw AssertionError("$state ${(state as? ErrorState)?.error?.cause} ${server.requests()}")
+        assertEquals(LicenceServer.STATUS, refusal.statusCode)
+        assertEquals(LicenceServer.ERROR, refusal.code)
+        assertTrue(server.requests().toString(), "POST /v1/devices" in server.requests())
+        assertNull(app.accounts.sessionStore.loadDevice())
+    }
+}
