@@ -3,7 +3,7 @@ package app.settings
 // The settings tab (SettingsComposables.drawSettingsScreen): written in its plainest form, as the
 // tree holds PlaylistViewModel and pieces of the sections but no screen body. It lists the
 // sections whose composables compile (playlists, profiles, backup restore, the channel-list appearance row,
-// the connection check) and PlaylistViewModel's actions.
+// the connection check, the remote keys) and PlaylistViewModel's actions.
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
@@ -21,16 +21,25 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import app.backup.RestoreScreen
+import app.backup.components.DexChoiceRow
 import app.backup.components.DexListItem
+import app.keymap.KeyAction
+import app.keymap.KeyBinding
+import app.keymap.KeyContext
+import app.keymap.PressType
+import app.keymap.RemoteKey
+import app.keymap.isAssignable
 import app.backup.ui.WhoIsWatchingScreen
 import com.eldania.pro.R
 import kotlinx.coroutines.launch
@@ -77,6 +86,7 @@ fun SettingsScreen(onAddPlaylist: () -> Unit, viewModel: PlaylistViewModel?) {
       BackHandler(onBack = close)
       ConnectionCheckSection()
     }
+    "remote_keys" -> RemoteKeysSection(vm, close)
     "update" -> {
       BackHandler(onBack = close)
       Column(Modifier.fillMaxSize().padding(24.dp)) { app.ui.support.ViewModelContent(null, false) }
@@ -102,6 +112,7 @@ fun SettingsScreen(onAddPlaylist: () -> Unit, viewModel: PlaylistViewModel?) {
         item { SettingsTabRow(stringResource(R.string.backup_restore_title)) { section = "backup" } }
         item { SettingsTabRow(stringResource(R.string.settings_player_menu_reset)) { vm.resetPlayerMenu() } }
         item { SettingsTabRow(stringResource(R.string.settings_remote_tivimate)) { vm.applyTiviMatePlayerLayout() } }
+        item { SettingsTabRow(stringResource(R.string.settings_remote_keys)) { section = "remote_keys" } }
         item { SettingsTabRow(stringResource(R.string.settings_version, version)) { vm.onVersionClicked() } }
         item { SettingsTabRow(stringResource(R.string.settings_appearance)) { section = "appearance" } }
         item { SettingsTabRow(stringResource(R.string.settings_connection_check)) { section = "connection" } }
@@ -135,6 +146,52 @@ private fun AiSubtitlesSection(onBack: () -> Unit) {
 @Composable
 private fun SettingsTabRow(label: String, onClick: () -> Unit) {
   DexListItem(onClick = onClick, headline = { Text(label) })
+}
+
+/**
+ * The remote keys section, in its plainest form (the tree's pieces are in R8 merges: the list body
+ * app.reminders.ActionHandler 21, the context rows app.backup.ui.SettingsContent 15, the key rows
+ * app.reminders.ComposeLambda 11, the action picker app.guide.ContentLambda 5 whose click is
+ * app.guide.DeferredAction's last kind): the context's assignable keys, short and long, each with
+ * its action; a key opens the actions its context allows, one click binds it (addBinding); the
+ * reset row clears the context's bindings (removeBindingsForSource).
+ */
+@Composable
+private fun RemoteKeysSection(vm: PlaylistViewModel, onBack: () -> Unit) {
+  val keyMap = vm.uiState.collectAsState().value.keyMap
+  var context by rememberSaveable { mutableStateOf(KeyContext.PLAYER) }
+  var pending by remember { mutableStateOf<KeyBinding?>(null) }
+  BackHandler { if (pending != null) pending = null else onBack() }
+  val open = pending
+  LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    if (open == null) {
+      item { Text(stringResource(R.string.settings_remote_keys), style = MaterialTheme.typography.headlineSmall) }
+      items(KeyContext.entries.size) { i ->
+        val c = KeyContext.entries[i]
+        DexChoiceRow(stringResource(if (c == KeyContext.PLAYER) R.string.remote_context_player else R.string.remote_context_navigation),
+          { context = c }, Modifier.testTag("remote_ctx_" + c.name), context == c)
+      }
+      val bindings = RemoteKey.entries.flatMap { k -> PressType.entries.map { KeyBinding(context, k, it) } }.filter { isAssignable(it) }
+      items(bindings.size) { i ->
+        val b = bindings[i]
+        DexListItem(onClick = { pending = b }, headline = { Text(b.key.name + " · " + b.press.name) },
+          modifier = Modifier.testTag("binding_" + b.encode()), trailing = { Text((keyMap.bindings[b] ?: KeyAction.NONE).name) })
+      }
+      // The reset row (SettingsItemContent2 1 -> ActionCallback 0): clears the context's bindings.
+      item {
+        DexListItem(onClick = { vm.removeBindingsForSource(context) }, headline = { Text(stringResource(R.string.remote_keys_reset)) },
+          modifier = Modifier.testTag("remote_reset"))
+      }
+    } else {
+      item { Text(open.key.name + " · " + open.press.name, style = MaterialTheme.typography.headlineSmall) }
+      val actions = KeyAction.entries.filter { open.context in it.allowedSources }
+      items(actions.size) { i ->
+        val a = actions[i]
+        DexListItem(onClick = { vm.addBinding(open, a); pending = null }, headline = { Text(a.name) },
+          modifier = Modifier.testTag("action_" + a.name), selected = keyMap.bindings[open] == a)
+      }
+    }
+  }
 }
 
 /** The connection check and speed test: the steps of SpeedTestViewModel's report; the start row runs RunChecksJob. */
