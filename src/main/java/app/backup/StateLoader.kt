@@ -5,10 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class StateLoader(
+class StateLoader(
     private val repo: BackupImportViewModel,
-) {
-    suspend operator fun invoke(
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (ProduceStateScope<Any?>) -> Unit {
+    override suspend fun invoke(
             scope: ProduceStateScope<Any?>,
         ) {
         // The connection probe runs on the IO dispatcher, and the value is published only after it

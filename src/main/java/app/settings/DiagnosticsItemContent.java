@@ -1,6 +1,5 @@
 package app.settings;
 
-import app.storage.ComposeUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +20,7 @@ public final class DiagnosticsItemContent implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeUtils.AccountSection(forward.ComposeLayout.padding(androidx.compose.ui.Modifier.Companion, 12, 0.0f, 2), null, composer, 6);
+            DiagnosticsComposables.DiagnosticsSection(forward.ComposeLayout.padding(androidx.compose.ui.Modifier.Companion, 12, 0.0f, 2), null, composer, 6);
         }
         return Unit.INSTANCE;
     }

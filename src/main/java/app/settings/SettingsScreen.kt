@@ -99,6 +99,13 @@ fun SettingsScreen(onAddPlaylist: () -> Unit, viewModel: PlaylistViewModel?) {
       }
     }
     "ai_subtitles" -> AiSubtitlesSection(close)
+    "diagnostics" -> {
+      BackHandler(onBack = close)
+      // The diagnostics section (DiagnosticsItemContent, StatusLabels.labelAbout): the self-check and the environment.
+      LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(24.dp)) {
+        item { DiagnosticsItemContent.INSTANCE.invoke(this, currentComposer, 0) }
+      }
+    }
     else -> {
       val context = LocalContext.current
       val version = runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull().orEmpty()
@@ -119,6 +126,7 @@ fun SettingsScreen(onAddPlaylist: () -> Unit, viewModel: PlaylistViewModel?) {
         item { SettingsTabRow(stringResource(R.string.player_settings_playback_picture)) { section = "player" } }
         item { SettingsTabRow(stringResource(R.string.update_title)) { section = "update" } }
         item { SettingsTabRow(stringResource(R.string.settings_ai_subtitles)) { section = "ai_subtitles" } }
+        item { SettingsTabRow(stringResource(R.string.diagnostics_title)) { section = "diagnostics" } }
       }
     }
   }

@@ -150,7 +150,7 @@ public final class ActionHandler implements Function2 {
                 int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj2;
                 BackupImportViewModel backupImportViewModel = (BackupImportViewModel) obj;
-                ComposeUtils.startRestartTokenHolder(modifier, backupImportViewModel, composer3, updateChangedFlags2);
+                app.settings.DiagnosticsComposables.DiagnosticsSection(modifier, backupImportViewModel, composer3, updateChangedFlags2);
                 break;
             case 4:
                 // The second char array is ignored. ImportIdle goes to the view model's state
