@@ -36,6 +36,21 @@ public final class PipController {
         }
     }
 
+    /**
+     * Enters picture-in-picture now with 16:9 params (the player's PiP action: the enterNow
+     * reference of PlaybackTask / ViewModelActionHandler); needs API 26, failures are caught.
+     */
+    public final void enterNow() {
+        androidx.activity.ComponentActivity activity = this.activity;
+        if (activity != null && Build.VERSION.SDK_INT >= 26) {
+            try {
+                activity.enterPictureInPictureMode(new PictureInPictureParams.Builder().setAspectRatio(new Rational(16, 9)).build());
+            } catch (Throwable th) {
+                kotlin.ResultKt.createFailure(th);
+            }
+        }
+    }
+
     public final boolean getPipEnabled() {
         return pipEnabled;
     }

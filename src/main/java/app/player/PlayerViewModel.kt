@@ -187,6 +187,9 @@ class PlayerViewModel(
 
     @JvmField val toastFlow: SharedFlow<String> = toasts.asSharedFlow()
 
+    /** The streams handed to an external player (SyncCoroutine emits; the screen's ExternalLinkCollector opens the chooser). */
+    @JvmField val navigationEvents = MutableSharedFlow<app.timeshift.ExternalLaunch>(extraBufferCapacity = 1)
+
     @JvmField val selectedStream = MutableStateFlow<ChannelEntity?>(null)
 
     init {
@@ -426,18 +429,18 @@ class PlayerViewModel(
         } else {
             val groupId = row.channel.groupId
             // Precedence is the channel override, then the group setting, then the global mode;
-            // with no override and no group entry, auto-play is on only for ALWAYS.
+            // with no override and no group entry, the external player takes the stream only for ALWAYS.
             val autoPlay =
                 prefs.getChannelOverride(prefsKey).externalPlayer
                     ?: prefs.groupExternalPlayer[groupId.toString()]?.let { it == AutoPlayMode.ALWAYS }
                     ?: (prefs.externalPlayer == AutoPlayMode.ALWAYS)
             if (autoPlay) {
-                // Any pending handoff is dropped when auto-play reopens the stream, under the same
+                // Any pending handoff is dropped when the external player takes the stream, under the same
                 // lock as in onCleared.
                 synchronized(handoff) {
                     PlaybackScheduler.cancelTimer(handoff.startTimer)
                 }
-                requestPlayback(row, true)
+                requestPlayback(row, true, external = true)
             } else {
                 val override = prefs.getChannelOverride(prefsKey)
                 val request = liveRequest(row)
@@ -803,6 +806,7 @@ class PlayerViewModel(
     fun requestPlayback(
         row: ChannelRow,
         autoStart: Boolean,
+        external: Boolean = false,
     ) {
         // Without a license, nothing plays and the availability state shows the license is
         // required.
@@ -812,7 +816,8 @@ class PlayerViewModel(
         }
         // A newer request cancels one still being launched.
         playbackJob?.cancel()
-        playbackJob = viewModelScope.launch { player.open(liveRequest(row), autoStart) }
+        // The external player's turn (switchChannel) hands the stream to the chooser (SyncCoroutine).
+        playbackJob = viewModelScope.launch { if (external) SyncCoroutine(this@PlayerViewModel, autoStart, row).run() else player.open(liveRequest(row), autoStart) }
     }
 
     fun selectIndex(index: Int) {

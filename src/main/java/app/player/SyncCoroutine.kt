@@ -15,7 +15,7 @@ class SyncCoroutine(
         val live = runCatching { owner.playlists.buildLiveUrl(channel) }.getOrNull()
         // A failed URL build ends loading, marks the channel unavailable, and emits no launch.
         if (live == null) {
-            owner.uiState.update { it.copy(isLoading = false, availability = AvailabilityState.UNAVAILABLE) }
+            owner.uiState.update { it.copy(buffering = false, error = AvailabilityState.UNAVAILABLE) }
             return
         }
         if (flag) {
@@ -25,8 +25,8 @@ class SyncCoroutine(
         // An open timeshift session is stopped now and closed separately in the timeshift scope.
         if (timeshift.session != null) {
             timeshift.stop()
-            timeshift.stopped = true
-            timeshift.scope.launch { timeshift.closeSession() }
+            timeshift.active = false
+            timeshift.owner.launch { timeshift.buffer.awaitClose() }
         }
         // No MIME type (the chooser guesses it), no start position and no result request.
         owner.navigationEvents.emit(

@@ -1,0 +1,61 @@
+package com.eldania.pro
+
+import android.app.Application
+import android.content.pm.PackageManager
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ApplicationProvider
+import app.di.AppProviders
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import player.settings.AutoPlayMode
+import player.settings.IoDispatcherHolder
+import player.settings.StoreExternalPlayer
+import java.io.File
+
+/**
+ * Job 44 (external player, picture-in-picture): with the external player set to "always", a channel played
+ * from the Live tab is handed to the chooser behind the licence gate, which refuses: no app starts; the
+ * player's picture-in-picture action puts the activity in picture-in-picture mode.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeExternalPlayerTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    @Test
+    fun externalPlayerStopsAtTheLicenceGateAndPictureInPictureEnters() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        // a device with picture-in-picture
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
+        // The setting as the player settings' external player row stores it (ExternalPlayerJob's edit).
+        val graph = ApplicationProvider.getApplicationContext<EldaniaApp>().generatedComponent() as AppProviders
+        val prefs = graph.provideTimeshiftSessionProvider.get() as IoDispatcherHolder
+        @Suppress("UNCHECKED_CAST")
+        runBlocking { prefs.edit(StoreExternalPlayer(AutoPlayMode.ALWAYS, null) as (Any?, Any?) -> Any?) }
+        val activity = startAsReturningUser(listOf("One", "Two", "Three"))
+        val crash = File(activity.filesDir, "crash/pending.json")
+        fun waitFor(text: String) = try {
+            compose.waitUntil(10_000) { crash.exists() || compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        } finally {
+            assertFalse(if (crash.exists()) crash.readText() else "", crash.exists())
+        }
+        waitFor("Two")
+        compose.onNode(hasText("Two", substring = true)).performClick()
+        // The hand-off waits behind the player's licence gate: without a licence it says so and no chooser opens;
+        // the player's own engine was not asked either (that path ends in its playback error).
+        waitFor(activity.getString(R.string.licensing_blocked_message))
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertFalse(compose.onAllNodes(hasText(activity.getString(R.string.error_player_playback_failed))).fetchSemanticsNodes().isNotEmpty())
+        compose.onNode(hasContentDescription(activity.getString(R.string.player_picture_in_picture))).performScrollTo().performClick()
+        compose.waitUntil(10_000) { activity.isInPictureInPictureMode }
+    }
+}
