@@ -216,75 +216,9 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                 posterGridScope.Y(size, indexedKeyLambda, contentTypeLambda, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1229287273, true, posterItemContent));
                 return unit;
             }
-            case 5: {
-                // This is returned unchanged when the entered PIN does not match the first entry,
-                // and then no state is touched.
-                String result = (String) this.input;
-                ParentalViewModel parentalViewModel = (ParentalViewModel) this.navigator;
-                kotlin.jvm.functions.Function1 function14 = (kotlin.jvm.functions.Function1) this.callback;
-                androidx.compose.runtime.MutableState mutableState5 = (androidx.compose.runtime.MutableState) this.pinState;
-                androidx.compose.runtime.MutableState mutableState6 = (androidx.compose.runtime.MutableState) this.valueState;
-                androidx.compose.runtime.MutableState mutableState7 = (androidx.compose.runtime.MutableState) this.selection;
-                String str2 = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "pin");
-                if (str2.equals((String) mutableState5.getValue())) {
-                    String value = (String) mutableState6.getValue();
-                    String currentPin = null;
-                    // The old PIN is passed on only in the ChangeConfirm step; in any other step
-                    // currentPin stays null.
-                    if (((PinSetupStep) mutableState7.getValue()) == PinSetupStep.ChangeConfirm) {
-                        currentPin = value;
-                    }
-                    ParentalLock pinStore = parentalViewModel.control;
-                    PinResult pinCheckResult;
-                    // Checking and saving happen under the store's lock, so no other block
-                    // synchronized on the same store can run between the verify and the persist.
-                    synchronized (pinStore) {
-                        // Format is checked first, so an invalid PIN is rejected before the stored
-                        // lock state is read.
-                        if (!PinUtils.isValidPin(str2)) {
-                            pinCheckResult = MalformedPin.INSTANCE;
-                        } else {
-                            PinResult rejection = null;
-                            if (((ParentalState) pinStore.stateView.getValue()).getHasPin()) {
-                                // When a PIN already exists, setting one without the current PIN
-                                // is refused without a verify call. For example, after 2 failed
-                                // attempts the result carries 5 - 2 = 3.
-                                if (currentPin == null) {
-                                    rejection = new WrongAttemptState(5 - ((ParentalState) pinStore.stateView.getValue()).failedAttempts);
-                                } else {
-                                    // Any verify result other than PinSuccess is passed through as
-                                    // the rejection.
-                                    PinResult verification = pinStore.verifyPin(currentPin);
-                                    if (!verification.equals(Matched.INSTANCE)) {
-                                        rejection = verification;
-                                    }
-                                }
-                            }
-                            // With no stored PIN, the new one is saved without any current PIN.
-                            if (rejection != null) {
-                                pinCheckResult = rejection;
-                            } else {
-                                // Store the new PIN with a fresh random salt
-                                byte[] salt = new byte[16];
-                                pinStore.random.nextBytes(salt);
-                                pinStore.updateState(new PinSaveLambda(str2, salt, pinStore, 14));
-                                pinCheckResult = Matched.INSTANCE;
-                            }
-                        }
-                    }
-                    // Both entries are cleared on every outcome, so a retry starts empty. The step
-                    // goes back to None only on success.
-                    mutableState6.setValue("");
-                    mutableState5.setValue("");
-                    if (pinCheckResult.equals(Matched.INSTANCE)) {
-                        mutableState7.setValue(PinSetupStep.None);
-                    }
-                    // The returned string is whatever the callback maps the check result to.
-                    result = (String) function14.a(pinCheckResult);
-                }
-                return result;
-            }
+            case 5:
+                // moved to app.parental.PinConfirmAction
+                return new app.parental.PinConfirmAction(this.input, this.navigator, (kotlin.jvm.functions.Function1) this.callback, (androidx.compose.runtime.MutableState) this.pinState, (androidx.compose.runtime.MutableState) this.valueState, (androidx.compose.runtime.MutableState) this.selection).invoke(obj);
             case 6: {
                 androidx.compose.foundation.lazy.grid.LazyGridScope posterGridScope2 = (androidx.compose.foundation.lazy.grid.LazyGridScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(posterGridScope2, "$this$PosterGrid");

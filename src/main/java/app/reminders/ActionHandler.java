@@ -284,16 +284,8 @@ public final class ActionHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                pin = (String) a;
-                Intrinsics.checkNotNullParameter(pin, "pin");
-                PinResult verifyPin = ((ParentalViewModel) secondary).control.verifyPin(pin);
-                // Only PinOk stores the entered PIN and advances to ChangeNew. Any other result
-                // leaves the step where it is.
-                if (verifyPin.equals(PinOk.INSTANCE)) {
-                    ((androidx.compose.runtime.MutableState) tertiary).setValue(pin);
-                    ((androidx.compose.runtime.MutableState) quaternary).setValue(PinSetupStep.ChangeNew);
-                }
-                return (String) ((Function1) primary).invoke(verifyPin);
+                // moved: app.parental.CurrentPinCheck
+                return new app.parental.CurrentPinCheck(secondary, primary, tertiary, quaternary).invoke(a);
             case 14:
                 // moved: app.screens.ChannelPickerItems
                 return new app.screens.ChannelPickerItems((PlayerUiState) secondary, (androidx.compose.ui.focus.FocusRequester) primary, (Function1) tertiary, (Function1) quaternary).invoke(a);

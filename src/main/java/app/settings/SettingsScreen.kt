@@ -106,6 +106,7 @@ fun SettingsScreen(onAddPlaylist: () -> Unit, viewModel: PlaylistViewModel?) {
         item { DiagnosticsItemContent.INSTANCE.invoke(this, currentComposer, 0) }
       }
     }
+    "parental" -> ParentalSection(close)
     else -> {
       val context = LocalContext.current
       val version = runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull().orEmpty()
@@ -126,6 +127,7 @@ fun SettingsScreen(onAddPlaylist: () -> Unit, viewModel: PlaylistViewModel?) {
         item { SettingsTabRow(stringResource(R.string.player_settings_playback_picture)) { section = "player" } }
         item { SettingsTabRow(stringResource(R.string.update_title)) { section = "update" } }
         item { SettingsTabRow(stringResource(R.string.settings_ai_subtitles)) { section = "ai_subtitles" } }
+        item { SettingsTabRow(stringResource(R.string.parental_section_title)) { section = "parental" } }
         item { SettingsTabRow(stringResource(R.string.diagnostics_title)) { section = "diagnostics" } }
       }
     }
@@ -149,6 +151,49 @@ private fun AiSubtitlesSection(onBack: () -> Unit) {
     { ToggleSettingAction(1, context, app.timeshift.SubtitleManager.noticeEnabled).invoke() },
     { ToggleSettingAction(2, context, app.timeshift.SubtitleManager.plotsEnabled).invoke() },
     {}, {}, {}, onBack)
+}
+
+/**
+ * The parental section (SettingsSection kind 1, "parental"), in its plainest form: its body
+ * (MediaUiUtils.ContentScreen, the column reminders.ActionHandler 12) lies in unbuilt merges. Behind
+ * ParentalGate while the settings are protected; without a PIN the set-PIN row, with one the
+ * change row and ParentalListItems' rows; each PinSetupStep shows its PinDialog (first entry
+ * PinFirstEntry, confirmation PinConfirmAction, current PIN CurrentPinCheck; dismiss = step None).
+ * Not listed: disabling the PIN (ScreenActions 15's state update `TaggedFunction(10)` has no body).
+ */
+@Composable
+private fun ParentalSection(onBack: () -> Unit) {
+  BackHandler(onBack = onBack)
+  app.parental.ParentalGate(onBack) {
+    val vm = hiltViewModel<app.parental.ParentalViewModel>()
+    @Suppress("UNCHECKED_CAST")
+    val state = vm.controlState.collectAsState() as androidx.compose.runtime.MutableState<Any?>
+    val parental = state.value as app.parental.ParentalState
+    val step = remember { mutableStateOf(app.parental.PinSetupStep.None) }
+    val firstPin = remember { mutableStateOf("") }
+    val currentPin = remember { mutableStateOf("") }
+    val messages = app.parental.rememberPinMessages()
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+      item { Text(stringResource(R.string.parental_section_title), style = MaterialTheme.typography.headlineSmall) }
+      if (!parental.hasPin) {
+        item { DexListItem(onClick = app.playback.SetStateAction(step, 14)::invoke, modifier = Modifier.testTag("parental_set_pin"), headline = { app.parental.ParentalComposables.ButtonLambda.invoke(currentComposer, 0) }) }
+      } else {
+        item { DexListItem(onClick = app.playback.SetStateAction(step, 15)::invoke, headline = { app.parental.ParentalComposables.OutlinedButtonLambda.invoke(currentComposer, 0) }) }
+        items(4) { kind -> app.parental.ParentalListItems(vm, state, kind).invoke(this, currentComposer, 0) }
+      }
+    }
+    when (step.value) {
+      app.parental.PinSetupStep.CreateNew, app.parental.PinSetupStep.ChangeNew ->
+        app.parental.PinDialog(stringResource(R.string.parental_pin_new), null, 0L, { app.parental.PinFirstEntry(firstPin, step).invoke(it) as String? }, app.playback.SetStateAction(step, 9)::invoke)
+      app.parental.PinSetupStep.CreateConfirm, app.parental.PinSetupStep.ChangeConfirm -> {
+        val confirm = app.parental.PinConfirmAction(stringResource(R.string.parental_pin_mismatch), vm, messages, firstPin, currentPin, step)
+        app.parental.PinDialog(stringResource(R.string.parental_pin_confirm), null, 0L, { confirm.invoke(it) as String? }, app.playback.SetStateAction(step, 10)::invoke)
+      }
+      app.parental.PinSetupStep.ChangeCurrent ->
+        app.parental.PinDialog(stringResource(R.string.parental_pin_current), null, parental.lockoutUntil, { app.parental.CurrentPinCheck(vm, messages, currentPin, step).invoke(it) as String? }, app.playback.SetStateAction(step, 11)::invoke)
+      else -> {}
+    }
+  }
 }
 
 @Composable

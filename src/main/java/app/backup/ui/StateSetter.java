@@ -44,22 +44,8 @@ public final class StateSetter implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "pin");
-                MutableState mutableState = this.target;
-                // Kind 1: the entered PIN is stored, then the step advances to CreateConfirm from
-                // CreateNew and to ChangeConfirm from any other step. This branch returns null,
-                // not Unit.
-                if (mutableState.getValue() == PinSetupStep.CreateNew) {
-                    value = PinSetupStep.CreateConfirm;
-                    this.value.setValue(str);
-                    mutableState.setValue(value);
-                    return null;
-                }
-                value = PinSetupStep.ChangeConfirm;
-                this.value.setValue(str);
-                mutableState.setValue(value);
-                return null;
+                // moved to app.parental.PinFirstEntry
+                return new app.parental.PinFirstEntry(this.value, this.target).invoke(obj);
             case 2:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 MutableState mutableState2 = this.value;

@@ -1,0 +1,73 @@
+package com.eldania.pro
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ApplicationProvider
+import app.di.AppProviders
+import app.parental.ParentalState
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/** Job 26 (parental PIN, settings part): Settings > Parental control sets the PIN on the keypad (entry and confirmation); with the settings protected, reopening the section asks for it and 1234 opens it. */
+@RunWith(RobolectricTestRunner::class)
+class HomeParentalPinSetupTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    @Test
+    fun pinSetInSettingsThenAskedByTheProtectedSection() {
+        val activity = startAsReturningUser(listOf("One", "Two"))
+        val crash = File(activity.filesDir, "crash/pending.json")
+        fun waitUntil(condition: () -> Boolean) = try {
+            compose.waitUntil(10_000) { crash.exists() || condition() }
+        } finally {
+            assertFalse(if (crash.exists()) crash.readText() else "", crash.exists())
+        }
+        fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+        fun typePin(pin: String) = pin.forEach { compose.onNode(hasTestTag("pin_key_$it")).performClick() }
+        // The list is found once by a row it shows first (a lazy list drops rows scrolled away), then scrolled to the row and the row clicked.
+        fun clickListRow(first: String, row: String) {
+            val listId = compose.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText(first))).fetchSemanticsNode().id
+            compose.onNode(SemanticsMatcher("list") { it.id == listId }).performScrollToNode(hasText(row))
+            compose.onNode(hasText(row)).performSemanticsAction(SemanticsActions.OnClick)
+        }
+        val lock = (ApplicationProvider.getApplicationContext<EldaniaApp>().generatedComponent() as AppProviders).parentalLock()
+        val section = activity.getString(R.string.parental_section_title)
+        waitUntil { compose.onAllNodes(hasTestTag("nav_more")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasTestTag("nav_more")).performClick()
+        compose.openSettingsRow(activity, section)
+        waitUntil { compose.onAllNodes(hasTestTag("parental_set_pin")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasTestTag("parental_set_pin")).performSemanticsAction(SemanticsActions.OnClick)
+        waitUntil { shown(activity.getString(R.string.parental_pin_new)) }
+        typePin("1234")
+        waitUntil { shown(activity.getString(R.string.parental_pin_confirm)) }
+        typePin("1234")
+        val change = activity.getString(R.string.parental_change_pin)
+        waitUntil { shown(change) }
+        assertTrue((lock.stateView.value as ParentalState).hasPin)
+        // Protect the settings, leave the section and open it again: the PIN is asked first.
+        val protect = activity.getString(R.string.parental_gate_protect_settings)
+        clickListRow(change, protect)
+        waitUntil { (lock.stateView.value as ParentalState).protectSettings }
+        compose.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+        val add = activity.getString(R.string.settings_add_playlist)
+        waitUntil { shown(add) }
+        clickListRow(add, section)
+        waitUntil { shown(activity.getString(R.string.series_pin_required)) }
+        assertFalse(shown(change))
+        typePin("1234")
+        waitUntil { shown(change) }
+    }
+}
