@@ -22,21 +22,21 @@ internal class BooleanPreferenceWriter(
     override suspend fun invoke() {
         val h = source.prefs
         val set = source.app
-        // 0 writes the software decoder flag and 1 subtitles by default; 9 and every value outside
-        // 0..8 fall through to the tenth setting.
+        // Each case writes the flag SettingToggle reads for it: 6 the software decoder flag and 7
+        // subtitles by default; 9 and every value outside 0..8 fall through to tunneling.
         when (caseIndex) {
-            0 -> h.edit(StoreSoftwareDecoderFlag(enabled, null))
-            1 -> h.edit(StoreSubtitlesByDefault(enabled, null))
-            2 -> h.write(StoreThirdBooleanSetting(enabled))
+            0 -> h.write(StoreThirdBooleanSetting(enabled))
+            1 -> h.write(StoreSeventhBooleanSetting(enabled))
+            2 -> h.write(StoreTenthBooleanSetting(enabled))
             // Case 3 alone writes the settings repository's store instead of the player
             // settings store.
             3 -> IoDispatcherHolder.editStore(set.dataStore, SaveBooleanCoroutine(enabled, null))
-            4 -> h.write(StoreFifthBooleanSetting(enabled))
+            4 -> h.write(StoreNinthBooleanSetting(enabled))
             5 -> h.write(StoreSixthBooleanSetting(enabled))
-            6 -> h.write(StoreSeventhBooleanSetting(enabled))
-            7 -> h.write(StoreEighthBooleanSetting(enabled))
-            8 -> h.write(StoreNinthBooleanSetting(enabled))
-            else -> h.write(StoreTenthBooleanSetting(enabled))
+            6 -> h.edit(StoreSoftwareDecoderFlag(enabled, null))
+            7 -> h.edit(StoreSubtitlesByDefault(enabled, null))
+            8 -> h.write(StoreEighthBooleanSetting(enabled))
+            else -> h.write(StoreFifthBooleanSetting(enabled))
         }
     }
 }

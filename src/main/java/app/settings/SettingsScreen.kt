@@ -98,6 +98,13 @@ fun SettingsScreen(onAddPlaylist: () -> Unit, viewModel: PlaylistViewModel?) {
         app.player.SettingsScreen.SettingsScreenContent(app.player.SettingsCategory.PLAYBACK_PICTURE, null, null, currentComposer, 6)
       }
     }
+    "engine_player_audio" -> {
+      BackHandler(onBack = close)
+      // PlayerTab id 0 ("engine_player_audio"): the audio and subtitles rows.
+      Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp)) {
+        app.player.SettingsScreen.SettingsScreenContent(app.player.SettingsCategory.AUDIO_SUBTITLES, null, null, currentComposer, 6)
+      }
+    }
     "ai_subtitles" -> AiSubtitlesSection(close)
     "diagnostics" -> {
       BackHandler(onBack = close)
@@ -125,6 +132,7 @@ fun SettingsScreen(onAddPlaylist: () -> Unit, viewModel: PlaylistViewModel?) {
         item { SettingsTabRow(stringResource(R.string.settings_appearance)) { section = "appearance" } }
         item { SettingsTabRow(stringResource(R.string.settings_connection_check)) { section = "connection" } }
         item { SettingsTabRow(stringResource(R.string.player_settings_playback_picture)) { section = "player" } }
+        item { SettingsTabRow(stringResource(R.string.player_settings_audio_subtitles)) { section = "engine_player_audio" } }
         item { SettingsTabRow(stringResource(R.string.update_title)) { section = "update" } }
         item { SettingsTabRow(stringResource(R.string.settings_ai_subtitles)) { section = "ai_subtitles" } }
         item { SettingsTabRow(stringResource(R.string.parental_section_title)) { section = "parental" } }

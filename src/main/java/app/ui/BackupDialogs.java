@@ -86,9 +86,9 @@ public final class BackupDialogs {
     public static void tab(String label, Function0 onClick, Modifier modifier, boolean selected, Function2 leading, Function0 onLongClick, Composer composer, int changed, int defaults) { BackupComponentsKt.DexChoiceRow(label, onClick, modifier, selected, leading, onLongClick, composer, changed, defaults); }
 
     // option chips
-    public static void OptionPicker(List options, Object selected, Function3 label, Modifier modifier, Function2 leading, Function1 onSelect, Composer composer, int changed, int defaults) { BackupComponentsKt.DexOptionPicker(options, selected, label, modifier, leading, onSelect, composer, changed, defaults); }
-    public static void choiceItem(List options, Object selected, Function3 label, Modifier modifier, Function2 leading, Function1 onSelect, Composer composer, int changed, int defaults) { BackupComponentsKt.DexOptionPicker(options, selected, label, modifier, leading, onSelect, composer, changed, defaults); }
-    public static void pick(List options, Object selected, Function3 label, Modifier modifier, Function2 leading, Function1 onSelect, Composer composer, int changed, int defaults) { BackupComponentsKt.DexOptionPicker(options, selected, label, modifier, leading, onSelect, composer, changed, defaults); }
+    public static void OptionPicker(List options, Object selected, Function3 label, Modifier modifier, Function3 leading, Function1 onSelect, Composer composer, int changed, int defaults) { BackupComponentsKt.DexOptionPicker(options, selected, label, modifier, leading, onSelect, composer, changed, defaults); }
+    public static void choiceItem(List options, Object selected, Function3 label, Modifier modifier, Function3 leading, Function1 onSelect, Composer composer, int changed, int defaults) { BackupComponentsKt.DexOptionPicker(options, selected, label, modifier, leading, onSelect, composer, changed, defaults); }
+    public static void pick(List options, Object selected, Function3 label, Modifier modifier, Function3 leading, Function1 onSelect, Composer composer, int changed, int defaults) { BackupComponentsKt.DexOptionPicker(options, selected, label, modifier, leading, onSelect, composer, changed, defaults); }
 
     // dialog
     public static void Dialog(Function0 onDismiss, String title, Modifier modifier, Function3 buttons, boolean dismissible, Function2 content, Composer composer, int changed, int defaults) { BackupComponentsKt.AppDialog(onDismiss, title, modifier, buttons, dismissible, content, composer, changed, defaults); }

@@ -5,40 +5,40 @@ import androidx.datastore.preferences.core.MutablePreferences
 // Written for the build from their callers (app.player.BooleanPreferenceWriter,
 // IntPreferenceWriter, StringPreferenceWriter, which pick one by a case index): the edit blocks
 // of the player settings that have no Java Store* block of their own. Run them with
-// IoDispatcherHolder.write. Which setting each index stands for is a guess, in the order of the
-// PlayerSettings fields; the keys are PlayerPreferenceKeys'.
+// IoDispatcherHolder.write. Which setting each index stands for follows SettingToggle (the kind
+// that reads a field sends that field's index); the keys are PlayerPreferenceKeys'.
 
-/** Boolean case 2: autoPlayNextEpisode. */
+/** Boolean case 0 (SettingToggle 10): autoPlayNextEpisode. */
 class StoreThirdBooleanSetting(private val value: Boolean) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(prefs: MutablePreferences) { prefs[PlayerPreferenceKeys.AUTO_PLAY_NEXT_EPISODE] = value }
 }
 
-/** Boolean case 4: tunneling. */
+/** Boolean case 9 and beyond (SettingToggle 2): tunneling. */
 class StoreFifthBooleanSetting(private val value: Boolean) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(prefs: MutablePreferences) { prefs[PlayerPreferenceKeys.TUNNELING] = value }
 }
 
-/** Boolean case 5: preferSurroundAudio (audio passthrough). */
+/** Boolean case 5 (SettingToggle 13): preferSurroundAudio. */
 class StoreSixthBooleanSetting(private val value: Boolean) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(prefs: MutablePreferences) { prefs[PlayerPreferenceKeys.PREFER_SURROUND_AUDIO] = value }
 }
 
-/** Boolean case 6: blackScreenOnSwitch. */
+/** Boolean case 1 (SettingToggle 3): blackScreenOnSwitch. */
 class StoreSeventhBooleanSetting(private val value: Boolean) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(prefs: MutablePreferences) { prefs[PlayerPreferenceKeys.BLACK_SCREEN_ON_SWITCH] = value }
 }
 
-/** Boolean case 7: subtitleOverrideStyle. */
+/** Boolean case 8 (SettingToggle 14): subtitleOverrideStyle. */
 class StoreEighthBooleanSetting(private val value: Boolean) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(prefs: MutablePreferences) { prefs[PlayerPreferenceKeys.SUBTITLE_OVERRIDE_STYLE] = value }
 }
 
-/** Boolean case 8: pictureInPicture. */
+/** Boolean case 4 (SettingToggle 11): pictureInPicture. */
 class StoreNinthBooleanSetting(private val value: Boolean) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(prefs: MutablePreferences) { prefs[PlayerPreferenceKeys.PICTURE_IN_PICTURE] = value }
 }
 
-/** Boolean case 9 and beyond: keepCastAfterLeaving. */
+/** Boolean case 2 (SettingToggle 12): keepCastAfterLeaving. */
 class StoreTenthBooleanSetting(private val value: Boolean) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(prefs: MutablePreferences) { prefs[PlayerPreferenceKeys.KEEP_CAST_AFTER_LEAVING] = value }
 }
