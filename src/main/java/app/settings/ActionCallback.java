@@ -54,7 +54,7 @@ public final class ActionCallback implements kotlin.jvm.functions.Function0 {
                 SetEnabledKt.setPlaylistSyncEnabled(playlistViewModel5, enabled);
                 break;
             default:
-                boolean visible = !((UiSettings) this.state.getValue()).visible;
+                boolean visible = !((UiSettings) this.state.getValue()).confirmExit;
                 PlaylistViewModel playlistViewModel6 = this.viewModel;
                 // Each launch returns at once; the view model work runs later in its own scope.
                 SetVisibleKt.setConfirmExitVisible(playlistViewModel6, visible);

@@ -206,70 +206,10 @@ public final class SettingsItemContent implements Function3 {
          composer.endReplaceGroup();
          return label;
       }
-      case 11: {
-         CardShape shape = (CardShape)receiver;
-         Composer composer = (Composer)composerArg;
-         ((Number)changed).intValue();
-         Intrinsics.checkNotNullParameter(shape, "it");
-         composer.startReplaceGroup(-71860371);
-         composer.startReplaceGroup(791465992);
-         // Only CardShape ordinals 0 to 2 are mapped. A fourth constant would throw
-         // IllegalStateError.
-         int ordinal = shape.ordinal();
-         int resId;
-         if(ordinal != 0) {
-            if(ordinal != 1) {
-               if(ordinal != 2) {
-                  throw new NoWhenBranchMatchedException();
-               }
-
-               resId = 2131756542;
-            } else {
-               resId = 2131756541;
-            }
-         } else {
-            resId = 2131756540;
-         }
-
-         String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(resId, composer, 0);
-         composer.endReplaceGroup();
-         composer.endReplaceGroup();
-         return label;
-      }
-      case 12: {
-         TextScale scale = (TextScale)receiver;
-         Composer composer = (Composer)composerArg;
-         ((Number)changed).intValue();
-         Intrinsics.checkNotNullParameter(scale, "it");
-         composer.startReplaceGroup(-644386493);
-         composer.startReplaceGroup(900776584);
-         // TextScale maps four ordinals, 0 to 3. Each gets a distinct string, and anything past 3
-         // throws.
-         int ordinal = scale.ordinal();
-         int resId;
-         if(ordinal != 0) {
-            if(ordinal != 1) {
-               if(ordinal != 2) {
-                  if(ordinal != 3) {
-                     throw new NoWhenBranchMatchedException();
-                  }
-
-                  resId = 2131756545;
-               } else {
-                  resId = 2131756546;
-               }
-            } else {
-               resId = 2131756547;
-            }
-         } else {
-            resId = 2131756549;
-         }
-
-         String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(resId, composer, 0);
-         composer.endReplaceGroup();
-         composer.endReplaceGroup();
-         return label;
-      }
+      case 11:
+         return CardShapeLabel.INSTANCE.invoke(receiver, composerArg, changed);
+      case 12:
+         return TextScaleLabel.INSTANCE.invoke(receiver, composerArg, changed);
       case 13:
          return ListModeLabel.INSTANCE.invoke(receiver, composerArg, changed);
       // Kind 14 and any unlisted kind land here. LIVE gets one string, and every other

@@ -113,100 +113,13 @@ public final class SettingsItemContent2 implements Function3 {
                 BackupDialogs.actionItem((Function0) rememberedValue2, TestTagKt.testTag(Modifier.Companion, "remote_reset"), false, ComposableLambdaHolder6.warningLambda, composer2, 3120, 4);
                 return Unit.INSTANCE;
             case 2:
-                LazyItemScope item3 = (LazyItemScope) obj;
-                Composer composer3 = (Composer) obj2;
-                int intValue3 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item3, "$this$item");
-                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
-                    return Unit.INSTANCE;
-                }
-                ThemeMode themeMode = ((UiSettings) this.state.getValue()).theme;
-                AccentColor accentColor = ((UiSettings) this.state.getValue()).accent;
-                composer3.startReplaceableGroup(-1144915882);
-                PlaylistViewModel playlistViewModel3 = this.viewModel;
-                boolean changed3 = composer3.changedInstance(playlistViewModel3);
-                Object rememberedValue3 = composer3.rememberedValue();
-                if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                    // Each row passes its own handler number (0 and 2 to 7). No two rows share
-                    // one.
-                    rememberedValue3 = new SettingsActionHandler(playlistViewModel3, 2);
-                    composer3.updateRememberedValue(rememberedValue3);
-                }
-                composer3.endReplaceGroup();
-                // The picker gets both themeMode and accentColor, read from the same state value.
-                MediaUiHelpers.AccentColorPicker(themeMode, accentColor, (Function1) rememberedValue3, composer3, 0);
-                return Unit.INSTANCE;
+                return new ThemeModeItem(this.viewModel, this.state).invoke(obj, obj2, obj3);
             case 3:
-                LazyItemScope item4 = (LazyItemScope) obj;
-                Composer composer4 = (Composer) obj2;
-                int intValue4 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item4, "$this$item");
-                if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
-                    composer4.skipToGroupEnd();
-                    return Unit.INSTANCE;
-                }
-                AccentColor accentColor2 = ((UiSettings) this.state.getValue()).accent;
-                composer4.startReplaceableGroup(-1144909481);
-                PlaylistViewModel playlistViewModel4 = this.viewModel;
-                boolean changed4 = composer4.changedInstance(playlistViewModel4);
-                Object rememberedValue4 = composer4.rememberedValue();
-                if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
-                    rememberedValue4 = new SettingsActionHandler(playlistViewModel4, 3);
-                    composer4.updateRememberedValue(rememberedValue4);
-                }
-                composer4.endReplaceGroup();
-                // The theme picker only receives accentColor, not themeMode.
-                MediaUiHelpers.ThemePicker(accentColor2, (Function1) rememberedValue4, composer4, 0);
-                return Unit.INSTANCE;
+                return new AccentItem(this.viewModel, this.state).invoke(obj, obj2, obj3);
             case 4:
-                LazyItemScope item5 = (LazyItemScope) obj;
-                Composer composer5 = (Composer) obj2;
-                int intValue5 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item5, "$this$item");
-                if ((intValue5 & 17) == 16 && composer5.getSkipping()) {
-                    composer5.skipToGroupEnd();
-                    return Unit.INSTANCE;
-                }
-                CardShape cardShape = ((UiSettings) this.state.getValue()).cardShape;
-                SettingsItemContent composableLambda2 = SettingsItemContent.typeLabelItem;
-                Modifier modifier2 = TestTagKt.testTag(Modifier.Companion, "card_shape");
-                ComposableLambda menuLambda = StatusLabels.menuLambda;
-                composer5.startReplaceableGroup(-1144884902);
-                PlaylistViewModel playlistViewModel5 = this.viewModel;
-                boolean changed5 = composer5.changedInstance(playlistViewModel5);
-                Object rememberedValue5 = composer5.rememberedValue();
-                if (changed5 || rememberedValue5 == Composer.Companion.getEmpty()) {
-                    rememberedValue5 = new SettingsActionHandler(playlistViewModel5, 4);
-                    composer5.updateRememberedValue(rememberedValue5);
-                }
-                composer5.endReplaceGroup();
-                BackupDialogs.choiceItem(CardShape.entries, cardShape, composableLambda2, modifier2, menuLambda, (Function1) rememberedValue5, composer5, 27648, 0);
-                return Unit.INSTANCE;
+                return new CardShapeItem(this.viewModel, this.state).invoke(obj, obj2, obj3);
             case 5:
-                LazyItemScope item6 = (LazyItemScope) obj;
-                Composer composer6 = (Composer) obj2;
-                int intValue6 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item6, "$this$item");
-                if ((intValue6 & 17) == 16 && composer6.getSkipping()) {
-                    composer6.skipToGroupEnd();
-                    return Unit.INSTANCE;
-                }
-                TextScale textScale = ((UiSettings) this.state.getValue()).textScale;
-                SettingsItemContent composableLambda3 = SettingsItemContent.serverLabelItem;
-                Modifier modifier3 = TestTagKt.testTag(Modifier.Companion, "text_size");
-                ComposableLambda composableLambda4 = StatusLabels.labelError;
-                composer6.startReplaceableGroup(-1144874022);
-                PlaylistViewModel playlistViewModel6 = this.viewModel;
-                boolean changed6 = composer6.changedInstance(playlistViewModel6);
-                Object rememberedValue6 = composer6.rememberedValue();
-                if (changed6 || rememberedValue6 == Composer.Companion.getEmpty()) {
-                    rememberedValue6 = new SettingsActionHandler(playlistViewModel6, 5);
-                    composer6.updateRememberedValue(rememberedValue6);
-                }
-                composer6.endReplaceGroup();
-                BackupDialogs.choiceItem(TextScale.entries, textScale, composableLambda3, modifier3, composableLambda4, (Function1) rememberedValue6, composer6, 27648, 0);
-                return Unit.INSTANCE;
+                return new TextScaleItem(this.viewModel, this.state).invoke(obj, obj2, obj3);
             case 6:
                 LazyItemScope item7 = (LazyItemScope) obj;
                 Composer composer7 = (Composer) obj2;
@@ -280,31 +193,7 @@ public final class SettingsItemContent2 implements Function3 {
                 BackupDialogs.switchItem(stringResource2, z2, null, null, (Function0) rememberedValue9, composer9, 0, 12);
                 return Unit.INSTANCE;
             case 9:
-                LazyItemScope item10 = (LazyItemScope) obj;
-                Composer composer10 = (Composer) obj2;
-                int intValue10 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item10, "$this$item");
-                if ((intValue10 & 17) == 16 && composer10.getSkipping()) {
-                    composer10.skipToGroupEnd();
-                    return Unit.INSTANCE;
-                }
-                String stringResource3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.opt_confirm_exit, composer10, 0);
-                boolean z3 = ((UiSettings) this.state.getValue()).confirmExit;
-                Modifier modifier5 = TestTagKt.testTag(Modifier.Companion, "confirm_exit");
-                String stringResource4 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.opt_confirm_exit_msg, composer10, 0);
-                composer10.startReplaceableGroup(1674422921);
-                PlaylistViewModel playlistViewModel9 = this.viewModel;
-                boolean changed9 = composer10.changedInstance(playlistViewModel9) | composer10.changed(this.state);
-                Object rememberedValue10 = composer10.rememberedValue();
-                if (changed9 || rememberedValue10 == Composer.Companion.getEmpty()) {
-                    rememberedValue10 = new ActionCallback(playlistViewModel9, this.state, 5);
-                    composer10.updateRememberedValue(rememberedValue10);
-                }
-                composer10.endReplaceGroup();
-                // Only this switch row passes a modifier and a subtitle string. The other switch
-                // rows pass null for both.
-                BackupDialogs.switchItem(stringResource3, z3, modifier5, stringResource4, (Function0) rememberedValue10, composer10, 384, 0);
-                return Unit.INSTANCE;
+                return new ConfirmExitItem(this.viewModel, this.state).invoke(obj, obj2, obj3);
             case 10:
                 LazyItemScope item11 = (LazyItemScope) obj;
                 Composer composer11 = (Composer) obj2;

@@ -2,7 +2,7 @@ package app.settings
 
 // The settings tab (SettingsComposables.drawSettingsScreen): written in its plainest form, as the
 // tree holds PlaylistViewModel and pieces of the sections but no screen body. It lists the
-// sections whose composables compile (playlists, profiles, backup restore, the channel-list appearance row,
+// sections whose composables compile (playlists, profiles, backup restore, the appearance rows, the system section's confirm-exit switch,
 // the connection check, the remote keys) and PlaylistViewModel's actions.
 
 import androidx.activity.compose.BackHandler
@@ -79,7 +79,22 @@ fun SettingsScreen(onAddPlaylist: () -> Unit, viewModel: PlaylistViewModel?) {
       val ui = vm.uiState.collectAsState()
       LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item { Text(stringResource(R.string.settings_appearance), style = MaterialTheme.typography.headlineSmall) }
+        // The rows of the appearance list (ui.ScreenActions 27: SettingsItemContent2 2 to 5).
+        item { ThemeModeItem(vm, ui).invoke(this, currentComposer, 0) }
+        item { AccentItem(vm, ui).invoke(this, currentComposer, 0) }
+        item { CardShapeItem(vm, ui).invoke(this, currentComposer, 0) }
+        item { TextScaleItem(vm, ui).invoke(this, currentComposer, 0) }
         item { ListModeItem(vm, ui).invoke(this, currentComposer, 0) }
+      }
+    }
+    "system" -> {
+      BackHandler(onBack = close)
+      // The system section (backup.SettingsSection kind 2; SubtitleUiSupport.SystemSection has no body):
+      // its confirm-exit switch (SettingsItemContent2 9, the last row of reminders.ActionHandler 22).
+      val ui = vm.uiState.collectAsState()
+      LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        item { Text(stringResource(R.string.settings_section_system), style = MaterialTheme.typography.headlineSmall) }
+        item { ConfirmExitItem(vm, ui).invoke(this, currentComposer, 0) }
       }
     }
     "connection" -> {
@@ -103,6 +118,13 @@ fun SettingsScreen(onAddPlaylist: () -> Unit, viewModel: PlaylistViewModel?) {
       // PlayerTab id 0 ("engine_player_audio"): the audio and subtitles rows.
       Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp)) {
         app.player.SettingsScreen.SettingsScreenContent(app.player.SettingsCategory.AUDIO_SUBTITLES, null, null, currentComposer, 6)
+      }
+    }
+    "engine_player_controls" -> {
+      BackHandler(onBack = close)
+      // PlayerTab id 1 ("engine_player_controls"): the controls, external player, picture-in-picture and recording rows.
+      Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp)) {
+        app.player.SettingsScreen.SettingsScreenContent(app.player.SettingsCategory.CONTROLS_RECORDING, null, null, currentComposer, 6)
       }
     }
     "ai_subtitles" -> AiSubtitlesSection(close)
@@ -130,9 +152,11 @@ fun SettingsScreen(onAddPlaylist: () -> Unit, viewModel: PlaylistViewModel?) {
         item { SettingsTabRow(stringResource(R.string.settings_remote_keys)) { section = "remote_keys" } }
         item { SettingsTabRow(stringResource(R.string.settings_version, version)) { vm.onVersionClicked() } }
         item { SettingsTabRow(stringResource(R.string.settings_appearance)) { section = "appearance" } }
+        item { SettingsTabRow(stringResource(R.string.settings_section_system)) { section = "system" } }
         item { SettingsTabRow(stringResource(R.string.settings_connection_check)) { section = "connection" } }
         item { SettingsTabRow(stringResource(R.string.player_settings_playback_picture)) { section = "player" } }
         item { SettingsTabRow(stringResource(R.string.player_settings_audio_subtitles)) { section = "engine_player_audio" } }
+        item { SettingsTabRow(stringResource(R.string.player_settings_controls_recording)) { section = "engine_player_controls" } }
         item { SettingsTabRow(stringResource(R.string.update_title)) { section = "update" } }
         item { SettingsTabRow(stringResource(R.string.settings_ai_subtitles)) { section = "ai_subtitles" } }
         item { SettingsTabRow(stringResource(R.string.parental_section_title)) { section = "parental" } }

@@ -2,14 +2,17 @@ package com.eldania.pro
 
 import android.app.Application
 import android.content.pm.PackageManager
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppProviders
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -19,11 +22,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import player.settings.AutoPlayMode
 import player.settings.IoDispatcherHolder
-import player.settings.StoreExternalPlayer
 import java.io.File
 
 /**
- * Job 44 (external player, picture-in-picture): with the external player set to "always", a channel played
+ * Job 44 (external player, picture-in-picture): with the external player set to "always" in Settings > Controls
+ * and recording (beside the picture-in-picture switch), a channel played
  * from the Live tab is handed to the chooser behind the licence gate, which refuses: no app starts; the
  * player's picture-in-picture action puts the activity in picture-in-picture mode.
  */
@@ -36,11 +39,6 @@ class HomeExternalPlayerTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         // a device with picture-in-picture
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
-        // The setting as the player settings' external player row stores it (ExternalPlayerJob's edit).
-        val graph = ApplicationProvider.getApplicationContext<EldaniaApp>().generatedComponent() as AppProviders
-        val prefs = graph.provideTimeshiftSessionProvider.get() as IoDispatcherHolder
-        @Suppress("UNCHECKED_CAST")
-        runBlocking { prefs.edit(StoreExternalPlayer(AutoPlayMode.ALWAYS, null) as (Any?, Any?) -> Any?) }
         val activity = startAsReturningUser(listOf("One", "Two", "Three"))
         val crash = File(activity.filesDir, "crash/pending.json")
         fun waitFor(text: String) = try {
@@ -48,6 +46,20 @@ class HomeExternalPlayerTest {
         } finally {
             assertFalse(if (crash.exists()) crash.readText() else "", crash.exists())
         }
+        // The user sets the external player to "always" in Settings > Controls and recording
+        // (on a phone the Settings tab is behind the bottom bar's "more" button).
+        compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("nav_more")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasTestTag("nav_more")).performClick()
+        compose.openSettingsRow(activity, activity.getString(R.string.player_settings_controls_recording))
+        val always = activity.getString(R.string.player_settings_external_always)
+        waitFor(always)
+        // the section holds the picture-in-picture switch too (shown on a device with the feature)
+        waitFor(activity.getString(R.string.player_settings_pip_detail))
+        compose.onNode(hasText(always)).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        val prefs = ((activity.application as EldaniaApp).generatedComponent() as AppProviders).provideTimeshiftSessionProvider.get() as IoDispatcherHolder
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); prefs.flow.value.externalPlayer == AutoPlayMode.ALWAYS }
+        compose.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+        compose.onNode(hasText(activity.getString(R.string.home_tab_live))).performClick()
         waitFor("Two")
         compose.onNode(hasText("Two", substring = true)).performClick()
         // The hand-off waits behind the player's licence gate: without a licence it says so and no chooser opens;

@@ -33,6 +33,14 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import kotlin.math.roundToInt as kotlinRoundToInt
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import app.backup.components.DexOptionPicker
 
 /**
  * The shared helper bag the files call `MediaUiHelpers` (imported as `eldania.ui.MediaUiHelpers`
@@ -182,6 +190,42 @@ object MediaUiHelpers {
     }
 
     private fun themeColor(packed: Long) = Color(packed.toULong())
+
+    /**
+     * The theme-mode choice of Settings > Appearance (SettingsItemContent2 variant 2, restart
+     * TaskInvoker 18), written in its plainest form (no body in the tree): one chip per [ThemeMode],
+     * each with a swatch of that mode's background in [accent]'s palette; a click goes to [onSelect].
+     */
+    @JvmStatic
+    @Composable
+    fun AccentColorPicker(theme: ThemeMode, accent: AccentColor, onSelect: (ThemeMode) -> Unit) {
+        DexOptionPicker(ThemeMode.entries, theme, { enumLabel(it) }, Modifier.testTag("theme_mode"),
+            { mode: ThemeMode -> swatch(AccentPalettes.paletteFor(mode, accent).background) }, onSelect)
+    }
+
+    /**
+     * The accent choice of Settings > Appearance (SettingsItemContent2 variant 3, restart timeshift
+     * ActionHandler 19), plainest form: the built-in accents (AccentPalette.accentColors, the current
+     * one added when it is not among them, as reminders.ComposeContent 10 lists them), each with its swatch.
+     */
+    @JvmStatic
+    @Composable
+    fun ThemePicker(accent: AccentColor, onSelect: (AccentColor) -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        val builtIn = app.settings.AccentPalette.accentColors as List<AccentColor>
+        @Suppress("UNCHECKED_CAST")
+        val colors = AccentPalettes.accents as Map<AccentColor, app.theme.palette.Accent>
+        DexOptionPicker(if (accent in builtIn) builtIn else builtIn + accent, accent, { enumLabel(it) }, Modifier.testTag("accent"),
+            { a: AccentColor -> swatch(colors.getValue(a).color) }, onSelect)
+    }
+
+    /** An option's name from its constant (no string resource holds these labels). */
+    private fun enumLabel(value: Enum<*>): String = value.name.lowercase().replaceFirstChar { it.titlecase() }
+
+    @Composable
+    private fun swatch(packed: Long) {
+        Box(Modifier.size(16.dp).background(themeColor(packed), CircleShape))
+    }
 
     /** Material "Check" (material-icons-core). */
     @JvmStatic
