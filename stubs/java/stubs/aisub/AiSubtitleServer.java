@@ -13,6 +13,8 @@
  *        body {"cues":[{"onset":ms,"text":".."}]}: the same checks (403, 402; nothing is taken
  *        for text), then each cue back as {"start_ms","end_ms","text":"[lang] text"}.
  *   GET /v1/status   {"signed_in":bool,"ms_left":n} for the bearer token.
+ *   POST /v1/text?lang   body {"text":".."} (a movie's plot, app/movies/TranslateCall.kt; no sign-in):
+ *        {"text":"[lang] .."}.
  * A cue is {"start_ms":n,"end_ms":n,"text":"..."}. JDK only (com.sun.net.httpserver), 127.0.0.1.
  * Run: java stubs.aisub.AiSubtitleServer [port] [token msLeft]; tests: start(0),
  * grant(token, ms), baseUrl(). The app is pointed at it by SubtitleManager's server setting.
@@ -37,6 +39,7 @@ import java.util.regex.Pattern;
 public final class AiSubtitleServer implements AutoCloseable {
     private static final Pattern CUE = Pattern.compile(
             "\\{\\s*\"onset\"\\s*:\\s*(\\d+)\\s*,\\s*\"text\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"\\s*\\}");
+    private static final Pattern TEXT = Pattern.compile("\"text\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"");
     private final HttpServer server;
     /** Bearer token -> AI time left in ms. */
     private final Map<String, Long> accounts = new ConcurrentHashMap<>();
@@ -93,6 +96,11 @@ public final class AiSubtitleServer implements AutoCloseable {
             Long left = token == null ? null : accounts.get(token);
             if (path.equals("/v1/status") && ex.getRequestMethod().equals("GET")) {
                 send(ex, 200, "{\"signed_in\":" + (left != null) + ",\"ms_left\":" + (left == null ? 0 : left) + "}");
+                return;
+            }
+            Matcher plot = TEXT.matcher(new String(body, StandardCharsets.UTF_8));
+            if (path.equals("/v1/text") && ex.getRequestMethod().equals("POST") && plot.find()) {
+                send(ex, 200, "{\"text\":\"[" + q.getOrDefault("lang", "") + "] " + plot.group(1) + "\"}");
                 return;
             }
             boolean chunk = path.equals("/v1/chunk");

@@ -1,6 +1,7 @@
 package com.eldania.pro
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
@@ -19,6 +20,7 @@ import app.sync5.PlaylistSyncer
 import com.eldania.pro.data.db.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
@@ -47,16 +49,16 @@ internal fun storeXtreamPlaylist(files: Map<String, String>): PlaylistProvider {
     return provider
 }
 
-/** Job 16 (movies): a returning user's Movies tab shows a movie of the Xtream provider, whose details open. */
+/** Job 16 (movies): a returning user's Movies tab shows the Xtream provider's movies, sorts them by name, and a movie's details open. */
 @RunWith(RobolectricTestRunner::class)
 class HomeMoviesTest {
     @get:Rule val compose = createEmptyComposeRule()
 
     @Test
-    fun moviesTabShowsTheProvidersMovieAndOpensItsDetails() {
+    fun moviesTabShowsTheProvidersMoviesSortsThemAndOpensDetails() {
         org.robolectric.Shadows.shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>().packageManager)
             .setSystemFeature("android.software.leanback", true)
-        storeXtreamPlaylist(mapOf("vod.txt" to "name: Night Harbour\ncategory: Drama\ndirector: Ann Lee\nplot: A quiet port town.\nreleasedate: 2021-05-01\nduration: 5400\n")).use {
+        storeXtreamPlaylist(mapOf("vod.txt" to "name: Amber Coast\ncategory: Drama\n\nname: Night Harbour\ncategory: Drama\ndirector: Ann Lee\nplot: A quiet port town.\nreleasedate: 2021-05-01\nduration: 5400\n")).use {
             val activity = startAsReturningUser()
             val crash = File(activity.filesDir, "crash/pending.json")
             fun waitFor(node: SemanticsMatcher) = try {
@@ -70,6 +72,16 @@ class HomeMoviesTest {
             // the movie's cell in the tab's grid (the TV showcase above it names the movie too)
             val cell = hasText("Night Harbour", substring = true) and hasAnyAncestor(hasTestTag("movie_grid"))
             waitFor(cell)
+            // the grid's titles in order (inside direction isolates): the list's own order first
+            fun gridOrder() = compose.onAllNodes(hasAnyAncestor(hasTestTag("movie_grid")) and SemanticsMatcher.keyIsDefined(SemanticsProperties.Text))
+                .fetchSemanticsNodes().map { it.config[SemanticsProperties.Text].joinToString().trim('\u2068', '\u2069') }
+            assertEquals(listOf("Night Harbour", "Amber Coast"), gridOrder())
+            // sorted by name, Amber Coast comes first
+            compose.onNode(hasTestTag("category_sort")).performSemanticsAction(SemanticsActions.OnClick)
+            val byName = hasText(activity.getString(R.string.movie_sort_name)) and hasAnyAncestor(hasTestTag("category_sort_list"))
+            waitFor(byName)
+            compose.onNode(byName).performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) { gridOrder() == listOf("Amber Coast", "Night Harbour") }
             compose.onNode(cell).performSemanticsAction(SemanticsActions.OnClick)
             // the details screen: the director comes with the provider's movie info
             waitFor(hasText(activity.getString(R.string.movie_details_director, "Ann Lee"), substring = true))

@@ -7,6 +7,12 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
+import app.di.AppProviders
+import app.movies.formatDuration
+import app.player.data.ResumeKey
+import app.repository.CatalogRepository
+import app.timeshift.ContentType
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
@@ -15,18 +21,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** Job 17 (series): a returning user's Series tab shows a series of the Xtream provider, which opens with its episodes. */
+/** Job 17 (series): a returning user's Series tab shows a series of the Xtream provider, which opens with its episodes; the episode it was left in resumes up to the licence gate. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land")
 class HomeSeriesTest {
     @get:Rule val compose = createEmptyComposeRule()
 
     @Test
-    fun seriesTabShowsTheProvidersSeriesAndItsEpisodes() {
+    fun seriesTabShowsTheProvidersSeriesAndResumesAnEpisode() {
         org.robolectric.Shadows.shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>().packageManager)
             .setSystemFeature("android.software.leanback", true)
         storeXtreamPlaylist(mapOf("series.txt" to "name: Harbour Lights\ncategory: Drama\nepisode: 1|1|Arrival|mp4|60|\nepisode: 1|2|Departure|mp4|60|\n")).use {
             val activity = startAsReturningUser()
+            // a minute into the second episode, stored as the player stores it (the Vod playlist is id 1; the stand-in numbers episodes from 5001)
+            val catalog = (ApplicationProvider.getApplicationContext<EldaniaApp>().generatedComponent() as AppProviders).catalogRepositoryProvider.get() as CatalogRepository
+            runBlocking { catalog.resume.savePosition("episode:1:5002", 60_000L, 3_600_000L, ResumeKey(ContentType.EPISODE, "Harbour Lights", "Departure", null)) }
             val crash = File(activity.filesDir, "crash/pending.json")
             fun waitFor(node: SemanticsMatcher) = try {
                 compose.waitUntil(10_000) { crash.exists() || compose.onAllNodes(node).fetchSemanticsNodes().isNotEmpty() }
@@ -39,10 +48,12 @@ class HomeSeriesTest {
             val series = hasText("Harbour Lights", substring = true)
             waitFor(series)
             compose.onNode(series).performSemanticsAction(SemanticsActions.OnClick)
-            // its details: the episodes fetched from the provider, the first one up next
+            // its details: the episodes fetched from the provider, the second one up next where it was left
             waitFor(hasText("Departure", substring = true))
             compose.onNode(hasText("Arrival", substring = true)).assertExists()
-            compose.onNode(hasText(activity.getString(R.string.series_details_play, 1, 1))).assertExists()
+            // Resume plays it on from there, up to the licence gate
+            compose.onNode(hasText(activity.getString(R.string.series_details_resume, 1, 2, formatDuration(60_000L)))).performSemanticsAction(SemanticsActions.OnClick)
+            waitFor(hasText(activity.getString(R.string.error_player_playback_failed)))
         }
     }
 }
