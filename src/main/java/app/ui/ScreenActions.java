@@ -605,20 +605,8 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 25: {
-                ProgramSearchRow programSearchRow = (ProgramSearchRow) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(programSearchRow, "row");
-                // The focus key is "p" followed by the program id, so program 42 gives "p42". It
-                // is set before the search and the navigation callback run.
-                String focusKey = "p" + programSearchRow.program.id;
-                ((MutableState) this.third).setValue(focusKey);
-                ((SearchViewModel) this.first).search();
-                Long channelId = programSearchRow.channelId;
-                long channelGroupId = programSearchRow.channelGroupId;
-                // The group filter comes from the row's group, not from the currently selected
-                // filter.
-                GroupFilter groupFilter = new GroupFilter(channelGroupId);
-                ((kotlin.jvm.functions.Function2) this.second).k(channelId, groupFilter);
-                return kotlin.Unit.INSTANCE;
+                // moved to app.epg.data.ProgramResultClick
+                return new app.epg.data.ProgramResultClick((SearchViewModel) this.first, (kotlin.jvm.functions.Function2) this.second, (MutableState) this.third).invoke(obj);
             }
             case 26: {
                 androidx.compose.foundation.lazy.LazyListScope settingsColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;

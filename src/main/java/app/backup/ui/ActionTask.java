@@ -26,7 +26,6 @@ import app.series.SeriesViewModel;
 import app.settings2.AppSettings;
 import app.settings2.ChannelListMode;
 import app.settings2.UiSettings;
-import app.sync2.SpeechLauncher;
 import app.timeshift.ContentType;
 import app.timeshift.DelayedTaskHandle;
 import app.timeshift.MediaState;
@@ -302,24 +301,8 @@ public final class ActionTask implements Function0 {
                 fallback.invoke();
                 return Unit.INSTANCE;
             case 6:
-                MutableState messageState = (MutableState) this.value;
-                // Kind 6: without flag, the same unavailable message is shown that a missing
-                // recognizer produces.
-                if (!this.flag) {
-                    messageState.setValue(Integer.valueOf(R.string.toast_speech_unavailable));
-                } else {
-                    try {
-                        Intrinsics.checkNotNullParameter((String) this.extra, "prompt");
-                        // Free-form recognition with the given prompt, asking for a single result.
-                        Intent putExtra = new Intent("android.speech.action.RECOGNIZE_SPEECH").putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form").putExtra("android.speech.extra.PROMPT", (String) this.extra).putExtra("android.speech.extra.MAX_RESULTS", 1);
-                        Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
-                        ((SpeechLauncher) this.target).launch(putExtra);
-                        return Unit.INSTANCE;
-                    } catch (ActivityNotFoundException unused) {
-                        messageState.setValue(Integer.valueOf(R.string.toast_speech_unavailable));
-                    }
-                }
-                return Unit.INSTANCE;
+                // moved to app.epg.data.VoiceSearchLaunch
+                return new app.epg.data.VoiceSearchLaunch((androidx.activity.result.ActivityResultLauncher) this.target, this.flag, (String) this.extra, (MutableState) this.value).invoke();
             case 7:
                 // moved to app.series.SeriesMyListToggle
                 new app.series.SeriesMyListToggle((CoroutineScope) this.value, (SeriesViewModel) this.target, (SeriesEntity) this.extra, this.flag).invoke();

@@ -19,4 +19,7 @@ interface EpgDao {
     suspend fun findOverrides(playlistId: Long): List<EpgOverrideEntity>
 
     suspend fun findSources(playlistId: Long): List<EpgSourceEntity>
+
+    /** The programmes not ended by [now] whose titles hold [query], each with the channel it airs on (search). */
+    suspend fun searchPrograms(query: String, now: Long, limit: Int): List<ProgramSearchRow>
 }

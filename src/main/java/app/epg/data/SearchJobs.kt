@@ -12,13 +12,13 @@ import app.movies.performTransaction
  */
 
 /**
- * The results for the (debounced) query: channels, movies and series whose names hold it; under
- * two characters Idle. Programmes stay empty: no repository offers a programme search yet.
+ * The results for the (debounced) query: channels, guide programmes (not yet ended), movies and
+ * series whose names / titles hold it; under two characters Idle.
  */
 suspend fun loadResults(vm: SearchViewModel, query: String): SearchState {
     val q = query.trim()
     if (q.length < 2) return SearchState.Idle
-    return Found(vm.channels.searchChannelsByKeyword(q), emptyList<Any>(), vm.vod.searchMovieNames(q), vm.vod.searchSeries(q))
+    return Found(vm.channels.searchChannelsByKeyword(q), vm.epg.remote.searchPrograms(q, System.currentTimeMillis(), 50), vm.vod.searchMovieNames(q), vm.vod.searchSeries(q))
 }
 
 /** Keeps the query in the active profile's search history; only the 20 newest stay. */
