@@ -501,6 +501,8 @@ class PlaylistSyncer(
                     val error = e.toSyncException()
                     playlistStore.updateSyncResult(playlistId, System.currentTimeMillis(), error.describe(), null)
                     throw error
+                } finally {
+                    tracker.clearProgress(playlistId)
                 }
                 // The EPG is refreshed only after every step above succeeded; any thrown error
                 // skips it.

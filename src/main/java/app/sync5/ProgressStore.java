@@ -19,6 +19,17 @@ public final class ProgressStore {
 		} while (!mutableStateFlow.compareAndSet(value, kotlin.collections.MapsKt.plus((Map) value, new kotlin.Pair(Long.valueOf(playlistId), progress))));
 	}
 
+	// Atomically drops the playlist's progress when its sync ends (PlaylistSyncer), so the list's
+	// bar goes and a new sync of it can be requested (PlaylistListViewModel.requestLoad).
+	public void clearProgress(long playlistId) {
+		kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow;
+		Object value;
+		do {
+			mutableStateFlow = state;
+			value = mutableStateFlow.getValue();
+		} while (!mutableStateFlow.compareAndSet(value, kotlin.collections.MapsKt.minus((Map) value, Long.valueOf(playlistId))));
+	}
+
 	public ProgressStore() {
 		kotlinx.coroutines.flow.MutableStateFlow MutableStateFlow2 = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.MapsKt.emptyMap());
 		this.state = MutableStateFlow2;
