@@ -513,6 +513,8 @@ fun WhoIsWatchingScreen(onDone: () -> Unit) {
             lockedUntil = lockedUntil.value,
             onSubmit = { pin ->
                 if (ProfileStore.checkPin(unlocking, pin)) {
+                    // A correct PIN clears the count and any lock of this profile (as ScreenLambda case 0).
+                    pinAttemptTracker.reset(unlocking.id.toString())
                     // Clearing this first closes the PIN dialog before the editor opens or the
                     // restart begins.
                     unlockingProfile.value = null
