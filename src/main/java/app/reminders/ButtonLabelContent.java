@@ -2,8 +2,6 @@ package app.reminders;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.material.TextStyleLocals;
-import app.material.TextStyles;
 import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.Composer;
@@ -39,7 +37,7 @@ public final class ButtonLabelContent implements Function2 {
                 if ((((Number) second).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // This differs from index 0 in its string and in the caption style read from
                     // the current TextStyles local.
-                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755404, composer2, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer2.consume(TextStyleLocals.LOCAL)).captionStyle, composer2, 0, 0, 65534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755404, composer2, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 6).getBodySmall(), composer2, 0, 0, 65534);
                 } else {
                     composer2.skipToGroupEnd();
                 }

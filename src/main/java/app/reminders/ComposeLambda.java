@@ -102,45 +102,8 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
         Object obj7 = this.second;
         switch (this.variant) {
             case 0:
-                androidx.compose.foundation.lazy.LazyItemScope columnScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-                int intValue = ((Number) obj2).intValue();
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
-                int intValue2 = ((Number) obj4).intValue();
-                // If the caller left the bits for the scope unset (mask 6), fill them in from the
-                // composer: 4 when it reports a change, 2 when it does not. The index uses the
-                // next slot, with mask 48 and the values 32 and 16.
-                if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer.changed(columnScope) ? 4 : 2;
-                }
-                if ((intValue2 & 48) == 0) {
-                    intValue2 |= composer.changed(intValue) ? 32 : 16;
-                }
-                // Skip the item when its inputs are unchanged and the composer allows skipping
-                if ((intValue2 & 147) != 146 || !composer.getSkipping()) {
-                    // The index must be within the bounds of the list in first; List.get throws
-                    // otherwise.
-                    ReminderEntity reminderEntity = (ReminderEntity) ((List) obj5).get(intValue);
-                    // Every V(...) call below is closed by a later p(false). Keep them paired when
-                    // adding or removing branches, or the groups go out of balance.
-                    composer.startReplaceGroup(1626087220);
-                    composer.startReplaceGroup(745194556);
-                    boolean f = composer.changed(reminderEntity);
-                    // The click lambda is cached in the composer slot. It is rebuilt only when a
-                    // key reported as changed or the slot still holds the empty marker S.l_2.a,
-                    // and f0 stores the new one.
-                    Object L = composer.rememberedValue();
-                    if (f || L == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        L = new TitleSlot(reminderEntity, 1, (androidx.compose.runtime.MutableState) obj7);
-                        composer.updateRememberedValue(L);
-                    }
-                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) L;
-                    composer.endReplaceGroup();
-                    BackupDialogs.ListItemRow(function0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1640335928, true, new ContentLambda(0, reminderEntity), composer, 0), null, false, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1772990083, true, new SwitchedComposable(reminderEntity, 0, (kotlin.jvm.functions.Function1) obj6), composer, 0), null, ItemLambdas.iconLabelComposable, false, composer, 102236208, 700);
-                    composer.endReplaceGroup();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return kotlin.Unit.INSTANCE;
+                // moved to ReminderRow (the reminders section's row)
+                return new ReminderRow((List) obj5, (androidx.compose.runtime.MutableState) obj7, (kotlin.jvm.functions.Function1) obj6).invoke(obj, obj2, obj3, obj4);
             case 1:
                 return new CastPickerKt.DeviceRow((List) obj5, (CastSessionUi) obj7, (kotlin.jvm.functions.Function1) obj6).invoke(obj, obj2, obj3, obj4);
             case 2:

@@ -257,19 +257,8 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
         Object target = captured;
         switch (this.variant) {
             case 0:
-                {
-                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
-                    } else {
-                        // Variant 0: an empty reminder title falls back to the channel name.
-                        ReminderEntity reminderEntity = (ReminderEntity) target;
-                        String title = reminderEntity.title;
-                        forward.ComposeMaterial.text(MediaUiHelpers.wrapRtlIsolate(title.length() == 0 ? reminderEntity.channelName : title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                                0, 0, null, null, composerImpl, 0, 0, 131070);
-                    }
-                    return unit;
-                }
+                // moved to ReminderRow.Title
+                return new ReminderRow.Title((ReminderEntity) target).invoke(obj, obj2);
             case 1:
                 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;

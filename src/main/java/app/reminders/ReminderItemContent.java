@@ -5,7 +5,6 @@ import android.provider.Settings;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.badges.CategoryBadge;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -72,7 +71,7 @@ public final class ReminderItemContent implements Function3 {
                 int changed2 = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
-                    CategoryBadge.render(2131755410, 0, composer2);
+                    app.player.SettingsScreen.SectionHeader(2131755410, 0, composer2);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -83,7 +82,7 @@ public final class ReminderItemContent implements Function3 {
                 int changed3 = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
-                    CategoryBadge.render(2131755416, 0, composer3);
+                    app.player.SettingsScreen.SectionHeader(2131755416, 0, composer3);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -94,7 +93,7 @@ public final class ReminderItemContent implements Function3 {
                 int changed4 = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
                 if ((changed4 & 17) != 16 || !composer4.getSkipping()) {
-                    CategoryBadge.render(2131755406, 0, composer4);
+                    app.player.SettingsScreen.SectionHeader(2131755406, 0, composer4);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -136,7 +135,7 @@ public final class ReminderItemContent implements Function3 {
                     composer5.endReplaceGroup();
                     // A new SettingsContent is built each pass carrying the current
                     // canDrawOverlays value. Index 0 uses that flag to choose its text.
-                    BackupDialogs.settingRow(onClick, ItemLambdas.buttonLabelLambda, null, false, false, null, ComposableLambdaKt.rememberComposableLambda(1096319872, true, new SettingsContent(0, canDrawOverlays), composer5, 0), null, null, false, composer5, 1572918, 956);
+                    BackupDialogs.settingRow(onClick, ItemLambdas.buttonLabelLambda, null, false, false, null, ComposableLambdaKt.rememberComposableLambda(1096319872, true, new OverlayStatus(canDrawOverlays), composer5, 0), null, null, false, composer5, 1572918, 956);
                     // The dismiss action's group, and the dialog itself, exist only on passes
                     // where the flag is true.
                     if ((Boolean) dialogVisible.getValue()) {
@@ -160,7 +159,7 @@ public final class ReminderItemContent implements Function3 {
                 int changed6 = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(itemScope5, "$this$item");
                 if ((changed6 & 17) != 16 || !composer6.getSkipping()) {
-                    CategoryBadge.render(2131755419, 0, composer6);
+                    app.player.SettingsScreen.SectionHeader(2131755419, 0, composer6);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -217,6 +216,28 @@ public final class ReminderItemContent implements Function3 {
                 String modeLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(reminderMode == ReminderMode.WATCH ? 2131755412 : 2131755409, composer10, 0);
                 composer10.endReplaceGroup();
                 return modeLabel;
+        }
+    }
+
+    /** The overlay row's text (app.reminders.SettingsContent index 0, an R8 merge, moved here): granted or not. */
+    public static final class OverlayStatus implements kotlin.jvm.functions.Function2 {
+        public final boolean enabled;
+
+        public OverlayStatus(boolean z) {
+            this.enabled = z;
+        }
+
+        @Override
+        public final Object invoke(Object first, Object second) {
+            Composer composer = (Composer) first;
+            // Every case uses the same rule: skip only when (changed & 3) == 2 and the
+            // composer is skipping.
+            if ((((Number) second).intValue() & 3) != 2 || !composer.getSkipping()) {
+                forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(this.enabled ? 2131755368 : 2131755372, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
         }
     }
 }

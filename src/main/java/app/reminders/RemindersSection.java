@@ -2,8 +2,6 @@ package app.reminders;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.backup.ui.BooleanStateAction;
-import app.backup.ui.ScreenActions;
 import kotlin.collections.CollectionsKt;
 import app.db.query.ReminderEntity;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -19,7 +17,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import app.sections.SectionItem;
-import app.timeshift.SwitchAction;
 import app.ui.support.ComposeHelpers;
 
 import java.util.List;
@@ -46,7 +43,7 @@ public final class RemindersSection implements SectionItem {
     }
 
     @Override
-    public final void render(Composer composer) {
+    public final void Content(Composer composer) {
         composer.startReplaceGroup(-605172199);
         composer.startReplaceableGroup(1890788296);
         androidx.lifecycle.ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
@@ -87,7 +84,7 @@ public final class RemindersSection implements SectionItem {
         boolean changed = composer.changed(settingsValue) | composer.changedInstance(remindersViewModel) | composer.changed(remindersValue) | composer.changed(formatter);
         Object actionsValue = composer.rememberedValue();
         if (changed || actionsValue == empty) {
-            ScreenActions screenActions = new ScreenActions(remindersViewModel, settingsValue, remindersValue, pendingReminder, formatter, 1);
+            RemindersList screenActions = new RemindersList(remindersViewModel, settingsValue, remindersValue, pendingReminder, formatter);
             composer.updateRememberedValue(screenActions);
             actionsValue = screenActions;
         }
@@ -109,7 +106,7 @@ public final class RemindersSection implements SectionItem {
             // The confirm action is rebuilt whenever the view model or the reminder changes, so it
             // captures the reminder currently shown.
             if (reminderChanged || confirmValue == empty) {
-                confirmValue = new SwitchAction(remindersViewModel, reminderEntity, pendingReminder, 3);
+                confirmValue = new CancelConfirm(remindersViewModel, reminderEntity, pendingReminder);
                 composer.updateRememberedValue(confirmValue);
             }
             Function0 onConfirm = (Function0) confirmValue;
@@ -117,12 +114,12 @@ public final class RemindersSection implements SectionItem {
             if (dismissValue == empty) {
                 // The dismiss action depends only on pendingReminder, so it is created once and
                 // reused.
-                dismissValue = new BooleanStateAction(pendingReminder, 14);
+                dismissValue = (Function0) () -> { pendingReminder.setValue(null); return kotlin.Unit.INSTANCE; }; // the tree's BooleanStateAction(pendingReminder, 14)
                 composer.updateRememberedValue(dismissValue);
             }
             Function0 onDismiss = (Function0) dismissValue;
             composer.endReplaceGroup();
-            ContentDialogsKt.confirmDialog(dialogTitle, dialogText, confirmLabel, onConfirm, onDismiss, composer, 24576);
+            ContentDialogsKt.ConfirmDialog(dialogTitle, dialogText, confirmLabel, onConfirm, onDismiss, composer, 24576);
         }
         composer.endReplaceGroup();
     }
@@ -135,5 +132,28 @@ public final class RemindersSection implements SectionItem {
     @Override
     public final int getTitle() {
         return 2131755418;
+    }
+
+    /** The cancel confirmation's OK (app.timeshift.SwitchAction kind 3, an R8 merge, moved here): cancels the reminder, closes the dialog. */
+    public static final class CancelConfirm implements Function0 {
+        public final Object firstArg;
+        public final Object secondArg;
+        public final Object thirdArg;
+
+        public CancelConfirm(RemindersViewModel viewModel, ReminderEntity reminder, MutableState pending) {
+            this.firstArg = viewModel;
+            this.secondArg = reminder;
+            this.thirdArg = pending;
+        }
+
+        @Override
+        public final Object invoke() {
+            RemindersViewModel viewModel = (RemindersViewModel) this.firstArg;
+            ReminderEntity reminder = (ReminderEntity) this.secondArg;
+
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CancelReminderCoroutine(viewModel, reminder, null));
+            ((MutableState) this.thirdArg).setValue(null);
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

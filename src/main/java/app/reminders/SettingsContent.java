@@ -32,15 +32,8 @@ public final class SettingsContent implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (this.index) {
             case 0:
-                Composer composer = (Composer) first;
-                // Every case uses the same rule: skip only when (changed & 3) == 2 and the
-                // composer is skipping.
-                if ((((Number) second).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(this.enabled ? 2131755368 : 2131755372, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+                // moved to ReminderItemContent.OverlayStatus
+                return new ReminderItemContent.OverlayStatus(this.enabled).invoke(first, second);
             case 1:
                 Composer composer2 = (Composer) first;
                 if ((((Number) second).intValue() & 3) != 2 || !composer2.getSkipping()) {

@@ -133,20 +133,9 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
         // mismatched pair fails with a ClassCastException. Indexes 0 to 19 have their own case,
         // and any other value runs the default case.
         switch (caseNo) {
-            case 0: {
-                Object arg = argument;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ReminderEntity r = (ReminderEntity) captured;
-                    String label = MediaUiHelpers.wrapRtlIsolate(r.title);
-                    // The title is wrapped for bidirectional isolation before the separator is
-                    // appended, so the formatted start time keeps its own direction.
-                    forward.ComposeMaterial.text(label + "  •  " + ((kotlin.jvm.functions.Function1) arg).a(r.startTime), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+            case 0:
+                // moved to ReminderRow.TimeLine
+                return new ReminderRow.TimeLine((app.db.query.ReminderEntity) captured, (kotlin.jvm.functions.Function1) argument).invoke(obj, obj2);
             case 1: {
                 Object arg = argument;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;

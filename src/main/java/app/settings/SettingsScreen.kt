@@ -136,6 +136,11 @@ fun SettingsScreen(onAddPlaylist: () -> Unit, viewModel: PlaylistViewModel?) {
       }
     }
     "parental" -> ParentalSection(close)
+    "content_reminders" -> {
+      BackHandler(onBack = close)
+      // The reminders section (app.reminders.RemindersSection, "content_reminders"): its pickers and the reminder list.
+      app.reminders.RemindersSection().Content(currentComposer)
+    }
     else -> {
       val context = LocalContext.current
       val version = runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull().orEmpty()
@@ -160,6 +165,7 @@ fun SettingsScreen(onAddPlaylist: () -> Unit, viewModel: PlaylistViewModel?) {
         item { SettingsTabRow(stringResource(R.string.update_title)) { section = "update" } }
         item { SettingsTabRow(stringResource(R.string.settings_ai_subtitles)) { section = "ai_subtitles" } }
         item { SettingsTabRow(stringResource(R.string.parental_section_title)) { section = "parental" } }
+        item { SettingsTabRow(stringResource(app.reminders.RemindersSection().title)) { section = "content_reminders" } }
         item { SettingsTabRow(stringResource(R.string.diagnostics_title)) { section = "diagnostics" } }
       }
     }

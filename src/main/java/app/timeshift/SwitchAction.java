@@ -207,14 +207,9 @@ public final class SwitchAction implements Function0 {
                 ((Function0) this.secondArg).invoke();
                 return Unit.INSTANCE;
             }
-            case 3: {
-                RemindersViewModel viewModel = (RemindersViewModel) this.firstArg;
-                ReminderEntity reminder = (ReminderEntity) this.secondArg;
-
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CancelReminderCoroutine(viewModel, reminder, null));
-                ((MutableState) this.thirdArg).setValue(null);
-                return Unit.INSTANCE;
-            }
+            case 3:
+                // moved to app.reminders.RemindersSection.CancelConfirm
+                return new app.reminders.RemindersSection.CancelConfirm((RemindersViewModel) this.firstArg, (ReminderEntity) this.secondArg, (MutableState) this.thirdArg).invoke();
             case 4: {
                 int sdkInt = Build.VERSION.SDK_INT;
                 Context context = (Context) this.firstArg;

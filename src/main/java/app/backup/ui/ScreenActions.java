@@ -127,42 +127,8 @@ public final class ScreenActions implements Function1 {
                     return error;
                 }
             case 1:
-                {
-                    LazyListScope scope = (LazyListScope) it;
-                    // The order of these calls is the order on screen: three header and row pairs,
-                    // a divider, the list header, then the entries.
-                    forward.ComposeMaterial.lazyItem(scope, null, OptionsSingletons.firstHeader, 3);
-                    OptionsViewModel options = (OptionsViewModel) this.subject;
-                    MutableState optionState = (MutableState) this.state;
-                    OptionRow firstRow = new OptionRow(options, optionState, 0);
-                    forward.ComposeMaterial.lazyItem(scope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1235968988, true, firstRow), 3);
-                    forward.ComposeMaterial.lazyItem(scope, null, OptionsSingletons.secondHeader, 3);
-                    OptionRow secondRow = new OptionRow(options, optionState, 1);
-                    forward.ComposeMaterial.lazyItem(scope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1289526694, true, secondRow), 3);
-                    forward.ComposeMaterial.lazyItem(scope, null, OptionsSingletons.thirdHeader, 3);
-                    OptionRow thirdRow = new OptionRow(options, optionState, 2);
-                    forward.ComposeMaterial.lazyItem(scope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-479944920, true, thirdRow), 3);
-                    forward.ComposeMaterial.lazyItem(scope, null, OptionsSingletons.divider, 3);
-                    forward.ComposeMaterial.lazyItem(scope, null, OptionsSingletons.listHeader, 3);
-                    State entries = (MutableState) this.holder;
-                    // The placeholder is added as well as the items call below. With an empty
-                    // list, items adds nothing, so only the placeholder shows.
-                    if (((List) entries.getValue()).isEmpty()) {
-                        forward.ComposeMaterial.lazyItem(scope, null, OptionsSingletons.emptyListItem, 3);
-                    }
-                    List list = (List) entries.getValue();
-                    IndexKey indexKey = new IndexKey(3);
-                    int size = list.size();
-                    ItemKeyLambda keys = new ItemKeyLambda(indexKey, 20, list);
-                    EntryType types = new EntryType(0, list);
-                    MutableState selected = (MutableState) this.extra;
-                    Function1 onEntry = (Function1) this.callback;
-                    EntryRow entryRow = new EntryRow(list, selected, onEntry, 0);
-                    // Size, keys, types and rows all come from the same list instance, so they
-                    // agree within this pass.
-                    scope.items(size, keys, types, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, entryRow));
-                    return Unit.INSTANCE;
-                }
+                // moved to app.reminders.RemindersList (the reminders section's list)
+                return new app.reminders.RemindersList((app.reminders.RemindersViewModel) this.subject, (State) this.state, (State) this.holder, (MutableState) this.extra, (Function1) this.callback).invoke(it);
             case 2:
                 // moved to ReminderToggleAction
                 return new ReminderToggleAction((app.guide.GuideViewModel) this.holder, (Context) this.subject, (androidx.activity.compose.ManagedActivityResultLauncher) this.extra, (Function0) this.callback, (MutableState) this.state).invoke((FocusedProgram) it);

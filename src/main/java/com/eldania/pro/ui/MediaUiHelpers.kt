@@ -253,4 +253,31 @@ object MediaUiHelpers {
     /** Material "Movie" (material-icons-extended): the movies destination. */
     @JvmStatic
     fun getMovieIcon(): ImageVector = Icons.Filled.Movie
+
+    /**
+     * The reminders section's overlay permission dialog (ReminderItemContent 4): written in plainest
+     * form (no body in the tree). Its allow button opens the system's overlay permission screen for
+     * this package (as timeshift.SwitchAction 2/9 do), then closes; cancel closes.
+     */
+    @JvmStatic
+    @Composable
+    fun permissionDialog(onDismiss: () -> Unit) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = {
+                androidx.compose.material3.TextButton(onClick = {
+                    runCatching {
+                        context.startActivity(android.content.Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
+                            android.net.Uri.parse("package:" + context.packageName)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+                    }
+                    onDismiss()
+                }) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(2131755375)) }
+            },
+            dismissButton = {
+                androidx.compose.material3.TextButton(onClick = onDismiss) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(android.R.string.cancel)) }
+            },
+            text = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(2131755372)) },
+        )
+    }
 }
