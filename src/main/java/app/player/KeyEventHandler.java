@@ -108,12 +108,12 @@ public final class KeyEventHandler implements Function1 {
 						}
 					}
 					long packedKey = forward.ComposeKey.keyOf(nativeEvent.getKeyCode());
-					// q and p always toggle timeshift. o toggles it only when timeshift is present
-					// and enabled.
+					// q and p always toggle timeshift. o (pause) toggles it only when timeshift is present
+					// and playing.
 					if (!(packedKey == forward.ComposeKey.getMediaPlayPause()) && !(packedKey == forward.ComposeKey.getMediaPlay())) {
 						if ((packedKey == forward.ComposeKey.getMediaPause())) {
 							TimeshiftUi timeshift = ((PlayerUiState) key.getValue()).timeshift;
-							if (timeshift != null && timeshift.enabled) {
+							if (timeshift != null && !timeshift.paused) {
 								player.toggleTimeshift();
 							}
 						} else if ((packedKey == forward.ComposeKey.getMediaRewind())) {

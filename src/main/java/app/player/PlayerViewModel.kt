@@ -392,6 +392,11 @@ class PlayerViewModel(
         uiState.update { it.copy(sleepAt = deadline.takeIf { d -> d > 0L }) }
     }
 
+    /** The info key while a recording is in the state (KeyEventHandler): the info panel. */
+    fun showStreamInfo() {
+        uiState.update { it.copy(showInfo = true) }
+    }
+
     fun showMessage(message: Int) {
         uiState.update { it.copy(message = message) }
         // A new message restarts the timer, so only the latest message's timeout clears it.
