@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -60,8 +61,10 @@ class HomeProfileSwitchTest {
         val cleo = storeProfileWithPin("Cleo", "2468")
         val dan = Profile((cleo.id + 1), "Dan", 2, false, null, null, 0, null).also { ProfileStore.INSTANCE.upsertProfile(it) }
         val eve = storeProfileWithPin("Eve", "1357")
-        // a dialog window lays out on the main looper's frames, which the Compose clock does not run: both are stepped by hand
-        fun stepFrames() = repeat(30) { compose.mainClock.advanceTimeByFrame(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        // a dialog window lays out on the main looper's frames, which the Compose clock does not run: both are stepped by hand;
+        // each step first sends the snapshot changes a click made, as Compose's global snapshot manager does: after an earlier
+        // test class in this JVM it never sends again (its pending send was dropped with that test's main looper queue)
+        fun stepFrames() = repeat(30) { Snapshot.sendApplyNotifications(); compose.mainClock.advanceTimeByFrame(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
         // a dialog's window never lets the compose test idle here (its idling check times out): from the moment one
         // opens, nodes are read from the windows' own semantics and the nodes' own actions (a click, the typed text) are run
         fun below(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::below)
