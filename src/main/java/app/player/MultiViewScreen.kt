@@ -92,18 +92,18 @@ fun VideoScreen(onBack: () -> Unit, viewModel: MultiViewModel?) {
         }
         Row(Modifier.align(Alignment.BottomCenter).padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             state.message?.let { Text(stringResource(it), color = Color.White) }
-            if (tiles.size < state.maxTiles) MultiviewAction(Icons.Filled.Add, null, ToggleAction(vm, 0)::invoke)
+            if (tiles.size < state.maxTiles) MultiviewAction(Icons.Filled.Add, stringResource(R.string.multiview_add), ToggleAction(vm, 0)::invoke)
         }
         state.menuForSlot?.let { slot ->
             val tile = tiles.firstOrNull { it.slot == slot }
             Column(Modifier.align(Alignment.CenterEnd).background(Color(0xCC000000)).padding(8.dp)) {
                 Text(tile?.channel?.channel?.name.orEmpty(), color = Color.White)
-                MultiviewAction(Icons.Filled.SwapHoriz, null, ChannelStateAction(vm, slot, 0)::invoke)
+                MultiviewAction(Icons.Filled.SwapHoriz, stringResource(R.string.multiview_change_channel), ChannelStateAction(vm, slot, 0)::invoke)
                 TextButton(onClick = { ChannelStateAction(vm, slot, 1).invoke() }) {
                     Text(stringResource(if (tile != null && !tile.paused) R.string.panel_pause else R.string.panel_play), color = Color.White)
                 }
-                MultiviewAction(Icons.Filled.Fullscreen, null, ChannelStateAction(vm, slot, 3)::invoke)
-                if (tiles.size > 1) MultiviewAction(Icons.Filled.Close, null, ChannelStateAction(vm, slot, 4)::invoke)
+                MultiviewAction(Icons.Filled.Fullscreen, stringResource(R.string.multiview_full_screen), ChannelStateAction(vm, slot, 3)::invoke)
+                if (tiles.size > 1) MultiviewAction(Icons.Filled.Close, stringResource(R.string.multiview_remove), ChannelStateAction(vm, slot, 4)::invoke)
                 TextButton(onClick = { vm.setPinnedIndex(null) }) { Text(stringResource(R.string.back), color = Color.White) }
             }
         }
