@@ -4,10 +4,10 @@ import app.db.query.FlagWriteTask
 import app.db.query.PlaylistDao_Impl
 import app.movies.performTransaction
 
-internal suspend fun checkConnectivityJob(
+internal suspend fun setPlaylistEnabledJob(
 	context: PlaylistListViewModel,
-	state: Long,
-	duration: Boolean,
+	playlistId: Long,
+	enabled: Boolean,
 ) {
 	// This throws ClassCastException unless playlistDao is a PlaylistDao_Impl. The write runs in a
 	// transaction.
@@ -15,9 +15,9 @@ internal suspend fun checkConnectivityJob(
 	performTransaction(
 		dao.database,
 		FlagWriteTask(
-			owner = dao,
-			enabled = duration,
-			rowId = state
+			dao,
+			enabled,
+			playlistId
 		)
 	)
 }

@@ -1,10 +1,9 @@
 package app.playlist
 
-internal suspend fun retryDelayJob(
+internal suspend fun movePlaylistJob(
 	context: PlaylistListViewModel,
-	delayMillis: Long,
-	attempt: Int,
+	playlistId: Long,
+	offset: Int,
 ) {
-	// Here delayMillis is passed as the playlist id and attempt as the offset.
-	context.playlists.movePlaylist(delayMillis, attempt)
+	context.playlists.movePlaylist(playlistId, offset)
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
@@ -51,10 +52,10 @@ class HomePlaylistManageTest {
             "#EXTINF:-1 tvg-id=\"c$i\" tvg-name=\"$name\" group-title=\"News\",$name\nhttp://origin.invalid/$i.ts\n" })
         PlaylistProvider.start(folder, URI(address).port).use {
             compose.openSettingsRow(activity, activity.getString(R.string.settings_playlists))
-            // the refresh button in the playlist's row
+            // the refresh button in the playlist's row (its last, after the on/off switch and the arrows)
             val refresh = hasClickAction() and hasParent(hasText("Home"))
             waitUntil { compose.onAllNodes(refresh).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNode(refresh).performClick()
+            compose.onAllNodes(refresh).onLast().performClick()
             // back to the home's live tab: the new channel is there
             activity.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
             val live = activity.getString(R.string.home_tab_live)
