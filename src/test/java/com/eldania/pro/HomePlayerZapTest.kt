@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performSemanticsAction
 import kotlinx.coroutines.test.StandardTestDispatcher
@@ -49,6 +50,8 @@ class HomePlayerZapTest {
         // The on-screen display: the channel's name as is and its programme on air.
         waitFor(hasText("One"))
         waitFor(hasText("Alpha Hour"))
+        // keys go to the focused view: the player takes the focus once it is shown
+        waitFor(isFocused())
         press(KeyEvent.KEYCODE_CHANNEL_UP)
         waitFor(hasText("Two"))
         waitFor(hasText("Beta Hour"))
