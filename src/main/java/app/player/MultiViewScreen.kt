@@ -57,7 +57,8 @@ import com.eldania.pro.R
  * the full-screen slot alone); a tile's name selects it (its sound), its menu button opens the
  * tile menu (change channel, play/pause, full screen, remove: ChannelStateAction); the add
  * button opens the channel picker (ToggleAction 0), a picked row is added (behind the parental
- * PIN when its channel is locked); back closes the picker, menu, full screen, then calls [onBack].
+ * PIN when its channel is locked; offered once a tile is placed, as the original offers adding from a tile's menu:
+ * the first placement closes the picker); back closes the picker, menu, full screen, then calls [onBack].
  */
 @Composable
 fun VideoScreen(onBack: () -> Unit, viewModel: MultiViewModel?) {
@@ -92,7 +93,7 @@ fun VideoScreen(onBack: () -> Unit, viewModel: MultiViewModel?) {
         }
         Row(Modifier.align(Alignment.BottomCenter).padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             state.message?.let { Text(stringResource(it), color = Color.White) }
-            if (tiles.size < state.maxTiles) MultiviewAction(Icons.Filled.Add, stringResource(R.string.multiview_add), ToggleAction(vm, 0)::invoke)
+            if (tiles.isNotEmpty() && tiles.size < state.maxTiles) MultiviewAction(Icons.Filled.Add, stringResource(R.string.multiview_add), ToggleAction(vm, 0)::invoke)
         }
         state.menuForSlot?.let { slot ->
             val tile = tiles.firstOrNull { it.slot == slot }
