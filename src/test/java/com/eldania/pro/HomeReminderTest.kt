@@ -7,13 +7,9 @@ import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ApplicationProvider
 import com.eldania.pro.reminders.ReminderPopupActivity
@@ -30,10 +26,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.io.File
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
-import java.util.TimeZone
 
 /**
  * Job 6 (programme reminders): a reminder set from the guide's programme menu arms an alarm to
@@ -47,16 +39,11 @@ class HomeReminderTest {
 
     @Test
     fun reminderSetFromTheGuideOpensThePopupWithWatch() {
-        val time = SimpleDateFormat("yyyyMMddHHmmss", Locale.ROOT).apply { timeZone = TimeZone.getTimeZone("UTC") }
         val now = System.currentTimeMillis() / 1000 * 1000
-        fun programme(title: String, from: Long, to: Long) = "<programme channel=\"c0\" start=\"${time.format(Date(now + from))} +0000\" " +
-            "stop=\"${time.format(Date(now + to))} +0000\"><title>$title</title></programme>"
-        val guide = "<tv><channel id=\"c0\"><display-name>One</display-name></channel>" +
-            programme("Morning News", -1_800_000L, 600_000L) + programme("Evening Film", 600_000L, 3_600_000L) + "</tv>"
         val app = ApplicationProvider.getApplicationContext<Application>()
         // a TV (the leanback feature)
         shadowOf(app.packageManager).setSystemFeature("android.software.leanback", true)
-        val activity = startAsReturningUser(listOf("One"), guide = guide)
+        val activity = startAsReturningUser(listOf("One"), guide = guideWithFilm(now))
         // A crash inside the composition is only written to the program's crash report.
         val crash = File(activity.filesDir, "crash/pending.json")
         fun waitFor(matcher: SemanticsMatcher) {
@@ -69,17 +56,8 @@ class HomeReminderTest {
                 assertFalse(if (crash.exists()) crash.readText() else "", crash.exists())
             }
         }
-        val guideTab = hasText(activity.getString(R.string.home_tab_guide))
-        waitFor(guideTab)
-        compose.onNode(guideTab).performClick()
         // A click on the programme still to come opens its menu; "Set reminder" sets the reminder.
-        val guideCell = SemanticsMatcher("a guide cell") { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("guide_cell_") == true }
-        val film = hasText("Evening Film", substring = true) and guideCell
-        waitFor(film)
-        compose.onNode(film).performClick()
-        val remind = hasText(activity.getString(R.string.guide_menu_reminder_set))
-        waitFor(remind)
-        compose.onNode(remind).performScrollTo().performClick()
+        compose.guideProgrammeAction(activity, "Evening Film", activity.getString(R.string.guide_menu_reminder_set), viaMore = false)
         // Android 13+: the guide first asks for the notification permission; the user allows it.
         compose.waitUntil(10_000) { shadowOf(activity).lastRequestedPermission != null }
         val request = shadowOf(activity).lastRequestedPermission
@@ -107,7 +85,7 @@ class HomeReminderTest {
             popup!!.getLongExtra(ReminderReceiver.EXTRA_REMINDER_ID, -2L))
         // The popup shows the programme with its Watch button.
         Robolectric.buildActivity(ReminderPopupActivity::class.java, popup).setup()
-        waitFor(hasText("Evening Film", substring = true) and !guideCell)
+        waitFor(hasText("Evening Film", substring = true) and !isGuideCell)
         waitFor(hasText(activity.getString(R.string.reminder_popup_watch), substring = true))
     }
 

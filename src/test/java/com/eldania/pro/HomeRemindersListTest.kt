@@ -6,8 +6,6 @@ import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
@@ -16,11 +14,9 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import com.eldania.pro.reminders.ReminderReceiver
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -28,11 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.io.File
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
-import java.util.TimeZone
 
 /**
  * Job 6 (programme reminders): a reminder set from the guide is armed again after the device restarts
@@ -47,36 +38,12 @@ class HomeRemindersListTest {
 
     @Test
     fun reminderRestoredAfterBootIsListedAndCancelledInSettings() {
-        val time = SimpleDateFormat("yyyyMMddHHmmss", Locale.ROOT).apply { timeZone = TimeZone.getTimeZone("UTC") }
         val now = System.currentTimeMillis() / 1000 * 1000
-        fun programme(title: String, from: Long, to: Long) = "<programme channel=\"c0\" start=\"${time.format(Date(now + from))} +0000\" " +
-            "stop=\"${time.format(Date(now + to))} +0000\"><title>$title</title></programme>"
-        val guide = "<tv><channel id=\"c0\"><display-name>One</display-name></channel>" +
-            programme("Morning News", -1_800_000L, 600_000L) + programme("Evening Film", 600_000L, 3_600_000L) + "</tv>"
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val activity = startAsReturningUser(listOf("One"), guide = guide)
-        val crash = File(activity.filesDir, "crash/pending.json")
-        fun waitFor(matcher: SemanticsMatcher) {
-            try {
-                compose.waitUntil(10_000) { crash.exists() || compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
-            } finally {
-                assertFalse(if (crash.exists()) crash.readText() else "", crash.exists())
-            }
-        }
+        val activity = startAsReturningUser(listOf("One"), guide = guideWithFilm(now))
+        fun waitFor(matcher: SemanticsMatcher) = compose.waitUntilShown(activity, matcher)
         // The guide's programme menu sets the reminder (as HomeReminderTest), the notification permission allowed.
-        val more = hasTestTag("nav_more")
-        waitFor(more)
-        compose.onNode(more).performClick()
-        val guideTab = hasText(activity.getString(R.string.home_tab_guide))
-        waitFor(guideTab)
-        compose.onNode(guideTab).performClick()
-        val guideCell = SemanticsMatcher("a guide cell") { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("guide_cell_") == true }
-        val film = hasText("Evening Film", substring = true) and guideCell
-        waitFor(film)
-        compose.onNode(film).performClick()
-        val remind = hasText(activity.getString(R.string.guide_menu_reminder_set))
-        waitFor(remind)
-        compose.onNode(remind).performScrollTo().performClick()
+        compose.guideProgrammeAction(activity, "Evening Film", activity.getString(R.string.guide_menu_reminder_set))
         compose.waitUntil(10_000) { shadowOf(activity).lastRequestedPermission != null }
         val request = shadowOf(activity).lastRequestedPermission
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -97,7 +64,7 @@ class HomeRemindersListTest {
         assertEquals(now + 600_000L, restored.triggerAtTime)
         assertEquals(reminderId, shadowOf(restored.operation).savedIntent.getLongExtra(ReminderReceiver.EXTRA_REMINDER_ID, -2L))
         // Settings > Reminders lists it; a click on its row asks to cancel it, and the dialog's button cancels it.
-        compose.onNode(more).performClick()
+        compose.onNode(hasTestTag("nav_more")).performClick()
         compose.openSettingsRow(activity, activity.getString(R.string.reminders_title))
         val row = hasText("Evening Film", substring = true) and hasClickAction() and !hasAnyAncestor(isDialog())
         waitFor(row)

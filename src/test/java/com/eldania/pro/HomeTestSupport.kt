@@ -1,13 +1,20 @@
 package com.eldania.pro
 
+import android.app.Activity
 import android.os.Looper
+import android.view.KeyEvent
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.datastore.core.DataStore
@@ -25,15 +32,22 @@ import app.di.AppProviders
 import app.playlist.syncEpgSources
 import app.repository.PlaylistRepository
 import app.settings2.SettingsRepository
+import app.settings2.SettingsStore
 import app.sync5.PlaylistSyncer
 import com.eldania.pro.data.db.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.provider.PlaylistProvider
+import java.io.File
 import java.nio.file.Files
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Stores a returning user's state the way the program does (terms accepted in the settings
@@ -86,4 +100,62 @@ fun ComposeTestRule.openSettingsRow(activity: MainActivity, row: String) {
     val listId = onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText(add))).fetchSemanticsNode().id
     onNode(SemanticsMatcher("settings list") { it.id == listId }).performScrollToNode(hasText(row))
     onNodeWithText(row).performSemanticsAction(SemanticsActions.OnClick)
+}
+
+/** An XMLTV guide for channel "One" (c0): "Morning News" on at [now], "Evening Film" from 10 minutes after it for 50 minutes. */
+fun guideWithFilm(now: Long = System.currentTimeMillis()): String {
+    val time = SimpleDateFormat("yyyyMMddHHmmss", Locale.ROOT).apply { timeZone = TimeZone.getTimeZone("UTC") }
+    fun programme(title: String, from: Long, to: Long) = "<programme channel=\"c0\" start=\"${time.format(Date(now + from))} +0000\" " +
+        "stop=\"${time.format(Date(now + to))} +0000\"><title>$title</title></programme>"
+    return "<tv><channel id=\"c0\"><display-name>One</display-name></channel>" +
+        programme("Morning News", -1_800_000L, 600_000L) + programme("Evening Film", 600_000L, 3_600_000L) + "</tv>"
+}
+
+/** The user binds the remote's blue key to "open recordings" (the key map setting): on a phone the Recordings tab is in no bar. */
+fun bindBlueKeyToRecordings() {
+    val graph = ApplicationProvider.getApplicationContext<EldaniaApp>().generatedComponent() as AppProviders
+    @Suppress("UNCHECKED_CAST")
+    val settings = (graph.settingsStoreProvider.get() as SettingsStore).dataStore as DataStore<Preferences>
+    runBlocking { settings.edit { it[SettingsStore.keyMapKey] = "NAVIGATION:BLUE:SHORT=OPEN_RECORDINGS" } }
+}
+
+/** Presses and releases the remote's blue key. */
+fun MainActivity.pressBlueKey() {
+    dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_PROG_BLUE))
+    dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_PROG_BLUE))
+}
+
+/** Waits until [matcher] finds a node; a crash inside the composition is only written to the program's crash report, which fails it. */
+fun ComposeTestRule.waitUntilShown(activity: Activity, matcher: SemanticsMatcher) {
+    val crash = File(activity.filesDir, "crash/pending.json")
+    try {
+        waitUntil(10_000) { crash.exists() || onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+    } finally {
+        assertFalse(if (crash.exists()) crash.readText() else "", crash.exists())
+    }
+}
+
+/** A cell of the guide grid. */
+val isGuideCell = SemanticsMatcher("a guide cell") { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("guide_cell_") == true }
+
+/**
+ * Opens the Guide tab (on a phone, [viaMore], it is in the bottom bar's overflow: the More button first),
+ * clicks the guide cell of the programme [title] (titles are shown in a bidi isolate, hence substring),
+ * and in the programme menu that opens, its [action].
+ */
+fun ComposeTestRule.guideProgrammeAction(activity: MainActivity, title: String, action: String, viaMore: Boolean = true) {
+    val more = hasTestTag("nav_more")
+    if (viaMore) {
+        waitUntilShown(activity, more)
+        onNode(more).performClick()
+    }
+    val guideTab = hasText(activity.getString(R.string.home_tab_guide))
+    waitUntilShown(activity, guideTab)
+    onNode(guideTab).performClick()
+    val cell = hasText(title, substring = true) and isGuideCell
+    waitUntilShown(activity, cell)
+    onNode(cell).performClick()
+    val item = hasText(action)
+    waitUntilShown(activity, item)
+    onNode(item).performScrollTo().performClick()
 }
