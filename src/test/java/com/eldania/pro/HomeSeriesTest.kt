@@ -2,6 +2,7 @@ package com.eldania.pro
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** Job 17 (series): a returning user's Series tab shows a series of the Xtream provider, which opens with its episodes; the episode it was left in resumes up to the licence gate. */
+/** Jobs 17, 19 (series, favourites): a returning user's Series tab shows a series of the Xtream provider, which opens with its episodes; the episode it was left in resumes up to the licence gate; added to My list from its details, the tab's My list shows it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land")
 class HomeSeriesTest {
@@ -51,9 +52,18 @@ class HomeSeriesTest {
             // its details: the episodes fetched from the provider, the second one up next where it was left
             waitFor(hasText("Departure", substring = true))
             compose.onNode(hasText("Arrival", substring = true)).assertExists()
+            compose.onNode(hasTestTag("details_my_list")).performSemanticsAction(SemanticsActions.OnClick)
+            waitFor(hasText(activity.getString(R.string.movie_details_remove_my_list)))
             // Resume plays it on from there, up to the licence gate
             compose.onNode(hasText(activity.getString(R.string.series_details_resume, 1, 2, formatDuration(60_000L)))).performSemanticsAction(SemanticsActions.OnClick)
             waitFor(hasText(activity.getString(R.string.error_player_playback_failed)))
+            // back from the player and the details, the tab's My list shows the series
+            activity.onBackPressedDispatcher.onBackPressed()
+            waitFor(hasText(activity.getString(R.string.movie_details_remove_my_list)))
+            activity.onBackPressedDispatcher.onBackPressed()
+            waitFor(hasText(activity.getString(R.string.vod_my_list), substring = true))
+            compose.onNode(hasText(activity.getString(R.string.vod_my_list), substring = true)).performSemanticsAction(SemanticsActions.OnClick)
+            waitFor(series)
         }
     }
 }
