@@ -32,16 +32,9 @@ class HomeBackupTest {
 
     private lateinit var crash: File
 
-    private fun waitFor(matcher: SemanticsMatcher) = compose.waitUntil(30_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(if (crash.exists()) crash.readText() else "", crash.exists())
-        compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
-    }
+    private fun waitFor(matcher: SemanticsMatcher) = compose.waitIdledFor(crash, matcher)
 
-    private fun click(text: String) {
-        waitFor(hasText(text))
-        compose.onAllNodes(hasText(text))[0].performSemanticsAction(SemanticsActions.OnClick)
-    }
+    private fun click(text: String) = compose.clickText(crash, text)
 
     /** Answers the document picker the screen started with [file]. */
     private fun pick(activity: Activity, action: String, file: Uri) {

@@ -50,16 +50,9 @@ class HomeLanBackupTest {
 
     private lateinit var crash: File
 
-    private fun waitFor(matcher: SemanticsMatcher) = compose.waitUntil(30_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(if (crash.exists()) crash.readText() else "", crash.exists())
-        compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
-    }
+    private fun waitFor(matcher: SemanticsMatcher) = compose.waitIdledFor(crash, matcher)
 
-    private fun click(text: String) {
-        waitFor(hasText(text))
-        compose.onAllNodes(hasText(text))[0].performSemanticsAction(SemanticsActions.OnClick)
-    }
+    private fun click(text: String) = compose.clickText(crash, text)
 
     @Test
     fun backupSentFromABrowserWithTheCodeRestores() {

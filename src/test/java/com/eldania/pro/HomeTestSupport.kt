@@ -159,3 +159,16 @@ fun ComposeTestRule.guideProgrammeAction(activity: MainActivity, title: String, 
     waitUntilShown(activity, item)
     onNode(item).performScrollTo().performClick()
 }
+
+/** Waits (30 s, idling the main looper) for [matcher]; a crash report in [crash] fails the wait with its text. */
+fun ComposeTestRule.waitIdledFor(crash: java.io.File, matcher: SemanticsMatcher) = waitUntil(30_000) {
+    shadowOf(Looper.getMainLooper()).idle()
+    org.junit.Assert.assertFalse(if (crash.exists()) crash.readText() else "", crash.exists())
+    onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
+}
+
+/** Clicks the first node showing [text], once [waitIdledFor] finds it. */
+fun ComposeTestRule.clickText(crash: java.io.File, text: String) {
+    waitIdledFor(crash, hasText(text))
+    onAllNodes(hasText(text))[0].performSemanticsAction(SemanticsActions.OnClick)
+}
