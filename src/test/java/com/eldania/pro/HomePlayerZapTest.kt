@@ -3,6 +3,7 @@ package com.eldania.pro
 import android.view.KeyEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isFocused
@@ -50,8 +51,8 @@ class HomePlayerZapTest {
         // The on-screen display: the channel's name as is and its programme on air.
         waitFor(hasText("One"))
         waitFor(hasText("Alpha Hour"))
-        // keys go to the focused view: the player takes the focus once it is shown
-        waitFor(isFocused())
+        // keys go to the focused view: the player's screen (its actions inside) takes the focus once it is shown
+        waitFor(isFocused() and hasAnyDescendant(hasContentDescription(activity.getString(R.string.panel_next))))
         press(KeyEvent.KEYCODE_CHANNEL_UP)
         waitFor(hasText("Two"))
         waitFor(hasText("Beta Hour"))
