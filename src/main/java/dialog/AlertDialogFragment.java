@@ -35,7 +35,7 @@ public class AlertDialogFragment extends DialogFragment {
         // Created on first use, then reused on later calls.
         if (defaultDialog == null) {
             Activity activity = getActivity();
-            N5.r_2.e(activity);
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity);
             defaultDialog = new AlertDialog.Builder(activity).create();
         }
         return defaultDialog;

@@ -1,6 +1,6 @@
 package sqlite;
 
-import app.database.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.io.Closeable;
 
@@ -9,7 +9,7 @@ import java.io.Closeable;
  */
 public interface OpenHelper extends Closeable {
 
-    SqlDatabase getWritableDatabase();
+    SupportSQLiteDatabase getWritableDatabase();
 
     void setWriteAheadLoggingEnabled(boolean enabled);
 }

@@ -1,11 +1,11 @@
 package sqlite;
 
-import app.ui.compose.PlaylistEntity;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
 
 /**
  * Builds an OpenHelper for the given configuration entity.
  */
 public interface OpenHelperFactory {
 
-    OpenHelper createOpenHelper(PlaylistEntity configuration);
+    OpenHelper createOpenHelper(Configuration configuration);
 }

@@ -32,7 +32,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 } else {
                     // Both branches pass identical arguments apart from the text, so a layout
                     // change must be made in both.
-                    forward.ComposeMaterial.text(U6.a_2.r(this.versionItem.name), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, p, 0, 3120, 120830);
+                    forward.ComposeMaterial.text(com.eldania.pro.ui.MediaUiHelpers.wrapRtlIsolate(this.versionItem.name), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, p, 0, 3120, 120830);
                 }
                 return Unit.INSTANCE;
             default:
@@ -42,7 +42,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     VersionItem versionItem = this.versionItem;
                     String str = versionItem.place;
                     // falls back to the name when no place is given
-                    forward.ComposeMaterial.text(U6.a_2.r(kotlin.text.StringsKt.isBlank(str) ? versionItem.name : str), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, p, 0, 3120, 120830);
+                    forward.ComposeMaterial.text(com.eldania.pro.ui.MediaUiHelpers.wrapRtlIsolate(kotlin.text.StringsKt.isBlank(str) ? versionItem.name : str), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, p, 0, 3120, 120830);
                 }
                 return Unit.INSTANCE;
         }

@@ -10,10 +10,11 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import z.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import com.eldania.pro.R;
 
-import z3.AppColors;
-import z3.AppColorsKt;
+import app.ui.AppColors;
+import app.ui.LocalAppColors;
 import androidx.compose.material3.TextKt;
 
 /**
@@ -24,7 +25,7 @@ public final class ItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ColumnScope columnScope = (ColumnScope) p1;
+        LazyItemScope columnScope = (LazyItemScope) p1;
         Composer composer = (Composer) p2;
         int i = ((Number) p3).intValue();
         // The ColumnScope receiver must be non-null even though this content does not use it.
@@ -35,7 +36,7 @@ public final class ItemContent implements Function3 {
         } else {
             // The text colour is read from LocalAppColors, so the header follows the current app
             // colours.
-            forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.available_programs, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).textColor, composer, 0, 0, 65534);
+            forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.available_programs, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer.consume(LocalAppColors.local)).itemTitle, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -6,11 +6,10 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import kotlin.text.StringsKt;
 
-import app.channels.ChannelClickAction;
+import app.playback.ChannelClickAction;
 import app.playback.ChannelComposables;
 import app.playback.InfoContent;
 
-import app.common.TitleSlot;
 
 import app.db.query.ChannelEntity;
 import app.db.query.ChannelRow;
@@ -22,7 +21,8 @@ import app.settings.AiLanguage;
 import app.settings.LanguageUtils;
 
 
-import app.player.ClickForwarder;
+import app.repository.CatchupEntry;
+import app.screens.ChannelPickerRow;
 
 import app.reminders.SwitchedComposable;
 
@@ -134,7 +134,7 @@ public final class PlayerListContent extends kotlin.jvm.internal.Lambda implemen
                     boolean changedArgs = composer.changed(value) | composer.changed(extra) | composer.changed(programEntity);
                     Object clickHandler = composer.rememberedValue();
                     if (changedArgs || clickHandler == composerEmpty) {
-                        clickHandler = new ChannelProgramsContinuation((NavigateAction) value, (ChannelEntity) extra, programEntity, 0);
+                        clickHandler = (kotlin.jvm.functions.Function0) () -> { ((NavigateAction) value).invoke(new CatchupEntry(((ChannelEntity) extra).id, programEntity.startTime, programEntity.endTime, programEntity.title)); return Unit.INSTANCE; }; // the tree's ChannelProgramsContinuation(nav, channel, program, 0): opens the programme's catch-up (as the plainest PlaylistScreen's rows)
                         composer.updateRememberedValue(clickHandler);
                     }
                     composer.endReplaceGroup();
@@ -177,7 +177,7 @@ public final class PlayerListContent extends kotlin.jvm.internal.Lambda implemen
                     boolean changedAction2 = composer3.changed(onAction) | composer3.changed(channelRow2);
                     Object focusHandler2 = composer3.rememberedValue();
                     if (changedAction2 || focusHandler2 == composerEmpty) {
-                        focusHandler2 = new ClickForwarder(1, (kotlin.jvm.functions.Function1) onAction, channelRow2);
+                        focusHandler2 = new ChannelPickerRow.FocusForwarder((kotlin.jvm.functions.Function1) onAction, channelRow2); // the tree's ClickForwarder(1, onAction, row)
                         composer3.updateRememberedValue(focusHandler2);
                     }
                     kotlin.jvm.functions.Function1 onFocusChanged2 = (kotlin.jvm.functions.Function1) focusHandler2;
@@ -241,7 +241,7 @@ public final class PlayerListContent extends kotlin.jvm.internal.Lambda implemen
                     boolean changedSelect2 = composer4.changed(onSelect) | composer4.changed(aiLanguage);
                     Object clickHandler4 = composer4.rememberedValue();
                     if (changedSelect2 || clickHandler4 == composerEmpty) {
-                        clickHandler4 = new TitleSlot(onSelect, 20, aiLanguage);
+                        clickHandler4 = (kotlin.jvm.functions.Function0) () -> { onSelect.invoke(aiLanguage.tag); return Unit.INSTANCE; }; // the tree's TitleSlot(onSelect, 20, language): the tag (the system row sends null)
                         composer4.updateRememberedValue(clickHandler4);
                     }
                     kotlin.jvm.functions.Function0 onClick3 = (kotlin.jvm.functions.Function0) clickHandler4;

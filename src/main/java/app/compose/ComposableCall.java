@@ -32,7 +32,7 @@ public final class ComposableCall implements Function2 {
         int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         float f = this.size;
         int defaults = this.defaults;
-        ComposeHelpers.Label(this.text, this.modifier, f, composer, iUpdateChangedFlags, defaults);
+        ComposeHelpers.channelLogo(this.text, this.modifier, f, composer, iUpdateChangedFlags, defaults);
         return Unit.INSTANCE;
     }
 }

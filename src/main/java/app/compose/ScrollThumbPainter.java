@@ -2,7 +2,7 @@ package app.compose;
 
 import androidx.compose.runtime.State;
 
-import app.compat.SystemBarsHelper;
+import androidx.compose.ui.geometry.CornerRadiusKt;
 import app.movies.MediaSupportKt;
 
 /**
@@ -36,18 +36,18 @@ public final class ScrollThumbPainter implements kotlin.jvm.functions.Function1 
         if (value != null) {
             float width = forward.ComposeLayout.toPx(scope, this.thumbWidth);
             float inset = forward.ComposeLayout.toPx(scope, this.thumbInset);
-            androidx.compose.ui.graphics.drawscope.DrawScope drawContext = scope.m;
+            androidx.compose.ui.graphics.drawscope.DrawScope drawContext = scope.getCanvasDrawScope();
             int two = 2;
             // The track leaves one inset at each end. For example, an extent of 400 with inset 8
             // gives a track of 384.
-            float trackLength = forward.ComposeLayout.getHeight(drawContext.e()) - (two * inset);
+            float trackLength = forward.ComposeLayout.getHeight(forward.ComposeDraw.size(drawContext)) - (two * inset);
             float left = 0.0f;
             // In right-to-left layouts the bar moves to the far edge, width in from it.
             if (scope.getLayoutDirection() == androidx.compose.ui.unit.LayoutDirection.Rtl) {
-                left = forward.ComposeLayout.getWidth(drawContext.e()) - width;
+                left = forward.ComposeLayout.getWidth(forward.ComposeDraw.size(drawContext)) - width;
             }
             // Track first, then the thumb on top of it.
-            forward.ComposeDraw.drawRoundRect(scope, this.trackColor, MediaSupportKt.packFloats(left, inset), androidx.compose.ui.geometry.SizeKt.Size(width, trackLength), SystemBarsHelper.packFloatPair(width / two, width / two), null, 240);
+            forward.ComposeDraw.drawRoundRect(scope, this.trackColor, MediaSupportKt.packFloats(left, inset), androidx.compose.ui.geometry.SizeKt.Size(width, trackLength), CornerRadiusKt.CornerRadius(width / two, width / two), null, 240);
             float length = value.length;
             float scaledLength = length * trackLength;
             // The thumb is the visible fraction of the track, raised to minThumbLength and capped
@@ -71,7 +71,7 @@ public final class ScrollThumbPainter implements kotlin.jvm.functions.Function1 
             // This maps start in 0..1-length onto the free travel. For example, start 0.45 and
             // length 0.1 give 0.5, so top = 8 + 336 × 0.5 = 176.
             float top = inset + ((trackLength - thumbLength) * (start / remaining));
-            forward.ComposeDraw.drawRoundRect(scope, this.thumbColor, MediaSupportKt.packFloats(left, top), androidx.compose.ui.geometry.SizeKt.Size(width, thumbLength), SystemBarsHelper.packFloatPair(width / two, width / two), null, 240);
+            forward.ComposeDraw.drawRoundRect(scope, this.thumbColor, MediaSupportKt.packFloats(left, top), androidx.compose.ui.geometry.SizeKt.Size(width, thumbLength), CornerRadiusKt.CornerRadius(width / two, width / two), null, 240);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -30,9 +30,9 @@ public final class ChannelInfoContent implements kotlin.jvm.functions.Function2 
                     // Only a null displayName falls back to id. An empty displayName is shown as
                     // it is, unlike the title check in ChannelTitleContent.
                     if (str == null) {
-                        str = epgChannelChoice.id;
+                        str = epgChannelChoice.xmltvId;
                     }
-                    forward.ComposeMaterial.text(U6.a_2.r(str), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+                    forward.ComposeMaterial.text(com.eldania.pro.ui.MediaUiHelpers.wrapRtlIsolate(str), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                     break;
                 }
             case 1:
@@ -43,7 +43,7 @@ public final class ChannelInfoContent implements kotlin.jvm.functions.Function2 
                 } else {
                     // The id is drawn even when the name row already fell back to it, so both rows
                     // can show the same text.
-                    forward.ComposeMaterial.text(U6.a_2.r(epgChannelChoice.id), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer2, 0, 3120, 120830);
+                    forward.ComposeMaterial.text(com.eldania.pro.ui.MediaUiHelpers.wrapRtlIsolate(epgChannelChoice.xmltvId), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer2, 0, 3120, 120830);
                     break;
                 }
             default:
@@ -52,7 +52,7 @@ public final class ChannelInfoContent implements kotlin.jvm.functions.Function2 
                     composer3.skipToGroupEnd();
                     break;
                 } else {
-                    a.a_2.c(epgChannelChoice.iconUrl, null, 28, composer3, 384, 2);
+                    app.ui.support.ComposeHelpers.channelLogo(epgChannelChoice.iconUrl, null, 28, composer3, 384, 2);
                     break;
                 }
         }

@@ -1,16 +1,16 @@
 package app.guide;
 
-import app.db.query.ChannelListItem;
+import app.db.query.ProgramHistoryEntity;
 
 /**
  * kind 0 draws the channel's title text. Any other kind draws its logo, passing 32 as the size
  * argument.
  */
 public final class ChannelTitleContent implements kotlin.jvm.functions.Function2 {
-    public final ChannelListItem channel;
+    public final ProgramHistoryEntity channel;
     public final int kind;
 
-    public ChannelTitleContent(ChannelListItem channelItem, int kind) {
+    public ChannelTitleContent(ProgramHistoryEntity channelItem, int kind) {
         this.kind = kind;
         this.channel = channelItem;
     }
@@ -18,7 +18,7 @@ public final class ChannelTitleContent implements kotlin.jvm.functions.Function2
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        ChannelListItem channelItem = this.channel;
+        ProgramHistoryEntity channelItem = this.channel;
         switch (kind) {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
@@ -32,9 +32,9 @@ public final class ChannelTitleContent implements kotlin.jvm.functions.Function2
                     // An empty title falls back to name. title must be non-null, because length()
                     // is called on it without a check.
                     if (str.length() == 0) {
-                        str = channelItem.name;
+                        str = channelItem.channelName;
                     }
-                    forward.ComposeMaterial.text(U6.a_2.r(str), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+                    forward.ComposeMaterial.text(com.eldania.pro.ui.MediaUiHelpers.wrapRtlIsolate(str), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                     break;
                 }
             default:
@@ -43,7 +43,7 @@ public final class ChannelTitleContent implements kotlin.jvm.functions.Function2
                     composer2.skipToGroupEnd();
                     break;
                 } else {
-                    a.a_2.c(channelItem.logoUrl, null, 32, composer2, 384, 2);
+                    app.ui.support.ComposeHelpers.channelLogo(channelItem.channelLogo, null, 32, composer2, 384, 2);
                     break;
                 }
         }

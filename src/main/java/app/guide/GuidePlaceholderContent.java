@@ -1,7 +1,7 @@
 package app.guide;
 
 import androidx.compose.material3.TextKt;
-import app.settings2.FavoriteEntry;
+import app.db.query.FavoriteEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,19 +75,19 @@ public final class GuidePlaceholderContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // The loading indicator takes a modifier built with 16 from e0.n_2.a.
-                        forward.ComposeMaterial.icon(U6.a_2.E(), null, forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, 16), 0L,
+                        forward.ComposeMaterial.icon(app.ui.support.ComposeHelpers.archiveIcon(), null, forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, 16), 0L,
                                 composer, 432, 8);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    FavoriteEntry left = (FavoriteEntry) first;
-                    FavoriteEntry right = (FavoriteEntry) second;
+                    FavoriteEntity left = (FavoriteEntity) first;
+                    FavoriteEntity right = (FavoriteEntity) second;
                     // Two entries match when playlistId and channelId are both equal. All other
                     // fields are ignored. Intrinsics.areEqual treats two nulls as equal.
                     return Intrinsics.areEqual(left.playlistId, right.playlistId)
-                            && Intrinsics.areEqual(left.channelId, right.channelId);
+                            && Intrinsics.areEqual(left.channelKey, right.channelKey);
                 }
         }
     }

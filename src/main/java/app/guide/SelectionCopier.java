@@ -64,7 +64,7 @@ public final class SelectionCopier extends SuspendLambda implements Function3<Ob
                 boolean flag = this.selected;
                 // The same instance is returned when selected already equals the flag, so an
                 // unchanged value produces no copy.
-                return state.selected != flag ? LiveUiState.copy(state, flag, null, 8187) : state;
+                return state.noPick != flag ? LiveUiState.copy(state, flag, null, 8187) : state;
             }
         }
     }

@@ -5,13 +5,9 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.node.LayoutNodeDrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import app.geometry.SizeUtils;
-import app.graphics.Palette;
-import app.layout.OffsetUtils;
-import app.player.LivePanelKt;
+import forward.ComposeLayout;
+import androidx.compose.ui.geometry.OffsetKt;
 import app.player.LiveProgrammeBarState;
-import app.shape.CornerUtils;
-import app.ui.util.AppUtilsKt;
 
 import com.eldania.pro.recording.RecordingService;
 
@@ -59,19 +55,19 @@ public final class RecordingEffect implements Function1<Object, Object> {
                 LayoutNodeDrawScope Box = (LayoutNodeDrawScope) drawScope;
                 Intrinsics.checkNotNullParameter(Box, "$this$drawWithContent");
                 Box.drawContent();
-                float thumbHeight = Box.toPx(3);
+                float thumbHeight = ComposeLayout.toPx(Box, 3);
                 DrawScope canvas = Box.getCanvasDrawScope();
-                float scrubbingPct = SizeUtils.getWidth(canvas.getSize())
+                float scrubbingPct = ComposeLayout.getWidth(forward.ComposeDraw.size(canvas))
                         * ((Integer) payload).intValue() / 100.0F;
 
                 // In right-to-left layout the line grows from the right edge. In the example above
                 // it starts at 180.
                 float startX = (Box.getLayoutDirection() == LayoutDirection.Rtl)
-                        ? (SizeUtils.getWidth(canvas.getSize()) - scrubbingPct) : 0.0F;
+                        ? (ComposeLayout.getWidth(forward.ComposeDraw.size(canvas)) - scrubbingPct) : 0.0F;
                 // The line sits on the bottom edge, drawn over the content that was drawn first.
-                long startOffset = OffsetUtils.packFloats(startX, SizeUtils.getHeight(canvas.getSize()) - thumbHeight);
+                long startOffset = OffsetKt.Offset(startX, ComposeLayout.getHeight(forward.ComposeDraw.size(canvas)) - thumbHeight);
                 long size = androidx.compose.ui.geometry.SizeKt.Size(scrubbingPct, thumbHeight);
-                DrawScope.drawRect(Box, value, startOffset, size, 0.0F, 120);
+                forward.ComposeDraw.drawRect(Box, value, startOffset, size, 0.0F, 120);
                 return Unit.INSTANCE;
             case 3:
                 DrawScope $this$drawBehind = (DrawScope) drawScope;
@@ -80,7 +76,7 @@ public final class RecordingEffect implements Function1<Object, Object> {
                 boolean drawScrubPos = (Boolean) ((MutableState) payload).getValue();
                 // The background is filled only while the state is false.
                 if (!drawScrubPos) {
-                    DrawScope.drawRect($this$drawBehind, value, 0L, 0L, 0.0F, 126);
+                    forward.ComposeDraw.drawRect($this$drawBehind, value, 0L, 0L, 0.0F, 126);
                 }
                 return Unit.INSTANCE;
             default:

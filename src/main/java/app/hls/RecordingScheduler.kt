@@ -197,7 +197,7 @@ class RecordingScheduler(
         }
     }
 
-    private suspend fun checkConnectionLimit(
+    suspend fun checkConnectionLimit(
         source: RecordingSource,
         startAt: Long,
         endAt: Long,
@@ -296,7 +296,7 @@ class RecordingScheduler(
         recordingDao.deleteById(recordingId)
     }
 
-    private suspend fun insertScheduled(
+    suspend fun insertScheduled(
         source: RecordingSource,
         title: String,
         durationMs: Long?,

@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Wraps a map of request parameters. Equality and hash are those of the map.
  */
-public final class Parameters implements Iterable<kotlin.Pair>, T6.a_2 {
+public final class Parameters implements Iterable<kotlin.Pair>, kotlin.jvm.internal.markers.KMappedMarker {
     public static final Parameters EMPTY = new Parameters(kotlin.collections.MapsKt.emptyMap());
     public final Map entries;
 

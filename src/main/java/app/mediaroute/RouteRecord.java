@@ -1,10 +1,12 @@
 package app.mediaroute;
 
+import androidx.mediarouter.media.MediaRouter;
+
 /**
  * One callback registration against a route device.
  */
 public final class RouteRecord {
-    public final RouteDevice device;
+    public final MediaRouter device;
     public final RouteCallback callback;
     public MediaRouteSelector selector;
     public int mode;
@@ -13,7 +15,7 @@ public final class RouteRecord {
     /**
      * The selector starts as the shared EMPTY, never null; mode and sinceMillis start at 0.
      */
-    public RouteRecord(RouteDevice router, RouteCallback callback) {
+    public RouteRecord(MediaRouter router, RouteCallback callback) {
         this.device = router;
         this.callback = callback;
         this.selector = MediaRouteSelector.EMPTY;

@@ -101,13 +101,18 @@ val titleColor = Color(0xFFF2F2F2)
 
 val subtitleColor = Color(0xFF111111)
 
+@JvmField
 val posterNameMarqueeKey = SemanticsPropertyKey<Boolean>("PosterNameMarquee")
+
+/** playback.KeyEventHandler case 3: whether the channel search field is open (LivePanes.ChannelHeader's searchOpen). */
+fun isSearchOpen(searchOpen: androidx.compose.runtime.MutableState<Boolean>): Boolean = searchOpen.value
 
 val posterNameDirectionKey = SemanticsPropertyKey<LayoutDirection>("PosterNameDirection")
 
 // Inset of the content area while the categories panel is shown
 val listSaver = staticCompositionLocalOf<State<Dp>> { mutableStateOf(0.dp) }
 
+@get:JvmName("getContentPadding")
 val contentPadding = 12.dp
 
 val itemSpacing = 8.dp

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import counting.SeriesCounter;
+import app.focus.FocusHolders;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -47,6 +47,6 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
         Function1 function1 = this.state.keyOf;
         List list = this.items;
         String str = this.key;
-        return new Integer(SeriesCounter.countMatching(list, str, function1));
+        return new Integer(FocusHolders.findIndexOf(list, str, function1));
     }
 }

@@ -24,6 +24,6 @@ public final class FirstPageContinuation extends kotlin.coroutines.jvm.internal.
         this.label |= Integer.MIN_VALUE;
         // The call is marked as a resumption carrying pendingValue, then loadVod is re-entered
         // with zero and null arguments.
-        return this.pager.loadVod(0, 0L, this, null, null);
+        return this.pager.loadVod(0, 0L, null, null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class ItemsRefreshContinuation extends ContinuationImpl {
         this.result = result;
         // Sign bit marks a resume so the callee reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return source.fetchResumePosition(null, this);
+        return app.playback.MovieNavigationActionKt.fetchResumePosition(source, null, this);
     }
 }

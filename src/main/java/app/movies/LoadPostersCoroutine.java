@@ -40,6 +40,6 @@ public final class LoadPostersCoroutine extends kotlin.coroutines.jvm.internal.S
         MovieSort movieSort = this.$sort;
         // $onRetry is called with the list and sort, and its result is cast to List. A non-List
         // result throws before MovieSearch.filter applies $query and $onResult.
-        return MovieSearch.filter((List) this.$onRetry.k(list, movieSort), this.$query, this.$onResult);
+        return ContentUtils.filterByQuery((List) this.$onRetry.invoke(list, movieSort), this.$query, this.$onResult);
     }
 }

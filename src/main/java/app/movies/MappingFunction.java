@@ -1,6 +1,6 @@
 package app.movies;
 
-import app.items.KeyedItem;
+import app.player.data.RowStats;
 import app.repository.MovieRow;
 
 import java.util.List;
@@ -21,7 +21,7 @@ public final class MappingFunction implements kotlin.jvm.functions.Function2 {
         switch (this.variant) {
             case 0:
                 ((Integer) first).intValue();
-                KeyedItem item = (KeyedItem) second;
+                RowStats item = (RowStats) second;
                 return "h" + item.key;
             case 1:
                 ((Integer) first).intValue();

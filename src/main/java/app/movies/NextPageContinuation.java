@@ -24,6 +24,6 @@ public final class NextPageContinuation extends kotlin.coroutines.jvm.internal.C
         this.label |= Integer.MIN_VALUE;
         // The call is marked as a resumption carrying pendingValue, then loadParental is
         // re-entered with zero and null arguments.
-        return this.pager.loadParental(0, 0L, this, null, null);
+        return this.pager.loadParental(0, 0L, null, null, this);
     }
 }

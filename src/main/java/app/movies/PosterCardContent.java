@@ -20,7 +20,7 @@ public final class PosterCardContent implements Function2 {
     public final float height;
     public final Function0 onLongClick;
     public final boolean selected;
-    public final SpotlightMode style;
+    public final PosterCardStyle style;
     public final int flags;
     public final int extraFlags;
     public final int moreFlags;
@@ -28,7 +28,7 @@ public final class PosterCardContent implements Function2 {
     public PosterCardContent(
             String id, String title, Function0 onClick, androidx.compose.ui.Modifier modifier,
             String subtitle, Float progress, boolean locked, float height,
-            Function0 onLongClick, boolean selected, SpotlightMode style,
+            Function0 onLongClick, boolean selected, PosterCardStyle style,
             int flags, int extraFlags, int moreFlags) {
         this.id = id;
         this.title = title;

@@ -25,6 +25,6 @@ public final class RefreshPageContinuation extends kotlin.coroutines.jvm.interna
         this.label |= Integer.MIN_VALUE;
         // The call is marked as a resumption carrying pendingValue, then loadContent is re-entered
         // with zero and null arguments.
-        return this.pager.loadContent(0, 0L, this, null, null, null);
+        return this.pager.loadContent(0, 0L, null, null, null, this);
     }
 }

@@ -8,11 +8,11 @@ import app.home.ScreenChecks;
  */
 public final class ScreenLambda2 implements kotlin.jvm.functions.Function2 {
     public final int $$default;
-    public final androidx.compose.runtime.internal.ComposableLambda $actions;
+    public final kotlin.jvm.functions.Function2 $actions;
     public final ScreenChecks $content;
     public final int $$changed;
 
-    public ScreenLambda2(ScreenChecks screenChecks, androidx.compose.runtime.internal.ComposableLambda composableLambda, int i, int i2) {
+    public ScreenLambda2(ScreenChecks screenChecks, kotlin.jvm.functions.Function2 composableLambda, int i, int i2) {
         this.$$default = i2;
         this.$content = screenChecks;
         this.$actions = composableLambda;

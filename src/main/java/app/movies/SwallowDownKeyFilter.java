@@ -7,13 +7,12 @@ import android.view.KeyEvent;
  * and both checks must hold.
  */
 public final class SwallowDownKeyFilter extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
-    public static final SwallowDownKeyFilter SWALLOW_DOWN = new SwallowDownKeyFilter(1, MediaUiUtils.class, "swallowDown", "swallowDown-ZmokQxo(Landroid/view/KeyEvent;)Z", 1);
+    public static final SwallowDownKeyFilter SWALLOW_DOWN = new SwallowDownKeyFilter(1, SwallowDownKeyFilter.class, "swallowDown", "swallowDown-ZmokQxo(Landroid/view/KeyEvent;)Z", 1);
 
     @Override
     public final Object invoke(Object obj) {
         KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "p0");
-        float focusScale = MediaUiUtils.focusScale;
         return (forward.ComposeKey.key(keyEvent) == forward.ComposeKey.getDirectionDown()) && forward.ComposeKey.type(keyEvent) == 2;
     }
 

@@ -30,7 +30,7 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
 				// On restart the saved flags go back in with the low bit set.
 				int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 				androidx.compose.runtime.internal.ComposableLambda state = (androidx.compose.runtime.internal.ComposableLambda) this.state;
-				SheetComposables.ModalSheetWithState((androidx.compose.material3.SheetState) this.label, (kotlin.jvm.functions.Function0) this.onClick, state, composer, changed);
+				ChannelComposables.ModalSheetWithState((androidx.compose.material3.SheetState) this.label, (kotlin.jvm.functions.Function0) this.onClick, state, composer, changed);
 				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {
@@ -38,7 +38,7 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
 				((Integer) obj2).getClass();
 				int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 				androidx.compose.runtime.internal.ComposableLambda state = (androidx.compose.runtime.internal.ComposableLambda) this.state;
-				SheetComposables.ModalSheet((androidx.compose.material3.SheetState) this.label, (kotlin.jvm.functions.Function0) this.onClick, state, composer, changed);
+				ChannelComposables.ModalSheet((androidx.compose.material3.SheetState) this.label, (kotlin.jvm.functions.Function0) this.onClick, state, composer, changed);
 				return kotlin.Unit.INSTANCE;
 			}
 			default: {

@@ -239,6 +239,11 @@ class GuideViewModel(
     suspend fun searchAllChannels(query: String): Any = ParseAndFetchSuggestions(query, this).invoke()
 
     companion object {
+        /** FetchContinuation's re-entry (`GuideViewModel.loadPage(vm, channels, time, cont)`) = [buildItems]. */
+        @JvmStatic
+        suspend fun loadPage(vm: GuideViewModel, channels: List<ChannelEntity>?, time: Long): Map<Long, ProgramEntity> =
+            vm.buildItems(channels.orEmpty(), time)
+
         /** Key of a group row: its playlist id and name, separated by \u0001. */
         @JvmStatic
         fun buildFilterKey(entry: GroupEntry): String? =

@@ -33,7 +33,7 @@ public final class PlaybackResetAction implements DisposableEffectResult {
                 break;
             }
             default: {
-                Sidebar.visible.setValue(Boolean.FALSE);
+                LiveStates.isVisibleState.setValue(Boolean.FALSE);
                 break;
             }
         }

@@ -35,7 +35,7 @@ public final class ValueMapper implements Function1 {
                 // runs.
                 Intrinsics.checkNotNullParameter(str, "id");
                 // Variant 0 sets isVisibleState to false before callback runs.
-                LiveStates.instance.isVisibleState.setValue(Boolean.FALSE);
+                LiveStates.INSTANCE.isVisibleState.setValue(Boolean.FALSE);
                 this.callback.invoke(str);
                 return Unit.INSTANCE;
             case 1:
@@ -51,11 +51,11 @@ public final class ValueMapper implements Function1 {
             case 3:
                 SeriesEntity seriesEntity = (SeriesEntity) obj;
                 Intrinsics.checkNotNullParameter(seriesEntity, "s");
-                return (Modifier) this.callback.invoke("s" + seriesEntity.id);
+                return (Modifier) this.callback.invoke("s" + seriesEntity.rowId);
             case 4:
                 SeriesEntity seriesEntity2 = (SeriesEntity) obj;
                 Intrinsics.checkNotNullParameter(seriesEntity2, "s");
-                this.callback.invoke(seriesEntity2.id);
+                this.callback.invoke(seriesEntity2.rowId);
                 return Unit.INSTANCE;
             case 5:
                 CategoryEntry categoryEntry = (CategoryEntry) obj;

@@ -13,7 +13,7 @@ class DeferredItemRemoval(
         // After 700 ms, switches only if the index is valid, not current, and not cached.
         if (index != state.index && index in items.indices) {
             val channel = items[index].channel
-            if (!owner.locks.api.isCached(owner.locks.toChannelModel(channel))) {
+            if (!owner.locks.api.checkAccess(owner.locks.toChannelModel(channel))) {
                 owner.switchChannel(index)
             }
         }

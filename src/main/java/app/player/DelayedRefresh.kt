@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.update
 suspend fun DelayedRefresh(config: StatusBanner, viewModel: PlayerViewModel) {
     // Dismissible banners stay six seconds, all others three.
     delay(if (config.dismissible) 6000L else 3000L)
-    viewModel.uiState.update { it.copy(showStatusBanner = null) }
+    viewModel.uiState.update { it.copy(message = null) }
 }

@@ -12,7 +12,7 @@ class EntryFetcher(
      * Repackages the live URL, user agent and referrer as a LIVE stream spec.
      */
     suspend fun fetchRequest() = owner.playlists.buildLiveUrl(channel.channel).let { live ->
-        StreamSpec(live.url, live.userAgent, live.referrer, ContentType.LIVE)
+        StreamSpec(live.url, live.userAgent, live.referrer, ContentType.LIVE, 0L, emptyList<Any>(), null, emptyList<Any>(), false)
     }
 
     suspend fun fetchStreamInfo() = owner.resolveStreamInfo(channel)

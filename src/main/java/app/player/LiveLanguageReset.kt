@@ -1,7 +1,7 @@
 package app.player
 
 import androidx.compose.runtime.MutableState
-import app.playback.PlaybackModeOff
+import app.timeshift.PlaybackStage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -13,7 +13,7 @@ private class LiveLanguageReset(
 ) {
   suspend operator fun invoke(scope: CoroutineScope) {
     // Acts only in the live-language-off mode; otherwise returns at once.
-    if (modeState.value == PlaybackModeOff.LIVE_LANGUAGE_OFF) {
+    if (modeState.value == PlaybackStage.LIVE_LANGUAGE_OFF) {
       controller()
       messageState.value = message
       // The message stays set for seven seconds, then is cleared.

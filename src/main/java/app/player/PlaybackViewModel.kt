@@ -621,6 +621,9 @@ class PlaybackViewModel(
         }
     }
 
+    /** The resume key of [item] (TrackLoader, sendRequestJob call it as a member). */
+    fun buildLaunchArgs(item: MediaPlayRequest): ResumeKey = buildLaunchArgs(this, item)
+
     companion object {
         fun createPlaybackInfo(
             item: MediaPlayRequest,
@@ -694,6 +697,7 @@ class PlaybackViewModel(
             }
         }
 
+        @JvmStatic
         suspend fun loadItem(
             vm: PlaybackViewModel,
             item: MediaPlayRequest,

@@ -12,10 +12,10 @@ public final class PlayerSuspendContinuation extends kotlin.coroutines.jvm.inter
 	@Override
 	public final Object invokeSuspend(Object result) {
 		this.result = result;
-		// Setting the top bit marks a resume, so loadPlaylistGroups carries on from its saved
+		// Setting the top bit marks a resume, so refreshRecents carries on from its saved
 		// state.
 		this.flags |= 0x80000000;
-		return PlayerViewModel.loadPlaylistGroups(owner, this);
+		return owner.refreshRecents(this);
 	}
 
 	public PlayerSuspendContinuation(final PlayerViewModel owner, final kotlin.coroutines.jvm.internal.ContinuationImpl completion) {

@@ -17,7 +17,7 @@ public final class ScaleAction implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        PlayerUiHelper.renderSpeedMark(this.scale, this.state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+        PlayerUiHelper.speedBadge(this.scale, this.state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return kotlin.Unit.INSTANCE;
     }
 }

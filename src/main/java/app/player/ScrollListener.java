@@ -30,7 +30,7 @@ public final class ScrollListener implements Function1 {
         // On gaining focus, this index is stored and the measured position is reported. When no
         // position has been recorded for the index, onFocus is not called.
         if (focused) {
-            float spacing = PlayerControls.WIDTH_DP;
+            float spacing = app.playback.ColorDefaults.WIDTH_DP;
             state.setIntValue(index);
             Integer key = index;
             Float position = (Float) positions.get(key);
@@ -38,7 +38,7 @@ public final class ScrollListener implements Function1 {
                 onFocus.invoke(position);
             }
         } else {
-            float spacing = PlayerControls.WIDTH_DP;
+            float spacing = app.playback.ColorDefaults.WIDTH_DP;
             // The focus index is cleared to -1 only if it still holds this index, so a late blur
             // does not erase another item's newer focus.
             if (state.getIntValue() == index) {

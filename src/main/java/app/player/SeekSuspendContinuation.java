@@ -18,7 +18,7 @@ public final class SeekSuspendContinuation extends kotlin.coroutines.jvm.interna
 		// Setting the top bit marks a resume, so loadEpg carries on from its saved state instead
 		// of starting over.
 		this.flags |= 0x80000000;
-		return PlayerViewModel.loadEpg(playerRef, null, 0L, this);
+		return playerRef.loadEpg(null, 0L, this);
 	}
 
 	public SeekSuspendContinuation(final PlayerViewModel playerRef, final Continuation completion) {

@@ -15,13 +15,13 @@ public final class StateContinuation extends kotlin.coroutines.jvm.internal.Cont
     }
 
     /**
-     * Only the sign bit is set, so the step number in the lower bits is kept; loadChannel is
+     * Only the sign bit is set, so the step number in the lower bits is kept; resolveStreamInfo is
      * re-entered with null and this object.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner2.loadChannel(null, this);
+        return this.owner2.resolveStreamInfo(null, this);
     }
 }

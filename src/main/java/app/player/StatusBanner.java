@@ -1,5 +1,7 @@
 package app.player;
 
+import com.eldania.pro.R;
+
 /**
  * Each banner pairs a message string with whether it can be dismissed. Only the three STOPPED
  * states and LIMIT are dismissible.

@@ -13,6 +13,6 @@ class TimedStateUpdate(
         viewModel.uiState.update { it.copy(sleepAt = null) }
         viewModel.playerController.setPlayWhenReady(true)
         viewModel.refreshProgram()
-        viewModel.skipRequests.emit(Unit)
+        viewModel.skipRequests.emit(null)
     }
 }

@@ -11,8 +11,8 @@ private class TrackLoader(
 ) {
   suspend operator fun invoke(scope: CoroutineScope) {
     val store = viewModel.resume
-    val request = viewModel.createPlaybackInfo(track)
+    val request = viewModel.buildLaunchArgs(track)
     // Saves the position under mediaId with playback info built from the request.
-    store.savePosition(mediaId, position, request)
+    store.update(mediaId, position, request)
   }
 }

@@ -27,15 +27,15 @@ public final class TrackStateAction implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             default:
                 TileState tileState = this.trackSlot;
-                AvailabilityState availabilityState = tileState.status.availability;
+                AvailabilityState availabilityState = tileState.status.error;
                 MultiViewModel multiViewModel = this.renderer;
                 int index = tileState.slot;
-                // A null availability or DECODER_LIMIT pins the slot. Any other value calls p() on
+                // A null availability or DECODER_LIMIT pins the slot. Any other value calls restart() on
                 // that slot's session, and does nothing if there is no session.
                 if (availabilityState != null && availabilityState != AvailabilityState.DECODER_LIMIT) {
                     PlaybackSession session = (PlaybackSession) multiViewModel.players.get(index);
                     if (session != null) {
-                        session.getController().p();
+                        session.getController().restart();
                     }
                 } else {
                     multiViewModel.setPinnedIndex(index);

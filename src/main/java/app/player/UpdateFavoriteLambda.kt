@@ -12,9 +12,9 @@ internal class UpdateFavoriteLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.store.setFavorite(
-            id = id,
-            flag = flag,
+        viewModel.playerPrefs.setGroupExternalPlayer(
+            groupId = id,
+            always = flag,
         )
     }
 }

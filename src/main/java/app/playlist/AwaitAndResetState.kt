@@ -1,9 +1,10 @@
 package app.playlist
 
+import com.eldania.pro.R
 import kotlinx.coroutines.flow.update
 
 suspend fun PlaylistDetailViewModel.AwaitAndResetState() {
-    epg.refreshPlaylistCache(getPlaylistId())
+    epg.refreshPlaylist(getPlaylistId())
     // A failing refresh throws before this, so the message is never set.
     stateFlow.update { it.copy(message = R.string.epg_cache_refreshed) }
 }

@@ -1,6 +1,6 @@
 package app.playlist
 
-import app.player2.toPlayerError
+import app.sync5.toSyncException
 import java.util.concurrent.CancellationException
 
 /** Runs `fetchAccountInfo`; cancellation is rethrown, other failures are mapped and dropped. */
@@ -13,6 +13,6 @@ suspend fun PlaylistListViewModel.SafeFetch(
         throw ce
     } catch (se: Throwable) {
         // The mapped error is discarded and callers see no failure.
-        se.toPlayerError()
+        se.toSyncException()
     }
 }

@@ -18,7 +18,7 @@ public final class ToolbarContent2 implements kotlin.jvm.functions.Function2 {
         int i = this.kind;
         Object unit = kotlin.Unit.INSTANCE;
         PlaylistEdit playlistEdit = this.model;
-        // Kind 0 labels the button with vodOnly. Any other kind uses secondaryOption, so only 0
+        // Kind 0 labels the button with refreshOnStart. Any other kind uses vodOnly, so only 0
         // and 1 are meaningful.
         switch (i) {
             case 0:
@@ -27,7 +27,7 @@ public final class ToolbarContent2 implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    BackupDialogs.ButtonLabel(0, composer, playlistEdit.vodOnly);
+                    BackupDialogs.ButtonLabel(0, composer, playlistEdit.refreshOnStart);
                 }
                 return unit;
             default:
@@ -37,7 +37,7 @@ public final class ToolbarContent2 implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    BackupDialogs.ButtonLabel(0, composer2, playlistEdit.secondaryOption);
+                    BackupDialogs.ButtonLabel(0, composer2, playlistEdit.vodOnly);
                 }
                 return unit;
         }

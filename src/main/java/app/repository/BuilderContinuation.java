@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class BuilderContinuation extends ContinuationImpl {
     public final PlaylistRepository repository;
     /**
-     * The channel is saved so builder can keep working on it after a suspension.
+     * The channel is saved so buildLiveUrl can keep working on it after a suspension.
      */
     public PlaylistRepository savedRepository; public ChannelEntity savedChannel; public Object result; public int label;
     public BuilderContinuation(PlaylistRepository repository, ContinuationImpl continuation) {
@@ -20,8 +20,8 @@ public final class BuilderContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resume; builder continues from the step held in the lower bits.
+        // The sign bit marks a resume; buildLiveUrl continues from the step held in the lower bits.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.builder(null, this);
+        return this.repository.buildLiveUrl(null, this);
     }
 }

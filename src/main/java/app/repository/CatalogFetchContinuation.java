@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class CatalogFetchContinuation extends ContinuationImpl {
     public final ChannelRepository repository;
     /**
-     * Locals of getFavorites that must survive a suspension are kept in these fields between
+     * Locals of reorderFavorites that must survive a suspension are kept in these fields between
      * steps.
      */
     public ChannelRepository savedRepository; public List savedItems;
@@ -22,9 +22,9 @@ public final class CatalogFetchContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit flags a resume, so getFavorites continues this frame instead of starting
+        // The sign bit flags a resume, so reorderFavorites continues this frame instead of starting
         // over.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getFavorites(null, this);
+        return this.repository.reorderFavorites(null, this);
     }
 }

@@ -536,6 +536,10 @@ class CatalogRepository(
         }
     }
 
+    /** The movies not hidden by [hidden] (locked category keys) nor adult-named (FilteredListLoader). */
+    fun filterHiddenMedia(items: List<MovieEntity>, hidden: Set<String>): List<MovieEntity> =
+        items.filterNot { isHiddenMovie(hidden, it) }
+
     companion object {
         /**
          * Read on every call, so a profile switch applies from the next call on.
@@ -555,7 +559,8 @@ class CatalogRepository(
          * This format must match the keys in lockedCategoryKeys, since locked categories are found
          * by string equality.
          */
-        private fun buildKey(playlistId: Long, kind: VodKind, categoryKey: String): String =
+        @JvmStatic
+        public fun buildKey(playlistId: Long, kind: VodKind, categoryKey: String): String =
             "$playlistId|$kind|$categoryKey"
     }
 }

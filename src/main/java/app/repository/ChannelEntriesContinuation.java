@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ChannelEntriesContinuation extends ContinuationImpl {
     public final ChannelRepository2 repository;
     /**
-     * The repository is saved here so getAllChannelEntries can use it again after suspending.
+     * The repository is saved here so resolveChannelItem can use it again after suspending.
      */
     public ChannelRepository2 savedRepository; public Object result; public int label;
     public ChannelEntriesContinuation(ChannelRepository2 repository, Continuation continuation) {
@@ -20,8 +20,8 @@ public final class ChannelEntriesContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit tells getAllChannelEntries it is resuming, not starting a new call.
+        // Setting the sign bit tells resolveChannelItem it is resuming, not starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getAllChannelEntries(0L, this);
+        return this.repository.resolveChannelItem(0L, this);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ChannelFetchContinuation extends ContinuationImpl {
     public final ChannelRepository repository;
     /**
-     * Repository and list saved here let getByCategory pick up where it left off after suspending.
+     * Repository and list saved here let searchChannelsByKeyword pick up where it left off after suspending.
      */
     public ChannelRepository savedRepository; public List savedItems;
     public Object result; public int label;
@@ -24,6 +24,6 @@ public final class ChannelFetchContinuation extends ContinuationImpl {
         // The sign bit marks this as a resume; the lower bits of label keep the step to continue
         // from.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getByCategory(null, this);
+        return this.repository.searchChannelsByKeyword(null, this);
     }
 }

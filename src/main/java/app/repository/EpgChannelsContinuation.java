@@ -12,7 +12,7 @@ public final class EpgChannelsContinuation extends ContinuationImpl {
     public final PlaylistRepository repository;
     /**
      * Channel, playlist, catchup mode and time window are kept across suspensions so
-     * getEpgChannels finishes with the same inputs.
+     * buildTimeshiftUrl finishes with the same inputs.
      */
     public PlaylistRepository savedRepository; public ChannelEntity savedChannel; public PlaylistEntity savedPlaylist; public CatchupMode savedMode; public long savedId; public long savedStart; public long savedEnd; public Object result; public int label;
     public EpgChannelsContinuation(PlaylistRepository repository, ContinuationImpl continuation) {
@@ -23,8 +23,8 @@ public final class EpgChannelsContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resume; getEpgChannels continues from the step in the lower bits.
+        // The sign bit marks a resume; buildTimeshiftUrl continues from the step in the lower bits.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getEpgChannels(null, 0L, 0L, 0L, this);
+        return this.repository.buildTimeshiftUrl(null, 0L, 0L, 0L, this);
     }
 }

@@ -23,6 +23,6 @@ public final class EpgContinuation extends ContinuationImpl {
         // The top bit of label marks a resume; findVisibleChannel then continues from its saved
         // label instead of starting fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.source.findVisibleChannel(0L, this, null);
+        return this.source.findVisibleChannel(0L, null, this);
     }
 }

@@ -5,7 +5,7 @@ import app.player.data.RowStats
 
 /**
  * Batch-loads the saved progress for the given episodes in one lookup, keyed
- * `episode:<playlistId>:<episodeId>`. Returns `episodeId -> progress` for the
+ * `episode:<playlistId>:<episodeKey>`. Returns `episodeKey -> progress` for the
  * episodes that have saved progress; the others are absent.
  */
 internal class EpisodeProgressMapper(private val repository: CatalogRepository) {
@@ -14,13 +14,13 @@ internal class EpisodeProgressMapper(private val repository: CatalogRepository) 
     ): Map<String, RowStats> {
         // Must match the key rebuilt in the lookup below, or every episode is dropped as having no
         // progress.
-        val keys = episodes.map { "episode:${it.playlistId}:${it.episodeId}" }
-        val progressByKey = repository.resumeStore.progressByKeys(keys)
+        val keys = episodes.map { "episode:${it.playlistId}:${it.episodeKey}" }
+        val progressByKey = repository.resume.findByKeys(keys)
         return episodes.mapNotNull { e ->
-            val p = progressByKey["episode:${e.playlistId}:${e.episodeId}"] ?: return@mapNotNull null
-            // Episodes sharing an episodeId across playlists collapse to one entry; toMap keeps
+            val p = progressByKey["episode:${e.playlistId}:${e.episodeKey}"] ?: return@mapNotNull null
+            // Episodes sharing an episodeKey across playlists collapse to one entry; toMap keeps
             // the last.
-            e.episodeId to p
+            e.episodeKey to p
         }.toMap()
     }
 }

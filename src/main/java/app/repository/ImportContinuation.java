@@ -29,6 +29,6 @@ public final class ImportContinuation extends kotlin.coroutines.jvm.internal.Con
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.refreshCategoryItems(0, 0L, this, null, null, null);
+      return this.this$0.refreshCategoryItems(0, 0L, null, null, null, this);
    }
 }

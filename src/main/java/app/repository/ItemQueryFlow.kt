@@ -19,7 +19,7 @@ internal class ItemQueryFlow(
      */
     suspend operator fun invoke(): Any? = when (mode) {
         MOVIE -> {
-            val dao = repository.vodDao
+            val dao = repository.catalogDao
             // The playlist id is bound twice, once for the movies and once for the subquery, so
             // only this playlist's MOVIE categories count as existing.
             val query = RoomSQLiteQuery.acquire(
@@ -29,10 +29,10 @@ internal class ItemQueryFlow(
             query.bindLong(1, playlistId)
             query.bindLong(2, playlistId)
             val cancellationSignal = CancellationSignal()
-            CoroutinesRoom.execute(dao.db, false, cancellationSignal, QueryCallable(dao, query, 6))
+            CoroutinesRoom.execute(dao.database, false, cancellationSignal, QueryCallable(dao, query, 6))
         }
         else -> {
-            val dao = repository.vodDao
+            val dao = repository.catalogDao
             // Same shape as the movie query, but checked against this playlist's SERIES
             // categories.
             val query = RoomSQLiteQuery.acquire(
@@ -42,7 +42,7 @@ internal class ItemQueryFlow(
             query.bindLong(1, playlistId)
             query.bindLong(2, playlistId)
             val cancellationSignal = CancellationSignal()
-            CoroutinesRoom.execute(dao.db, false, cancellationSignal, QueryCallable(dao, query, 20))
+            CoroutinesRoom.execute(dao.database, false, cancellationSignal, QueryCallable(dao, query, 20))
         }
     }
 

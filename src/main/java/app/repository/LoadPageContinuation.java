@@ -26,6 +26,6 @@ public final class LoadPageContinuation extends kotlin.coroutines.jvm.internal.C
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.refreshCategories(0, 0L, this, null, null);
+      return this.this$0.refreshCategories(0, 0L, null, null, this);
    }
 }

@@ -112,7 +112,7 @@ public final class MergeContinuation extends SuspendLambda implements Function3<
                     RowStats rowStats = (RowStats) obj5;
                     // Rows of any other content type are dropped. ContentType values are compared
                     // by identity.
-                    if (rowStats.type == ((ContentType) obj2)) {
+                    if (rowStats.kind == ((ContentType) obj2)) {
                         String key = rowStats.key;
                         Intrinsics.checkNotNullParameter(key, "key");
                         // The "vod:" form is tried first, then "episode:". A key that parses under

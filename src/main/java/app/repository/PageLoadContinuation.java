@@ -21,6 +21,6 @@ public final class PageLoadContinuation extends kotlin.coroutines.jvm.internal.C
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.refreshCategoryPage(0, 0L, this, null, null);
+      return this.this$0.refreshPlaylistItems(0, 0L, null, null, this);
    }
 }

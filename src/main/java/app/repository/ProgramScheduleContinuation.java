@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ProgramScheduleContinuation extends ContinuationImpl {
     public final ProgramScheduleRepository repository;
     /**
-     * Key, time zone and start and end times are kept across suspensions so getSchedule can finish
+     * Key, time zone and start and end times are kept across suspensions so loadSchedule can finish
      * with the same window.
      */
     public Object savedFirst; public Object savedSecond; public Serializable savedKey; public TimeZone timeZone; public long savedStart; public long savedEnd; public Object result; public int label;
@@ -22,9 +22,9 @@ public final class ProgramScheduleContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit marks a resume; getSchedule continues from the step in the lower
+        // Setting the sign bit marks a resume; loadSchedule continues from the step in the lower
         // bits.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getSchedule(null, null, 0L, null, this);
+        return this.repository.loadSchedule(null, null, 0L, null, this);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ScheduleFetchContinuation extends ContinuationImpl {
     public final ChannelRepository repository;
     /**
-     * The channel and flag read before a suspension are kept here so load can use them after
+     * The channel and flag read before a suspension are kept here so toggleFavorite can use them after
      * resuming.
      */
     public ChannelRepository savedRepository; public ChannelEntity savedChannel;
@@ -22,9 +22,9 @@ public final class ScheduleFetchContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit tells load this frame is being resumed rather than freshly passed
+        // Setting the sign bit tells toggleFavorite this frame is being resumed rather than freshly passed
         // in.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.load(null, this);
+        return this.repository.toggleFavorite(null, this);
     }
 }

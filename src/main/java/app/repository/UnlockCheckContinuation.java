@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class UnlockCheckContinuation extends ContinuationImpl {
     public final ChannelPrefsRepository repository;
     /**
-     * The list saved here is what isUnlocked needs again once a suspension ends.
+     * The list saved here is what load needs again once a suspension ends.
      */
     public ChannelPrefsRepository savedRepository; public List savedItems; public Object result; public int label;
     public UnlockCheckContinuation(ChannelPrefsRepository repository, ContinuationImpl continuation) {
@@ -20,9 +20,9 @@ public final class UnlockCheckContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit signals a resume so isUnlocked continues this frame instead of starting
+        // The sign bit signals a resume so load continues this frame instead of starting
         // fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.isUnlocked(this);
+        return this.repository.load(this);
     }
 }

@@ -18,7 +18,7 @@ internal class VodCategoryLoader(
     private val sink: ProducerScope<List<*>>,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val dao = repository.vodDao
+        val dao = repository.catalogDao
         // Lists only non-pending categories of active playlists, ordered by playlist position then
         // category position; itemCount is always -1 here.
         val query = RoomSQLiteQuery.acquire(
@@ -27,7 +27,7 @@ internal class VodCategoryLoader(
         )
         query.bindString(1, VodDaoImpl.kindToString(kind))
         val cancellationSignal = CancellationSignal()
-        val cats = CoroutinesRoom.execute(dao.db, false, cancellationSignal, QueryCallable(dao, query, 1)) as List<*>
+        val cats = CoroutinesRoom.execute(dao.database, false, cancellationSignal, QueryCallable(dao, query, 1)) as List<*>
         // Skipped once the source flow has emitted, so this one-shot result never replaces a newer
         // category list.
         if (!state.element) sink.send(cats)

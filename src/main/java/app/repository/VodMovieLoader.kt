@@ -8,7 +8,7 @@ class VodMovieLoader(
     suspend operator fun invoke(movies: List<MovieEntity>): List<MovieRow> {
         // Resume entries are keyed "vod:<playlistId>:<streamKey>", so both places must build
         // identical keys.
-        val resume = repository.resumeStore.findByKeys(
+        val resume = repository.resume.findByKeys(
             movies.map { movie -> "vod:${movie.playlistId}:${movie.streamKey}" }
         )
         // Movies without a resume entry get a null resume value.

@@ -33,7 +33,7 @@ public final class Pipeline implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                 Category category = (Category) this.itemsById.get(id);
                 if (category != null) {
-                    z = ((ParentalLock) this.checker).allowsCategory(category);
+                    z = ((ParentalLock) this.checker).checkAccess(category);
                 } else {
                     z = false;
                 }
@@ -43,7 +43,7 @@ public final class Pipeline implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id2, "id");
                 Category category2 = (Category) this.itemsById.get(id2);
                 if (category2 != null) {
-                    z = ((ParentalLock) this.checker).allowsCategory(category2);
+                    z = ((ParentalLock) this.checker).checkAccess(category2);
                 } else {
                     z = false;
                 }

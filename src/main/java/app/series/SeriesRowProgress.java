@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * each be null.
  */
 public final class SeriesRowProgress {
-    public static final RecordingEntity Companion = new RecordingEntity();
+    public static final Object Companion = new Object();
     public final int episode;
     public final Integer total;
     public final Float fraction;

@@ -25,13 +25,13 @@ public final class SettingsKeyLookup implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(key, "key");
                 // Variant 0 always passes the controller, even when it is null.
-                return ControllerModifiers.key(androidx.compose.ui.Modifier.Companion, this.controller, key);
+                return ControllerModifiers.withKey(androidx.compose.ui.Modifier.Companion, this.controller, key);
             default: {
                 Intrinsics.checkNotNullParameter(key, "key");
                 androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                 ExpansionController controller = this.controller;
                 // Variant 1 falls back to the plain modifier when there is no controller.
-                return controller != null ? ControllerModifiers.key(modifier, controller, key) : modifier;
+                return controller != null ? ControllerModifiers.withKey(modifier, controller, key) : modifier;
             }
         }
     }

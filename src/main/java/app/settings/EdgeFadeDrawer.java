@@ -35,13 +35,13 @@ implements Function1 {
         topColors[1] = forward.ComposeLayout.Color(secondColor);
         // The top band runs from forward.ComposeLayout.Transparent at y 0 to forward.ComposeLayout.Black at topPx.
         Brush topBrush = forward.ComposeDraw.verticalGradient(kotlin.collections.CollectionsKt.listOf(topColors), 0.0f, topPx, 8);
-        androidx.compose.ui.graphics.drawscope.DrawScope canvas = drawScope.m;
-        forward.ComposeDraw.drawRect(drawScope, topBrush, 0L, MediaUiHelpers.size(forward.ComposeLayout.getWidth(canvas.e()), topPx), 0.0f, null, 58);
+        androidx.compose.ui.graphics.drawscope.DrawScope canvas = drawScope.getCanvasDrawScope();
+        forward.ComposeDraw.drawRect(drawScope, topBrush, 0L, MediaUiHelpers.size(forward.ComposeLayout.getWidth(forward.ComposeDraw.size(canvas)), topPx), 0.0f, null, 58);
         // Colors are reversed so forward.ComposeLayout.Transparent sits at the outer edge, mirroring the top. For example,
         // b() of 1000 and bottomPx 60 give a band spanning 940 to 1000.
         bottomColors[0] = forward.ComposeLayout.Color(secondColor);
         bottomColors[1] = forward.ComposeLayout.Color(firstColor);
-        forward.ComposeDraw.drawRect(drawScope, forward.ComposeDraw.verticalGradient(kotlin.collections.CollectionsKt.listOf(bottomColors), forward.ComposeLayout.getHeight(canvas.e()) - bottomPx, forward.ComposeLayout.getHeight(canvas.e()), 8), MediaSupportKt.offset(0.0f, forward.ComposeLayout.getHeight(canvas.e()) - bottomPx), MediaUiHelpers.size(forward.ComposeLayout.getWidth(canvas.e()), bottomPx), 0.0f, null, 56);
+        forward.ComposeDraw.drawRect(drawScope, forward.ComposeDraw.verticalGradient(kotlin.collections.CollectionsKt.listOf(bottomColors), forward.ComposeLayout.getHeight(forward.ComposeDraw.size(canvas)) - bottomPx, forward.ComposeLayout.getHeight(forward.ComposeDraw.size(canvas)), 8), MediaSupportKt.offset(0.0f, forward.ComposeLayout.getHeight(forward.ComposeDraw.size(canvas)) - bottomPx), MediaUiHelpers.size(forward.ComposeLayout.getWidth(forward.ComposeDraw.size(canvas)), bottomPx), 0.0f, null, 56);
         return Unit.INSTANCE;
     }
 }

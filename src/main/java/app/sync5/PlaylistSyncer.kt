@@ -353,7 +353,7 @@ class PlaylistSyncer(
      * runs and network failures are retried up to twice after a 2 s pause. Returns
      * the last error only if it was a network failure, else null.
      */
-    private suspend fun runSyncWithRetry(
+    public suspend fun runSyncWithRetry(
         label: String,
         playlistId: Long,
         cleanup: suspend () -> Unit,

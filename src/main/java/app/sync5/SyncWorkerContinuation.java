@@ -24,11 +24,11 @@ public final class SyncWorkerContinuation extends kotlin.coroutines.jvm.internal
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		// Keeps the value delivered on resume for worker.f to read.
+		// Keeps the value delivered on resume for worker.doWork to read.
 		this.savedValue = obj;
-		// Sets the sign bit of state while keeping its lower bits, then re-enters worker.f with
+		// Sets the sign bit of state while keeping its lower bits, then re-enters worker.doWork with
 		// this object.
 		this.state |= Integer.MIN_VALUE;
-		return worker.f(this);
+		return worker.doWork(this);
 	}
 }

@@ -15,6 +15,6 @@ class Countdown(private val wrapper: ActionModeWrapper) {
         }
         (wrapper.context as ViewModelCallback).invoke(null)
         wrapper.menuMap = null
-        (wrapper.actionModes as PlayerActions).run()
+        (wrapper.actionModes as PlayerActions).invoke()
     }
 }

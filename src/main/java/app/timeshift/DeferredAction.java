@@ -3,7 +3,7 @@ package app.timeshift;
 import androidx.media3.ui.SubtitleView;
 import app.movies.ContentDialogsKt;
 import app.ui.Sizes;
-import app.ui.util.AppUtilsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Runs one of four deferred actions chosen by kind when c is called. Kind 3 comes from the
@@ -49,11 +49,11 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                 float coerceFloat;
                 // Fraction of the sheet height, 0 when the height is not positive
                 if (!(sheetHeightWithPadding <= 0.0f)) {
-                    coerceFloat = AppUtilsKt.coerceFloat(offset / sheetHeightWithPadding, 0.0f, 1.0f);
+                    coerceFloat = RangesKt.coerceIn(offset / sheetHeightWithPadding, 0.0f, 1.0f);
                 } else {
                     coerceFloat = 0.0f;
                 }
-                float contentPadding = ContentDialogsKt.contentPadding;
+                float contentPadding = ContentDialogsKt.getContentPadding();
                 float start = this.amount;
                 // This interpolates from amount to contentPadding by the fraction. For example,
                 // amount 8, padding 24 and fraction 0.5 give 16.

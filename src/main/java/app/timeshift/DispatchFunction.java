@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
 import androidx.lifecycle.ViewModelKt;
+import androidx.compose.ui.focus.PlatformFocusOwner;
+import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
+import androidx.compose.ui.platform.coreshims.ViewCompatShims;
 
 import app.backup.BackupImportViewModel;
 import app.backup.HealthViewModel;
@@ -14,7 +17,7 @@ import app.hls.HttpResponse;
 import app.licensing.Availability;
 
 /**
- * Bound no-argument function whose behaviour is chosen by opcode. The receiver n must have the
+ * Bound no-argument function whose behaviour is chosen by opcode. The receiver must have the
  * type that opcode casts to, or c() throws ClassCastException.
  */
 public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
@@ -36,7 +39,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
 
     @Override
     public final Object invoke() {
-        Object receiver = this.n;
+        Object receiver = this.receiver;
         Object unit = kotlin.Unit.INSTANCE;
         switch (this.opcode) {
             case 0:
@@ -47,17 +50,17 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                 // only on API 29 and later. Below 29, or with no session, the result is null.
                 int sdk = Build.VERSION.SDK_INT;
                 if (sdk >= 30) {
-                    H0.h_2.a(view, 1);
+                    ViewCompatShims.setImportantForContentCapture(view, 1);
                 }
                 if (sdk >= 29) {
-                    ContentCaptureSession captureSession = H0.g.a(view);
+                    ContentCaptureSession captureSession = view.getContentCaptureSession();
                     if (captureSession != null) {
-                        return new H0.e_2(captureSession, view);
+                        return ContentCaptureSessionCompat.toContentCaptureSessionCompat(captureSession, view);
                     }
                 }
                 return null;
             case 2:
-                E0.w focusView = (E0.w) receiver;
+                View focusView = (View) receiver;
                 // Clears focus only when the view or one of its descendants holds it, which avoids
                 // a needless focus change.
                 if (focusView.isFocused() || focusView.hasFocus()) {
@@ -65,7 +68,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                 }
                 return unit;
             case 3:
-                return ((E0.w) receiver).x();
+                return ((PlatformFocusOwner) receiver).getEmbeddedViewFocusRect();
             case 4:
             // Opcodes 4 and 5 behave identically.
             case 5:
@@ -76,7 +79,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                 return unit;
             case 7:
                 HttpResponse response = (HttpResponse) receiver;
-                response.headers.c();
+                response.headers.invoke();
                 return unit;
             case 8:
                 // Opcodes 8 and 9 are both HealthViewModel::acknowledge (CommonUtils' dialog, its button).

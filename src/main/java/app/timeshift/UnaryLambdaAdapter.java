@@ -5,8 +5,8 @@ import app.movies.PageLoader;
 import app.ui.SwitchState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import model.ResponseEntry;
-import state.BooleanState;
+import androidx.media3.common.Format;
+import androidx.compose.ui.focus.FocusState;
 import kotlin.Unit;
 
 /**
@@ -37,25 +37,25 @@ public final class UnaryLambdaAdapter implements Function1 {
     public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0:
-                ResponseEntry entry = (ResponseEntry) p1;
+                Format entry = (Format) p1;
                 Intrinsics.checkNotNullParameter(entry, "it");
                 int i = this.value;
-                AiSubtitleSession aiSubtitleSession = (AiSubtitleSession) ((DelegatingWrapper) this.target).helper;
+                AiSubtitleSession aiSubtitleSession = (AiSubtitleSession) ((OwnerRef) this.target).helper;
                 aiSubtitleSession.getClass();
                 // The cache is keyed by the chunk index captured at construction and written under
                 // the session lock.
                 synchronized (aiSubtitleSession.lock) {
-                    aiSubtitleSession.responseCache.put(Integer.valueOf(i), entry);
+                    aiSubtitleSession.responseMap.put(Integer.valueOf(i), entry);
                 }
                 break;
             case 1:
                 // SwitchState.itemModifier's offset: app.ui.SwitchOffset (SwitchState builds it).
                 return new app.ui.SwitchOffset(this.value, (SwitchState) this.target).invoke(p1);
             case 2:
-                BooleanState booleanState = (BooleanState) p1;
+                FocusState booleanState = (FocusState) p1;
                 Intrinsics.checkNotNullParameter(booleanState, "it");
                 // A false state leaves lastIndex unchanged.
-                if (booleanState.getValue()) {
+                if (booleanState.isFocused()) {
                     ((PrefetchController) this.target).lastIndex = this.value;
                 }
                 break;

@@ -1,9 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.focus.FocusPropertiesScope;
+import androidx.compose.ui.focus.FocusProperties;
 import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.focus.FocusDirection;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -26,18 +26,18 @@ public final class FocusLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$values) {
             case 0:
-                FocusState focusState = (FocusState) obj;
+                FocusDirection focusState = (FocusDirection) obj;
                 // Returns the partner only while the list contains items, otherwise Default. The
                 // check runs on each call, so list changes apply without rebuilding.
-                return this.state.contains(this.items) ? this.partner : FocusRequester.Default;
+                return this.state.contains(this.items) ? this.partner : FocusRequester.Companion.getDefault();
             default:
-                FocusPropertiesScope focusPropertiesScope = (FocusPropertiesScope) obj;
+                FocusProperties focusPropertiesScope = (FocusProperties) obj;
                 Intrinsics.checkNotNullParameter(focusPropertiesScope, "$this$focusProperties");
                 List list = this.state;
                 Object obj2 = this.items;
                 FocusRequester focusRequester = this.partner;
                 // Installs a branch-0 copy holding the same list, item and partner.
-                focusPropertiesScope.set(new FocusLambda(list, obj2, focusRequester, 0));
+                focusPropertiesScope.setEnter(new FocusLambda(list, obj2, focusRequester, 0));
                 return Unit.INSTANCE;
         }
     }

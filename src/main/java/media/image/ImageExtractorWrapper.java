@@ -70,7 +70,7 @@ public final class ImageExtractorWrapper implements Extractor {
     }
 
     @Override
-    public final boolean sniff(ExtractorInput input) throws EOFException {
+    public final boolean sniff(ExtractorInput input) throws IOException {
         switch (this.mode) {
             case 0: {
                 SingleSampleExtractor extractor = (SingleSampleExtractor)this.delegate;
@@ -103,14 +103,14 @@ public final class ImageExtractorWrapper implements Extractor {
 
     /**
      * mode is always 2 here, so every call goes to the delegate. Flag bit 1 selects the JPEG
-     * extractor, otherwise H2.a_2.
+     * extractor, otherwise the motion-photo one (JpegExtractor(0)).
      */
     public ImageExtractorWrapper(int flags) {
         this.mode = 2;
         if ((flags & 1) != 0) {
             this.delegate = new SingleSampleExtractor(65496, 2, "image/jpeg");
         } else {
-            this.delegate = new H2.a_2();
+            this.delegate = new androidx.media3.extractor.jpeg.JpegExtractor(0);
         }
     }
 

@@ -1,6 +1,6 @@
 package media.seek;
 
-import app.ui.compose.SearchUtils;
+import androidx.media3.common.util.Util;
 import androidx.media3.extractor.SeekPoint;
 
 /**
@@ -34,7 +34,7 @@ public final class IndexSeekMap implements SeekMap {
     public final long getTimeUs(long position) {
         // The index comes from searching timesUs, but the value returned is the entry at that
         // index in positions.
-        return this.positions[SearchUtils.binarySearch(this.timesUs, position, true)];
+        return this.positions[Util.binarySearchFloor(this.timesUs, position, true, true)];
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class IndexSeekMap implements SeekMap {
     @Override
     public final androidx.media3.extractor.SeekMap.SeekPoints getSeekPoints(long timeUs) {
         long[] positions = this.positions;
-        int index = SearchUtils.binarySearch(positions, timeUs, true);
+        int index = Util.binarySearchFloor(positions, timeUs, true, true);
         long position = positions[index];
         SeekPoint seekPoint = new SeekPoint(position, this.timesUs[index]);
         // On an exact or later hit, or at the last entry, both seek points are the same. Otherwise

@@ -10,4 +10,7 @@ public interface SeekMap extends androidx.media3.extractor.SeekMap {
     long getDurationUs();
 
     int getBitrate();
+
+    /** The byte position where the media data ends (IndexSeekMap / XingSeekMap override it). */
+    long getDataEndPosition();
 }

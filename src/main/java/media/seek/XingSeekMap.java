@@ -1,6 +1,6 @@
 package media.seek;
 
-import app.ui.compose.SearchUtils;
+import androidx.media3.common.util.Util;
 import androidx.media3.extractor.SeekPoint;
 
 /**
@@ -45,7 +45,7 @@ public final class XingSeekMap implements SeekMap {
         table.getClass();
         // Example: offset 5000 in a dataLength of 20000 gives fraction 64, a quarter of 256.
         double fraction = (offset * 256.0) / this.dataLength;
-        int index = SearchUtils.binarySearch(table, (long) fraction, true);
+        int index = Util.binarySearchFloor(table, (long) fraction, true, true);
         long size = this.dataSize;
         // Each table slot covers one hundredth of dataSize. For example, dataSize 10,000,000 and
         // index 25 give lowerTime 2,500,000.
@@ -76,7 +76,7 @@ public final class XingSeekMap implements SeekMap {
             return new androidx.media3.extractor.SeekMap.SeekPoints(seekPoint, seekPoint);
         }
         // The requested time is held to the range 0 to dataSize before the percentage is taken.
-        long clamped = SearchUtils.clamp(timeUs, 0L, this.dataSize);
+        long clamped = Util.constrainValue(timeUs, 0L, this.dataSize);
         double percent = (clamped * 100.0d) / this.dataSize;
         double fraction = 0.0d;
         if (!(percent <= 0.0d)) {
@@ -94,7 +94,7 @@ public final class XingSeekMap implements SeekMap {
         }
         // The byte offset is held between headerSize and dataLength - 1, so a seek never lands in
         // the header or past the last byte.
-        SeekPoint seekPoint = new SeekPoint(clamped, this.dataStart + SearchUtils.clamp(Math.round((fraction / 256.0d) * this.dataLength), this.headerSize, this.dataLength - 1));
+        SeekPoint seekPoint = new SeekPoint(clamped, this.dataStart + Util.constrainValue(Math.round((fraction / 256.0d) * this.dataLength), this.headerSize, this.dataLength - 1));
         return new androidx.media3.extractor.SeekMap.SeekPoints(seekPoint, seekPoint);
     }
 

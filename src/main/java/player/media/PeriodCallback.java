@@ -3,6 +3,6 @@ package player.media;
 /**
  * The callback receives the wrapper period. ClippingPeriod passes itself here.
  */
-public interface PeriodCallback extends SequenceLoaderCallback {
-    void onPeriodPrepared(LogoRepository period);
+public interface PeriodCallback extends androidx.media3.exoplayer.source.MediaPeriod.Callback {
+    void onPeriodPrepared(androidx.media3.exoplayer.source.MediaPeriod period);
 }

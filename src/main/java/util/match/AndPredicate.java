@@ -7,7 +7,7 @@ import java.util.List;
  * Logical AND over the component predicates, evaluated in list order. It stops at the first false,
  * so later components are not called. An empty list yields true.
  */
-public final class AndPredicate implements e6.e_2, Serializable {
+public final class AndPredicate implements com.google.common.base.Predicate, Serializable {
     public final List components;
 
     public AndPredicate(List list) {
@@ -20,7 +20,7 @@ public final class AndPredicate implements e6.e_2, Serializable {
         while (true) {
             List list = this.components;
             if (i < list.size()) {
-                if (!((e6.e_2) list.get(i)).apply(obj)) {
+                if (!((com.google.common.base.Predicate) list.get(i)).apply(obj)) {
                     return false;
                 }
                 i++;

@@ -6,13 +6,13 @@ import java.io.Serializable;
  * Calls the delegate at most once after a successful call and caches the result. If the delegate
  * throws, initialized stays false and the next get retries.
  */
-public final class MemoizedSupplier implements e6.n_2, Serializable {
-    public final e6.n_2 delegate;
+public final class MemoizedSupplier implements com.google.common.base.Supplier, Serializable {
+    public final com.google.common.base.Supplier delegate;
     public final transient Object lock;
     public transient Object value;
     public transient volatile boolean initialized;
 
-    public MemoizedSupplier(e6.n_2 supplier) {
+    public MemoizedSupplier(com.google.common.base.Supplier supplier) {
         this.lock = new Object();
         this.delegate = supplier;
     }

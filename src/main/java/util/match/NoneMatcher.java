@@ -3,7 +3,7 @@ package util.match;
 /**
  * Matcher that rejects every char. The description is used only by toString.
  */
-public final class NoneMatcher extends CharMatcherBase {
+public final class NoneMatcher extends com.google.common.base.CharMatcher {
     public static final NoneMatcher NONE = new NoneMatcher("CharMatcher.none()");
     public final String description;
 

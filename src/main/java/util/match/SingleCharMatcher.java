@@ -1,6 +1,6 @@
 package util.match;
 
-public final class SingleCharMatcher extends CharMatcherBase {
+public final class SingleCharMatcher extends com.google.common.base.CharMatcher {
     public final char ch;
 
     public SingleCharMatcher(char c) {

@@ -1,6 +1,6 @@
 package util.match;
 
-import util.splitter.SplitterConfig;
+import com.google.common.base.Splitter;
 
 import java.util.Iterator;
 
@@ -8,5 +8,5 @@ import java.util.Iterator;
  * Produces the pieces of a sequence, split under the given config.
  */
 public interface SplitStrategy {
-    Iterator iterate(SplitterConfig splitterConfig, CharSequence charSequence);
+    Iterator iterate(Splitter splitterConfig, CharSequence charSequence);
 }

@@ -45,7 +45,7 @@ public final class AvatarOptionLambda implements kotlin.jvm.functions.Function3 
                     int iIntValue2 = ((Number) obj3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((iIntValue2 & 17) != 16 || !composer2.getSkipping()) {
-                        forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(this.avatarIndex, composer2, 0), null, g5.b_2.a().g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(this.avatarIndex, composer2, 0), null, app.theme.palette.PaletteProvider.currentPalette().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer2, 0, 0, 131066);
                     } else {
                         composer2.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package app.backup.ui;
 
-import app.flow.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 import androidx.compose.runtime.MutableState;
 

@@ -107,7 +107,7 @@ public final class ProfileListContent implements kotlin.jvm.functions.Function3 
                 if (rememberedAdd == empty) {
                     // This is stored once and never rebuilt, because nothing is compared before
                     // reusing it.
-                    rememberedAdd = new ProfileStateAction(addRequest, 10);
+                    rememberedAdd = new BooleanStateAction(addRequest, 10);
                     composer.updateRememberedValue(rememberedAdd);
                 }
                 kotlin.jvm.functions.Function0 onAdd = (kotlin.jvm.functions.Function0) rememberedAdd;

@@ -67,7 +67,7 @@ public final class SaveProfileDialog implements Function3 {
             composer.startReplaceGroup(2117390853);
             // The confirmDialog wired to onCancel is emitted only when showCancel is false.
             if (!this.showCancel) {
-                BackupDialogs.confirmDialog(this.onCancel, null, false, ComposableSingletons.saveCancelContent, composer, 3072, 6);
+                BackupDialogs.confirmDialog(this.onCancel, null, false, ComposableSingletons.outlinedButtonLambda, composer, 3072, 6);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(2117395081);
@@ -97,7 +97,7 @@ public final class SaveProfileDialog implements Function3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceGroup();
-            BackupDialogs.alertDialog((Function0) rememberedValue, androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "profile_save"), false, null, ComposableSingletons.saveConfirmContent, composer, 24624, 12);
+            BackupDialogs.alertDialog((Function0) rememberedValue, androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "profile_save"), false, null, ComposableSingletons.buttonLambda, composer, 24624, 12);
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import app.backup.pin.PinAttemptTracker;
 import app.parental.PinSetupStep;
 import app.settings.ServerEndpoint;
-import app.ui.input.NameInput;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,11 +33,11 @@ public final class StateSetter implements Function1 {
 
         switch (this.kind) {
             case 0:
-                NameInput nameInput = (NameInput) obj;
+                TextFieldValue nameInput = (TextFieldValue) obj;
                 Intrinsics.checkNotNullParameter(nameInput, "it");
                 // Kind 0: input longer than 20 characters is dropped with no state change. Target
                 // is cleared only when the input is accepted.
-                if (nameInput.value.text.length() <= 20) {
+                if (nameInput.getText().length() <= 20) {
                     PinAttemptTracker multiHolder = ProfileComposablesKt.getPinAttemptTracker();
                     this.value.setValue(nameInput);
                     this.target.setValue(null);

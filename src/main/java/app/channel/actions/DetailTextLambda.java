@@ -3,7 +3,7 @@ package app.channel.actions;
 import app.db.query.ChannelGroupEntity;
 import com.eldania.pro.ui.MediaUiHelpers;
 import app.theme.palette.PaletteProvider;
-import app.ui.support.ComposeHelpers;
+import app.text.GroupNames;
 import androidx.compose.material3.TextKt;
 
 /**
@@ -41,7 +41,7 @@ public final class DetailTextLambda implements kotlin.jvm.functions.Function2 {
                     String name = detail.name;
                     String sourceName = detail.sourceName;
                     // Only show the source name when it differs from the displayed name
-                    String sourceLabel = !kotlin.jvm.internal.Intrinsics.areEqual(name, sourceName) ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755366, new Object[]{MediaUiHelpers.wrapRtlIsolate(ComposeHelpers.nameOrDefault(sourceName, $composer))}, $composer, 0) : null;
+                    String sourceLabel = !kotlin.jvm.internal.Intrinsics.areEqual(name, sourceName) ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755366, new Object[]{MediaUiHelpers.wrapRtlIsolate(GroupNames.nameOrDefault(sourceName, $composer))}, $composer, 0) : null;
                     $composer.endReplaceGroup();
                     forward.ComposeMaterial.text(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{hiddenLabel, sourceLabel}), "  \u2022  ", "", "", -1, "...", null), null, app.theme.AppColors.current().secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
                 }
@@ -55,7 +55,7 @@ public final class DetailTextLambda implements kotlin.jvm.functions.Function2 {
                 }
                 else {
                     // nameOrDefault is applied first and its result is then wrapped.
-                    forward.ComposeMaterial.text(MediaUiHelpers.wrapRtlIsolate(ComposeHelpers.nameOrDefault(this.detail.name, $composer)), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer, 0, 3120, 120830);
+                    forward.ComposeMaterial.text(MediaUiHelpers.wrapRtlIsolate(GroupNames.nameOrDefault(this.detail.name, $composer)), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer, 0, 3120, 120830);
                 }
 
                 return kotlin.Unit.INSTANCE;

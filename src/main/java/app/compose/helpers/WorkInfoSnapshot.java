@@ -2,7 +2,7 @@ package app.compose.helpers;
 
 import androidx.work.WorkRequest;
 
-import N3.n_2;
+import androidx.work.impl.model.WorkSpec;
 
 import java.util.Set;
 import java.util.UUID;
@@ -11,7 +11,7 @@ public final class WorkInfoSnapshot extends WorkRequest {
     /**
      * Passes all three arguments to the parent constructor unchanged and adds nothing.
      */
-    public WorkInfoSnapshot(UUID uuid, n_2 workSpec, Set tags) {
+    public WorkInfoSnapshot(UUID uuid, WorkSpec workSpec, Set tags) {
         super(uuid, workSpec, tags);
     }
 }

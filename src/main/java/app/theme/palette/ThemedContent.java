@@ -22,11 +22,11 @@ public final class ThemedContent implements Function2 {
     public final TextScale config;
     public final int flags;
     public final int height;
-    public final ComposableLambda modifier;
+    public final Function2 modifier;
     public final ThemeMode theme;
     public final int width;
 
-    public ThemedContent(ThemeMode theme, AccentColor accent, TextScale config, boolean animated, int width, int height, ComposableLambda modifier, int unusedFlags, int flags) {
+    public ThemedContent(ThemeMode theme, AccentColor accent, TextScale config, boolean animated, int width, int height, Function2 modifier, int unusedFlags, int flags) {
         this.theme = theme;
         this.accent = accent;
         this.config = config;

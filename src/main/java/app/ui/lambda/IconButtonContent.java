@@ -1,6 +1,6 @@
 package app.ui.lambda;
 
-import app.media.ui.MediaUiUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 
 import app.theme.palette.PaletteProvider;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import widgets.Icon;
+import forward.ComposeMaterial;
 
 /**
  * Two shared instances. State 0 draws the remove icon and any other value draws the add icon. Both
@@ -46,14 +46,14 @@ public final class IconButtonContent implements Function2 {
                 // Draws unless the low two changed bits equal 2 and the composer is skipping.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The palette is looked up on every draw rather than stored in the instance.
-                    Icon.draw(app.screens.ScreenIcons.getRemoveIcon(), MediaUiUtils.getStringResource(2131755220, composer), null, PaletteProvider.currentPalette().iconColor, composer, 0, 4);
+                    ComposeMaterial.icon(app.screens.ScreenIcons.getRemoveIcon(), StringResources_androidKt.stringResource(2131755220, composer, 0), null, PaletteProvider.currentPalette().iconIdle, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             default:
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    Icon.draw(AppUtilsKt.getAddIcon(), MediaUiUtils.getStringResource(2131755221, composer), null, PaletteProvider.currentPalette().iconColor, composer, 0, 4);
+                    ComposeMaterial.icon(AppUtilsKt.getAddIcon(), StringResources_androidKt.stringResource(2131755221, composer, 0), null, PaletteProvider.currentPalette().iconIdle, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

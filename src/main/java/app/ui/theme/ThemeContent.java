@@ -2,7 +2,7 @@ package app.ui.theme;
 
 import kotlin.Unit;
 
-import F3.r_2;
+import app.ui.support.ComposeHelpers;
 
 import androidx.compose.runtime.Composer;
 
@@ -56,7 +56,7 @@ public final class ThemeContent implements kotlin.jvm.functions.Function2 {
          default: {
             Composer current = (Composer)composer;
             if ((((Number)changed).intValue() & 3) != 2 || !current.getSkipping()) {
-               forward.ComposeMaterial.icon(U6.a_2.E(), null, null, 0L, current, 48, 12);
+               forward.ComposeMaterial.icon(ComposeHelpers.archiveIcon(), null, null, 0L, current, 48, 12);
             } else {
                current.skipToGroupEnd();
             }
