@@ -4,12 +4,12 @@ import java.util.Arrays;
 
 public final class b_2 {
 
-  public final N3.e_2 b;
-  public final K5.b_2 c;
+  public final com.google.android.gms.common.api.Api b;
+  public final com.google.android.gms.common.api.Api.ApiOptions c;
   public final String d;
   public final int a;
 
-  public b_2(N3.e_2 apiKey, K5.b_2 feature, String tag) {
+  public b_2(com.google.android.gms.common.api.Api apiKey, com.google.android.gms.common.api.Api.ApiOptions feature, String tag) {
     this.b = apiKey;
     this.c = feature;
     this.d = tag;
@@ -32,7 +32,7 @@ public final class b_2 {
     b_2 other = (b_2) object;
     // Compares the same three fields the cached hash is built from, so equal objects get equal
     // hashes.
-    return N5.r_2.h(this.b, other.b) && N5.r_2.h(this.c, other.c) && N5.r_2.h(this.d, other.d);
+    return com.google.android.gms.common.internal.Objects.equal(this.b, other.b) && com.google.android.gms.common.internal.Objects.equal(this.c, other.c) && com.google.android.gms.common.internal.Objects.equal(this.d, other.d);
   }
 
   @Override

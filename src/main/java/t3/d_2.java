@@ -2,10 +2,10 @@ package t3;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import m.r_2;
+import androidx.savedstate.SavedStateRegistry;
 
 /**
- * A lifecycle owner that also provides an {@link r_2}.
+ * A lifecycle owner that also provides an {@link SavedStateRegistry}.
  */
 public interface d_2 extends LifecycleOwner {
 
@@ -13,5 +13,5 @@ public interface d_2 extends LifecycleOwner {
    * Instances stored in a view's view_tree_view_lifecycle_owner tag are what e_2 returns for any
    * kind other than 0.
    */
-  r_2 b();
+  SavedStateRegistry getSavedStateRegistry();
 }

@@ -1,15 +1,15 @@
 package app.dex;
 
-import app.licensing.UpdateStatus;
+import app.licensing.UpdateResult;
 import app.licensing.device.DevicePlans;
 
 public final class ActivationUiState {
     public final boolean busy;
     public final ActivationMessage message;
-    public final UpdateStatus update;
+    public final UpdateResult update;
     public final DevicePlans plans;
 
-    public ActivationUiState(boolean busy, ActivationMessage message, UpdateStatus update, DevicePlans plans) {
+    public ActivationUiState(boolean busy, ActivationMessage message, UpdateResult update, DevicePlans plans) {
         this.busy = busy;
         this.message = message;
         this.update = update;

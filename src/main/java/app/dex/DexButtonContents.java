@@ -1,13 +1,13 @@
 package app.dex;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.IndexedUpdateCallable;
+import app.dex.DexButtonContents;
 
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.material3.TextKt;
-import material.AppColors;
-import material.ColorsLocal;
+import app.dex.DexButtonContents;
+import app.dex.DexButtonContents;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -16,7 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import runtime.ChangedBits;
+import app.dex.DexButtonContents;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,10 +24,10 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.Placeable;
-import layout.LayoutModifiers;
+import app.dex.DexButtonContents;
 import androidx.compose.foundation.layout.SpacerKt;
 
-import lazy.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -37,19 +37,19 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
 
 import com.eldania.pro.ui.MediaUiHelpers;
-import app.compose.helpers.UiUtils;
+import app.dex.DexButtonContents;
 import app.theme.palette.PaletteProvider;
 import app.rtsp.CancelSignals;
 import app.ui.support.ViewModelContentKt;
 
 import androidx.compose.ui.text.TextStyle;
-import font.FontStyle;
+import app.dex.DexButtonContents;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import vector.VectorDefaults;
+import app.dex.DexButtonContents;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.IconKt;
-import paths.ComposeHelpers;
+import app.dex.DexButtonContents;
 
 // Composable content lambdas; the index selects which content is rendered.
 public final class DexButtonContents implements Function3 {
@@ -123,7 +123,7 @@ public final class DexButtonContents implements Function3 {
                 // moved to ActivationButtonContents
                 return ActivationButtonContents.dexButtonSecond.invoke(obj, obj2, obj3);
             case 5:
-                ColumnScope item = (ColumnScope) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -136,7 +136,7 @@ public final class DexButtonContents implements Function3 {
                 }
                 return unit;
             case 6:
-                ColumnScope item2 = (ColumnScope) obj;
+                LazyItemScope item2 = (LazyItemScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");

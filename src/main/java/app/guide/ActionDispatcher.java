@@ -38,7 +38,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1, o
                     // together with the id of the row's channel.
                     int index = ((Number) obj).intValue();
                     long channelId = ((ChannelRow) this.value).channel.id;
-                    ((GuideViewModel) this.receiver).updateFocusedIndex(channelId, index);
+                    ((GuideViewModel) this.receiver).shiftFocusTime(channelId, index);
                     return unit;
                 }
             case 1:
@@ -95,12 +95,12 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1, o
                                 // Unlisted keys return false, so they reach other key handlers.
                                 handled = false;
                             } else if (forward.ComposeKey.type(event2) == 1) {
-                                panel.onSelect.c();
+                                panel.onBarOk.invoke();
                             }
                         }
                     } else if (forward.ComposeKey.type(event2) == 2) {
                         Integer step = (forward.ComposeKey.keyOf(event2.getKeyCode()) == nextKey) ? 1 : -1;
-                        panel.onMove.a(step);
+                        panel.onSeekBar.invoke(step);
                     }
                     return handled;
                 }
@@ -133,7 +133,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1, o
                     if (state.isFocused()) {
                         // Default kind: the category name reaches the callback only when the focus
                         // state check passes.
-                        String category = ((CategoryEntry) this.value).name;
+                        String category = ((CategoryEntry) this.value).id;
                         ((kotlin.jvm.functions.Function1) this.receiver).invoke(category);
                     }
                     return unit;

@@ -5,12 +5,12 @@ package app.guide;
  */
 public final class MediaRouteContent implements kotlin.jvm.functions.Function2 {
 	public final kotlin.jvm.functions.Function0 action;
-	public final BackupSideEffect session;
+	public final ProgramGuideViewModel session;
 	public final Long duration;
 	public final int flags;
   public final int mode;
 
-	public MediaRouteContent(kotlin.jvm.functions.Function0 action, BackupSideEffect session, Long duration, int changed, int flags) {
+	public MediaRouteContent(kotlin.jvm.functions.Function0 action, ProgramGuideViewModel session, Long duration, int changed, int flags) {
 	  mode = 0;
 		this.action = action;
 		this.session = session;
@@ -44,7 +44,7 @@ public final class MediaRouteContent implements kotlin.jvm.functions.Function2 {
 	/**
 	 * marker only tells this overload apart and is never read.
 	 */
-	public MediaRouteContent(kotlin.jvm.functions.Function0 action, BackupSideEffect session, Long duration, int flags, int mode, byte marker) {
+	public MediaRouteContent(kotlin.jvm.functions.Function0 action, ProgramGuideViewModel session, Long duration, int flags, int mode, byte marker) {
 	  this.mode = mode;
 		this.action = action;
 		this.session = session;

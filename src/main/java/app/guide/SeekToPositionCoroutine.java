@@ -5,10 +5,10 @@ package app.guide;
  * p, then runs t.
  */
 public final class SeekToPositionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-	public final BackupSideEffect state;
+	public final ProgramGuideViewModel state;
 	public final Long position;
 
-	public SeekToPositionCoroutine(BackupSideEffect state, Long position, kotlin.coroutines.Continuation completion) {
+	public SeekToPositionCoroutine(ProgramGuideViewModel state, Long position, kotlin.coroutines.Continuation completion) {
 		super(2, completion);
 		this.state = state;
 		this.position = position;
@@ -31,10 +31,10 @@ public final class SeekToPositionCoroutine extends kotlin.coroutines.jvm.interna
 	public final Object invokeSuspend(Object value) {
 		kotlin.ResultKt.throwOnFailure(value);
 		long positionMs = this.position;
-		BackupSideEffect state = this.state;
+		ProgramGuideViewModel state = this.state;
 		// position is unboxed here, so a null one throws NullPointerException. lastPosition is set
 		// before PlaylistLoadJob is launched.
-		state.lastPosition = positionMs;
+		state.channelId = positionMs;
 		kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(state), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistLoadJob(state, positionMs, null));
 		return kotlin.Unit.INSTANCE;
 	}

@@ -42,7 +42,7 @@ public final class ComposeCallback implements kotlin.jvm.functions.Function2 {
         String title = this.title;
         kotlin.jvm.functions.Function0 onSecondaryClick = this.onSecondaryClick;
         int defaults = this.defaults;
-        DetailRowsKt.DetailRow(title, subtitle, onClick, modifier, label, items, fraction, enabled, note, checked,
+        BrowseComponents.phoneRow(title, subtitle, onClick, modifier, label, items, fraction, enabled, note, checked,
                 onSecondaryClick, $composer, updatedChanged, defaults);
         return kotlin.Unit.INSTANCE;
     }

@@ -107,6 +107,9 @@ val posterNameMarqueeKey = SemanticsPropertyKey<Boolean>("PosterNameMarquee")
 /** playback.KeyEventHandler case 3: whether the channel search field is open (LivePanes.ChannelHeader's searchOpen). */
 fun isSearchOpen(searchOpen: androidx.compose.runtime.MutableState<Boolean>): Boolean = searchOpen.value
 
+/** DelayedAccessCheck: whether the categories panel is open (the gate state's value). */
+fun isCategoriesOpen(open: androidx.compose.runtime.MutableState<Boolean>): Boolean = open.value
+
 val posterNameDirectionKey = SemanticsPropertyKey<LayoutDirection>("PosterNameDirection")
 
 // Inset of the content area while the categories panel is shown

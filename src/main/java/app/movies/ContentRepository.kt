@@ -7,7 +7,7 @@ import app.repository.PlaybackItemResolver
 import kotlinx.coroutines.sync.Mutex
 
 class ContentRepository(
-    private val vod: VodDataSource,
+    val vod: VodDataSource,
     private val parental: ParentalLock,
     private val content: PlaybackItemResolver
 ) {

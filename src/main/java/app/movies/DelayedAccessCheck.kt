@@ -13,7 +13,7 @@ class DelayedAccessCheck(
     suspend fun check() {
         // Waits 350 ms, so the open check and current value are read after the wait.
         delay(350L)
-        if (ContentDialogsKt.isCategoriesOpen(gate)) {
+        if (isCategoriesOpen(gate)) {
             val value = valueSource.value
             // Acts only when the key differs from the current value and the filter rejects it.
             if (key != value && !filterSource.value(key)) {

@@ -5,6 +5,6 @@ import androidx.compose.foundation.lazy.LazyListState
 class DispatchJob(private val controller: LazyListState, private val count: Int) {
     suspend fun invoke() {
         // Hands the stored controller and count to r_2.f and does nothing else.
-        LazyListState.f(controller, count)
+        controller.scrollToItem(count)
     }
 }

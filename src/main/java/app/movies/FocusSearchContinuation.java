@@ -3,18 +3,18 @@ package app.movies;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for BrowseFocusController.clearAfterDelay. owner is fixed at construction.
+ * Resume state for ItemFocusHolder.clearAfterDelay. owner is fixed at construction.
  */
 public final class FocusSearchContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
     public int retries;
     public String query;
-    public BrowseFocusController browser;
+    public ItemFocusHolder browser;
     public int pageCount;
-    public final BrowseFocusController owner;
+    public final ItemFocusHolder owner;
 
-    public FocusSearchContinuation(BrowseFocusController browser, ContinuationImpl continuation) {
+    public FocusSearchContinuation(ItemFocusHolder browser, ContinuationImpl continuation) {
         super(continuation);
 
         this.owner = browser;

@@ -27,7 +27,7 @@ public final class ItemPosterLambda implements kotlin.jvm.functions.Function2 {
         // Only the constant 1 goes through f0. Neither the int argument nor any caller flag
         // reaches ItemPoster.
         int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-        BrowseComponentsKt.ItemPoster(this.title, this.onClick, this.selected, this.width, this.modifier, this.content, composer, iUpdateChangedFlags);
+        BrowseComponents.folderSection(this.title, this.onClick, this.selected, this.width, this.modifier, this.content, composer, iUpdateChangedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,6 +40,9 @@ class MoviesListViewModel(
     @JvmField val savedState: SavedStateHandle,
     @JvmField val contentRepository: ContentRepository,
 ) : ViewModel() {
+    /** Time since the view model started; `showing` once the first screen state was logged (BuildScreenStateLambda's "movies ready in" line). */
+    @JvmField val elapsedClock = app.compose.ElapsedClock()
+
 
     @Volatile @JvmField var moviesList: List<*>? = null
     @Volatile @JvmField var cachedPosition: Pair<Long, String>? = null

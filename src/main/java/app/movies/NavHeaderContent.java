@@ -93,7 +93,7 @@ public final class NavHeaderContent implements Function2 {
                 String navTitle = this.navTitle;
                 if (navTitle != null) {
                     androidx.compose.ui.text.TextStyle cappedTextStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
-                    long defaultColor = PaletteProvider.currentPalette().textColor;
+                    long defaultColor = PaletteProvider.currentPalette().onSurface;
                     float horizontal = 20;
                     // Title padding: 20 on both horizontal sides, 16 above and 4 below.
                     androidx.compose.ui.Modifier padded = forward.ComposeLayout.padding(companion, horizontal, 16, horizontal, 4);
@@ -152,6 +152,7 @@ public final class NavHeaderContent implements Function2 {
                 functionTrailing,
                 composer,
                 1572864,
+                0,
                 16
             );
             // Closes the column node group opened at the start of the body.

@@ -57,7 +57,7 @@ class PageLoader(private val state: LazyGridState, val scope: CoroutineScope) {
      * Column count is the highest visible column plus one: columns 0..4 give 5. Null when nothing
      * is laid out.
      */
-    private fun nextPageIndex(): Int? {
+    fun nextPageIndex(): Int? {
         val visible = state.layoutInfo.visibleItemsInfo
         if (visible.isEmpty()) return null
         return visible.maxOf { it.column } + 1

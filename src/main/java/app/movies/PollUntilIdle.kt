@@ -6,6 +6,9 @@ import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 
+/** The ready flag the loops wait on (`isReady()` in the tree; no such member: the state's value). */
+private fun MutableState<Boolean>.isReady(): Boolean = value
+
 private suspend fun pollUntilIdle(
     keepScreenOn: MutableState<Boolean>,
     keepAwake: FocusManager,

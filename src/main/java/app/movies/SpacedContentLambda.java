@@ -18,7 +18,7 @@ public final class SpacedContentLambda implements kotlin.jvm.functions.Function2
         // The stored changed value is passed on with its lowest bit set. The int argument is read
         // and ignored.
         int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        BrowseComponentsKt.SpacedContent(this.spacing, this.modifier, composer, iUpdateChangedFlags);
+        BrowseComponents.progressBar(this.spacing, this.modifier, composer, iUpdateChangedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

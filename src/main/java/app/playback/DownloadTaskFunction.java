@@ -5,7 +5,7 @@ import app.db.query.VodKind;
 import app.movies.BrowseState;
 import app.movies.ItemFocusHolder;
 import app.movies.PageLoader;
-import app.movies.RowDefaults;
+import app.movies.NoFilter;
 import app.movies.RowItem;
 import app.player.data.RowStats;
 import app.series.PollPlaylistIdJob;
@@ -39,19 +39,19 @@ public final class DownloadTaskFunction implements kotlin.jvm.functions.Function
             // of those compute the same page index.
             case 0: {
                 MyListEntity entry = (MyListEntity) this.item;
-                ((BrowseState) this.observer).open(new RowItem(VodKind.SERIES, entry.title, entry.playlistId, entry.itemKey, entry.imageUrl, true, (kotlin.jvm.functions.Function0) this.onDone, 2131755907, RowDefaults.INSTANCE, (String) this.title, new IntOrDefaultFunction((PageLoader) this.source, 0)));
+                ((BrowseState) this.observer).selectRow(new RowItem(VodKind.SERIES, entry.title, entry.playlistId, entry.itemKey, entry.imageUrl, true, (kotlin.jvm.functions.Function0) this.onDone, 2131755907, NoFilter.INSTANCE, (String) this.title, new IntOrDefaultFunction((PageLoader) this.source, 0)));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 MyListEntity entry = (MyListEntity) this.item;
-                ((BrowseState) this.observer).open(new RowItem(VodKind.SERIES, entry.title, entry.playlistId, entry.itemKey, entry.imageUrl, true, (kotlin.jvm.functions.Function0) this.onDone, 2131755907, RowDefaults.INSTANCE, (String) this.title, new IntOrDefaultFunction((PageLoader) this.source, 1)));
+                ((BrowseState) this.observer).selectRow(new RowItem(VodKind.SERIES, entry.title, entry.playlistId, entry.itemKey, entry.imageUrl, true, (kotlin.jvm.functions.Function0) this.onDone, 2131755907, NoFilter.INSTANCE, (String) this.title, new IntOrDefaultFunction((PageLoader) this.source, 1)));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 RowStats rowStats = (RowStats) this.item;
                 // Example: id 42 gives the key "cw42", which is set before the job is launched.
-                String str = "cw" + rowStats.id;
-                ((ItemFocusHolder) this.observer).setSelectedKey(str);
+                String str = "cw" + rowStats.key;
+                ((ItemFocusHolder) this.observer).select(str);
                 PollPlaylistIdJob job = new PollPlaylistIdJob((SeriesViewModel) this.title, rowStats, (kotlin.jvm.functions.Function1) this.source, null);
                 kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.onDone, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
                 return kotlin.Unit.INSTANCE;

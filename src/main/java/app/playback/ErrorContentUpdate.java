@@ -43,7 +43,7 @@ public final class ErrorContentUpdate implements Function2 {
             }
             default: {
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                MediaUiHelpers.errorContent(this.content, this.modifier, this.onClick, composer, flags);
+                app.movies.BrowseComponents.folderField(this.content, this.modifier, this.onClick, composer, flags);
                 return Unit.INSTANCE;
             }
         }

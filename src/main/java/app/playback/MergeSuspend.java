@@ -128,7 +128,7 @@ public final class MergeSuspend extends SuspendLambda implements Function3<Objec
                 // the current selection, and channels is not null.
                 if (pendingOrder != null && Intrinsics.areEqual(pendingOrder.filter, channelSelection) && channels != null) {
                     RowKeySelector keySelector = new RowKeySelector(3);
-                    ordered = ListOrderUtils.applySavedOrder(channels, pendingOrder.order, keySelector);
+                    ordered = ListOrderUtils.applySavedOrder(channels, pendingOrder.ids, keySelector);
                 } else {
                     ordered = channels;
                 }
@@ -154,7 +154,7 @@ public final class MergeSuspend extends SuspendLambda implements Function3<Objec
                     // the list unchanged.
                     if (separatorIndex > 0) {
                         // The move is done on a mutable list built from ordered.
-                        ArrayList mutableList = CollectionsKt.toMutableList(ordered);
+                        List mutableList = CollectionsKt.toMutableList(ordered);
                         ordered = mutableList;
                         mutableList.add(0, mutableList.remove(separatorIndex));
                     }

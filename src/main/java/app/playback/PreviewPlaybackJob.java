@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.media3.exoplayer.ExoPlayer;
-import app.db.statements.PlayerStore;
+import app.player2.StageStore;
 import app.player2.Box;
 import app.player2.PlaybackMode;
 import app.player2.PreviewLauncher;
@@ -52,7 +52,7 @@ public final class PreviewPlaybackJob extends SuspendLambda implements Function2
         if (player != null && !muted) {
             // bounds must hold at least one element whenever player is non-null and not muted.
             Box box = bounds[0];
-            PlayerStore store = PreviewLauncher.store;
+            StageStore store = PreviewLauncher.playerStore;
             StageState state = (StageState) store.state;
             boolean r1 = state.expanding;
             // The stage is left untouched while it is expanding or owned by PLAYER.
@@ -61,20 +61,20 @@ public final class PreviewPlaybackJob extends SuspendLambda implements Function2
                 if (!(r1)) {
                     // clear() runs before the new state is written, so setState is the last
                     // change.
-                    store.clear();
+                    store.cancelPending();
                     Box defaultBox = box;
                     if (defaultBox == null) {
                         defaultBox = state.previewBox;
                     }
                     // The box falls back from bounds[0] to state.previewBox to an all-zero Box.
                     // The later argument gets defaultBox itself, which may stay null.
-                    StageState newState = StageState.copy$default(state, PlaybackMode.PREVIEW,
+                    StageState newState = StageState.copy(state, PlaybackMode.PREVIEW,
                             player, defaultBox == null ? new Box(0, 0, 0, 0) : defaultBox, false, false, defaultBox, null, 8);
                     store.setState(newState);
                 }
             }
         } else {
-            PlayerStore store = PreviewLauncher.store;
+            StageStore store = PreviewLauncher.playerStore;
             StageState state = (StageState) store.state;
             // Stops the store only when the preview owns the stage and no expand or collapse is
             // running.

@@ -2,9 +2,9 @@ package app.playback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import material.BasicTexts;
+import forward.ComposeMaterial;
 import androidx.compose.material3.TextKt;
-import material3.Typographies;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
@@ -36,7 +36,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // 131070 = 0x1FFFE: bit 0 clear, because the text is passed, and bits 1-16
                     // set, so every later parameter takes its default.
-                    BasicTexts.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(length, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    ComposeMaterial.textM3(androidx.compose.ui.res.StringResources_androidKt.stringResource(length, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -49,7 +49,7 @@ public final class ScreenContent implements Function2 {
                     // Only this kind takes bodyText from the composition's typography. 65534 =
                     // 0xFFFE sets defaults for every parameter but the text and the style passed
                     // here.
-                    forward.ComposeMaterial.text(String.valueOf(length2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(Typographies.LocalTypography)).bodyText, composer2, 0, 0, 65534);
+                    forward.ComposeMaterial.text(String.valueOf(length2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 0, 0, 65534);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -60,7 +60,7 @@ public final class ScreenContent implements Function2 {
                 int length3 = this.textRes;
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    BasicTexts.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(length3, composer3, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    ComposeMaterial.textM3(androidx.compose.ui.res.StringResources_androidKt.stringResource(length3, composer3, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -70,7 +70,7 @@ public final class ScreenContent implements Function2 {
                 int length4 = this.textRes;
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
-                    BasicTexts.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(length4, composer4, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    ComposeMaterial.textM3(androidx.compose.ui.res.StringResources_androidKt.stringResource(length4, composer4, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -83,7 +83,7 @@ public final class ScreenContent implements Function2 {
                 int length6 = this.textRes;
                 Composer composer6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
-                    BasicTexts.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(length6, composer6, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
+                    ComposeMaterial.textM3(androidx.compose.ui.res.StringResources_androidKt.stringResource(length6, composer6, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
                 }

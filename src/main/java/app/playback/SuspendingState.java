@@ -1,13 +1,13 @@
 package app.playback;
 
-import app.compose.ForwardingCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SuspendingState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object input;
     public int label;
-    public final ForwardingCollector owner;
+    public final FlowCollector owner;
 
-    public SuspendingState(ForwardingCollector owner, kotlin.coroutines.Continuation continuation) {
+    public SuspendingState(FlowCollector owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -18,6 +18,6 @@ public final class SuspendingState extends kotlin.coroutines.jvm.internal.Contin
         // Keeps the result and sets the top bit of label before re-entering owner.b with this
         // object as the second argument.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.b(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.player;
 
-import app.navigation.NavigationAction;
+import app.keymap.KeyAction;
 import app.settings2.PlayerMenuItem;
 import player.settings.MenuTarget;
 import java.util.List;
@@ -21,12 +21,12 @@ public abstract class ButtonActions {
     public static LiveMenuSlot actionFor(PlayerMenuItem item) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "button");
         int ordinal = item.ordinal();
-        NavigationAction openMovies = NavigationAction.OPEN_MOVIES;
+        KeyAction openMovies = KeyAction.OPEN_MOVIES;
         switch (ordinal) {
             case 0:
                 // Every case fills exactly one of the MenuTarget and the NavigationAction; the
                 // other stays null.
-                return new LiveMenuSlot(item, null, NavigationAction.OPEN_SEARCH);
+                return new LiveMenuSlot(item, null, KeyAction.OPEN_SEARCH);
             case 1:
                 return new LiveMenuSlot(item, MenuTarget.CHANNELS, null);
             case 2:
@@ -50,18 +50,18 @@ public abstract class ButtonActions {
             case 11:
                 return new LiveMenuSlot(item, MenuTarget.CHANNEL_SETTINGS, null);
             case 12:
-                return new LiveMenuSlot(item, null, NavigationAction.OPEN_SETTINGS);
+                return new LiveMenuSlot(item, null, KeyAction.OPEN_SETTINGS);
             case 13:
-                return new LiveMenuSlot(item, null, NavigationAction.OPEN_HISTORY);
+                return new LiveMenuSlot(item, null, KeyAction.OPEN_HISTORY);
             case 14:
                 // Ordinals 14 and 16 both map to OPEN_MOVIES through the shared local.
                 return new LiveMenuSlot(item, null, openMovies);
             case 15:
-                return new LiveMenuSlot(item, null, NavigationAction.OPEN_SERIES);
+                return new LiveMenuSlot(item, null, KeyAction.OPEN_SERIES);
             case 16:
                 return new LiveMenuSlot(item, null, openMovies);
             case 17:
-                return new LiveMenuSlot(item, null, NavigationAction.EXIT_APP);
+                return new LiveMenuSlot(item, null, KeyAction.EXIT_APP);
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
         }

@@ -9,3 +9,11 @@ internal suspend fun PlaybackSession.delayedResetJob() {
         resume()
     }
 }
+
+/** The form Java's launch calls take (RefListener): runs [delayedResetJob]; the continuation is not used. */
+internal class DelayedResetJob(
+    private val session: PlaybackSession,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = session.delayedResetJob()
+}

@@ -1,8 +1,8 @@
 package app.player;
 
-import actions.PlayerAction;
+import app.keymap.KeyAction;
 import androidx.lifecycle.Lifecycle;
-import settings.LiveMenuItem;
+import player.settings.MenuTarget;
 
 /**
  * Tables mapping enum ordinals to case numbers starting at 1. A slot left at 0 matches no case.
@@ -21,22 +21,22 @@ public abstract class EventMappings {
             lifecycleMap[Lifecycle.Event.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$androidx$lifecycle$n_2 = lifecycleMap;
-        int[] actionMap = new int[PlayerAction.values().length];
+        int[] actionMap = new int[KeyAction.values().length];
         try {
-            actionMap[PlayerAction.PLAY_PAUSE.ordinal()] = 1;
+            actionMap[KeyAction.PLAY_PAUSE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            actionMap[PlayerAction.STOP_PLAYBACK.ordinal()] = 2;
+            actionMap[KeyAction.STOP_PLAYBACK.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            actionMap[PlayerAction.SHOW_INFO.ordinal()] = 3;
+            actionMap[KeyAction.SHOW_INFO.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            actionMap[PlayerAction.RECORD.ordinal()] = 4;
+            actionMap[KeyAction.RECORD.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        // Indexed by fixed LiveMenuItem ordinals, so reordering that enum shifts which items map
+        // Indexed by fixed MenuTarget ordinals, so reordering that enum shifts which items map
         // to cases 1 to 7.
-        int[] menuMap = new int[LiveMenuItem.values().length];
+        int[] menuMap = new int[MenuTarget.values().length];
         try {
             menuMap[3] = 1;
         } catch (NoSuchFieldError e) {}

@@ -2,8 +2,8 @@ package app.player;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import app.ui.layout.LayoutScope;
-import app.ui.util.AppUtilsKt;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ public final class ItemLayoutPlacer implements Function1 {
      */
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        PlacementScope layoutScope = (PlacementScope) obj;
         Intrinsics.checkNotNullParameter(layoutScope, "$this$layout");
         Iterator it = this.$items.iterator();
         while (it.hasNext()) {
@@ -42,7 +42,7 @@ public final class ItemLayoutPlacer implements Function1 {
             }
             // The vertical offset (height - n) / 2 uses integer division and goes negative when n
             // exceeds height.
-            layoutScope.place(placeable, AppUtilsKt.coerceInt(x, 0, maxX), (this.$height - placeable.getHeight()) / 2, 0.0f);
+            layoutScope.place(placeable, RangesKt.coerceIn(x, 0, maxX), (this.$height - placeable.getHeight()) / 2, 0.0f);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.player;
 
-import actions.PlayerAction;
-import settings.LiveMenuItem;
+import app.keymap.KeyAction;
+import player.settings.MenuTarget;
 import app.settings2.PlayerMenuItem;
 
 /**
@@ -9,10 +9,10 @@ import app.settings2.PlayerMenuItem;
  */
 public final class LiveMenuSlot {
     public final PlayerMenuItem button;
-    public final LiveMenuItem item;
-    public final PlayerAction action;
+    public final MenuTarget item;
+    public final KeyAction action;
 
-    public LiveMenuSlot(PlayerMenuItem button, LiveMenuItem item, PlayerAction action) {
+    public LiveMenuSlot(PlayerMenuItem button, MenuTarget item, KeyAction action) {
         this.button = button;
         this.item = item;
         this.action = action;

@@ -1,7 +1,8 @@
 package app.player
 
 import androidx.compose.runtime.MutableState
-import app.common.CommonUtils
+import app.common.PlaybackWindows
+import androidx.media3.common.Player as PlayerStatus
 import kotlinx.coroutines.delay
 
 class PeriodicRefresher(
@@ -13,7 +14,7 @@ class PeriodicRefresher(
         val playerStatus = status ?: return
         // keepRunning never changes here, so when true this polls every 500 ms until cancelled.
         while (keepRunning) {
-            state.value = CommonUtils.getPlaybackWindowInfo(playerStatus)
+            state.value = PlaybackWindows.getPlaybackWindowInfo(playerStatus)
             delay(500)
         }
     }

@@ -67,9 +67,9 @@ public final class PlayerKeyHandler implements kotlin.jvm.functions.Function1 {
                     // With no key list, the more callback runs. Otherwise the focused name is
                     // saved, and slot 0 of selectedIndex is copied into slot 1 before focus moves.
                     if (this.keyList == null) {
-                        this.controls.onMore.c();
+                        this.controls.onOpenMenu.invoke();
                     } else {
-                        float width = PlayerControls.WIDTH_DP;
+                        float width = app.playback.ColorDefaults.WIDTH_DP;
                         this.selectedLabel[0] = (String) state.getValue();
                         int[] iArr = this.selectedIndex;
                         iArr[1] = iArr[0];
@@ -88,7 +88,7 @@ public final class PlayerKeyHandler implements kotlin.jvm.functions.Function1 {
         } else {
             // Move focus to the neighbouring control, or to "play" when nothing known is focused.
             if (keyDown) {
-                float width = PlayerControls.WIDTH_DP;
+                float width = app.playback.ColorDefaults.WIDTH_DP;
                 String value = (String) state.getValue();
                 int step = (forward.ComposeKey.keyOf(keyEvent.getKeyCode()) == forward.ComposeKey.getDirectionRight()) ? 1 : -1;
                 ArrayList arrayList = this.items;
@@ -109,7 +109,7 @@ public final class PlayerKeyHandler implements kotlin.jvm.functions.Function1 {
                     // A failed focus move is passed to E6.a_2.b, and the key is still reported as
                     // handled.
                     try {
-                        PlayerControls.focusTarget(this.onNext, this.urls, target).b();
+                        forward.ComposeLayout.requestFocus(PlayerControls.getFocusRequester(this.onNext, this.urls, target));
                     } catch (Throwable th3) {
                         kotlin.ResultKt.createFailure(th3);
                     }

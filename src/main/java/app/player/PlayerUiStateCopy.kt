@@ -44,3 +44,12 @@ fun PlayerUiState.copy(
         awaitingPicture, error, message, recording, sleepAt, lockedRequest, playlistName, groupName, recent,
         cardsFocused, numberEntry, timeshift, scheduledPrompt,
     )
+
+/**
+ * Written for the build: Kotlin's data-class `copy` for the Java ChannelRow (UpdateSelection writes
+ * `row.copy(favorite = ..)`); every argument defaults to the current value.
+ */
+fun ChannelRow.copy(
+    channel: app.db.query.ChannelEntity = this.channel,
+    favorite: Boolean = this.favorite,
+): ChannelRow = ChannelRow(channel, favorite)

@@ -30,9 +30,9 @@ public final class ResetStateSuspendLambda extends kotlin.coroutines.jvm.interna
 		// While options are shown, the panel and index are left as they are.
 		if (!currentState.showOptions) {
 			PlaybackSlotHolder state = this.state;
-			state.panel.setValue(null);
-			state.index.setValue(null);
-			state.panelPinned = false;
+			state.channelId.setValue(null);
+			state.slotName.setValue(null);
+			state.dirty = false;
 		}
 		return Unit.INSTANCE;
 	}

@@ -41,9 +41,9 @@ public final class SeekCallback implements Function1 {
                     MediaUiState state = (MediaUiState) value;
                     // Read inside the loop so a retry uses a fresh base. A cast position wins over
                     // the local player. Position 50000 with base 30000 stores offset 20000.
-                    Long castPosition = playbackViewModel.castSession.castPosition();
-                    long basePosition = castPosition != null ? castPosition.longValue() : playbackViewModel.playerController.currentPosition();
-                    if (uiState.compareAndSet(value, MediaUiState.copy(state, null, null, null, false, false, false, null, null, 0L, 0L, 0L, false, false, false, true, false, position, position - basePosition, null, 0L, false, null, false, false, null, null, 0L, null, 0.0f, 536657919))) {
+                    Long castPosition = playbackViewModel.castSession.currentPosition();
+                    long basePosition = castPosition != null ? castPosition.longValue() : playbackViewModel.playerController.getCurrentPosition();
+                    if (uiState.compareAndSet(value, MediaUiState.copy$default(state, null, null, null, false, false, false, null, null, 0L, 0L, 0L, false, false, false, true, false, position, position - basePosition, null, 0L, false, null, false, false, null, null, 0L, null, 0.0f, 536657919))) {
                         break;
                     }
                 }

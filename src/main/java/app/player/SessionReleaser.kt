@@ -18,3 +18,13 @@ internal suspend fun releaseSession(
         }
     }
 }
+
+/** The form Java's launch calls take (FocusReleaseHandler): runs [releaseSession]; the continuation is not used. */
+internal class SessionReleaser(
+    private val preservePlaybackOnDispose: MutableState<Boolean>,
+    private val pendingPlaybackHandover: MutableState<ZapperState?>,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        releaseSession(preservePlaybackOnDispose, pendingPlaybackHandover)
+}

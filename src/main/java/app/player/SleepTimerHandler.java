@@ -69,7 +69,7 @@ public final class SleepTimerHandler implements Function1 {
                 // The speed is stored before the player is told. The UI state then copies the
                 // stored speed, not the argument.
                 playbackSpeedState.speed = floatValue;
-                playbackSpeedState.owner.setSpeed(speed);
+                playbackSpeedState.owner.invoke(speed);
                 while (true) {
                     MutableStateFlow mutableStateFlow2 = playbackViewModel2.uiState;
                     Object value3 = mutableStateFlow2.getValue();

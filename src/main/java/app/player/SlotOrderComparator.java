@@ -33,11 +33,11 @@ public final class SlotOrderComparator implements Comparator {
                     secondIndex = ButtonActions.listButtons.size() + second.ordinal();
                 }
                 
-                return com.google.android.gms.internal.cast.m_2.z(firstIndex, secondIndex);
+                return kotlin.comparisons.ComparisonsKt.compareValues(firstIndex, secondIndex);
             default:
                 TileState stateA = (TileState)o1;
                 TileState stateB = (TileState)o2;
-                return com.google.android.gms.internal.cast.m_2.z(stateA.slot, stateB.slot);
+                return kotlin.comparisons.ComparisonsKt.compareValues(stateA.slot, stateB.slot);
         }
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.update
 
 suspend fun StateRefreshDelay(viewModel: PlayerViewModel) {
     // Panel timeout is read once, in seconds, when the delay starts.
-    delay(viewModel.uiPrefs.flows.first.value.panelTimeoutSeconds * 1000L)
-    viewModel.uiState.update { it.copy(showInfoPanel = false) }
+    delay(viewModel.uiPrefs.state.value.panelTimeoutSeconds * 1000L)
+    viewModel.uiState.update { it.copy(showInfo = false) }
 }

@@ -1,7 +1,9 @@
 package app.player
 
 import androidx.compose.runtime.MutableState
-import app.ui.util.coerceInt
+import kotlin.ranges.coerceIn
+import androidx.media3.common.Player as PlayerStatus
+import androidx.media3.exoplayer.ExoPlayer as PlaybackPosition
 import kotlinx.coroutines.delay
 
 private suspend fun UpdateProgressLoop(status: PlayerStatus?, progress: MutableState<Int?>, active: MutableState<Boolean>) {
@@ -11,11 +13,11 @@ private suspend fun UpdateProgressLoop(status: PlayerStatus?, progress: MutableS
     while (true) {
         val playback = status as PlaybackPosition
         // State 2 is buffering.
-        val showBuffering = playback.playbackState() == 2
-        val remainingMs = (playback.duration() - playback.position()).coerceAtLeast(0)
+        val showBuffering = playback.getPlaybackState() == 2
+        val remainingMs = (playback.getDuration() - playback.getCurrentPosition()).coerceAtLeast(0)
         // 6,000 ms left gives 40, and 15,000 ms or more is capped at 99.
         progress.value = if (showBuffering) {
-            (remainingMs * 100 / 15_000L).toInt().coerceInt(0, 99)
+            (remainingMs * 100 / 15_000L).toInt().coerceIn(0, 99)
         } else {
             null
         }

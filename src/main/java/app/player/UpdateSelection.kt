@@ -1,6 +1,7 @@
 package app.player
 
 import app.db.query.ChannelRow
+import com.eldania.pro.R
 import kotlinx.coroutines.flow.update
 
 internal class UpdateSelection(

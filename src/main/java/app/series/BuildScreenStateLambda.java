@@ -77,13 +77,13 @@ public final class BuildScreenStateLambda extends SuspendLambda implements kotli
                 String tab = (String)this.tabOrLists;
                 List continueList = this.continueItems;
                 List recentList = (List)this.tabOrRecent;
-                ElapsedClock elapsedClock = ((SeriesViewModel)this.viewModel).stateHolder;
+                ElapsedClock elapsedClock = ((SeriesViewModel)this.viewModel).elapsedClock;
                 Intrinsics.checkNotNullParameter(elapsedClock, "mark");
-                boolean reported = elapsedClock.reported;
+                boolean reported = elapsedClock.showing;
                 boolean loading = true;
                 if (!reported) {
-                    elapsedClock.reported = true;
-                    Log.w("VeyPerf", "series ready in " + (SystemClock.elapsedRealtime() - elapsedClock.startedAt) + " ms");
+                    elapsedClock.showing = true;
+                    Log.w("VeyPerf", "series ready in " + (SystemClock.elapsedRealtime() - elapsedClock.startTimeMillis) + " ms");
                 }
                 if (tab == null) {
                     if (continueList != null && continueList.isEmpty()) {
@@ -106,11 +106,11 @@ public final class BuildScreenStateLambda extends SuspendLambda implements kotli
                 Pair lists = (Pair)this.tabOrLists;
                 ElapsedClock elapsedClock = ((MoviesListViewModel)this.viewModel).elapsedClock;
                 Intrinsics.checkNotNullParameter(elapsedClock, "mark");
-                boolean reported = elapsedClock.reported;
+                boolean reported = elapsedClock.showing;
                 boolean loading = true;
                 if (!reported) {
-                    elapsedClock.reported = true;
-                    Log.w("VeyPerf", "movies ready in " + (SystemClock.elapsedRealtime() - elapsedClock.startedAt) + " ms");
+                    elapsedClock.showing = true;
+                    Log.w("VeyPerf", "movies ready in " + (SystemClock.elapsedRealtime() - elapsedClock.startTimeMillis) + " ms");
                 }
                 List empty = EmptyList.INSTANCE;
                 Pair pair;

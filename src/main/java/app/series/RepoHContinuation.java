@@ -1,6 +1,6 @@
 package app.series;
 
-import app.compose.ComposeAdapter;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -9,9 +9,9 @@ import kotlin.coroutines.Continuation;
 public final class RepoHContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public final ComposeAdapter this$0;
+    public final FlowCollector this$0;
 
-    public RepoHContinuation(ComposeAdapter composeAdapter, Continuation continuation) {
+    public RepoHContinuation(FlowCollector composeAdapter, Continuation continuation) {
         super(continuation);
         this.this$0 = composeAdapter;
     }
@@ -21,6 +21,6 @@ public final class RepoHContinuation extends kotlin.coroutines.jvm.internal.Cont
         this.result = obj;
         // Sets the sign bit of label, then re-enters process with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.process(null, this);
+        return this.this$0.emit(null, this);
     }
 }

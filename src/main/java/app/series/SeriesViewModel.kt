@@ -39,6 +39,9 @@ class SeriesViewModel(
     @JvmField val savedState: SavedStateHandle,
     @JvmField val contentRepository: ContentRepository
 ) : ViewModel() {
+    /** Time since the view model started; `showing` once the first screen state was logged (BuildScreenStateLambda's "series ready in" line). */
+    @JvmField val elapsedClock = app.compose.ElapsedClock()
+
     /**
      * These lists are written in one flow and read when another collector starts. Volatile makes
      * the latest write visible to that reader.

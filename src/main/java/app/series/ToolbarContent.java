@@ -29,13 +29,13 @@ public final class ToolbarContent implements Function2 {
             case 0: {
                 int __changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 androidx.compose.runtime.internal.ComposableLambda content = this.content;
-                SeriesScreensKt.ContentFrame(this.enabled, content, $this$Composer, __changed);
+                SeriesScreensKt.EpisodeIndicator(this.enabled, content, $this$Composer, __changed);
                 return Unit.INSTANCE;
             }
             default: {
                 int __changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 androidx.compose.runtime.internal.ComposableLambda content2 = this.content;
-                SeriesScreensKt.ContentFrame(this.enabled, content2, $this$Composer, __changed2);
+                SeriesScreensKt.EpisodeIndicator(this.enabled, content2, $this$Composer, __changed2);
                 return Unit.INSTANCE;
             }
         }

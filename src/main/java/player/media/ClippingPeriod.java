@@ -1,32 +1,36 @@
 package player.media;
 
-import allocation.ChannelProgramsContinuation;
-import app.ui.compose.DatabaseHolder;
-import playback.PlaylistEntity;
-import playback.SeekSettings;
-import selection.TrackSelection;
+import androidx.media3.exoplayer.upstream.Allocator;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.LoadingInfo;
+import androidx.media3.exoplayer.SeekParameters;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.SampleStream;
+import androidx.media3.exoplayer.source.TrackGroupArray;
 
 /**
  * Wraps a child period that may not exist yet. It keeps the requested start and an optional
  * pending start, creates the real period once the child source allows it, and forwards every
  * callback with itself as the period.
  */
-public final class ClippingPeriod implements LogoRepository, PeriodCallback {
+public final class ClippingPeriod implements MediaPeriod, MediaPeriod.Callback {
 
-    public final CategoryRef mediaPeriodId;
-    public final ChannelProgramsContinuation allocator;
+    public final MediaSource.MediaPeriodId mediaPeriodId;
+    public final Allocator allocator;
     public final long startUs;
 
-    public CachedEntries mediaSource;
-    public LogoRepository period;
-    public PeriodCallback callback;
+    public MediaSource mediaSource;
+    public MediaPeriod period;
+    public MediaPeriod.Callback callback;
     /**
      * Holds -9223372036854775807L when unset. When set, it replaces startUs in createPeriod and
      * prepare, and is used once by selectTracks.
      */
     public long pendingInitialSeekUs;
 
-    public ClippingPeriod(CategoryRef id, ChannelProgramsContinuation allocator, long startUs) {
+    public ClippingPeriod(MediaSource.MediaPeriodId id, Allocator allocator, long startUs) {
         this.mediaPeriodId = id;
         this.allocator = allocator;
         this.startUs = startUs;
@@ -35,17 +39,17 @@ public final class ClippingPeriod implements LogoRepository, PeriodCallback {
     }
 
     @Override
-    public void onPeriodPrepared(LogoRepository period) {
-        String unused = DatabaseHolder.value;
+    public void onPrepared(MediaPeriod period) {
+        String unused = Util.DEVICE;
         // Reports this wrapper rather than the inner period, so the caller gets back the object it
         // created.
-        callback.onPeriodPrepared(this);
+        callback.onPrepared(this);
     }
 
     @Override
     public boolean isLoading() {
         // Returns false until the inner period has been created.
-        LogoRepository p = period;
+        MediaPeriod p = period;
         return p != null && p.isLoading();
     }
 
@@ -53,7 +57,7 @@ public final class ClippingPeriod implements LogoRepository, PeriodCallback {
      * Starts from the pending start if set, otherwise from startUs. The inner period is prepared
      * here only if prepare() already ran; otherwise prepare() does it later.
      */
-    public void createPeriod(CategoryRef id) {
+    public void createPeriod(MediaSource.MediaPeriodId id) {
         long position = pendingInitialSeekUs != -9223372036854775807L ? pendingInitialSeekUs : startUs;
         period = mediaSource.createPeriod(id, allocator, position);
         if (callback != null) {
@@ -62,15 +66,15 @@ public final class ClippingPeriod implements LogoRepository, PeriodCallback {
     }
 
     @Override
-    public void onContinueLoadingRequested(SharedSQLiteStatement logoRepository) {
-        String unused = DatabaseHolder.value;
+    public void onContinueLoadingRequested(MediaPeriod logoRepository) {
+        String unused = Util.DEVICE;
         callback.onContinueLoadingRequested(this);
     }
 
     @Override
-    public void prepare(PeriodCallback callback, long positionUs) {
+    public void prepare(MediaPeriod.Callback callback, long positionUs) {
         this.callback = callback;
-        LogoRepository p = period;
+        MediaPeriod p = period;
         if (p != null) {
             long position = pendingInitialSeekUs != -9223372036854775807L ? pendingInitialSeekUs : startUs;
             p.prepare(this, position);
@@ -78,78 +82,78 @@ public final class ClippingPeriod implements LogoRepository, PeriodCallback {
     }
 
     @Override
-    public void maybeThrowPrepareError() {
+    public void maybeThrowPrepareError() throws java.io.IOException {
         // Before the inner period exists, errors come from the source instead.
         if (period != null) {
             period.maybeThrowPrepareError();
         } else if (mediaSource != null) {
-            mediaSource.maybeThrowSourceError();
+            mediaSource.maybeThrowSourceInfoRefreshError();
         }
     }
 
     @Override
-    public QueryCallable getTrackGroups() {
-        String unused = DatabaseHolder.value;
+    public TrackGroupArray getTrackGroups() {
+        String unused = Util.DEVICE;
         return period.getTrackGroups();
     }
 
     @Override
-    public long selectTracks(TrackSelection[] selections, boolean[] mayRetainStreamFlags, MyListEntity[] streams, boolean[] streamResetFlags, long positionUs) {
+    public long selectTracks(ExoTrackSelection[] selections, boolean[] mayRetainStreamFlags, SampleStream[] streams, boolean[] streamResetFlags, long positionUs) {
         // The pending start replaces the position only while the caller still asks for the
         // original start. With startUs 0 and pending 5000000, a request for 0 becomes 5000000, and
         // a request for 2000000 is kept. It is cleared after this call.
         long position = pendingInitialSeekUs != -9223372036854775807L && positionUs == startUs ? pendingInitialSeekUs : positionUs;
         pendingInitialSeekUs = -9223372036854775807L;
-        String unused = DatabaseHolder.value;
+        String unused = Util.DEVICE;
         return period.selectTracks(selections, mayRetainStreamFlags, streams, streamResetFlags, position);
     }
 
     @Override
     public long readDiscontinuity() {
-        String unused = DatabaseHolder.value;
+        String unused = Util.DEVICE;
         return period.readDiscontinuity();
     }
 
     @Override
     public long getBufferedPositionUs() {
-        String unused = DatabaseHolder.value;
+        String unused = Util.DEVICE;
         return period.getBufferedPositionUs();
     }
 
     @Override
     public long seekToUs(long positionUs) {
-        String unused = DatabaseHolder.value;
+        String unused = Util.DEVICE;
         return period.seekToUs(positionUs);
     }
 
     @Override
-    public long seekToUsWithParams(long positionUs, SeekSettings seekParameters) {
-        String unused = DatabaseHolder.value;
-        return period.seekToUsWithParams(positionUs, seekParameters);
+    public long getAdjustedSeekPositionUs(long positionUs, SeekParameters seekParameters) {
+        String unused = Util.DEVICE;
+        return period.getAdjustedSeekPositionUs(positionUs, seekParameters);
     }
 
     @Override
     public long getNextLoadPositionUs() {
-        String unused = DatabaseHolder.value;
+        String unused = Util.DEVICE;
         return period.getNextLoadPositionUs();
     }
 
     @Override
-    public boolean continueLoading(PlaylistEntity loadingInfo) {
+    public boolean continueLoading(LoadingInfo loadingInfo) {
         // Returns false before the inner period exists, so no load is started.
-        LogoRepository p = period;
+        MediaPeriod p = period;
         return p != null && p.continueLoading(loadingInfo);
     }
 
     @Override
     public void discardBuffer(long positionUs, boolean toKeyframe) {
-        String unused = DatabaseHolder.value;
+        String unused = Util.DEVICE;
         period.discardBuffer(positionUs, toKeyframe);
     }
 
     @Override
     public void reevaluateBuffer(long positionUs) {
-        String unused = DatabaseHolder.value;
+        String unused = Util.DEVICE;
         period.reevaluateBuffer(positionUs);
     }
 }

@@ -1,8 +1,8 @@
 package player.media;
 
-import core.MediaItem;
-import core.Timeline;
-import core.Values;
+import androidx.media3.common.AdPlaybackState;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Timeline;
 
 /**
  * A single window and a single period with unset times. It stands in for a source until the real
@@ -28,11 +28,11 @@ public final class PlaceholderTimeline extends Timeline {
 
     @Override
     public Timeline.Window getWindow(int windowIndex, Timeline.Window window, long defaultPositionProjectionUs) {
-        Object uid = Timeline.Window.SENTINEL;
-        window.set(mediaItem, null,
+        Object uid = Timeline.Window.SINGLE_WINDOW_UID;
+        window.set(uid, mediaItem, null,
                 -9223372036854775807L, -9223372036854775807L, -9223372036854775807L,
                 false, true, null, 0L,
-                -9223372036854775807L, 0, 0L);
+                -9223372036854775807L, 0, 0, 0L);
         // Marks the window as a placeholder so consumers can tell it apart from real content.
         window.isPlaceholder = true;
         return window;
@@ -45,7 +45,7 @@ public final class PlaceholderTimeline extends Timeline {
         period.set(
                 setIds ? 0 : null,
                 setIds ? ReplacedUidTimeline.DUMMY_UID : null,
-                0, -9223372036854775807L, 0L, Values.NONE,
+                0, -9223372036854775807L, 0L, AdPlaybackState.NONE,
                 true);
         return period;
     }

@@ -2,13 +2,14 @@ package player.media;
 
 import java.util.Objects;
 
-import core.Timeline;
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.ForwardingTimeline;
 
 /**
  * Wraps a timeline and swaps the given window and period uids for the shared placeholder uids, so
  * ids issued before the real uids were known still resolve.
  */
-public final class ReplacedUidTimeline extends BackupSideEffect {
+public final class ReplacedUidTimeline extends ForwardingTimeline {
 
     public static final Object DUMMY_UID = new Object();
 
@@ -51,7 +52,7 @@ public final class ReplacedUidTimeline extends BackupSideEffect {
     public Timeline.Window getWindow(int windowIndex, Timeline.Window window, long defaultPositionProjectionUs) {
         timeline.getWindow(windowIndex, window, defaultPositionProjectionUs);
         if (Objects.equals(window.uid, windowUid)) {
-            window.uid = Timeline.Window.SENTINEL;
+            window.uid = Timeline.Window.SINGLE_WINDOW_UID;
         }
         return window;
     }
