@@ -1,13 +1,13 @@
 package app.movies;
 
-import app.forecast.ForecastSyncWorker;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ContinuationWrapper extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public final ForecastSyncWorker worker;
+    public final FlowCollector worker;
 
-    public ContinuationWrapper(ForecastSyncWorker forecastSyncWorker, kotlin.coroutines.Continuation continuation) {
+    public ContinuationWrapper(FlowCollector forecastSyncWorker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.worker = forecastSyncWorker;
     }
@@ -18,6 +18,6 @@ public final class ContinuationWrapper extends kotlin.coroutines.jvm.internal.Co
         // Sets the sign bit of label before re-entering dispatch with this object, which also
         // holds the result.
         this.label |= Integer.MIN_VALUE;
-        return this.worker.dispatch(null, this);
+        return this.worker.emit(null, this);
     }
 }

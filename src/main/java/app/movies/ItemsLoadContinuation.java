@@ -23,6 +23,6 @@ public final class ItemsLoadContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resume, so the callee reuses this frame instead of making a
         // new one.
         this.label |= Integer.MIN_VALUE;
-        return source.getResumePosition(null, this);
+        return source.movieResumePosition(null, this);
     }
 }

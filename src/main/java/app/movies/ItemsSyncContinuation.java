@@ -23,6 +23,6 @@ public final class ItemsSyncContinuation extends ContinuationImpl {
         this.result = result;
         // Sign bit marks a resume so the callee reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return source.loadDownloadItems(null, this);
+        return source.searchMovies(null, this);
     }
 }

@@ -14,14 +14,14 @@ import androidx.compose.runtime.Composer;
 public final class SearchResultsContent implements Function2 {
     public final int changed;
     public final Function1 onResultClick;
-    public final ChannelListRepository results;
+    public final ExpandableState results;
     public final Function1 onSearchResult;
     public final boolean isActive;
     public final ComposableLambda onQueryChange;
     public final String onSelect;
     public final ArrayList query;
 
-    public SearchResultsContent(ArrayList arrayList, String str, Function1 function1, ChannelListRepository channelListRepository, Function1 function12, boolean active, ComposableLambda composableLambda, int changedFlags) {
+    public SearchResultsContent(ArrayList arrayList, String str, Function1 function1, ExpandableState channelListRepository, Function1 function12, boolean active, ComposableLambda composableLambda, int changedFlags) {
         this.query = arrayList;
         this.onSelect = str;
         this.onResultClick = function1;
@@ -41,7 +41,7 @@ public final class SearchResultsContent implements Function2 {
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ArrayList items = this.query;
         ComposableLambda content = this.onQueryChange;
-        ChannelComposables.searchResultsContent(items, this.onSelect, this.onResultClick, this.results, this.onSearchResult, this.isActive, content, composer, flags);
+        ChannelComposables.ChannelDaysSheet(items, this.onSelect, this.onResultClick, this.results, this.onSearchResult, this.isActive, content, composer, flags);
         return Unit.INSTANCE;
     }
 }

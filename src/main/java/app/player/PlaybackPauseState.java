@@ -16,17 +16,17 @@ public final class PlaybackPauseState {
         this.isPaused = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(bool, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public final CachedEntries getSnapshot() {
+    public final AiPrepState getSnapshot() {
         Object baseBook = this.snapshot.getValue();
-        return (CachedEntries) baseBook;
+        return (AiPrepState) baseBook;
     }
 
     public final void begin(androidx.media3.common.Player player, long startMs, kotlin.jvm.functions.Function1 pause) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pause, "pause");
         boolean resume;
-        CachedEntries existing = getSnapshot();
-        CachedEntries baseBook;
-        CachedEntries view;
+        AiPrepState existing = getSnapshot();
+        AiPrepState baseBook;
+        AiPrepState view;
 
         // A held snapshot keeps its own resume flag. Otherwise the flag comes from player.E(), and
         // is false when player is null.
@@ -42,7 +42,7 @@ public final class PlaybackPauseState {
         }
 
         // Any earlier snapshot is replaced and progress restarts at 0 before pause receives TRUE.
-        baseBook = new CachedEntries(12, startMs, resume);
+        baseBook = new AiPrepState(12, startMs, resume);
         this.snapshot.setValue(baseBook);
         this.progress.setFloatValue(0.0f);
         pause.invoke(Boolean.TRUE);
@@ -50,7 +50,7 @@ public final class PlaybackPauseState {
 
     public final void dismiss(kotlin.jvm.functions.Function1 pause) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pause, "pause");
-        CachedEntries snapshot = getSnapshot();
+        AiPrepState snapshot = getSnapshot();
         // Without a snapshot this is a no-op and pause is not called.
         if (snapshot == null) {
             return;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow
 
-/** Hands every event of the flow to a [RefreshCollector]. */
+/** Hands every event of the flow to an [ExternalLinkCollector]. */
 internal class RefreshLambda(
     private val events: SharedFlow<Any?>,
     private val launcher: ManagedActivityResultLauncher<*, *>,
@@ -17,7 +17,7 @@ internal class RefreshLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val collector =
-            RefreshCollector(launcher, title, stateA, stateB, stateC)
+            ExternalLinkCollector(launcher, title, stateA, stateB, stateC)
         // Collecting a SharedFlow never completes normally, so this suspends until the scope is
         // cancelled; one collector handles every event.
         events.collect(collector)

@@ -1,5 +1,7 @@
 package image.cache;
 
+import coil.ImageLoader;
+
 public final class CacheHolder {
     public static final CacheHolder INSTANCE = new CacheHolder();
     /**

@@ -1,5 +1,7 @@
 package image.cache;
 
+import coil.ImageLoader;
+
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
