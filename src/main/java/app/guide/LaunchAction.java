@@ -5,7 +5,7 @@ import app.movies.ItemFocusHolder;
 import app.movies.RowItem;
 import app.movies.BrowseState;
 import app.movies.PairedCallbackAction;
-import app.movies.EmptyRowAction;
+import app.movies.NoFilter;
 import app.series.EpgSource;
 import app.series.PollSeriesIdJob;
 import app.playback.IntOrDefaultFunction;
@@ -44,14 +44,14 @@ public final class LaunchAction implements kotlin.jvm.functions.Function0 {
 				return kotlin.Unit.INSTANCE;
 			// Kind 1 sets the selected key synchronously, before the poll job starts.
 			case 1:
-				((ItemFocusHolder) this.repository).setSelectedKey((String) this.songId);
+				((ItemFocusHolder) this.repository).select((String) this.songId);
 				kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PollSeriesIdJob((EpgSource) this.onItemClick, (MyListEntity) this.callback, this.playbackSource, null));
 				return kotlin.Unit.INSTANCE;
 			// Kind 2 builds a RowItem from the item. songId is passed both to PairedCallbackAction
 			// and as the row's own string, and the row is then selected.
 			default:
 				MyListEntity item = (MyListEntity) repository;
-				RowItem rowItem = new RowItem(item.title, item.id, item.name, item.description, true, new PairedCallbackAction(playbackSource, (String) songId, (kotlin.jvm.functions.Function1) onItemClick, item, 0), EmptyRowAction.INSTANCE, (String) songId, new IntOrDefaultFunction((PageLoader) callback, 3));
+				RowItem rowItem = new RowItem(item.title, item.playlistId, item.itemKey, item.imageUrl, true, new PairedCallbackAction(playbackSource, (String) songId, (kotlin.jvm.functions.Function1) onItemClick, item, 0), NoFilter.INSTANCE, (String) songId, new IntOrDefaultFunction((PageLoader) callback, 3));
 				((BrowseState) scope).selectRow(rowItem);
 				return kotlin.Unit.INSTANCE;
 		}

@@ -33,7 +33,7 @@ public final class FavoriteAction implements kotlin.jvm.functions.Function0 {
                 BrowseState browseState = this.browseState;
                 // Toggles the lock once confirmed; only offered when a PIN is set
                 FavoriteAction environmentData = new FavoriteAction(contentRepository, categoryEntry2, browseState, 1);
-                if (!((ParentalState) contentRepository.parentalLock.state.getValue()).hasPin()) {
+                if (!((ParentalState) contentRepository.parentalLock.state.getValue()).getHasPin()) {
                     // Without a PIN only a message is set; focusState stays as it was and no
                     // confirmation is shown.
                     browseState.errorState.setValue(Integer.valueOf(app.sports2.R.string.favorite_requires_pin));

@@ -46,7 +46,7 @@ public final class PlaylistToggleAction implements kotlin.jvm.functions.Function
                 BrowseState browseState = this.uiState;
                 PlaylistToggleAction playlistToggleAction = new PlaylistToggleAction(contentRepository, rowItem, browseState, 0);
                 // Without a PIN only a message is set, and no action is published.
-                if (!((app.parental.ParentalState) contentRepository.parental.stateView.getValue()).hasPin()) {
+                if (!((app.parental.ParentalState) contentRepository.parental.stateView.getValue()).getHasPin()) {
                     browseState.errorState.setValue(2131756486);
                     return kotlin.Unit.INSTANCE;
                 }

@@ -91,12 +91,12 @@ public final class ChainedAction2 implements Function0 {
                 playlistDetailViewModel.clearError();
                 return unit;
             case 3:
-                // The job receives the opposite of flag. Nothing is launched while progressFlow
+                // The job receives the opposite of flag. Nothing is launched while detailsFlow
                 // holds null or the details carry no series.
                 boolean newValue = !this.flag;
                 SeriesDetailViewModel seriesDetailViewModel = (SeriesDetailViewModel) this.first;
                 EpisodeEntity episode = (EpisodeEntity) this.second;
-                SeriesDetails seriesDetails = (SeriesDetails) seriesDetailViewModel.progressFlow.getValue();
+                SeriesDetails seriesDetails = (SeriesDetails) seriesDetailViewModel.detailsFlow.getValue();
                 if (seriesDetails != null) {
                     SeriesEntity seriesEntity = seriesDetails.series;
                     if (seriesEntity != null) {

@@ -371,7 +371,7 @@ public final class PlaybackTask extends kotlin.jvm.internal.FunctionReferenceImp
                 break;
             case 25:
                 SeriesDetailViewModel seriesDetailViewModel = (SeriesDetailViewModel) this.n;
-                SeriesDetails seriesDetails = (SeriesDetails) seriesDetailViewModel.progressFlow.getValue();
+                SeriesDetails seriesDetails = (SeriesDetails) seriesDetailViewModel.detailsFlow.getValue();
                 // Nothing happens unless both the progress value and its series are non-null.
                 if (seriesDetails != null) {
                     SeriesEntity seriesEntity = seriesDetails.series;

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.browse.AllCategories;
+import app.movies.NoFilter;
 import app.movies.BrowseState;
 import app.movies.InCategory;
-import app.browse.ItemCategory;
+import app.movies.CategoryFilter;
 import app.movies.MovieSort;
 import app.movies.RowItem;
 import app.db.query.ChannelRow;
@@ -131,15 +131,15 @@ public final class RowActionHandler2 implements Function2 {
                 boolean zContains = ((HashSet) this.source).contains(favoriteKey);
                 Function1 onToggle = (Function1) this.handler;
                 DeferredAction deferredAction = new DeferredAction(onToggle, s, 0);
-                ItemCategory category;
+                CategoryFilter category;
                 // The row is scoped to the series' own category only when all three conditions
-                // hold. Otherwise it uses AllCategories.
+                // hold. Otherwise it uses NoFilter.
                 if (kotlin.text.StringsKt.startsWith(selected, "c:", false) && (MovieSort) ((androidx.compose.runtime.MutableState) this.owner).getValue() == MovieSort.DEFAULT
                         && kotlin.text.StringsKt.isBlank((String) this.extra)) {
                     String categoryKey = s.categoryKey;
                     category = new InCategory(categoryKey);
                 } else {
-                    category = AllCategories.INSTANCE;
+                    category = NoFilter.INSTANCE;
                 }
                 // Row keys carry an "s" prefix, so rowId 42 becomes "s42".
                 String rowKey = "s" + s.rowId;

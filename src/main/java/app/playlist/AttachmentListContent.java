@@ -183,7 +183,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
         String label = StripComposablesKt.normalizeLabel(myListEntity.title);
         // Here & binds before |, so dirty & 112 keeps the index bits and then 6 is added. For
         // example, dirty 50 gives 50 & 112 = 48, then 48 | 6 = 54.
-        androidx.compose.ui.Modifier modifier = FocusRequesters.itemModifier(index, dirty & 112 | 6, composer, androidx.compose.ui.Modifier.Companion).k(((ItemFocusHolder) this.state).focusModifier(str)).k((androidx.compose.ui.Modifier) ((kotlin.jvm.functions.Function1) this.uri).invoke(str));
+        androidx.compose.ui.Modifier modifier = FocusRequesters.applyFocusRequester(index, dirty & 112 | 6, composer, androidx.compose.ui.Modifier.Companion).k(((ItemFocusHolder) this.state).focusModifier(str)).k((androidx.compose.ui.Modifier) ((kotlin.jvm.functions.Function1) this.uri).invoke(str));
         composer.startReplaceGroup(-1245662089);
         boolean secondaryChanged = composer.changed(myListEntity) | composer.changed(function0) | composer.changed(str) | composer.changed(pageLoader);
         Object secondary = composer.rememberedValue();
@@ -218,7 +218,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
         String str = S.m_2.n(myListEntity.playlistId, "ml", ":") + myListEntity.itemKey;
         PageLoader pageLoader = (PageLoader) composer.consume(FocusRequesters.focusRequesterLocal);
         String label = StripComposablesKt.normalizeLabel(myListEntity.title);
-        androidx.compose.ui.Modifier modifier = FocusRequesters.itemModifier(index, dirty & 112 | 6, composer, androidx.compose.ui.Modifier.Companion).k((androidx.compose.ui.Modifier) this.onClick.invoke(str)).k((androidx.compose.ui.Modifier) ((kotlin.jvm.functions.Function1) this.state).invoke(str));
+        androidx.compose.ui.Modifier modifier = FocusRequesters.applyFocusRequester(index, dirty & 112 | 6, composer, androidx.compose.ui.Modifier.Companion).k((androidx.compose.ui.Modifier) this.onClick.invoke(str)).k((androidx.compose.ui.Modifier) ((kotlin.jvm.functions.Function1) this.state).invoke(str));
         composer.startReplaceGroup(-1641060015);
         kotlin.jvm.functions.Function1 resolverCallback = (kotlin.jvm.functions.Function1) this.resolver;
         BrowseState browseState = (BrowseState) this.callback;

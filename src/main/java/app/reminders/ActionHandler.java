@@ -267,7 +267,7 @@ public final class ActionHandler implements Function1 {
                 forward.ComposeMaterial.lazyItem(SettingsColumn, null, ParentalComposables.ItemSecondaryLambda, 3);
                 // Without a PIN only the setup item is shown. With one, the items below appear in
                 // this order, followed by one item per entry of secondary.
-                if (!((ParentalState) ((androidx.compose.runtime.MutableState) primary).getValue()).hasPin()) {
+                if (!((ParentalState) ((androidx.compose.runtime.MutableState) primary).getValue()).getHasPin()) {
                     forward.ComposeMaterial.lazyItem(SettingsColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1692700997, true, new SettingsContent((androidx.compose.runtime.MutableState) tertiary, 8)), 3);
                 } else {
                     forward.ComposeMaterial.lazyItem(SettingsColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1142708708, true, new SettingsContent((androidx.compose.runtime.MutableState) tertiary, 9)), 3);

@@ -177,13 +177,13 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 // The empty-list message goes inside its own group, which is opened and closed
                 // whether the list is empty or not. This keeps the structure the same in both
                 // states.
-                if (chooseSaved.backups.isEmpty()) {
+                if (chooseSaved.files.isEmpty()) {
                     forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756114, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-240244284);
-                Iterator iterator = chooseSaved.backups.iterator();
+                Iterator iterator = chooseSaved.files.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
                     Object next = iterator.next();

@@ -305,8 +305,8 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         forward.ComposeRuntime.updaterSet(setModifier, composerImpl, rowModifier);
                         LanReceiving lanReceiving = (LanReceiving) target;
-                        String address = lanReceiving.address;
-                        // The QR code encodes lanReceiving.address, and the same string is passed
+                        String address = lanReceiving.url;
+                        // The QR code encodes lanReceiving.url, and the same string is passed
                         // as the second argument.
                         app.media.ui.QrCodes.QrCodeImage(address, address, 160, null, composerImpl, 384);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(8), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
@@ -327,7 +327,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                             CancelSignals.reconcileKeyHash(compoundKeyHash2, composerImpl, compoundKeyHash2, setKeyHash);
                         }
                         forward.ComposeRuntime.updaterSet(setModifier, composerImpl, columnModifier);
-                        String addressText = MediaUiHelpers.wrapRtlIsolate(lanReceiving.address);
+                        String addressText = MediaUiHelpers.wrapRtlIsolate(lanReceiving.url);
                         androidx.compose.ui.text.TextStyle addressStyle = ((Typography) composerImpl.consume(typographyKey)).getTitleMedium();
                         forward.ComposeMaterial.text(addressText, null, PaletteProvider.current().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, addressStyle, composerImpl, 0, 0,
                                 65530);

@@ -536,7 +536,7 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                     return kotlin.Unit.INSTANCE;
                 case 16:
                     // True when no PIN is set.
-                    return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(!((ParentalState) ((kotlinx.coroutines.flow.MutableStateFlow) ((ParentalViewModel) this.target).control.stateHolder.flow).getValue()).hasPin(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                    return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(!((ParentalState) ((kotlinx.coroutines.flow.MutableStateFlow) ((ParentalViewModel) this.target).control.stateHolder.flow).getValue()).getHasPin(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 case 17:
                     ((ParentalGateHolder) this.target).state.setValue(null);
                     return kotlin.Unit.INSTANCE;

@@ -42,7 +42,7 @@ import app.movies.BrowseState;
 import app.movies.MovieSort;
 import app.movies.MoviesListViewModel;
 import app.movies.SyncJob;
-import app.movies.RowOptions;
+import app.movies.NoFilter;
 import app.movies.DeferredCall;
 import app.movies.BrowseComponents;
 import app.movies.ContentRepository;
@@ -492,7 +492,7 @@ public final class ArchiveInfo
                 final VodKind kind = VodKind.SERIES;
                 final MyListEntity onScreen = (MyListEntity)this.second;
                 String name = onScreen.title;
-                RowOptions options = RowOptions.INSTANCE;
+                NoFilter options = NoFilter.INSTANCE;
                 ValueSupplier navState = new ValueSupplier(3);
                 final String screenName = (String)this.third;
                 long playlistId = onScreen.playlistId;
@@ -521,7 +521,7 @@ public final class ArchiveInfo
                 Function1 onTap = (Function1)this.third;
                 // Tapping the row passes this entry to onTap.
                 DeferredCall onClick = new DeferredCall(onTap, entry, 1);
-                RowOptions options = RowOptions.INSTANCE;
+                NoFilter options = NoFilter.INSTANCE;
                 ValueSupplier navState = new ValueSupplier(3);
                 final String screenName = (String)this.fourth;
                 long playlistId = entry.playlistId;

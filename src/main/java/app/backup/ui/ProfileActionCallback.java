@@ -13,7 +13,7 @@ import app.playback.PhoneGuideState;
 import app.playback.PlaybackViewModel;
 import app.playback.PreviewState;
 import app.player.MediaUiState;
-import app.player.PauseSnapshot;
+import app.player.AiPrepState;
 import app.player.PlaybackPauseState;
 import app.player.PlaybackSlotHolder;
 import app.player.PlayerViewModel;
@@ -58,7 +58,7 @@ public final class ProfileActionCallback implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke() {
-        PauseSnapshot pending = null;
+        AiPrepState pending = null;
         ChannelRow noChannel = null;
         switch (kind) {
             case 0:
@@ -129,27 +129,27 @@ public final class ProfileActionCallback implements kotlin.jvm.functions.Functio
                     // Returns whether the event was acted on. It is false only when no branch
                     // below applies.
                     PlaybackPauseState pauseState = (PlaybackPauseState) this.subject;
-                    PauseSnapshot current = pauseState.current();
+                    AiPrepState current = pauseState.getSnapshot();
                     PlayerViewModel player = (PlayerViewModel) this.handler;
                     boolean handled = true;
                     // A pending pause is settled first. The snapshot is replaced with pending
                     // false, keeping position, duration and wasPlaying, and playback resumes only
                     // if it was playing.
-                    if (current != null && current.pending) {
+                    if (current != null && current.held) {
                         // The snapshot is read again so the one cleared is the latest, not the one
                         // checked above.
-                        PauseSnapshot latest = pauseState.current();
+                        AiPrepState latest = pauseState.getSnapshot();
                         if (latest != null) {
-                            if (latest.pending) {
+                            if (latest.held) {
                                 pending = latest;
                             }
                             if (pending != null) {
-                                long positionMs = pending.positionMs;
-                                boolean wasPlaying = pending.wasPlaying;
-                                long durationMs = pending.durationMs;
-                                PauseSnapshot cleared = new PauseSnapshot(positionMs, durationMs, wasPlaying, false);
-                                pauseState.state.setValue(cleared);
-                                if (pending.wasPlaying) {
+                                long positionMs = pending.wantMs;
+                                boolean wasPlaying = pending.resume;
+                                long durationMs = pending.startedAt;
+                                AiPrepState cleared = new AiPrepState(positionMs, durationMs, wasPlaying, false);
+                                pauseState.snapshot.setValue(cleared);
+                                if (pending.resume) {
                                     player.setPaused(false);
                                 }
                             }

@@ -56,7 +56,7 @@ public final class ChannelEditPanels implements Function3 {
                     int iIntValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(dialogScope2, "$this$DexDialog");
                     if ((iIntValue & 17) != 16 || !composer2.getSkipping()) {
-                        androidx.compose.runtime.internal.ComposableLambda panelContent = ParentalExtraComposables.panelContent;
+                        androidx.compose.runtime.internal.ComposableLambda panelContent = ParentalExtraComposables.ExtraItemLambda;
                         BackupDialogs.ChannelPanel(this.callback, null, false, panelContent, composer2, 3072, 6);
                     } else {
                         composer2.skipToGroupEnd();

@@ -130,7 +130,7 @@ public final class RowContent extends Lambda implements Function4 {
           }
           // Forwards only the index change bits (112), with 6 OR-ed in, to the focus modifier for
           // this cell.
-          androidx.compose.ui.Modifier focusModifier = FocusRequesters.itemModifier(index, (dirty & 112) | 6, composer, androidx.compose.ui.Modifier.Companion);
+          androidx.compose.ui.Modifier focusModifier = FocusRequesters.applyFocusRequester(index, (dirty & 112) | 6, composer, androidx.compose.ui.Modifier.Companion);
           androidx.compose.ui.Modifier itemModifier = focusModifier.then((androidx.compose.ui.Modifier) this.modifierProvider.a("cw" + stats.id));
           composer.startReplaceGroup(-1641103267);
           Function1 onClick = this.onClick;
@@ -178,7 +178,7 @@ public final class RowContent extends Lambda implements Function4 {
           if (stats.duration <= 0 || stats.completed) {
             progress = null;
           }
-          androidx.compose.ui.Modifier focusModifier = FocusRequesters.itemModifier(index, (dirty & 112) | 6, composer, androidx.compose.ui.Modifier.Companion);
+          androidx.compose.ui.Modifier focusModifier = FocusRequesters.applyFocusRequester(index, (dirty & 112) | 6, composer, androidx.compose.ui.Modifier.Companion);
           androidx.compose.ui.Modifier itemModifier = focusModifier.then((androidx.compose.ui.Modifier) this.modifierProvider.a("h" + stats.id));
           composer.startReplaceGroup(-1641020708);
           Function1 onClick = this.onClick;
