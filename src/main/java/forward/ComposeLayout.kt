@@ -237,6 +237,8 @@ fun getHasBoundedWidth(constraints: Long): Boolean = Constraints(constraints).ha
 fun requestFocus(requester: FocusRequester) = requester.requestFocus()
 /** `Measurable.measure(Constraints)` (`measure-BRTryo0`). */
 fun measure(measurable: Measurable, constraints: Long): Placeable = measurable.measure(constraintsOf(constraints))
+/** `PlacementScope.place(Placeable, x, y)` with zIndex defaulted (`place$default`). */
+fun place(scope: Placeable.PlacementScope, placeable: Placeable, x: Int, y: Int) = with(scope) { placeable.place(x, y) }
 /** `Density.roundToPx(Dp)` (`roundToPx-0680j_4`). */
 fun roundToPx(density: Density, dp: Float): Int = with(density) { Dp(dp).roundToPx() }
 /** `Density.toPx(Dp)` (`toPx-0680j_4`). */

@@ -231,4 +231,19 @@ class ContentRepository(
     private fun shortNames(name: String): List<List<String>> =
         (TitleUtils.buildCandidates(name) as List<ParseResult>).map { TitleUtils.dropRawEntries(it) as List<String> }
 
+    companion object {
+        // Static forms the decompiled continuations (StepA/B/CContinuation) call with the
+        // repository first.
+        @JvmStatic
+        suspend fun loadChannelPrograms(repository: ContentRepository, channelId: Long): List<Pair<MediaItem, Channel>> =
+            repository.loadChannelPrograms(channelId)
+
+        @JvmStatic
+        suspend fun loadVodEntries(repository: ContentRepository, channelId: Long): List<Pair<MediaItem, Title>> =
+            repository.loadVodEntries(channelId)
+
+        @JvmStatic
+        suspend fun loadSeriesEntries(repository: ContentRepository, channelId: Long): List<Pair<MediaItem, Title>> =
+            repository.loadSeriesEntries(channelId)
+    }
 }

@@ -2,18 +2,18 @@ package app.dlna;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.remote.RemoteController;
+import app.dlna.DlnaClient;
 
 /**
- * Continuation state for RemoteController.getPosition. Setting the sign bit of label marks a
+ * Continuation state for DlnaClient.getPosition. Setting the sign bit of label marks a
  * resumed call.
  */
 public final class DescriptionContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final RemoteController this$0;
+    public final DlnaClient this$0;
 
-    public DescriptionContinuation(RemoteController remoteController, ContinuationImpl continuation) {
+    public DescriptionContinuation(DlnaClient remoteController, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = remoteController;
     }

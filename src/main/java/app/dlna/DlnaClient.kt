@@ -25,13 +25,13 @@ class DlnaClient @JvmOverloads constructor(
     client: OkHttpClient = OkHttpClient(),
     @JvmField var ssdpTarget: InetSocketAddress = InetSocketAddress("239.255.255.250", 1900),
 ) {
-    private val http: OkHttpClient = client.newBuilder()
+    @JvmField val httpClient: OkHttpClient = client.newBuilder()
         .connectTimeout(3L, TimeUnit.SECONDS)
         .readTimeout(6L, TimeUnit.SECONDS)
         .callTimeout(8L, TimeUnit.SECONDS)
         .retryOnConnectionFailure(false)
         .build()
-    private val xml = "text/xml; charset=\"utf-8\"".toMediaType()
+    @JvmField val xmlMediaType = "text/xml; charset=\"utf-8\"".toMediaType()
 
     /**
      * Sends M-SEARCH for MediaRenderer:1 and gathers the renderers that answer within
@@ -65,7 +65,7 @@ class DlnaClient @JvmOverloads constructor(
 
     /** Reads a device description (friendly name, UDN, AVTransport and RenderingControl URLs). */
     fun fetchDescription(location: String): DlnaRenderer? {
-        val body = http.newCall(Request.Builder().url(location).build()).execute().use { it.body?.string().orEmpty() }
+        val body = httpClient.newCall(Request.Builder().url(location).build()).execute().use { it.body?.string().orEmpty() }
         val udn = UpnpXml.extractTagValue(body, "UDN") ?: return null
         var avUrl: String? = null
         var avType: String? = null
@@ -101,9 +101,9 @@ class DlnaClient @JvmOverloads constructor(
         envelope.append("</u:").append(action).append("></s:Body></s:Envelope>")
         val request = Request.Builder().url(controlUrl)
             .header("SOAPAction", "\"$serviceType#$action\"")
-            .post(envelope.toString().toRequestBody(xml))
+            .post(envelope.toString().toRequestBody(xmlMediaType))
             .build()
-        http.newCall(request).execute().use { response ->
+        httpClient.newCall(request).execute().use { response ->
             val text = response.body?.string().orEmpty()
             if (!response.isSuccessful) throw java.io.IOException("SOAP $action: HTTP ${response.code}")
             text

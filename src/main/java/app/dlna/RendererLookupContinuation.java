@@ -2,19 +2,19 @@ package app.dlna;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.remote.RemoteController;
+import app.dlna.DlnaClient;
 
 /**
- * Continuation state for RemoteController.getTransportState. Setting the sign bit of label marks a
+ * Continuation state for DlnaClient.getTransportState. Setting the sign bit of label marks a
  * resumed call.
  */
 public final class RendererLookupContinuation extends ContinuationImpl {
     public UpnpXml upnpXml;
     public Object result;
     public int label;
-    public final RemoteController this$0;
+    public final DlnaClient this$0;
 
-    public RendererLookupContinuation(RemoteController remoteController, ContinuationImpl continuation) {
+    public RendererLookupContinuation(DlnaClient remoteController, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = remoteController;
     }

@@ -2,19 +2,19 @@ package app.dlna;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.remote.RemoteController;
+import app.dlna.DlnaClient;
 
 /**
- * Continuation state for RemoteController.getVolume. Setting the sign bit of label marks a resumed
+ * Continuation state for DlnaClient.getVolume. Setting the sign bit of label marks a resumed
  * call.
  */
 public final class RendererStateContinuation extends ContinuationImpl {
     public UpnpXml upnpXml;
     public Object result;
     public int label;
-    public final RemoteController this$0;
+    public final DlnaClient this$0;
 
-    public RendererStateContinuation(RemoteController remoteController, ContinuationImpl continuation) {
+    public RendererStateContinuation(DlnaClient remoteController, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = remoteController;
     }

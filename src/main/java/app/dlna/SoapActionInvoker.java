@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.io.CloseableKt;
 
-import app.remote.RemoteController;
+import app.dlna.DlnaClient;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -36,9 +36,9 @@ public final class SoapActionInvoker extends SuspendLambda implements Function2<
     public final String $serviceType;
     public final String $soapAction;
     public final String $url;
-    public final RemoteController this$0;
+    public final DlnaClient this$0;
 
-    public SoapActionInvoker(String url, String serviceType, String soapAction, List list, RemoteController remoteController, Continuation continuation) {
+    public SoapActionInvoker(String url, String serviceType, String soapAction, List list, DlnaClient remoteController, Continuation continuation) {
         super(2, continuation);
         this.$url = url;
         this.$serviceType = serviceType;
@@ -120,7 +120,7 @@ public final class SoapActionInvoker extends SuspendLambda implements Function2<
                     sb.append(upnpErrorCode != null ? " UPnP ".concat(upnpErrorCode) : "");
                     String message = sb.toString();
                     Intrinsics.checkNotNullParameter(message, "message");
-                    throw new androidx.datastore.preferences.protobuf.j_2(message);
+                    throw new java.io.IOException(message);
                 }
             } catch (Throwable e) {
                 // The response is closed on every exit, including the failure thrown just above.

@@ -3,7 +3,7 @@ package app.guide;
 import app.db.query.ChannelRow;
 import app.playback.ChannelListCallbacks;
 import app.player.LivePanelCallbacks;
-import app.settings.ChannelGrouping;
+import java.lang.Enum;
 import app.settings.SettingsComposables;
 import app.movies.CategoryEntry;
 
@@ -109,7 +109,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1, o
                     androidx.compose.ui.focus.FocusStateImpl focusState2 = (androidx.compose.ui.focus.FocusStateImpl) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState2, "it");
                     if (focusState2.isFocused()) {
-                        String grouping = ((ChannelGrouping) this.receiver).name();
+                        String grouping = ((Enum) this.receiver).name();
                         float maxWidth = SettingsComposables.maxContentWidth;
                         ((androidx.compose.runtime.MutableState) this.value).setValue(grouping);
                     }

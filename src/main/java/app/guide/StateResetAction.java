@@ -1,8 +1,8 @@
 package app.guide;
 
 import androidx.compose.runtime.MutableState;
-import app.backup.ui.SettingsState;
-import app.playback.ChannelListCallbacks;
+import app.backup.ui.ProfileStore;
+import app.guide.ItemActions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -60,8 +60,8 @@ public final class StateResetAction implements Function0 {
                 return unit;
             case 11:
                 state.setValue(Boolean.FALSE);
-                // The flag is written first, then SettingsState is reset.
-                SettingsState.reset();
+                // The flag is written first, then the profile picker is requested.
+                ProfileStore.requestProfilePicker();
                 return unit;
             case 12:
                 // moved to app.playback.SelectedContent.ResetToLive
@@ -89,22 +89,22 @@ public final class StateResetAction implements Function0 {
                 return unit;
             case 20:
                 {
-                    ((ChannelListCallbacks) state.getValue()).onRemove.invoke();
+                    ((ItemActions) state.getValue()).onRemove.invoke();
                     return unit;
                 }
             case 21:
                 {
-                    ((ChannelListCallbacks) state.getValue()).onOpen.invoke();
+                    ((ItemActions) state.getValue()).onOpen.invoke();
                     return unit;
                 }
             case 22:
                 {
-                    ((ChannelListCallbacks) state.getValue()).onEdit.invoke();
+                    ((ItemActions) state.getValue()).onEdit.invoke();
                     return unit;
                 }
             case 23:
                 {
-                    ((ChannelListCallbacks) state.getValue()).onMove.invoke();
+                    ((ItemActions) state.getValue()).onMove.invoke();
                     return unit;
                 }
             case 24:

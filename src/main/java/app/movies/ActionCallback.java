@@ -1,14 +1,14 @@
 package app.movies;
 
-import app.library.LibraryEntry;
+import app.player.data.RowStats;
 
 public final class ActionCallback implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final kotlin.jvm.functions.Function1 onText;
-    public final LibraryEntry entry;
+    public final RowStats entry;
     public final kotlin.jvm.functions.Function1 onEntry;
 
-    public ActionCallback(kotlin.jvm.functions.Function1 onText, LibraryEntry entry, kotlin.jvm.functions.Function1 onEntry, int variant) {
+    public ActionCallback(kotlin.jvm.functions.Function1 onText, RowStats entry, kotlin.jvm.functions.Function1 onEntry, int variant) {
         this.variant = variant;
         this.onText = onText;
         this.entry = entry;
@@ -20,18 +20,18 @@ public final class ActionCallback implements kotlin.jvm.functions.Function0 {
         switch (variant) {
             case 0:
                 {
-                    LibraryEntry entry = this.entry;
-                    String text = i.r_2.o("", entry.id);
+                    RowStats entry = this.entry;
+                    String text = i.r_2.o("", entry.key);
                     onText.invoke(text);
-                    onEntry.a(entry);
+                    onEntry.invoke(entry);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    LibraryEntry entry = this.entry;
-                    String text = i.r_2.o("", entry.id);
+                    RowStats entry = this.entry;
+                    String text = i.r_2.o("", entry.key);
                     onText.invoke(text);
-                    onEntry.a(entry);
+                    onEntry.invoke(entry);
                     return kotlin.Unit.INSTANCE;
                 }
         }

@@ -110,6 +110,7 @@ fun isSearchOpen(searchOpen: androidx.compose.runtime.MutableState<Boolean>): Bo
 /** DelayedAccessCheck: whether the categories panel is open (the gate state's value). */
 fun isCategoriesOpen(open: androidx.compose.runtime.MutableState<Boolean>): Boolean = open.value
 
+@JvmField
 val posterNameDirectionKey = SemanticsPropertyKey<LayoutDirection>("PosterNameDirection")
 
 // Inset of the content area while the categories panel is shown

@@ -1,6 +1,5 @@
 package app.movies;
 
-import layout.Measurer;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LayoutBlock implements Function1 {
     public final int kind;
-    public final Measurer measurer;
+    public final Placeable measurer;
     public final int offset;
 
     /**
      * Argument order differs from field order: the first int becomes offset and the second becomes
      * kind.
      */
-    public /* synthetic */ LayoutBlock(int i, int i2, Measurer measurer) {
+    public /* synthetic */ LayoutBlock(int i, int i2, Placeable measurer) {
         this.kind = i2;
         this.measurer = measurer;
         this.offset = i;
@@ -32,11 +31,11 @@ public final class LayoutBlock implements Function1 {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
-                Placeable.PlacementScope.place(placementScope, this.measurer, this.offset, 0);
+                forward.ComposeLayout.place(placementScope, this.measurer, this.offset, 0);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
-                Placeable.PlacementScope.place(placementScope, this.measurer, this.offset, 0);
+                forward.ComposeLayout.place(placementScope, this.measurer, this.offset, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -15,7 +15,7 @@ internal class DelayedUpdater(
     suspend fun invoke(): Unit {
         delay(2500L)
         // Proceeds only if no newer session began and the player was not replaced meanwhile.
-        val unchanged = index == owner.sessionCounter && owner.player === player
+        val unchanged = index == owner.sessionCounter && owner.activeSession === player
         if (unchanged) {
             // Replaces any earlier stream job, so only one start timeout runs.
             owner.streamJob?.cancel()

@@ -73,7 +73,7 @@ class PlaybackViewModel(
     /**
      * Handles the preview start timeout coroutine, replaced on each [switchToChannel].
      */
-    private var streamJob: Job? = null
+    internal var streamJob: Job? = null
 
     @JvmField val previewState = MutableStateFlow(PreviewState(null, false, false))
     val state: StateFlow<PreviewState> = previewState.asStateFlow()
@@ -134,7 +134,7 @@ class PlaybackViewModel(
      * Builds a [CastMedia] for the live stream of [channel]. Returns null when the API is disabled
      * or the live stream cannot be resolved.
      */
-    suspend fun loadLiveChannel(channel: ChannelEntity, subtitle: String): CastMedia? {
+    suspend fun loadLiveChannel(channel: ChannelEntity, subtitle: String?): CastMedia? {
         if (!apiConfig.isEnabled()) return null
         // Any exception from building the URL becomes null, so callers see the same result as an
         // unresolved stream.

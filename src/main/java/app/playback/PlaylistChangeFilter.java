@@ -18,7 +18,7 @@ public final class PlaylistChangeFilter extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        PlaylistState state = (PlaylistState) o;
+        LiveUiState state = (LiveUiState) o;
         return ((PlaylistChangeFilter) create(state, (kotlin.coroutines.Continuation) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
@@ -42,10 +42,10 @@ public final class PlaylistChangeFilter extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object o) {
         kotlin.ResultKt.throwOnFailure(o);
-        PlaylistState state = (PlaylistState) this.value;
+        LiveUiState state = (LiveUiState) this.value;
         boolean result;
-        if (kotlin.jvm.internal.Intrinsics.areEqual(state.selection, selection)) {
-            Iterable rows = state.rows;
+        if (kotlin.jvm.internal.Intrinsics.areEqual(state.selected, selection)) {
+            Iterable rows = state.channels;
             ArrayList ids;
             if (rows != null) {
                 ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rows, 10));

@@ -1,8 +1,9 @@
 package app.playback
 
-class Refresher(private val host: O.h2_2) {
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+class Refresher(private val host: androidx.compose.material3.SheetState) {
     suspend operator fun invoke() {
         // Delegates entirely to the host; this wrapper adds nothing.
-        host.b()
+        host.hide()
     }
 }

@@ -1,7 +1,6 @@
 package app.playback;
 
 import androidx.compose.runtime.MutableState;
-import app.movies.MovieScreenDefaults;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,13 +33,11 @@ public final class StateSyncAction implements Function0 {
                 // Variant 0 hands over the state's text before calling onDone. Variant 1 calls
                 // onDone first. The state's value must match the variant's cast or
                 // ClassCastException is thrown.
-                this.onValue.invoke(((S0.A_2) this.state.getValue()).a.m);
+                this.onValue.invoke(((androidx.compose.ui.text.input.TextFieldValue) this.state.getValue()).getAnnotatedString().getText());
                 this.onDone.invoke();
                 return Unit.INSTANCE;
             default:
                 this.onDone.invoke();
-                // defaults is read but never used.
-                androidx.compose.ui.semantics.SemanticsPropertyKey defaults = MovieScreenDefaults.defaultValue;
                 this.onValue.invoke((String) this.state.getValue());
                 return Unit.INSTANCE;
         }

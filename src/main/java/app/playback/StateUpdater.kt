@@ -16,7 +16,7 @@ internal class StateUpdater(
         val media = owner.loadLiveChannel(key, null)
         if (media != null) {
             val cast = owner.castManager
-            val castState = cast.stateSnapshot.value
+            val castState = cast.stateFlow.value
             // No cast state or an ERROR phase keeps playback local; a started session that went
             // IDLE is also local.
             val route = if (castState != null) {
@@ -38,7 +38,7 @@ internal class StateUpdater(
                 if (session != null) {
                     val device = session.device
                     if (device != null) {
-                        cast.connect(device, media)
+                        cast.castTo(device, media)
                     }
                 }
             }

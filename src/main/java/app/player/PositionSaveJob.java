@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PositionSaveJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public long position;
-    public final PlayerViewModel player;
+    public final PlaybackViewModel player;
 
-    public PositionSaveJob(PlayerViewModel playerViewModel, Continuation continuation) {
+    public PositionSaveJob(PlaybackViewModel playerViewModel, Continuation continuation) {
         super(2, continuation);
         this.player = playerViewModel;
     }
@@ -39,17 +39,17 @@ public final class PositionSaveJob extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         long j = this.position;
-        PlayerViewModel playerViewModel = this.player;
+        PlaybackViewModel playerViewModel = this.player;
         MediaPlayRequest mediaPlayRequest = playerViewModel.currentItem;
         // Without a current item nothing happens, including the openStreams update.
         if (mediaPlayRequest != null) {
             ChannelEntity channelEntity = playerViewModel.currentProgram;
-            playerViewModel.openStreams.update(playerViewModel, channelEntity != null ? Long.valueOf(channelEntity.playlistId) : null);
+            playerViewModel.openStreams.setLink(playerViewModel, channelEntity != null ? Long.valueOf(channelEntity.playlistId) : null);
             // A non-positive position falls back to the controller's current position, floored at
             // 0. For example, 0 with the controller at 42000 resumes at 42000, and a negative
             // controller value becomes 0.
             if (j <= 0) {
-                j = playerViewModel.playerController.currentPosition();
+                j = playerViewModel.playerController.getCurrentPosition();
                 if (j < 0) {
                     j = 0;
                 }
@@ -59,7 +59,7 @@ public final class PositionSaveJob extends SuspendLambda implements Function2<Ob
             MutableStateFlow mutableStateFlow = playerViewModel.uiState;
             while (true) {
                 Object value = mutableStateFlow.getValue();
-                if (mutableStateFlow.compareAndSet(value, PlayerUiState.copy$default((PlayerUiState) value, null, null, null, false, false, false, null, null, j, 0L, 0L, false, false, false, false, false, null, null, null, 0L, false, null, false, false, null, null, 0L, null, 0.0f, 536674047))) {
+                if (mutableStateFlow.compareAndSet(value, MediaUiState.copy$default((MediaUiState) value, null, null, null, false, false, false, null, null, j, 0L, 0L, false, false, false, false, false, null, null, null, 0L, false, null, false, false, null, null, 0L, null, 0.0f, 536674047))) {
                     break;
                 }
             }

@@ -1,11 +1,11 @@
 package app.player;
 
 public final class ProgressUpdateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final OverlayState owner;
-    public final PlaybackStateHolder refresher;
+    public final ToggleState owner;
+    public final PlayerViewModel refresher;
     public final androidx.compose.runtime.MutableState flag;
 
-    public ProgressUpdateContinuation(OverlayState owner, PlaybackStateHolder refresher, androidx.compose.runtime.MutableState flag, kotlin.coroutines.Continuation completion) {
+    public ProgressUpdateContinuation(ToggleState owner, PlayerViewModel refresher, androidx.compose.runtime.MutableState flag, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.refresher = refresher;
@@ -22,14 +22,14 @@ public final class ProgressUpdateContinuation extends kotlin.coroutines.jvm.inte
         kotlin.ResultKt.throwOnFailure(result);
         androidx.compose.runtime.State state = this.flag;
         // Runs only while info is shown or cards are focused; otherwise nothing changes.
-        if (((DisplayState) state.getValue()).showInfo || ((DisplayState) state.getValue()).cardsFocused) {
-            OverlayState owner = this.owner;
+        if (((PlayerUiState) state.getValue()).showInfo || ((PlayerUiState) state.getValue()).cardsFocused) {
+            ToggleState owner = this.owner;
             // The owner is enabled before count is raised by one, and refresh comes last. For
             // example, count 4 becomes 5.
             owner.setEnabled(true);
             androidx.compose.runtime.MutableIntState count = owner.count;
             count.setIntValue(count.getIntValue() + 1);
-            this.refresher.refresh();
+            this.refresher.scheduleAutoHide();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -13,19 +13,19 @@ public final class ShowSubtitlesAction implements Function0 {
 	@Override
 	public final Object invoke() {
 		switch(kind) {
-			// Kind 0 sets the subtitles panel and pins it, and other kinds open MORE through
-			// openPanel. Both then set loading.
+			// Kind 0 sets the subtitles panel and pins it (dirty), and other kinds open MORE through
+			// select. Both then set loading.
 			case 0: {
 				PanelKind panel = PanelKind.SUBTITLES;
 				PlaybackSlotHolder state = this.state;
-				state.panel.setValue(panel);
-				state.panelPinned = true;
+				state.channelId.setValue(panel);
+				state.dirty = true;
 				viewModel.setLoading(true);
 				return Unit.INSTANCE;
 			}
 			default: {
 				PanelKind panel = PanelKind.MORE;
-				this.state.openPanel(panel, "MORE");
+				this.state.select(panel, "MORE");
 				viewModel.setLoading(true);
 				return Unit.INSTANCE;
 			}

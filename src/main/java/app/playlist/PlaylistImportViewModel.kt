@@ -233,6 +233,12 @@ class PlaylistImportViewModel(
      */
     companion object { @JvmStatic fun isValidUrl(value: String): Boolean = value.trim().toHttpUrlOrNull() != null
 
+    // Static forms the decompiled continuations (SavePlaylistContinuation, RefreshContinuation)
+    // call with the view model first.
+    @JvmStatic suspend fun validate(vm: PlaylistImportViewModel, state: SourceState): Map<FieldKey, Int> = vm.validate(state)
+
+    @JvmStatic suspend fun validEntryUrls(vm: PlaylistImportViewModel, playlistId: Long): List<String> = vm.validEntryUrls(playlistId)
+
     /** Zerlegt eine kommagetrennte Liste in ihre nicht-leeren, getrimmten Teile. */
     @JvmStatic fun splitUrls(value: String): List<String> =
         value.split(',').map { it.trim() }.filter { it.isNotEmpty() }

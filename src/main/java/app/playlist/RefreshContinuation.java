@@ -14,9 +14,9 @@ public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.Co
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Marks a resume through the high bit of label and re-enters fetchValidUrls with this
+        // Marks a resume through the high bit of label and re-enters validEntryUrls with this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return PlaylistImportViewModel.fetchValidUrls(this.this$0, 0L, this);
+        return PlaylistImportViewModel.validEntryUrls(this.this$0, 0L, this);
     }
 }

@@ -541,17 +541,33 @@ class CatalogRepository(
         items.filterNot { isHiddenMovie(hidden, it) }
 
     companion object {
+        // Static forms the decompiled continuations (TypedListContinuation, RefreshContinuation,
+        // HiddenMediaKeysContinuation) call with the repository first.
+        @JvmStatic
+        fun buildEntries(repository: CatalogRepository, list: List<VodCategoryRow>, kind: VodKind): List<VodCategoryRow> =
+            repository.buildEntries(list, kind)
+
+        @JvmStatic
+        suspend fun filterMyList(repository: CatalogRepository, entries: List<MyListEntity>, hidden: Set<String>): List<MyListEntity> =
+            repository.filterMyList(entries, hidden)
+
+        @JvmStatic
+        suspend fun filterResume(repository: CatalogRepository, entries: List<ResumePosition>, hidden: Set<String>): List<ResumePosition> =
+            repository.filterResume(entries, hidden)
+
         /**
          * Read on every call, so a profile switch applies from the next call on.
          */
         private fun isAdultFiltered(): Boolean =
             ProfileStore.getActiveProfile().kids
 
-        private fun isHiddenMovie(hidden: Set<String>, movie: MovieEntity): Boolean =
+        @JvmStatic
+        fun isHiddenMovie(hidden: Set<String>, movie: MovieEntity): Boolean =
             buildKey(movie.playlistId, VodKind.MOVIE, movie.categoryKey) in hidden ||
                 AdultContentFilter.isAdultName(movie.name)
 
-        private fun isHiddenSeries(hidden: Set<String>, series: SeriesEntity): Boolean =
+        @JvmStatic
+        fun isHiddenSeries(hidden: Set<String>, series: SeriesEntity): Boolean =
             buildKey(series.playlistId, VodKind.SERIES, series.categoryKey) in hidden ||
                 AdultContentFilter.isAdultName(series.name)
 

@@ -67,10 +67,10 @@ public final class FilterContinuation extends SuspendLambda implements Function3
                 if (hidden != null) {
                     ArrayList list = new ArrayList<>();
                     for (Object item : rows) {
-                        // Variant 0 rows must be MovieListItem; any other type fails with
+                        // Variant 0 rows must be MovieRow; any other type fails with
                         // ClassCastException.
-                        MovieEntity movie = ((MovieListItem) item).movie;
-                        if (!CatalogRepository.isMovieHidden(hidden, movie)) {
+                        MovieEntity movie = ((MovieRow) item).movie;
+                        if (!CatalogRepository.isHiddenMovie(hidden, movie)) {
                             list.add(item);
                         }
                     }
@@ -87,7 +87,7 @@ public final class FilterContinuation extends SuspendLambda implements Function3
                     for (Object item : rows) {
                         // Rows here must be SeriesEntity values themselves, not wrappers.
                         SeriesEntity series = (SeriesEntity) item;
-                        if (!CatalogRepository.isSeriesHidden(hidden, series)) {
+                        if (!CatalogRepository.isHiddenSeries(hidden, series)) {
                             list.add(item);
                         }
                     }

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class HiddenMediaKeysContinuation extends ContinuationImpl {
     public final CatalogRepository repository;
     /**
-     * The list, iterator, id and six values are saved so getHiddenMediaKeys resumes mid-loop with
+     * The list, iterator, id and six values are saved so filterResume resumes mid-loop with
      * everything it collected.
      */
     public CatalogRepository savedRepository; public List items; public Object savedFirst; public Object savedSecond; public Object savedThird; public Object savedFourth; public Object savedFifth; public Object savedSixth; public Iterator iterator; public long savedId; public Object result; public int label;
@@ -25,6 +25,6 @@ public final class HiddenMediaKeysContinuation extends ContinuationImpl {
         // The sign bit marks a resume. The method is static, so the repository is passed
         // explicitly.
         this.label |= Integer.MIN_VALUE;
-        return CatalogRepository.getHiddenMediaKeys(this.repository, null, null, this);
+        return CatalogRepository.filterResume(this.repository, null, null, this);
     }
 }

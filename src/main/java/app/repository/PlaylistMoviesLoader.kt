@@ -9,5 +9,5 @@ internal class PlaylistMoviesLoader(
      * The same rawInput drives both the DAO load and the row building.
      */
     suspend operator fun invoke(rawInput: String) =
-        repository.buildMovieRows(playlistId, rawInput, repository.vodDao.loadMovies(playlistId, rawInput))
+        repository.sortMovies(playlistId, rawInput, repository.catalogDao.findMoviesInCategory(playlistId, rawInput))
 }

@@ -8,5 +8,5 @@ internal class PlaylistSeriesLoader(
     private val playlistId: Long,
 ) {
     suspend operator fun invoke(rawInput: String) =
-        repository.buildSeriesRows(playlistId, rawInput, repository.vodDao.loadSeries(playlistId, rawInput))
+        repository.sortSeries(playlistId, rawInput, repository.catalogDao.findSeriesInCategory(playlistId, rawInput))
 }

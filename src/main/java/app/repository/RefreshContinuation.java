@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Saved locals of a suspended filterVisible call. That method is static, so t passes the owning
+ * Saved locals of a suspended filterMyList call. That method is static, so t passes the owning
  * repository explicitly along with this frame.
  */
 public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
@@ -36,6 +36,6 @@ public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.Co
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return CatalogRepository.filterVisible(this.this$0, null, null, this);
+      return CatalogRepository.filterMyList(this.this$0, null, null, this);
    }
 }

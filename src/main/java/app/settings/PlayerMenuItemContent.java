@@ -16,6 +16,8 @@ import androidx.compose.runtime.Composer;
  * layout, and any other value draws the version row.
  */
 public final class PlayerMenuItemContent implements Function3 {
+    /** The version row's label (StatusLabels.labelMode, SettingsScreenContent 11; StatusLabels needs the unbuilt SettingsItemContent). */
+    public static final androidx.compose.runtime.internal.ComposableLambda labelMode = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(566781932, false, SettingsScreenContent.licenseLambda);
     /** Selects which player-menu row this item lambda renders. */
     public final int variant;
     public final PlaylistViewModel viewModel;
@@ -52,7 +54,7 @@ public final class PlayerMenuItemContent implements Function3 {
                 // Any other object remembered under the same key would fail here.
                 FunctionReference functionReference = (FunctionReference) rememberedValue;
                 composer.endReplaceGroup();
-                BackupDialogs.actionItem((Function0) functionReference, null, false, ComposableLambdaHolder5.menuSelectedLambda, composer, 3072, 6);
+                BackupDialogs.actionItem((Function0) functionReference, null, false, SettingsScreenLambdaHolder.item14Lambda, composer, 3072, 6);
                 return Unit.INSTANCE;
             case 1:
                 LazyItemScope item2 = (LazyItemScope) obj;
@@ -75,7 +77,7 @@ public final class PlayerMenuItemContent implements Function3 {
                 }
                 FunctionReference functionReference2 = (FunctionReference) rememberedValue2;
                 composer2.endReplaceGroup();
-                BackupDialogs.actionItem((Function0) functionReference2, TestTagKt.testTag(Modifier.Companion, "remote_tivimate"), false, ComposableLambdaHolder6.warningTextLambda, composer2, 3120, 4);
+                BackupDialogs.actionItem((Function0) functionReference2, TestTagKt.testTag(Modifier.Companion, "remote_tivimate"), false, TripleLambdaHolder.item16Lambda, composer2, 3120, 4);
                 return Unit.INSTANCE;
             default:
                 LazyItemScope item3 = (LazyItemScope) obj;
@@ -101,7 +103,7 @@ public final class PlayerMenuItemContent implements Function3 {
                 Modifier modifier = TestTagKt.testTag(Modifier.Companion, "about_version");
                 // The version row's label is the fixed StatusLabels.labelMode block, and the row
                 // is tagged for tests.
-                BackupDialogs.labeledItem((Function0) functionReference3, StatusLabels.labelMode, modifier, false, false, null, null, null, null, false, composer3, 432, 1016);
+                BackupDialogs.labeledItem((Function0) functionReference3, PlayerMenuItemContent.labelMode, modifier, false, false, null, null, null, null, false, composer3, 432, 1016);
                 return Unit.INSTANCE;
         }
     }

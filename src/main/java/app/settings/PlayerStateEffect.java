@@ -10,7 +10,7 @@ import app.movies.MoviesUiState;
 import app.player.PlayerStageLook;
 import app.player2.StageState;
 import app.player2.ToggleState;
-import app.remote.PlayerSurfaceView;
+import androidx.media3.ui.PlayerView;
 import app.ui.Sizes;
 import app.ui.subtitle.SubtitleUiSupport;
 import kotlin.Unit;
@@ -56,7 +56,7 @@ public final class PlayerStateEffect implements Function1<Object, Object> {
                 mutableState.setValue(Boolean.valueOf(booleanState.getHasFocus()));
                 return unit;
             case 1:
-                PlayerSurfaceView playerView = (PlayerSurfaceView) obj;
+                PlayerView playerView = (PlayerView) obj;
                 Intrinsics.checkNotNullParameter(playerView, "view");
                 StageState stageState = (StageState) mutableState.getValue();
                 Object player;
@@ -137,24 +137,24 @@ public final class PlayerStateEffect implements Function1<Object, Object> {
                     drawScope.drawContent();
                 } else {
                     // Draw the content clipped to a region that depends on the layout direction.
-                    float spacing = ContentDialogsKt.itemSpacing;
+                    float spacing = ContentDialogsKt.getItemSpacing();
                     float offset = forward.ComposeLayout.toPx(drawScope, Sizes.sheetHeightWithPadding - spacing);
-                    n0.b_2 canvasScope = drawScope.m;
-                    float width = forward.ComposeLayout.getWidth(canvasScope.e());
+                    androidx.compose.ui.graphics.drawscope.CanvasDrawScope canvasScope = drawScope.getCanvasDrawScope();
+                    float width = forward.ComposeLayout.getWidth(forward.ComposeDraw.size(canvasScope));
                     float factor = 4;
                     // The extent is far larger than the canvas. For example, sizes 100 and 200
                     // give 4*100 + 4*200 = 1200, so only the edge at offset narrows the region.
-                    float extent = forward.ComposeLayout.getHeight(canvasScope.e()) * factor + width * factor;
+                    float extent = forward.ComposeLayout.getHeight(forward.ComposeDraw.size(canvasScope)) * factor + width * factor;
                     // In RTL the region ends at width minus offset; in LTR it starts at offset,
                     // mirroring the cut side.
                     if (drawScope.getLayoutDirection() == LayoutDirection.Rtl) {
                         float negExtent = -extent;
-                        float right = forward.ComposeLayout.getWidth(canvasScope.e()) - offset;
-                        j3.j_2 drawContext = canvasScope.n;
-                        long savedSize = drawContext.n();
-                        drawContext.k().l();
+                        float right = forward.ComposeLayout.getWidth(forward.ComposeDraw.size(canvasScope)) - offset;
+                        androidx.compose.ui.graphics.drawscope.DrawContext drawContext = canvasScope.getDrawContext();
+                        long savedSize = forward.ComposeDraw.size(drawContext);
+                        drawContext.getCanvas().save();
                         try {
-                            ((j2.c_2) drawContext.m).M(negExtent, negExtent, right, extent, 1);
+                            forward.ComposeDraw.clipRect(drawContext.getTransform(), negExtent, negExtent, right, extent, 1);
                             drawScope.drawContent();
                         } finally {
                             // Runs even if drawing throws, so the saved state is always restored
@@ -163,11 +163,11 @@ public final class PlayerStateEffect implements Function1<Object, Object> {
                         }
                     } else {
                         float negExtent = -extent;
-                        j3.j_2 drawContext = canvasScope.n;
-                        long savedSize = drawContext.n();
-                        drawContext.k().l();
+                        androidx.compose.ui.graphics.drawscope.DrawContext drawContext = canvasScope.getDrawContext();
+                        long savedSize = forward.ComposeDraw.size(drawContext);
+                        drawContext.getCanvas().save();
                         try {
-                            ((j2.c_2) drawContext.m).M(offset, negExtent, extent, extent, 1);
+                            forward.ComposeDraw.clipRect(drawContext.getTransform(), offset, negExtent, extent, extent, 1);
                             drawScope.drawContent();
                         } finally {
                             i.r_2.A(drawContext, savedSize);
@@ -189,9 +189,9 @@ public final class PlayerStateEffect implements Function1<Object, Object> {
                 mutableState.setValue(str);
                 return unit;
             case 10:
-                T3.i_2 loadState = (T3.i_2) obj;
+                coil.compose.AsyncImagePainter.State loadState = (coil.compose.AsyncImagePainter.State) obj;
                 Intrinsics.checkNotNullParameter(loadState, "it");
-                mutableState.setValue(Boolean.valueOf(loadState instanceof T3.h_2));
+                mutableState.setValue(Boolean.valueOf(loadState instanceof coil.compose.AsyncImagePainter.State.Error));
                 return unit;
             case 11:
                 String str2 = (String) obj;
@@ -202,23 +202,23 @@ public final class PlayerStateEffect implements Function1<Object, Object> {
             case 12:
                 // Returns the Integer argument while not disabled; otherwise it returns null,
                 // because matched is still unset in this branch.
-                return !((MoviesUiState) mutableState.getValue()).disabled ? (Integer) obj : matched;
+                return !((MoviesUiState) mutableState.getValue()).listsLoading ? (Integer) obj : matched;
             case 13:
                 String str3 = (String) obj;
                 Intrinsics.checkNotNullParameter(str3, "it");
-                float padding = MovieScreens.screenPadding;
+                float padding = MovieScreens.rowHeight;
                 mutableState.setValue(str3);
                 return unit;
             case 14:
                 MovieSort movieSort = (MovieSort) obj;
                 Intrinsics.checkNotNullParameter(movieSort, "it");
-                float padding2 = MovieScreens.screenPadding;
+                float padding2 = MovieScreens.rowHeight;
                 mutableState.setValue(movieSort);
                 return unit;
             case 15:
                 MovieSort movieSort2 = (MovieSort) obj;
                 Intrinsics.checkNotNullParameter(movieSort2, "it");
-                float padding3 = MovieScreens.screenPadding;
+                float padding3 = MovieScreens.rowHeight;
                 mutableState.setValue(movieSort2);
                 return unit;
             case 16:

@@ -110,7 +110,7 @@ public final class SettingsItemContent2 implements Function3 {
                     composer2.updateRememberedValue(rememberedValue2);
                 }
                 composer2.endReplaceGroup();
-                BackupDialogs.actionItem((Function0) rememberedValue2, TestTagKt.testTag(Modifier.Companion, "remote_reset"), false, ComposableLambdaHolder6.warningLambda, composer2, 3120, 4);
+                BackupDialogs.actionItem((Function0) rememberedValue2, TestTagKt.testTag(Modifier.Companion, "remote_reset"), false, TripleLambdaHolder.item15Lambda, composer2, 3120, 4);
                 return Unit.INSTANCE;
             case 2:
                 return new ThemeModeItem(this.viewModel, this.state).invoke(obj, obj2, obj3);

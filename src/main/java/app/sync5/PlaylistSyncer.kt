@@ -512,4 +512,33 @@ class PlaylistSyncer(
             }
         }
     }
+    companion object {
+        // Static forms the decompiled continuations (ChannelSync, ProgressStep, SyncFlow,
+        // ClearStep, ForwardStep, BatchStep, ProgressStep2) call with the syncer first.
+        @JvmStatic
+        suspend fun refreshAccount(syncer: PlaylistSyncer, playlist: PlaylistEntity, cached: CachedEntries?): CachedEntries =
+            syncer.refreshAccount(playlist, cached)
+
+        @JvmStatic
+        suspend fun clearCache(syncer: PlaylistSyncer, playlistId: Long) = syncer.clearCache(playlistId)
+
+        @JvmStatic
+        suspend fun syncLiveCategories(syncer: PlaylistSyncer, playlist: PlaylistEntity, channelImport: ChannelImport, reporter: ProgressReporter) =
+            syncer.syncLiveCategories(playlist, channelImport, reporter)
+
+        @JvmStatic
+        suspend fun purgeMovies(syncer: PlaylistSyncer, playlistId: Long) = syncer.purgeMovies(playlistId)
+
+        @JvmStatic
+        suspend fun syncVodStreams(syncer: PlaylistSyncer, playlistId: Long, credentials: XtreamCredentials, reporter: ProgressReporter) =
+            syncer.syncVodStreams(playlistId, credentials, reporter)
+
+        @JvmStatic
+        suspend fun syncSeries(syncer: PlaylistSyncer, playlistId: Long, credentials: XtreamCredentials, reporter: ProgressReporter) =
+            syncer.syncSeries(playlistId, credentials, reporter)
+
+        @JvmStatic
+        suspend fun syncVodContent(syncer: PlaylistSyncer, playlist: PlaylistEntity, reporter: ProgressReporter): SyncException? =
+            syncer.syncVodContent(playlist, reporter)
+    }
 }

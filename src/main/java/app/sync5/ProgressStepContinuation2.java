@@ -4,7 +4,7 @@ import app.db.query.PlaylistEntity;
 import app.xtream.XtreamCredentials;
 
 /**
- * Holds the values syncMoviesAndSeries keeps across a suspension: playlist, reporter and
+ * Holds the values syncVodContent keeps across a suspension: playlist, reporter and
  * credentials.
  */
 public final class ProgressStepContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
@@ -24,9 +24,9 @@ public final class ProgressStepContinuation2 extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the top bit of label, then re-enters syncMoviesAndSeries with null for both other
+        // Sets the top bit of label, then re-enters syncVodContent with null for both other
         // arguments.
         this.label |= Integer.MIN_VALUE;
-        return PlaylistSyncer.syncMoviesAndSeries(this.this$0, null, null, this);
+        return PlaylistSyncer.syncVodContent(this.this$0, null, null, this);
     }
 }

@@ -8,7 +8,7 @@ import app.xtream.XtreamCredentials;
 public final class SyncFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public Object L$1;
-    public SyncState L$2;
+    public ProgramBatcher L$2;
     public ProgressReporter L$3;
     public XtreamCredentials L$4;
     public Object result;

@@ -38,7 +38,7 @@ class AiSubtitleSession(
     /** Live TV: requests are marked with live=1 and may end early at the service's next start. */
     @JvmField val live: Boolean = false,
     /** Key reported to [SubtitleManager]; defaults to [key]. */
-    private val rememberKey: String = key,
+    @JvmField val rememberKey: String = key,
 ) {
     /** Cues received from the service, sorted by start. */
     private val cuesState = MutableStateFlow<List<AiCue>>(emptyList())

@@ -14,8 +14,8 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import app.series.LayoutDirection;
-import app.series.SeriesItem;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Dp;
 import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -26,6 +26,7 @@ import android.view.Window;
 import android.view.WindowInsetsController;
 
 import java.util.Set;
+import java.util.LinkedHashSet;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
@@ -69,24 +70,24 @@ public final class EffectLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(parentalState, "it");
                 // Only lockedGroups is replaced. The trailing mask makes copy keep every other
                 // field, so each branch's mask must stay paired with the one argument it supplies.
-                return ParentalState.copy$default(parentalState, (Set) null, (Set) null, 0, 0, 0, 0L, 0L, 0L, 0L, false, this.$hoverable ? SetsKt.plus(parentalState.lockedGroups, (GroupLock) this.$content) : SetsKt.minus(parentalState.lockedGroups, (GroupLock) this.$content), (Set) null, (Set) null, (Set) null, 0, false, false, 130047);
+                return ParentalState.copy$default(parentalState, (String) null, (String) null, 0, 0, 0, 0L, 0L, 0L, 0L, false, (LinkedHashSet) (this.$hoverable ? SetsKt.plus(parentalState.lockedGroups, (GroupLock) this.$content) : SetsKt.minus(parentalState.lockedGroups, (GroupLock) this.$content)), (LinkedHashSet) null, (LinkedHashSet) null, (LinkedHashSet) null, 0, false, false, 130047);
             case 3:
                 ParentalState parentalState2 = (ParentalState) obj;
                 Intrinsics.checkNotNullParameter(parentalState2, "it");
                 // Same pattern as the branch above, but only lockedChannels is replaced, with its
                 // own mask.
-                return ParentalState.copy$default(parentalState2, (Set) null, (Set) null, 0, 0, 0, 0L, 0L, 0L, 0L, false, (Set) null, this.$hoverable ? SetsKt.plus(parentalState2.lockedChannels, (ChannelLock) this.$content) : SetsKt.minus(parentalState2.lockedChannels, (ChannelLock) this.$content), (Set) null, (Set) null, 0, false, false, 129023);
+                return ParentalState.copy$default(parentalState2, (String) null, (String) null, 0, 0, 0, 0L, 0L, 0L, 0L, false, (LinkedHashSet) null, (LinkedHashSet) (this.$hoverable ? SetsKt.plus(parentalState2.lockedChannels, (ChannelLock) this.$content) : SetsKt.minus(parentalState2.lockedChannels, (ChannelLock) this.$content)), (LinkedHashSet) null, (LinkedHashSet) null, 0, false, false, 129023);
             case 4:
                 ParentalState parentalState3 = (ParentalState) obj;
                 Intrinsics.checkNotNullParameter(parentalState3, "it");
                 // Only lockedTitles is replaced. The mask differs from the other lock branches.
-                return ParentalState.copy$default(parentalState3, (Set) null, (Set) null, 0, 0, 0, 0L, 0L, 0L, 0L, false, (Set) null, (Set) null, (Set) null, this.$hoverable ? SetsKt.plus(parentalState3.lockedTitles, (TitleLock) this.$content) : SetsKt.minus(parentalState3.lockedTitles, (TitleLock) this.$content), 0, false, false, 122879);
+                return ParentalState.copy$default(parentalState3, (String) null, (String) null, 0, 0, 0, 0L, 0L, 0L, 0L, false, (LinkedHashSet) null, (LinkedHashSet) null, (LinkedHashSet) null, (LinkedHashSet) (this.$hoverable ? SetsKt.plus(parentalState3.lockedTitles, (TitleLock) this.$content) : SetsKt.minus(parentalState3.lockedTitles, (TitleLock) this.$content)), 0, false, false, 122879);
             case 5:
                 ParentalState parentalState4 = (ParentalState) obj;
                 Intrinsics.checkNotNullParameter(parentalState4, "it");
                 // Only lockedCategories is replaced. Mask and argument position must change
                 // together.
-                return ParentalState.copy$default(parentalState4, (Set) null, (Set) null, 0, 0, 0, 0L, 0L, 0L, 0L, false, (Set) null, (Set) null, this.$hoverable ? SetsKt.plus(parentalState4.lockedCategories, (CategoryLock) this.$content) : SetsKt.minus(parentalState4.lockedCategories, (CategoryLock) this.$content), (Set) null, 0, false, false, 126975);
+                return ParentalState.copy$default(parentalState4, (String) null, (String) null, 0, 0, 0, 0L, 0L, 0L, 0L, false, (LinkedHashSet) null, (LinkedHashSet) null, (LinkedHashSet) (this.$hoverable ? SetsKt.plus(parentalState4.lockedCategories, (CategoryLock) this.$content) : SetsKt.minus(parentalState4.lockedCategories, (CategoryLock) this.$content)), (LinkedHashSet) null, 0, false, false, 126975);
             case 6:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 Activity activity = (Activity) this.$content;
@@ -114,7 +115,7 @@ public final class EffectLambda implements Function1 {
                 // The drag offset is divided by 342 and clamped. For example, an offset of 171
                 // gives 0.5 and alpha 0.725. Offsets of 342 or more floor at 0.45, and negative
                 // ones give 1.
-                graphicsLayerScope2.setAlpha(this.$hoverable ? 1.0f - (RangesKt.coerceIn(((SeriesItem) ((State) this.$content).getValue()).offset / Sizes.sheetHeightWithPadding, 0.0f, 1.0f) * 0.55f) : 1.0f);
+                graphicsLayerScope2.setAlpha(this.$hoverable ? 1.0f - (RangesKt.coerceIn(((Dp) ((State) this.$content).getValue()).getValue() / Sizes.sheetHeightWithPadding, 0.0f, 1.0f) * 0.55f) : 1.0f);
                 return Unit.INSTANCE;
             default:
                 SemanticsPropertyReceiver semanticsPropertyReceiver2 = (SemanticsPropertyReceiver) obj;

@@ -2,7 +2,7 @@ package media.codec;
 
 import java.io.IOException;
 
-import app.database.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Base for frame writers. The kind and version are fixed at construction.
@@ -16,5 +16,5 @@ public abstract class FrameSink {
         this.version = version;
     }
 
-    public abstract void writeFrame(SqlDatabase db) throws IOException;
+    public abstract void writeFrame(SupportSQLiteDatabase db) throws IOException;
 }

@@ -42,7 +42,7 @@ public final class ChannelEditPanels implements Function3 {
                     // The else branch is taken only when the masked value equals 16 (bit 16 set,
                     // bit 1 clear) and composer.C() is true.
                     if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
-                        androidx.compose.runtime.internal.ComposableLambda content = ChannelEditComposables.dialogContent;
+                        androidx.compose.runtime.internal.ComposableLambda content = app.parental.ParentalComposables.DexButtonLambda;
                         BackupDialogs.ChannelDialog(this.callback, null, false, null, content, composer, 24576, 14);
                     } else {
                         composer.skipToGroupEnd();

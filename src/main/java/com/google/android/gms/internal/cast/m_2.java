@@ -39,6 +39,14 @@ public final class m_2 {
     }
 
     /**
+     * The same mapping screen with every argument given (R8's copy without default bits; the
+     * restart lambda app.guide.MediaRouteContent modes 1 and 2 call it).
+     */
+    public static void e(kotlin.jvm.functions.Function0 onClose, app.guide.ProgramGuideViewModel viewModel, Long channelId, androidx.compose.runtime.Composer composer, int changed) {
+        f(onClose, viewModel, channelId, composer, changed, 0);
+    }
+
+    /**
      * The day labels of the guide's day strip and the live schedule's day row: a remembered
      * formatter of epoch milliseconds as the locale's short weekday and day of month (the
      * pattern is a guess: no body in the tree).

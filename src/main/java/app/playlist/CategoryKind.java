@@ -1,0 +1,8 @@
+package app.playlist;
+
+/**
+ * The kind XtreamSource implements (a loaded Xtream account); no member is called on it.
+ * Written from its callers (Round 13).
+ */
+public interface CategoryKind {
+}
