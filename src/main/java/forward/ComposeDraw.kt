@@ -93,6 +93,9 @@ fun size(scope: androidx.compose.ui.draw.CacheDrawScope): Long = (scope.size.wid
 fun size(context: DrawContext): Long = (context.size.width.toRawBits().toLong() shl 32) or (context.size.height.toRawBits().toLong() and 0xffffffffL)
 /** `DrawTransform.scale(scaleX, scaleY, pivot)` (`scale-0AR0LA0`), pivot packed (x high). */
 fun scale(transform: androidx.compose.ui.graphics.drawscope.DrawTransform, scaleX: Float, scaleY: Float, pivot: Long) = transform.scale(scaleX, scaleY, Offset(hi(pivot), lo(pivot)))
+
+// DrawTransform.clipRect-N_I0leg; op is the ClipOp value (0 = Difference, 1 = Intersect).
+fun clipRect(transform: androidx.compose.ui.graphics.drawscope.DrawTransform, left: Float, top: Float, right: Float, bottom: Float, op: Int) = transform.clipRect(left, top, right, bottom, if (op == 0) androidx.compose.ui.graphics.ClipOp.Difference else androidx.compose.ui.graphics.ClipOp.Intersect)
 /** `drawOutline(outline, color, blendMode)` with the default word (`drawOutline-wDX37Ww$default`; `l0.M.o`): alpha, style and colorFilter always default (R8 removed them); bit 5 clear = the constant blend mode, Clear (the hole a player surface shows through) is a guess. */
 fun drawOutline(scope: DrawScope, outline: androidx.compose.ui.graphics.Outline, color: Long, mask: Int) = scope.drawOutline(outline, Color(color.toULong()), blendMode = if (on(mask, 5)) DrawScope.DefaultBlendMode else androidx.compose.ui.graphics.BlendMode.Clear)
 

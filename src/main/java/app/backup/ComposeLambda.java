@@ -48,7 +48,7 @@ import app.movies.ContentDialogsKt;
 import app.movies.DetailsAction;
 import app.movies.DetailsDialogContent;
 import app.movies.MediaKeyAction;
-import app.movies.MyListActions;
+import app.backup.ComposeLambda;
 import app.movies.RibbonKt;
 import app.movies.RibbonSizes;
 import app.movies.UiHelpers;
@@ -93,14 +93,14 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.focus.FocusRequester;
 
-import foundation.Arrangements;
-import foundation.Boxes;
-import foundation.ColumnMeasure;
-import foundation.ColumnMeasurePolicy;
+import app.backup.ComposeLambda;
+import app.backup.ComposeLambda;
+import app.backup.ComposeLambda;
+import app.backup.ComposeLambda;
 import foundation.DialogScope;
 import foundation.FlowRowScope;
-import foundation.RowMeasure;
-import foundation.RowMeasurePolicy;
+import app.backup.ComposeLambda;
+import app.backup.ComposeLambda;
 import foundation.SurfaceScope;
 
 import kotlin.jvm.functions.Function0;
@@ -137,7 +137,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.lang.Object;
 import androidx.compose.runtime.MutableState;
-import runtime.NodeUpdater;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 

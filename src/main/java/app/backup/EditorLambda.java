@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import geometry.PointerUtils;
 import pointer.DrawInfo;
 import pointer.DrawScope;
-import runtime.ChangedBits;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 

@@ -3,7 +3,7 @@ package app.backup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import model.DisplayModel;
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import screens.LabeledRows;
 

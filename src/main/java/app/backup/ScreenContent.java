@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.backup.ui.ActionTask;
 import app.backup.ui.Profile;
-import app.backup.ui.ProfileComposablesKt;
+import app.backup.ScreenContent;
 import app.backup.ui.ProfileStore;
 import app.cast.CastSessionUi;
 import app.channel.actions.ChannelEditActions;
@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function2;
 
 import graphics.ColorScheme;
 
-import helpers.ComposerHelpers;
+import app.backup.ScreenContent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,16 +51,16 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.PageScope;
-import layout.RailScope;
+import app.backup.ScreenContent;
 import androidx.compose.foundation.layout.RowScope;
 
 
-import navactions.RailAction;
+import app.backup.ScreenContent;
 
-import navigation.NavItemColors;
-import navigation.NavigationRailItem;
+import app.backup.ScreenContent;
+import app.backup.ScreenContent;
 
-import node.NodeUpdater;
+import app.backup.ScreenContent;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import palette.Palettes;
@@ -73,7 +73,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import runtime.Updater;
+import androidx.compose.runtime.Updater;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -6,7 +6,7 @@ import app.backup.ui.DeferredAction;
 import app.db.query.MyListEntity;
 import app.movies.BrowseComponents;
 import app.movies.ContentDialogsKt;
-import app.movies.MyListActions;
+import app.backup.SeriesEpisodeRow;
 import app.player.data.RowStats;
 import app.series.EpisodeKeyHandler;
 import app.series.SeriesScreensKt;

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.db.query.C0_2;
+import app.backup.SettingsContentLambda;
 
 import androidx.compose.material3.TextKt;
 

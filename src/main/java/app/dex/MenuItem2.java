@@ -3,7 +3,7 @@ package app.dex;
 import app.screens.ComposeScreensKt;
 import app.ui.subtitle.SubtitleUiSupport;
 import app.ui.support.ComposeHelpers;
-import graphics.Colors;
+import app.dex.MenuItem2;
 import androidx.compose.ui.graphics.SolidColor;
 import menu.MenuEntry;
 import paths.PathSegments;

@@ -1,17 +1,17 @@
 package app.dex;
 
-import app.compose.MappedCollector;
+import app.flow.MappedFlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RequestContinuation extends ContinuationImpl {
-    public final MappedCollector collector;
+    public final MappedFlowCollector collector;
 
     public Object result;
 
     public int label;
 
-    public RequestContinuation(MappedCollector collector, Continuation continuation) {
+    public RequestContinuation(MappedFlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }
@@ -22,7 +22,7 @@ public final class RequestContinuation extends ContinuationImpl {
         // Setting the top bit of label tells the resumed emit call that this frame is its own, so
         // it continues from the saved state.
         this.label |= Integer.MIN_VALUE;
-        MappedCollector collector = this.collector;
+        MappedFlowCollector collector = this.collector;
         // emit picks up from its stored label and result, so the null value is not what it acts on
         // here.
         return collector.emit(null, this);

@@ -1,11 +1,11 @@
 package app.dex;
 
-import app.compose.MappedCollector;
+import app.flow.MappedFlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Forwards a state flow through a collector of the kind chosen at construction.
@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.ReadonlyStateFlow;
 public final class StepEmitter implements Flow {
     public final int kind;
 
-    public final ReadonlyStateFlow flow;
+    public final StateFlow flow;
 
-    public StepEmitter(ReadonlyStateFlow flow, int kind) {
+    public StepEmitter(StateFlow flow, int kind) {
         this.kind = kind;
         this.flow = flow;
     }
@@ -30,7 +30,7 @@ public final class StepEmitter implements Flow {
     public final Object collect(FlowCollector collector, Continuation continuation) {
         switch (this.kind) {
             case 0: {
-                MappedCollector mapped = new MappedCollector(collector, 10);
+                MappedFlowCollector mapped = new MappedFlowCollector(collector, 10);
                 // The return value of collect is ignored. The caller gets COROUTINE_SUSPENDED
                 // either way and resumes only through the continuation, and if collect throws, the
                 // exception propagates from here.
@@ -38,47 +38,47 @@ public final class StepEmitter implements Flow {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 1: {
-                MappedCollector mapped = new MappedCollector(collector, 11);
+                MappedFlowCollector mapped = new MappedFlowCollector(collector, 11);
                 this.flow.collect(mapped, continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 2: {
-                MappedCollector mapped = new MappedCollector(collector, 13);
+                MappedFlowCollector mapped = new MappedFlowCollector(collector, 13);
                 this.flow.collect(mapped, continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 3: {
-                MappedCollector mapped = new MappedCollector(collector, 14);
+                MappedFlowCollector mapped = new MappedFlowCollector(collector, 14);
                 this.flow.collect(mapped, continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 4: {
-                MappedCollector mapped = new MappedCollector(collector, 15);
+                MappedFlowCollector mapped = new MappedFlowCollector(collector, 15);
                 this.flow.collect(mapped, continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 5: {
-                MappedCollector mapped = new MappedCollector(collector, 16);
+                MappedFlowCollector mapped = new MappedFlowCollector(collector, 16);
                 this.flow.collect(mapped, continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 6: {
-                MappedCollector mapped = new MappedCollector(collector, 21);
+                MappedFlowCollector mapped = new MappedFlowCollector(collector, 21);
                 this.flow.collect(mapped, continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 7: {
-                MappedCollector mapped = new MappedCollector(collector, 22);
+                MappedFlowCollector mapped = new MappedFlowCollector(collector, 22);
                 this.flow.collect(mapped, continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 8: {
-                MappedCollector mapped = new MappedCollector(collector, 23);
+                MappedFlowCollector mapped = new MappedFlowCollector(collector, 23);
                 this.flow.collect(mapped, continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             default: {
-                MappedCollector mapped = new MappedCollector(collector, 24);
+                MappedFlowCollector mapped = new MappedFlowCollector(collector, 24);
                 this.flow.collect(mapped, continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }

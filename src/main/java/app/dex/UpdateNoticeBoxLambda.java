@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import runtime.Updaters;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import widgets.Widgets;
 

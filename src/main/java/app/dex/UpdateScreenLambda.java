@@ -48,7 +48,7 @@ import androidx.compose.foundation.layout.RowKt;
 
 import lazylist.ItemReceiver;
 
-import measure.MeasureRule;
+import app.dex.UpdateScreenLambda;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -69,13 +69,13 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import java.lang.Object;
-import runtime.Groups;
+import S.m_2;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
-import runtime.Updaters;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import schedule.ScheduleViews;
 
@@ -608,7 +608,7 @@ public final class UpdateScreenLambda implements Function3 {
                         }
                         // Must close, in order, the open replace group around the sort button,
                         // then the button row and then the column.
-                        Groups.endGroups(composer, false, true, true);
+                        m_2.s(composer, false, true, true);
                     }
                     return unit;
                 }

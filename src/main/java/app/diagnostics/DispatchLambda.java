@@ -22,7 +22,7 @@ import app.guide.CombinedCollector;
 import app.guide.GuideViewModel;
 import app.hls.CancelGroup;
 import app.movies.CategoryEntry;
-import app.movies.MediaSupportKt;
+import app.diagnostics.DispatchLambda;
 import app.movies.MovieDetailsViewModel;
 import app.movies.SheetRow;
 import app.parental.ParentalLock;
@@ -41,7 +41,7 @@ import app.repository.CategoryFilterStep;
 import app.repository.FilterContinuation;
 import app.repository.LoadOrderedItems;
 import app.repository.ResumePositionFlow;
-import app.routing.CastClient;
+import app.diagnostics.DispatchLambda;
 import app.series.EmptyHolder;
 import app.series.SelectedListCollector;
 import app.series.SeriesDetailViewModel;
@@ -69,7 +69,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
-import app.mediaroute.D_2;
+import app.diagnostics.DispatchLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

@@ -52,12 +52,12 @@ import app.ribbon.RibbonRowContent;
 import app.ui.support.ComposeHelpers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import app.runtime.StateFactory;
+import app.guide.ContentLambda;
 import app.screens.ComposeScreensKt;
 import app.catchup.SeriesClickHandler;
 import app.settings.PlaylistViewModel;
 import app.slots.TitleSlot;
-import app.strings.StringUtils;
+import app.guide.ContentLambda;
 import app.text.GroupNames;
 import com.eldania.pro.ui.common.FocusModifiers;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.input.KeyInput;
-import app.runtime.StateFactory;
+import app.guide.KeyedLambda;
 import androidx.compose.runtime.Composer;
 
 /**

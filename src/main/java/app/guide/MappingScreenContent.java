@@ -2,12 +2,12 @@ package app.guide;
 
 import app.channel.ChannelActions;
 import app.channel.ChannelCallbacks;
-import app.channel.actions.ChannelCallbackAction;
+import app.guide.MappingScreenContent;
 import app.channel.actions.SelectionUpdate;
 import app.db.query.ChannelEntity;
 import app.home.NavigateAction;
 import app.lists.LazyListContent;
-import app.movies.ActionsDialogKt;
+import app.guide.MappingScreenContent;
 import app.movies.DialogAction;
 import app.movies.MovieDetailsUiState;
 import app.movies.MovieDetailsViewModel;

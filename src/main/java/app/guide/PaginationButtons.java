@@ -1,13 +1,13 @@
 package app.guide;
 
-import app.media.ui.MediaUiUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
-import lazylayout.ColumnScope;
-import material.AppColors;
-import material.AppColorsKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.ui.AppColors;
+import app.ui.LocalAppColors;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 
@@ -38,9 +38,9 @@ public final class PaginationButtons implements Function3 {
         // unknown id renders DEX_ALT's text rather than failing.
         switch (this.classId) {
             case 0:
-                // Only ITEM expects a ColumnScope receiver. Every other id casts to DialogScope,
+                // Only ITEM expects a LazyItemScope receiver (an item of a LazyColumn). Every other id casts to DialogScope,
                 // so passing the wrong receiver throws ClassCastException.
-                ColumnScope item = (ColumnScope) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 Composer composer2 = (Composer) composer;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -49,10 +49,10 @@ public final class PaginationButtons implements Function3 {
                 if ((changed & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    String stringResource = MediaUiUtils.getStringResource(2131755295, composer2);
+                    String stringResource = StringResources_androidKt.stringResource(2131755295, composer2, 0);
                     // Unlike the other branches, this passes a style read from LocalAppColors, and
                     // its final default mask is 65534 rather than 131070.
-                    forward.ComposeMaterial.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer2.consume(AppColorsKt.LocalAppColors)).textStyle, composer2, 0, 0, 65534);
+                    forward.ComposeMaterial.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer2.consume(LocalAppColors.local)).subtitle, composer2, 0, 0, 65534);
                 }
                 return unit;
             case 1:
@@ -87,7 +87,7 @@ public final class PaginationButtons implements Function3 {
                 if ((changed4 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    String stringResource2 = MediaUiUtils.getStringResource(2131755036, composer5);
+                    String stringResource2 = StringResources_androidKt.stringResource(2131755036, composer5, 0);
                     forward.ComposeMaterial.text(stringResource2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 }
                 return unit;
@@ -99,7 +99,7 @@ public final class PaginationButtons implements Function3 {
                 if ((changed5 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    String stringResource3 = MediaUiUtils.getStringResource(2131755392, composer6);
+                    String stringResource3 = StringResources_androidKt.stringResource(2131755392, composer6, 0);
                     forward.ComposeMaterial.text(stringResource3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 }
                 return unit;
@@ -111,7 +111,7 @@ public final class PaginationButtons implements Function3 {
                 if ((changed6 & 17) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    String stringResource4 = MediaUiUtils.getStringResource(2131755329, composer7);
+                    String stringResource4 = StringResources_androidKt.stringResource(2131755329, composer7, 0);
                     forward.ComposeMaterial.text(stringResource4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 }
                 return unit;

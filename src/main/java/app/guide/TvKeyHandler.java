@@ -7,7 +7,7 @@ import app.player.MediaUiState;
 import app.player.PlayerKeySets;
 import app.player.PlayerViewModel;
 
-import app.common.ClosureLambda;
+import app.guide.TvKeyHandler;
 import app.R;
 import app.db.query.ChannelEntity;
 import app.db.query.ChannelRow;

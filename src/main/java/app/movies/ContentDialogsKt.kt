@@ -119,6 +119,7 @@ val listSaver = staticCompositionLocalOf<State<Dp>> { mutableStateOf(0.dp) }
 @get:JvmName("getContentPadding")
 val contentPadding = 12.dp
 
+@get:JvmName("getItemSpacing")
 val itemSpacing = 8.dp
 
 @Composable

@@ -146,7 +146,7 @@ public final class ChannelPreviewPanel implements kotlin.jvm.functions.Function3
                         }
                         kotlin.jvm.functions.Function1 alphaBlock = (kotlin.jvm.functions.Function1) rememberedAlpha;
                         composer.endReplaceGroup();
-                        androidx.compose.ui.Modifier fadedModifier = androidx.compose.ui.graphics.a_2.a(previewModifier, alphaBlock);
+                        androidx.compose.ui.Modifier fadedModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(previewModifier, alphaBlock);
                         composer.startReplaceGroup(-14584505);
                         Object rememberedFocus = composer.rememberedValue();
                         // The focus callback is stored once and never rebuilt, so it always writes

@@ -74,7 +74,7 @@ public final class ContentBoxLambda implements Function2 {
             }
             Function1 function12 = (Function1) rememberedEffect;
             composer.endReplaceGroup();
-            Modifier layerModifier = androidx.compose.ui.graphics.a_2.a(offsetModifier, function12);
+            Modifier layerModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(offsetModifier, function12);
             composer.startReplaceGroup(2002165263);
             // Without focus, Modifier.Companion is added unchanged. The stored focus lambda exists
             // only inside the focusable branch.

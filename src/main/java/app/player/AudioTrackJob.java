@@ -52,7 +52,7 @@ public final class AudioTrackJob extends SuspendLambda implements Function2<Obje
         // Acts only when enabled is false and the monitor is enabled, the same gate as ignoreFirst
         // in TimeoutListener.
         if (!this.enabled && this.monitor.isEnabled()) {
-            Set channelGroups = ChannelGroup.members;
+            Set channelGroups = PlaybackPauseState.registry;
             // Only the AUDIO and TEXT track types can start a window.
             if (((TrackType) this.trackType.getValue()) == TrackType.AUDIO || ((TrackType) this.trackType.getValue()) == TrackType.TEXT) {
                 AiSubtitleSession aiSubtitleSession = this.monitor;

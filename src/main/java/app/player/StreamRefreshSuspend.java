@@ -53,13 +53,13 @@ public final class StreamRefreshSuspend extends SuspendLambda implements Functio
                 PlaybackController playbackController = this.viewModel.player;
                 StreamSpec streamSpec = playbackController.currentResponse;
                 if (streamSpec != null) {
-                    boolean z = streamSpec.kind.isLive();
+                    boolean z = streamSpec.kind.isNotLive();
                     long j = 0;
-                    // Live streams restart from the current clock position.
+                    // Streams other than LIVE restart from the player's current position.
                     if (z) {
-                        long position = playbackController.player.clock.position();
-                        // Negative clock readings become 0; for example, -300 restarts at 0.
-                        // Streams that are not live always restart at 0.
+                        long position = playbackController.player.player.getCurrentPosition();
+                        // Negative positions become 0; for example, -300 restarts at 0.
+                        // A LIVE stream always restarts at 0.
                         if (position < 0) {
                             position = 0;
                         }

@@ -39,7 +39,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.accounts.AccountProvider;
+import account.AccountProvider;
 import app.accounts.LocalAccounts;
 import app.actions.CombinedAction;
 import app.cast.CastSessionUi;
@@ -83,12 +83,12 @@ import app.licensing.UpdateFailed;
 import app.licensing.UpdateManifest;
 import app.licensing.UpdateState;
 import app.movies.ContentDialogsKt;
-import app.navigation.NavTarget;
+import app.keymap.KeyContext;
 import app.navigation.NavigationLocals;
-import app.navigation.NavigationState;
+import app.input.KeyStateTracker;
 import app.actions.RouteSets;
 import app.parental.ParentalGate;
-import app.parental.ParentalGateImpl;
+import app.screens.ComposeScreensKt;
 import app.parental.ParentalState;
 import app.parental.PinRequest;
 import app.playback.FlagSetter;
@@ -171,10 +171,10 @@ import app.timeshift.ModifierRestarter;
 import app.timeshift.TimeshiftState;
 import app.timeshift.TimeshiftStatus;
 import app.ui.BackAction;
-import app.ui.NavGraphContent;
+import app.backup.ui.ScreenLambda;
 import app.ui.PermissionRequest;
 import app.ui.PlayIconRestarter;
-import app.ui.StateLambda;
+import app.screens.ComposeScreensKt;
 import app.ui.StatusChipRestarter;
 import app.ui.UpdateSectionRestarter;
 import app.updates.CastSlotRestarter;
@@ -182,7 +182,7 @@ import app.updates.ChannelPanelContent;
 import app.updates.UpdateButtons;
 import app.cast.CastControls;
 
-import c.C_2;
+import app.screens.ComposeScreensKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 

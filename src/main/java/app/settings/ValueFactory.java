@@ -105,13 +105,13 @@ public final class ValueFactory implements Function0 {
             case 16:
                 return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 17: {
-                float baseDp = MovieScreens.BASE_DP;
+                float baseDp = MovieScreens.rowHeight;
                 return 1;
             }
             case 18:
                 return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(MovieSort.DEFAULT, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 19: {
-                float baseDp = MovieScreens.BASE_DP;
+                float baseDp = MovieScreens.rowHeight;
                 return null;
             }
             case 20:

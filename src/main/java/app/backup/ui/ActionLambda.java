@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import com.eldania.pro.ui.MediaUiHelpers;
 import app.playback.PhoneMenuKt;
-import runtime.ChangedBits;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import app.ui.util.AppUtilsKt;
 

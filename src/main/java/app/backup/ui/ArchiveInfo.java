@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableIntState;
 
 import app.guide.GuideComposablesKt;
 import app.guide.ChannelSwitchAction;
-import app.guide.ChannelGroupsViewModel;
+import app.backup.ui.ArchiveInfo;
 
 import app.playback.NavItem;
 import app.playback.ChannelComposables;

@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import app.player.PlayerComposablesKt;
 import app.player.PlayerControlsKt;
 import player.SubtitleData;
-import runtime.ChangedBits;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import app.ui.subtitle.SubtitleUiSupport;
 import androidx.compose.ui.Modifier;

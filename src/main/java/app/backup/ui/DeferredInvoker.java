@@ -24,7 +24,7 @@ import app.movies.SheetRow;
 import app.movies.BrowseComponents;
 
 import androidx.compose.runtime.Composer;
-import runtime.ChangedBits;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Function;
 import kotlin.Unit;

@@ -18,7 +18,7 @@ import app.player.PlaybackPauseState;
 import app.player.PlaybackSlotHolder;
 import app.player.PlayerViewModel;
 import app.repository.GroupSource;
-import app.repository.SingleGroupSource;
+import app.backup.ui.ProfileActionCallback;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Iterator;

@@ -6,7 +6,7 @@ import app.cast.CastControls;
 import app.backup.pin.PinAttemptTracker;
 import app.cast.CastDevice;
 import app.cast.CastSessionUi;
-import app.channel.actions.ChannelActionsKt;
+import app.backup.ui.SettingsContent;
 import com.eldania.pro.ui.MediaUiHelpers;
 import app.icons.Checks;
 import app.items.ItemContents;
