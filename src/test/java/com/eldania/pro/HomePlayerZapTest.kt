@@ -1,6 +1,6 @@
 package com.eldania.pro
 
-import android.view.KeyEvent
+import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyDescendant
@@ -8,7 +8,9 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.pressKey
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -42,21 +44,21 @@ class HomePlayerZapTest {
         } finally {
             assertFalse(if (crash.exists()) crash.readText() else "", crash.exists())
         }
-        fun press(keyCode: Int) {
-            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
-            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
-        }
+        // The remote's keys go to the focused player screen (no view of the activity holds the
+        // Android focus under Robolectric, so they are sent to its Compose root as the owner does).
+        val player = isFocused() and hasAnyDescendant(hasContentDescription(activity.getString(R.string.panel_next)))
+        fun press(key: Key) = compose.onNode(player).performKeyInput { pressKey(key) }
         waitFor(hasText("One", substring = true))
         compose.onNode(hasText("One", substring = true)).performSemanticsAction(SemanticsActions.OnClick)
         // The on-screen display: the channel's name as is and its programme on air.
         waitFor(hasText("One"))
         waitFor(hasText("Alpha Hour"))
-        // keys go to the focused view: the player's screen (its actions inside) takes the focus once it is shown
-        waitFor(isFocused() and hasAnyDescendant(hasContentDescription(activity.getString(R.string.panel_next))))
-        press(KeyEvent.KEYCODE_CHANNEL_UP)
+        // the player's screen takes the focus once it is shown
+        waitFor(player)
+        press(Key.ChannelUp)
         waitFor(hasText("Two"))
         waitFor(hasText("Beta Hour"))
-        press(KeyEvent.KEYCODE_DPAD_DOWN)
+        press(Key.DirectionDown)
         waitFor(hasText("One"))
         compose.onNode(hasContentDescription(activity.getString(R.string.panel_next))).performSemanticsAction(SemanticsActions.OnClick)
         waitFor(hasText("Two"))
