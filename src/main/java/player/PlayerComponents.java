@@ -72,15 +72,15 @@ public abstract class PlayerComponents {
             // With a null label only the empty layout node is emitted and no text is drawn.
             if (label != null) {
                 String text = U6.a_2.r(label);
-                int stable = OverlayColors.$stable;
-                long textColor = PaletteProvider.colors().textPrimary;
+                int stable = OverlayColors.baseAlpha;
+                long textColor = app.theme.AppColors.current().textPrimary;
                 long fontSize = PlaybackDurations.Label;
                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 float corner = Sizes.SmallCorner;
                 forward.ComposeMaterial.text(text,
                         androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(j3.g.e(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(companion,
-                        forward.ComposeLayout.RoundedCornerShape(corner)), seekPosition != null ? PaletteProvider.colors().surfaceVariant : OverlayColors.panelBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), Sizes.BorderWidth, OverlayColors.PanelBorder, forward.ComposeLayout.RoundedCornerShape(corner)),
+                        forward.ComposeLayout.RoundedCornerShape(corner)), seekPosition != null ? PaletteProvider.currentPalette().surfaceVariant : OverlayColors.panelBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), Sizes.strokeWidth, OverlayColors.PanelBorder, forward.ComposeLayout.RoundedCornerShape(corner)),
                         6, 1), "timeline_bubble"), textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
                         199680, 3072, 122832);
             }
@@ -190,8 +190,8 @@ public abstract class PlayerComponents {
                 }
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.size(companion, 8),
-                        androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), live ? forward.ComposeLayout.White : PaletteProvider.colors().textSecondary, rectangle), composer, 0);
-                forward.ComposeMaterial.text(liveText, null, live ? forward.ComposeLayout.White : PaletteProvider.colors().textSecondary, PlaybackDurations.Label, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 1, 0,
+                        androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), live ? forward.ComposeLayout.White : app.theme.AppColors.current().textSecondary, rectangle), composer, 0);
+                forward.ComposeMaterial.text(liveText, null, live ? forward.ComposeLayout.White : app.theme.AppColors.current().textSecondary, PlaybackDurations.Label, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 1, 0,
                         null, null, composer, 199680, 3072, 122834);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -231,7 +231,7 @@ public abstract class PlayerComponents {
             long background;
             if (active != 0) {
                 float focusWidth = FocusStyle.BorderWidth;
-                background = PaletteProvider.colors().focusBackground;
+                background = PaletteProvider.currentPalette().focus;
             } else {
                 background = forward.ComposeLayout.Transparent;
             }
@@ -241,10 +241,10 @@ public abstract class PlayerComponents {
             long borderColor;
             if (active != 0) {
                 float focusWidth = FocusStyle.BorderWidth;
-                borderColor = PaletteProvider.colors().focusBackground;
+                borderColor = PaletteProvider.currentPalette().focus;
             } else {
-                int stable = OverlayColors.$stable;
-                borderColor = PaletteProvider.colors().textPrimary;
+                int stable = OverlayColors.baseAlpha;
+                borderColor = app.theme.AppColors.current().textPrimary;
             }
             androidx.compose.ui.Modifier bordered = j3.g.e(withBackground, borderWidth, borderColor, shape);
             composer.startReplaceGroup(-1944384745);
@@ -292,7 +292,7 @@ public abstract class PlayerComponents {
             long dotColor;
             if (active != 0) {
                 float focusWidth = FocusStyle.BorderWidth;
-                dotColor = PaletteProvider.colors().focusContent;
+                dotColor = PaletteProvider.currentPalette().onFocus;
             } else {
                 dotColor = OverlayColors.LiveIndicator;
             }
@@ -300,10 +300,10 @@ public abstract class PlayerComponents {
             long textColor;
             if (active != 0) {
                 float focusWidth = FocusStyle.BorderWidth;
-                textColor = PaletteProvider.colors().focusContent;
+                textColor = PaletteProvider.currentPalette().onFocus;
             } else {
-                int stable = OverlayColors.$stable;
-                textColor = PaletteProvider.colors().textPrimary;
+                int stable = OverlayColors.baseAlpha;
+                textColor = app.theme.AppColors.current().textPrimary;
             }
             forward.ComposeMaterial.text(liveText, null, textColor, PlaybackDurations.LabelLarge, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072,
                     122834);
@@ -431,7 +431,7 @@ public abstract class PlayerComponents {
             long background;
             if (active != 0) {
                 float focusWidth = FocusStyle.BorderWidth;
-                background = PaletteProvider.colors().focusBackground;
+                background = PaletteProvider.currentPalette().focus;
             } else {
                 background = filled ? OverlayColors.ButtonBackground : forward.ComposeLayout.Transparent;
             }
@@ -472,15 +472,15 @@ public abstract class PlayerComponents {
             // alpha), then an explicit tint, then textPrimary.
             if (active != 0) {
                 float focusWidth = FocusStyle.BorderWidth;
-                contentColor = PaletteProvider.colors().focusContent;
+                contentColor = PaletteProvider.currentPalette().onFocus;
             } else if (!enabled) {
-                int stable = OverlayColors.$stable;
-                contentColor = forward.ComposeLayout.copy(0.38F, PaletteProvider.colors().textSecondary);
+                int stable = OverlayColors.baseAlpha;
+                contentColor = forward.ComposeLayout.copy(0.38F, app.theme.AppColors.current().textSecondary);
             } else if (currentTint != null) {
                 contentColor = forward.ComposeLayout.value(currentTint);
             } else {
-                int stable = OverlayColors.$stable;
-                contentColor = PaletteProvider.colors().textPrimary;
+                int stable = OverlayColors.baseAlpha;
+                contentColor = app.theme.AppColors.current().textPrimary;
             }
             // dirty & 0x7e passes the icon and description fields through at the positions this
             // call expects, so the icon is not redrawn when neither changed.
@@ -499,8 +499,8 @@ public abstract class PlayerComponents {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int stable = OverlayColors.$stable;
-            forward.ComposeMaterial.text(text, modifier, PaletteProvider.colors().textSecondary, PlaybackDurations.Label, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
+            int stable = OverlayColors.baseAlpha;
+            forward.ComposeMaterial.text(text, modifier, app.theme.AppColors.current().textSecondary, PlaybackDurations.Label, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
                     dirty & 0xe | 0xc00 | dirty & 0x70, 3120, 120816);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -701,17 +701,17 @@ public abstract class PlayerComponents {
                 // A separator is drawn before every part except the first, so parts always
                 // alternate with separators.
                 if (index > 0) {
-                    int stable = OverlayColors.$stable;
-                    forward.ComposeMaterial.text("  \u00b7  ", null, PaletteProvider.colors().textSecondary, PlaybackDurations.Body, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    int stable = OverlayColors.baseAlpha;
+                    forward.ComposeMaterial.text("  \u00b7  ", null, app.theme.AppColors.current().textSecondary, PlaybackDurations.Body, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3078, 0, 131058);
                 }
                 composer.endReplaceGroup();
                 String text = U6.a_2.r(partText);
-                int stable = OverlayColors.$stable;
+                int stable = OverlayColors.baseAlpha;
                 // The first part gets title colour, size and weight, takes the remaining width by
                 // weight 1 and wraps to maxLines (1 by default). Later parts are single-line body
                 // text capped at 360 wide.
-                long color = index == 0 ? PaletteProvider.colors().textPrimary : PaletteProvider.colors().textSecondary;
+                long color = index == 0 ? app.theme.AppColors.current().textPrimary : app.theme.AppColors.current().textSecondary;
                 long fontSize = index == 0 ? PlaybackDurations.Title : PlaybackDurations.Body;
                 androidx.compose.ui.text.font.FontWeight fontWeight = index == 0 ? androidx.compose.ui.text.font.FontWeight.Companion.getBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                 int lines = index == 0 ? maxLines : 1;
@@ -796,12 +796,12 @@ public abstract class PlayerComponents {
             }
             androidx.compose.foundation.shape.RoundedCornerShape shape = forward.ComposeLayout.RoundedCornerShape(PlayerControls.PanelCornerRadius);
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(currentModifier, 1.0F);
-            int stable = OverlayColors.$stable;
+            int stable = OverlayColors.baseAlpha;
             androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[2];
             long transparent = forward.ComposeLayout.Transparent;
             gradientColors[0] = forward.ComposeLayout.Color(transparent);
             // The gradient runs from fully transparent to the background colour at 0.72 alpha.
-            long scrim = forward.ComposeLayout.copy(0.72F, PaletteProvider.colors().background);
+            long scrim = forward.ComposeLayout.copy(0.72F, PaletteProvider.currentPalette().background);
             gradientColors[1] = forward.ComposeLayout.Color(scrim);
             androidx.compose.ui.Modifier backgroundModifier = forward.ComposeLayout.padding(forward.ComposeLayout.background(fillWidth,
                     forward.ComposeDraw.verticalGradient(kotlin.collections.CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6), 0.0F, PlayerControls.PanelTopPadding, 0.0F, 0.0F, 13);
@@ -924,10 +924,10 @@ public abstract class PlayerComponents {
             long contentColor;
             if (active != 0) {
                 float focusWidth = FocusStyle.BorderWidth;
-                contentColor = PaletteProvider.colors().focusContent;
+                contentColor = PaletteProvider.currentPalette().onFocus;
             } else {
-                int stable = OverlayColors.$stable;
-                contentColor = PaletteProvider.colors().textPrimary;
+                int stable = OverlayColors.baseAlpha;
+                contentColor = app.theme.AppColors.current().textPrimary;
             }
             composer.startReplaceGroup(-1278720834);
             // Status text precedence: a non-null progress shown as "N%" in the formatted string,
@@ -951,20 +951,20 @@ public abstract class PlayerComponents {
             long progressColor;
             if (active != 0) {
                 float focusWidth = FocusStyle.BorderWidth;
-                progressColor = PaletteProvider.colors().focusContent;
+                progressColor = PaletteProvider.currentPalette().onFocus;
             } else {
                 float focusWidth = FocusStyle.BorderWidth;
-                progressColor = PaletteProvider.colors().outline;
+                progressColor = PaletteProvider.currentPalette().outline;
             }
             long accentColor;
             // Accent precedence: an accent colour when a status is present, then highlight when
             // subtitles are available, otherwise outline.
             if (status != null) {
-                accentColor = PaletteProvider.colors().accent;
+                accentColor = PaletteProvider.currentPalette().accent;
             } else if (subtitles.available) {
-                accentColor = PaletteProvider.colors().highlight;
+                accentColor = app.theme.AppColors.current().highlight;
             } else {
-                accentColor = PaletteProvider.colors().outline;
+                accentColor = PaletteProvider.currentPalette().outline;
             }
             // The panel is outlined when it is selected or has a status. The outline is drawn only
             // while it is not active.
@@ -972,7 +972,7 @@ public abstract class PlayerComponents {
             // The width is capped at 260. The background switches to focusBackground while the
             // panel is active.
             androidx.compose.ui.Modifier base = forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.widthIn(forward.ComposeLayout.heightIn(currentModifier,
-                    indication ? PlayerControls.ButtonSizeIndicated : PlayerControls.ButtonSize, 0.0F, 2), 0.0F, 260, 1), shape), active != 0 ? PaletteProvider.colors().focusBackground : OverlayColors.ButtonBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                    indication ? PlayerControls.ButtonSizeIndicated : PlayerControls.ButtonSize, 0.0F, 2), 0.0F, 260, 1), shape), active != 0 ? PaletteProvider.currentPalette().focus : OverlayColors.ButtonBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.Modifier border;
             if (bordered != 0 && active == 0) {
                 border = j3.g.e(companion, (float) 1.5, accentColor, shape);
@@ -1093,8 +1093,8 @@ public abstract class PlayerComponents {
             // Outside the active state, the status line is drawn in textSecondary, below the
             // title's textPrimary.
             if (active == 0) {
-                int stable = OverlayColors.$stable;
-                contentColor = PaletteProvider.colors().textSecondary;
+                int stable = OverlayColors.baseAlpha;
+                contentColor = app.theme.AppColors.current().textSecondary;
             }
             forward.ComposeMaterial.text(statusText, null, contentColor, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     forward.ComposeMaterial.textStyle(0L, 0L, null, 0L, null, 0, 0L, 16711679), composer, 3072, 3120, 55282);
@@ -1115,8 +1115,8 @@ public abstract class PlayerComponents {
             composer.skipToGroupEnd();
         } else {
             String wrapped = U6.a_2.r(text);
-            int stable = OverlayColors.$stable;
-            forward.ComposeMaterial.text(wrapped, modifier, PaletteProvider.colors().textPrimary, PlaybackDurations.Caption, null, null, 0L, forward.ComposeMaterial.textAlign(textAlign), 0L, 0, false, 1, 0, null, null, composer,
+            int stable = OverlayColors.baseAlpha;
+            forward.ComposeMaterial.text(wrapped, modifier, app.theme.AppColors.current().textPrimary, PlaybackDurations.Caption, null, null, 0L, forward.ComposeMaterial.textAlign(textAlign), 0L, 0, false, 1, 0, null, null, composer,
                     dirty >> 3 & 0x70 | 0xc00 | dirty << 24 & 0x70000000, 3072, 122352);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1135,9 +1135,9 @@ public abstract class PlayerComponents {
             // "thumb".
             androidx.compose.runtime.State trackHeight = forward.ComposeMaterial.animateDpAsState(expanded ? PlayerControls.TrackHeightExpanded : PlayerControls.TrackHeight, null, "track", composer, 384, 10);
             androidx.compose.runtime.State thumbSize = forward.ComposeMaterial.animateDpAsState(expanded ? PlayerControls.ThumbSizeExpanded : PlayerControls.ThumbSize, null, "thumb", composer, 384, 10);
-            int stable = OverlayColors.$stable;
-            long trackColor = PaletteProvider.colors().outline;
-            long thumbColor = PaletteProvider.colors().outline;
+            int stable = OverlayColors.baseAlpha;
+            long trackColor = PaletteProvider.currentPalette().outline;
+            long thumbColor = PaletteProvider.currentPalette().outline;
             androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "timeline_bar");
             composer.startReplaceGroup(857485626);
             // The draw block is rebuilt when info reported a change, when either sized state or
@@ -1177,7 +1177,7 @@ public abstract class PlayerComponents {
         androidx.compose.foundation.shape.RoundedCornerShape shape = forward.ComposeLayout.RoundedCornerShape(PlayerControls.PanelCornerRadius);
         // Clip, background and border all use the same corner shape. The border is applied last,
         // so it is drawn over the background.
-        return j3.g.e(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(modifier, shape), OverlayColors.panelBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), Sizes.BorderWidth, OverlayColors.PanelBorder, shape);
+        return j3.g.e(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(modifier, shape), OverlayColors.panelBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), Sizes.strokeWidth, OverlayColors.PanelBorder, shape);
     }
 
     public static final kotlin.Pair rememberProState(androidx.compose.runtime.Composer composer) {

@@ -452,7 +452,7 @@ public final class ComposeLambda implements Function3 {
                         if (!scheduler.alarmManager().canScheduleExactAlarms()) {
                             String warning = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755638, composer, 0);
                             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelStyle;
-                            forward.ComposeMaterial.text(warning, null, PaletteProvider.current().alertColor, 0L, null, null, 0L, null, 0L, 0,
+                            forward.ComposeMaterial.text(warning, null, PaletteProvider.currentPalette().warning, 0L, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                             composer.startReplaceGroup(-337717875);
                             Context context = (Context) first;

@@ -943,7 +943,7 @@ public abstract class CastUiKt {
                 actualModifier = modifier;
             } else {
                 actualModifier = Modifier.Companion;
-                tint = PaletteProvider.palette().textPrimary;
+                tint = app.theme.AppColors.current().textPrimary;
                 dirtyDefaults = dirty & ~0x1c00;
             }
             composer.endDefaults();
@@ -1042,7 +1042,7 @@ public abstract class CastUiKt {
             // forced fully opaque.
             long background = ((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTv()
                     ? ((AppTokens) composer.consume(LocalAppTokens.local)).sheetBackground()
-                    : ArchiveInfo.copyAlpha(1.0F, PaletteProvider.palette().background);
+                    : ArchiveInfo.copyAlpha(1.0F, PaletteProvider.currentPalette().background);
             composer.endReplaceGroup();
             Modifier sheetModifier = TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.background(fillWidth,
                     background, ShapeDefaults.rounded(16)), 20), "cast_sheet");
@@ -1072,7 +1072,7 @@ public abstract class CastUiKt {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755211, composer, 0);
             TextStyle titleStyle = DbUtil.typography(composer).titleMedium;
-            forward.ComposeMaterial.text(title, null, PaletteProvider.palette().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
+            forward.ComposeMaterial.text(title, null, PaletteProvider.currentPalette().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 65530);
             composer.startReplaceGroup(-288090494);
             if (session != null) {
@@ -1086,7 +1086,7 @@ public abstract class CastUiKt {
             if (statusMessage != null) {
                 String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755171, new Object[]{statusMessage}, composer, 0);
                 TextStyle messageStyle = DbUtil.typography(composer).bodyMedium;
-                forward.ComposeMaterial.text(message, null, PaletteProvider.palette().error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle,
+                forward.ComposeMaterial.text(message, null, PaletteProvider.currentPalette().error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle,
                         composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -1095,7 +1095,7 @@ public abstract class CastUiKt {
             if (statusMessage != null && statusHintRes != null) {
                 String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(statusHintRes.intValue(), composer, 0);
                 TextStyle hintStyle = DbUtil.typography(composer).bodySmall;
-                forward.ComposeMaterial.text(hint, null, PaletteProvider.palette().error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle,
+                forward.ComposeMaterial.text(hint, null, PaletteProvider.currentPalette().error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle,
                         composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -1106,7 +1106,7 @@ public abstract class CastUiKt {
                 forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755204, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         DbUtil.typography(composer).bodyMedium, composer, 0, 0, 65534);
                 Modifier progressModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-                ProgressIndicator.LinearProgressIndicator(0.0F, 0, 6, 28, PaletteProvider.palette().accent, 0L, composer, progressModifier);
+                ProgressIndicator.LinearProgressIndicator(0.0F, 0, 6, 28, PaletteProvider.currentPalette().accent, 0L, composer, progressModifier);
                 composer.endReplaceGroup();
             } else if (devices.isEmpty()) {
                 composer.startReplaceGroup(-340281193);
@@ -1225,7 +1225,7 @@ public abstract class CastUiKt {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Both the icon and the tint depend on whether a session is active.
             Dispatcher icon = (CastSessionUi) sessionState.getValue() != null ? castConnectedIcon() : UiSupport.castIcon();
-            long tint = (CastSessionUi) sessionState.getValue() != null ? PaletteProvider.palette().accent : ArchiveInfo.neutral;
+            long tint = (CastSessionUi) sessionState.getValue() != null ? PaletteProvider.currentPalette().accent : ArchiveInfo.neutral;
             forward.ComposeMaterial.icon(icon, null, forward.ComposeLayout.size(companion, 18), tint, composer, 432, 0);
             composer.endNode();
             actualModifier = companion;
@@ -1257,7 +1257,7 @@ public abstract class CastUiKt {
                 compact = false;
             }
             Modifier panelModifier = TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.background(modifier,
-                    PaletteProvider.palette().surface, ColorUtil.rectangleShape), 24, 0.0F, 2), "casting_panel");
+                    PaletteProvider.currentPalette().surface, ColorUtil.rectangleShape), 24, 0.0F, 2), "casting_panel");
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             // Spacing is 10 normally and 4 when compact; the icon below is 56 or 32.
             ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementDefaults.spacedByCentered(!compact ? 10 : defaultSpacing),
@@ -1281,7 +1281,7 @@ public abstract class CastUiKt {
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Dispatcher icon = castConnectedIcon();
-            long accent = PaletteProvider.palette().accent;
+            long accent = PaletteProvider.currentPalette().accent;
             Modifier.Companion companion = Modifier.Companion;
             forward.ComposeMaterial.icon(icon, null, forward.ComposeLayout.size(companion, compact ? 32 : 56), accent, composer, 48, 0);
             PlaybackPhase connecting = PlaybackPhase.CONNECTING;
@@ -1297,7 +1297,7 @@ public abstract class CastUiKt {
                 deviceStyle = ((AppColors) composer.consume(LocalAppColors.local)).itemTitle;
             }
             composer.endReplaceGroup();
-            long deviceColor = PaletteProvider.palette().textPrimary;
+            long deviceColor = app.theme.AppColors.current().textPrimary;
             forward.ComposeMaterial.text(deviceLine, TestTagKt.testTag(companion, "casting_device"), deviceColor, 0L, null, null, 0L, new TextOverflow(3),
                     0L, 2, false, 1, 0, null, deviceStyle, composer, 48, 3120, 54776);
             composer.startReplaceGroup(2041156093);
@@ -1306,7 +1306,7 @@ public abstract class CastUiKt {
             if (!StringsKt.isBlank(title)) {
                 String displayTitle = MediaUiHelpers.displayText(title);
                 TextStyle titleStyle = ((AppColors) composer.consume(LocalAppColors.local)).subtitle;
-                long titleColor = PaletteProvider.palette().textSecondary;
+                long titleColor = app.theme.AppColors.current().textSecondary;
                 forward.ComposeMaterial.text(displayTitle, TestTagKt.testTag(companion, "casting_title"), titleColor, 0L, null, null, 0L,
                         new TextOverflow(3), 0L, 2, false, 1, 0, null, titleStyle, composer, 48, 3120, 54776);
             }
@@ -1316,7 +1316,7 @@ public abstract class CastUiKt {
             if (session.showHint && !compact) {
                 String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755196, composer, 0);
                 TextStyle hintStyle = ((AppColors) composer.consume(LocalAppColors.local)).caption;
-                forward.ComposeMaterial.text(hint, null, PaletteProvider.palette().textSecondary, 0L, null, null, 0L, new TextOverflow(3), 0L, 0, false, 0,
+                forward.ComposeMaterial.text(hint, null, app.theme.AppColors.current().textSecondary, 0L, null, null, 0L, new TextOverflow(3), 0L, 0, false, 0,
                         0, null, hintStyle, composer, 0, 0, 65018);
             }
             composer.endReplaceGroup();
@@ -1356,8 +1356,8 @@ public abstract class CastUiKt {
             if (connected) {
                 // Connected rows use 15% accent composited over the opaque background, so the tint
                 // does not depend on what lies behind the row.
-                background = ColorUtil.compositeOver(ArchiveInfo.copyAlpha(0.15F, PaletteProvider.palette().accent),
-                        ArchiveInfo.copyAlpha(1.0F, PaletteProvider.palette().background));
+                background = ColorUtil.compositeOver(ArchiveInfo.copyAlpha(0.15F, PaletteProvider.currentPalette().accent),
+                        ArchiveInfo.copyAlpha(1.0F, PaletteProvider.currentPalette().background));
             } else {
                 background = ArchiveInfo.transparent;
             }
@@ -1366,7 +1366,7 @@ public abstract class CastUiKt {
             Modifier focusBorder;
             if ((Boolean) focusedState.getValue()) {
                 float borderWidth = Dimens.focusBorderWidth;
-                focusBorder = CursorUtil.border(companion, 2, PaletteProvider.palette().focusRing, ShapeDefaults.rounded(corner));
+                focusBorder = CursorUtil.border(companion, 2, PaletteProvider.currentPalette().focus, ShapeDefaults.rounded(corner));
             } else {
                 focusBorder = companion;
             }
@@ -1455,7 +1455,7 @@ public abstract class CastUiKt {
                 }
             }
             composer.startReplaceGroup(-335358493);
-            long iconTint = connected ? PaletteProvider.palette().accent : ((AppTokens) composer.consume(LocalAppTokens.local)).iconTint();
+            long iconTint = connected ? PaletteProvider.currentPalette().accent : ((AppTokens) composer.consume(LocalAppTokens.local)).iconTint();
             composer.endReplaceGroup();
             forward.ComposeMaterial.icon(icon, null, null, iconTint, composer, 48, 4);
             if (!(1.0F > 0.0)) {
@@ -1520,7 +1520,7 @@ public abstract class CastUiKt {
             if (connected) {
                 Dispatcher checkIcon = MediaUiHelpers.checkIcon();
                 String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755158, composer, 0);
-                long accent = PaletteProvider.palette().accent;
+                long accent = PaletteProvider.currentPalette().accent;
                 forward.ComposeMaterial.icon(checkIcon, description, TestTagKt.testTag(companion, "cast_device_check"), accent, composer, 384, 0);
             }
             composer.endReplaceGroup();
@@ -1602,8 +1602,8 @@ public abstract class CastUiKt {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-            long background = ColorUtil.compositeOver(ArchiveInfo.copyAlpha(0.1F, PaletteProvider.palette().accent),
-                    ArchiveInfo.copyAlpha(1.0F, PaletteProvider.palette().background));
+            long background = ColorUtil.compositeOver(ArchiveInfo.copyAlpha(0.1F, PaletteProvider.currentPalette().accent),
+                    ArchiveInfo.copyAlpha(1.0F, PaletteProvider.currentPalette().background));
             float spacing = 12;
             Modifier miniModifier = TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.background(fillWidth,
                     background, ShapeDefaults.rounded(spacing)), spacing), "cast_mini");
@@ -1689,8 +1689,8 @@ public abstract class CastUiKt {
                     Function0 onValueChangeFinished = (Function0) rememberedFinish;
                     composer.endReplaceGroup();
                     SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
-                    long thumbColor = PaletteProvider.palette().accent;
-                    long activeTrackColor = PaletteProvider.palette().accent;
+                    long thumbColor = PaletteProvider.currentPalette().accent;
+                    long activeTrackColor = PaletteProvider.currentPalette().accent;
                     long unspecified = ArchiveInfo.unspecified;
                     SliderColors defaultColors = SliderDefaults.defaultSliderColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     // A colour equal to 16L falls back to the theme's default slider colour. The
@@ -2325,7 +2325,7 @@ public abstract class CastUiKt {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier volumeModifier = TestTagKt.testTag(CursorUtil.border(companion, 1, PaletteProvider.palette().outline, ShapeDefaults.circle), "cast_volume");
+            Modifier volumeModifier = TestTagKt.testTag(CursorUtil.border(companion, 1, PaletteProvider.currentPalette().outline, ShapeDefaults.circle), "cast_volume");
             VerticalAlignment centerVertically = Alignment.CenterVertically;
             RowMeasure rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
@@ -2362,7 +2362,7 @@ public abstract class CastUiKt {
             IconButtonImpl.IconButton(volumeDown, TestTagKt.testTag(companion, "cast_volume_down"), false, null, ComposableSingletons.volumeDownContent,
                     composer, 196656);
             Dispatcher volumeIcon = Strings.volumeIcon();
-            long iconTint = PaletteProvider.palette().textSecondary;
+            long iconTint = app.theme.AppColors.current().textSecondary;
             forward.ComposeMaterial.icon(volumeIcon, null, forward.ComposeLayout.size(companion, 20), iconTint, composer, 432, 0);
             composer.startReplaceGroup(1532886601);
             int invalidUp = controllerBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(controller)) ? 0 : 1;

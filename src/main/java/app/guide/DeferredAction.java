@@ -17,7 +17,7 @@ import app.ui.buttons.RecordingsViewModel;
 import app.repository.ChannelSelection;
 import app.series.SeriesViewModel;
 import app.settings.AddBinding;
-import app.settings.SettingsViewModel;
+import app.ui.theme.SettingsViewModel;
 
 import java.util.List;
 

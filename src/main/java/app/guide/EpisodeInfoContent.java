@@ -104,7 +104,7 @@ public final class EpisodeInfoContent implements Function2 {
                         composerImpl.endReplaceGroup();
                         J1_2.b(progress,
                                 forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
-                                1.0F), 3), PaletteProvider.current().accent, 0L, 0, 0.0F, null, composerImpl, 48, 120);
+                                1.0F), 3), PaletteProvider.currentPalette().accent, 0L, 0, 0.0F, null, composerImpl, 48, 120);
                     }
                 }
                 composerImpl.endReplaceGroup();
@@ -122,7 +122,7 @@ public final class EpisodeInfoContent implements Function2 {
                 int overlayLevel = OverlayColors.overlayLevel;
                 androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
                 // The gradient runs from scrimBase at 0.6 alpha to fully transparent.
-                long scrim = forward.ComposeLayout.copy(0.6F, PaletteProvider.current().scrimBase);
+                long scrim = forward.ComposeLayout.copy(0.6F, PaletteProvider.currentPalette().background);
                 colors[0] = forward.ComposeLayout.Color(scrim);
                 long transparent = forward.ComposeLayout.Transparent;
                 colors[1] = forward.ComposeLayout.Color(transparent);
@@ -157,7 +157,7 @@ public final class EpisodeInfoContent implements Function2 {
                 // below is drawn either way.
                 if (caption != null && !kotlin.text.StringsKt.isBlank(caption)) {
                     String text = MediaUiHelpers.wrapRtlIsolate(caption);
-                    long textColor = PaletteProvider.current().secondaryText;
+                    long textColor = app.theme.AppColors.current().secondaryText;
                     long fontSize = MediaUiHelpers.toPackedInt(16);
                     forward.ComposeMaterial.text(text, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.a(companion, androidx.compose.ui.ComposedModifierKt.a), 0.6F),
                             textColor, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072,

@@ -2,7 +2,7 @@ package app.movies;
 
 import app.db.query.VodKind;
 import app.parental.CategoryLock;
-import app.parental.ContentKind;
+import app.parental.CategoryKind;
 import app.parental.ParentalLock;
 import app.parental.ParentalState;
 import app.ui.EffectLambda;
@@ -51,7 +51,7 @@ public final class FavoriteAction implements kotlin.jvm.functions.Function0 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryName, "name");
                 Object companion2 = CategoryLock.Companion;
                 // Every media type other than MOVIE, null included, is locked as SERIES.
-                ContentKind contentKind = companion == VodKind.MOVIE ? ContentKind.VOD : ContentKind.SERIES;
+                CategoryKind contentKind = companion == VodKind.MOVIE ? CategoryKind.VOD : CategoryKind.SERIES;
                 long playlistId = categoryEntry22.itemId;
                 CategoryLock lock = new CategoryLock(playlistId, contentKind, categoryName);
                 ParentalLock parentalLock = contentRepository2.parentalLock;

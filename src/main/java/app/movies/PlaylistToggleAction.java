@@ -31,7 +31,7 @@ public final class PlaylistToggleAction implements kotlin.jvm.functions.Function
                 String str = this.item.key;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "key");
                 // Movies map to VOD locks. Every other kind maps to SERIES.
-                TitleLock titleLock = new TitleLock(this.item.itemId, vodKind == app.db.query.VodKind.MOVIE ? app.parental.ContentKind.VOD : app.parental.ContentKind.SERIES, str);
+                TitleLock titleLock = new TitleLock(this.item.itemId, vodKind == app.db.query.VodKind.MOVIE ? app.parental.CategoryKind.VOD : app.parental.CategoryKind.SERIES, str);
                 ParentalLock parentalLock = this.viewModel.parental;
                 // The current state is read before the update, so a locked title is unlocked and
                 // an unlocked one is locked. The message shown follows the prior state.

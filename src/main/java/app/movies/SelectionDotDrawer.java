@@ -24,7 +24,7 @@ public final class SelectionDotDrawer implements kotlin.jvm.functions.Function1 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");
         scope.drawContent();
         boolean selected = (Boolean) this.selectedState.getValue();
-        float strokeWidth = forward.ComposeLayout.toPx(scope, selected ? FocusSizes.focusedBorderWidth : Sizes.borderWidth);
+        float strokeWidth = forward.ComposeLayout.toPx(scope, selected ? FocusSizes.focusedBorderWidth : Sizes.strokeWidth);
         float cornerRadius = scope.B(Sizes.cardCorner);
         long color = selected ? selectedColor : this.unselectedColor;
         // The stroke is centred on its path, so it is shifted in by half its width and the size

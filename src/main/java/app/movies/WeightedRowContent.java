@@ -42,9 +42,9 @@ public final class WeightedRowContent implements kotlin.jvm.functions.Function3 
             long borderColor;
             if ((Boolean) selectedState.getValue()) {
                 float themeBorderWidth = ThemeDimens.borderWidth;
-                borderColor = PaletteProvider.colors().selectedBorder;
+                borderColor = PaletteProvider.currentPalette().focus;
             } else {
-                borderColor = PaletteProvider.colors().border;
+                borderColor = app.theme.AppColors.current().border;
             }
             t.u_2 stroke = app.remote.N_2.c(borderWidth, borderColor);
             androidx.compose.foundation.shape.RoundedCornerShape shape = this.shape;
@@ -77,7 +77,7 @@ public final class WeightedRowContent implements kotlin.jvm.functions.Function3 
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, rowMaterialized);
-            forward.ComposeMaterial.icon(C3.a_2.I(), null, forward.ComposeLayout.size(companion, 18), PaletteProvider.colors().content, composer, 432, 0);
+            forward.ComposeMaterial.icon(C3.a_2.I(), null, forward.ComposeLayout.size(companion, 18), app.theme.AppColors.current().content, composer, 432, 0);
             float weight = 1.0F;
             // The weight must be greater than zero, and it is capped at Float.MAX_VALUE below.
             if (!(1.0F > 0.0)) {
@@ -108,7 +108,7 @@ public final class WeightedRowContent implements kotlin.jvm.functions.Function3 
             if (this.label.length() == 0) {
                 String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(this.labelResId, composer, 0);
                 androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
-                forward.ComposeMaterial.text(stringResource, null, PaletteProvider.colors().content, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0, 3072,
+                forward.ComposeMaterial.text(stringResource, null, app.theme.AppColors.current().content, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0, 3072,
                         57338);
             }
             composer.endReplaceGroup();

@@ -31,7 +31,7 @@ import app.playlist.PlaylistEditAction;
 import app.playlist.PlaylistImportViewModel;
 import app.playlist.SourceState;
 import app.remote.RemoteCommand;
-import app.remote.RemoteContext;
+import app.keymap.KeyContext;
 import app.series.ClearCacheJob;
 import app.series.SeriesViewModel;
 import app.series.ToggleFlagAction;
@@ -444,7 +444,7 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                 // The key tracker gets the command first, and only a command it declines is
                 // translated.
                 if (!mainActivity.keyStateTracker.handle(command)) {
-                    RemoteContext context = mainActivity.keyStateTracker.context;
+                    KeyContext context = mainActivity.keyStateTracker.context;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     // Only context ordinal 0 maps commands to keys. Ordinal 1 maps nothing, so the
                     // command is reported unhandled, and any other ordinal throws.

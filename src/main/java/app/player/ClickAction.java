@@ -17,7 +17,7 @@ import app.repository.MovieDetails;
 import app.repository.MovieId;
 import app.repository.MovieRow;
 import app.series.SeriesViewModel;
-import app.settings.SettingsViewModel;
+import app.ui.theme.SettingsViewModel;
 import app.settings.ToggleWishlistTask;
 import app.movies.ActionRunner;
 import app.movies.BrowseState;

@@ -46,7 +46,7 @@ public abstract class LivePanelKt {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            forward.ComposeMaterial.text("  ·  ", null, PaletteProvider.currentPalette().textDim, PlayerTypography.labelSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3078, 3072, 122866);
+            forward.ComposeMaterial.text("  ·  ", null, PaletteProvider.currentPalette().onSurfaceVariant, PlayerTypography.labelSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3078, 3072, 122866);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

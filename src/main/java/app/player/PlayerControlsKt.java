@@ -251,7 +251,7 @@ public abstract class PlayerControlsKt {
             // hyphen.
             String timeText = behindLiveMs <= 0 ? U6.a_2.P(PlayerUiHelper.formatTime(0L)) : U6.a_2.P("−".concat(PlayerUiHelper.formatTime(behindLiveMs < 0 ? 0L : behindLiveMs)));
             int overlayId = OverlayColors.id;
-            long timeColor = PaletteProvider.current().textSecondary;
+            long timeColor = app.theme.AppColors.current().textSecondary;
             long timeFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(large ? 13 : 11);
             forward.ComposeMaterial.text(timeText, androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(companion, 4, 0.0f, 0.0f, 0.0f, 14), "phone_controls_time"), timeColor, timeFontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 48, 3072, 122864);
             composer.endNode();
@@ -348,7 +348,7 @@ public abstract class PlayerControlsKt {
                 // The indicator is given ControlSpacing * 2 + playBoxSize, which is 72 in large
                 // mode or 62 otherwise.
                 androidx.compose.ui.Modifier bufferingModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.requiredSize(companion, ControlSpacing * 2 + playBoxSize), "phone_controls_buffering");
-                O.J1_2.a(3, 0, 384, 24, PaletteProvider.current().accent, 0L, composer, bufferingModifier);
+                O.J1_2.a(3, 0, 384, 24, PaletteProvider.currentPalette().accent, 0L, composer, bufferingModifier);
             }
             composer.endReplaceGroup();
             boolean paused = model.paused;

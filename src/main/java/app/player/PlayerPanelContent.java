@@ -239,7 +239,7 @@ public final class PlayerPanelContent implements Function3 {
                 }
                 String strR = MediaUiHelpers.displayText(PlayerUiHelper.formatTime(j3));
                 int i5 = OverlayColors.index;
-                long jA = PaletteProvider.current().secondaryText;
+                long jA = app.theme.AppColors.current().secondaryText;
                 long j4 = PlaybackDurations.elapsedFontSize;
                 forward.ComposeMaterial.text(strR, TestTagKt.testTag(companion, "timeline_elapsed"), jA, j4, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 composer.endReplaceGroup();

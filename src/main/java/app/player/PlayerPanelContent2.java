@@ -123,7 +123,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     if (current == null || (title = current.title) == null) {
                         title = channelEntity.name;
                     }
-                    int themeId = OverlayColors.themeId;
+                    int themeId = OverlayColors.baseAlpha;
                     long onSurface = PaletteProvider.currentPalette().onSurface;
                     long titleSize = PlaybackDurations.duration20s;
                     androidx.compose.ui.text.font.FontWeight textOverflow = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
@@ -280,7 +280,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     }
                     forward.ComposeRuntime.updaterSet(setModifier, composer, nameMaterialized);
                     String numberText = U6.a_2.r(String.valueOf(channelEntity.number));
-                    int themeId2 = OverlayColors.themeId;
+                    int themeId2 = OverlayColors.baseAlpha;
                     long numberColor = PaletteProvider.currentPalette().onSurface;
                     long smallSize = PlaybackDurations.duration15s;
                     forward.ComposeMaterial.text(numberText, null, numberColor, smallSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, null,
@@ -315,7 +315,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                         // minutesLeft is passed both as the count and as the single format
                         // argument.
                         String minutesText = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689486, minutesLeft, formatArgs, composer, 0);
-                        long textSecondary = PaletteProvider.currentPalette().textSecondary;
+                        long textSecondary = PaletteProvider.currentPalette().onSurfaceVariant;
                         forward.ComposeMaterial.text(minutesText, androidx.compose.ui.platform.TestTagKt.testTag(companion, "live_minutes_left"),
                                 textSecondary, smallSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
                                 3120, 3072, 122864);
@@ -327,7 +327,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     // weight 1 in the line like the next-programme row.
                     if (current == null) {
                         String noProgrammeText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755845, composer, 0);
-                        long textSecondaryColor = PaletteProvider.currentPalette().textSecondary;
+                        long textSecondaryColor = PaletteProvider.currentPalette().onSurfaceVariant;
                         androidx.compose.ui.text.TextStyle defaultTextStyle = LivePanel.defaultTextStyle;
                         forward.ComposeMaterial.text(noProgrammeText, androidx.compose.ui.platform.TestTagKt.testTag(weightScope.weight(companion, 1.0F, true),
                                 "live_no_programme"), textSecondaryColor, smallSize, null, null, 0L, forward.ComposeMaterial.textAlign(6), 0L, 2,
@@ -359,10 +359,10 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                         // The second format argument is an empty string, and the result passes
                         // through a7.m_2.N0 before toString.
                         forward.ComposeMaterial.text(kotlin.text.StringsKt.trim(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756020, new Object[]{clockFormatter.invoke(programmeEntity.startTime), ""},
-                                composer, 0)).toString(), null, PaletteProvider.currentPalette().textSecondary, smallSize, null,
+                                composer, 0)).toString(), null, PaletteProvider.currentPalette().onSurfaceVariant, smallSize, null,
                                 null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
                         LivePanel.SeparatorDot(0, composer);
-                        long secondaryTextColor = PaletteProvider.currentPalette().textSecondary;
+                        long secondaryTextColor = PaletteProvider.currentPalette().onSurfaceVariant;
                         androidx.compose.ui.text.TextStyle defaultTextStyle2 = LivePanel.defaultTextStyle;
                         androidx.compose.ui.Modifier weightNextText = weightScope.weight(companion, 1.0F, false);
                         forward.ComposeMaterial.text(programmeEntity.title, weightNextText, secondaryTextColor, smallSize, null, null, 0L, null,

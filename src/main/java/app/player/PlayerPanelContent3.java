@@ -142,8 +142,8 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
             } else {
                 composer.startReplaceGroup(-479079845);
                 String elapsed = U6.a_2.r(this.placeholder);
-                int stable = OverlayColors.stable;
-                long textColor = PaletteProvider.currentPalette().secondaryText;
+                int stable = OverlayColors.baseAlpha;
+                long textColor = PaletteProvider.currentPalette().onSurfaceVariant;
                 long textSize = PlayerTextSizes.timeline;
                 forward.ComposeMaterial.text(elapsed,
                         androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(modifier, 0.0F, AppDimens.spacing,
@@ -391,7 +391,7 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
                 // Without options, a single icon is centred horizontally in place of the menu.
                 composer.startReplaceGroup(-472766974);
                 androidx.compose.ui.graphics.vector.ImageVector emptyIcon = E3.A_2.o();
-                int stable = OverlayColors.stable;
+                int stable = OverlayColors.baseAlpha;
                 long iconTint = PaletteProvider.currentPalette().secondaryIcon;
                 androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 forward.ComposeMaterial.icon(emptyIcon, null, forward.ComposeLayout.size(new HorizontalAlignElement(centerHorizontally), 20), iconTint,

@@ -296,7 +296,7 @@ public abstract class PlayerUtils {
                     iconTint = entryTint.value;
                 } else {
                     int paletteId = ThemeColors.id;
-                    iconTint = PaletteProvider.currentPalette().content;
+                    iconTint = PaletteProvider.currentPalette().onSurface;
                 }
             }
             Modifier iconModifier = forward.ComposeLayout.size(companion, MenuSizes.iconSize);
@@ -346,7 +346,7 @@ public abstract class PlayerUtils {
                     badgeBackground = PaletteProvider.currentPalette().accent;
                 } else {
                     int paletteId = ThemeColors.id;
-                    badgeBackground = PaletteProvider.currentPalette().contentSecondary;
+                    badgeBackground = PaletteProvider.currentPalette().onSurfaceVariant;
                 }
                 Modifier badgeModifier = forward.ComposeLayout.background(badgeClip, badgeBackground, rectangle);
                 androidx.compose.ui.layout.MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -383,10 +383,10 @@ public abstract class PlayerUtils {
             // secondary colour and medium weight.
             if (isFocused != 0) {
                 int paletteId = ThemeColors.id;
-                textColor = PaletteProvider.currentPalette().content;
+                textColor = PaletteProvider.currentPalette().onSurface;
             } else {
                 int paletteId = ThemeColors.id;
-                textColor = PaletteProvider.currentPalette().contentSecondary;
+                textColor = PaletteProvider.currentPalette().onSurfaceVariant;
             }
             long fontSize = TextSizes.label;
             TextWeight weight = isFocused != 0 ? TextWeight.bold : TextWeight.medium;
@@ -622,7 +622,7 @@ public abstract class PlayerUtils {
             composer.skipToGroupEnd();
         } else {
             int paletteId = ThemeColors.id;
-            final long textColor = PaletteProvider.currentPalette().content;
+            final long textColor = PaletteProvider.currentPalette().onSurface;
             final long fontSize = TextSizes.label;
             final TextWeight weight = TextWeight.medium;
             final Modifier modifier = forward.ComposeLayout.padding(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(Modifier.Companion,

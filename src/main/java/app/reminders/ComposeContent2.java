@@ -71,7 +71,7 @@ import app.repository.ScheduleItem;
 import app.settings.SettingsComposables;
 import app.settings.SettingsLaunchAction;
 import app.settings.SettingsTexts;
-import app.settings.SettingsViewModel;
+import app.ui.theme.SettingsViewModel;
 
 import app.settings2.PlayerMenuItem;
 

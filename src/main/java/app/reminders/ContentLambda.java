@@ -329,7 +329,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         forward.ComposeRuntime.updaterSet(setModifier, composerImpl, columnModifier);
                         String addressText = MediaUiHelpers.wrapRtlIsolate(lanReceiving.url);
                         androidx.compose.ui.text.TextStyle addressStyle = ((Typography) composerImpl.consume(typographyKey)).getTitleMedium();
-                        forward.ComposeMaterial.text(addressText, null, PaletteProvider.current().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, addressStyle, composerImpl, 0, 0,
+                        forward.ComposeMaterial.text(addressText, null, PaletteProvider.currentPalette().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, addressStyle, composerImpl, 0, 0,
                                 65530);
                         forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756139, composerImpl, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composerImpl.consume(typographyKey)).getBodyMedium(), composerImpl, 0, 0, 65534);
@@ -624,7 +624,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         // SyncException. It is drawn in the palette's error color with the
                         // summary's style.
                         if (syncError != null) {
-                            forward.ComposeMaterial.text(DisplayFormats.describeSyncError(syncError, composerImpl), null, PaletteProvider.current().error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            forward.ComposeMaterial.text(DisplayFormats.describeSyncError(syncError, composerImpl), null, PaletteProvider.currentPalette().error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, ((Typography) composerImpl.consume(typographyKey)).getBodySmall(), composerImpl, 0, 0, 65530);
                         }
                         composerImpl.endReplaceGroup();

@@ -143,7 +143,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                     SavedBackup sb = (SavedBackup) captured;
                     // The name and creation time are isolated together as one unit, not separately
                     // as in case 0.
-                    forward.ComposeMaterial.text(MediaUiHelpers.wrapRtlIsolate(sb.name + " · " + ((kotlin.jvm.functions.Function1) arg).a(sb.modified)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
+                    forward.ComposeMaterial.text(MediaUiHelpers.wrapRtlIsolate(sb.name + " · " + ((kotlin.jvm.functions.Function1) arg).invoke(sb.modified)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -159,7 +159,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                     // resource string for every other.
                     String app = kotlin.jvm.internal.Intrinsics.areEqual(s.producer, "eldania-pro") ? MediaUiHelpers.wrapRtlIsolate("VeyTV") : androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756111, composer, 0);
                     composer.endReplaceGroup();
-                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756077, new Object[]{app, MediaUiHelpers.wrapRtlIsolate((String) ((kotlin.jvm.functions.Function1) arg).a(s.createdAt))}, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756077, new Object[]{app, MediaUiHelpers.wrapRtlIsolate((String) ((kotlin.jvm.functions.Function1) arg).invoke(s.createdAt))}, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
                     // The same group count serves both as the plural quantity and as the format
                     // argument.
                     forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689495, s.playlistNames.size(), new Object[]{Integer.valueOf(s.playlistNames.size())}, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -33,7 +33,7 @@ public final class ThemeLocalsContent implements Function2 {
             float baseDp = SettingsComposables.BASE_DP;
             // The three values are provided only while the content runs. Both palette
             // entries read the current primary color at each call.
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ThemeLocals.windowSizeClassKey.provides(Boolean.FALSE), ComposeHelpers.provideDefault(PaletteProvider.currentPalette().primary, DefaultShape.INSTANCE), ComposeHelpers.provideDefault(PaletteProvider.currentPalette().primary, ColorScheme.INSTANCE)}, composableLambda, composer7, 8);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ThemeLocals.windowSizeClassKey.provides(Boolean.FALSE), ComposeHelpers.provideDefault(PaletteProvider.currentPalette().accent, DefaultShape.INSTANCE), ComposeHelpers.provideDefault(PaletteProvider.currentPalette().accent, ColorScheme.INSTANCE)}, composableLambda, composer7, 8);
         }
         return Unit.INSTANCE;
     }

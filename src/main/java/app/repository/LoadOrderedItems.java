@@ -3,7 +3,7 @@ package app.repository;
 import app.db.query.CategoryPredicate;
 import app.db.query.VodCategoryEntity;
 import app.db.query.VodKind;
-import app.parental.ContentKind;
+import app.parental.CategoryKind;
 import app.parental.ParentalState;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -51,7 +51,7 @@ public final class LoadOrderedItems extends kotlin.coroutines.jvm.internal.Suspe
       // keys of UserOrderStore.
       Iterable sortedItems = ListOrderUtils.applySavedOrder(categories, order.getCategoryOrder(this.$playlistId, kindName), new KeySelector(13));
       // Every kind other than MOVIE is treated as SERIES.
-      ContentKind contentKind = kind == VodKind.MOVIE ? ContentKind.VOD : ContentKind.SERIES;
+      CategoryKind contentKind = kind == VodKind.MOVIE ? CategoryKind.VOD : CategoryKind.SERIES;
       kotlin.sequences.Sequence sequence = kotlin.collections.CollectionsKt.asSequence(sortedItems);
       CategoryPredicate predicate = new CategoryPredicate(this.this$0, this.$playlistId, contentKind, parentalState, 1);
       kotlin.sequences.Sequence visible = kotlin.sequences.SequencesKt.filter(sequence, predicate);

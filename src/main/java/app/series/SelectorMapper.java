@@ -155,19 +155,19 @@ public final class SelectorMapper implements kotlin.jvm.functions.Function1 {
                 // Cases 22 to 25 each flip exactly one flag. The mask has one bit cleared for the
                 // flag being passed: 30 is binary 11110, so only the first argument is used. The
                 // other false arguments are placeholders and keep their current values.
-                return ChannelListBehaviour.copy$default(channelListBehaviour, !channelListBehaviour.keepListOverlay, false, false, false, 30);
+                return ChannelListBehaviour.copy(channelListBehaviour, !channelListBehaviour.keepListOverlay, false, false, false, 30);
             case 23:
                 ChannelListBehaviour channelListBehaviour2 = (ChannelListBehaviour) obj;
                 Intrinsics.checkNotNullParameter(channelListBehaviour2, "it");
-                return ChannelListBehaviour.copy$default(channelListBehaviour2, false, !channelListBehaviour2.keepListPreview, false, false, 29);
+                return ChannelListBehaviour.copy(channelListBehaviour2, false, !channelListBehaviour2.keepListPreview, false, false, 29);
             case 24:
                 ChannelListBehaviour channelListBehaviour3 = (ChannelListBehaviour) obj;
                 Intrinsics.checkNotNullParameter(channelListBehaviour3, "it");
-                return ChannelListBehaviour.copy$default(channelListBehaviour3, false, false, !channelListBehaviour3.autoplayOverlay, false, 27);
+                return ChannelListBehaviour.copy(channelListBehaviour3, false, false, !channelListBehaviour3.autoplayOverlay, false, 27);
             case 25:
                 ChannelListBehaviour channelListBehaviour4 = (ChannelListBehaviour) obj;
                 Intrinsics.checkNotNullParameter(channelListBehaviour4, "it");
-                return ChannelListBehaviour.copy$default(channelListBehaviour4, false, false, false, !channelListBehaviour4.autoplayPreview, 23);
+                return ChannelListBehaviour.copy(channelListBehaviour4, false, false, false, !channelListBehaviour4.autoplayPreview, 23);
             case 26: {
                 // Rounded bar along the start edge, inset from top and bottom
                 androidx.compose.ui.node.LayoutNodeDrawScope drawScope = (androidx.compose.ui.node.LayoutNodeDrawScope) obj;
@@ -180,7 +180,7 @@ public final class SelectorMapper implements kotlin.jvm.functions.Function1 {
                 // In RTL the bar hugs the right edge at x = width - thickness. In LTR it starts at
                 // 0.
                 float x = layoutDirection == LayoutDirection.Rtl ? forward.ComposeLayout.getWidth(canvas.e()) - thickness : 0.0F;
-                long color = PaletteProvider.current().accent;
+                long color = PaletteProvider.currentPalette().accent;
                 long topLeft = Geometry.offset(x, inset);
                 float height = forward.ComposeLayout.getHeight(canvas.e());
                 // The bar height is the full height minus inset at top and bottom. For example,
@@ -202,7 +202,7 @@ public final class SelectorMapper implements kotlin.jvm.functions.Function1 {
                 drawScope2.drawContent();
                 float thickness = drawScope2.B(PaletteDimens.barThickness);
                 float inset = forward.ComposeLayout.toPx(drawScope2, 10);
-                long color = PaletteProvider.current().accent;
+                long color = PaletteProvider.currentPalette().accent;
                 androidx.compose.ui.graphics.drawscope.DrawScope canvas = drawScope2.m;
                 // The top is placed at height - thickness - B(3), leaving a small gap between the
                 // bar and the bottom edge.

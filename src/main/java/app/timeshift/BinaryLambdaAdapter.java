@@ -1,7 +1,7 @@
 package app.timeshift;
 
 import app.bridge.CastPickerKt;
-import app.cast.StateHolder;
+import app.cast.CastSessionManager;
 import app.movies.UiHelpers;
 import app.player.AiSubtitleUiKt;
 import app.screens.ComposeScreensKt;
@@ -157,7 +157,7 @@ public final class BinaryLambdaAdapter implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int i2 = this.value;
-                CastPickerKt.CastVolumeControls((StateHolder) this.target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                CastPickerKt.CastVolumeControls((CastSessionManager) this.target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
             case 2:
                 // moved: app.player.PercentProgressRestart

@@ -344,7 +344,7 @@ public final class DispatchAdapter extends FunctionReferenceImpl implements Func
                 while (true) {
                     kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = programGuideViewModel.uiState;
                     Object value = mutableStateFlow2.getValue();
-                    if (mutableStateFlow2.compareAndSet(value, EpgMappingUiState.copy((EpgMappingUiState) value, null, null, str2, null, false, 59))) {
+                    if (mutableStateFlow2.compareAndSet(value, EpgMappingUiState.copy$default((EpgMappingUiState) value, null, null, str2, null, false, 59))) {
                         kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow3 = programGuideViewModel.searchQuery;
                         mutableStateFlow3.getClass();
                         mutableStateFlow3.setValue(str2);

@@ -411,7 +411,7 @@ public abstract class ArchiveInfo {
                 float borderWidth;
                 // Enabled borders use Sizes.borderWidth. The disabled border uses width 1 and the
                 // chip's default shape instead of shape.
-                Border outlineBorder = new Border(borderWidth = Sizes.borderWidth,
+                Border outlineBorder = new Border(borderWidth = Sizes.strokeWidth,
                         PaletteProvider.currentPalette().outline, shape);
                 Border focusedBorder = new Border(borderWidth, PaletteProvider.currentPalette().focus,
                         shape);
@@ -947,7 +947,7 @@ public abstract class ArchiveInfo {
                         forward.ComposeLayout.copy(0.38F, PaletteProvider.currentPalette().onSurface));
                 float borderWidth;
                 SurfaceBorders border = SurfaceBorders.of(
-                        new Border(borderWidth = Sizes.borderWidth, PaletteProvider.currentPalette().outline, null),
+                        new Border(borderWidth = Sizes.strokeWidth, PaletteProvider.currentPalette().outline, null),
                         new Border(borderWidth, PaletteProvider.currentPalette().focus, null),
                         new Border(borderWidth, PaletteProvider.currentPalette().focus, null));
                 // The tv button's default focused scale (1.1) and padding.

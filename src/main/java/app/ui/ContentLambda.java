@@ -230,8 +230,8 @@ public final class ContentLambda implements Function2 {
                         // shape, colors and border width that the Surface path passes below. This
                         // keeps both paths looking the same.
                         Modifier dialogBackground = BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(Modifier.Companion, shape),
-                                forward.ComposeLayout.copy(1.0F, PaletteProvider.getCurrentPalette().background), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-                        BorderStroke tvBorder = CursorUtil.borderStroke(Sizes.borderWidth, PaletteProvider.getCurrentPalette().ink900);
+                                forward.ComposeLayout.copy(1.0F, PaletteProvider.currentPalette().background), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                        BorderStroke tvBorder = CursorUtil.borderStroke(Sizes.strokeWidth, PaletteProvider.getCurrentPalette().ink900);
                         Brush borderBrush = tvBorder.brush;
                         Modifier borderedDialog = DbUtil.border(dialogBackground, tvBorder.width, borderBrush, shape);
                         androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
@@ -253,7 +253,7 @@ public final class ContentLambda implements Function2 {
                         ProvidableCompositionLocal contentColor = ColorScheme.contentColor;
                         // The content color is provided by hand here because this path does not go
                         // through Surface.
-                        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(ComposeHelpers.provides(PaletteProvider.getCurrentPalette().surface, contentColor),
+                        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(ComposeHelpers.provides(PaletteProvider.currentPalette().surface, contentColor),
                                 ComposableLambdaKt.rememberComposableLambda(551605901, true, new ComposableContent(content, 0), composer, 0), composer, 56);
                         // end(true) closes the inner bordered node. end(false) then closes the TV
                         // replace group.
@@ -261,9 +261,9 @@ public final class ContentLambda implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1463200285);
-                        Surface.surface(null, shape, forward.ComposeLayout.copy(1.0F, PaletteProvider.getCurrentPalette().background),
-                                PaletteProvider.getCurrentPalette().surface, 0.0F, 0.0F,
-                                CursorUtil.borderStroke(Sizes.borderWidth, PaletteProvider.getCurrentPalette().ink900),
+                        Surface.surface(null, shape, forward.ComposeLayout.copy(1.0F, PaletteProvider.currentPalette().background),
+                                PaletteProvider.currentPalette().surface, 0.0F, 0.0F,
+                                CursorUtil.borderStroke(Sizes.strokeWidth, PaletteProvider.getCurrentPalette().ink900),
                                 ComposableLambdaKt.rememberComposableLambda(-939539669, true, new ComposableContent(content, 1), composer, 0), composer,
                                 12582912, 49);
                         composer.endReplaceGroup();
@@ -531,7 +531,7 @@ public final class ContentLambda implements Function2 {
                 } else {
                     Modifier.Companion defaultModifier = Modifier.Companion;
                     Modifier mod = SizeKt.width(defaultModifier, 300);
-                    long background = PaletteProvider.getCurrentPalette().background;
+                    long background = PaletteProvider.currentPalette().background;
                     float radius = 12;
                     // Modifier order matters: the background is drawn first, the 1-wide border
                     // goes on top, and the 14 padding applies inside the border. The test tag

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.db.query.ChannelEntity;
-import app.guide.ChannelEpgMappingUiState;
+import app.guide.EpgMappingUiState;
 import app.theme.palette.PaletteProvider;
 
 import com.eldania.pro.ui.MediaUiHelpers;
@@ -30,8 +30,8 @@ public final class EpgMappingCurrentRow implements Function3<androidx.compose.fo
         if ((flags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            app.db.query.L selected = ((ChannelEpgMappingUiState) this.mappingState.getValue()).b;
-            String str = selected != null ? selected.c : null;
+            app.db.query.EpgOverrideEntity selected = ((EpgMappingUiState) this.mappingState.getValue()).manual;
+            String str = selected != null ? selected.epgId : null;
             // A null selection also lands in this branch, because only an exact empty
             // string takes the else path. The suffix below is added only when the
             // selection is non-null.
@@ -41,7 +41,7 @@ public final class EpgMappingCurrentRow implements Function3<androidx.compose.fo
                 // exists.
                 if (source.epgId != null) {
                     composer.startReplaceGroup(-246640175);
-                    String suffix = ((ChannelEpgMappingUiState) this.mappingState.getValue()).b != null ? "  (" + androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755293, composer, 0) + ")" : "";
+                    String suffix = ((EpgMappingUiState) this.mappingState.getValue()).manual != null ? "  (" + androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755293, composer, 0) + ")" : "";
                     StringBuilder sb = new StringBuilder();
                     sb.append(source.epgId);
                     sb.append(suffix);

@@ -17,7 +17,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import app.rtsp.LocaleApplier;
 import app.settings.AppLanguage;
-import app.settings.SettingsViewModel;
+import app.ui.theme.SettingsViewModel;
 
 import java.util.Iterator;
 import java.util.Locale;

@@ -15,7 +15,7 @@ import app.channel.actions.ScopeAll;
 import androidx.compose.runtime.MutableState;
 
 import app.guide.ChannelEpgMapping;
-import app.guide.ChannelEpgMappingUiState;
+import app.guide.EpgMappingUiState;
 import app.guide.EpgMappingSection;
 import app.guide.EpgMappingSingletons;
 import app.guide.FocusedProgram;
@@ -230,10 +230,10 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 forward.ComposeMaterial.lazyItem(lazyColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(457691490, true, idsSection), 3);
                 // An empty choice list gets one placeholder row. The choice list below is still
                 // added, with size 0.
-                if (((ChannelEpgMappingUiState) mappingState.getValue()).choices.isEmpty()) {
+                if (((EpgMappingUiState) mappingState.getValue()).choices.isEmpty()) {
                     forward.ComposeMaterial.lazyItem(lazyColumn, null, EpgMappingSingletons.emptyChoicesItem, 3);
                 }
-                List choices = ((ChannelEpgMappingUiState) mappingState.getValue()).choices;
+                List choices = ((EpgMappingUiState) mappingState.getValue()).choices;
                 ItemKeyFunction keyFunction = new ItemKeyFunction(8);
                 int size = choices.size();
                 ItemKeyAdapter keys = new ItemKeyAdapter(keyFunction, 9, choices);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 
 import app.backup.pin.PinAttemptTracker;
-import app.bridge.TimerEntry;
+import app.bridge.TimerSlot;
 import app.db.query.ChannelEntity;
 import app.db.query.ChannelRow;
 import app.db.query.SeriesEntity;
@@ -35,7 +35,7 @@ import app.timeshift.PlaybackState;
 import app.timeshift.PlaybackStatus;
 import app.timeshift.PlayerWrapper;
 import app.timeshift.StateFlows;
-import app.timeshift.TimeshiftRequest;
+import app.timeshift.StreamSpec;
 import player.settings.ChannelOverride;
 
 import android.content.ActivityNotFoundException;
@@ -227,7 +227,7 @@ public final class ActionTask implements Function0 {
                     if (currentItem != null && value.error == null && value.timeshift == null && !viewModel.castSession.isActive() && !playerController.stopPending && ((UiSettings) ((MutableStateFlow) viewModel.uiPrefs.holder.flow).getValue()).channelListMode == ChannelListMode.PREVIEW) {
                         ChannelOverride channelOverride = viewModel.playbackSession.override;
                         if (channelOverride.audioDecoder == null && channelOverride.softwareVideo == null && channelOverride.externalPlayer == null && !((AppSettings) ((MutableStateFlow) viewModel.settings.holder.flow).getValue()).recreatePlayerOnSwitch) {
-                            TimeshiftRequest response = playerController.currentResponse;
+                            StreamSpec response = playerController.currentResponse;
                             if (response != null && response.kind == ContentType.LIVE) {
                                 PlaybackStatus playbackStatus = (PlaybackStatus) playerController.stateFlow.getValue();
                                 PlaybackState playbackState = playbackStatus.phase;
@@ -254,7 +254,7 @@ public final class ActionTask implements Function0 {
                                         // stored. The switch action then runs after 1500 ms.
                                         synchronized (scheduler) {
                                             scheduler.pending = null;
-                                            TimerEntry timerEntry = scheduler.timer;
+                                            TimerSlot timerEntry = scheduler.timer;
                                             PlaybackScheduler.cancelTimer(timerEntry);
                                             timerEntry.clock = clock;
                                             timerEntry.task = (DelayedTaskHandle) scheduler.callback.invoke(1500L, new app.playback.ParkTimeout(scheduler, timerEntry, clock));

@@ -1,6 +1,6 @@
 package app.backup.ui;
 
-import app.timeshift.TimeshiftRequest;
+import app.timeshift.StreamSpec;
 import app.timeshift.PlaybackController;
 import app.timeshift.SwitchAction;
 import app.timeshift.SubtitleManager;
@@ -355,7 +355,7 @@ public final class ArchiveInfo
                         : RouteKind.LOCAL;
                 if (route != RouteKind.CAST) {
                     PlaybackController pc = vm.playerController;
-                    TimeshiftRequest activeRequest = pc.currentResponse;
+                    StreamSpec activeRequest = pc.currentResponse;
                     // With no current request there is nothing to restart, so only the subtitle
                     // and menu state change.
                     if (activeRequest != null) {
@@ -369,7 +369,7 @@ public final class ArchiveInfo
                         }
                         // The new request is stored as current before the old jobs are cancelled
                         // and playback starts, so it is already current when startPlayback runs.
-                        TimeshiftRequest reconnectRequest = pc.currentResponse = TimeshiftRequest.copy(activeRequest, positionMs, null, false, 1007);
+                        StreamSpec reconnectRequest = pc.currentResponse = StreamSpec.copy(activeRequest, positionMs, null, false, 1007);
                         pc.cancelJobs();
                         // The reconnect counter is cleared because this restart is user-driven, so
                         // it does not count toward earlier reconnect attempts.
@@ -403,7 +403,7 @@ public final class ArchiveInfo
                 PlaybackController pc = pc2;
                 // Same restart as the cast-aware path, but without a route check, so it always
                 // restarts locally when a request exists.
-                TimeshiftRequest activeRequest2 = pc2.currentResponse;
+                StreamSpec activeRequest2 = pc2.currentResponse;
                 if (activeRequest2 != null) {
                     if (activeRequest2.kind.isLive()) {
                         long resumePositionMs2 = pc.engine.player.currentPositionMs();
@@ -411,7 +411,7 @@ public final class ArchiveInfo
                             positionMs = resumePositionMs2;
                         }
                     }
-                    TimeshiftRequest newResponse = pc.currentResponse = TimeshiftRequest.copy(activeRequest2, positionMs, null, false, 1007);
+                    StreamSpec newResponse = pc.currentResponse = StreamSpec.copy(activeRequest2, positionMs, null, false, 1007);
                     pc.cancelJobs();
                     pc.reconnectAttempts = 0;
                     pc.startPlayback(newResponse);

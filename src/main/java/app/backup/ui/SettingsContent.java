@@ -14,7 +14,7 @@ import app.licensing.device.LicenseState;
 import app.parental.ParentalComposables;
 import app.playback.CaseAction;
 import app.playlist.PlaylistStateAction;
-import app.remote.RemoteContext;
+import app.keymap.KeyContext;
 import app.rtsp.CancelSignals;
 import app.screens.ComposeScreensKt;
 import app.settings.ConnectionReport;
@@ -40,7 +40,7 @@ import androidx.compose.material3.TextKt;
  * A single three-argument content lambda that picks its body by caseId. The value type read from
  * state differs per case: Integer in case 0; Boolean in cases 1 and 2; CastSessionUi in case 3;
  * LicenseState in cases 5 and 6; ConnectionReport in cases 12 and 13; UiSettings in cases 14, 17
- * and 18; RemoteContext in cases 15 and 16; String in case 11. A state holding another type fails
+ * and 18; KeyContext in cases 15 and 16; String in case 11. A state holding another type fails
  * with ClassCastException on the cast.
  */
 public final class SettingsContent implements Function3 {
@@ -316,12 +316,12 @@ public final class SettingsContent implements Function3 {
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer16, rowModifier);
                     composer16.startReplaceGroup(-299541931);
-                    // One row per RemoteContext entry, in declaration order. PLAYER gets its own
+                    // One row per KeyContext entry, in declaration order. PLAYER gets its own
                     // label and every other entry shares the second one, so a new entry shows that
                     // shared label until a branch is added.
-                    for (RemoteContext remoteContext : (Iterable<RemoteContext>) RemoteContext.entries) {
-                        String stringResource2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(remoteContext == RemoteContext.PLAYER ? 2131756524 : 2131756521, composer16, 0);
-                        boolean selected = ((RemoteContext) this.state.getValue()) == remoteContext;
+                    for (KeyContext remoteContext : (Iterable<KeyContext>) KeyContext.getEntries()) {
+                        String stringResource2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(remoteContext == KeyContext.PLAYER ? 2131756524 : 2131756521, composer16, 0);
+                        boolean selected = ((KeyContext) this.state.getValue()) == remoteContext;
                         // The tag is built from the enum name, e.g. "remote_ctx_PLAYER". Renaming
                         // a constant changes the tag that tests look up.
                         androidx.compose.ui.Modifier testTag4 = androidx.compose.ui.platform.TestTagKt.testTag(companion8, "remote_ctx_" + remoteContext.name());
@@ -354,7 +354,7 @@ public final class SettingsContent implements Function3 {
                 int intValue18 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item11, "$this$item");
                 if ((intValue18 & 17) != 16 || !composer17.getSkipping()) {
-                    SettingsComposables.drawLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(((RemoteContext) this.state.getValue()) == RemoteContext.PLAYER ? 2131756525 : 2131756522, composer17, 0), composer17, 0);
+                    SettingsComposables.drawLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(((KeyContext) this.state.getValue()) == KeyContext.PLAYER ? 2131756525 : 2131756522, composer17, 0), composer17, 0);
                     break;
                 } else {
                     composer17.skipToGroupEnd();

@@ -3,7 +3,7 @@ package app.db.query;
 import app.movies.MediaSupportKt;
 import app.parental.AdultContentFilter;
 import app.parental.Category;
-import app.parental.ContentKind;
+import app.parental.CategoryKind;
 import app.parental.ParentalLock;
 import app.parental.ParentalState;
 import app.repository.CatalogRepository;
@@ -53,7 +53,7 @@ public final class CategoryFilterFunction implements kotlin.jvm.functions.Functi
                 // A category unlocked in the parental lock always matches
                 ParentalLock lock = repository.prefs;
                 // The lock key is built from playlistId, the content kind and the category name.
-                Category categoryKey = new Category(this.playlistId, (ContentKind) localKey, entity.name);
+                Category categoryKey = new Category(this.playlistId, (CategoryKind) localKey, entity.name);
 
                 if (lock.isUnlocked(categoryKey)) {
                     isVisible = true;

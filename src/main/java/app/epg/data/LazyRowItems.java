@@ -4,9 +4,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.player.ValueMapper;
 
-import lambdas.ListLambdas;
+import app.lists.ContentTypeLambda;
 
-import lists.LazyListItems;
+import app.lists.LazyListItems;
 
 import kotlin.jvm.functions.Function1;
 
@@ -50,11 +50,11 @@ public final class LazyRowItems implements Function1 {
         // also index. All four must see the same list, or an index can fall outside it.
         int size = list.size();
         LazyListItems listItems = new LazyListItems(mapper, 2, list);
-        ListLambdas listLambdas = new ListLambdas(9, list);
+        ContentTypeLambda listLambdas = new ContentTypeLambda(9, list);
         ListItemContent listItemContent = new ListItemContent(list, this.modifierProvider, this.onItemClick, 0);
         // Both rows use the same lambda key. They are told apart only by the ListItemContent they
         // wrap.
-        lazyListScope.Z(size, listItems, listLambdas, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, listItemContent));
+        lazyListScope.items(size, listItems, listLambdas, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, listItemContent));
         return Unit.INSTANCE;
       default:
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
@@ -62,9 +62,9 @@ public final class LazyRowItems implements Function1 {
         ValueMapper mapper2 = new ValueMapper(18);
         int size2 = list2.size();
         LazyListItems listItems2 = new LazyListItems(mapper2, 3, list2);
-        ListLambdas listLambdas2 = new ListLambdas(10, list2);
+        ContentTypeLambda listLambdas2 = new ContentTypeLambda(10, list2);
         ListItemContent listItemContent2 = new ListItemContent(list2, this.modifierProvider, this.onItemClick, 1);
-        lazyListScope.Z(size2, listItems2, listLambdas2, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, listItemContent2));
+        lazyListScope.items(size2, listItems2, listLambdas2, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, listItemContent2));
         return Unit.INSTANCE;
     }
   }

@@ -394,7 +394,7 @@ public abstract class MediaUiUtils {
                 String currentQuery = (String) queryState.getValue();
                 boolean gateActive = keyDownGate.isActive();
                 TextStyle textStyle = forward.ComposeMaterial.textStyle(forward.ComposeLayout.White, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, 0L, null, 0, 0L, 16777212);
-                SolidColor cursorBrush = forward.ComposeLayout.SolidColor(PaletteProvider.currentPalette().primary);
+                SolidColor cursorBrush = forward.ComposeLayout.SolidColor(PaletteProvider.currentPalette().accent);
                 androidx.compose.ui.Modifier fieldModifier = N3.f_2.S(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(forward.ComposeLayout.padding(forward.ComposeLayout.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                         1.0F), OverlayColors.lightOverlay, rectangle), 10), focusRequester), keyDownGate, composer, 0);
                 composer.startReplaceGroup(-385932838);
@@ -804,7 +804,7 @@ public abstract class MediaUiUtils {
                 forward.ComposeMaterial.text(hint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65534);
                 String secondHint = getStringResource(2131755587, composer);
                 TextStyle smallStyle = ((Typography) composer.consume(localTypography)).getLabelSmall();
-                forward.ComposeMaterial.text(secondHint, null, PaletteProvider.currentPalette().secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65530);
+                forward.ComposeMaterial.text(secondHint, null, PaletteProvider.currentPalette().onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65530);
                 composer.endNode();
             } else {
                 tileIterable = tiles;
@@ -2360,7 +2360,7 @@ public abstract class MediaUiUtils {
             // together with a spinner.
             if (loading && status.error == null) {
                 androidx.compose.ui.Modifier indicatorModifier = boxScope.align(modifierCompanion, center);
-                O.J1_2.a(0.0F, 0, 0, 28, PaletteProvider.currentPalette().primary, 0L, composer, indicatorModifier);
+                O.J1_2.a(0.0F, 0, 0, 28, PaletteProvider.currentPalette().accent, 0L, composer, indicatorModifier);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1253590773);
@@ -2402,7 +2402,7 @@ public abstract class MediaUiUtils {
                 composer.startReplaceGroup(1807742317);
                 if (selected) {
                     TextStyle noteStyle = ((Typography) composer.consume(localTypography)).getLabelMedium();
-                    forward.ComposeMaterial.text("\u266a", null, PaletteProvider.currentPalette().primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 6,
+                    forward.ComposeMaterial.text("\u266a", null, PaletteProvider.currentPalette().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 6,
                             0, 65530);
                 }
                 composer.endReplaceGroup();

@@ -1,7 +1,7 @@
 package app.ui.lambda;
 
 import app.cast.CastSessionUi;
-import app.cast.StateHolder;
+import app.cast.CastSessionManager;
 
 import app.client.CastClient;
 
@@ -73,11 +73,11 @@ public final class ComposableContentLambda implements Function2 {
         // The kind picks which composable these captured arguments belong to.
         switch (this.kind) {
             // Kind 0: action holds the session, label the String, extra the Integer and content
-            // the StateHolder.
+            // the CastSessionManager.
             case 0: {
                 Composer composer = (Composer) composerArg;
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                StateHolder stateHolder = (StateHolder) this.content;
+                CastSessionManager stateHolder = (CastSessionManager) this.content;
                 Function1 function1 = (Function1) this.onDone;
                 CastPickerKt.CastDeviceList((List) this.state, flags, (CastSessionUi) this.action, (String) this.label, (Integer) this.extra, stateHolder, function1, composer, changed);
                 return Unit.INSTANCE;
@@ -156,7 +156,7 @@ public final class ComposableContentLambda implements Function2 {
     /**
      * Kind 0, used for CastDeviceList.
      */
-    public ComposableContentLambda(List list, boolean z, CastSessionUi castSessionUi, String str, Integer num, StateHolder stateHolder, Function1 function1, int i) {
+    public ComposableContentLambda(List list, boolean z, CastSessionUi castSessionUi, String str, Integer num, CastSessionManager stateHolder, Function1 function1, int i) {
         this.kind = 0;
         this.state = list;
         this.flags = z;
