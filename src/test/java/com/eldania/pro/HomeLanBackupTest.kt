@@ -16,7 +16,6 @@ import app.backup2.BackupDocument
 import app.backup2.BackupPlaylist
 import app.backup2.BackupProducer
 import app.backup2.BackupSettings
-import app.backup2.LanAddressFinder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -25,26 +24,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import java.io.File
 import java.net.HttpURLConnection
-import java.net.InetAddress
 import java.net.URL
 
 /** Job 28 (backup over the LAN): Settings > backup starts the receiver, a browser sends a backup with the shown six-digit code, and it restores. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [HomeLanBackupTest.OnLoopback::class], instrumentedPackages = ["app.backup2.LanAddressFinder"])
+@Config(shadows = [LanOnLoopback::class], instrumentedPackages = ["app.backup2.LanAddressFinder"])
 class HomeLanBackupTest {
-    /** This machine's network has no private (site-local) address: the "LAN" is loopback here. */
-    @Implements(LanAddressFinder::class)
-    class OnLoopback {
-        companion object {
-            @JvmStatic @Implementation
-            fun getLocalIpv4Address(): InetAddress = InetAddress.getLoopbackAddress()
-        }
-    }
-
     @get:Rule
     val compose = createEmptyComposeRule()
 

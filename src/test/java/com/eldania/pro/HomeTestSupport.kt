@@ -22,6 +22,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.backup.ui.Profile
+import app.backup2.LanAddressFinder
 import app.backup.ui.ProfileStore
 import app.credentials.CredentialSealer
 import app.credentials.TestKeyStore
@@ -40,6 +41,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import java.net.InetAddress
 import stubs.provider.PlaylistProvider
 import java.io.File
 import java.nio.file.Files
@@ -171,4 +175,13 @@ fun ComposeTestRule.waitIdledFor(crash: java.io.File, matcher: SemanticsMatcher)
 fun ComposeTestRule.clickText(crash: java.io.File, text: String) {
     waitIdledFor(crash, hasText(text))
     onAllNodes(hasText(text))[0].performSemanticsAction(SemanticsActions.OnClick)
+}
+
+/** The LAN receivers' shadow: this machine's network has no private (site-local) address, so the "LAN" is loopback here. */
+@Implements(LanAddressFinder::class)
+class LanOnLoopback {
+    companion object {
+        @JvmStatic @Implementation
+        fun getLocalIpv4Address(): InetAddress = InetAddress.getLoopbackAddress()
+    }
 }

@@ -15,7 +15,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import app.backup2.LanAddressFinder
 import app.credentials.TestKeyStore
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -24,25 +23,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import java.net.HttpURLConnection
-import java.net.InetAddress
 import java.net.URL
 
 /** Job 25 (playlist import, LAN upload): the first run's import form runs the receiver, a browser sends an M3U with the shown code, and the imported channels show on the home. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PlaylistLanUploadTest.OnLoopback::class], instrumentedPackages = ["app.backup2.LanAddressFinder"])
+@Config(shadows = [LanOnLoopback::class], instrumentedPackages = ["app.backup2.LanAddressFinder"])
 class PlaylistLanUploadTest {
-    /** This machine's network has no private (site-local) address: the "LAN" is loopback here. */
-    @Implements(LanAddressFinder::class)
-    class OnLoopback {
-        companion object {
-            @JvmStatic @Implementation
-            fun getLocalIpv4Address(): InetAddress = InetAddress.getLoopbackAddress()
-        }
-    }
-
     init { TestKeyStore.install() }
 
     @get:Rule
