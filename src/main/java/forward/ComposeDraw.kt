@@ -91,6 +91,8 @@ fun size(scope: DrawScope): Long = (scope.size.width.toRawBits().toLong() shl 32
 /** `CacheDrawScope.size` / `DrawContext.size` (`getSize-NH-jbRc`), packed as above. */
 fun size(scope: androidx.compose.ui.draw.CacheDrawScope): Long = (scope.size.width.toRawBits().toLong() shl 32) or (scope.size.height.toRawBits().toLong() and 0xffffffffL)
 fun size(context: DrawContext): Long = (context.size.width.toRawBits().toLong() shl 32) or (context.size.height.toRawBits().toLong() and 0xffffffffL)
+/** `DrawScope.center` (`getCenter-F1C5BW0`), packed as an Offset (x in the high 32 bits). */
+fun center(scope: DrawScope): Long = (scope.center.x.toRawBits().toLong() shl 32) or (scope.center.y.toRawBits().toLong() and 0xffffffffL)
 /** `DrawTransform.scale(scaleX, scaleY, pivot)` (`scale-0AR0LA0`), pivot packed (x high). */
 fun scale(transform: androidx.compose.ui.graphics.drawscope.DrawTransform, scaleX: Float, scaleY: Float, pivot: Long) = transform.scale(scaleX, scaleY, Offset(hi(pivot), lo(pivot)))
 

@@ -199,6 +199,10 @@ fun compositeOver(color: Long, background: Long): Long = packed(color(color).com
 @JvmName("value") fun value(color: Color?): Long = packed(color!!)
 /** The packed value of a boxed Constraints (`Constraints.unbox-impl`; the shrunk code reads it as field `a`). */
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @JvmName("value") fun value(constraints: Constraints?): Long = constraints!!.value
+/** The packed value of a boxed IntSize (`IntSize.unbox-impl`; the shrunk code reads it as field `a` of `Y0.j_2`): width in the upper 32 bits, height in the lower. */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @JvmName("value") fun value(size: androidx.compose.ui.unit.IntSize?): Long = size!!.packedValue
+/** The packed value of a boxed Offset (`Offset.unbox-impl`; the shrunk code reads it as field `a`): x in the upper 32 bits, as `getX` takes it. */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @JvmName("value") fun value(offset: Offset?): Long = offset!!.packedValue
 /** A boxed Color from its packed value (`Color.box-impl`, written `new Color(v)` in the tree). */
 @JvmName("Color") fun boxedColor(color: Long): Color? = color(color)
 /** A boxed Dp from its value (`Dp.box-impl`, written `new Dp(v)` in the tree). */
@@ -268,3 +272,7 @@ fun boxIntOffset(packed: Long): Any = androidx.compose.ui.unit.IntOffset((packed
 /** `WindowInsets.only(End + Vertical)` (`only-bOOhFvg` with sides 0x06 | 0x30; `new y.Y_2(insets, sides)` in the tree: LimitInsets). */
 fun insetsOnlyEndVertical(insets: androidx.compose.foundation.layout.WindowInsets): androidx.compose.foundation.layout.WindowInsets =
     insets.only(androidx.compose.foundation.layout.WindowInsetsSides.End + androidx.compose.foundation.layout.WindowInsetsSides.Vertical)
+/** `BorderStroke(width, color)` (`BorderStroke-cXLIe8U`; `app.remote.N_2.c(width, color)` in the tree). */
+fun borderStroke(width: Float, color: Long): androidx.compose.foundation.BorderStroke = androidx.compose.foundation.BorderStroke(Dp(width), color(color))
+/** `Modifier.border(width, brush, shape)` (`border-ziNgDLE`; `j3.g.f(m, width, brush, shape)` in the tree). */
+fun border(m: Modifier, width: Float, brush: Brush, shape: Shape): Modifier = m.border(Dp(width), brush, shape)

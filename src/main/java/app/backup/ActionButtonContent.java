@@ -6,28 +6,28 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
-import icons.AppIcons;
+import androidx.compose.material.icons.Icons;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import labels.Labels;
+import app.movies.Labels;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import material.AppColors;
-import material.LocalAppColors;
+import app.ui.AppColors;
+import app.ui.LocalAppColors;
 import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.text.TextStyle;
 
-import theme.ThemeColors;
+import app.theme.palette.PaletteProvider;
 
-import typography.TextAlignment;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * One class serves several button and list-item bodies. kind picks the body and label is the only
@@ -75,9 +75,9 @@ public final class ActionButtonContent implements Function3 {
                         // Kind 1 shows the normalized label rather than the raw one. It takes its
                         // style from LocalAppColors and its colour from the theme's secondary text
                         // colour.
-                        String text = Labels.normalize(label);
-                        TextStyle style = ((AppColors) composer.consume(LocalAppColors.current)).labelStyle;
-                        long color = ThemeColors.current().secondaryText;
+                        String text = Labels.normalizeLabel(label);
+                        TextStyle style = ((AppColors) composer.consume(LocalAppColors.local)).labelStyle;
+                        long color = PaletteProvider.currentPalette().onSurfaceVariant;
                         Modifier.Companion modifier = Modifier.Companion;
                         float horizontal = 16;
                         // horizontal is passed as both the first and the third value, so both stay
@@ -97,7 +97,7 @@ public final class ActionButtonContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier textModifier = forward.ComposeLayout.width(Modifier.Companion, 40);
-                        TextAlignment alignment = new TextAlignment(3);
+                        TextAlign alignment = forward.ComposeMaterial.textAlign(3);
                         forward.ComposeMaterial.text(label, textModifier, 0L, 0L, null, null, 0L, alignment, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130556);
                     }
                     return Unit.INSTANCE;
@@ -128,7 +128,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         // Icon, spacer and label are emitted in that order along the row, with the
                         // icon at size 22 and the spacer built from 6.
-                        app.movies.ThemedIcons.ThemedIcon(AppIcons.leadingIcon(), 22, composer, 48);
+                        app.movies.ThemedIcons.ThemedIcon(androidx.compose.material.icons.filled.DownloadKt.getDownload(Icons.Filled.INSTANCE), 22, composer, 48);
                         forward.ComposeLayout.Spacer(composer, forward.ComposeLayout.width(Modifier.Companion, 6));
                         forward.ComposeMaterial.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120,
                                 120830);

@@ -13,7 +13,7 @@ import android.provider.Settings;
 
 import com.eldania.pro.system.WakeLaunchService;
 
-import app.channels.ChannelPresenter;
+import app.guide.GuideViewModel;
 
 import app.launch.LaunchSettings;
 
@@ -68,7 +68,7 @@ public final class ActionRunner implements Function0 {
         this.extra = obj5;
     }
 
-    public ActionRunner(Function2 function2, ChannelPresenter channelPresenter, ChannelEntity channelEntity, Function2 function22, MutableState mutableState) {
+    public ActionRunner(Function2 function2, GuideViewModel channelPresenter, ChannelEntity channelEntity, Function2 function22, MutableState mutableState) {
         this.kind = 1;
         this.subject = function2;
         this.source = channelPresenter;
@@ -122,7 +122,7 @@ public final class ActionRunner implements Function0 {
                 kotlinx.coroutines.flow.MutableStateFlow launchOnWakeFlow = launchSettings.launchOnWakeFlow;
                 launchOnWakeFlow.setValue(boolValueOf);
                 int flags = WakeLaunchService.DEFAULT_FLAGS;
-                ScreenHelpers.scheduleWakeLaunch(backupImportViewModel.appContext);
+                com.eldania.pro.system.WakeLaunch.refresh(backupImportViewModel.appContext);
                 // Switching the option on flags a missing overlay permission
                 if (!booleanValue) {
                     Context context = (Context) source;

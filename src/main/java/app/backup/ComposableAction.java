@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import app.compose.helpers.UiUtils;
+import app.settings.SettingsComposables;
 
 import app.ui.subtitle.SubtitleUiSupport;
 
@@ -43,7 +43,7 @@ public final class ComposableAction implements Function2 {
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 boolean z = this.unknownActionBadge;
                 int i = this.defaults;
-                UiUtils.StatusText((String) this.target, z, composer, flags, i);
+                SettingsComposables.HintText((String) this.target, z, composer, flags, i);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

@@ -2,17 +2,17 @@ package app.backup;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import graphics.ColorValues;
+import app.theme.palette.PaletteProvider;
 import java.util.Objects;
-import material.LegacyText;
+import com.eldania.pro.ui.MediaUiHelpers;
 import androidx.compose.material3.TextKt;
-import material3.TypeScale;
-import material3.TypeScaleLocal;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
-import strings.TextFormatting;
-import text.TextStyleSpec;
-import theme.StatusColors;
+import app.backup.ComposeContentLambda;
+import androidx.compose.ui.text.TextStyle;
+import forward.ComposeLayout;
 
 /**
  * One class serves many text slots: the variant chosen at construction picks the text composable
@@ -46,7 +46,7 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         // Only case 0 uses LegacyText and reads no TypeScale, so type-scale
                         // changes do not reach it.
-                        LegacyText.render(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        forward.ComposeMaterial.textM3(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
@@ -58,7 +58,7 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         // The style is read from the composition local on every render, so a newly
                         // provided TypeScale restyles this text.
-                        TextStyleSpec bodyStyle = ((TypeScale) composer.consume(TypeScaleLocal.current)).bodyStyle;
+                        TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65534);
                     }
                     return Unit.INSTANCE;
@@ -115,7 +115,7 @@ public final class ComposeContentLambda implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextStyleSpec smallStyle = ((TypeScale) composer.consume(TypeScaleLocal.current)).smallStyle;
+                        TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                         forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65534);
                     }
                     return Unit.INSTANCE;
@@ -151,7 +151,7 @@ public final class ComposeContentLambda implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextStyleSpec smallStyle = ((TypeScale) composer.consume(TypeScaleLocal.current)).smallStyle;
+                        TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                         // The groups must balance. The inner group closes after the first lookup,
                         // and the outer one closes before rendering. The else branch opens and
                         // closes its own group, so moving a lookup across these calls corrupts the
@@ -168,13 +168,13 @@ public final class ComposeContentLambda implements Function2 {
                         // The first label wins. The second label is looked up only when the first
                         // does not match, so its group exists only on that path.
                         if (matchesFirst) {
-                            color = StatusColors.firstLabelColor;
+                            color = PaletteProvider.currentPalette().success;
                         } else {
                             composer.startReplaceGroup(3937242);
                             boolean matchesSecond = Objects.equals(text, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755604, composer, 0));
                             composer.endReplaceGroup();
                             // Text that matches neither label gets the default color.
-                            color = matchesSecond ? StatusColors.secondLabelColor : ColorValues.defaultColor;
+                            color = matchesSecond ? PaletteProvider.currentPalette().error : ComposeLayout.Unspecified;
                         }
                         composer.endReplaceGroup();
                         // The color is the only change from the plain small-style call.
@@ -207,8 +207,8 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         // This is the only case that passes the text through TextFormatting before
                         // display. The body style is read in the same call.
-                        forward.ComposeMaterial.text(TextFormatting.format(this.text), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                ((TypeScale) composer.consume(TypeScaleLocal.current)).bodyStyle, composer, 0, 0, 65534);
+                        forward.ComposeMaterial.text(MediaUiHelpers.formatLabel(this.text), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
                     }
                     return Unit.INSTANCE;
                 }
@@ -218,7 +218,7 @@ public final class ComposeContentLambda implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypeScaleLocal.current)).titleStyle;
+                        TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                         forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
                     }
                     return Unit.INSTANCE;
@@ -229,7 +229,7 @@ public final class ComposeContentLambda implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextStyleSpec smallStyle = ((TypeScale) composer.consume(TypeScaleLocal.current)).smallStyle;
+                        TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                         // Cases 16 and 17 both use the small style but pass different values in
                         // these slots. Changing one does not change the other.
                         forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, null, smallStyle, composer, 0, 3072,
@@ -243,7 +243,7 @@ public final class ComposeContentLambda implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextStyleSpec smallStyle = ((TypeScale) composer.consume(TypeScaleLocal.current)).smallStyle;
+                        TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                         // This case adds the same 2 in the earlier slot and the same 3120 flag as
                         // cases 2 and 3, on top of case 16's arguments.
                         forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, smallStyle, composer, 0, 3120,
@@ -257,7 +257,7 @@ public final class ComposeContentLambda implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypeScaleLocal.current)).labelStyle;
+                        TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                         forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65534);
                     }
                     return Unit.INSTANCE;
@@ -268,7 +268,7 @@ public final class ComposeContentLambda implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextStyleSpec smallLabelStyle = ((TypeScale) composer.consume(TypeScaleLocal.current)).smallLabelStyle;
+                        TextStyle smallLabelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                         forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, smallLabelStyle, composer, 0, 0,
                                 65534);
                     }
@@ -280,7 +280,7 @@ public final class ComposeContentLambda implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextStyleSpec bodyStyle = ((TypeScale) composer.consume(TypeScaleLocal.current)).bodyStyle;
+                        TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65534);
                     }
                     return Unit.INSTANCE;

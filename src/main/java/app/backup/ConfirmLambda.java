@@ -64,7 +64,7 @@ public final class ConfirmLambda implements kotlin.jvm.functions.Function2 {
                 kotlin.collections.ArraysKt.fill(cArr2, '\0', 0, cArr2.length);
                 if (importError != null) {
                     kotlin.collections.ArraysKt.fill(cArr, '\0', 0, cArr.length);
-                    backupImportViewModel._state.k(null, new Failed(importError));
+                    backupImportViewModel.stateFlowHolder.setValue(new Failed(importError));
                 } else {
                     backupImportViewModel.passphrase = cArr;
                     // With the flag set, a document is requested first. If no activity can handle
@@ -92,11 +92,11 @@ public final class ConfirmLambda implements kotlin.jvm.functions.Function2 {
             }
             case 3: {
                 androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
-                float position = forward.ComposeLayout.getX(change.c);
+                float position = forward.ComposeLayout.getX(forward.ComposeInput.position(change));
                 // Width is the upper 32 bits of H. A width of zero or less leaves the fraction at
                 // 1 and avoids a division by zero. For example, position 30 over width 120 gives
                 // 0.25, or 0.75 with the flag set.
-                float width = (int) (((x0.B_2) obj4).H >> 32);
+                float width = (int) (forward.ComposeInput.size((androidx.compose.ui.input.pointer.PointerInputScope) obj4) >> 32);
                 float fraction = 1.0F;
                 if (!(width <= 0.0F)) {
                     float clamped = kotlin.ranges.RangesKt.coerceIn(position / width, 0.0F, 1.0F);

@@ -5,9 +5,9 @@ import app.ui.util.AppUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import geometry.PointerUtils;
-import pointer.DrawInfo;
-import pointer.DrawScope;
+import forward.ComposeInput;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -23,7 +23,7 @@ public final class EditorLambda implements Function2 {
     public final float size;
     public final Object third;
 
-    public EditorLambda(DrawInfo drawInfo, float size, MutableState state, MutableState callbackState) {
+    public EditorLambda(PointerInputScope drawInfo, float size, MutableState state, MutableState callbackState) {
         this.variant = 1;
         this.first = drawInfo;
         this.size = size;
@@ -46,11 +46,11 @@ public final class EditorLambda implements Function2 {
                 // QrCodeImage's restart, moved to app.media.ui.QrCodeImageRestart.
                 return new app.media.ui.QrCodeImageRestart((String) this.first, (String) this.second, this.size, (Modifier) this.third).invoke((Composer) obj, ((Number) obj2).intValue());
             default:
-                DrawScope drawScope = (DrawScope) obj;
+                PointerInputChange drawScope = (PointerInputChange) obj;
                 ((Number) obj2).floatValue();
-                drawScope.begin();
+                drawScope.consume();
                 // Horizontal position as a fraction of the width, limited to [0, size].
-                Float fraction = AppUtilsKt.coerceFloat(PointerUtils.packedX(drawScope.position) / ((int) (((DrawInfo) this.first).size >> 32)), 0.0f, this.size);
+                Float fraction = kotlin.ranges.RangesKt.coerceIn(forward.ComposeLayout.getX(ComposeInput.position(drawScope)) / ((int) (ComposeInput.size((PointerInputScope) this.first) >> 32)), 0.0f, this.size);
                 // The fraction above divides by the high 32 bits of the packed size. For example,
                 // x 150 over width 300 gives 0.5, which a size of 1 leaves unchanged.
                 MutableState state = (MutableState) this.second;

@@ -46,7 +46,7 @@ public final class MenuLambda implements Function2 {
         // The int argument is ignored. The low bit of changed is always set before conversion, and
         // defaults is passed through unchanged.
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        CastUiKt.CastTextField(this.text, this.onTextChange, this.label, this.modifier, this.enabled, this.width, this.inputType, this.height, this.onDone, composer, flags, this.defaults);
+        CastUiKt.FormTextField(this.text, this.onTextChange, this.label, this.modifier, this.enabled, this.width, this.inputType, this.height, this.onDone, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,21 @@
 package app.compose;
 
 import kotlin.Unit;
-import O.ButtonIcon;
+import forward.ComposeMaterial;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import app.media.ui.MediaUiUtils;
-import r0.Dispatcher;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Icon button tinted with tint; its text comes from the resource id held in key.
  */
 public final class LabelContent implements Function2 {
     public final int key;
-    public final Dispatcher MainScreen;
+    public final ImageVector MainScreen;
     public final long tint;
 
-    public LabelContent(Dispatcher icon, int key, long tint) {
+    public LabelContent(ImageVector icon, int key, long tint) {
         this.MainScreen = icon;
         this.key = key;
         this.tint = tint;
@@ -28,8 +28,8 @@ public final class LabelContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The string is resolved on every composition rather than stored in the field.
-            String stringResource = MediaUiUtils.getStringResource(this.key, composer);
-            ButtonIcon.draw(
+            String stringResource = StringResources_androidKt.stringResource(this.key, composer, 0);
+            ComposeMaterial.icon(
                 this.MainScreen,
                 stringResource,
                 null,

@@ -1,17 +1,17 @@
 package app.compose;
 
-import S.ChangedBits;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
-import D7.ImportBackupAction;
+import androidx.compose.material.icons.filled.FavoriteBorderKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
-import app.media.ui.MediaUiUtils;
+import androidx.compose.material.icons.Icons;
 import app.rtsp.CancelSignals;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
@@ -20,10 +20,10 @@ import app.ui.subtitle.SubtitleUiSupport;
 import app.ui.util.AppUtilsKt;
 import com.eldania.pro.ui.MediaUiHelpers;
 import androidx.compose.ui.focus.FocusRequester;
-import r0.Dispatcher;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
-import y.LayoutSpec;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Builds a column of menu items. Each item appears only when its input is non-null, and each click
@@ -68,7 +68,7 @@ public final class MenuContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifierCompanion = Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(2), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(2), Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap focusManager = composer.getCurrentCompositionLocalMap();
             Modifier modifierWithComposer = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -81,9 +81,9 @@ public final class MenuContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            forward.ComposeRuntime.updaterSet(ComposeUiNode.Companion.measureSetter, composer, columnPolicy);
-            forward.ComposeRuntime.updaterSet(ComposeUiNode.Companion.contentSetter, composer, focusManager);
-            kotlin.jvm.functions.Function2 remover = ComposeUiNode.Companion.remover;
+            forward.ComposeRuntime.updaterSet(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, focusManager);
+            kotlin.jvm.functions.Function2 remover = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key is rewritten when inserting, or when the stored key no longer matches
             // keyHash.
             if (composer.getInserting()) {
@@ -95,7 +95,7 @@ public final class MenuContent implements Function2 {
                     CancelSignals.updateKey(keyHash, composer, keyHash, remover);
                 }
             }
-            forward.ComposeRuntime.updaterSet(ComposeUiNode.Companion.modifierSetter, composer, modifierWithComposer);
+            forward.ComposeRuntime.updaterSet(ComposeUiNode.Companion.getSetModifier(), composer, modifierWithComposer);
             // Each optional item sits in its own group with a fixed key. Showing or hiding one
             // item then does not move the slots of the items after it.
             composer.startReplaceGroup(449367332);
@@ -104,7 +104,7 @@ public final class MenuContent implements Function2 {
             if (this.onPlay != null) {
                 focusAssigned = true;
                 // The play label is resolved from the resource id held in remove.
-                AppUtilsKt.menuItem(MediaUiUtils.getStringResource(this.remove, composer), androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE), new PairAction(this.menuClick, this.onPlay, 0), TestTagKt.testTag(FocusRequesterModifierKt.focusRequester(modifierCompanion, this.focusRequester), "menu_play"), composer, 0);
+                AppUtilsKt.menuItem(StringResources_androidKt.stringResource(this.remove, composer, 0), androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE), new PairAction(this.menuClick, this.onPlay, 0), TestTagKt.testTag(FocusRequesterModifierKt.focusRequester(modifierCompanion, this.focusRequester), "menu_play"), composer, 0);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(449373053);
@@ -124,8 +124,8 @@ public final class MenuContent implements Function2 {
                 boolean isFavorite = this.onFavorite.booleanValue();
                 // The label and icon follow the current favorite state, but the click always runs
                 // ColumnContent.
-                String stringResource = MediaUiUtils.getStringResource(isFavorite ? 2131755909 : 2131755904, composer);
-                Dispatcher starIcon = isFavorite ? SubtitleUiSupport.getStarIcon() : ImportBackupAction.getFavoriteBorderIcon();
+                String stringResource = StringResources_androidKt.stringResource(isFavorite ? 2131755909 : 2131755904, composer, 0);
+                ImageVector starIcon = isFavorite ? SubtitleUiSupport.getStarIcon() : FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE);
                 PairAction pairAction = new PairAction(this.menuClick, this.ColumnContent, 0);
                 Modifier focused = focusAssigned ? modifierCompanion : FocusRequesterModifierKt.focusRequester(modifierCompanion, this.focusRequester);
                 focusAssigned = true;
@@ -134,8 +134,8 @@ public final class MenuContent implements Function2 {
             composer.endReplaceGroup();
             composer.startReplaceGroup(449390960);
             if (this.onMove != null) {
-                String stringResource2 = MediaUiUtils.getStringResource(2131755906, composer);
-                Dispatcher swapVertIcon = MediaUiHelpers.getSwapVertIcon();
+                String stringResource2 = StringResources_androidKt.stringResource(2131755906, composer, 0);
+                ImageVector swapVertIcon = MediaUiHelpers.getSwapVertIcon();
                 PairAction pairAction2 = new PairAction(this.menuClick, this.onMove, 0);
                 Modifier focused2 = focusAssigned ? modifierCompanion : FocusRequesterModifierKt.focusRequester(modifierCompanion, this.focusRequester);
                 focusAssigned = true;
@@ -147,8 +147,8 @@ public final class MenuContent implements Function2 {
             // would need to.
             if (this.onLock != null) {
                 boolean isLocked = this.onLock.booleanValue();
-                String stringResource3 = MediaUiUtils.getStringResource(isLocked ? 2131755912 : 2131755905, composer);
-                Dispatcher lockOpenIcon = isLocked ? app.screens.ScreenIcons.getLockOpenIcon() : MediaUiHelpers.getLockIcon();
+                String stringResource3 = StringResources_androidKt.stringResource(isLocked ? 2131755912 : 2131755905, composer, 0);
+                ImageVector lockOpenIcon = isLocked ? app.screens.ScreenIcons.getLockOpenIcon() : MediaUiHelpers.getLockIcon();
                 // The Boolean only selects the label and icon; the click runs onLockToggle.
                 PairAction pairAction3 = new PairAction(this.menuClick, this.onLockToggle, 0);
                 Modifier focused3 = focusAssigned ? modifierCompanion : FocusRequesterModifierKt.focusRequester(modifierCompanion, this.focusRequester);

@@ -2,12 +2,12 @@ package app.compose;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import app.ui.util.AppUtilsKt;
+import kotlin.ranges.RangesKt;
 import java.util.Collection;
 import java.util.Iterator;
-import z.Player;
-import z.PlayerItem;
-import z.PlayerSnapshot;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 
 /**
  * Kind 0 computes the scrollbar thumb, or returns null when no thumb applies. Any other kind
@@ -15,9 +15,9 @@ import z.PlayerSnapshot;
  */
 public final class ScrollbarState implements Function0 {
     public final int DetailsScreen;
-    public final Player MainScreen;
+    public final LazyListState MainScreen;
 
-    public ScrollbarState(Player listState, int kind) {
+    public ScrollbarState(LazyListState listState, int kind) {
         this.DetailsScreen = kind;
         this.MainScreen = listState;
     }
@@ -26,19 +26,19 @@ public final class ScrollbarState implements Function0 {
     public final Object invoke() {
         switch (this.DetailsScreen) {
             case 0: {
-                Player listState = this.MainScreen;
-                PlayerSnapshot lazyListState = listState.getState();
-                Object items = lazyListState.items;
+                LazyListState listState = this.MainScreen;
+                LazyListLayoutInfo lazyListState = listState.getLayoutInfo();
+                Object items = lazyListState.getVisibleItemsInfo();
                 // Counts the items that lie fully inside the viewport.
                 int visibleCount = 0;
                 if (!((Collection) items).isEmpty()) {
                     Iterator it = ((Iterable) items).iterator();
                     while (it.hasNext()) {
-                        PlayerItem lazyListItemInfo = (PlayerItem) it.next();
-                        int start = lazyListItemInfo.start;
+                        LazyListItemInfo lazyListItemInfo = (LazyListItemInfo) it.next();
+                        int start = lazyListItemInfo.getOffset();
                         // Partly visible items are not counted; an item must start and end inside
                         // the viewport bounds.
-                        if (start >= lazyListState.viewportStart && start + lazyListItemInfo.size <= lazyListState.viewportEnd) {
+                        if (start >= lazyListState.getViewportStartOffset() && start + lazyListItemInfo.getSize() <= lazyListState.getViewportEndOffset()) {
                             visibleCount++;
                             // The count wrapping negative signals overflow and throws.
                             if (visibleCount < 0) {
@@ -48,10 +48,10 @@ public final class ScrollbarState implements Function0 {
                         }
                     }
                 }
-                int size = listState.layoutInfo.viewport.getSize();
+                int size = listState.getFirstVisibleItemIndex();
                 // At least 1, so the thumb never has zero length.
                 int shownCount = visibleCount < 1 ? 1 : visibleCount;
-                int viewportSize = lazyListState.viewportSize;
+                int viewportSize = lazyListState.getTotalItemsCount();
                 // Null means no thumb: viewportSize is not positive, or shownCount reaches it.
                 if (viewportSize <= 0 || shownCount <= 0 || shownCount >= viewportSize) {
                     return null;
@@ -60,10 +60,10 @@ public final class ScrollbarState implements Function0 {
                 float fraction = shownCount / total;
                 // Example: viewportSize 100 and shownCount 10 give fraction 0.1. A size of 50
                 // gives offset 0.5, held within 0 to 0.9 so the thumb end stays at or below 1.
-                return new ScrollThumb(AppUtilsKt.coerceFloat(size / total, 0.0f, 1.0f - fraction), fraction);
+                return new ScrollThumb(RangesKt.coerceIn(size / total, 0.0f, 1.0f - fraction), fraction);
             }
             default:
-                return Boolean.valueOf(!((Collection) this.MainScreen.getState().items).isEmpty());
+                return Boolean.valueOf(!((Collection) this.MainScreen.getLayoutInfo().getVisibleItemsInfo()).isEmpty());
         }
     }
 }

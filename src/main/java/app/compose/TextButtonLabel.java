@@ -2,14 +2,14 @@ package app.compose;
 
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
-import O.LabelButton;
+import forward.ComposeMaterial;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
-import app.media.ui.MediaUiUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowScope;
-import z3.AppColors;
-import z3.AppColorsLocal;
+import app.ui.AppColors;
+import app.ui.LocalAppColors;
 
 /**
  * Button label drawn in the given color with the app button style.
@@ -33,11 +33,11 @@ public final class TextButtonLabel implements Function3 {
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String stringResource = MediaUiUtils.getStringResource(2131755277, composer);
-            // The style is read from AppColorsLocal at each composition, so it tracks the provided
+            String stringResource = StringResources_androidKt.stringResource(2131755277, composer, 0);
+            // The style is read from LocalAppColors at each composition, so it tracks the provided
             // colors.
-            TextStyle textStyle = ((AppColors) composer.consume(AppColorsLocal.instance)).buttonStyle;
-            LabelButton.draw(
+            TextStyle textStyle = ((AppColors) composer.consume(LocalAppColors.local)).buttonStyle;
+            ComposeMaterial.textM3(
                 stringResource,
                 null,
                 this.color,

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import widgets.Widgets;
+import app.dex.ActivationScreenKt;
 
 public final class UpdateNoticeBoxLambda implements Function2 {
     public final boolean enabled;
@@ -27,7 +27,7 @@ public final class UpdateNoticeBoxLambda implements Function2 {
         // Bit 0 is always set before the stored offset goes to updateChangedFlags.
         int update = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.offset | 1);
         boolean enabled = this.enabled;
-        Widgets.showCheckbox(update, this.ident, composer, enabled);
+        ActivationScreenKt.ActivationScreen(enabled, composer, update, this.ident);
         return Unit.INSTANCE;
     }
 }

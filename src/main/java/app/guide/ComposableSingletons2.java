@@ -5,11 +5,11 @@ package app.guide;
  */
 public abstract class ComposableSingletons2 {
 
-    public static final androidx.compose.runtime.internal.ComposableLambda headerComposable;
-    public static final androidx.compose.runtime.internal.ComposableLambda footerComposable;
+    public static final androidx.compose.runtime.internal.ComposableLambda clearButtonContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda leadingIcon;
 
     static {
-        headerComposable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1884430032, false, ChannelProgramsContinuation.INSTANCE);
-        footerComposable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(155233722, false, CachedEntries.INSTANCE);
+        clearButtonContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1884430032, false, HistoryListSlots.clearLabel);
+        leadingIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(155233722, false, HistoryListSlots.archiveIcon);
     }
 }

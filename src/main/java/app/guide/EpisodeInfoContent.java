@@ -1,6 +1,6 @@
 package app.guide;
 
-import O.J1_2;
+import androidx.compose.ui.Alignment;
 
 import app.db.query.ProgramHistoryEntity;
 import app.player.PlayerControls;
@@ -75,7 +75,7 @@ public final class EpisodeInfoContent implements Function2 {
                 ProgramHistoryEntity program = (ProgramHistoryEntity) title;
                 String programTitle = MediaUiHelpers.wrapRtlIsolate(program.title);
                 // The timestamp is handed to the formatter as is, including null.
-                Long timestamp = program.timestamp;
+                Long timestamp = program.watchedAt;
                 // Title and formatted timestamp are isolated separately before joining, so each
                 // keeps its own direction. For example, "News" and "9pm" read "News  •  9pm".
                 forward.ComposeMaterial.text(S.m_2.z(programTitle, "  \u2022  ",
@@ -84,9 +84,9 @@ public final class EpisodeInfoContent implements Function2 {
                 // This group is closed by the p(false) below whether or not the bar is drawn. Keep
                 // that pair outside the start and end checks.
                 composerImpl.startReplaceGroup(-1774617644);
-                Long start = program.startTime;
+                Long start = program.programStart;
                 if (start != null) {
-                    Long end = program.endTime;
+                    Long end = program.programEnd;
                     // progress bar only while the program is running
                     if (end != null && end > start && time < end) {
                         // A time before start still passes this check, since only time < end is
@@ -102,9 +102,9 @@ public final class EpisodeInfoContent implements Function2 {
                         }
                         Function0 progress = (Function0) cached;
                         composerImpl.endReplaceGroup();
-                        J1_2.b(progress,
+                        forward.ComposeMaterial.linearProgressIndicator(progress,
                                 forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
-                                1.0F), 3), PaletteProvider.currentPalette().accent, 0L, 0, 0.0F, null, composerImpl, 48, 120);
+                                1.0F), 3), PaletteProvider.currentPalette().accent, forward.ComposeMaterial.secondaryContainer((androidx.compose.material3.ColorScheme) composerImpl.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composerImpl, 48);
                     }
                 }
                 composerImpl.endReplaceGroup();
@@ -119,7 +119,7 @@ public final class EpisodeInfoContent implements Function2 {
                 // In this mode title is the caller's Modifier. It is filled to full width before
                 // the scrim is applied.
                 androidx.compose.ui.Modifier filled = androidx.compose.foundation.layout.SizeKt.fillMaxWidth((androidx.compose.ui.Modifier) title, 1.0F);
-                int overlayLevel = OverlayColors.overlayLevel;
+                int overlayLevel = OverlayColors.baseAlpha;
                 androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
                 // The gradient runs from scrimBase at 0.6 alpha to fully transparent.
                 long scrim = forward.ComposeLayout.copy(0.6F, PaletteProvider.currentPalette().background);
@@ -159,12 +159,12 @@ public final class EpisodeInfoContent implements Function2 {
                     String text = MediaUiHelpers.wrapRtlIsolate(caption);
                     long textColor = app.theme.AppColors.current().secondaryText;
                     long fontSize = MediaUiHelpers.toPackedInt(16);
-                    forward.ComposeMaterial.text(text, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.a(companion, androidx.compose.ui.ComposedModifierKt.a), 0.6F),
+                    forward.ComposeMaterial.text(text, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.align(companion, Alignment.Companion.getTopStart()), 0.6F),
                             textColor, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072,
                             3120, 120816);
                 }
                 composerImpl.endReplaceGroup();
-                PlayerControls.DateTimeLabel(time, boxScope.a(companion, androidx.compose.ui.ComposedModifierKt.b), composerImpl, 0);
+                PlayerControls.DateTimeLabel(time, boxScope.align(companion, Alignment.Companion.getTopEnd()), composerImpl, 0);
                 composerImpl.endNode();
             }
             return unit;

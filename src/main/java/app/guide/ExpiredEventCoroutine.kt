@@ -7,7 +7,7 @@ import app.repository.Describable
  * Looks up the program entry for [request] at the current time and hands the resulting
  * action and callback to [onResult].
  */
-internal suspend fun expiredEventCoroutine(
+suspend fun expiredEventCoroutine(
     cache: ProgramHistoryViewModel,
     request: ProgramHistoryEntity,
     onResult: (ChannelActionRequest, PlaylistSelectionCallback) -> Unit,

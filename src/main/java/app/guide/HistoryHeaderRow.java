@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import material.AppTypography;
-import ui.Alignments;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
 
 /**
  * The programme history list's header (LazyListContent): its label and the clear button.
@@ -36,7 +36,7 @@ public final class HistoryHeaderRow implements Function3 {
             if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                androidx.compose.ui.Alignment.Vertical alignment = Alignments.rowAlignment;
+                androidx.compose.ui.Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                 // Keeps a 16 gap between the label and the clear button in the row emitted
                 // below.
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(16);
@@ -67,7 +67,7 @@ public final class HistoryHeaderRow implements Function3 {
                 }
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755390, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).itemStyle, composer, 0, 0, 65534);
+                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 65534);
                 composer.startReplaceableGroup(1652060675);
                 ProgramHistoryViewModel viewModel = (ProgramHistoryViewModel) capturedValue;
                 // The clear action is remembered per ProgramHistoryViewModel instance. A
@@ -76,7 +76,7 @@ public final class HistoryHeaderRow implements Function3 {
                 boolean changed = composer.changedInstance(viewModel);
                 Object cached = composer.rememberedValue();
                 if (changed || cached == Composer.Companion.getEmpty()) {
-                    ActionHandler clear = new ActionHandler(0, viewModel, ProgramHistoryViewModel.class, "clear", "clear()Lkotlinx/coroutines/Job;", 8, 0);
+                    Function0 clear = () -> { viewModel.clear(); return Unit.INSTANCE; };
                     composer.updateRememberedValue(clear);
                     cached = clear;
                 }

@@ -3,7 +3,6 @@ package app.guide;
 import java.util.List;
 
 import app.ui.BackupDialogs;
-import app.common.TitleSlot;
 import app.db.query.ProgramHistoryEntity;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Lambda;
@@ -73,8 +72,8 @@ public final class ItemContentRenderer extends Lambda implements Function4 {
             // position must be within items, or List.get throws IndexOutOfBoundsException.
             ProgramHistoryEntity item = (ProgramHistoryEntity) items.get(position);
             composerImpl.startReplaceGroup(-942547338);
-            // Rows without showIcon get no leading slot.
-            androidx.compose.runtime.internal.ComposableLambda leadingContent = item.showIcon ? ComposableSingletons2.leadingIcon : null;
+            // Rows not in the archive get no leading slot.
+            androidx.compose.runtime.internal.ComposableLambda leadingContent = item.archive ? ComposableSingletons2.leadingIcon : null;
             composerImpl.startReplaceGroup(2047805190);
             kotlinx.coroutines.CoroutineScope scopeRef = this.onSelect;
             boolean scopeChanged = composerImpl.changedInstance(scopeRef);
@@ -99,7 +98,7 @@ public final class ItemContentRenderer extends Lambda implements Function4 {
             if (itemChanged || cachedSlot == empty) {
                 // This is rebuilt only when item changes. selection is captured when it is
                 // created.
-                cachedSlot = new TitleSlot(item, 10, selection);
+                cachedSlot = (Function0) () -> { selection.setValue(item); return Unit.INSTANCE; }; // the tree's TitleSlot(item, 10, selection)
                 composerImpl.updateRememberedValue(cachedSlot);
             }
             Function0 titleSlot = (Function0) cachedSlot;

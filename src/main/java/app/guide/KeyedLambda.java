@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.input.KeyInput;
+import app.guide.ProgramHistoryScreenKt;
 import app.guide.KeyedLambda;
 import androidx.compose.runtime.Composer;
 
@@ -17,9 +17,9 @@ public final class KeyedLambda implements Function2 {
     public final Function2 content;
     public final Function1 key;
     public final Function0 action;
-    public final Ready ready;
+    public final ProgramHistoryViewModel ready;
 
-    public KeyedLambda(Function2 content, Function1 key, Function0 action, Ready ready, int changedFlags, int caseIndex) {
+    public KeyedLambda(Function2 content, Function1 key, Function0 action, ProgramHistoryViewModel ready, int changedFlags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.content = content;
         this.key = key;
@@ -38,8 +38,8 @@ public final class KeyedLambda implements Function2 {
                     ((Integer) obj2).intValue();
                     // The flags come from the constant 1, not from the caller's changed value.
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                    Ready ready = this.ready;
-                    KeyInput.keyedScreen(content, this.key, this.action, ready, composer, flags);
+                    ProgramHistoryViewModel ready = this.ready;
+                    ProgramHistoryScreenKt.ProgramHistoryScreen(content, this.key, this.action, ready, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -47,8 +47,8 @@ public final class KeyedLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                    Ready ready = this.ready;
-                    KeyInput.keyedScreen(content, this.key, this.action, ready, composer, flags);
+                    ProgramHistoryViewModel ready = this.ready;
+                    ProgramHistoryScreenKt.ProgramHistoryScreen(content, this.key, this.action, ready, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
@@ -57,8 +57,8 @@ public final class KeyedLambda implements Function2 {
                     ((Integer) obj2).intValue();
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     Function0 action = this.action;
-                    Ready ready = this.ready;
-                    KeyInput.keyedScreen(content, this.key, action, ready, composer, flags);
+                    ProgramHistoryViewModel ready = this.ready;
+                    ProgramHistoryScreenKt.ProgramHistoryScreen(content, this.key, action, ready, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

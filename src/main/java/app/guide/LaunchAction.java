@@ -6,7 +6,7 @@ import app.movies.RowItem;
 import app.movies.BrowseState;
 import app.movies.PairedCallbackAction;
 import app.movies.NoFilter;
-import app.series.EpgSource;
+import app.series.SeriesViewModel;
 import app.series.PollSeriesIdJob;
 import app.playback.IntOrDefaultFunction;
 import app.db.query.MyListEntity;
@@ -25,7 +25,7 @@ public final class LaunchAction implements kotlin.jvm.functions.Function0 {
 	public final int kind;
 	public final Object callback;
 
-	public LaunchAction(kotlinx.coroutines.CoroutineScope scope, Ready repository, ProgramHistoryEntity songId, kotlin.jvm.functions.Function2 onItemClick, kotlin.jvm.functions.Function1 playbackSource, kotlin.jvm.functions.Function2 callback) {
+	public LaunchAction(kotlinx.coroutines.CoroutineScope scope, ProgramHistoryViewModel repository, ProgramHistoryEntity songId, kotlin.jvm.functions.Function2 onItemClick, kotlin.jvm.functions.Function1 playbackSource, kotlin.jvm.functions.Function2 callback) {
 		this.kind = 0;
 		this.scope = scope;
 		this.repository = repository;
@@ -40,12 +40,12 @@ public final class LaunchAction implements kotlin.jvm.functions.Function0 {
 		switch (kind) {
 			case 0:
 				// Kind 0 launches ProgramLaunchJob in scope with the stored entity and callbacks.
-				kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProgramLaunchJob((Ready) this.repository, (ProgramHistoryEntity) this.songId, (kotlin.jvm.functions.Function2) this.onItemClick, this.playbackSource, (kotlin.jvm.functions.Function2) this.callback, null));
+				kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProgramLaunchJob((ProgramHistoryViewModel) this.repository, (ProgramHistoryEntity) this.songId, (kotlin.jvm.functions.Function2) this.onItemClick, this.playbackSource, (kotlin.jvm.functions.Function2) this.callback, null));
 				return kotlin.Unit.INSTANCE;
 			// Kind 1 sets the selected key synchronously, before the poll job starts.
 			case 1:
 				((ItemFocusHolder) this.repository).select((String) this.songId);
-				kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PollSeriesIdJob((EpgSource) this.onItemClick, (MyListEntity) this.callback, this.playbackSource, null));
+				kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PollSeriesIdJob((SeriesViewModel) this.onItemClick, (MyListEntity) this.callback, this.playbackSource, null));
 				return kotlin.Unit.INSTANCE;
 			// Kind 2 builds a RowItem from the item. songId is passed both to PairedCallbackAction
 			// and as the row's own string, and the row is then selected.
@@ -57,7 +57,7 @@ public final class LaunchAction implements kotlin.jvm.functions.Function0 {
 		}
 	}
 
-	public LaunchAction(ItemFocusHolder repository, String songId, kotlinx.coroutines.CoroutineScope scope, EpgSource onItemClick, MyListEntity callback, kotlin.jvm.functions.Function1 playbackSource) {
+	public LaunchAction(ItemFocusHolder repository, String songId, kotlinx.coroutines.CoroutineScope scope, SeriesViewModel onItemClick, MyListEntity callback, kotlin.jvm.functions.Function1 playbackSource) {
 		this.kind = 1;
 		this.repository = repository;
 		this.songId = songId;

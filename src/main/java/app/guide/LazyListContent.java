@@ -2,7 +2,6 @@ package app.guide;
 
 import java.util.List;
 import app.channel.actions.MappingLambda;
-import app.channel.actions.DispatchLambda;
 import app.reminders.ItemIndexLookup;
 
 /**
@@ -16,11 +15,11 @@ public final class LazyListContent implements kotlin.jvm.functions.Function1 {
 	public final kotlin.jvm.functions.Function2 onItemMove;
 	public final kotlin.jvm.functions.Function2 onItemSwipe;
 	public final androidx.compose.runtime.MutableState listState;
-	public final Ready viewModel;
+	public final ProgramHistoryViewModel viewModel;
 	public final kotlinx.coroutines.CoroutineScope coroutineScope;
 	public final List items;
 
-	public LazyListContent(long listId, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onItemLongClick, kotlin.jvm.functions.Function2 onItemMove, kotlin.jvm.functions.Function2 onItemSwipe, androidx.compose.runtime.MutableState listState, Ready viewModel, kotlinx.coroutines.CoroutineScope coroutineScope, List list) {
+	public LazyListContent(long listId, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onItemLongClick, kotlin.jvm.functions.Function2 onItemMove, kotlin.jvm.functions.Function2 onItemSwipe, androidx.compose.runtime.MutableState listState, ProgramHistoryViewModel viewModel, kotlinx.coroutines.CoroutineScope coroutineScope, List list) {
 		this.items = list;
 		this.viewModel = viewModel;
 		this.coroutineScope = coroutineScope;
@@ -38,7 +37,7 @@ public final class LazyListContent implements kotlin.jvm.functions.Function1 {
 		forward.ComposeMaterial.lazyItem(LazyColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-681164518, true, new HistoryHeaderRow(this.viewModel)), 3);
 		// The count, both per-index lambdas and the renderer all capture the same items list.
 		// Indices they receive refer to that list as it is when this runs.
-		LazyColumn.items(items.size(), new DispatchLambda(new MappingLambda(23), 12, items), new ItemIndexLookup(12, items), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContentRenderer(this.listId, this.onItemClick, this.onItemLongClick, this.onItemMove, this.onItemSwipe, this.listState, this.viewModel, this.coroutineScope, this.items)));
+		LazyColumn.items(items.size(), (kotlin.jvm.functions.Function1) index -> new MappingLambda(23).invoke(items.get(((Number) index).intValue())), new ItemIndexLookup(12, items), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContentRenderer(this.listId, this.onItemClick, this.onItemLongClick, this.onItemMove, this.onItemSwipe, this.listState, this.viewModel, this.coroutineScope, this.items)));
 		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -3,13 +3,12 @@ package app.guide;
 import app.playback.PlaybackViewModel;
 
 import app.channel.actions.MappingLambda;
-import app.channel.actions.DispatchLambda;
 import app.reminders.ItemIndexLookup;
 
 import java.util.List;
 
 /**
- * Lazy column body for the guide: one item per entry in items, rendered by ThemeHolder with the
+ * Lazy column body for the guide: one item per entry in items, rendered by GuideItemContent with the
  * shared guide state and callbacks passed through unchanged.
  */
 public final class ProgramListContent implements kotlin.jvm.functions.Function1 {
@@ -53,7 +52,7 @@ public final class ProgramListContent implements kotlin.jvm.functions.Function1 
         // The key lambda, the lookup and the item content all take the same items list. The count
         // and the indices they see therefore refer to one list. A new list needs a new instance,
         // because items is final.
-        scope.Z(this.items.size(), new DispatchLambda(keyMapper, 11, this.items), new ItemIndexLookup(11, this.items), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ThemeHolder(this.items, this.viewModel, this.hasArchive, this.onProgramClick, this.playbackViewModel, this.onChannelClick, this.uiState, this.previewState, this.onCatchupSelected, this.focusedProgram, this.onProgramFocused, this.settingsState, this.selectionState, this.focusRequester)));
+        scope.items(this.items.size(), (kotlin.jvm.functions.Function1) index -> keyMapper.invoke(this.items.get(((Number) index).intValue())), new ItemIndexLookup(11, this.items), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new GuideItemContent(this.items, this.viewModel, this.hasArchive, this.onProgramClick, this.playbackViewModel, this.onChannelClick, this.uiState, this.previewState, this.onCatchupSelected, this.focusedProgram, this.onProgramFocused, this.settingsState, this.selectionState, this.focusRequester)));
         return kotlin.Unit.INSTANCE;
     }
 }

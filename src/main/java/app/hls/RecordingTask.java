@@ -1,12 +1,12 @@
 package app.hls;
 
 import app.db.query.MovieEntity;
-import app.remote.DbUtil;
+import app.sync5.SyncStrings;
 import app.sync5.ChannelBatcher;
 import app.sync5.ChannelListForwarder;
 import app.sync5.PlaylistSyncer;
 import app.sync5.ProgressReporter;
-import app.xtream.XtreamChannel;
+import app.xtream.XtreamEntry;
 
 import com.eldania.pro.recording.RecordingService;
 
@@ -80,35 +80,35 @@ public final class RecordingTask implements Function1<Object, Object> {
                         new InsertRecordingJob(recordingService, (RecordingEntity) callback, snapshot, null));
                 return Unit.INSTANCE;
             default:
-                XtreamChannel providerId = (XtreamChannel) partial;
+                XtreamEntry providerId = (XtreamEntry) partial;
                 Intrinsics.checkNotNullParameter(providerId, "v");
-                String name = DbUtil.nonBlank(providerId.name);
+                String name = SyncStrings.nonBlankOrNull(providerId.streamId);
 
                 // An entry without a non-blank name is skipped entirely. It is neither batched nor
                 // counted.
                 if (name != null) {
-                    String extension = DbUtil.nonBlank(providerId.extension);
+                    String extension = SyncStrings.nonBlankOrNull(providerId.containerExtension);
                     if (extension == null) {
                         // Missing values fall back: the extension to mp4, the category to an empty
                         // string and the display name to the name.
                         extension = "mp4";
                     }
-                    String category = DbUtil.nonBlank(providerId.category);
+                    String category = SyncStrings.nonBlankOrNull(providerId.categoryId);
                     if (category == null) {
                         category = "";
                     }
-                    String displayName = DbUtil.nonBlank(providerId.tvgName);
+                    String displayName = SyncStrings.nonBlankOrNull(providerId.name);
                     if (displayName == null) {
                         displayName = name;
                     }
                     PlaylistSyncer recorder = (PlaylistSyncer) this.items;
                     // The file name is built from the name and extension before sanitizing, for
                     // example "Film.mp4".
-                    String fileName = recorder.fields.sanitize(name + "." + extension);
-                    String poster = DbUtil.nonBlank(providerId.poster);
-                    String rating = DbUtil.nonBlank(providerId.rating);
-                    String backdrop = DbUtil.nonBlank(providerId.backdrop);
-                    String duration = DbUtil.nonBlank(providerId.duration);
+                    String fileName = recorder.fields.seal(name + "." + extension);
+                    String poster = SyncStrings.nonBlankOrNull(providerId.streamIcon);
+                    String rating = SyncStrings.nonBlankOrNull(providerId.rating);
+                    String backdrop = SyncStrings.nonBlankOrNull(providerId.year);
+                    String duration = SyncStrings.nonBlankOrNull(providerId.added);
                     Long durationMs = null;
                     if (duration != null) {
                         // The duration is in seconds. Non-numeric or non-positive values give

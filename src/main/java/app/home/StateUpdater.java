@@ -2,9 +2,7 @@ package app.home;
 
 import androidx.compose.runtime.MutableState;
 
-import app.compat.SystemBarsHelper;
 import app.db.query.ChannelRow;
-import app.effects.DisposeAction;
 import app.movies.MediaSupportKt;
 import app.playback.ChannelListCallbacks;
 import app.playback.GroupEntry;
@@ -75,19 +73,19 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
             drawWithContent.drawContent();
             // Rounded bar along the start edge, inset vertically
             if (((Boolean) mutableState.getValue()).booleanValue()) {
-               float px = drawWithContent.B(PaletteSizes.indicatorWidth);
+               float px = forward.ComposeLayout.toPx(drawWithContent, PaletteSizes.indicatorWidth);
                float px2 = forward.ComposeLayout.toPx(drawWithContent, 6);
                // In right-to-left layouts the bar sits at the end edge: with a 200 px wide node
                // and a 4 px bar, x is 196. Otherwise x is 0.
-               float x = drawWithContent.getLayoutDirection() == layoutDirection ? forward.ComposeLayout.getWidth(drawWithContent.m.e()) - px : 0.0f;
+               float x = drawWithContent.getLayoutDirection() == layoutDirection ? forward.ComposeLayout.getWidth(forward.ComposeDraw.size(drawWithContent)) - px : 0.0f;
                long j = PaletteProvider.currentPalette().focus;
                long packFloats = MediaSupportKt.packFloats(x, px2);
                // The height loses the inset at both top and bottom. With a 40 px node and a 6 px
                // inset, the height is 28. A negative result is clamped to 0, so the bar never gets
                // a negative size.
-               float height = forward.ComposeLayout.getHeight(drawWithContent.m.e()) - (2 * px2);
+               float height = forward.ComposeLayout.getHeight(forward.ComposeDraw.size(drawWithContent)) - (2 * px2);
                // Both corner values are half the bar width, so a 4 px bar gets 2 px corners.
-               forward.ComposeDraw.drawRoundRect(drawWithContent, j, packFloats, androidx.compose.ui.geometry.SizeKt.Size(px, !(height < 0.0f) ? height : f), SystemBarsHelper.packFloatPair(px / 2, px / 2), null, 240);
+               forward.ComposeDraw.drawRoundRect(drawWithContent, j, packFloats, androidx.compose.ui.geometry.SizeKt.Size(px, !(height < 0.0f) ? height : f), androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(px / 2, px / 2), null, 240);
             }
             return unit;
          case 6:
@@ -116,13 +114,13 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
             drawWithContent2.drawContent();
             // Same drawing as kind 5. Change both branches together.
             if (((Boolean) mutableState.getValue()).booleanValue()) {
-               float px3 = drawWithContent2.B(PaletteSizes.indicatorWidth);
+               float px3 = forward.ComposeLayout.toPx(drawWithContent2, PaletteSizes.indicatorWidth);
                float px4 = forward.ComposeLayout.toPx(drawWithContent2, 6);
-               float x2 = drawWithContent2.getLayoutDirection() == layoutDirection ? forward.ComposeLayout.getWidth(drawWithContent2.m.e()) - px3 : 0.0f;
+               float x2 = drawWithContent2.getLayoutDirection() == layoutDirection ? forward.ComposeLayout.getWidth(forward.ComposeDraw.size(drawWithContent2)) - px3 : 0.0f;
                long j2 = PaletteProvider.currentPalette().focus;
                long packFloats2 = MediaSupportKt.packFloats(x2, px4);
-               float height2 = forward.ComposeLayout.getHeight(drawWithContent2.m.e()) - (2 * px4);
-               forward.ComposeDraw.drawRoundRect(drawWithContent2, j2, packFloats2, androidx.compose.ui.geometry.SizeKt.Size(px3, !(height2 < 0.0f) ? height2 : f), SystemBarsHelper.packFloatPair(px3 / 2, px3 / 2), null, 240);
+               float height2 = forward.ComposeLayout.getHeight(forward.ComposeDraw.size(drawWithContent2)) - (2 * px4);
+               forward.ComposeDraw.drawRoundRect(drawWithContent2, j2, packFloats2, androidx.compose.ui.geometry.SizeKt.Size(px3, !(height2 < 0.0f) ? height2 : f), androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(px3 / 2, px3 / 2), null, 240);
             }
             return unit;
          case 11:
@@ -140,7 +138,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
             mutableState.setValue(Boolean.valueOf(booleanState8.isFocused()));
             return unit;
          case 14:
-            app.remote.G_2 view = (app.remote.G_2) obj;
+            androidx.media3.ui.PlayerView view = (androidx.media3.ui.PlayerView) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
             view.setPlayer((ExoPlayer) mutableState.getValue());
             return unit;
@@ -149,14 +147,13 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
             // The flag is set to true when the effect starts. The returned DisposeAction is bound
             // to the same state.
             mutableState.setValue(Boolean.TRUE);
-            return new DisposeAction(7, mutableState);
+            return (androidx.compose.runtime.DisposableEffectResult) () -> mutableState.setValue(Boolean.FALSE);
          case 16:
-            S0.A_2 queryState = (S0.A_2) obj;
+            androidx.compose.ui.text.input.TextFieldValue queryState = (androidx.compose.ui.text.input.TextFieldValue) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(queryState, "it");
             // A query whose text is longer than 60 characters is ignored, and the state keeps its
             // previous value.
-            if (queryState.a.m.length() <= 60) {
-               androidx.compose.runtime.ProvidableCompositionLocal lruCache = PreviewScreens.lruCache;
+            if (queryState.getText().length() <= 60) {
                mutableState.setValue(queryState);
             }
             return unit;

@@ -777,6 +777,17 @@ fun PosterName(
     }
 }
 
+/** A caption line under a section (PanelInvoker's other kind, the restart of `CaptionText(text, modifier)`); no body in the tree: written in plainest form (bodySmall in the muted colour, as SectionLabel's). */
+@Composable
+fun CaptionText(text: String, modifier: Modifier) {
+    Text(
+        text = text,
+        modifier = modifier,
+        color = MaterialTheme.colorScheme.onSurfaceVariant,
+        style = MaterialTheme.typography.bodySmall,
+    )
+}
+
 @Composable
 fun SectionLabel(text: String, modifier: Modifier = Modifier) {
     Text(

@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.Mutex
 
 class ContentRepository(
     val vod: VodDataSource,
-    private val parental: ParentalLock,
+    @JvmField val parental: ParentalLock,
     private val content: PlaybackItemResolver
 ) {
     /**

@@ -33,7 +33,7 @@ public final class FavoriteAction implements kotlin.jvm.functions.Function0 {
                 BrowseState browseState = this.browseState;
                 // Toggles the lock once confirmed; only offered when a PIN is set
                 FavoriteAction environmentData = new FavoriteAction(contentRepository, categoryEntry2, browseState, 1);
-                if (!((ParentalState) contentRepository.parentalLock.state.getValue()).getHasPin()) {
+                if (!((ParentalState) contentRepository.parental.state.getValue()).getHasPin()) {
                     // Without a PIN only a message is set; focusState stays as it was and no
                     // confirmation is shown.
                     browseState.errorState.setValue(Integer.valueOf(app.sports2.R.string.favorite_requires_pin));
@@ -54,7 +54,7 @@ public final class FavoriteAction implements kotlin.jvm.functions.Function0 {
                 CategoryKind contentKind = companion == VodKind.MOVIE ? CategoryKind.VOD : CategoryKind.SERIES;
                 long playlistId = categoryEntry22.itemId;
                 CategoryLock lock = new CategoryLock(playlistId, contentKind, categoryName);
-                ParentalLock parentalLock = contentRepository2.parentalLock;
+                ParentalLock parentalLock = contentRepository2.parental;
                 // wasLocked is read before the update and decides both the new value (!wasLocked)
                 // and which message is shown.
                 boolean wasLocked = ((ParentalState) parentalLock.state.getValue()).lockedCategories.contains(lock);

@@ -1,6 +1,5 @@
 package app.movies;
 
-import app.player.DispatchAction;
 
 public final class ItemIdClickAction implements kotlin.jvm.functions.Function1 {
     public final int $$default;
@@ -16,17 +15,17 @@ public final class ItemIdClickAction implements kotlin.jvm.functions.Function1 {
             case 0:
                 String id = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
-                this.$actions.a(new CallbackAction2(1, id, this.$onClick));
+                this.$actions.invoke((kotlin.jvm.functions.Function0) () -> { this.$onClick.invoke(id); return kotlin.Unit.INSTANCE; });
                 return kotlin.Unit.INSTANCE;
             case 1:
                 FolderFoundItem item = (FolderFoundItem) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
-                this.$actions.invoke(new DispatchAction(this.$onClick, 27, item));
+                this.$actions.invoke((kotlin.jvm.functions.Function0) () -> { this.$onClick.invoke(item); return kotlin.Unit.INSTANCE; });
                 return kotlin.Unit.INSTANCE;
             default:
                 String id2 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id2, "id");
-                this.$actions.a(new CallbackAction2(0, id2, this.$onClick));
+                this.$actions.invoke((kotlin.jvm.functions.Function0) () -> { this.$onClick.invoke(id2); return kotlin.Unit.INSTANCE; });
                 return kotlin.Unit.INSTANCE;
         }
     }

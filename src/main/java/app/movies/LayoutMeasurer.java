@@ -6,7 +6,6 @@ import androidx.compose.ui.layout.Placeable;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import T3.PlacementBlock;
 import androidx.compose.ui.unit.Constraints; import forward.ComposeLayout;
 import androidx.compose.ui.unit.Dp;
 import app.ui.util.AppUtilsKt;
@@ -42,7 +41,7 @@ public final class LayoutMeasurer implements Function3 {
                 Intrinsics.checkNotNullParameter(measurable, "measurable");
                 // The sum of both paddings goes through measureScope.R and is clamped to
                 // 0..Constraints.h, so the bound handed to the child below cannot drop under zero.
-                int verticalPadding = AppUtilsKt.coerceInt(forward.ComposeLayout.roundToPx(measureScope, ((Dp) this.startPaddingState.getValue()).getValue() + ((Dp) ((androidx.compose.runtime.State) this.endPaddingState).getValue()).getValue()), 0, ComposeLayout.getMaxWidth(forward.ComposeLayout.value(constraints)));
+                int verticalPadding = kotlin.ranges.RangesKt.coerceIn(forward.ComposeLayout.roundToPx(measureScope, ((Dp) this.startPaddingState.getValue()).getValue() + ((Dp) ((androidx.compose.runtime.State) this.endPaddingState).getValue()).getValue()), 0, ComposeLayout.getMaxWidth(forward.ComposeLayout.value(constraints)));
                 long subtractHeight = forward.ComposeLayout.value(constraints);
                 Placeable placeable = forward.ComposeLayout.measure(measurable, ComposeLayout.copy(subtractHeight, 0, ComposeLayout.getMaxWidth(subtractHeight) - verticalPadding, 0, 0, 12));
                 long collapseHeight = forward.ComposeLayout.value(constraints);
@@ -84,14 +83,14 @@ public final class LayoutMeasurer implements Function3 {
                     // With start padding, maxSpan is ceil(maxWidth / (column + spacing)) kept
                     // within 1..columns, e.g. ceil(800 / 168) = 5. Without start padding every
                     // column counts.
-                    measureState.maxSpan = measuredStartPadding > 0 ? AppUtilsKt.coerceInt((maxWidth + adjustedWidthPerColumn + sidePadding - 1) / (adjustedWidthPerColumn + sidePadding), 1, computedColumns) : computedColumns;
+                    measureState.maxSpan = measuredStartPadding > 0 ? kotlin.ranges.RangesKt.coerceIn((maxWidth + adjustedWidthPerColumn + sidePadding - 1) / (adjustedWidthPerColumn + sidePadding), 1, computedColumns) : computedColumns;
                 }
                 // In this branch the child is measured with the unchanged constraints.
                 Placeable placeable2 = forward.ComposeLayout.measure(measurable, forward.ComposeLayout.value(constraints));
                 int layerHeight = placeable2.getWidth();
                 collapseMaxHeight = placeable2.getHeight();
-                PlacementBlock placementBlock = new PlacementBlock(placeable2, 7);
-                return measureScope.b0(layerHeight, collapseMaxHeight, kotlin.collections.MapsKt.emptyMap(), placementBlock);
+                kotlin.jvm.functions.Function1 placementBlock = (kotlin.jvm.functions.Function1) ps -> { forward.ComposeLayout.place((androidx.compose.ui.layout.Placeable.PlacementScope) ps, placeable2, 0, 0); return kotlin.Unit.INSTANCE; };
+                return measureScope.layout(layerHeight, collapseMaxHeight, kotlin.collections.MapsKt.emptyMap(), placementBlock);
         }
     }
 }

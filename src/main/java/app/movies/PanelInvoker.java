@@ -26,7 +26,7 @@ public final class PanelInvoker implements Function2 {
         switch (kind) {
             case 0:
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                ContentDialogsKt.SectionLabel(this.tag, this.modifier, composer, flags);
+                ContentDialogsKt.SectionLabel(this.tag, this.modifier, composer, flags, 0);
                 return Unit.INSTANCE;
             default:
                 int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);

@@ -4,24 +4,24 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ResumePositionSaver(
-    private val holder: RecordingEntity,
+    private val holder: StateHolder,
     private val fallback: Int,
     private val list: List<Any?>,
-    private val callback: (Int) -> Unit
+    private val callback: (Any?) -> Any?
 ) {
     suspend fun save() {
         // Without an active key nothing is looked up and the selected index stays unchanged.
-        val cacheKey = holder.activeKey ?: return
+        val cacheKey = holder.text ?: return
         val intValue = (withContext(
             Dispatchers.Default,
-            ChannelApi(list, cacheKey, callback, null)
+            { app.focus.FocusHolders.findIndexOf(list, cacheKey, callback) }
         ) as Number).toInt()
 
         // Only apply the result if the key did not change while looking it up
-        if (holder.activeKey == cacheKey) {
+        if (holder.text == cacheKey) {
             // A negative lookup result means no match, so fallback is selected instead.
             val i = if (intValue < 0) fallback else intValue
-            holder.selectedIndex.update(i)
+            holder.`state$delegate`.intValue = i
         }
     }
 }

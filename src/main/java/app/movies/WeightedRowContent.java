@@ -2,7 +2,6 @@ package app.movies;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.theme.palette.PaletteProvider;
-import app.theme.ThemeDimens;
 
 /**
  * Draws a bordered row holding an icon and a weighted box with the placeholder label and the inner
@@ -41,15 +40,14 @@ public final class WeightedRowContent implements kotlin.jvm.functions.Function3 
             float borderWidth = ((Boolean) selectedState.getValue()).booleanValue() ? (float) 2 : 1;
             long borderColor;
             if ((Boolean) selectedState.getValue()) {
-                float themeBorderWidth = ThemeDimens.borderWidth;
                 borderColor = PaletteProvider.currentPalette().focus;
             } else {
                 borderColor = app.theme.AppColors.current().border;
             }
-            t.u_2 stroke = app.remote.N_2.c(borderWidth, borderColor);
+            androidx.compose.foundation.BorderStroke stroke = forward.ComposeLayout.borderStroke(borderWidth, borderColor);
             androidx.compose.foundation.shape.RoundedCornerShape shape = this.shape;
-            androidx.compose.ui.graphics.SolidColor brush = stroke.b;
-            androidx.compose.ui.Modifier rowModifier = forward.ComposeLayout.padding(j3.g.f(companion, stroke.a, brush, shape), 12, 0.0F, 2);
+            androidx.compose.ui.graphics.SolidColor brush = (androidx.compose.ui.graphics.SolidColor) stroke.getBrush();
+            androidx.compose.ui.Modifier rowModifier = forward.ComposeLayout.padding(forward.ComposeLayout.border(companion, borderWidth, brush, shape), 12, 0.0F, 2);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), verticalAlignment, composer, 54);
             int rowKey = composer.getCompoundKeyHash();
@@ -77,7 +75,7 @@ public final class WeightedRowContent implements kotlin.jvm.functions.Function3 
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, rowMaterialized);
-            forward.ComposeMaterial.icon(C3.a_2.I(), null, forward.ComposeLayout.size(companion, 18), app.theme.AppColors.current().content, composer, 432, 0);
+            forward.ComposeMaterial.icon(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, forward.ComposeLayout.size(companion, 18), app.theme.AppColors.current().content, composer, 432, 0);
             float weight = 1.0F;
             // The weight must be greater than zero, and it is capped at Float.MAX_VALUE below.
             if (!(1.0F > 0.0)) {

@@ -1,7 +1,6 @@
 package app.playback;
 
 import app.cast.CastControls;
-import app.guide.ViewModelActionHandler;
 import app.db.query.ChannelRow;
 
 /**
@@ -12,9 +11,9 @@ public final class CastControllerComposable implements kotlin.jvm.functions.Func
     public final int variant;
     public final ChannelRow row;
     public final PlaybackViewModel castController;
-    public final CastSheetState sheetState;
+    public final PhoneGuideState sheetState;
 
-    public CastControllerComposable(ChannelRow channelRow, PlaybackViewModel playbackViewModel, CastSheetState castSheetState, int i) {
+    public CastControllerComposable(ChannelRow channelRow, PlaybackViewModel playbackViewModel, PhoneGuideState castSheetState, int i) {
         this.variant = i;
         this.row = channelRow;
         this.castController = playbackViewModel;
@@ -53,10 +52,10 @@ public final class CastControllerComposable implements kotlin.jvm.functions.Func
                         // Bound by the name "stopForCast" and the descriptor "stopForCast()V";
                         // renaming that method or changing its signature means updating both
                         // strings.
-                        rememberedValue2 = new ViewModelActionHandler(0, this.castController, PlaybackViewModel.class, "stopForCast", "stopForCast()V", 0, 9);
+                        rememberedValue2 = (kotlin.jvm.functions.Function0) () -> { this.castController.stopForCast(); return kotlin.Unit.INSTANCE; };
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    kotlin.jvm.internal.FunctionReferenceImpl stopForCast = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue2;
+                    kotlin.jvm.functions.Function0 stopForCast = (kotlin.jvm.functions.Function0) rememberedValue2;
                     composer.endReplaceGroup();
                     CastControls.CastIcon(onResult, (kotlin.jvm.functions.Function0) stopForCast, null, 0L, composer, 0);
                 }
@@ -81,10 +80,10 @@ public final class CastControllerComposable implements kotlin.jvm.functions.Func
                     boolean changedController2 = composer2.changedInstance(this.castController);
                     Object rememberedValue4 = composer2.rememberedValue();
                     if (changedController2 || rememberedValue4 == composerEmpty2) {
-                        rememberedValue4 = new ViewModelActionHandler(0, this.castController, PlaybackViewModel.class, "stopForCast", "stopForCast()V", 0, 10);
+                        rememberedValue4 = (kotlin.jvm.functions.Function0) () -> { this.castController.stopForCast(); return kotlin.Unit.INSTANCE; };
                         composer2.updateRememberedValue(rememberedValue4);
                     }
-                    kotlin.jvm.internal.FunctionReferenceImpl stopForCast2 = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue4;
+                    kotlin.jvm.functions.Function0 stopForCast2 = (kotlin.jvm.functions.Function0) rememberedValue4;
                     composer2.endReplaceGroup();
                     CastControls.CastVideoButton(onResult2, (kotlin.jvm.functions.Function0) stopForCast2, null, composer2, 0);
                 }

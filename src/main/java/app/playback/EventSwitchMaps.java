@@ -36,7 +36,7 @@ public abstract class EventSwitchMaps {
         try {
             actionMap[KeyAction.RECORD.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        int[] tabMap = new int[LiveTab.values().length];
+        int[] tabMap = new int[ChannelGroupMode.values().length];
         try {
             tabMap[0] = 1;
         } catch (NoSuchFieldError e) {}

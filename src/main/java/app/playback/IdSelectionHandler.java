@@ -3,7 +3,7 @@ package app.playback;
 import java.util.List;
 
 import app.reminders.ComposeLambda;
-import widgets.ItemKeyLambda;
+import app.lists.ContentTypeLambda;
 
 /**
  * Case 0 selects an id (DestinationSelect). Other cases fill a LazyRow with [ids].
@@ -34,10 +34,10 @@ public final class IdSelectionHandler implements kotlin.jvm.functions.Function1 
                 androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 List list = this.ids;
                 int size = list.size();
-                ItemKeyLambda itemKey = new ItemKeyLambda(13, list);
+                ContentTypeLambda itemKey = new ContentTypeLambda(13, list);
                 ComposeLambda composeLambda = new ComposeLambda((Object) list, (Object) this.selectedState, (Object) this.pendingState, 8);
                 // Adds one item per id, with keys supplied by ItemKeyLambda(13, list).
-                scope.Z(size, null, itemKey, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, composeLambda));
+                scope.items(size, null, itemKey, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, composeLambda));
                 return kotlin.Unit.INSTANCE;
             }
         }

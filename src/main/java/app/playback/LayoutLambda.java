@@ -1,7 +1,5 @@
 package app.playback;
 
-import app.layout.PlacementLambda;
-import app.playlist.DispatchHandler;
 import app.relay.RelaySession;
 
 import kotlin.Unit;
@@ -41,7 +39,7 @@ public final class LayoutLambda implements Function3 {
                 // has been stored.
                 int squareSize = maxHeight > 0 ? maxHeight : forward.ComposeLayout.getMaxWidth(constraints);
                 androidx.compose.ui.layout.Placeable p = forward.ComposeLayout.measure(measurable, forward.ComposeLayout.copy(constraints, squareSize, squareSize, 0, 0, 12));
-                return $this$layout.b0(forward.ComposeLayout.getMaxWidth(constraints), p.getHeight(), kotlin.collections.MapsKt.emptyMap(), new PlacementLambda(p, 2));
+                return $this$layout.layout(forward.ComposeLayout.getMaxWidth(constraints), p.getHeight(), kotlin.collections.MapsKt.emptyMap(), (kotlin.jvm.functions.Function1) ps -> { forward.ComposeLayout.place((androidx.compose.ui.layout.Placeable.PlacementScope) ps, p, 0, 0); return kotlin.Unit.INSTANCE; });
             case 1:
                 androidx.compose.ui.layout.MeasureScope $this$layout2 = (androidx.compose.ui.layout.MeasureScope) p1;
                 androidx.compose.ui.layout.Measurable measurable2 = (androidx.compose.ui.layout.Measurable) p2;
@@ -58,12 +56,12 @@ public final class LayoutLambda implements Function3 {
                     }
                     int w = innerWidth + i;
                     androidx.compose.ui.layout.Placeable p_2 = forward.ComposeLayout.measure(measurable2, forward.ComposeLayout.copy(constraints2, w, w, 0, 0, 12));
-                    return $this$layout2.b0(forward.ComposeLayout.getMaxWidth(constraints2), p_2.getHeight(), kotlin.collections.MapsKt.emptyMap(), new PlacementLambda(p_2, 6));
+                    return $this$layout2.layout(forward.ComposeLayout.getMaxWidth(constraints2), p_2.getHeight(), kotlin.collections.MapsKt.emptyMap(), (kotlin.jvm.functions.Function1) ps -> { forward.ComposeLayout.place((androidx.compose.ui.layout.Placeable.PlacementScope) ps, p_2, 0, 0); return kotlin.Unit.INSTANCE; });
                 }
                 // With unbounded constraints, the child is measured as given and reports its own
                 // size.
                 androidx.compose.ui.layout.Placeable p_3 = forward.ComposeLayout.measure(measurable2, constraints2);
-                return $this$layout2.b0(p_3.getWidth(), p_3.getHeight(), kotlin.collections.MapsKt.emptyMap(), new PlacementLambda(p_3, 5));
+                return $this$layout2.layout(p_3.getWidth(), p_3.getHeight(), kotlin.collections.MapsKt.emptyMap(), (kotlin.jvm.functions.Function1) ps -> { forward.ComposeLayout.place((androidx.compose.ui.layout.Placeable.PlacementScope) ps, p_3, 0, 0); return kotlin.Unit.INSTANCE; });
             case 2:
                 androidx.compose.ui.layout.MeasureScope $this$layout3 = (androidx.compose.ui.layout.MeasureScope) p1;
                 androidx.compose.ui.layout.Measurable measurable3 = (androidx.compose.ui.layout.Measurable) p2;
@@ -71,13 +69,13 @@ public final class LayoutLambda implements Function3 {
                 Intrinsics.checkNotNullParameter($this$layout3, "$this$layout");
                 Intrinsics.checkNotNullParameter(measurable3, "measurable");
                 androidx.compose.ui.layout.Placeable p_4 = forward.ComposeLayout.measure(measurable3, constraints3);
-                return $this$layout3.layout(p_4.getWidth(), p_4.getHeight(), kotlin.collections.MapsKt.emptyMap(), new DispatchHandler(p_4, 13, (androidx.compose.runtime.MutableState) this.source));
+                return $this$layout3.layout(p_4.getWidth(), p_4.getHeight(), kotlin.collections.MapsKt.emptyMap(), (kotlin.jvm.functions.Function1) ps -> { ((androidx.compose.ui.layout.Placeable.PlacementScope) ps).place(p_4, 0, 0, ((Boolean) ((androidx.compose.runtime.MutableState) this.source).getValue()).booleanValue() ? 0.5f : 0.0f); return kotlin.Unit.INSTANCE; });
             default:
                 byte[] b2 = (byte[]) p1;
                 long pts = ((Long) p2).longValue();
                 boolean keyframe = ((Boolean) p3).booleanValue();
                 Intrinsics.checkNotNullParameter(b2, "b");
-                ((RelaySession) this.source).videoBuffer.write(b2, pts, keyframe, -1);
+                ((RelaySession) this.source).videoBuffer.push(b2, pts, keyframe, -1);
                 return Unit.INSTANCE;
         }
     }

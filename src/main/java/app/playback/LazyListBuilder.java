@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import app.reminders.ItemIndexLookup;
-import app.channel.actions.DispatchLambda;
+import app.lists.LazyListItems;
 import app.channel.actions.MappingLambda;
 
 /**
@@ -39,7 +39,7 @@ public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
         List items = this.items;
         // The size is read once, here. An empty list registers no items.
         int size = items.size();
-        DispatchLambda keyLambda = new DispatchLambda(mapping, 14, items);
+        LazyListItems keyLambda = new LazyListItems(mapping, 14, items);
         ItemIndexLookup typeLambda = new ItemIndexLookup(15, items);
         boolean compact = this.compact;
         kotlin.jvm.functions.Function1 onClick = this.onClick;
@@ -49,7 +49,7 @@ public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
         Set keys = this.keys;
         // Each item's content receives the full list together with the headers, startTime,
         // selectedId, keys, compact and onClick values.
-        ListItemContent itemContent = new ListItemContent(items, headers, startTime, selectedId, keys, compact,
+        SheetChannelItem itemContent = new SheetChannelItem(items, headers, startTime, selectedId, keys, compact,
                 onClick);
         scope.items(size, keyLambda, typeLambda, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
         return kotlin.Unit.INSTANCE;

@@ -157,6 +157,11 @@ class PlaybackViewModel(
         openStreams.removeLink(this)
     }
 
+    /** The cast buttons' `onCastStarted` (bound as "stopForCast"): the cast takes over, so the preview stops as [release] does. */
+    fun stopForCast() {
+        release()
+    }
+
     /**
      * If [channelId] is the channel the preview is playing, parks the running player with the
      * handoff scheduler (with a 1.5 s timer) and clears this view model's state without releasing

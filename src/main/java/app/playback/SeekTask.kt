@@ -5,6 +5,6 @@ import kotlinx.coroutines.sync.withLock
 private suspend fun seekTo(owner: GuideViewModel, position: Long, index: Int) {
     // Holds the same loadMutex as refreshTracks, serialising the two.
     owner.loadMutex.withLock {
-        owner.epgRepository.seek(position, index)
+        owner.customizationRepository.updateGroupSortIndex(position, index)
     }
 }

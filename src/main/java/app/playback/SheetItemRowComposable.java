@@ -9,12 +9,12 @@ import app.db.query.ProgramEntity;
  */
 public final class SheetItemRowComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List sheets;
-    public final PhoneGuideState sheetState;
+    public final LiveUiState sheetState;
     public final Long selectedId;
     public final boolean expanded;
     public final kotlin.jvm.functions.Function1 onSelect;
 
-    public SheetItemRowComposable(List list, PhoneGuideState phoneGuideState, Long l, boolean z, kotlin.jvm.functions.Function1 function1) {
+    public SheetItemRowComposable(List list, LiveUiState phoneGuideState, Long l, boolean z, kotlin.jvm.functions.Function1 function1) {
         super(4);
         this.sheets = list;
         this.sheetState = phoneGuideState;
@@ -64,12 +64,12 @@ public final class SheetItemRowComposable extends kotlin.jvm.internal.Lambda imp
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                i.r_2.w(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                app.rtsp.CancelSignals.init(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-            PhoneGuideState phoneGuideState = this.sheetState;
+            LiveUiState phoneGuideState = this.sheetState;
             Long channelId = row.channel.id;
-            ProgramEntity program = (ProgramEntity) phoneGuideState.programs.get(channelId);
+            ProgramEntity program = (ProgramEntity) phoneGuideState.nowPlaying.get(channelId);
             long id = row.channel.id;
             // A null selectedId selects nothing; the comparison is by long value, not by boxed
             // identity.
@@ -80,13 +80,13 @@ public final class SheetItemRowComposable extends kotlin.jvm.internal.Lambda imp
             boolean z2 = composer.changed(function1) | composer.changed(row);
             Object rememberedValue = composer.rememberedValue();
             if (z2 || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                rememberedValue = new PlaylistChannelTimestamp(1, function1, row);
+                rememberedValue = (kotlin.jvm.functions.Function0) () -> { function1.invoke(row); return kotlin.Unit.INSTANCE; };
                 composer.updateRememberedValue(rememberedValue);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
             composer.endReplaceGroup();
             // A per-channel string; for example, id 42 gives "sheet_found_42".
-            ChannelComposables.SheetChannel(row, program, phoneGuideState.guideTime, z, false, this.expanded, onClick, "sheet_found_" + id, composer, 24576, 0);
+            ChannelComposables.SheetChannel(row, program, phoneGuideState.now, z, false, this.expanded, onClick, "sheet_found_" + id, composer, 24576, 0);
             composer.endNode();
             composer.endReplaceGroup();
         }

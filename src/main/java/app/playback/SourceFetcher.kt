@@ -6,10 +6,10 @@ import app.db.query.ChannelRow
 suspend fun sourceFetcher(
     request: ChannelRow?,
     repository: PlaybackViewModel,
-    settings: Settings2
+    settings: PhoneGuideState?
 ): CastMedia? {
     // A null row yields null without calling the repository.
     val channelRow = request ?: return null
-    val preferred = settings.program?.title
+    val preferred = settings?.now?.title
     return repository.loadLiveChannel(channelRow.channel, preferred)
 }

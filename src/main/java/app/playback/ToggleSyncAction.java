@@ -30,13 +30,13 @@ public final class ToggleSyncAction implements kotlin.jvm.functions.Function0 {
         // changes which branch runs.
         switch (channelGroupMode.ordinal()) {
             case 0:
-                this.viewModel.onChannelAction.c();
+                this.viewModel.onScheduleBack.invoke();
                 StateHolder stateHolder = this.sync;
                 // With count 0 or below, the job call is skipped and focus moves directly.
                 if (stateHolder.count > 0) {
                     Object result = kotlin.Unit.INSTANCE;
                     try {
-                        stateHolder.job.b();
+                        forward.ComposeLayout.requestFocus(stateHolder.focusRequester);
                     } catch (Throwable th) {
                         result = kotlin.ResultKt.createFailure(th);
                     }

@@ -1,6 +1,5 @@
 package app.playback;
 
-import app.player.PlayerControlsKt;
 import app.player2.ToggleState;
 
 public final class VisibilityCallback implements kotlin.jvm.functions.Function1 {
@@ -20,7 +19,7 @@ public final class VisibilityCallback implements kotlin.jvm.functions.Function1 
         this.target = listVisible;
     }
 
-    public VisibilityCallback(x0.B_2 accent, boolean forceInteractive, androidx.compose.runtime.MutableState skipHint) {
+    public VisibilityCallback(androidx.compose.ui.input.pointer.PointerInputScope accent, boolean forceInteractive, androidx.compose.runtime.MutableState skipHint) {
         this.classId = 1;
         this.target = accent;
         this.$reversed = forceInteractive;
@@ -56,12 +55,11 @@ public final class VisibilityCallback implements kotlin.jvm.functions.Function1 
             }
             default: {
                 androidx.compose.ui.geometry.Offset movedRight = (androidx.compose.ui.geometry.Offset) obj;
-                float controlSpacing = PlayerControlsKt.ControlSpacing;
                 kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) this.state.getValue();
-                float intFloat = forward.ComposeLayout.getX(movedRight.a);
+                float intFloat = forward.ComposeLayout.getX(movedRight.getPackedValue());
                 // The width is the upper 32 bits of H taken as an int. A width of zero or less
                 // keeps the full fill of 1.0 and is never divided by.
-                float width = (int) (((x0.B_2) this.target).H >> 32);
+                float width = (int) (forward.ComposeInput.size((androidx.compose.ui.input.pointer.PointerInputScope) this.target) >> 32);
                 floatFillWidth = 1.0F;
                 if (!(width <= 0.0F)) {
                     // Example: 50 over a width of 200 gives 0.25, or 0.75 when $reversed is set.

@@ -8,6 +8,6 @@ private class AwaitThenFail(
      * The event flow's collect never returns, so this ends only by exception or cancellation.
      */
     suspend fun run(): Nothing {
-        host.skipFlow.events.collect(ActionEmitter(action))
+        host.skipFlow.collect(ActionEmitter(0, action))
     }
 }

@@ -67,11 +67,11 @@ public final class ChannelStateUpdater implements FlowCollector {
                     Object value;
                     expected = value = uiState.getValue();
                     state = (PlayerUiState) value;
-                    playing = status.isPlaying();
-                    Integer width = new Integer(status.videoWidth);
-                    Integer height = new Integer(status.videoHeight);
+                    playing = status.isBusy();
+                    Integer width = new Integer(status.attempt);
+                    Integer height = new Integer(status.retries);
                     videoSize = new Pair(width, height);
-                } while (!uiState.compareAndSet(expected, PlayerUiState.copy$default(state, null, 0, null, null, 0L, false, false, false, playing, status.buffering, status.ended, videoSize, status.live, status.error, null, null, null, null, null, null, null, false, null, null, null, 33538303)));
+                } while (!uiState.compareAndSet(expected, PlayerUiState.copy$default(state, null, 0, null, null, 0L, false, false, false, playing, status.slowStart, status.reconnecting, videoSize, status.awaitingPicture, status.error, null, null, null, null, null, null, null, false, null, null, null, 33538303)));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -89,7 +89,7 @@ public final class ChannelStateUpdater implements FlowCollector {
                 ChannelRow current = ((PlayerUiState) playerViewModel.uiState.getValue()).getCurrentItem();
                 Object result;
                 if (current != null) {
-                    result = PlayerViewModel.loadEpg(playerViewModel, current.channel, posMs, continuation);
+                    result = playerViewModel.loadEpg(current.channel, posMs, continuation);
                     // When loadEpg suspends, the marker goes back to the caller so the coroutine
                     // resumes later instead of finishing now.
                     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -113,7 +113,7 @@ public final class ChannelStateUpdater implements FlowCollector {
             default: {
                 long timeoutSeconds = ((Number) obj).longValue();
                 // The value arrives in seconds and is stored in milliseconds, so 15 becomes 15000.
-                this.owner.initialPlaybackSession.watchdog.timeoutMs = timeoutSeconds * 1000;
+                this.owner.playbackSession.currentGeneration.value = timeoutSeconds * 1000;
                 return Unit.INSTANCE;
             }
         }

@@ -3,11 +3,11 @@ package app.player;
 import app.catalog.HomeType;
 import app.cache3.VersionItem;
 import app.db.statements.RecordingEntity;
-import app.entities.ChannelWithProgress;
+import app.db.query.ChannelRow;
 import app.db.query.MovieEntity;
 import app.playlist.BrowsePlace;
 import app.home.NavigateAction;
-import app.options.Color;
+import app.settings2.AccentColor;
 import app.options.Rect;
 import app.options.SettingsItem;
 import app.preferences.TrackKind;
@@ -81,11 +81,11 @@ public final class ClickAction implements Function0 {
                     do {
                         uiState = playerViewModel.uiState;
                     } while (!uiState.compareAndSet(value = uiState.getValue(),
-                            DisplayState.copy((DisplayState) value, null, 0, null, null, 0L, false, false, false, false, false, false,
-                            null, false, null, null, null, null, null, null, null, null, false, null, null, 16646143)));
+                            PlayerUiState.copy$default((PlayerUiState) value, null, 0, null, null, 0L, false, false, false, false, false, false,
+                            null, false, null, null, null, null, null, null, null, null, false, null, null, null, 33423359)));
                     // The callback runs only if the index is negative, read after the update
                     // above.
-                    if (((DisplayState) ((androidx.compose.runtime.MutableState) this.state).getValue()).index < 0) {
+                    if (((PlayerUiState) ((androidx.compose.runtime.MutableState) this.state).getValue()).index < 0) {
                         ((Function0) this.viewModel).invoke();
                     }
                     return Unit.INSTANCE;
@@ -106,7 +106,7 @@ public final class ClickAction implements Function0 {
                     // current channel exists. The state callback runs in every case.
                     if ((Boolean) ((Function0) this.viewModel).invoke()) {
                         PlayerViewModel playerViewModel = (PlayerViewModel) this.action;
-                        ChannelWithProgress currentChannel = ((DisplayState) playerViewModel.uiState.getValue()).currentChannel();
+                        ChannelRow currentChannel = ((PlayerUiState) playerViewModel.uiState.getValue()).getCurrentItem();
                         if (currentChannel != null) {
                             long channelId = currentChannel.channel.id;
                             playerViewModel.channelHistory.lastChannelId = channelId;
@@ -117,7 +117,7 @@ public final class ClickAction implements Function0 {
                 }
             case 4:
                 // With no recording the callback gets null; otherwise stream info is shown.
-                if (((DisplayState) this.viewModel).recording == null) {
+                if (((PlayerUiState) this.viewModel).recording == null) {
                     ((Function1) this.action).invoke(null);
                 } else {
                     ((PlayerViewModel) this.state).showStreamInfo();
@@ -151,7 +151,7 @@ public final class ClickAction implements Function0 {
                     seriesListFlow.getClass();
                     // The id goes to the flow first, then to saved state under "series_list".
                     seriesListFlow.setValue(str);
-                    seriesViewModel.savedState.c(str, "series_list");
+                    seriesViewModel.savedState.set("series_list", str);
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -166,9 +166,9 @@ public final class ClickAction implements Function0 {
                 }
             case 9:
                 {
-                    Color color = (Color) this.viewModel;
+                    AccentColor color = (AccentColor) this.viewModel;
                     // Same reference check as for Rect.
-                    if (color != (Color) this.action) {
+                    if (color != (AccentColor) this.action) {
                         ((Function1) this.state).invoke(color);
                     }
                     return Unit.INSTANCE;

@@ -12,9 +12,9 @@ internal class CounterLoop(
    * Loops until cancelled, reading each event in the Initial pass, ahead of child handlers,
    * without consuming it.
    */
-  suspend operator fun invoke(scope: AwaitPointerEventScope) {
+  suspend operator fun AwaitPointerEventScope.invoke() {
     while (true) {
-      scope.awaitPointerEvent(PointerEventPass.Initial)
+      awaitPointerEvent(PointerEventPass.Initial)
       counter.intValue = counter.intValue + 1
     }
   }

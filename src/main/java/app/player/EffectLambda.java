@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.db.query.ChannelRow;
-import app.effects.TimeoutEffect;
 import app.epg.data.FavoriteToggleAction;
 import app.epg.data.SearchViewModel;
 import app.playlist.PlaylistActionsContent;
@@ -50,9 +49,9 @@ public final class EffectLambda implements Function1 {
                 // The listener is registered only when a player exists, but the returned effect
                 // still receives the possibly null player.
                 if (player != null) {
-                    ((androidx.media3.exoplayer.ExoPlayer) player).m.a(timeoutListener);
+                    player.addListener(timeoutListener);
                 }
-                return new TimeoutEffect(player, 8, timeoutListener);
+                return (androidx.compose.runtime.DisposableEffectResult) () -> { if (player != null) player.removeListener(timeoutListener); };
             }
             case 1: {
                 androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
@@ -62,9 +61,9 @@ public final class EffectLambda implements Function1 {
                 // dragging is set before the fraction is written and before the callback gets
                 // TRUE.
                 dragging.setValue(active);
-                float x = forward.ComposeLayout.getX(offset.a);
+                float x = forward.ComposeLayout.getX(forward.ComposeLayout.value(offset));
                 // Width is stored in the upper 32 bits of the packed size
-                float width = (int) (((x0.B_2) this.subject).H >> 32);
+                float width = (int) (forward.ComposeInput.size((androidx.compose.ui.input.pointer.PointerInputScope) this.subject) >> 32);
                 float fraction = 1.0F;
                 // When width is zero or negative the fraction stays at 1.0, so there is no
                 // division by zero.

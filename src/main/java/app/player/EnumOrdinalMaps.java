@@ -1,7 +1,7 @@
 package app.player;
 
 import androidx.lifecycle.Lifecycle;
-import app.movies.MediaKeyAction;
+import app.keymap.KeyAction;
 
 /**
  * Maps enum ordinals to dense case numbers starting at 1. An entry left at 0 means the constant
@@ -47,45 +47,45 @@ public abstract class EnumOrdinalMaps {
         } catch (NoSuchFieldError unused7) {
         }
         // Ten key actions get case numbers 1 to 10 in the order listed.
-        int[] iArr3 = new int[MediaKeyAction.values().length];
+        int[] iArr3 = new int[KeyAction.values().length];
         try {
-            iArr3[MediaKeyAction.NEXT_CHANNEL.ordinal()] = 1;
+            iArr3[KeyAction.NEXT_CHANNEL.ordinal()] = 1;
         } catch (NoSuchFieldError unused8) {
         }
         try {
-            iArr3[MediaKeyAction.PREVIOUS_CHANNEL.ordinal()] = 2;
+            iArr3[KeyAction.PREVIOUS_CHANNEL.ordinal()] = 2;
         } catch (NoSuchFieldError unused9) {
         }
         try {
-            iArr3[MediaKeyAction.LAST_CHANNEL.ordinal()] = 3;
+            iArr3[KeyAction.LAST_CHANNEL.ordinal()] = 3;
         } catch (NoSuchFieldError unused10) {
         }
         try {
-            iArr3[MediaKeyAction.SHOW_INFO.ordinal()] = 4;
+            iArr3[KeyAction.SHOW_INFO.ordinal()] = 4;
         } catch (NoSuchFieldError unused11) {
         }
         try {
-            iArr3[MediaKeyAction.INFO_CARDS.ordinal()] = 5;
+            iArr3[KeyAction.INFO_CARDS.ordinal()] = 5;
         } catch (NoSuchFieldError unused12) {
         }
         try {
-            iArr3[MediaKeyAction.CHANNEL_LIST.ordinal()] = 6;
+            iArr3[KeyAction.CHANNEL_LIST.ordinal()] = 6;
         } catch (NoSuchFieldError unused13) {
         }
         try {
-            iArr3[MediaKeyAction.TOGGLE_FAVORITE.ordinal()] = 7;
+            iArr3[KeyAction.TOGGLE_FAVORITE.ordinal()] = 7;
         } catch (NoSuchFieldError unused14) {
         }
         try {
-            iArr3[MediaKeyAction.STOP_PLAYBACK.ordinal()] = 8;
+            iArr3[KeyAction.STOP_PLAYBACK.ordinal()] = 8;
         } catch (NoSuchFieldError unused15) {
         }
         try {
-            iArr3[MediaKeyAction.RECORD.ordinal()] = 9;
+            iArr3[KeyAction.RECORD.ordinal()] = 9;
         } catch (NoSuchFieldError unused16) {
         }
         try {
-            iArr3[MediaKeyAction.OPEN_SEARCH.ordinal()] = 10;
+            iArr3[KeyAction.OPEN_SEARCH.ordinal()] = 10;
         } catch (NoSuchFieldError unused17) {
         }
     }

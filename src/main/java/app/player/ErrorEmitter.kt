@@ -9,6 +9,6 @@ class ErrorEmitter(
      */
     suspend fun run() {
         // Runs the action for every event; the flow never completes
-        owner.eventSource.events.collect { action() }
+        owner.sleepEnded.collect { action() }
     }
 }

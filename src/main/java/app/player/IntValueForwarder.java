@@ -18,7 +18,7 @@ public final class IntValueForwarder implements Function1 {
         switch (this.variant) {
             case 0:
                 // Only the low 32 bits are kept; for example, (3L << 32) | 400 gives 400.
-                int i = (int) (((Y0.j_2) obj).a & 4294967295L);
+                int i = (int) (forward.ComposeLayout.value((androidx.compose.ui.unit.IntSize) obj) & 4294967295L);
                 // Only variant 0 drops zero and negative values; the other variants pass any value
                 // on, 0 included.
                 if (i > 0) {
@@ -26,13 +26,13 @@ public final class IntValueForwarder implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                this.slider.setIntValue((int) (((Y0.j_2) obj).a & 4294967295L));
+                this.slider.setIntValue((int) (forward.ComposeLayout.value((androidx.compose.ui.unit.IntSize) obj) & 4294967295L));
                 return Unit.INSTANCE;
             case 2:
-                this.slider.setIntValue((int) (((Y0.j_2) obj).a & 4294967295L));
+                this.slider.setIntValue((int) (forward.ComposeLayout.value((androidx.compose.ui.unit.IntSize) obj) & 4294967295L));
                 return Unit.INSTANCE;
             default:
-                this.slider.setIntValue((int) (((Y0.j_2) obj).a & 4294967295L));
+                this.slider.setIntValue((int) (forward.ComposeLayout.value((androidx.compose.ui.unit.IntSize) obj) & 4294967295L));
                 return Unit.INSTANCE;
         }
     }

@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import app.db.query.ChannelRow;
 import app.db.query.ProgramEntity;
-import app.media.PlayerStatus;
+import androidx.media3.common.Player;
 import app.progress.ProgressBarKt;
 import app.theme.Dimens;
 import app.theme.palette.OverlayColors;
@@ -68,18 +68,18 @@ public abstract class LivePanelKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String shown = U6.a_2.r(text);
+            String shown = com.eldania.pro.ui.MediaUiHelpers.wrapRtlIsolate(text);
             // The modifier bits move down three places (256 becomes 32) and the text bits move up
             // 24, so each lands in the text call's own slots.
             forward.ComposeMaterial.text(shown, modifier, PaletteProvider.currentPalette().dimmedOverlay, PlayerTypography.labelSize, null, null, 0L, forward.ComposeMaterial.textAlign(align), 0L, 0, false, 1, 0, null, null, composer, dirty >> 3 & 0x70 | 0xc00 | dirty << 24 & 0x70000000, 3072, 122352);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LabelRestart(align, changed, 0, modifier, text));
+            scope.updateScope(new ComposableRenderer(align, changed, 0, modifier, text));
         }
     }
 
-    public static final void LivePanel(PlayerUiState state, ChannelRow channel, PlayerStatus status, Function1<? super Long, Unit> time, ZapperState zapperState, Function0<Long> position, RendererClockAdapter clock, Composer composer, int changed) {
+    public static final void LivePanel(PlayerUiState state, ChannelRow channel, Player status, Function1<? super Long, Unit> time, ZapperState zapperState, Function0<Long> position, RendererClockAdapter clock, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(time, "time");
         composer.startRestartGroup(-1568819375);
@@ -117,15 +117,15 @@ public abstract class LivePanelKt {
             composer.skipToGroupEnd();
         } else {
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            ProgramEntity programme = state.getNow();
+            ProgramEntity programme = state.now;
             // The next programme is looked up only when a current one exists; otherwise it is
             // null.
-            ProgramEntity next = programme != null ? state.getNext() : null;
+            ProgramEntity next = programme != null ? state.next : null;
             TimeshiftUi ts = state.getTimeshift();
             boolean timeshifted = ts != null;
             composer.startReplaceableGroup(-1406839340);
             Object cacheValue = composer.rememberedValue();
-            long clockMs = state.getClock();
+            long clockMs = state.clock;
             // The local clock is seeded from the state's clock on first composition only. Later
             // state clock values do not reset it.
             if (cacheValue == empty) {
@@ -153,7 +153,7 @@ public abstract class LivePanelKt {
             String liveLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755580, composer, 0);
             // The paused time is passed only when timeshifted. Position is read again on every
             // composition.
-            LiveTimeline liveTimeline = ComposeHelpers.rememberLiveTimeline(ts != null ? Long.valueOf(ts.getPausedAt()) : null, position.invoke(), nowMs, time, liveLabel);
+            LiveTimeline liveTimeline = ComposeHelpers.rememberLiveTimeline(ts != null ? Long.valueOf(ts.pausedAt) : null, position.invoke(), nowMs, time, liveLabel);
             // Content under the panel is laid out left-to-right whatever the surrounding layout
             // direction.
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(135339025, true, new LivePanelContent(liveTimeline, state, programme, time, zapperState, channel, status, clock, next), composer, 0), composer, 56);
@@ -191,7 +191,7 @@ public abstract class LivePanelKt {
             composer.startReplaceableGroup(1127528385);
             // The focus retry runs only while the zapper is enabled. It gets the same focusGranted
             // state the focus handler below is built on.
-            if (zapperState.getEnabled()) {
+            if (zapperState.enabled) {
                 composer.startReplaceableGroup(1127538919);
                 Object retry = composer.rememberedValue();
                 if (retry == empty) {
@@ -221,7 +221,7 @@ public abstract class LivePanelKt {
                 composer.updateRememberedValue(keyHandler);
             }
             composer.endReplaceableGroup();
-            Modifier keyModifier = androidx.compose.ui.input.key.a_2.b(focusModifier, (Function1) keyHandler);
+            Modifier keyModifier = androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(focusModifier, (Function1) keyHandler);
             composer.startReplaceableGroup(1127551774);
             boolean zapperChangedAgain = composer.changed(currentZapper);
             Object activityHandler = composer.rememberedValue();
@@ -232,7 +232,7 @@ public abstract class LivePanelKt {
             composer.endReplaceableGroup();
             // Shifting right by 6 moves the channels bits (256/128) down to 4/2, MenuList's first
             // slot.
-            PlayerControls.MenuList(channels, false, zapperState.getTitle(), zapperState.getEnabled(), keyModifier, focusRequester, (Function0) activityHandler, null, composer, dirty >> 6 & 0xe | 0x30030, 128);
+            PlayerControls.MenuList(channels, false, zapperState.title, zapperState.enabled, keyModifier, focusRequester, (Function0) activityHandler, null, composer, dirty >> 6 & 0xe | 0x30030, 128);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -288,7 +288,7 @@ public abstract class LivePanelKt {
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             Modifier startModifier = TestTagKt.testTag(forward.ComposeLayout.width(Modifier.Companion, minWidthPx), "live_bar_start");
-            LiveLabel(barState.getStartText(), 5, startModifier, composer, 0);
+            LiveLabel(barState.startText, 5, startModifier, composer, 0);
             // The weight must be positive
             if (!(1.0F > 0.0)) {
                 String message = i.r_2.m("invalid weight ", 1.0F, "; must be greater than zero");
@@ -307,7 +307,7 @@ public abstract class LivePanelKt {
             composer.endReplaceableGroup();
             ProgressBarKt.drawProgressTrack(trackModifier, (Function1) drawTrack, composer, 0);
             Modifier endModifier = TestTagKt.testTag(forward.ComposeLayout.width(Modifier.Companion, minWidthPx), "live_bar_end");
-            LiveLabel(barState.getEndText(), 6, endModifier, composer, 0);
+            LiveLabel(barState.endText, 6, endModifier, composer, 0);
             // Closes the node opened by startReusableNode above.
             composer.endNode();
         }
@@ -332,15 +332,15 @@ public abstract class LivePanelKt {
         } else {
             // Falls back from group name to playlist name to an empty string, so TitleText never
             // receives null.
-            String logo = state.getGroupName();
+            String logo = state.groupName;
             if (logo == null) {
-                logo = state.getPlaylistName();
+                logo = state.playlistName;
                 if (logo == null) {
                     logo = "";
                 }
             }
             // Masking with 112 passes on only the modifier's group of change bits.
-            PlayerControls.TitleText(state.getClock(), modifier, logo, composer, dirty & 112, 8);
+            PlayerControls.TitleText(state.clock, modifier, logo, composer, dirty & 112, 8);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

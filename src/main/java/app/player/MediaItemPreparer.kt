@@ -1,7 +1,7 @@
 package app.player
 
-import app.media.MediaItem
-import app.media.ui.MediaUiUtils
+import app.repository.Describable
+import app.common.AppLog
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
 
@@ -10,30 +10,30 @@ import kotlinx.coroutines.flow.update
  */
 internal class MediaItemPreparer(
     private val viewModel: PlaybackViewModel,
-    private val item: MediaItem,
+    private val item: Describable,
 ) {
     suspend operator fun invoke() {
         // Buffering is cleared in this method only on the failure branch.
         viewModel.uiState.update { it.copy(buffering = true) }
         
         val request = try {
-            viewModel.resolveMediaSourceUseCase(item)
+            viewModel.content.resolve(item)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             // Only the exception's class name is logged, not its message.
-            MediaUiUtils.logWarning("MediaPlayerViewModel", "Restored item could not be prepared: ${e.javaClass.simpleName}", null)
+            AppLog.warn("MediaPlayerViewModel", "Restored item could not be prepared: ${e.javaClass.simpleName}", null)
             null
         }
         if (request == null) {
             viewModel.uiState.update { 
                 it.copy(
                     buffering = false,
-                    retryState = AvailabilityState.UNAVAILABLE
+                    error = AvailabilityState.UNAVAILABLE
                 ) 
             }
         } else {
-            viewModel.startWith(request, false)
+            viewModel.startItem(request, false)
         }
     }
 }

@@ -1,8 +1,7 @@
 package app.player;
 
 import java.util.List;
-import app.channels.ClickLambdas;
-import app.channels.ContentLambdas;
+import kotlin.jvm.functions.Function2;
 import app.db.query.ChannelEntity;
 import app.db.query.ChannelRow;
 import androidx.compose.ui.Modifier;
@@ -13,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import lazy.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -40,11 +39,11 @@ public final class MenuItemContent extends Lambda implements Function4 {
 
     @Override // functions.ComposeContentLambda4
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        invoke((ColumnScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+        invoke((LazyItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ColumnScope columnScope, int index, Composer composer, int changed) {
+    public final void invoke(LazyItemScope columnScope, int index, Composer composer, int changed) {
         int dirty;
         // Scope and index are compared only when the caller has not already reported their state.
         // The row skips when neither changed and skipping is allowed.
@@ -77,13 +76,13 @@ public final class MenuItemContent extends Lambda implements Function4 {
         boolean invalid = composer.changed(this.$onPick) | composer.changed(channelRow);
         Object onClick = composer.rememberedValue();
         if (invalid || onClick == Composer.Companion.getEmpty()) {
-            onClick = new ClickLambdas(2, this.$onPick, channelRow);
+            onClick = (Function0) () -> this.$onPick.invoke(channelRow);
             composer.updateRememberedValue(onClick);
         }
         // Closes the group around the remembered click lambda; the outer group is closed after
         // listItem.
         composer.endReplaceGroup();
-        BackupDialogs.listItem((Function0) onClick, ComposableLambdaKt.rememberComposableLambda(1361752599, true, new ContentLambdas(2, channelRow), composer, 0), modifier, selected, false, null, null, null, null, false, composer, 48, 1008);
+        BackupDialogs.listItem((Function0) onClick, ComposableLambdaKt.rememberComposableLambda(1361752599, true, (Function2<Composer, Integer, Unit>) (rowComposer, rowChanged) -> { forward.ComposeMaterial.text(channelRow.channel.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, rowComposer, 0, 0, 131070); return Unit.INSTANCE; }, composer, 0), modifier, selected, false, null, null, null, null, false, composer, 48, 1008);
         composer.endReplaceGroup();
     }
 }

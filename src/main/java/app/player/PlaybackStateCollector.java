@@ -1,10 +1,10 @@
 package app.player;
 
 import android.os.SystemClock;
-import app.db.query.ActionModeWrapper;
-import app.media.PlayerStatus;
+import kotlinx.coroutines.Job;
+import androidx.media3.common.Player;
 import app.timeshift.ContentType;
-import app.timeshift.Countdown;
+import app.player.ValueSyncLoop;
 import app.timeshift.MediaPlayRequest;
 import app.timeshift.PlaybackState;
 import app.timeshift.PlaybackStatus;
@@ -42,7 +42,7 @@ public final /* synthetic */ class PlaybackStateCollector implements kotlinx.cor
                     boolean z2 = playbackStatus.slowStart;
                     boolean z3 = playbackStatus.reconnecting;
                     kotlin.Pair pair = new kotlin.Pair(new Integer(playbackStatus.attempt), new Integer(playbackStatus.retries));
-                    String str = playbackStatus.error;
+                    AvailabilityState str = playbackStatus.error;
                     // In mask 536862471, only bits 3–7 and 13 are clear. These are the positions
                     // given here: busy through error, plus the ended flag. Every other argument
                     // keeps its default, so supplying a new one means clearing its bit.
@@ -56,7 +56,7 @@ public final /* synthetic */ class PlaybackStateCollector implements kotlinx.cor
                     // happens once.
                     if (mediaPlayRequest != null && playbackViewModel.lastSeekPosition != 0 && SystemClock.elapsedRealtime() - playbackViewModel.lastSeekPosition < 15000) {
                         playbackViewModel.lastSeekPosition = 0L;
-                        MediaPlayRequest withPosition = MediaPlayRequest.withPosition(mediaPlayRequest, 0L);
+                        MediaPlayRequest withPosition = MediaPlayRequest.withStartPosition(mediaPlayRequest, 0L);
                         playbackViewModel.startItem(withPosition, false);
                     } else {
                         MediaUiState mediaUiState2 = (MediaUiState) playbackViewModel.uiState.getValue();
@@ -64,17 +64,17 @@ public final /* synthetic */ class PlaybackStateCollector implements kotlinx.cor
                         // when autoPlayNextEpisode is on. Any earlier job held in menuMap gets
                         // b(null) before the new one replaces it.
                         if (mediaUiState2.kind == ContentType.EPISODE && mediaUiState2.hasNextEpisode && ((PlayerSettings) playbackViewModel.playerPrefs.flow.getValue()).autoPlayNextEpisode) {
-                            ActionModeWrapper actionModeWrapper = playbackViewModel.playbackListener;
-                            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) actionModeWrapper.menuMap;
+                            ValueSyncLoop actionModeWrapper = playbackViewModel.playbackListener;
+                            kotlinx.coroutines.Job job = actionModeWrapper.job;
                             if (job != null) {
                                 job.cancel(null);
                             }
-                            actionModeWrapper.menuMap = kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) actionModeWrapper.callback, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new Countdown(actionModeWrapper, null));
+                            actionModeWrapper.start();
                         }
                         MediaPlayRequest mediaPlayRequest2 = playbackViewModel.currentItem;
                         String str2;
-                        if (mediaPlayRequest2 != null && (str2 = mediaPlayRequest2.mediaId) != null) {
-                            long position = playbackViewModel.playerController.player.session.getPosition();
+                        if (mediaPlayRequest2 != null && (str2 = mediaPlayRequest2.resumeKey) != null) {
+                            long position = playbackViewModel.playerController.player.player.getCurrentPosition();
                             // The sentinel Long.MIN_VALUE + 1 is turned into -1 before TrackLoader
                             // receives it.
                             final long j = position != -9223372036854775807L ? position : -1L;
@@ -87,17 +87,17 @@ public final /* synthetic */ class PlaybackStateCollector implements kotlinx.cor
                 long longValue = ((Number) p1).longValue();
                 // The incoming number is scaled by 1000 before it is stored in positionUs, so 2500
                 // becomes 2500000.
-                this.owner.playbackSource.timing.positionUs = longValue * 1000;
+                this.owner.playbackSource.currentGeneration.value = longValue * 1000;
                 return kotlin.Unit.INSTANCE;
             default:
-                PlayerStatus playerStatus = (PlayerStatus) p1;
+                Player playerStatus = (Player) p1;
                 if (playerStatus != null) {
                     PlaybackViewModel playbackViewModel2 = this.owner;
-                    float f2 = playbackViewModel2.speedHolder.value;
+                    float f2 = playbackViewModel2.speedState.speed;
                     // Speed is applied only for a non-null status and a speed other than 1.0;
                     // otherwise the player is left as is.
                     if (f2 != 1.0f) {
-                        playbackViewModel2.playbackSource.speedControl.setSpeed(playerStatus, f2);
+                        playbackViewModel2.playbackSource.tracker.onSpeedChanged(playerStatus, f2);
                     }
                 }
                 return kotlin.Unit.INSTANCE;

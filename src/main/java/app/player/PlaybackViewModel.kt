@@ -114,6 +114,8 @@ class PlaybackViewModel(
     @JvmField val skipFlow = skipRequests.asSharedFlow()
     @JvmField var currentProgram: ChannelEntity? = null
     @JvmField var lastUpdateTime = 0L
+    /** elapsedRealtime of the last version switch (VersionPrepareLambda); 0 = none (PlaybackStateCollector reads it). */
+    @JvmField var lastSeekPosition = 0L
     @JvmField var lastPositionMs = 0L
     @JvmField var catchupSlots: List<TimeSlot> = emptyList()
     @JvmField var episodes: List<EpisodeKey> = emptyList()

@@ -1,6 +1,7 @@
 package app.player;
 
 import app.db.query.ChannelRow;
+import com.eldania.pro.R;
 import app.playback.MappingFunction;
 import player.settings.PlayerSettings;
 
@@ -109,7 +110,7 @@ public final class PlayerActionCallback implements kotlin.jvm.functions.Function
             case 22:
                 ChannelRow currentChannel = ((PlayerUiState) owner.uiState.getValue()).getCurrentItem();
                 if (currentChannel != null) {
-                    return owner.buildLiveSource(currentChannel);
+                    return owner.liveRequest(currentChannel);
                 }
                 return null;
             default:

@@ -808,6 +808,7 @@ class PlayerViewModel(
 
     fun lockKeyFor(row: ChannelRow): LockKey = locks.toChannelModel(row.channel)
 
+    @JvmOverloads
     fun requestPlayback(
         row: ChannelRow,
         autoStart: Boolean,

@@ -1,20 +1,20 @@
 package app.player;
 
 import androidx.compose.runtime.MutableState;
-import app.ui.util.AppUtilsKt;
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ProgressUpdater implements Function1 {
-    public final x0.B_2 layout;
+    public final androidx.compose.ui.input.pointer.PointerInputScope layout;
     public final float maxValue;
     public final MutableState progressState;
     public final MutableState onStart;
     public final MutableState onChange;
     public final int mode;
 
-    public ProgressUpdater(x0.B_2 measuredLayout, float f, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
+    public ProgressUpdater(androidx.compose.ui.input.pointer.PointerInputScope measuredLayout, float f, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
         this.mode = i;
         this.layout = measuredLayout;
         this.maxValue = f;
@@ -34,13 +34,13 @@ public final class ProgressUpdater implements Function1 {
             // gives the same value to both value callbacks.
             case 0:
                 // The upper 32 bits of the packed size hold the width
-                float coerceFloat = AppUtilsKt.coerceFloat(forward.ComposeLayout.getX(offset.a) / (int) (this.layout.H >> 32), 0.0f, this.maxValue);
+                float coerceFloat = RangesKt.coerceIn(forward.ComposeLayout.getX(forward.ComposeLayout.value(offset)) / (int) (forward.ComposeInput.size(this.layout) >> 32), 0.0f, this.maxValue);
                 ((Function0) this.progressState.getValue()).invoke();
                 ((Function1) this.onStart.getValue()).invoke(Float.valueOf(coerceFloat));
                 ((Function1) this.onChange.getValue()).invoke(Float.valueOf(coerceFloat));
                 return Unit.INSTANCE;
             default:
-                Float valueOf = Float.valueOf(AppUtilsKt.coerceFloat(forward.ComposeLayout.getX(offset.a) / (int) (this.layout.H >> 32), 0.0f, this.maxValue));
+                Float valueOf = Float.valueOf(RangesKt.coerceIn(forward.ComposeLayout.getX(forward.ComposeLayout.value(offset)) / (int) (forward.ComposeInput.size(this.layout) >> 32), 0.0f, this.maxValue));
                 MutableState mutableState = this.progressState;
                 // Mode 1 stores the value before running onStart, so onChange receives the value
                 // read back from progressState.

@@ -6,7 +6,7 @@ import app.timeshift.SubtitleManager
 import kotlinx.coroutines.withTimeoutOrNull
 
 internal suspend fun releaseTask(
-    controller: PatchComposable,
+    controller: PlaybackPauseState,
     isActive: MutableState<Boolean>,
     profileFlow: MutableState<androidx.media3.common.Player?>
 ) {
@@ -19,7 +19,7 @@ internal suspend fun releaseTask(
     val result = withTimeoutOrNull(timeoutMillis) { warmupTask() } as AiSubtitleSession?
     if (result != null) {
         val previousItem = profileFlow.value
-        val manager = SubtitleManager.sessionFlow.value
+        val manager = SubtitleManager.sessionFlow.value as AiSubtitleSession?
         // Without a session in the manager, nothing is started or changed.
         if (manager != null) {
             manager.start()
@@ -34,7 +34,7 @@ internal suspend fun releaseTask(
             }
 
             controller.snapshot.value = AiPrepState(4, inactivityThresholdMs, false)
-            controller.progress.g(0f)
+            controller.progress.floatValue = 0f
         }
     }
 

@@ -3,10 +3,10 @@ package app.player;
 public final class SeekOffsetAction implements kotlin.jvm.functions.Function0 {
     // 0 steps forward, any other value steps back
     public final int mode;
-    public final K4.v_2 seeker;
+    public final kotlin.jvm.functions.Function1 seeker;
     public final long positionMs;
 
-    public SeekOffsetAction(K4.v_2 seeker, long j, int i) {
+    public SeekOffsetAction(kotlin.jvm.functions.Function1 seeker, long j, int i) {
         this.mode = i;
         this.seeker = seeker;
         this.positionMs = j;
@@ -18,13 +18,13 @@ public final class SeekOffsetAction implements kotlin.jvm.functions.Function0 {
             case 0: {
                 // Steps are 50 ms: position 1,000 becomes 1,050 here, or 950 in the other branch.
                 Long offset = this.positionMs + 50L;
-                seeker.a(offset);
+                seeker.invoke(offset);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 // A position below 50 passes a negative value; no lower bound is applied.
                 Long offset2 = this.positionMs - 50L;
-                seeker.a(offset2);
+                seeker.invoke(offset2);
                 return kotlin.Unit.INSTANCE;
             }
         }

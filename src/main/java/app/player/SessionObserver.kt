@@ -8,6 +8,6 @@ private class SessionObserver(
 ) {
   suspend operator fun invoke(scope: PointerInputScope) {
     // Never returns normally; counting runs until the pointer scope is cancelled.
-    scope.awaitPointerEventScope { CounterLoop(state)(this) }
+    scope.awaitPointerEventScope { with(CounterLoop(state)) { invoke() } }
   }
 }

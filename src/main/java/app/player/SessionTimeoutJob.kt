@@ -1,7 +1,7 @@
 package app.player
 
 import androidx.compose.runtime.MutableState
-import app.timeshift.MediaEntry
+import app.timeshift.AiSubtitleSession
 import app.timeshift.SubtitleManager
 import app.timeshift.TrackType
 import kotlinx.coroutines.delay
@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun sessionTimeoutJob(
     queued: Boolean,
-    entry: MediaEntry,
+    entry: AiSubtitleSession,
     message: String,
     sessionWasRequested: MutableState<Boolean>,
     mediaType: MutableState<TrackType>,
@@ -21,10 +21,10 @@ internal suspend fun sessionTimeoutJob(
 ) {
     // The add call is last, so an entry is marked shown only when every other condition holds. A
     // repeated id makes it false, so the message shows once per entry.
-    if (!queued && SubtitleManager.playlistOpening &&
+    if (!queued && SubtitleManager.noticeEnabled &&
         !sessionWasRequested.value &&
         (mediaType.value == TrackType.AUDIO || mediaType.value == TrackType.TEXT) &&
-        idleTimeoutShownFor.add(entry.id)
+        PlaybackPauseState.registry.add(entry.key)
     ) {
         delay(1500)
         offlineToastPending.value = message

@@ -3,20 +3,20 @@ package app.player;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import app.ui.layout.AlignmentLines;
-import app.ui.layout.ComposableRef;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SpacedMeasurePolicy implements ComposableRef {
+public final class SpacedMeasurePolicy implements MeasurePolicy {
     public final float $spacing;
 
     public SpacedMeasurePolicy(float spacing) {
         this.$spacing = spacing;
     }
 
-    @Override // app.ui.layout.ComposableRef
-    public final B0.K measure(androidx.compose.ui.layout.MeasureScope measureScope, List list, long constraints) {
+    @Override // androidx.compose.ui.layout.MeasurePolicy
+    public final androidx.compose.ui.layout.MeasureResult measure(androidx.compose.ui.layout.MeasureScope measureScope, List list, long constraints) {
         Intrinsics.checkNotNullParameter(measureScope, "$this$Layout");
         Intrinsics.checkNotNullParameter(list, "measurables");
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -44,6 +44,6 @@ public final class SpacedMeasurePolicy implements ComposableRef {
         int max = Math.max(maxHeight, num != null ? num.intValue() : 0);
         // $spacing becomes the placer's fraction, so it sets the horizontal centre of every child
         // as a share of maxWidth rather than a gap between children.
-        return measureScope.b0(maxWidth, max, AlignmentLines.EMPTY, new ItemLayoutPlacer(arrayList, maxWidth, this.$spacing, max));
+        return measureScope.layout(maxWidth, max, MapsKt.emptyMap(), new ItemLayoutPlacer(arrayList, maxWidth, this.$spacing, max));
     }
 }

@@ -1,6 +1,6 @@
 package app.player
 
-import app.playback.createDefaultPager
+import app.playback.ChannelComposables.createDefaultPager
 import kotlinx.coroutines.CoroutineScope
 
 private class StatusCollector(

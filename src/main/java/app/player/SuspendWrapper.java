@@ -1,15 +1,15 @@
 package app.player;
 
-import app.compose.SuspendBlock;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendWrapper extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SuspendBlock owner;
+    public final Function2 owner;
 
-    public SuspendWrapper(SuspendBlock receiver, Continuation continuation) {
+    public SuspendWrapper(Function2 receiver, Continuation continuation) {
         super(continuation);
         this.owner = receiver;
     }

@@ -21,4 +21,16 @@ public final class ToggleState {
     public final void setEnabled(boolean z) {
         this.enabled.setValue(Boolean.valueOf(z));
     }
+
+    /**
+     * A tap on the overlay (ConditionalDispatchLambda): the counter goes up only while the overlay
+     * is enabled, and always before the action runs (as DispatchAction kind 4, which StateCallback
+     * wraps around an action).
+     */
+    public final void handleTap(kotlin.jvm.functions.Function0 action) {
+        if (isEnabled()) {
+            this.count.setIntValue(this.count.getIntValue() + 1);
+        }
+        action.invoke();
+    }
 }

@@ -1,7 +1,7 @@
 package app.player
 
 import android.os.SystemClock
-import app.media.ui.MediaUiUtils
+import app.common.AppLog
 import app.repository.MovieId
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -13,8 +13,8 @@ internal class VersionPrepareLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val position = viewModel.castSession.current()
-            ?: viewModel.playerController.currentPosition()
+        val position = viewModel.castSession.currentPosition()
+            ?: viewModel.playerController.getCurrentPosition()
         // The later of the current position and a pending seek wins, e.g. position 5000 with
         // pending 12000 starts at 12000.
         val startMs = maxOf(position, viewModel.uiState.value.pendingSeekMs ?: 0L)
@@ -22,11 +22,11 @@ internal class VersionPrepareLambda(
         // Cancellation is rethrown so the coroutine still stops; other failures are logged by
         // class name and shown as an error.
         val next = try {
-            viewModel.repo.prepare(MovieId(versionId))
+            viewModel.content.resolve(MovieId(versionId))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            MediaUiUtils.logWarning(
+            AppLog.warn(
                 "MediaPlayerViewModel",
                 "Version could not be prepared: ${e::class.java.simpleName}",
                 null,
@@ -38,6 +38,6 @@ internal class VersionPrepareLambda(
             return
         }
         viewModel.lastSeekPosition = SystemClock.elapsedRealtime()
-        viewModel.startItem(next.withPosition(startMs), isLive = false)
+        viewModel.startItem(app.timeshift.MediaPlayRequest.withStartPosition(next, startMs), false)
     }
 }

@@ -5,8 +5,8 @@ internal class ViewModelStartup(
 ) {
     suspend operator fun invoke() {
         // Suspends while the flow is collected; cancel the caller to stop.
-        viewModel.playerController.flow.collect(
-            PlayerInitAction(viewModel, 0)
+        viewModel.playerController.state.collect(
+            PlaybackStateCollector(viewModel, 0)
         )
     }
 }

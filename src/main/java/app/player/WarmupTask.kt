@@ -1,9 +1,9 @@
 package app.player
 
-import app.compose.FlowAdapter
+import kotlinx.coroutines.flow.filterNotNull
 import app.timeshift.SubtitleManager; import kotlinx.coroutines.flow.first
 
 internal suspend fun warmupTask() : Any? {
     // releaseTask casts this result and bounds the wait to 20 seconds.
-    return  FlowAdapter(SubtitleManager.sessionFlow, 1).first()
+    return  SubtitleManager.sessionFlow.filterNotNull().first()
 }

@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.remote.G_2;
+import androidx.media3.ui.PlayerView;
 
 import java.util.Arrays;
 
@@ -28,7 +28,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.navigation.NavType;
 import androidx.navigation.PopUpToBuilder;
 
-import n0.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 
 
@@ -53,12 +53,12 @@ public final class StageCallbacks implements Function1 {
                 case 0:
                     DrawScope scope = (DrawScope) obj;
                     Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
-                    DrawScope.o0(scope, forward.ComposeLayout.Black, 0L, 0L, 0.0f, 62);
+                    forward.ComposeDraw.drawRect(scope, forward.ComposeLayout.Black, 0L, 0L, 0.0f, 62);
                     return Unit.INSTANCE;
                 case 1:
                     Context context2 = (Context) obj;
                     Intrinsics.checkNotNullParameter(context2, "context");
-                    G_2 av = new G_2(context2);
+                    PlayerView av = new PlayerView(context2);
                     // -1 is MATCH_PARENT for both dimensions; -16777216 is opaque black
                     // (0xFF000000).
                     av.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
@@ -99,7 +99,7 @@ public final class StageCallbacks implements Function1 {
                 case 4:
                     GraphicsLayerScope layer = (GraphicsLayerScope) obj;
                     Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
-                    layer.f(1);
+                    forward.ComposeDraw.setCompositingStrategy(layer, 1);
                     return Unit.INSTANCE;
                 case 5:
                     return new StripSelectors.MetaLabel().invoke(obj);
@@ -193,7 +193,7 @@ public final class StageCallbacks implements Function1 {
                 case 23:
                     String it5 = (String) obj;
                     Intrinsics.checkNotNullParameter(it5, "it");
-                    return U6.a_2.r(it5);
+                    return com.eldania.pro.ui.MediaUiHelpers.wrapRtlIsolate(it5);
                 case 24:
                     ((Long) obj).getClass();
                     float f = MovieScreens.rowHeight;
@@ -205,26 +205,26 @@ public final class StageCallbacks implements Function1 {
                     // The key prefixes keep keys from different row types apart. For example, id
                     // 42 gives "cw42" here but "h42" in case 28 and in default.
                     sb.append("cw");
-                    sb.append(iRowStats.id);
+                    sb.append(iRowStats.key);
                     return sb.toString();
                 case 26:
                     MyListEntity myListEntity = (MyListEntity) obj;
                     Intrinsics.checkNotNullParameter(myListEntity, "it");
-                    // Example: id 7 gives "ml7:" followed by kind, so the same id with different
-                    // kinds yields distinct keys.
-                    return "ml" + myListEntity.id + ':' + myListEntity.kind;
+                    // Example: playlist 7 and item key "abc" give "ml7:abc", so the same key in
+                    // different playlists yields distinct keys.
+                    return "ml" + myListEntity.playlistId + ':' + myListEntity.itemKey;
                 case 27:
                     MyListEntity myListEntity2 = (MyListEntity) obj;
                     Intrinsics.checkNotNullParameter(myListEntity2, "it");
-                    return "ml" + myListEntity2.id + ':' + myListEntity2.kind;
+                    return "ml" + myListEntity2.playlistId + ':' + myListEntity2.itemKey;
                 case 28:
                     RowStats h3 = (RowStats) obj;
                     Intrinsics.checkNotNullParameter(h3, "it");
-                    return "h" + h3.id;
+                    return "h" + h3.key;
                 default:
                     RowStats h2 = (RowStats) obj;
                     Intrinsics.checkNotNullParameter(h2, "it");
-                    return "h" + h2.id;
+                    return "h" + h2.key;
             }
         }
     }

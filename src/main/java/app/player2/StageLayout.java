@@ -4,7 +4,7 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 
-import F3.r_2;
+import androidx.compose.ui.unit.InlineClassHelperKt;
 
 import kotlin.collections.MapsKt;
 
@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.Constraints; import forward.ComposeLayout;
 import app.player.DisplayGeometry;
 import app.player.PlayerStageLook;
 
-import app.ui.ScreenActions;
+import kotlin.Unit;
 
 
 
@@ -60,8 +60,8 @@ public final class StageLayout implements Function3 {
                 Box it3 = (Box) placement;
                 // Box coordinates are shifted by padding[0] and padding[1] into this layout's own
                 // frame.
-                ix.element = it3.x - this.padding[0];
-                iy.element = it3.y - this.padding[1];
+                ix.element = it3.left - this.padding[0];
+                iy.element = it3.top - this.padding[1];
                 widthOut = it3.width;
                 heightOut = it3.height;
             } else if (Intrinsics.areEqual(placement, PlacementNone.INSTANCE)) {
@@ -71,7 +71,7 @@ public final class StageLayout implements Function3 {
                 PlayerStageLook rs = itAv instanceof PlayerStageLook ? itAv : null;
                 if (rs != null) {
                     DisplayGeometry dg = rs.derived;
-                    Float videoAspect = dg.aspectRatio;
+                    Float videoAspect = dg.frameRatio;
                     if (videoAspect != null) {
                         // Fits the video inside the parent and centers it. A 1920x1080 parent
                         // (1.78) with aspect 4/3 gives 1440x1080 at x 240; with aspect 2.39 it
@@ -88,7 +88,7 @@ public final class StageLayout implements Function3 {
                         // Zoom applies only when there is no aspect ratio. Zoom 1.25 on 1920x1080
                         // gives 2400x1350 at (-240, -135), so the child overflows evenly on all
                         // sides.
-                        float zoom = dg.zoom;
+                        float zoom = dg.scale;
                         if (zoom != 1.0f) {
                             int zw = (int) (parentW * zoom);
                             int zh = (int) (parentH * zoom);
@@ -110,17 +110,17 @@ public final class StageLayout implements Function3 {
             // per placement change, not on every measure.
             if (!Intrinsics.areEqual(prev, current)) {
                 this.lastPlacements[0] = current;
-                AppUtils.logStageMetric("host_layout", new Pair[]{new Pair("w", Integer.valueOf(widthOut)), new Pair("h", Integer.valueOf(heightOut))});
+                app.metrics.StageMetrics.logStageMetric("host_layout", new Pair[]{new Pair("w", Integer.valueOf(widthOut)), new Pair("h", Integer.valueOf(heightOut))});
             }
             // The child is never measured below 1x1.
             int measuredW = Math.max(1, widthOut);
             int measuredH = Math.max(1, heightOut);
             if (measuredW < 0 || measuredH < 0) {
-                r_2.J("width(" + measuredW + ") and height(" + measuredH + ") must be >= 0");
+                InlineClassHelperKt.throwIllegalArgumentException("width(" + measuredW + ") and height(" + measuredH + ") must be >= 0");
                 throw null;
             }
-            Placeable p = measurable.a(androidx.compose.ui.unit.ConstraintsKt.Constraints(measuredW, measuredW, measuredH, measuredH));
-            ScreenActions rl = new ScreenActions(p, ix, iy, 28);
+            Placeable p = ComposeLayout.measure(measurable, androidx.compose.ui.unit.ConstraintsKt.Constraints(measuredW, measuredW, measuredH, measuredH));
+            kotlin.jvm.functions.Function1 rl = scope -> { ((Placeable.PlacementScope) scope).place(p, ix.element, iy.element, 0.0f); return Unit.INSTANCE; };
             return layout.layout(parentW, parentH, kotlin.collections.MapsKt.emptyMap(), rl);
         }
     }

@@ -1,17 +1,17 @@
 package app.playlist
 
-import androidx.compose.runtime.monotonicFrameClock
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusRequester
 
 /**
- * Does nothing while the mode is 0. Otherwise waits for the next frame, then requests focus
- * for the first [CacheKind] that has an entry. A failing focus request is ignored.
+ * Does nothing while the revision is 0. Otherwise waits for the next frame, then requests focus
+ * for the first [FormField] that has an error. A failing focus request is ignored.
  */
-suspend fun CacheCleanup(cacheSet: app.db.entity.CacheSettings, imageLoader: Map<CacheKind, FocusRequester>) = kotlinx.coroutines.coroutineScope {
-    // CacheKind.entries order sets priority: the first kind present in cacheEntries gets focus.
-    if (cacheSet.mode == 0) return@coroutineScope
-    coroutineContext.monotonicFrameClock.withFrameNanos(app.hls.NavRouteBlock(17))
-    val index = CacheKind.entries.firstOrNull { cacheSet.cacheEntries.containsKey(it) }
+suspend fun CacheCleanup(cacheSet: SourceState, imageLoader: Map<FormField, FocusRequester>) = kotlinx.coroutines.coroutineScope {
+    // FormField.entries order sets priority: the first field present in fieldErrors gets focus.
+    if (cacheSet.revision == 0) return@coroutineScope
+    withFrameNanos(app.hls.NavRouteBlock(17))
+    val index = FormField.entries.firstOrNull { cacheSet.fieldErrors.containsKey(it) }
     if (index != null) {
         try {
             // getValue throws when imageLoader has no requester for the kind; that is swallowed

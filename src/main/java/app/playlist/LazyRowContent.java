@@ -46,19 +46,19 @@ public final class LazyRowContent implements Function1 {
                 // Items carry a null key, so they are identified by position. Reordering a list
                 // changes which item state belongs to which option. Case 0 passes callbacks before
                 // state, unlike the other cases.
-                scope.items(options.size(), null, new ContentTypeLookup(1, options), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new OptionListContent(options, this.callbacks, this.state)));
+                scope.items(options.size(), null, new app.lists.ContentTypeLambda(1, options), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new OptionListContent(options, this.callbacks, this.state)));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 List<Integer> options = CollectionsKt.listOf(new Integer[]{0, 1, 2, 3, 7});
-                scope.items(options.size(), null, new ContentTypeLookup(2, options), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new OptionListContent(options, this.state, this.callbacks, 4)));
+                scope.items(options.size(), null, new app.lists.ContentTypeLambda(2, options), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new OptionListContent(options, this.state, this.callbacks, 4)));
                 return Unit.INSTANCE;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 List<Integer> options = CollectionsKt.listOf(new Integer[]{0, 6, 12, 24, 48});
-                scope.items(options.size(), null, new ContentTypeLookup(3, options), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new OptionListContent(options, this.state, this.callbacks, 5)));
+                scope.items(options.size(), null, new app.lists.ContentTypeLambda(3, options), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new OptionListContent(options, this.state, this.callbacks, 5)));
                 return Unit.INSTANCE;
             }
             case 3: {

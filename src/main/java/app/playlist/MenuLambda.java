@@ -1,6 +1,6 @@
 package app.playlist;
 
-import app.ui.compose.ScreenHelpers;
+import app.settings.SettingsComposables;
 
 public final class MenuLambda implements kotlin.jvm.functions.Function2 {
     public final int menuId;
@@ -17,7 +17,7 @@ public final class MenuLambda implements kotlin.jvm.functions.Function2 {
         ((Integer) changedArg).intValue();
         // Bit 1 is always set on rowId before S.d_2.f0; for example rowId 6 is passed as f0(7).
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.rowId | 1);
-        ScreenHelpers.SimpleLabel(this.menuId, updatedFlags, composer);
+        SettingsComposables.drawStringResource(this.menuId, updatedFlags, composer);
         return kotlin.Unit.INSTANCE;
     }
 }

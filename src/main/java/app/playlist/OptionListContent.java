@@ -3,7 +3,7 @@ package app.playlist;
 import java.util.List;
 
 import app.db.query.PlaylistEntity;
-import app.catchup.SeriesClickHandler;
+import com.eldania.pro.R;
 import app.ui.BackupDialogs;
 
 /**
@@ -15,10 +15,10 @@ import app.ui.BackupDialogs;
 public final class OptionListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int mode;
     public final List options;
-    public final CategoryExpandedState callbacks;
+    public final PlaylistDetailViewModel callbacks;
     public final PlaylistEntity config;
 
-    public OptionListContent(List list, CategoryExpandedState categoryExpandedState, PlaylistEntity playlistEntity, int mode) {
+    public OptionListContent(List list, PlaylistDetailViewModel categoryExpandedState, PlaylistEntity playlistEntity, int mode) {
         super(4);
         this.mode = mode;
         this.options = list;
@@ -26,7 +26,7 @@ public final class OptionListContent extends kotlin.jvm.internal.Lambda implemen
         this.config = playlistEntity;
     }
 
-    public OptionListContent(List list, PlaylistEntity playlistEntity, CategoryExpandedState categoryExpandedState) {
+    public OptionListContent(List list, PlaylistEntity playlistEntity, PlaylistDetailViewModel categoryExpandedState) {
         super(4);
         this.mode = 3;
         this.options = list;
@@ -62,7 +62,7 @@ public final class OptionListContent extends kotlin.jvm.internal.Lambda implemen
                     // 3 gives the days_short text for 3.
                     String label = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.days_short, option, new Object[]{Integer.valueOf(option)}, composer, 0);
                     composer.startReplaceGroup(1992478961);
-                    CategoryExpandedState categoryExpandedState = this.callbacks;
+                    PlaylistDetailViewModel categoryExpandedState = this.callbacks;
                     PlaylistEntity playlistEntity = this.config;
                     // The bitwise | calls h, f and d on every pass. The action is rebuilt when any
                     // of the three inputs changed or nothing was stored yet.
@@ -99,13 +99,13 @@ public final class OptionListContent extends kotlin.jvm.internal.Lambda implemen
                     // only after the null test.
                     String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(option == null ? R.string.catchup_auto : option.equals("none") ? R.string.catchup_default : option.equals("xtream") ? R.string.catchup_xtream : R.string.catchup_append, composer, 0);
                     composer.startReplaceGroup(1992438079);
-                    CategoryExpandedState categoryExpandedState = this.callbacks;
+                    PlaylistDetailViewModel categoryExpandedState = this.callbacks;
                     boolean invalid = composer.changedInstance(categoryExpandedState) | composer.changed(option);
                     PlaylistEntity playlistEntity = this.config;
                     boolean invalidWithConfig = invalid | composer.changed(playlistEntity);
                     Object rememberedAction = composer.rememberedValue();
                     if (invalidWithConfig || rememberedAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        rememberedAction = new SeriesClickHandler(categoryExpandedState, option, playlistEntity, 4);
+                        rememberedAction = (kotlin.jvm.functions.Function0) () -> { categoryExpandedState.loadEpg(playlistEntity.catchupDays, playlistEntity.catchupStartOffsetMinutes, option); return kotlin.Unit.INSTANCE; };
                         composer.updateRememberedValue(rememberedAction);
                     }
                     composer.endReplaceGroup();
@@ -136,7 +136,7 @@ public final class OptionListContent extends kotlin.jvm.internal.Lambda implemen
                     String label = option == 0 ? androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.duration_all, composer, 0) : String.valueOf(option);
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1992459039);
-                    CategoryExpandedState categoryExpandedState = this.callbacks;
+                    PlaylistDetailViewModel categoryExpandedState = this.callbacks;
                     boolean invalid = composer.changedInstance(categoryExpandedState) | composer.changed(this.config) | composer.changed(option);
                     PlaylistEntity playlistEntity = this.config;
                     Object rememberedAction = composer.rememberedValue();
@@ -172,13 +172,13 @@ public final class OptionListContent extends kotlin.jvm.internal.Lambda implemen
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1466890268);
                     boolean invalid = composer.changedInstance(this.callbacks) | composer.changed(option);
-                    CategoryExpandedState categoryExpandedState = this.callbacks;
+                    PlaylistDetailViewModel categoryExpandedState = this.callbacks;
                     Object rememberedAction = composer.rememberedValue();
                     if (invalid || rememberedAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Only callbacks and option are checked here, not config, because
-                        // PlaylistConverters is given no PlaylistEntity. Kinds 1, 2 and 3 go with
+                        // SettingsUpdate is given no PlaylistEntity. Kinds 1, 2 and 3 go with
                         // connection limit, EPG past days and EPG refresh hours.
-                        rememberedAction = new PlaylistConverters(categoryExpandedState, option, 1);
+                        rememberedAction = new SettingsUpdate(categoryExpandedState, option, 1);
                         composer.updateRememberedValue(rememberedAction);
                     }
                     composer.endReplaceGroup();
@@ -208,10 +208,10 @@ public final class OptionListContent extends kotlin.jvm.internal.Lambda implemen
                     String label = String.valueOf(option);
                     composer.startReplaceGroup(1466945784);
                     boolean invalid = composer.changedInstance(this.callbacks) | composer.changed(option);
-                    CategoryExpandedState categoryExpandedState = this.callbacks;
+                    PlaylistDetailViewModel categoryExpandedState = this.callbacks;
                     Object rememberedAction = composer.rememberedValue();
                     if (invalid || rememberedAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        rememberedAction = new PlaylistConverters(categoryExpandedState, option, 2);
+                        rememberedAction = new SettingsUpdate(categoryExpandedState, option, 2);
                         composer.updateRememberedValue(rememberedAction);
                     }
                     composer.endReplaceGroup();
@@ -251,10 +251,10 @@ public final class OptionListContent extends kotlin.jvm.internal.Lambda implemen
                     }
                     composer.startReplaceGroup(1466962908);
                     boolean invalid = composer.changedInstance(this.callbacks) | composer.changed(option);
-                    CategoryExpandedState categoryExpandedState = this.callbacks;
+                    PlaylistDetailViewModel categoryExpandedState = this.callbacks;
                     Object rememberedAction = composer.rememberedValue();
                     if (invalid || rememberedAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        rememberedAction = new PlaylistConverters(categoryExpandedState, option, 3);
+                        rememberedAction = new SettingsUpdate(categoryExpandedState, option, 3);
                         composer.updateRememberedValue(rememberedAction);
                     }
                     composer.endReplaceGroup();

@@ -11,6 +11,6 @@ suspend fun PipelineStepJob(
     credentials: XtreamCredentials,
     username: String,
     password: String
-) = importViewModel.playlists.xtream.verifyCredentials(
-    credentials.copy(username = username, password = password)
+) = importViewModel.playlists.xtream.authenticate(
+    XtreamCredentials(credentials.baseUrl, username, password, credentials.userAgent, credentials.referrer)
 )

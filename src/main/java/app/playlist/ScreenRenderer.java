@@ -56,7 +56,7 @@ public final class ScreenRenderer implements kotlin.jvm.functions.Function2 {
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 boolean enabled = this.$enabled;
                 boolean selected = this.$selected;
-                ComposeHelpers.ScheduleContent((kotlin.jvm.functions.Function0) this.$content, (PlaylistDetailViewModel) this.$name, (Long) this.$extra, enabled, selected, composer, changedFlags);
+                ComposeHelpers.ScheduleScreen((kotlin.jvm.functions.Function0) this.$content, (PlaylistDetailViewModel) this.$name, (Long) this.$extra, enabled, selected, composer, changedFlags, 0);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
@@ -65,7 +65,7 @@ public final class ScreenRenderer implements kotlin.jvm.functions.Function2 {
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 boolean enabled = this.$enabled;
                 boolean selected = this.$selected;
-                ComposeHelpers.ScheduleContent((kotlin.jvm.functions.Function0) this.$content, (PlaylistDetailViewModel) this.$name, (Long) this.$extra, enabled, selected, composer, changedFlags);
+                ComposeHelpers.ScheduleScreen((kotlin.jvm.functions.Function0) this.$content, (PlaylistDetailViewModel) this.$name, (Long) this.$extra, enabled, selected, composer, changedFlags, 0);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
@@ -74,7 +74,7 @@ public final class ScreenRenderer implements kotlin.jvm.functions.Function2 {
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 boolean enabled = this.$enabled;
                 boolean selected = this.$selected;
-                ComposeHelpers.ScheduleContent((kotlin.jvm.functions.Function0) this.$content, (PlaylistDetailViewModel) this.$name, (Long) this.$extra, enabled, selected, composer, changedFlags);
+                ComposeHelpers.ScheduleScreen((kotlin.jvm.functions.Function0) this.$content, (PlaylistDetailViewModel) this.$name, (Long) this.$extra, enabled, selected, composer, changedFlags, 0);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

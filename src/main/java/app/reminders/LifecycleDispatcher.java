@@ -45,7 +45,7 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
                         // The link records the current program's playlist id, or null when no
                         // program is set. It is held from ON_START until ON_STOP removes it.
                         Long playlistId = null;
-                        playbackController.resume();
+                        playbackController.resumePlayback();
                         ChannelEntity channelEntity = playbackViewModel.currentProgram;
                         if (channelEntity != null) {
                             playlistId = Long.valueOf(channelEntity.playlistId);
@@ -56,7 +56,7 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
                     case ON_STOP:
                         // refreshProgram runs before the pause and before the link is dropped.
                         playbackViewModel.refreshProgram();
-                        playbackController.pause();
+                        playbackController.suspendPlayback();
                         ownerLinks.removeLink(playbackViewModel);
                         break;
                     default:
@@ -73,14 +73,14 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
                         // HashMap iterator throws ConcurrentModificationException.
                         Collection sessions = players.values();
                         for (PlaybackSession session : (Collection<PlaybackSession>) sessions) {
-                            session.getController().resume();
+                            session.getController().resumePlayback();
                         }
                         break;
                     }
                     case ON_STOP: {
                         Collection sessions = players.values();
                         for (PlaybackSession session : (Collection<PlaybackSession>) sessions) {
-                            session.getController().pause();
+                            session.getController().suspendPlayback();
                         }
                         break;
                     }
@@ -99,7 +99,7 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
                         Long playlistId = null;
                         // Start resumes the player before timeshift, and stop pauses them in the
                         // reverse order.
-                        playbackController.resume();
+                        playbackController.resumePlayback();
                         timeshiftController.resume();
                         // playlistId stays null when uiState has no current item.
                         ChannelRow currentItem = ((PlayerUiState) playerViewModel.uiState.getValue()).getCurrentItem();
@@ -111,7 +111,7 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
                     }
                     case ON_STOP:
                         timeshiftController.pause();
-                        playbackController.pause();
+                        playbackController.suspendPlayback();
                         ownerLinks.removeLink(playerViewModel);
                         break;
                     default:

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.db.query.Playlist;
+import app.db.query.PlaylistEntity;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -15,7 +15,7 @@ public final class MergeContinuation2 extends kotlin.coroutines.jvm.internal.Con
    public HashMap L$1;
    public HashMap L$2;
    public Iterator L$3;
-   public Playlist L$4;
+   public PlaylistEntity L$4;
    public Serializable L$5;
    public Long L$6;
    public long J$0;
@@ -33,6 +33,6 @@ public final class MergeContinuation2 extends kotlin.coroutines.jvm.internal.Con
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.fetchXtreamPrograms(null, 0L, 0L, this);
+      return this.this$0.programsBetween(null, 0L, 0L, this);
    }
 }

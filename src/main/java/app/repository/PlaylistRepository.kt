@@ -15,6 +15,8 @@ import app.db.query.PlaylistType
 import app.db.query.ProviderLoader
 import app.db.query.RoomQueryCallable
 import app.db.query.EpgDaoImpl
+import app.playlist.moveEpgChannel
+import app.playlist.syncEpgSources
 import app.xtream.XtreamAccountInfo
 import app.xtream.XtreamClient
 import app.xtream.XtreamCredentials
@@ -95,6 +97,12 @@ class PlaylistRepository(
             }
         }
     }
+
+    /** The decompiled repository's name of [moveEpgChannel] (VodOnlyContinuation calls it). */
+    suspend fun setPlaylistVodOnly(playlistId: Long, sourceId: Long, offset: Int) = moveEpgChannel(playlistId, sourceId, offset)
+
+    /** The decompiled repository's name of [syncEpgSources] (RefreshPlaylistContinuation calls it). */
+    suspend fun refreshPlaylist(playlistId: Long, urls: List<String>) = syncEpgSources(playlistId, urls)
 
     /**
      * Asks the Xtream server for the account of the playlist and stores status, connections,

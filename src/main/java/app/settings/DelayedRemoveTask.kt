@@ -2,15 +2,15 @@ package app.settings
 
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusManager
-import androidx.compose.ui.focus.FocusOwnerImpl
+import forward.moveFocus
 
 private class DelayedRemoveTask(
     private val group: FocusManager,
     private val id: Int,
 ) {
     suspend fun run() {
-        // The removal is deferred to the next frame. The cast throws if group is not an i_2.
+        // The focus move is deferred to the next frame; id is the FocusDirection's value.
         withFrameNanos {}
-        (group as FocusOwnerImpl).d(id)
+        moveFocus(group, id)
     }
 }

@@ -7,10 +7,10 @@ private class ItemPresenceTask(
     private val itemId: Int,
 ) {
     suspend fun run() {
-        val present = state.h().j.any { presence -> presence.a == itemId }
-        // Calls r_2.j only when no entry has a matching a.
+        val present = state.layoutInfo.visibleItemsInfo.any { presence -> presence.index == itemId }
+        // Scrolls to the item only when no visible entry has its index.
         if (!present) {
-            LazyListState.j(itemId, state)
+            state.scrollToItem(itemId)
         }
     }
 }

@@ -25,7 +25,7 @@ public final class SetFlagCoroutine extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invokeSuspend(Object result) {
-        androidx.datastore.preferences.core.Preferences.Key key = ComposableFactory.flagKey;
+        androidx.datastore.preferences.core.Preferences.Key key = SettingsRepository.termsAcceptedKey;
         kotlin.ResultKt.throwOnFailure(result);
         ((androidx.datastore.preferences.core.MutablePreferences) scope).set(key, Boolean.TRUE);
         return kotlin.Unit.INSTANCE;

@@ -5,7 +5,7 @@ import app.home.ModifierLambda;
 import app.repository.ChannelRepository3;
 
 /**
- * Both variants call fetchMissingLogo on the receiver with the playlist id and key. They differ
+ * Both variants call updateChannelPrefs on the receiver with the playlist id and key. They differ
  * only in how the third argument is wrapped.
  */
 public final class SuspendFunctionAdapter extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function4 {
@@ -25,9 +25,9 @@ public final class SuspendFunctionAdapter extends kotlin.jvm.internal.FunctionRe
                 String key = (String) p2;
                 boolean booleanValue = (Boolean) p3;
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p4;
-                ChannelRepository3 repository = (ChannelRepository3) this.n;
+                ChannelRepository3 repository = (ChannelRepository3) this.receiver;
                 repository.getClass();
-                Object result = repository.fetchMissingLogo(longValue, key, new ModifierLambda(16, booleanValue), continuation);
+                Object result = repository.updateChannelPrefs(longValue, key, new ModifierLambda(16, booleanValue), continuation);
                 // The COROUTINE_SUSPENDED marker is passed through unchanged. Any other result is
                 // replaced by E6.A_2.a.
                 return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
@@ -37,9 +37,9 @@ public final class SuspendFunctionAdapter extends kotlin.jvm.internal.FunctionRe
                 String key = (String) p2;
                 String value = (String) p3;
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p4;
-                ChannelRepository3 repository = (ChannelRepository3) this.n;
+                ChannelRepository3 repository = (ChannelRepository3) this.receiver;
                 repository.getClass();
-                Object result = repository.fetchMissingLogo(longValue, key, new StringArgCallback(value, 19), continuation);
+                Object result = repository.updateChannelPrefs(longValue, key, new StringArgCallback(value, 19), continuation);
                 return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
             }
         }

@@ -6,7 +6,7 @@ public final class CacheHolder {
 
     public static final CacheHolder instance;
 
-    public A6.a_2 cache = null;
+    public com.google.android.gms.common.wrappers.PackageManagerWrapper cache = null;
 
     static {
         CacheHolder cacheHolder = new CacheHolder();
@@ -14,9 +14,9 @@ public final class CacheHolder {
         instance = cacheHolder;
     }
 
-    public static A6.a_2 getCache(Context context) {
+    public static com.google.android.gms.common.wrappers.PackageManagerWrapper getCache(Context context) {
         CacheHolder cacheHolder = instance;
-        A6.a_2 cache;
+        com.google.android.gms.common.wrappers.PackageManagerWrapper cache;
         // The lock makes concurrent first calls create only one cache. Once it exists, the context
         // passed to later calls is ignored.
         synchronized (cacheHolder) {
@@ -26,7 +26,7 @@ public final class CacheHolder {
                 if (context.getApplicationContext() != null) {
                     context = context.getApplicationContext();
                 }
-                cacheHolder.cache = new A6.a_2(context, (byte) 0);
+                cacheHolder.cache = new com.google.android.gms.common.wrappers.PackageManagerWrapper(context);
             }
             cache = cacheHolder.cache;
         }

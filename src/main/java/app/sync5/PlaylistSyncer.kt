@@ -59,7 +59,7 @@ class PlaylistSyncer(
     private val xtream: XtreamClient,
     private val epg: EpgRepository,
     private val http: OkHttpClient,
-    private val fields: CredentialSealer,
+    @JvmField val fields: CredentialSealer,
     private val tracker: ProgressStore,
 ) {
     /**

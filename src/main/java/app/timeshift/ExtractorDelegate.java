@@ -5,7 +5,7 @@ import java.io.IOException;
 
 /**
  * Passes every call straight to delegate. Only g changes what the delegate receives, because the
- * output is wrapped in an OutputAdapter with 5 and this.
+ * output is wrapped in a TrackStatsOutput with this.
  */
 public final class ExtractorDelegate implements androidx.media3.extractor.Extractor {
     public final androidx.media3.extractor.Extractor delegate;
@@ -33,7 +33,7 @@ public final class ExtractorDelegate implements androidx.media3.extractor.Extrac
     }
 
     @Override
-    public final boolean sniff(androidx.media3.extractor.ExtractorInput input) throws EOFException {
+    public final boolean sniff(androidx.media3.extractor.ExtractorInput input) throws IOException {
         return this.delegate.sniff(input);
     }
 
@@ -45,6 +45,6 @@ public final class ExtractorDelegate implements androidx.media3.extractor.Extrac
     @Override
     public final void init(androidx.media3.extractor.ExtractorOutput output) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, "output");
-        this.delegate.g(new app.bridge.OutputAdapter(output, 5, this));
+        this.delegate.init(new TrackStatsOutput(output, this));
     }
 }

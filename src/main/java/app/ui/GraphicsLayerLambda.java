@@ -1,20 +1,20 @@
 package app.ui;
 
-import app.anim.Animator2;
+import androidx.compose.animation.core.Animatable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
-import app.draw.ContentDrawScope;
-import app.remote.RemoteController;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import app.rtsp.CancelSignals;
-import app.view.ComposeCallbackHolder;
+import forward.ComposeDraw;
 import kotlin.Unit;
 
 public final class GraphicsLayerLambda implements Function1 {
     public final int $changed;
-    public final Animator2 statusState;
+    public final Animatable statusState;
 
-    public GraphicsLayerLambda(Animator2 animator2, int i) {
+    public GraphicsLayerLambda(Animatable animator2, int i) {
         this.$changed = i;
         this.statusState = animator2;
     }
@@ -25,7 +25,7 @@ public final class GraphicsLayerLambda implements Function1 {
             case 0:
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-                Animator2 animator2 = this.statusState;
+                Animatable animator2 = this.statusState;
                 // The same value is applied to both axes, giving uniform scaling.
                 graphicsLayerScope.setScaleX(((Number) animator2.getValue()).floatValue());
                 graphicsLayerScope.setScaleY(((Number) animator2.getValue()).floatValue());
@@ -41,14 +41,14 @@ public final class GraphicsLayerLambda implements Function1 {
                 if (floatValue == 1.0f) {
                     contentDrawScope.drawContent();
                 } else {
-                    long size = contentDrawScope.getSizeBits();
-                    RemoteController controller = contentDrawScope.getRemoteController();
+                    long size = ComposeDraw.center(contentDrawScope);
+                    DrawContext controller = contentDrawScope.getDrawContext();
                     // The previous value is saved before locking, so the finally block can restore
                     // it.
-                    long previousSize = controller.getDuration();
-                    controller.getPlaybackState().lock();
+                    long previousSize = ComposeDraw.size(controller);
+                    controller.getCanvas().save();
                     try {
-                        ((ComposeCallbackHolder) controller.target).applyScale(floatValue, floatValue, size);
+                        ComposeDraw.scale(controller.getTransform(), floatValue, floatValue, size);
                         contentDrawScope.drawContent();
                     } finally {
                         // Runs even if drawing throws, so the controller is restored after every

@@ -3,19 +3,19 @@ package app.ui;
 import app.backup.ui.Profile;
 import app.backup.ui.ProfileStore;
 import kotlin.jvm.internal.Intrinsics;
-import app.draw.DrawScope;
-import app.flow.KeyboardActionScope;
-import app.focus.BooleanState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.ui.focus.FocusState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.graphics.ColorValues;
-import app.input.KeyEventWrapper;
-import app.locale.LocaleSet;
+import forward.ComposeLayout;
+import androidx.compose.ui.input.key.KeyEvent;
+import androidx.core.os.LocaleListCompat;
 import kotlin.ranges.RangesKt;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import app.rtsp.LocaleApplier;
+import androidx.appcompat.app.AppCompatDelegate;
 import app.settings.AppLanguage;
 import app.ui.theme.SettingsViewModel;
 
@@ -45,7 +45,7 @@ public final class MultiActionLambda implements Function1 {
                 // alpha of at most 0.14. For example, 0.5 gives 0.07. Nothing is drawn at 0.
                 float coerceFloat = RangesKt.coerceIn(((Number) this.$hideHandler.invoke()).floatValue(), 0.0f, 1.0f);
                 if (coerceFloat > 0.0f) {
-                    DrawScope.drawRect$default(drawScope, forward.ComposeLayout.Black, 0L, 0L, coerceFloat * 0.14f, 118);
+                    forward.ComposeDraw.drawRect(drawScope, ComposeLayout.Black, 0L, 0L, coerceFloat * 0.14f, 118);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -63,33 +63,33 @@ public final class MultiActionLambda implements Function1 {
                 this.$hideHandler.invoke();
                 return Unit.INSTANCE;
             case 4:
-                BooleanState booleanState = (BooleanState) obj;
+                FocusState booleanState = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(booleanState, "it");
-                // The handler runs only while hovered.
-                if (booleanState.isHovered()) {
+                // The handler runs only while focused.
+                if (booleanState.isFocused()) {
                     this.$hideHandler.invoke();
                 }
                 return Unit.INSTANCE;
             case 5:
-                KeyEventWrapper keyEvent = (KeyEventWrapper) obj;
+                KeyEvent keyEvent = (KeyEvent) obj;
                 this.$hideHandler.invoke();
                 return Unit.INSTANCE;
             case 6:
-                KeyEventWrapper keyEvent2 = (KeyEventWrapper) obj;
+                KeyEvent keyEvent2 = (KeyEvent) obj;
                 this.$hideHandler.invoke();
                 return Unit.INSTANCE;
             case 7:
-                KeyEventWrapper keyEvent3 = (KeyEventWrapper) obj;
+                KeyEvent keyEvent3 = (KeyEvent) obj;
                 this.$hideHandler.invoke();
                 return Unit.INSTANCE;
             case 8:
                 // moved to LanguageChoice (the language dialog's choice)
                 return new LanguageChoice(this.$hideHandler).invoke(obj);
             default:
-                BooleanState booleanState2 = (BooleanState) obj;
+                FocusState booleanState2 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(booleanState2, "it");
-                // The handler runs only while active.
-                if (booleanState2.isActive()) {
+                // The handler runs only while the focus is within.
+                if (booleanState2.getHasFocus()) {
                     this.$hideHandler.invoke();
                 }
                 return Unit.INSTANCE;

@@ -1,12 +1,15 @@
 package media.drm;
 
-import media.common.Format;
+import androidx.media3.common.Format;
 
 import android.os.Looper;
 
-import app.report.CrashReport;
+import androidx.media3.exoplayer.analytics.PlayerId;
 
-import util.text.CharMatcherHolder;
+import androidx.media3.exoplayer.drm.DrmSession;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher;
+import androidx.media3.exoplayer.drm.ErrorStateDrmSession;
+import androidx.media3.exoplayer.drm.UnsupportedDrmException;
 
 public final class ClearDrmSessionManager implements DrmSessionManager {
     @Override // media.drm.DrmSessionManager
@@ -16,16 +19,16 @@ public final class ClearDrmSessionManager implements DrmSessionManager {
     }
 
     @Override // media.drm.DrmSessionManager
-    public final CharMatcherHolder acquireSession(EventDispatcher eventDispatcher, Format format) {
+    public final DrmSession acquireSession(EventDispatcher eventDispatcher, Format format) {
         // Clear content needs no session. Protected content gets a holder wrapping error code 6001
         // instead of a session.
         if (format.drmInitData == null) {
             return null;
         }
-        return new CharMatcherHolder(new ErrorCodeException(6001, new RelaySource()));
+        return new ErrorStateDrmSession(new DrmSession.DrmSessionException(new UnsupportedDrmException(UnsupportedDrmException.REASON_UNSUPPORTED_SCHEME), 6001));
     }
 
     @Override // media.drm.DrmSessionManager
-    public final void setPlayer(Looper looper, CrashReport crashReport) {
+    public final void setPlayer(Looper looper, PlayerId crashReport) {
     }
 }

@@ -1,12 +1,13 @@
 package media.drm;
 
-import media.common.Format;
+import androidx.media3.common.Format;
 
 import android.os.Looper;
 
-import app.report.CrashReport;
+import androidx.media3.exoplayer.analytics.PlayerId;
 
-import util.text.CharMatcherHolder;
+import androidx.media3.exoplayer.drm.DrmSession;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher;
 
 public interface DrmSessionManager {
 
@@ -18,9 +19,9 @@ public interface DrmSessionManager {
 
     int getCryptoType(Format format);
 
-    CharMatcherHolder acquireSession(EventDispatcher eventDispatcher, Format format);
+    DrmSession acquireSession(EventDispatcher eventDispatcher, Format format);
 
-    void setPlayer(Looper looper, CrashReport crashReport);
+    void setPlayer(Looper looper, PlayerId crashReport);
 
     default void prepare() {
     }

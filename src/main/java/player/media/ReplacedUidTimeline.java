@@ -22,6 +22,11 @@ public final class ReplacedUidTimeline extends ForwardingTimeline {
         this.periodUid = periodUid;
     }
 
+    /** The wrapped timeline (ForwardingTimeline's protected field, for TimelineAdjustingSource in this package). */
+    public Timeline getWrappedTimeline() {
+        return timeline;
+    }
+
     @Override
     public Timeline.Period getPeriod(int periodIndex, Timeline.Period period, boolean setIds) {
         timeline.getPeriod(periodIndex, period, setIds);

@@ -2,16 +2,20 @@ package player.media;
 
 import android.util.Pair;
 
-import allocation.ChannelProgramsContinuation;
-import core.MediaItem;
-import core.Timeline;
-import util.Checks;
+import androidx.media3.exoplayer.upstream.Allocator;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.TimelineWithUpdatedMediaItem;
+import androidx.media3.exoplayer.source.WrappingMediaSource;
 
 /**
  * Lets periods be created before the child source reports a timeline, exposing a placeholder
  * meanwhile. The one early period, activePeriod, is moved into the real timeline when it arrives.
  */
-public final class TimelineAdjustingSource extends PlaylistEntity2 {
+public final class TimelineAdjustingSource extends WrappingMediaSource {
 
     public final Timeline.Window window;
     public final Timeline.Period period;
@@ -23,7 +27,7 @@ public final class TimelineAdjustingSource extends PlaylistEntity2 {
     public boolean prepareRequested;
     public ClippingPeriod activePeriod;
 
-    public TimelineAdjustingSource(CachedEntries mediaSource, boolean allowPlaceholders) {
+    public TimelineAdjustingSource(MediaSource mediaSource, boolean allowPlaceholders) {
         super(mediaSource);
         // Placeholders are offered only for single-window sources.
         placeholdersAllowed = allowPlaceholders && mediaSource.isSingleWindow();
@@ -37,7 +41,7 @@ public final class TimelineAdjustingSource extends PlaylistEntity2 {
             return;
         }
         MediaItem mediaItem = mediaSource.getMediaItem();
-        timeline = new ReplacedUidTimeline(new PlaceholderTimeline(mediaItem), Timeline.Window.SENTINEL, ReplacedUidTimeline.DUMMY_UID);
+        timeline = new ReplacedUidTimeline(new PlaceholderTimeline(mediaItem), Timeline.Window.SINGLE_WINDOW_UID, ReplacedUidTimeline.DUMMY_UID);
     }
 
     @Override
@@ -50,15 +54,15 @@ public final class TimelineAdjustingSource extends PlaylistEntity2 {
     }
 
     @Override
-    public ClippingPeriod createPeriod(CategoryRef id, ChannelProgramsContinuation allocator, long startPositionUs) {
+    public ClippingPeriod createPeriod(MediaSource.MediaPeriodId id, Allocator allocator, long startPositionUs) {
         ClippingPeriod period = new ClippingPeriod(id, allocator, startPositionUs);
-        Checks.checkState(period.mediaSource == null);
-        period.mediaSource = childSource;
+        Assertions.checkState(period.mediaSource == null);
+        period.mediaSource = mediaSource;
         if (timelineReceived) {
             Object periodUid = timeline.periodUid;
             Object uid = id.periodUid;
             // Turns the placeholder uid back into the real uid the child source knows.
-            CategoryRef clippedId = id.copyWithPeriodUid(periodUid != null && uid.equals(ReplacedUidTimeline.DUMMY_UID) ? timeline.periodUid : uid);
+            MediaSource.MediaPeriodId clippedId = id.copyWithPeriodUid(periodUid != null && uid.equals(ReplacedUidTimeline.DUMMY_UID) ? timeline.periodUid : uid);
             period.createPeriod(clippedId);
         } else {
             // Only the latest early period is tracked. onSourceTimelineChanged creates its inner
@@ -74,7 +78,7 @@ public final class TimelineAdjustingSource extends PlaylistEntity2 {
     }
 
     @Override
-    public void releasePeriod(LogoRepository mediaPeriod) {
+    public void releasePeriod(MediaPeriod mediaPeriod) {
         ClippingPeriod clippingPeriod = (ClippingPeriod) mediaPeriod;
         // The child period is released only if it was ever created.
         if (clippingPeriod.period != null) {
@@ -98,22 +102,22 @@ public final class TimelineAdjustingSource extends PlaylistEntity2 {
         // Keeps the known timeline but overrides its media item. An existing IndexedUpdateCallable
         // is unwrapped first so wrappers do not nest.
         if (hasSourceTimeline) {
-            Timeline current = timeline.timeline;
-            int OVERRIDE_FLAG = IndexedUpdateCallable.FLAG;
-            Timeline mergedTimeline = current instanceof IndexedUpdateCallable ?
-                    new IndexedUpdateCallable(((IndexedUpdateCallable) current).timeline, mediaItem) : new IndexedUpdateCallable(current, mediaItem);
+            Timeline current = timeline.getWrappedTimeline();
+            // (R8's class-init read of the wrapper class stood here; TimelineWithUpdatedMediaItem keeps its wrapped timeline protected, so a wrapper is not unwrapped: the newer item still wins)
+            Timeline mergedTimeline =
+                    new TimelineWithUpdatedMediaItem(current, mediaItem);
             timeline = new ReplacedUidTimeline(mergedTimeline, timeline.windowUid, timeline.periodUid);
         } else {
             timeline = new ReplacedUidTimeline(
                     new PlaceholderTimeline(mediaItem),
-                    Timeline.Window.SENTINEL, ReplacedUidTimeline.DUMMY_UID
+                    Timeline.Window.SINGLE_WINDOW_UID, ReplacedUidTimeline.DUMMY_UID
             );
         }
-        childSource.updateMediaItem(mediaItem);
+        mediaSource.updateMediaItem(mediaItem);
     }
 
     @Override
-    public CategoryRef getSourcePeriodId(CategoryRef id) {
+    public MediaSource.MediaPeriodId getMediaPeriodIdForChildMediaPeriodId(MediaSource.MediaPeriodId id) {
         Object uid = id.periodUid;
         // The reverse of createPeriod: the real uid is reported as the placeholder uid.
         Object clippedUid = timeline.periodUid != null && timeline.periodUid.equals(uid) ? ReplacedUidTimeline.DUMMY_UID : uid;
@@ -121,8 +125,8 @@ public final class TimelineAdjustingSource extends PlaylistEntity2 {
     }
 
     @Override
-    public void onSourceTimelineChanged(Timeline newTimeline) {
-        CategoryRef periodIdToRecreate = null;
+    public void onChildSourceInfoRefreshed(Timeline newTimeline) {
+        MediaSource.MediaPeriodId periodIdToRecreate = null;
         // After the first real timeline, the uid mapping is kept and the active period's pending
         // start is clamped to the new period.
         if (timelineReceived) {
@@ -137,17 +141,17 @@ public final class TimelineAdjustingSource extends PlaylistEntity2 {
             // timeline is known.
             timeline = hasSourceTimeline ?
                     new ReplacedUidTimeline(newTimeline, timeline.windowUid, timeline.periodUid) :
-                    new ReplacedUidTimeline(newTimeline, Timeline.Window.SENTINEL, ReplacedUidTimeline.DUMMY_UID);
+                    new ReplacedUidTimeline(newTimeline, Timeline.Window.SINGLE_WINDOW_UID, ReplacedUidTimeline.DUMMY_UID);
         } else {
             Timeline.Window newWindow = window;
             newTimeline.getWindow(0, newWindow);
-            long newWindowPositionUs = newWindow.durationUs;
+            long newWindowPositionUs = newWindow.defaultPositionUs;
             Object newWindowUid = newWindow.uid;
 
             long oldWindowPositionUs;
             if (activePeriod != null) {
                 Timeline oldTimeline = timeline;
-                CategoryRef playingPeriodId = activePeriod.mediaPeriodId;
+                MediaSource.MediaPeriodId playingPeriodId = activePeriod.mediaPeriodId;
                 Object oldPeriodUid = playingPeriodId.periodUid;
                 Timeline.Period oldPeriod = period;
                 oldTimeline.getPeriodByUid(oldPeriodUid, oldPeriod);
@@ -155,7 +159,7 @@ public final class TimelineAdjustingSource extends PlaylistEntity2 {
                 // offset in the old window.
                 oldWindowPositionUs = activePeriod.startUs + oldPeriod.positionInWindowUs;
                 timeline.getWindow(0, newWindow, 0);
-                if (oldWindowPositionUs == newWindow.durationUs) {
+                if (oldWindowPositionUs == newWindow.defaultPositionUs) {
                     oldWindowPositionUs = newWindowPositionUs;
                 }
             } else {
@@ -164,7 +168,7 @@ public final class TimelineAdjustingSource extends PlaylistEntity2 {
 
             // Resolves the window position into a period uid and an offset within that period in
             // the new timeline.
-            Pair<Object, Long> periodPosition = newTimeline.getPeriodPosition(window, period, 0, oldWindowPositionUs);
+            Pair<Object, Long> periodPosition = newTimeline.getPeriodPositionUs(window, period, 0, oldWindowPositionUs);
             Object newPeriodUid = periodPosition.first;
             long newStartPositionUs = periodPosition.second;
 
@@ -176,7 +180,7 @@ public final class TimelineAdjustingSource extends PlaylistEntity2 {
 
             // The period is recreated only if its uid is found in the new timeline.
             if (activePeriod != null && updatePeriodPosition(newStartPositionUs)) {
-                CategoryRef id = activePeriod.mediaPeriodId;
+                MediaSource.MediaPeriodId id = activePeriod.mediaPeriodId;
                 Object uid = timeline.periodUid;
                 Object clippedUid = uid != null && id.periodUid.equals(ReplacedUidTimeline.DUMMY_UID) ? timeline.periodUid : id.periodUid;
                 periodIdToRecreate = id.copyWithPeriodUid(clippedUid);

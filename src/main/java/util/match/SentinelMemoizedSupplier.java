@@ -6,19 +6,19 @@ import util.sentinel.Sentinel;
  * Memoizes by swapping the delegate for SENTINEL after the first successful call. This drops the
  * reference to the original supplier. If the delegate throws, it is kept and the next get retries.
  */
-public final class SentinelMemoizedSupplier implements e6.n_2 {
+public final class SentinelMemoizedSupplier implements com.google.common.base.Supplier {
     public static final Sentinel SENTINEL = new Sentinel(2);
     public final Object lock = new Object();
-    public volatile e6.n_2 delegate;
+    public volatile com.google.common.base.Supplier delegate;
     public Object value;
 
-    public SentinelMemoizedSupplier(e6.n_2 supplier) {
+    public SentinelMemoizedSupplier(com.google.common.base.Supplier supplier) {
         this.delegate = supplier;
     }
 
     @Override
     public final Object get() {
-        e6.n_2 supplier = this.delegate;
+        com.google.common.base.Supplier supplier = this.delegate;
         Sentinel sentinel = SENTINEL;
         if (supplier != sentinel) {
             synchronized (this.lock) {

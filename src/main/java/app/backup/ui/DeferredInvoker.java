@@ -13,7 +13,7 @@ import app.bridge.CastPickerKt;
 
 import app.screens.ComposeScreensKt;
 
-import app.media.ui.MediaUiUtils;
+import app.backup.ui.DeferredInvoker;
 
 import app.player.PlayerControls;
 import app.player.IconMenuEntry;
@@ -100,7 +100,7 @@ public final class DeferredInvoker implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                SeriesEntriesContinuation entry = (SeriesEntriesContinuation) target;
+                Profile entry = (Profile) target;
                 Modifier modifier = (Modifier) extra;
                 Function0 callback = (Function0) action;
                 ProfileComposablesKt.ProfileCard(entry, flag, modifier, callback, composer, changed);

@@ -4,8 +4,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import app.backup.BackupImportViewModel;
 import app.backup.BackupLabels;
-import app.common.BoundReference;
-import app.components.SettingsItems;
+import app.timeshift.DispatchFunction;
+import app.ui.BackupDialogs;
 import app.picker.PickerState;
 import app.settings.SettingsRowContent;
 import androidx.compose.foundation.layout.RowScope;
@@ -130,14 +130,14 @@ public final class ExportComposable implements kotlin.jvm.functions.Function3 {
                             // The reference is rebuilt only when h(viewModel) is true or nothing
                             // is stored yet, so a click never reaches a stale view model's
                             // startExport.
-                            remembered = new BoundReference(0, viewModel, BackupImportViewModel.class, "startExport", "startExport()V", 0, 10);
+                            remembered = new DispatchFunction(0, viewModel, BackupImportViewModel.class, "startExport", "startExport()V", 0, 10);
                             composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.internal.FunctionReferenceImpl exportReference = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
                         composer.endReplaceGroup();
                         androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "backup_export");
                         // flag is passed on to the row content through SettingsRowContent kind 1.
-                        SettingsItems.ClickableItem((kotlin.jvm.functions.Function0) exportReference, BackupLabels.exportLabel, tagged, false, false, null,
+                        BackupDialogs.backupActionItem((kotlin.jvm.functions.Function0) exportReference, BackupLabels.exportLabel, tagged, false, false, null,
                                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1777496082, true, new SettingsRowContent(1, flag), composer, 0), null, null, false, composer, 1573296, 952);
                     }
                     return kotlin.Unit.INSTANCE;

@@ -66,3 +66,8 @@ fun Profile.copy(
 @androidx.compose.runtime.Composable
 fun ProfileAvatarDp(sizeDp: Int, avatarIndex: Int, modifier: androidx.compose.ui.Modifier?) =
     ProfileAvatar(avatarIndex, androidx.compose.ui.unit.Dp(sizeDp.toFloat()), modifier ?: androidx.compose.ui.Modifier)
+
+/** The same with the size as the Float dp value the decompiled callers hold (ExportComposable, LayoutCallback). */
+@androidx.compose.runtime.Composable
+fun ProfileAvatarDp(sizeDp: Float, avatarIndex: Int, modifier: androidx.compose.ui.Modifier?) =
+    ProfileAvatar(avatarIndex, androidx.compose.ui.unit.Dp(sizeDp), modifier ?: androidx.compose.ui.Modifier)

@@ -6,7 +6,7 @@ import app.db.query.ChannelRow;
 import app.db.query.CustomGroupRow;
 import app.db.query.EpgChannelChoice;
 import app.db.query.ProgramHistoryEntity;
-import app.db.query.ServerHost;
+import app.db.query.PlaylistEntity;
 
 import app.guide.GuideOptions;
 
@@ -39,7 +39,7 @@ public final class MappingLambda implements kotlin.jvm.functions.Function1 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                ServerHost ref = (ServerHost) p0;
+                PlaylistEntity ref = (PlaylistEntity) p0;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ref, "it");
                 return ref.id;
             }
@@ -99,7 +99,7 @@ public final class MappingLambda implements kotlin.jvm.functions.Function1 {
                 return unit;
             }
             case 7: {
-                return (T3.i_2) p0;
+                return p0;
             }
             case 8: {
                 EpgChannelChoice choice = (EpgChannelChoice) p0;
@@ -158,7 +158,7 @@ public final class MappingLambda implements kotlin.jvm.functions.Function1 {
             case 21: {
                 GroupEntry entry = (GroupEntry) p0;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
-                return entry.filter.invoke();
+                return entry.filter.toKey();
             }
             case 22: {
                 ChannelRow row = (ChannelRow) p0;

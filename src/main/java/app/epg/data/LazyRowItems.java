@@ -54,7 +54,7 @@ public final class LazyRowItems implements Function1 {
         ListItemContent listItemContent = new ListItemContent(list, this.modifierProvider, this.onItemClick, 0);
         // Both rows use the same lambda key. They are told apart only by the ListItemContent they
         // wrap.
-        lazyListScope.items(size, listItems, listLambdas, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, listItemContent));
+        lazyListScope.items(size, listItems, listLambdas, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, listItemContent));
         return Unit.INSTANCE;
       default:
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
@@ -64,7 +64,7 @@ public final class LazyRowItems implements Function1 {
         LazyListItems listItems2 = new LazyListItems(mapper2, 3, list2);
         ContentTypeLambda listLambdas2 = new ContentTypeLambda(10, list2);
         ListItemContent listItemContent2 = new ListItemContent(list2, this.modifierProvider, this.onItemClick, 1);
-        lazyListScope.items(size2, listItems2, listLambdas2, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, listItemContent2));
+        lazyListScope.items(size2, listItems2, listLambdas2, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, listItemContent2));
         return Unit.INSTANCE;
     }
   }

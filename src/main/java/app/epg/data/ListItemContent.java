@@ -4,7 +4,7 @@ import app.repository.MovieRow;
 
 import app.movies.ContentDialogsKt;
 
-import actions.TitleSlot;
+import app.epg.data.ListItemContent;
 
 import app.db.query.MovieEntity;
 
@@ -81,7 +81,7 @@ public final class ListItemContent extends Lambda implements Function4 {
           boolean changedInputs = composer.changed(onClick) | composer.changed(row);
           Object remembered = composer.rememberedValue();
           if (changedInputs || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            remembered = new TitleSlot(onClick, 16, row);
+            remembered = (Function0) () -> { onClick.invoke(Long.valueOf(row.movie.id)); return Unit.INSTANCE; };
             composer.updateRememberedValue(remembered);
           }
           Function0 clickHandler = (Function0) remembered;

@@ -1,9 +1,9 @@
 package app.epg.data;
 
 import app.catchup.PlayerListContent;
-import app.lazylist.LazyListItems;
+import app.lists.LazyListItems;
 import app.player.ValueMapper;
-import app.playlist.ListItemType;
+import app.lists.ContentTypeLambda;
 
 import java.util.List;
 
@@ -62,11 +62,11 @@ public final class SearchResultsLazyList implements kotlin.jvm.functions.Functio
             // The row count comes from the channel list's size, one list item per channel.
             int size = list.size();
             LazyListItems lazyListItems = new LazyListItems(valueMapper, 4, list);
-            ListItemType itemType = new ListItemType(11, list);
+            ContentTypeLambda itemType = new ContentTypeLambda(11, list);
             PlayerListContent playerListContent =
                 new PlayerListContent(list, this.selectedId, this.channelItem, this.programItem, this.movieItem);
-            listScope.Z(
-                size, lazyListItems, itemType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, playerListContent));
+            listScope.items(
+                size, lazyListItems, itemType, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, playerListContent));
         }
         // Movies and series each become a single list item holding a SectionItem, not one item per
         // entry.
@@ -92,14 +92,14 @@ public final class SearchResultsLazyList implements kotlin.jvm.functions.Functio
             ValueMapper valueMapper2 = new ValueMapper(16);
             int size2 = list2.size();
             LazyListItems lazyListItems2 = new LazyListItems(valueMapper2, 5, list2);
-            ListItemType itemType2 = new ListItemType(12, list2);
+            ContentTypeLambda itemType2 = new ContentTypeLambda(12, list2);
             // One row per program, built with channelItem and the program header and footer.
             RowContent rowContent = new RowContent(list2, this.channelItem, this.programHeader, this.programFooter, 0);
-            listScope.Z(
+            listScope.items(
                 size2,
                 lazyListItems2,
                 itemType2,
-                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, rowContent));
+                (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, rowContent));
         }
         return kotlin.Unit.INSTANCE;
     }

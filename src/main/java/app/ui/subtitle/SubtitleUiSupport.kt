@@ -230,3 +230,13 @@ fun SettingsContent(enabled: Boolean, statusText: String, visible: Boolean, load
 fun isFeatureAvailable(context: android.content.Context): Boolean =
   android.os.Build.VERSION.SDK_INT >= 26 &&
     context.packageManager.hasSystemFeature(android.content.pm.PackageManager.FEATURE_PICTURE_IN_PICTURE)
+
+/**
+ * The settings' backup section (`BackupSection(vm, flag)`: backup.SettingsSection kind 0 with both
+ * defaulted, its restart backup.ComposableAction). Its first-commit body is in no file: written in
+ * its plainest form, the backup screen (app.backup.RestoreScreen, over the same Hilt view model);
+ * [flag] is kept, unread.
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun BackupSection(viewModel: app.backup.BackupImportViewModel? = null, flag: Boolean = false) = app.backup.RestoreScreen(onDone = {})

@@ -106,4 +106,17 @@ public final class ComposeHelpers {
         app.playlist.PlaylistDetailScreenKt.PlaylistDetailScreen(onClose, (defaults & 2) != 0 ? null : viewModel, (defaults & 4) != 0 ? null : playlistId,
                 (defaults & 8) == 0 && compact, (defaults & 16) == 0 && sources, composer, 0);
     }
+
+    /**
+     * The playlist forms' text field row (app.ui.compose.ScreenHelpers.ConfigFieldRow without its
+     * last four arguments); default bits 8 error, 16 keyboard type, 32 secret.
+     */
+    public static void SelectableRow(int labelRes, String value, Function1 onValueChange, Integer errorRes, int keyboardType, boolean secret, Composer composer, int changed, int defaults) {
+        app.ui.compose.ScreenHelpers.ConfigFieldRow(labelRes, value, onValueChange, errorRes, keyboardType, secret, null, null, null, false, composer, 0, (defaults & 56) | 960);
+    }
+
+    /** R8's other name for SelectableRow (app.playlist.ToolbarContent restarts it). */
+    public static void Toolbar(int labelRes, String value, Function1 onValueChange, Integer errorRes, int keyboardType, boolean secret, Composer composer, int changed, int defaults) {
+        SelectableRow(labelRes, value, onValueChange, errorRes, keyboardType, secret, composer, changed, defaults);
+    }
 }

@@ -78,4 +78,12 @@ public final class m_2 {
     public static void n(kotlin.jvm.functions.Function2 title, boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function2 trailing, androidx.compose.runtime.Composer composer, int changed) {
         app.ui.BackupDialogs.DexListItem(onClick, title, modifier, selected, true, onLongClick, null, null, trailing, false, composer, 0, 0);
     }
+
+    /**
+     * A string-resource section label (app.epg.data.PreviewComposables list headers, app.player.ModeContent
+     * case 2): written in plainest form (no body in the tree), as SettingsComposables.drawStringResource.
+     */
+    public static void l(int id, int changed, androidx.compose.runtime.Composer composer) {
+        app.settings.SettingsComposables.drawStringResource(id, changed, composer);
+    }
 }
