@@ -24,3 +24,6 @@ fun unbox(color: Any): Long = (color as Color).value.toLong()
 
 /** Color.Transparent, packed. */
 @JvmField val transparent: Long = Color.Transparent.value.toLong()
+
+/** The alpha of a packed color. */
+fun alpha(color: Long): Float = Color(color.toULong()).alpha

@@ -272,6 +272,9 @@ fun boxIntOffset(packed: Long): Any = androidx.compose.ui.unit.IntOffset((packed
 /** `WindowInsets.only(End + Vertical)` (`only-bOOhFvg` with sides 0x06 | 0x30; `new y.Y_2(insets, sides)` in the tree: LimitInsets). */
 fun insetsOnlyEndVertical(insets: androidx.compose.foundation.layout.WindowInsets): androidx.compose.foundation.layout.WindowInsets =
     insets.only(androidx.compose.foundation.layout.WindowInsetsSides.End + androidx.compose.foundation.layout.WindowInsetsSides.Vertical)
+/** `WindowInsets.only(Bottom + Horizontal)` (`only-bOOhFvg` with sides 0x20 | 0x0f; `new y.Y_2(insets, sides)` in the tree). */
+fun insetsOnlyBottomHorizontal(insets: androidx.compose.foundation.layout.WindowInsets): androidx.compose.foundation.layout.WindowInsets =
+    insets.only(androidx.compose.foundation.layout.WindowInsetsSides.Bottom + androidx.compose.foundation.layout.WindowInsetsSides.Horizontal)
 /** `BorderStroke(width, color)` (`BorderStroke-cXLIe8U`; `app.remote.N_2.c(width, color)` in the tree). */
 fun borderStroke(width: Float, color: Long): androidx.compose.foundation.BorderStroke = androidx.compose.foundation.BorderStroke(Dp(width), color(color))
 /** `Modifier.border(width, brush, shape)` (`border-ziNgDLE`; `j3.g.f(m, width, brush, shape)` in the tree). */

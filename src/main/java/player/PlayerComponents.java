@@ -3,11 +3,16 @@ package player;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.compose.AiBadge;
-import theme.FocusStyle;
+import app.theme.palette.FocusSizes;
 import app.theme.palette.OverlayColors;
 import app.theme.palette.PaletteProvider;
 import app.theme.palette.Sizes;
-import theme.Spacing;
+import app.theme.palette.AppDimens;
+import app.player.PlaybackDurations;
+import app.player.PlayerControls;
+import app.player.RendererClockAdapter;
+import app.player.TimelineState;
+import com.eldania.pro.ui.MediaUiHelpers;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -18,7 +23,7 @@ import java.util.WeakHashMap;
 public abstract class PlayerComponents {
     public static final float PanelMaxWidth = 760;
 
-    public static final void TimelineBubble(PlayerInfo info, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void TimelineBubble(TimelineState info, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1189611586);
         // 0x13 keeps bit 0 plus the low bits of the info and modifier fields. Matching 18 means
         // info gave 2, modifier gave 16 and bit 0 is clear. Only then, with composer.C(), is the
@@ -26,15 +31,15 @@ public abstract class PlayerComponents {
         if (((changed | (composer.changed(info) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String label = info.label;
+            String label = info.bubbleText;
             // A non-null seekPosition takes precedence over the playback position. It also
             // switches the label background to surfaceVariant below.
-            Float seekPosition = info.seekPosition;
+            Float seekPosition = info.target;
             float position;
             if (seekPosition != null) {
                 position = seekPosition;
             } else {
-                position = info.position;
+                position = info.played;
             }
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             composer.startReplaceGroup(-1037699830);
@@ -43,7 +48,7 @@ public abstract class PlayerComponents {
             // The measure policy is rebuilt only when position changes or nothing is cached yet.
             // Otherwise the same e3_2 instance is reused across recompositions.
             if (positionChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                cached = new e3_2(position);
+                cached = PlayerComponentParts.bubblePolicy(position);
                 composer.updateRememberedValue(cached);
             }
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = (androidx.compose.ui.layout.MeasurePolicy) cached;
@@ -71,16 +76,16 @@ public abstract class PlayerComponents {
             composer.startReplaceGroup(-502441352);
             // With a null label only the empty layout node is emitted and no text is drawn.
             if (label != null) {
-                String text = U6.a_2.r(label);
+                String text = MediaUiHelpers.wrapRtlIsolate(label);
                 int stable = OverlayColors.baseAlpha;
                 long textColor = app.theme.AppColors.current().textPrimary;
-                long fontSize = PlaybackDurations.Label;
+                long fontSize = PlaybackDurations.duration13s;
                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                float corner = Sizes.SmallCorner;
+                float corner = Sizes.smallSize;
                 forward.ComposeMaterial.text(text,
-                        androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(j3.g.e(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(companion,
-                        forward.ComposeLayout.RoundedCornerShape(corner)), seekPosition != null ? PaletteProvider.currentPalette().surfaceVariant : OverlayColors.panelBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), Sizes.strokeWidth, OverlayColors.PanelBorder, forward.ComposeLayout.RoundedCornerShape(corner)),
+                        androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.border(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(companion,
+                        forward.ComposeLayout.RoundedCornerShape(corner)), seekPosition != null ? PaletteProvider.currentPalette().surfaceVariant : OverlayColors.dimmedOverlay(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), Sizes.strokeWidth, OverlayColors.lightOverlay, forward.ComposeLayout.RoundedCornerShape(corner)),
                         6, 1), "timeline_bubble"), textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
                         199680, 3072, 122832);
             }
@@ -89,7 +94,7 @@ public abstract class PlayerComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new D4.t1_2(changed, 14, info, modifier));
+            scope.updateScope((c, i) -> { TimelineBubble(info, modifier, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -169,7 +174,7 @@ public abstract class PlayerComponents {
             // A live or non-clickable mark is drawn as a plain chip without focus handling
             if (live || currentOnClick == null) {
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(currentModifier,
-                        shape), live ? OverlayColors.LiveIndicator : OverlayColors.ButtonBackground, rectangle), 10, 3), currentTestTag);
+                        shape), live ? PaletteProvider.currentPalette().error : OverlayColors.subtleOverlay, rectangle), 10, 3), currentTestTag);
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(6), centerVertically, composer, 54);
                 int compositeKey = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -191,13 +196,13 @@ public abstract class PlayerComponents {
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.size(companion, 8),
                         androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), live ? forward.ComposeLayout.White : app.theme.AppColors.current().textSecondary, rectangle), composer, 0);
-                forward.ComposeMaterial.text(liveText, null, live ? forward.ComposeLayout.White : app.theme.AppColors.current().textSecondary, PlaybackDurations.Label, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 1, 0,
+                forward.ComposeMaterial.text(liveText, null, live ? forward.ComposeLayout.White : app.theme.AppColors.current().textSecondary, PlaybackDurations.duration13s, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 1, 0,
                         null, null, composer, 199680, 3072, 122834);
                 composer.endNode();
                 composer.endReplaceGroup();
                 androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new a3_2(live, currentModifier, currentOnClick, indication, currentTestTag, changed, defaults, 0));
+                    scope.updateScope(new app.player.PlayerActionLambda(live, currentModifier, currentOnClick, indication, currentTestTag, changed, defaults, 0));
                 }
                 // Returns after storing its own scope, so the focusable branch and the shared
                 // scope code below never run for a live or non-clickable mark.
@@ -230,7 +235,7 @@ public abstract class PlayerComponents {
             androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.heightIn(currentModifier, indication ? PlayerControls.ButtonSizeIndicated : PlayerControls.ButtonSize, 0.0F, 2), shape);
             long background;
             if (active != 0) {
-                float focusWidth = FocusStyle.BorderWidth;
+                float focusWidth = FocusSizes.focusedBorderWidth;
                 background = PaletteProvider.currentPalette().focus;
             } else {
                 background = forward.ComposeLayout.Transparent;
@@ -240,35 +245,35 @@ public abstract class PlayerComponents {
             float borderWidth = (float) 1.5;
             long borderColor;
             if (active != 0) {
-                float focusWidth = FocusStyle.BorderWidth;
+                float focusWidth = FocusSizes.focusedBorderWidth;
                 borderColor = PaletteProvider.currentPalette().focus;
             } else {
                 int stable = OverlayColors.baseAlpha;
                 borderColor = app.theme.AppColors.current().textPrimary;
             }
-            androidx.compose.ui.Modifier bordered = j3.g.e(withBackground, borderWidth, borderColor, shape);
+            androidx.compose.ui.Modifier bordered = forward.ComposeLayout.border(withBackground, borderWidth, borderColor, shape);
             composer.startReplaceGroup(-1944384745);
             Object focusCallback = composer.rememberedValue();
             if (focusCallback == empty) {
-                focusCallback = new V4.n1_2(focusState, 15);
+                focusCallback = PlayerComponentParts.focusFlag(focusState);
                 composer.updateRememberedValue(focusCallback);
             }
             kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallback;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier clickable = forward.ComposeLayout.clickable(androidx.compose.foundation.HoverableKt.hoverable(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(bordered,
-                    onFocusChanged), interactionSource, true), interactionSource, indication ? O.O1_2.b() : null, false, null, currentOnClick, 28);
+                    onFocusChanged), interactionSource, true), interactionSource, indication ? PlayerComponentParts.focusRipple() : null, false, null, currentOnClick, 28);
             composer.startReplaceGroup(-1944377638);
             // The semantics block is rebuilt only when the localised description string changes.
             boolean descriptionChanged = composer.changed(description);
             Object semanticsCached = composer.rememberedValue();
             if (descriptionChanged || semanticsCached == empty) {
-                semanticsCached = new I4.n_2(description, 11);
+                semanticsCached = PlayerComponentParts.describedAs(description);
                 composer.updateRememberedValue(semanticsCached);
             }
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsCached;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(clickable,
-                    false, semantics), Spacing.ContentPadding, 0.0F, 2), currentTestTag);
+                    false, semantics), AppDimens.contentPadding, 0.0F, 2), currentTestTag);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(6), centerVertically, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -291,27 +296,27 @@ public abstract class PlayerComponents {
             androidx.compose.ui.Modifier dotModifier = androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.size(companion, 8), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             long dotColor;
             if (active != 0) {
-                float focusWidth = FocusStyle.BorderWidth;
+                float focusWidth = FocusSizes.focusedBorderWidth;
                 dotColor = PaletteProvider.currentPalette().onFocus;
             } else {
-                dotColor = OverlayColors.LiveIndicator;
+                dotColor = PaletteProvider.currentPalette().error;
             }
             androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(dotModifier, dotColor, rectangle), composer, 0);
             long textColor;
             if (active != 0) {
-                float focusWidth = FocusStyle.BorderWidth;
+                float focusWidth = FocusSizes.focusedBorderWidth;
                 textColor = PaletteProvider.currentPalette().onFocus;
             } else {
                 int stable = OverlayColors.baseAlpha;
                 textColor = app.theme.AppColors.current().textPrimary;
             }
-            forward.ComposeMaterial.text(liveText, null, textColor, PlaybackDurations.LabelLarge, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072,
+            forward.ComposeMaterial.text(liveText, null, textColor, PlaybackDurations.duration15s, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072,
                     122834);
             composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new a3_2(live, currentModifier, currentOnClick, indication, currentTestTag, changed, defaults, 1));
+            scope.updateScope(new app.player.PlayerActionLambda(live, currentModifier, currentOnClick, indication, currentTestTag, changed, defaults, 1));
             return;
         }
     }
@@ -328,12 +333,12 @@ public abstract class PlayerComponents {
             // set the 0x10, 0x20, 0x40 and 0x100 bits, so IconButton replaces enabled with true,
             // filled with false and tint with null. The false and null passed here never reach the
             // body.
-            IconButton(W1.j_2.V(), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755539, composer, 0), onClick, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "panel_close"), false,
+            IconButton(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755539, composer, 0), onClick, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "panel_close"), false,
                     false, true, null, composer, dirty << 6 & 0x380 | 0xc00000, 368);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new Y4.e_2(onClick, modifier, changed, 1));
+            scope.updateScope(PlayerComponentParts.closeButtonRestart(onClick, modifier, changed));
         }
     }
 
@@ -430,10 +435,10 @@ public abstract class PlayerComponents {
                     filled && indication ? PlayerControls.FilledButtonSizeIndicated : filled ? PlayerControls.FilledButtonSize : indication ? PlayerControls.ButtonSizeIndicated : PlayerControls.ButtonSize), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             long background;
             if (active != 0) {
-                float focusWidth = FocusStyle.BorderWidth;
+                float focusWidth = FocusSizes.focusedBorderWidth;
                 background = PaletteProvider.currentPalette().focus;
             } else {
-                background = filled ? OverlayColors.ButtonBackground : forward.ComposeLayout.Transparent;
+                background = filled ? OverlayColors.subtleOverlay : forward.ComposeLayout.Transparent;
             }
             androidx.compose.ui.Modifier withBackground = forward.ComposeLayout.background(clipped, background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -441,13 +446,13 @@ public abstract class PlayerComponents {
             composer.startReplaceGroup(739828325);
             Object focusCallback = composer.rememberedValue();
             if (focusCallback == empty) {
-                focusCallback = new V4.n1_2(focusState, 14);
+                focusCallback = PlayerComponentParts.focusFlag(focusState);
                 composer.updateRememberedValue(focusCallback);
             }
             kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallback;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier clickable = forward.ComposeLayout.clickable(androidx.compose.foundation.HoverableKt.hoverable(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(combined,
-                    onFocusChanged), interactionSource, enabled), interactionSource, indication ? O.O1_2.b() : null, enabled, null, onClick, 24);
+                    onFocusChanged), interactionSource, enabled), interactionSource, indication ? PlayerComponentParts.focusRipple() : null, enabled, null, onClick, 24);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -471,7 +476,7 @@ public abstract class PlayerComponents {
             // Content colour precedence: active focus, then disabled (textSecondary at 0.38
             // alpha), then an explicit tint, then textPrimary.
             if (active != 0) {
-                float focusWidth = FocusStyle.BorderWidth;
+                float focusWidth = FocusSizes.focusedBorderWidth;
                 contentColor = PaletteProvider.currentPalette().onFocus;
             } else if (!enabled) {
                 int stable = OverlayColors.baseAlpha;
@@ -489,7 +494,7 @@ public abstract class PlayerComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new Y2_2(icon, description, onClick, modifier, enabled, filled, indication, currentTint, changed, defaults, 0));
+            scope.updateScope(PlayerComponentParts.iconButtonRestart(icon, description, onClick, modifier, enabled, filled, indication, currentTint, changed, defaults));
         }
     }
 
@@ -500,16 +505,16 @@ public abstract class PlayerComponents {
             composer.skipToGroupEnd();
         } else {
             int stable = OverlayColors.baseAlpha;
-            forward.ComposeMaterial.text(text, modifier, app.theme.AppColors.current().textSecondary, PlaybackDurations.Label, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
+            forward.ComposeMaterial.text(text, modifier, app.theme.AppColors.current().textSecondary, PlaybackDurations.duration13s, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
                     dirty & 0xe | 0xc00 | dirty & 0x70, 3120, 120816);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new c3_2(text, modifier, changed, 0));
+            scope.updateScope((c, i) -> { PlainText(text, modifier, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
-    public static final void ScaledTimelinePanel(PlayerInfo view, boolean focused, boolean expanded, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier barModifier, kotlin.jvm.functions.Function1 onSeek, kotlin.jvm.functions.Function1 onSeekEnd, float height,
+    public static final void ScaledTimelinePanel(TimelineState view, boolean focused, boolean expanded, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier barModifier, kotlin.jvm.functions.Function1 onSeek, kotlin.jvm.functions.Function1 onSeekEnd, float height,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(374862670);
         // The view field is always recorded, because its change code does not depend on changed.
@@ -582,12 +587,12 @@ public abstract class PlayerComponents {
             float scaledHeight = (fontScale < 1.0F ? 1.0F : fontScale) * height;
             // The content is composed with Y0.k_2.Ltr provided through androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection(), whatever value
             // the surrounding layout provides.
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().a(androidx.compose.ui.unit.LayoutDirection.Ltr),
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1901295246, true, new f3_2(currentModifier, scaledHeight, view, focused, expanded, currentBarModifier, currentOnSeek, currentOnSeekEnd), composer, 0), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr),
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1901295246, true, new app.player.TimelineLayout(currentModifier, scaledHeight, view, focused, expanded, currentBarModifier, currentOnSeek, currentOnSeekEnd), composer, 0), composer, 56);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new b3_2(view, focused, expanded, currentModifier, currentBarModifier, currentOnSeek, currentOnSeekEnd, height, changed, defaults));
+            scope.updateScope(new app.player.ControlsContent(view, focused, expanded, currentModifier, currentBarModifier, currentOnSeek, currentOnSeekEnd, height, changed, defaults));
         }
     }
 
@@ -617,7 +622,7 @@ public abstract class PlayerComponents {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(currentModifier, 1.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(Spacing.ItemGap), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(AppDimens.verticalPadding), centerVertically, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -637,7 +642,7 @@ public abstract class PlayerComponents {
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
-            List titleParts = E3.A_2.A(title);
+            List titleParts = kotlin.collections.CollectionsKt.listOf(title);
             List subtitleParts;
             if (subtitle != null) {
                 // The subtitle is split on " · ", so each segment becomes its own part. A null
@@ -648,7 +653,7 @@ public abstract class PlayerComponents {
             }
             // Title parts come first, so after de-duplication a subtitle part that repeats a title
             // part is dropped, not the title part.
-            ArrayList parts = kotlin.collections.CollectionsKt.plus(titleParts, subtitleParts == null ? kotlin.collections.EmptyList.INSTANCE : subtitleParts);
+            List parts = kotlin.collections.CollectionsKt.plus(titleParts, subtitleParts == null ? kotlin.collections.EmptyList.INSTANCE : subtitleParts);
             // Drops parts that repeat an earlier one once trimmed
             HashSet seen = new HashSet<>();
             ArrayList distinctParts = new ArrayList<>();
@@ -702,17 +707,17 @@ public abstract class PlayerComponents {
                 // alternate with separators.
                 if (index > 0) {
                     int stable = OverlayColors.baseAlpha;
-                    forward.ComposeMaterial.text("  \u00b7  ", null, app.theme.AppColors.current().textSecondary, PlaybackDurations.Body, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    forward.ComposeMaterial.text("  \u00b7  ", null, app.theme.AppColors.current().textSecondary, PlaybackDurations.duration16s, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3078, 0, 131058);
                 }
                 composer.endReplaceGroup();
-                String text = U6.a_2.r(partText);
+                String text = MediaUiHelpers.wrapRtlIsolate(partText);
                 int stable = OverlayColors.baseAlpha;
                 // The first part gets title colour, size and weight, takes the remaining width by
                 // weight 1 and wraps to maxLines (1 by default). Later parts are single-line body
                 // text capped at 360 wide.
                 long color = index == 0 ? app.theme.AppColors.current().textPrimary : app.theme.AppColors.current().textSecondary;
-                long fontSize = index == 0 ? PlaybackDurations.Title : PlaybackDurations.Body;
+                long fontSize = index == 0 ? PlaybackDurations.duration20s : PlaybackDurations.duration16s;
                 androidx.compose.ui.text.font.FontWeight fontWeight = index == 0 ? androidx.compose.ui.text.font.FontWeight.Companion.getBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                 int lines = index == 0 ? maxLines : 1;
                 androidx.compose.ui.Modifier textModifier;
@@ -734,7 +739,7 @@ public abstract class PlayerComponents {
             // Tags are drawn in list order after the text row. An empty list draws none.
             Iterator iterator = tags.iterator();
             while (iterator.hasNext()) {
-                PlayerUtils.Tag((String) iterator.next(), composer, 0);
+                PlayerComponentParts.Tag((String) iterator.next(), composer, 0);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(734351821);
@@ -749,7 +754,7 @@ public abstract class PlayerComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new X2_2(title, subtitle, tags, currentModifier, maxLines, trailing, changed, defaults));
+            scope.updateScope(new app.player.LivePanelRowContent(title, subtitle, tags, currentModifier, maxLines, trailing, changed, defaults));
         }
     }
 
@@ -808,16 +813,16 @@ public abstract class PlayerComponents {
             composer.startReplaceGroup(-973759845);
             // System insets are applied only in the expanded layout.
             if (expanded) {
-                WeakHashMap insetsCache = androidx.compose.foundation.layout.WindowInsetsHolder.v;
-                androidx.compose.foundation.layout.WindowInsetsHolder insets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer);
-                int sides = 0x20 | y.c_2.g;
-                insetsModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(insetsModifier, new y.Y_2(insets.k, sides));
+                androidx.compose.foundation.layout.WindowInsetsHolder.Companion insetsCache = androidx.compose.foundation.layout.WindowInsetsHolder.Companion;
+                androidx.compose.foundation.layout.WindowInsetsHolder insets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0);
+                int sides = 0x20 | 0xf;
+                insetsModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(insetsModifier, forward.ComposeLayout.insetsOnlyBottomHorizontal(insets.getSafeDrawing()));
             }
             composer.endReplaceGroup();
             // Expanded uses ContentPadding on the start, end and bottom. Otherwise it uses the
             // horizontal and bottom panel paddings.
-            androidx.compose.ui.Modifier paddedModifier = forward.ComposeLayout.padding(backgroundModifier.then(insetsModifier), expanded ? Spacing.ContentPadding : Spacing.PanelHorizontalPadding, 0.0F,
-                    expanded ? Spacing.ContentPadding : Spacing.PanelHorizontalPadding, expanded ? Spacing.ContentPadding : Spacing.PanelBottomPadding, 2);
+            androidx.compose.ui.Modifier paddedModifier = forward.ComposeLayout.padding(backgroundModifier.then(insetsModifier), expanded ? AppDimens.contentPadding : AppDimens.horizontalPadding, 0.0F,
+                    expanded ? AppDimens.contentPadding : AppDimens.horizontalPadding, expanded ? AppDimens.contentPadding : AppDimens.bottomPadding, 2);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -851,9 +856,9 @@ public abstract class PlayerComponents {
                     // For example, an ambient density of 2.0 becomes 1.6 and the font scale is
                     // kept unchanged. Content sizes shrink, while text keeps its scale relative to
                     // density.
-                    float scaledDensity = density.b() * 0.8F;
-                    float fontScale = density.getDensity();
-                    density = new Y0.c_2(scaledDensity, fontScale);
+                    float scaledDensity = density.getDensity() * 0.8F;
+                    float fontScale = density.getFontScale();
+                    density = androidx.compose.ui.unit.DensityKt.Density(scaledDensity, fontScale);
                 }
                 composer.updateRememberedValue(density);
                 cached = density;
@@ -862,16 +867,16 @@ public abstract class PlayerComponents {
             composer.endReplaceGroup();
             // resultTestTag is assigned inside the call so that the stored scope below receives
             // the resolved tag ("player_panel" when defaulted), not the raw argument.
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(localDensity.provides(panelDensity), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(839143185, true, new Q4.c_2(expanded, shape, resultTestTag = currentTestTag, content, 3), composer, 0), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(localDensity.provides(panelDensity), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(839143185, true, PlayerComponentParts.panelContent(expanded, shape, resultTestTag = currentTestTag, content), composer, 0), composer, 56);
             composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new O4.l_2(expanded, currentModifier, resultTestTag, content, changed, defaults));
+            scope.updateScope(PlayerComponentParts.playerPanelRestart(expanded, currentModifier, resultTestTag, content, changed, defaults));
         }
     }
 
-    public static final void SubtitlesPanel(SubtitleData subtitles, androidx.compose.ui.Modifier modifier, boolean indication, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void SubtitlesPanel(RendererClockAdapter subtitles, androidx.compose.ui.Modifier modifier, boolean indication, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(736216239);
         int dirty = (composer.changed(subtitles) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
@@ -923,7 +928,7 @@ public abstract class PlayerComponents {
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756021, composer, 0);
             long contentColor;
             if (active != 0) {
-                float focusWidth = FocusStyle.BorderWidth;
+                float focusWidth = FocusSizes.focusedBorderWidth;
                 contentColor = PaletteProvider.currentPalette().onFocus;
             } else {
                 int stable = OverlayColors.baseAlpha;
@@ -932,7 +937,7 @@ public abstract class PlayerComponents {
             composer.startReplaceGroup(-1278720834);
             // Status text precedence: a non-null progress shown as "N%" in the formatted string,
             // then status, then the label.
-            Number progress = (Integer) subtitles.progress;
+            Number progress = (Integer) subtitles.activeClock;
             String statusText;
             if (progress == null) {
                 statusText = null;
@@ -940,20 +945,20 @@ public abstract class PlayerComponents {
                 statusText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755085, new Object[]{progress.intValue() + "%"}, composer, 0);
             }
             composer.endReplaceGroup();
-            String status = (String) subtitles.status;
+            String status = (String) subtitles.clockOwner;
             if (statusText == null) {
                 if (status == null) {
-                    statusText = (String) subtitles.label;
+                    statusText = (String) subtitles.standaloneClock;
                 } else {
                     statusText = status;
                 }
             }
             long progressColor;
             if (active != 0) {
-                float focusWidth = FocusStyle.BorderWidth;
+                float focusWidth = FocusSizes.focusedBorderWidth;
                 progressColor = PaletteProvider.currentPalette().onFocus;
             } else {
-                float focusWidth = FocusStyle.BorderWidth;
+                float focusWidth = FocusSizes.focusedBorderWidth;
                 progressColor = PaletteProvider.currentPalette().outline;
             }
             long accentColor;
@@ -961,21 +966,21 @@ public abstract class PlayerComponents {
             // subtitles are available, otherwise outline.
             if (status != null) {
                 accentColor = PaletteProvider.currentPalette().accent;
-            } else if (subtitles.available) {
+            } else if (subtitles.ended) {
                 accentColor = app.theme.AppColors.current().highlight;
             } else {
                 accentColor = PaletteProvider.currentPalette().outline;
             }
             // The panel is outlined when it is selected or has a status. The outline is drawn only
             // while it is not active.
-            int bordered = !subtitles.selected && status == null ? 0 : 1;
+            int bordered = !subtitles.standalone && status == null ? 0 : 1;
             // The width is capped at 260. The background switches to focusBackground while the
             // panel is active.
             androidx.compose.ui.Modifier base = forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.widthIn(forward.ComposeLayout.heightIn(currentModifier,
-                    indication ? PlayerControls.ButtonSizeIndicated : PlayerControls.ButtonSize, 0.0F, 2), 0.0F, 260, 1), shape), active != 0 ? PaletteProvider.currentPalette().focus : OverlayColors.ButtonBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                    indication ? PlayerControls.ButtonSizeIndicated : PlayerControls.ButtonSize, 0.0F, 2), 0.0F, 260, 1), shape), active != 0 ? PaletteProvider.currentPalette().focus : OverlayColors.subtleOverlay, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.Modifier border;
             if (bordered != 0 && active == 0) {
-                border = j3.g.e(companion, (float) 1.5, accentColor, shape);
+                border = forward.ComposeLayout.border(companion, (float) 1.5, accentColor, shape);
             } else {
                 border = companion;
             }
@@ -991,7 +996,7 @@ public abstract class PlayerComponents {
                 boolean progressChanged = composer.changed(progress) | composer.changed(progressColor);
                 Object drawCached = composer.rememberedValue();
                 if (progressChanged || drawCached == empty) {
-                    drawCached = new J4.K(progress, progressColor, 2);
+                    drawCached = PlayerComponentParts.progressDraw(progress.intValue(), progressColor);
                     composer.updateRememberedValue(drawCached);
                 }
                 kotlin.jvm.functions.Function1 drawProgress = (kotlin.jvm.functions.Function1) drawCached;
@@ -1003,27 +1008,27 @@ public abstract class PlayerComponents {
             composer.startReplaceGroup(-1278669442);
             Object focusCallback = composer.rememberedValue();
             if (focusCallback == empty) {
-                focusCallback = new V4.n1_2(focusState, 16);
+                focusCallback = PlayerComponentParts.focusFlag(focusState);
                 composer.updateRememberedValue(focusCallback);
             }
             kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallback;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier clickable = forward.ComposeLayout.clickable(androidx.compose.foundation.HoverableKt.hoverable(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(withProgress,
-                    onFocusChanged), interactionSource, true), interactionSource, indication ? O.O1_2.b() : null, false, null, (kotlin.jvm.functions.Function0) subtitles.onClick, 28);
+                    onFocusChanged), interactionSource, true), interactionSource, indication ? PlayerComponentParts.focusRipple() : null, false, null, (kotlin.jvm.functions.Function0) subtitles.activeRequest, 28);
             composer.startReplaceGroup(-1278662014);
             boolean titleChanged = composer.changed(title);
             Object semanticsCached = composer.rememberedValue();
             if (titleChanged || semanticsCached == empty) {
-                semanticsCached = new I4.n_2(title, 10);
+                semanticsCached = PlayerComponentParts.describedAs(title);
                 composer.updateRememberedValue(semanticsCached);
             }
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsCached;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(clickable,
-                    false, semantics), Spacing.ContentPadding, 0.0F, Spacing.EndPadding, 0.0F, 10), "pro_subtitles");
+                    false, semantics), AppDimens.contentPadding, 0.0F, AppDimens.verticalPadding, 0.0F, 10), "pro_subtitles");
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(Spacing.ItemGap), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(AppDimens.verticalPadding), centerVertically, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1045,7 +1050,7 @@ public abstract class PlayerComponents {
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, materialized);
-            androidx.compose.ui.graphics.vector.ImageVector icon = Y1.a_2.L();
+            androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.SubtitlesKt.getSubtitles(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             // The icon takes the accent colour only when the panel is outlined and not active.
             long iconColor = active != 0 || bordered == 0 ? contentColor : accentColor;
             forward.ComposeMaterial.icon(icon, null, forward.ComposeLayout.size(companion, PlayerControls.IconSize), iconColor, composer, 432, 0);
@@ -1081,7 +1086,7 @@ public abstract class PlayerComponents {
                 i.r_2.w(titleRowKey, composer, titleRowKey, setKey);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, titleRowMaterialized);
-            long fontSize = PlaybackDurations.Label;
+            long fontSize = PlaybackDurations.duration13s;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -1103,7 +1108,7 @@ public abstract class PlayerComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new I4.l_2(subtitles, currentModifier, indication, changed, defaults, 5));
+            scope.updateScope(PlayerComponentParts.subtitlesPanelRestart(subtitles, currentModifier, indication, changed, defaults));
         }
     }
 
@@ -1114,18 +1119,18 @@ public abstract class PlayerComponents {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String wrapped = U6.a_2.r(text);
+            String wrapped = MediaUiHelpers.wrapRtlIsolate(text);
             int stable = OverlayColors.baseAlpha;
-            forward.ComposeMaterial.text(wrapped, modifier, app.theme.AppColors.current().textPrimary, PlaybackDurations.Caption, null, null, 0L, forward.ComposeMaterial.textAlign(textAlign), 0L, 0, false, 1, 0, null, null, composer,
+            forward.ComposeMaterial.text(wrapped, modifier, app.theme.AppColors.current().textPrimary, PlaybackDurations.duration15sAlt, null, null, 0L, forward.ComposeMaterial.textAlign(textAlign), 0L, 0, false, 1, 0, null, null, composer,
                     dirty >> 3 & 0x70 | 0xc00 | dirty << 24 & 0x70000000, 3072, 122352);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new P_2(textAlign, changed, 1, modifier, text));
+            scope.updateScope((c, i) -> { StyledText(text, textAlign, modifier, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
-    public static final void TimelineBar(PlayerInfo info, boolean expanded, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void TimelineBar(TimelineState info, boolean expanded, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(441160669);
         int dirty = changed | (composer.changed(info) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
@@ -1145,17 +1150,17 @@ public abstract class PlayerComponents {
             boolean inputsChanged = (dirty & 0xe) == 4 | (composer.changed(trackHeight) | composer.changed(thumbSize)) | composer.changed(trackColor) | composer.changed(thumbColor);
             Object cached = composer.rememberedValue();
             if (inputsChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                Z2_2 drawer = new Z2_2(info, trackColor, thumbColor, trackHeight, thumbSize);
+                app.player.TimelineDrawer drawer = new app.player.TimelineDrawer(info, trackColor, thumbColor, trackHeight, thumbSize);
                 composer.updateRememberedValue(drawer);
                 cached = drawer;
             }
             kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) cached;
             composer.endReplaceGroup();
-            j5.g0_2.a(taggedModifier, onDraw, composer, 0);
+            androidx.compose.foundation.CanvasKt.Canvas(taggedModifier, onDraw, composer, 0);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new N4.O_2(info, expanded, modifier, changed, 4));
+            scope.updateScope((c, i) -> { TimelineBar(info, expanded, modifier, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1170,14 +1175,14 @@ public abstract class PlayerComponents {
             return;
         }
         // Corner radius and colour are passed through unchanged for every segment.
-        forward.ComposeDraw.drawRoundRect(drawScope, color, j5.r1_2.a(width * start + left, centerY - height / 2), i5.e_2.c((end - start) * width, height), cornerRadius, null, 240);
+        forward.ComposeDraw.drawRoundRect(drawScope, color, androidx.compose.ui.geometry.OffsetKt.Offset(width * start + left, centerY - height / 2), androidx.compose.ui.geometry.SizeKt.Size((end - start) * width, height), cornerRadius, null, 240);
     }
 
     public static final androidx.compose.ui.Modifier applyPanelStyle(androidx.compose.ui.Modifier modifier) {
         androidx.compose.foundation.shape.RoundedCornerShape shape = forward.ComposeLayout.RoundedCornerShape(PlayerControls.PanelCornerRadius);
         // Clip, background and border all use the same corner shape. The border is applied last,
         // so it is drawn over the background.
-        return j3.g.e(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(modifier, shape), OverlayColors.panelBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), Sizes.strokeWidth, OverlayColors.PanelBorder, shape);
+        return forward.ComposeLayout.border(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(modifier, shape), OverlayColors.dimmedOverlay(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), Sizes.strokeWidth, OverlayColors.lightOverlay, shape);
     }
 
     public static final kotlin.Pair rememberProState(androidx.compose.runtime.Composer composer) {
@@ -1187,7 +1192,7 @@ public abstract class PlayerComponents {
         composer.endReplaceGroup();
         // The pair holds the remembered source and the Boolean read from it. Callers combine that
         // Boolean with their own focus flag to decide the active state.
-        Boolean value = (Boolean) i6.f_2.i(interactionSource, composer).getValue();
+        Boolean value = (Boolean) androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 0).getValue();
         kotlin.Pair pair = new kotlin.Pair(interactionSource, value);
         composer.endReplaceGroup();
         return pair;

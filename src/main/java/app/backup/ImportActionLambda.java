@@ -125,7 +125,7 @@ public final class ImportActionLambda implements kotlin.jvm.functions.Function2 
                 int updatedFlags5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 PlaylistListViewModel playlistViewModel = (PlaylistListViewModel) this.extra;
                 boolean enabled2 = this.flag;
-                ImportBackupAction.importBackupButton(this.callback, (kotlin.jvm.functions.Function1) this.primary, (kotlin.jvm.functions.Function0) this.secondary, playlistViewModel, enabled2, composer5, updatedFlags5);
+                app.common.ImportBackupAction.restorePanel(this.callback, (kotlin.jvm.functions.Function1) this.primary, (kotlin.jvm.functions.Function0) this.secondary, playlistViewModel, enabled2, composer5, updatedFlags5, 0);
                 return kotlin.Unit.INSTANCE;
             // Reached only by variant 5, since no constructor sets a value outside 0 to 5.
             default:

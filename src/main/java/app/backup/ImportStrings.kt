@@ -22,6 +22,7 @@ object ImportStrings {
   @JvmField val linkImportTitle: @Composable () -> Unit = { Text(stringResource(R.string.backup_import_link)) }
   @JvmField val linkImportIcon: @Composable () -> Unit = { Icon(Icons.Filled.Link, null) }
   @JvmField val savedImportTitle: @Composable () -> Unit = { Text(stringResource(R.string.backup_import_saved)) }
+  @JvmField val exportLabel: @Composable () -> Unit = { Text(stringResource(R.string.backup_export)) }
   @JvmField val savedImportIcon: @Composable () -> Unit = { Icon(Icons.Filled.Folder, null) }
   @JvmField val dismissLabel: @Composable RowScope.() -> Unit = { Text(stringResource(android.R.string.cancel)) }
   @JvmField val cancelLabel: @Composable RowScope.() -> Unit = { Text(stringResource(android.R.string.cancel)) }

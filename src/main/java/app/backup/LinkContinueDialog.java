@@ -1,13 +1,13 @@
 package app.backup;
 
-import app.movies.LambdaConstants;
-import app.playback.DialogConfirmAction;
+import app.backup.ImportStrings;
+import app.backup.LinkContinueDialog;
 import androidx.compose.ui.Modifier;
 import app.ui.BackupDialogs;
 
 import kotlin.Unit;
 
-import callbacks.StateCallback;
+import app.backup.ImportStrings;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -54,7 +54,7 @@ public final class LinkContinueDialog implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ComposableLambda cancelLabel = BackupDialogLambdas.linkCancel;
+                        Function3 cancelLabel = ImportStrings.cancelLabel;
                         BackupDialogs.DialogSecondaryButton(onClose, null, false, cancelLabel, composer, 3072, 6);
                         State link = this.linkState;
                         // Continue stays disabled while the link is empty or only whitespace. The
@@ -71,12 +71,12 @@ public final class LinkContinueDialog implements Function3 {
                         // nothing is stored yet. linkState is not a key, so the callback keeps the
                         // state object it was built with.
                         if (submitChanged || action == Composer.Companion.getEmpty()) {
-                            action = new StateCallback(onSubmit, 11, link);
+                            action = (Function0) () -> { onSubmit.invoke(link.getValue()); return Unit.INSTANCE; };
                             composer.updateRememberedValue(action);
                         }
                         Function0 onContinue = (Function0) action;
                         composer.endReplaceGroup();
-                        BackupDialogs.DialogPrimaryButton(onContinue, continueModifier, enabled, null, BackupDialogLambdas.linkContinue, composer, 24624, 8);
+                        BackupDialogs.DialogPrimaryButton(onContinue, continueModifier, enabled, null, ImportStrings.confirmLabel, composer, 24624, 8);
                     }
                     return Unit.INSTANCE;
                 }
@@ -89,7 +89,7 @@ public final class LinkContinueDialog implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ComposableLambda title = LambdaConstants.title;
+                        Function3 title = ImportStrings.cancelLabel;
                         BackupDialogs.DialogSecondaryButton(onClose, null, false, title, composer, 3072, 6);
                         composer.startReplaceGroup(-665913500);
                         Function0 dismiss = onClose;
@@ -101,12 +101,12 @@ public final class LinkContinueDialog implements Function3 {
                         boolean invalid = dismissChanged | composer.changed(onSubmit);
                         Object action = composer.rememberedValue();
                         if (invalid || action == Composer.Companion.getEmpty()) {
-                            action = new DialogConfirmAction(dismiss, onSubmit, this.linkState);
+                            action = (Function0) () -> { onSubmit.invoke(this.linkState.getValue()); dismiss.invoke(); return Unit.INSTANCE; };
                             composer.updateRememberedValue(action);
                         }
                         Function0 onConfirm = (Function0) action;
                         composer.endReplaceGroup();
-                        BackupDialogs.DialogPrimaryButton(onConfirm, null, false, null, LambdaConstants.confirmLabel, composer, 24576, 14);
+                        BackupDialogs.DialogPrimaryButton(onConfirm, null, false, null, ImportStrings.confirmLabel, composer, 24576, 14);
                     }
                     return Unit.INSTANCE;
                 }

@@ -2,11 +2,11 @@ package app.backup;
 
 import androidx.compose.runtime.Composer;
 
-import app.backup.ui.DeferredAction;
+import app.series.PollSeriesIdJob;
 import app.db.query.MyListEntity;
 import app.movies.BrowseComponents;
 import app.movies.ContentDialogsKt;
-import app.movies.MyListActions;
+import app.movies.BrowseState;
 import app.player.data.RowStats;
 import app.series.EpisodeKeyHandler;
 import app.series.SeriesScreensKt;
@@ -65,7 +65,7 @@ public final class MyListRow implements Function3<MyListEntity, Composer, Intege
             boolean playInvalid = itemInvalid | composer.changed(playMyListItem);
             Object playValue = composer.rememberedValue();
             if (playInvalid || playValue == empty) {
-                DeferredAction playAction = new DeferredAction(coroutineScope, viewModel, item, playMyListItem, 19);
+                Function0 playAction = () -> { kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PollSeriesIdJob(viewModel, item, playMyListItem, null)); return Unit.INSTANCE; };
                 composer.updateRememberedValue(playAction);
                 playValue = playAction;
             }
@@ -78,7 +78,7 @@ public final class MyListRow implements Function3<MyListEntity, Composer, Intege
             boolean menuInvalid = itemChanged == 4 | composer.changed(onClick) | composer.changed(itemKey);
             Object menuValue = composer.rememberedValue();
             if (menuInvalid || menuValue == empty) {
-                DeferredAction menuAction = new DeferredAction((MyListActions) third, item, onClick, itemKey, 20);
+                Function0 menuAction = () -> { ((BrowseState) third).selectRow(new app.movies.RowItem(app.db.query.VodKind.SERIES, item.title, item.playlistId, item.itemKey, item.imageUrl, true, onClick, 2131755907, app.movies.NoFilter.INSTANCE, itemKey, null)); return Unit.INSTANCE; };
                 composer.updateRememberedValue(menuAction);
                 menuValue = menuAction;
             }

@@ -2,7 +2,7 @@ package app.backup;
 
 import androidx.compose.runtime.Composer;
 
-import app.backup.ui.DeferredAction;
+import app.series.PollPlaylistIdJob;
 import app.db.query.MyListEntity;
 import app.movies.BrowseComponents;
 import app.movies.ContentDialogsKt;
@@ -61,7 +61,7 @@ public final class SeriesEpisodeRow implements Function3<RowStats, Composer, Int
             String displayTitle = BrowseComponents.displayTitle(episodeTitle == null ? "" : episodeTitle, null);
             long positionMs = row.positionMs;
             String label = ContentDialogsKt.formatDuration(positionMs);
-            List headerLabels = CollectionsKt.listOf(SeriesScreensKt.buildEpisodeLabel(episodeTitle, row.episodeLabel, label));
+            List headerLabels = CollectionsKt.listOf(SeriesScreensKt.buildEpisodeLabel(episodeTitle, row.subtitle, label));
             Float fraction = BrowseComponents.progressFraction(positionMs, row.durationMs, false);
             composer.startReplaceGroup(-488391752);
             int rowChanged = changed & 0xe;
@@ -86,13 +86,13 @@ public final class SeriesEpisodeRow implements Function3<RowStats, Composer, Int
             boolean playInvalid = sourcesChanged | composer.changed(playEpisode);
             Object item = composer.rememberedValue();
             if (playInvalid || item == empty) {
-                DeferredAction playAction = new DeferredAction(coroutineScope, viewModel, row, playEpisode, 18);
+                Function0 playAction = () -> { kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PollPlaylistIdJob(viewModel, row, playEpisode, null)); return Unit.INSTANCE; };
                 composer.updateRememberedValue(playAction);
                 item = playAction;
             }
             Function0 onLongClick = (Function0) item;
             composer.endReplaceGroup();
-            BrowseComponents.phoneRow(displayTitle, row.imageUrl, onClick, null, null, headerLabels, fraction, false, null,
+            BrowseComponents.phoneRow(displayTitle, row.artworkUrl, onClick, null, null, headerLabels, fraction, false, null,
                     true, onLongClick, composer, 805306368, 408);
         }
         return unit;

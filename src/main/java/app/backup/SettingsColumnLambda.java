@@ -31,16 +31,16 @@ public final class SettingsColumnLambda implements kotlin.jvm.functions.Function
             ExportComposable exportComposable = new ExportComposable(1, backupImportViewModel, this.enabled);
             forward.ComposeMaterial.lazyItem(lazyListScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(544756475, true, exportComposable), 3);
         }
-        BackupSideEffect backupSideEffect = new BackupSideEffect(backupImportViewModel, 0);
+        BackupImportContent backupSideEffect = new BackupImportContent(backupImportViewModel, 0);
         forward.ComposeMaterial.lazyItem(lazyListScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1492253408, true, backupSideEffect), 3);
-        BackupSideEffect backupSideEffect2 = new BackupSideEffect(backupImportViewModel, 1);
+        BackupImportContent backupSideEffect2 = new BackupImportContent(backupImportViewModel, 1);
         forward.ComposeMaterial.lazyItem(lazyListScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-478916649, true, backupSideEffect2), 3);
         // The document launcher is used only by this extras row.
         if (this.showExtras) {
             ColumnTriple columnTriple = new ColumnTriple(this.launcher, 0, backupImportViewModel);
             forward.ComposeMaterial.lazyItem(lazyListScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-490402510, true, columnTriple), 3);
         }
-        BackupSideEffect backupSideEffect3 = new BackupSideEffect(backupImportViewModel, 2);
+        BackupImportContent backupSideEffect3 = new BackupImportContent(backupImportViewModel, 2);
         forward.ComposeMaterial.lazyItem(lazyListScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(775865368, true, backupSideEffect3), 3);
         forward.ComposeMaterial.lazyItem(lazyListScope, null, ImportStrings.settingsFooterItem, 3);
         return kotlin.Unit.INSTANCE;

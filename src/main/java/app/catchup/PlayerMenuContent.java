@@ -25,6 +25,7 @@ import app.player.PanelDimens;
 import app.player.PlaybackViewModel;
 import app.player.PlayerActions;
 import app.player.PlayerComposablesKt;
+import player.PlayerComponents;
 import app.player.PlayerControls;
 import app.player.ScopedAction;
 import app.player.SessionObserver;
@@ -178,7 +179,7 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
                     // The archive toggle and the record button appear only when enabled. The
                     // second slot is the toggle's callback.
                     if (isEnabled) {
-                        PlayerComposablesKt.ActionToggle(false, null, (kotlin.jvm.functions.Function0) secondValue, true, "archive_live", composer3, 27654, 2);
+                        PlayerComponents.LiveMark(false, null, (kotlin.jvm.functions.Function0) secondValue, true, "archive_live", composer3, 27654, 2);
                         androidx.compose.ui.graphics.vector.ImageVector recordIcon = S5.a_2.w();
                         String stringResource2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.eldania.pro.R.string.action_archive__resource_id, composer3, 0);
                         composer3.startReplaceGroup(-314268865);

@@ -2,6 +2,7 @@ package app.dex;
 
 import app.licensing.LicenseResult;
 import app.licensing.NewerVersion;
+import app.player.PhoneControlsActions;
 import app.player.PhoneControlsModel;
 import app.player.PlayerControlsKt;
 import app.ui2.MediaUiUtils;
@@ -54,7 +55,7 @@ public final class ActivationTask implements Function2 {
                 ((Integer) changedArg).getClass();
                 int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 PhoneControlsModel phoneControlsModel = (PhoneControlsModel) this.first;
-                D0.Z_2 castClient = (D0.Z_2) this.second;
+                PhoneControlsActions castClient = (PhoneControlsActions) this.second;
                 Function1 callback2 = (Function1) this.callback;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.extra;
                 PlayerControlsKt.TransportControls(phoneControlsModel, castClient, this.flag, callback2, modifier, composer2, changedFlags2);

@@ -11,17 +11,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.io.CloseableKt;
 
-import app.compat.SystemBarsHelper;
-
-import app.remote.RemoteController;
-
-import app.settings.ValueFactory;
-
 import app.upnp.UpnpSupport;
 
 import kotlinx.coroutines.CoroutineScope;
-
-import org.xmlpull.v1.XmlPullParser;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
@@ -33,9 +25,9 @@ import okhttp3.ResponseBody;
  */
 public final class DeviceDescriptionFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $location;
-    public final RemoteController this$0;
+    public final DlnaClient this$0;
 
-    public DeviceDescriptionFetcher(String location, RemoteController remoteController, Continuation continuation) {
+    public DeviceDescriptionFetcher(String location, DlnaClient remoteController, Continuation continuation) {
         super(2, continuation);
         this.$location = location;
         this.this$0 = remoteController;
@@ -55,6 +47,15 @@ public final class DeviceDescriptionFetcher extends SuspendLambda implements Fun
     // Downloads the device description at the location and keeps it only if its AVTransport URL passes the same address check.
     @Override
     public final Object invokeSuspend(Object obj) {
+        // Checked exceptions such as IOException reach the caller unchanged, without wrapping.
+        try {
+            return fetch(obj);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private Object fetch(Object obj) throws java.io.IOException {
         ResultKt.throwOnFailure(obj);
         String location = this.$location;
         // A location that fails the private-address check is never requested, and the result is
@@ -62,7 +63,7 @@ public final class DeviceDescriptionFetcher extends SuspendLambda implements Fun
         if (!UpnpSupport.isPrivateAddress(location)) {
             return null;
         }
-        RemoteController remoteController = this.this$0;
+        DlnaClient remoteController = this.this$0;
         OkHttpClient uPnPCallFactory = (OkHttpClient) remoteController.httpClient;
         okhttp3.Request.Builder newTextRequestBuilder = new okhttp3.Request.Builder();
         newTextRequestBuilder.url(location);
@@ -74,7 +75,7 @@ public final class DeviceDescriptionFetcher extends SuspendLambda implements Fun
             if (execute.isSuccessful()) {
                 ResponseBody body = execute.body();
                 if (body != null) {
-                    DlnaRenderer parseUpnpDevice = SystemBarsHelper.parseUpnpDevice(kotlin.text.StringsKt.take(body.string(), 262144), location, (XmlPullParser) ((ValueFactory) remoteController.xmlParserFactory).invoke());
+                    DlnaRenderer parseUpnpDevice = DlnaClient.parseDescription(kotlin.text.StringsKt.take(body.string(), 262144), location);
                     // The description may point at another host, so the AVTransport URL is checked
                     // again. A renderer whose URL fails the check is dropped.
                     if (parseUpnpDevice != null && UpnpSupport.isPrivateAddress(parseUpnpDevice.avTransportUrl)) {
@@ -93,5 +94,9 @@ public final class DeviceDescriptionFetcher extends SuspendLambda implements Fun
         }
         execute.close();
         return renderer;
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -66,23 +66,7 @@ class DlnaClient @JvmOverloads constructor(
     /** Reads a device description (friendly name, UDN, AVTransport and RenderingControl URLs). */
     fun fetchDescription(location: String): DlnaRenderer? {
         val body = httpClient.newCall(Request.Builder().url(location).build()).execute().use { it.body?.string().orEmpty() }
-        val udn = UpnpXml.extractTagValue(body, "UDN") ?: return null
-        var avUrl: String? = null
-        var avType: String? = null
-        var rcUrl: String? = null
-        var rcType: String? = null
-        for (service in Regex("<service>(.*?)</service>", RegexOption.DOT_MATCHES_ALL).findAll(body)) {
-            val block = service.groupValues[1]
-            val type = UpnpXml.extractTagValue(block, "serviceType") ?: continue
-            val control = UpnpXml.extractTagValue(block, "controlURL") ?: continue
-            val url = URI(location).resolve(control).toString()
-            if (type.contains(":AVTransport:")) { avUrl = url; avType = type }
-            if (type.contains(":RenderingControl:")) { rcUrl = url; rcType = type }
-        }
-        if (avUrl == null || avType == null) return null
-        return DlnaRenderer(udn, UpnpXml.extractTagValue(body, "friendlyName") ?: udn,
-            UpnpXml.extractTagValue(body, "manufacturer"), UpnpXml.extractTagValue(body, "modelName"),
-            location, avUrl, avType, rcUrl, rcType)
+        return parseDescription(body, location)
     }
 
     /** An AVTransport action with InstanceID 0 first; returns the response body. */
@@ -149,5 +133,27 @@ class DlnaClient @JvmOverloads constructor(
 
     companion object {
         const val RENDERER = "urn:schemas-upnp-org:device:MediaRenderer:1"
+
+        /** A device description's renderer (null without UDN or AVTransport); control URLs resolved against [location]. */
+        @JvmStatic
+        fun parseDescription(body: String, location: String): DlnaRenderer? {
+            val udn = UpnpXml.extractTagValue(body, "UDN") ?: return null
+            var avUrl: String? = null
+            var avType: String? = null
+            var rcUrl: String? = null
+            var rcType: String? = null
+            for (service in Regex("<service>(.*?)</service>", RegexOption.DOT_MATCHES_ALL).findAll(body)) {
+                val block = service.groupValues[1]
+                val type = UpnpXml.extractTagValue(block, "serviceType") ?: continue
+                val control = UpnpXml.extractTagValue(block, "controlURL") ?: continue
+                val url = URI(location).resolve(control).toString()
+                if (type.contains(":AVTransport:")) { avUrl = url; avType = type }
+                if (type.contains(":RenderingControl:")) { rcUrl = url; rcType = type }
+            }
+            if (avUrl == null || avType == null) return null
+            return DlnaRenderer(udn, UpnpXml.extractTagValue(body, "friendlyName") ?: udn,
+                UpnpXml.extractTagValue(body, "manufacturer"), UpnpXml.extractTagValue(body, "modelName"),
+                location, avUrl, avType, rcUrl, rcType)
+        }
     }
 }

@@ -1,10 +1,8 @@
 package app.guide;
 
-import app.home.PreferenceToggle;
 import app.parental.ParentalState;
-import app.parental.ParentalStore;
+import app.parental.ParentalLock;
 import app.parental.ParentalViewModel;
-import app.search.SearchLoadJob;
 import app.epg.data.SearchViewModel;
 
 /**
@@ -29,32 +27,32 @@ public final class ActionHandler extends kotlin.jvm.internal.AdaptedFunctionRefe
 			}
 			case 1: {
 				ParentalViewModel viewModel = (ParentalViewModel) this.receiver;
-				// Each case writes the negation of the flag it read. Each PreferenceToggle key
-				// must stay paired with its flag: 11 with lockChannels, 10 with lockSettings, 12
-				// with hideLocked.
-				boolean enabled = !((ParentalState) viewModel.controlState.getValue()).lockChannels;
-				ParentalStore store = viewModel.store;
-				store.update(new PreferenceToggle(11, enabled));
+				// Each case writes the negation of the flag it read, through the copy mask of
+				// that flag: 0x200 lockAdultByName, 0x8000 protectSettings, 0x10000
+				// showAdultInLists.
+				boolean enabled = !((ParentalState) viewModel.controlState.getValue()).lockAdultByName;
+				ParentalLock store = viewModel.control;
+				store.updateState(old -> ParentalState.copy$default((ParentalState) old, null, null, 0, 0, 0, 0L, 0L, 0L, 0L, enabled, null, null, null, null, 0, false, false, 0x1FFFF & ~0x200));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 2: {
 				ParentalViewModel viewModel = (ParentalViewModel) this.receiver;
-				boolean enabled = !((ParentalState) viewModel.controlState.getValue()).lockSettings;
-				ParentalStore store = viewModel.store;
-				store.update(new PreferenceToggle(10, enabled));
+				boolean enabled = !((ParentalState) viewModel.controlState.getValue()).protectSettings;
+				ParentalLock store = viewModel.control;
+				store.updateState(old -> ParentalState.copy$default((ParentalState) old, null, null, 0, 0, 0, 0L, 0L, 0L, 0L, false, null, null, null, null, 0, enabled, false, 0x1FFFF & ~0x8000));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 3: {
 				ParentalViewModel viewModel = (ParentalViewModel) this.receiver;
-				boolean enabled = !((ParentalState) viewModel.controlState.getValue()).hideLocked;
-				ParentalStore store = viewModel.store;
-				store.update(new PreferenceToggle(12, enabled));
+				boolean enabled = !((ParentalState) viewModel.controlState.getValue()).showAdultInLists;
+				ParentalLock store = viewModel.control;
+				store.updateState(old -> ParentalState.copy$default((ParentalState) old, null, null, 0, 0, 0, 0L, 0L, 0L, 0L, false, null, null, null, null, 0, false, enabled, 0x1FFFF & ~0x10000));
 				return kotlin.Unit.INSTANCE;
 			}
 			// Any id outside 0 to 3 starts a search load.
 			default: {
 				SearchViewModel searchViewModel = (SearchViewModel) this.receiver;
-				kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(searchViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchLoadJob(searchViewModel, null));
+				searchViewModel.search();
 				return kotlin.Unit.INSTANCE;
 			}
 		}

@@ -1,13 +1,13 @@
 package app.guide;
 
-import app.compose.GuideStep;
+import app.flow.MappedFlowCollector;
 
 public final class ResumableWorker extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
-    public final GuideStep owner;
+    public final MappedFlowCollector owner;
 
-    public ResumableWorker(GuideStep guideStep, kotlin.coroutines.Continuation continuation) {
+    public ResumableWorker(MappedFlowCollector guideStep, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = guideStep;
     }
@@ -16,7 +16,7 @@ public final class ResumableWorker extends kotlin.coroutines.jvm.internal.Contin
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        // Re-enters owner.b with this object, so b picks up the saved state and result.
-        return this.owner.b(null, this);
+        // Re-enters owner.emit with this object, so emit picks up the saved state and result.
+        return this.owner.emit(null, this);
     }
 }

@@ -67,12 +67,12 @@ public final class ScreenSlotContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier filled = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
-            long outlineColor = OverlayColors.sheetOutline;
+            long outlineColor = OverlayColors.lightOverlay;
             float radius = ThemeColors.cornerRadiusDp;
             androidx.compose.ui.Modifier decorated = androidx.compose.ui.draw.DrawModifierKt.drawWithCache(filled, new RoundedBackgroundDrawer(1, radius, outlineColor));
-            WeakHashMap insetsCache = androidx.compose.foundation.layout.WindowInsetsHolder.v;
-            androidx.compose.foundation.layout.WindowInsetsHolder insets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer);
-            androidx.compose.ui.Modifier sheet = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(decorated, new y.Y_2(insets.e, 0x20 | 0xf)),
+            androidx.compose.foundation.layout.WindowInsetsHolder.Companion insetsCache = androidx.compose.foundation.layout.WindowInsetsHolder.Companion;
+            androidx.compose.foundation.layout.WindowInsetsHolder insets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0);
+            androidx.compose.ui.Modifier sheet = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(decorated, forward.ComposeLayout.insetsOnlyBottomHorizontal(insets.getNavigationBars())),
                     "phone_sheet");
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 48);

@@ -1,8 +1,8 @@
 package app.movies;
 
-import app.bridge.CastUiKt;
+import androidx.compose.ui.unit.IntOffsetKt;
 
-public final class AnchorPositionProvider implements c1.w {
+public final class AnchorPositionProvider extends forward.JavaPopupPositionProvider {
     public final int offset;
 
     public AnchorPositionProvider(int offset) {
@@ -10,13 +10,13 @@ public final class AnchorPositionProvider implements c1.w {
     }
 
     @Override
-    public final long a(Y0.i_2 anchorBounds, long windowSize, androidx.compose.ui.unit.LayoutDirection layoutDirection, long popupContentSize) {
+    public final long calculatePosition(androidx.compose.ui.unit.IntRect anchorBounds, long windowSize, androidx.compose.ui.unit.LayoutDirection layoutDirection, long popupContentSize) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(anchorBounds, "anchorBounds");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         androidx.compose.ui.unit.LayoutDirection rtl = androidx.compose.ui.unit.LayoutDirection.Rtl;
         int offset = this.offset;
-        int right = anchorBounds.c;
-        int left = anchorBounds.a;
+        int right = anchorBounds.getRight();
+        int left = anchorBounds.getLeft();
         int preferredX;
         if (layoutDirection == rtl) {
             preferredX = left - offset - (int) (popupContentSize >> 32);
@@ -44,16 +44,16 @@ public final class AnchorPositionProvider implements c1.w {
         } else {
             x = null;
         }
-        int top = anchorBounds.b;
+        int top = anchorBounds.getTop();
         if (x != null) {
-            return CastUiKt.packOffset(x, kotlin.ranges.RangesKt.coerceIn(top, 0, maxY));
+            return IntOffsetKt.IntOffset(x, kotlin.ranges.RangesKt.coerceIn(top, 0, maxY));
         }
-        int centerX = (int) (anchorBounds.a() >> 32);
+        int centerX = anchorBounds.getLeft() + anchorBounds.getWidth() / 2;
         int popupWidth = (int) (popupContentSize >> 32);
         int centeredX = centerX - popupWidth / 2;
         int maxX = (int) (windowSize >> 32) - popupWidth;
         int clampedX = kotlin.ranges.RangesKt.coerceIn(centeredX, 0, maxX < 0 ? 0 : maxX);
-        int belowY = anchorBounds.d + offset;
-        return CastUiKt.packOffset(clampedX, belowY + popupHeight > windowHeight ? kotlin.ranges.RangesKt.coerceIn(top - offset - popupHeight, 0, maxY) : belowY);
+        int belowY = anchorBounds.getBottom() + offset;
+        return IntOffsetKt.IntOffset(clampedX, belowY + popupHeight > windowHeight ? kotlin.ranges.RangesKt.coerceIn(top - offset - popupHeight, 0, maxY) : belowY);
     }
 }

@@ -8,9 +8,9 @@ import app.backup2.BackupKeys;
 import app.credentials.CredentialSealer;
 import app.db.query.ChannelDao;
 import app.ui.util.AppUtilsKt;
-import app.ui2.KeyCodeFilter;
-import app.ui2.KeyEventWrapper;
-import app.ui2.MediaUiUtils;
+import forward.ComposeKey;
+import androidx.compose.ui.input.key.KeyEvent_androidKt;
+import app.movies.KeyEventHandler;
 
 import kotlin.Unit;
 import androidx.room.RoomDatabase;
@@ -50,23 +50,23 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return ((MoviesListViewModel) this.receiver).vodRepository.byId.get(((Number) obj).longValue());
+                return ((MoviesListViewModel) this.receiver).vodRepository.getStreamCache().get(((Number) obj).longValue());
             case 1:
-                KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Intrinsics.checkNotNullParameter(keyEvent, "p0");
                 PageLoader pageLoader = (PageLoader) this.receiver;
                 pageLoader.getClass();
                 boolean handled = false;
                 // Only events whose type code is 2 are considered; all others return false.
-                if (MediaUiUtils.getKeyEventType(keyEvent) == 2) {
-                    long packSize = ContentUtils.packSize(keyEvent.getKeyCode());
+                if (ComposeKey.type(keyEvent) == 2) {
+                    long packSize = ComposeKey.keyOf(keyEvent.getKeyCode());
                     int direction;
                     // FORWARD gives direction +1 and BACKWARD gives -1. Any other key returns
                     // false without touching the loader.
-                    if (KeyCodeFilter.same(packSize, KeyCodeFilter.FORWARD)) {
+                    if (packSize == ComposeKey.getDirectionDown()) {
                         direction = 1;
                     } else {
-                        if (!KeyCodeFilter.same(packSize, KeyCodeFilter.BACKWARD)) {
+                        if (packSize != ComposeKey.getDirectionUp()) {
                             return handled;
                         }
                         direction = -1;
@@ -89,7 +89,7 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                                 // step is queued directly.
                                 if (!pageLoader.isLoading) {
                                     int lastIndex = pageLoader.lastIndex;
-                                    int count = pageLoader.state.snapshot().count;
+                                    int count = pageLoader.state.getLayoutInfo().getTotalItemsCount();
                                     Integer target;
                                     if (intValue > 0 && count > 0 && lastIndex >= 0 && lastIndex < count && step != 0) {
                                         // Example with divisor 4, count 10, lastIndex 7 and step
@@ -100,7 +100,7 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                                         // newRow is kept within 0..maxIndex / divisor. Stepping
                                         // past the first or last row leaves newRow == row, which
                                         // gives no target.
-                                        int newRow = AppUtilsKt.coerceInt(row + step, 0, maxIndex / intValue);
+                                        int newRow = kotlin.ranges.RangesKt.coerceIn(row + step, 0, maxIndex / intValue);
                                         if (newRow != row) {
                                             target = Math.min(lastIndex % intValue + newRow * intValue, maxIndex);
                                         } else {
@@ -152,14 +152,14 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "p0");
                 ChannelDao channelDao = (ChannelDao) this.receiver;
-                RoomDatabase roomDatabase = channelDao.__db;
+                RoomDatabase roomDatabase = channelDao.database;
                 // The whole list is inserted in one transaction. A throw from insertAll skips
                 // setTransactionSuccessful, and endTransaction still runs in the finally block, so
                 // none of the list is kept.
                 roomDatabase.beginTransaction();
                 roomDatabase.assertNotSuspendingTransaction();
                 try {
-                    channelDao.__insertionAdapterOfStagedEntity.insertAll(list);
+                    channelDao.insertStatement.insert(list);
                     roomDatabase.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

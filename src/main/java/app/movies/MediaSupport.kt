@@ -27,3 +27,15 @@ fun packFloats(x: Float, y: Float): Offset = Offset(x, y)
 
 /** The same as packFloats. */
 fun offset(x: Float, y: Float): Offset = Offset(x, y)
+
+/**
+ * Written from its callers (CategoryFilterFunction mode 0, the body of a withTransaction block, and
+ * its continuation FetchCategoriesContinuation, which keeps [dao] and [episodes] over the first
+ * step): a series' stored episodes replaced by [episodes], as CatalogRepository.loadSeriesDetail
+ * does in its transaction. The delete runs through the DAO's callable (UpdateNameTask op 1:
+ * `DELETE FROM episodes WHERE playlistId = ? AND seriesKey = ?`).
+ */
+suspend fun insertAndNotify(dao: app.db.query.VodDaoImpl, playlistId: Long, seriesKey: String, episodes: List<app.db.query.EpisodeEntity>) {
+    androidx.room.CoroutinesRoom.execute(dao.database, true, app.db.query.UpdateNameTask(dao, playlistId, seriesKey, 1))
+    dao.insertEpisodes(episodes)
+}

@@ -6,11 +6,11 @@ import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
 import kotlin.math.min
 
-class PageLoader(private val state: LazyGridState, val scope: CoroutineScope) {
+class PageLoader(@JvmField val state: LazyGridState, @JvmField val scope: CoroutineScope) {
     @JvmField var lastIndex: Int = -1
     val pageJobs = HashMap<Int, FocusRequester>()
-    var pendingCount: Int = 0
-    var isLoading: Boolean = false
+    @JvmField var pendingCount: Int = 0
+    @JvmField var isLoading: Boolean = false
 
     // Moves focus by pendingCount rows from the last focused item, scrolling the grid first when the target is off screen
     suspend fun loadPages() {

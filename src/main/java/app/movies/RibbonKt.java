@@ -30,6 +30,27 @@ public final class RibbonKt {
         return details;
     }
 
+    /** The ribbon pieces (restart lambdas call them here): see RibbonParts.kt. */
+    public static void ribbonCounter(String label, androidx.compose.runtime.MutableIntState index, int count, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        RibbonPartsKt.RibbonCounter(label, index, count, modifier, composer, changed);
+    }
+
+    public static void ribbonItem(PosterRowConfig config, StateHolder holder, int index, float width, float height, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        RibbonPartsKt.RibbonItem(config, holder, index, width, height, modifier, composer, changed);
+    }
+
+    public static void spotlightDetails(PosterRowConfig config, java.util.List items, androidx.compose.runtime.MutableIntState index, androidx.compose.runtime.Composer composer, int changed) {
+        RibbonPartsKt.SpotlightDetails(config, items, index, composer, changed);
+    }
+
+    public static void ribbonRow(androidx.compose.foundation.lazy.LazyListState state, PosterRowConfig config, androidx.compose.runtime.Composer composer, int changed) {
+        RibbonPartsKt.RibbonRow(state, config, composer, changed);
+    }
+
+    public static void ribbonCardMeta(BrowseDetails details, androidx.compose.runtime.Composer composer, int changed) {
+        RibbonPartsKt.RibbonCardMeta(details, composer, changed);
+    }
+
     private static String blankToNull(String s) {
         return s != null && !s.trim().isEmpty() ? s : null;
     }

@@ -1,8 +1,8 @@
 package app.movies;
 
-import app.common.TitleSlot;
+import app.movies.PosterCardStyle;
 import app.player.DeferredValueInvoker;
-import app.state.FocusMemory;
+import app.movies.SpotlightPosterItem;
 import com.eldania.pro.ui.common.MemoryAttachKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,10 +21,10 @@ public final class SpotlightPosterItem extends Lambda implements Function4 {
     public final List items;
     public final PosterRowConfig config;
     public final float itemWidth;
-    public final FocusMemory selection;
+    public final app.compose.StateHolder selection;
     public final StateHolder state;
 
-    public SpotlightPosterItem(List list, PosterRowConfig posterRowConfig, float width, FocusMemory selection, StateHolder state) {
+    public SpotlightPosterItem(List list, PosterRowConfig posterRowConfig, float width, app.compose.StateHolder selection, StateHolder state) {
         super(4);
         this.items = list;
         this.config = posterRowConfig;
@@ -64,7 +64,7 @@ public final class SpotlightPosterItem extends Lambda implements Function4 {
             BrowsePoster bp = (BrowsePoster) cfg.poster.invoke(it);
             String key = (String) cfg.keyOf.invoke(it);
             String title = bp.title;
-            SpotlightMode mode = SpotlightMode.Spotlight;
+            PosterCardStyle mode = PosterCardStyle.Spotlight;
             androidx.compose.ui.Modifier base = androidx.compose.ui.Modifier.Companion;
             // Width is fixed first, then focus memory is attached under the item's key.
             androidx.compose.ui.Modifier withMemory = MemoryAttachKt.attachMemory(
@@ -73,7 +73,7 @@ public final class SpotlightPosterItem extends Lambda implements Function4 {
             // Either styles or its result may be null. In both cases base stays the plain
             // modifier.
             if (styles != null) {
-                androidx.compose.ui.Modifier styleMod = styles.modifierFor(key);
+                androidx.compose.ui.Modifier styleMod = styles.focusItem(key);
                 if (styleMod != null) {
                     base = styleMod;
                 }
@@ -114,7 +114,7 @@ public final class SpotlightPosterItem extends Lambda implements Function4 {
             boolean changedItem = composer.changedInstance(cfg) | composer.changedInstance(it);
             Object fieldAction = composer.rememberedValue();
             if (changedItem || fieldAction == empty) {
-                fieldAction = new TitleSlot(cfg, 24, it);
+                fieldAction = (Function0) () -> cfg.onOpen.invoke(it);
                 composer.updateRememberedValue(fieldAction);
             }
             Function0 onClick = (Function0) fieldAction;

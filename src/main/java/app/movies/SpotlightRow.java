@@ -1,8 +1,8 @@
 package app.movies;
 
-import app.lists.LazyRowsKt;
-import app.player.LazyRowContent;
-import app.state.FocusMemory;
+import app.movies.SpotlightRow;
+import java.util.List;
+import app.movies.SpotlightPosterItem;
 import com.eldania.pro.ui.common.MemoryAttachKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
 public final class SpotlightRow implements Function2 {
 
     public final androidx.compose.ui.Modifier modifier;
-    public final FocusMemory selection;
+    public final app.compose.StateHolder selection;
     public final float spacing;
     public final androidx.compose.foundation.lazy.LazyListState shape;
     public final PosterRowConfig config;
     public final float itemSpacing;
     public final StateHolder state;
 
-    public SpotlightRow(androidx.compose.ui.Modifier modifier, FocusMemory selection, float spacing, androidx.compose.foundation.lazy.LazyListState shape, PosterRowConfig posterRowConfig, float itemSpacing, StateHolder state) {
+    public SpotlightRow(androidx.compose.ui.Modifier modifier, app.compose.StateHolder selection, float spacing, androidx.compose.foundation.lazy.LazyListState shape, PosterRowConfig posterRowConfig, float itemSpacing, StateHolder state) {
         this.modifier = modifier;
         this.selection = selection;
         this.spacing = spacing;
@@ -41,7 +41,7 @@ public final class SpotlightRow implements Function2 {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifier = this.modifier;
-            FocusMemory focus = selection;
+            app.compose.StateHolder focus = selection;
             androidx.compose.ui.Modifier withMemory = MemoryAttachKt.attachFocusMemory(modifier, focus);
 
             composer.startReplaceGroup(-1767188194);
@@ -57,7 +57,7 @@ public final class SpotlightRow implements Function2 {
             composer.endReplaceGroup();
 
             // Filter wraps the memory-attached modifier, and the tag goes outermost.
-            androidx.compose.ui.Modifier swallowDown = androidx.compose.ui.input.key.a_2.b(withMemory, keyFilter);
+            androidx.compose.ui.Modifier swallowDown = androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(withMemory, keyFilter);
             androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(swallowDown, "spotlight_row");
 
             float horizontal = 4;
@@ -79,14 +79,14 @@ public final class SpotlightRow implements Function2 {
 
             Object rowItemFactory = composer.rememberedValue();
             if (changedState || rowItemFactory == empty) {
-                LazyRowContent rowContent = new LazyRowContent(itemWidth, 2, config, focus, browseState);
+                Function1 rowContent = (Function1) scope -> { List items = config.items != null ? config.items : java.util.Collections.emptyList(); ((androidx.compose.foundation.lazy.LazyListScope) scope).items(items.size(), (Function1) index -> config.lazyKey.invoke(items.get((Integer) index)), (Function1) index -> null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1176594796, true, new SpotlightPosterItem(items, config, itemWidth, focus, browseState))); return Unit.INSTANCE; };
                 composer.updateRememberedValue(rowContent);
                 rowItemFactory = rowContent;
             }
             Function1 rowItemFactoryFunc = (Function1) rowItemFactory;
             composer.endReplaceGroup();
 
-            LazyRowsKt.lazyRow(
+            forward.ComposeMaterial.lazyRow(
                 tagged,
                 shape,
                 rowPadding,

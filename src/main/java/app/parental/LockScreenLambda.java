@@ -10,6 +10,7 @@ import app.playback.StateCaseAction;
 import app.player.ControllerContent;
 import app.player.ControlsState2;
 import app.player.OverlayState;
+import app.player.PhoneControlsActions;
 import app.player.PlayerControlsKt;
 import app.ui.ComposableContent;
 
@@ -317,13 +318,13 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                             i.r_2.w(topRowHash, composer, topRowHash, setHash);
                         }
                         forward.ComposeRuntime.updaterSet(setModifier, composer, topRowMaterialized);
-                        // In this variant the onCancel slot holds the D0.Z_2 holder. Its h field
-                        // is the picture-in-picture action and its i_3 field is the row content.
-                        D0.Z_2 holder = (D0.Z_2) onCancel;
+                        // In this variant the onCancel slot holds the PhoneControlsActions holder. Its onPip field
+                        // is the picture-in-picture action and its content field is the row content.
+                        PhoneControlsActions holder = (PhoneControlsActions) onCancel;
                         composer.startReplaceGroup(-760985962);
-                        kotlin.jvm.functions.Function0 pipAction = (kotlin.jvm.functions.Function0) holder.h;
+                        kotlin.jvm.functions.Function0 pipAction = (kotlin.jvm.functions.Function0) holder.onPip;
                         kotlin.jvm.functions.Function1 onDigit = this.onDigit;
-                        // The picture-in-picture button is emitted only when holder.h is non-null.
+                        // The picture-in-picture button is emitted only when holder.onPip is non-null.
                         if (pipAction != null) {
                             androidx.compose.ui.graphics.vector.ImageVector pipIcon = F3.r_2.e;
                             // The icon is built once and stored in the static F3.r_2.e. Later
@@ -365,7 +366,7 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-760980047);
-                        androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) holder.i_3;
+                        androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) holder.content;
                         PlayerControlsKt.ControlsGroup(compact, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(589004031, true, new ComposableContent(content, 5), composer, 0), composer, 384, 2);
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -412,7 +413,7 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
      * Variant 1 slot mapping: modifier holds the layout direction, entered the overlay, pinField
      * the controls state and onCancel the holder.
      */
-    public LockScreenLambda(boolean compact, androidx.compose.ui.unit.LayoutDirection layoutDirection, OverlayState overlay, ControlsState2 controlsState, D0.Z_2 holder, kotlin.jvm.functions.Function1 onDigit) {
+    public LockScreenLambda(boolean compact, androidx.compose.ui.unit.LayoutDirection layoutDirection, OverlayState overlay, ControlsState2 controlsState, PhoneControlsActions holder, kotlin.jvm.functions.Function1 onDigit) {
         this.variant = 1;
         this.compact = compact;
         this.modifier = layoutDirection;

@@ -112,9 +112,9 @@ public final class ChannelPreviewPanel implements kotlin.jvm.functions.Function3
                         composer.startReplaceGroup(-574365588);
                         List results;
                         // The footer is hidden only while searching with a non-null, empty result
-                        // list. For example, searchResults = [] hides it, while searchResults =
+                        // list. For example, channels = [] hides it, while channels =
                         // null still shows it.
-                        if (!isSearching || (results = sourceState.searchResults) == null || !results.isEmpty()) {
+                        if (!isSearching || (results = sourceState.channels) == null || !results.isEmpty()) {
                             footer.invoke(composer, 6);
                         }
                         composer.endReplaceGroup();
@@ -129,7 +129,7 @@ public final class ChannelPreviewPanel implements kotlin.jvm.functions.Function3
                         composer.endNode();
                         // When the local flag is true the preview fades to alpha 0 instead of
                         // leaving the layout, so the list keeps the same width.
-                        boolean previewHidden = ((Boolean) composer.consume(ContentType.local)).booleanValue();
+                        boolean previewHidden = ((Boolean) composer.consume(PlaybackLocals.getLocalPanelOpen())).booleanValue();
                         androidx.compose.runtime.State alphaState = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(previewHidden ? 0.0f : 1.0f, forward.ComposeMaterial.tween(150, 0, null, 6), 0f, "preview_fade", null, composer, 3120, 20);
                         // With the list column at weight 1 and this box at 0.8, the list gets
                         // about 56% of the row width (1 / 1.8) and the preview about 44%.
@@ -185,7 +185,7 @@ public final class ChannelPreviewPanel implements kotlin.jvm.functions.Function3
                         List results;
                         // Same footer rule as the side-by-side layout: hidden only for a non-null,
                         // empty search result list.
-                        if (!isSearching || (results = sourceState.searchResults) == null || !results.isEmpty()) {
+                        if (!isSearching || (results = sourceState.channels) == null || !results.isEmpty()) {
                             footer.invoke(composer, 6);
                         }
                         composer.endReplaceGroup();

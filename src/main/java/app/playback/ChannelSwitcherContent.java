@@ -1,6 +1,6 @@
 package app.playback;
 
-import app.reminders.ActionHandler;
+import app.playback.ChannelSwitcherContent;
 import app.repository.ChannelSelection;
 import java.util.List;
 import java.util.Map;
@@ -71,11 +71,11 @@ public final class ChannelSwitcherContent implements Function2 {
             Function0 function0 = this.onBack;
             boolean changed3 = changed2 | composer.changed(function0);
             Object cached = composer.rememberedValue();
-            // The ActionHandler is rebuilt only when a dependency check reported true or the
+            // The pick handler (reminders ActionHandler case 7) is rebuilt only when a dependency check reported true or the
             // stored value is S.l_2.a. Otherwise the same instance is reused, so the handler
             // passed on stays identical across calls.
             if (changed3 || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                cached = new ActionHandler(function1, this.scope, colors, function0, 7);
+                cached = (Function1) row -> { function1.invoke(row); kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (launchScope, continuation) -> new Refresher(colors).invoke((kotlin.coroutines.Continuation) continuation)).invokeOnCompletion(done -> { function0.invoke(); return Unit.INSTANCE; }); return Unit.INSTANCE; };
                 composer.updateRememberedValue(cached);
             }
             Function1 function12 = (Function1) cached;

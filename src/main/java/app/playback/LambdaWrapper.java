@@ -97,7 +97,7 @@ public final class LambdaWrapper implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
                 ((Number) flags).intValue();
                 int safe = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                app.movies.ContentDialogsKt.showConfirmDialogWithLabel(
+                app.movies.ContentDialogsKt.ConfirmDialog(
                         (String) this.first,
                         (String) this.fourth,
                         (String) this.second,

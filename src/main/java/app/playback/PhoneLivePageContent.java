@@ -10,7 +10,7 @@ import app.player.LiveWindowInfo;
 import app.player.PhoneControlsModel;
 import app.player.PlayerControlsKt;
 import app.player.ToggleState;
-import app.sync3.CastClient;
+import app.player.PhoneControlsActions;
 
 /**
  * Holds the values captured for the live page; each call reads the current player from $player
@@ -161,7 +161,7 @@ public final class PhoneLivePageContent implements kotlin.jvm.functions.Function
             composer.endReplaceGroup();
             composer.startReplaceGroup(20134263);
             kotlin.jvm.functions.Function0 onPip;
-            // Without PiP, onPip stays null and CastClient receives null in that slot; the inner
+            // Without PiP, onPip stays null and PhoneControlsActions receives null in that slot; the inner
             // group opens only on this branch.
             if (this.$showPip) {
                 composer.startReplaceGroup(20135547);
@@ -180,7 +180,7 @@ public final class PhoneLivePageContent implements kotlin.jvm.functions.Function
             composer.endReplaceGroup();
             androidx.compose.runtime.internal.ComposableLambda castContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1887497336, true, new CastControllerComposable(channelRow, this.$viewModel, this.$actions, 1), composer, 0);
             // Only the scope bits are passed on as the change flags.
-            PlayerControlsKt.PhoneLivePage(scope, toggleState, controlsModel, new CastClient(onPrimaryAction, seekTo, onSecondaryAction, onOpenPlaylist, onFilterPrevious, onFilterNext, onPip, castContent), null, composer, changed & 14, 8);
+            PlayerControlsKt.PhoneLivePage(scope, toggleState, controlsModel, new PhoneControlsActions(onPrimaryAction, seekTo, onSecondaryAction, onOpenPlaylist, onFilterPrevious, onFilterNext, onPip, castContent), null, composer, changed & 14, 8);
         }
         return kotlin.Unit.INSTANCE;
     }

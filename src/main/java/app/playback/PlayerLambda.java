@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds every argument of showPreviewPlayer, so the same player, preview state, shape, modifier,
+ * Holds every argument of LivePanes.PlayerSurface, so the same player, preview state, shape, modifier,
  * flags and content can be passed again with a new composer.
  */
 public final class PlayerLambda implements Function2 {
@@ -48,7 +48,7 @@ public final class PlayerLambda implements Function2 {
         // The low bit is set on changed, while defaults is passed on as stored.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int defaultFlags = this.defaults;
-        PreviewScreens.showPreviewPlayer(this.player, this.previewState, this.shape, this.modifier, this.primaryFlag, this.secondaryFlag, this.content, composer, updatedFlags, defaultFlags);
+        LivePanes.PlayerSurface(this.player, this.previewState, this.shape, this.modifier, this.primaryFlag, this.secondaryFlag, this.content, composer, updatedFlags, defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -11,10 +11,10 @@ public final class AnimatedPlayerPanel implements kotlin.jvm.functions.Function3
     public final androidx.compose.ui.unit.LayoutDirection layoutDirection;
     public final ToggleState enterTransition;
     public final PhoneControlsModel exitTransition;
-    public final D0.Z_2 animationSpec;
+    public final PhoneControlsActions animationSpec;
     public final kotlin.jvm.functions.Function1 content;
 
-    public AnimatedPlayerPanel(boolean z8, androidx.compose.ui.unit.LayoutDirection direction, ToggleState toggleState, PhoneControlsModel phoneControlsModel, D0.Z_2 spec, kotlin.jvm.functions.Function1 contentLambda) {
+    public AnimatedPlayerPanel(boolean z8, androidx.compose.ui.unit.LayoutDirection direction, ToggleState toggleState, PhoneControlsModel phoneControlsModel, PhoneControlsActions spec, kotlin.jvm.functions.Function1 contentLambda) {
         this.visible = z8;
         this.layoutDirection = direction;
         this.enterTransition = toggleState;

@@ -22,7 +22,7 @@ public final class ChainedAction implements Function0 {
 			case 0: {
 				PlaybackViewModel viewModel = this.viewModel;
 				viewModel.refreshProgram();
-				viewModel.castSession.setActive(false);
+				viewModel.castSession.release(false);
 				this.next.invoke();
 				return Unit.INSTANCE;
 			}
@@ -45,20 +45,20 @@ public final class ChainedAction implements Function0 {
 				// With no current item, nothing is resumed but next still runs. Offline or
 				// file-scheme items only set an error.
 				if (item != null) {
-					if (!viewModel.networkState.isConnected()) {
+					if (!viewModel.connectivity.isOnline().getValue()) {
 						viewModel.setError(2131755836);
 					} else {
 						String url = item.url;
 						Intrinsics.checkNotNullParameter(url, "url");
-						if (MimeUtil.normalizeScheme(url).equals("file")) {
+						if (MimeUtil.schemeOf(url).equals("file")) {
 							viewModel.setError(2131755572);
 						} else {
-							PlaybackController controller = viewModel.controller;
+							PlaybackController controller = viewModel.playerController;
 							// playWhenReady is set before the request is sent, which resumes from
 							// the controller's current position.
 							controller.setPlayWhenReady(true);
 							viewModel.refreshProgram();
-							viewModel.seekRequests.send(PlaybackViewModel.createPlaybackInfo(item, controller.getCurrentPosition(), false));
+							viewModel.navigationEvents.tryEmit(PlaybackViewModel.Companion.createPlaybackInfo(item, controller.getCurrentPosition(), false));
 						}
 					}
 				}

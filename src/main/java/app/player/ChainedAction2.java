@@ -1,15 +1,15 @@
 package app.player;
 
 import androidx.lifecycle.ViewModelKt;
-import app.common.FailureBox;
+import app.series.EpisodeActions;
 import app.db.query.EpisodeEntity;
 import app.db.query.MovieEntity;
 import app.db.query.SeriesEntity;
 import app.playlist.PlaylistDetailViewModel;
 import app.repository.SeriesDetails;
 import app.series.SeriesDetailViewModel;
-import app.series.ShowEpisodeNotificationJob;
-import app.sync2.SyncJob;
+import app.series.SeriesDetailViewModel;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import app.timeshift.SubtitleManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -51,7 +51,7 @@ public final class ChainedAction2 implements Function0 {
                 }
                 // The mode is ASK_ENABLE exactly when subtitleMenuEnabled is false. So askAction
                 // runs only when flag is set and the subtitle menu is disabled.
-                if ((SubtitleManager.subtitleMenuEnabled ? SubtitleDialogMode.SUBTITLE_MENU : SubtitleDialogMode.ASK_ENABLE) != SubtitleDialogMode.ASK_ENABLE) {
+                if ((SubtitleManager.enabled ? SubtitleDialogMode.SUBTITLE_MENU : SubtitleDialogMode.ASK_ENABLE) != SubtitleDialogMode.ASK_ENABLE) {
                     fallbackAction.invoke();
                     return Unit.INSTANCE;
                 }
@@ -68,7 +68,7 @@ public final class ChainedAction2 implements Function0 {
                 ((Function1) this.second).invoke(null);
                 return Unit.INSTANCE;
             case 2:
-                SyncJob syncJob = (SyncJob) this.second;
+                ManagedActivityResultLauncher syncJob = (ManagedActivityResultLauncher) this.second;
                 Unit unit = Unit.INSTANCE;
                 boolean tryStart = this.flag;
                 PlaylistDetailViewModel playlistDetailViewModel = (PlaylistDetailViewModel) this.first;
@@ -79,7 +79,7 @@ public final class ChainedAction2 implements Function0 {
                     // Any Throwable thrown by start is caught and dropped, so it never reaches the
                     // caller of invoke.
                     try {
-                        syncJob.start(null);
+                        syncJob.launch(null);
                         failure = null;
                     } catch (Throwable e) {
                         failure = e;
@@ -100,7 +100,7 @@ public final class ChainedAction2 implements Function0 {
                 if (seriesDetails != null) {
                     SeriesEntity seriesEntity = seriesDetails.series;
                     if (seriesEntity != null) {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(seriesDetailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowEpisodeNotificationJob(seriesDetailViewModel, episode, seriesEntity, newValue, null));
+                        EpisodeActions.setEpisodeWatched(seriesDetailViewModel, episode, newValue);
                     }
                 }
                 return Unit.INSTANCE;
@@ -120,7 +120,7 @@ public final class ChainedAction2 implements Function0 {
      * Fills the same four fields as the primary constructor, with the arguments in a different
      * order.
      */
-    public ChainedAction2(boolean flag, Object first, FailureBox second, int kind) {
+    public ChainedAction2(boolean flag, Object first, Object second, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.first = first;
@@ -130,7 +130,7 @@ public final class ChainedAction2 implements Function0 {
     /**
      * Always builds kind 2. The scope argument is accepted but not stored.
      */
-    public ChainedAction2(boolean flag, androidx.compose.foundation.lazy.LazyItemScope scope, PlaylistDetailViewModel playlistDetailViewModel, SyncJob syncJob) {
+    public ChainedAction2(boolean flag, androidx.compose.foundation.lazy.LazyItemScope scope, PlaylistDetailViewModel playlistDetailViewModel, ManagedActivityResultLauncher syncJob) {
         this.kind = 2;
         this.flag = flag;
         this.first = playlistDetailViewModel;

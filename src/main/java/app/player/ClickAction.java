@@ -9,8 +9,8 @@ import app.playlist.BrowsePlace;
 import app.home.NavigateAction;
 import app.settings2.AccentColor;
 import app.options.Rect;
-import app.options.SettingsItem;
-import app.preferences.TrackKind;
+import app.settings2.PlayerMenuItem;
+import app.player.TrackType;
 import app.recordings.DeleteRecordingTask;
 import app.ui.buttons.RecordingsViewModel;
 import app.repository.MovieDetails;
@@ -93,10 +93,10 @@ public final class ClickAction implements Function0 {
             case 2:
                 {
                     ((ToggleState) this.viewModel).setEnabled(false);
-                    TrackKind trackKind = TrackKind.AUDIO;
-                    TrackMenuState trackMenu = (TrackMenuState) this.action;
-                    trackMenu.controllerState.setValue(trackKind);
-                    trackMenu.requested = true;
+                    TrackType trackKind = TrackType.AUDIO;
+                    PlaybackSlotHolder trackMenu = (PlaybackSlotHolder) this.action;
+                    trackMenu.channelId.setValue(trackKind);
+                    trackMenu.dirty = true;
                     ((PlayerViewModel) this.state).setPlaybackActive(true);
                     return Unit.INSTANCE;
                 }
@@ -176,7 +176,7 @@ public final class ClickAction implements Function0 {
             case 10:
                 {
                     SettingsViewModel settingsViewModel = (SettingsViewModel) this.viewModel;
-                    SettingsItem settingsItem = (SettingsItem) this.action;
+                    PlayerMenuItem settingsItem = (PlayerMenuItem) this.action;
                     // Launched asynchronously, and the selection is cleared without waiting.
                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleWishlistTask(settingsViewModel, settingsItem, null));
                     ((androidx.compose.runtime.MutableState) this.state).setValue(null);

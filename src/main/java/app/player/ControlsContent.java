@@ -1,5 +1,7 @@
 package app.player;
 
+import player.PlayerComponents;
+
 /**
  * Holds every argument for a call to PlayerComponents.ScaledTimelinePanel, and k replays them with
  * the composer it receives.

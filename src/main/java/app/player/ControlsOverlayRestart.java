@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
  * The restart lambda of PlayerControlsKt.AnimatedControlsOverlay: app.backup.ActionLambda's default
  * case, moved to its own home (the merged case named it `PanelWidgets.panel(scope, (PanelState) ..,
  * (PanelStyle) .., ..)`, names nothing holds; the creating composable is AnimatedControlsOverlay,
- * same arguments). `D0.Z_2` is AnimatedControlsOverlay's own parameter type (resolve it as
- * PlayerControlsKt does).
+ * same arguments). `PhoneControlsActions` is AnimatedControlsOverlay's own parameter type (the
+ * phone controls' callbacks).
  */
 public final class ControlsOverlayRestart implements Function2<Composer, Integer, Unit> {
     public final ColumnScope columnScope;
@@ -36,7 +36,7 @@ public final class ControlsOverlayRestart implements Function2<Composer, Integer
     @Override
     public final Unit invoke(Composer composer, Integer ignored) {
         // changed is passed with bit 0 set, and defaults as is.
-        PlayerControlsKt.AnimatedControlsOverlay(this.columnScope, this.toggleState, this.model, (D0.Z_2) this.actions, this.modifier, composer,
+        PlayerControlsKt.AnimatedControlsOverlay(this.columnScope, this.toggleState, this.model, (PhoneControlsActions) this.actions, this.modifier, composer,
                 androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }

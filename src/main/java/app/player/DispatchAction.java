@@ -24,18 +24,18 @@ import app.repository.EpisodeEntry;
 import app.repository.MovieId;
 import app.repository.MovieRow;
 import app.repository.PlaylistEdit;
-import app.selection.SelectionItem;
+import app.settings.SpeedTestViewModel;
 import app.settings.RunChecksJob;
 import app.settings.ServerEndpoint;
 import app.settings.SpeedTestViewModel;
 import app.settings.ConnectionReport;
 import app.settings2.PlayerMenuItem;
 import app.timeshift.AiSubtitleSession;
-import app.timeshift.DispatchAdapter;
+import app.timeshift.SubtitleManager;
 import app.timeshift.SubtitleManager;
 import player.settings.PlayerSettings;
-import player.settings.SettingKey;
-import player.settings.SettingsChoice;
+import player.settings.PlayerSettings;
+import kotlin.Unit;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
@@ -83,8 +83,8 @@ public final class DispatchAction implements Function0 {
             }
             case 1: {
                 PlaybackViewModel playback = (PlaybackViewModel) payload;
-                DispatchAdapter dispatch = new DispatchAdapter(1, playback, PlaybackViewModel.class, "setPaused", "setPaused(Z)V", 0, 22);
-                ChannelSummary channelSummary = (ChannelSummary) target;
+                Function1 dispatch = (Object paused) -> { playback.setPlayWhenReady(!(Boolean) paused); return Unit.INSTANCE; };
+                Function1 channelSummary = (Function1) target;
                 // Any running subtitle session is stopped before the pause dispatcher is handed
                 // on. A null value means no session, and the step is skipped.
                 AiSubtitleSession value = (AiSubtitleSession) SubtitleManager.sessionFlow.getValue();
@@ -102,7 +102,7 @@ public final class DispatchAction implements Function0 {
                 }
                 return unit;
             case 3:
-                ((Function1) target).invoke((SettingKey) payload);
+                ((Function1) target).invoke(payload);
                 return unit;
             case 4: {
                 ToggleState overlay = (ToggleState) target;
@@ -116,7 +116,7 @@ public final class DispatchAction implements Function0 {
                 return unit;
             }
             case 5:
-                ((kotlin.jvm.functions.Function1) target).invoke((SettingsChoice) payload);
+                ((kotlin.jvm.functions.Function1) target).invoke(payload);
                 return unit;
             case 6: {
                 // This passes the inverse of the stored default, so true there sends false.
@@ -175,7 +175,7 @@ public final class DispatchAction implements Function0 {
                 } while (!stateFlow.compareAndSet(current,
                         EditPlaylistUiState.copy(state, null,
                         edit != null
-                        ? PlaylistEdit.copy(edit, null, null, null, null, null, null, null, false, 0, (String) payload, false, 3071)
+                        ? PlaylistEdit.copy$default(edit, null, null, null, null, null, null, null, false, 0, (String) payload, false, 3071)
                         : null, null, null, null, null, null, 49)));
                 return unit;
             }
@@ -243,16 +243,16 @@ public final class DispatchAction implements Function0 {
                 if (running) {
                     viewModel.cancelChecks();
                 } else {
-                    kotlinx.coroutines.Job job = viewModel.job;
+                    kotlinx.coroutines.Job job = viewModel.getJob();
                     if (job != null) {
                         job.cancel(null);
                     }
-                    viewModel.job = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RunChecksJob(viewModel, null));
+                    viewModel.setJob(kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RunChecksJob(viewModel, null)));
                 }
                 return unit;
             }
             case 21:
-                ((androidx.compose.runtime.MutableState) payload).setValue((SelectionItem) target);
+                ((androidx.compose.runtime.MutableState) payload).setValue(target);
                 return unit;
             case 22: {
                 String value = (String) ((androidx.compose.runtime.MutableState) payload).getValue();

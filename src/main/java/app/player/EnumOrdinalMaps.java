@@ -23,9 +23,9 @@ public abstract class EnumOrdinalMaps {
         } catch (NoSuchFieldError unused2) {
         }
         $SwitchMap$androidx$lifecycle$Lifecycle$Event = iArr;
-        // Filled by fixed index 0 to 4, not by ordinal(). PlayerOverlay therefore needs at least
+        // Filled by fixed index 0 to 4, not by ordinal(). PanelAction therefore needs at least
         // five constants, or initialisation throws.
-        int[] iArr2 = new int[PlayerOverlay.values().length];
+        int[] iArr2 = new int[PanelAction.values().length];
         try {
             iArr2[0] = 1;
         } catch (NoSuchFieldError unused3) {

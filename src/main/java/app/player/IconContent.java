@@ -30,13 +30,13 @@ public final class IconContent implements Function2 {
             case 0:
                 {
                     int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                    SettingsScreen.bodyText(this.text, composer, updateChangedFlags);
+                    SettingsScreen.BodyText(this.text, composer, updateChangedFlags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                    PlayerControls.titleText(this.text, composer, updateChangedFlags);
+                    PlayerControls.TitleText(this.text, composer, updateChangedFlags);
                     return Unit.INSTANCE;
                 }
             case 2:

@@ -3,7 +3,7 @@ package app.player;
 import java.util.List;
 import app.backup.ComposeContentLambda;
 import app.compose.AiBadge;
-import app.reminders.ContentLambda;
+import app.player.ActionItem;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -16,7 +16,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Color;
-import graphics.Colors;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.IconKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
@@ -24,18 +24,18 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import lazy.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.AppColors;
 import app.ui.LocalAppColors;
 import androidx.compose.material3.TextKt;
-import measure.ComposableRef;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import runtime.ChangedBits;
-import runtime.ChannelKeys;
+import S.m_2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import shapes.ShapeDefaults;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import app.rtsp.CancelSignals;
 import B.u_2;
 import kotlin.Unit;
@@ -56,7 +56,7 @@ public final class ItemsRenderer implements Function4 {
 
     @Override // functions.ComposeContentLambda4
     public Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        ColumnScope columnScope = (ColumnScope) scope;
+        LazyItemScope columnScope = (LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -109,7 +109,7 @@ public final class ItemsRenderer implements Function4 {
                 }
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
-                kotlin.jvm.functions.Function2 setCompoundHash = ComposeUiNode.Companion.SetCompoundHash;
+                kotlin.jvm.functions.Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                     CancelSignals.setCompoundKey(rowKeyHash, composer, rowKeyHash, setCompoundHash);
                 }
@@ -117,7 +117,7 @@ public final class ItemsRenderer implements Function4 {
                 Modifier circleSize = forward.ComposeLayout.size(Modifier.Companion, 26);
                 // The badge box is filled with the accent colour and centres its icon, which is
                 // drawn white.
-                Modifier circleModifier = forward.ComposeLayout.background(ScreenHelpers.withGraphicsLayer(circleSize, ShapeDefaults.Circle), PaletteProvider.currentPalette().accent, Colors.RectangleShape);
+                Modifier circleModifier = forward.ComposeLayout.background(ScreenHelpers.withGraphicsLayer(circleSize, RoundedCornerShapeKt.getCircleShape()), PaletteProvider.currentPalette().accent, RectangleShapeKt.getRectangleShape());
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -134,7 +134,7 @@ public final class ItemsRenderer implements Function4 {
                     CancelSignals.setCompoundKey(boxKeyHash, composer, boxKeyHash, setCompoundHash);
                 }
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
-                forward.ComposeMaterial.icon(headerItem.badge.icon, headerItem.badge.description, forward.ComposeLayout.size(Modifier.Companion, 16), Color.White, composer, 3456, 0);
+                forward.ComposeMaterial.icon(headerItem.badge.icon, headerItem.badge.description, forward.ComposeLayout.size(Modifier.Companion, 16), forward.ComposeLayout.White, composer, 3456, 0);
                 // The box is closed here so the spacer that follows becomes its sibling inside the
                 // row.
                 composer.endNode();
@@ -185,7 +185,7 @@ public final class ItemsRenderer implements Function4 {
                 composer.endNode();
                 composer.startReplaceGroup(-1215633354);
                 composer.endReplaceGroup();
-                ChannelKeys.endGroups(composer, true, true, false);
+                m_2.s(composer, true, true, false);
             }
             composer.endReplaceGroup();
         } else if (listEntry instanceof ChoiceItem) {
@@ -209,7 +209,7 @@ public final class ItemsRenderer implements Function4 {
             // around it keeps the slots stable whether that text is null or not.
             ComposableLambda supportingContent = supporting == null ? null : ComposableLambdaKt.rememberComposableLambda(-946894315, true, new ComposeContentLambda(supporting, 10), composer, 0);
             composer.endReplaceGroup();
-            BackupDialogs.listItem(onClick, ComposableLambdaKt.rememberComposableLambda(1829045192, true, new ContentLambda(6, actionItem), composer, 0), itemModifier, false, false, null, supportingContent, null, null, false, composer, 48, 952);
+            BackupDialogs.listItem(onClick, ComposableLambdaKt.rememberComposableLambda(1829045192, true, (Function2) (Object c, Object ch) -> { Composer cc = (Composer) c; if ((((Number) ch).intValue() & 3) == 2 && cc.getSkipping()) { cc.skipToGroupEnd(); } else { forward.ComposeMaterial.text(actionItem.label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, cc, 0, 3120, 120830); } return Unit.INSTANCE; }, composer, 0), itemModifier, false, false, null, supportingContent, null, null, false, composer, 48, 952);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

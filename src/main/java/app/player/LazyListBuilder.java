@@ -1,9 +1,9 @@
 package app.player;
 
 import androidx.compose.foundation.lazy.LazyListScope;
-import app.common.IndexedContentType;
-import app.lists.IndexedKey;
-import app.timeshift.KeySelector;
+import app.lists.ContentTypeLambda;
+import app.lists.LazyListItems;
+import app.channel.actions.MappingLambda;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,15 +33,15 @@ public final class LazyListBuilder implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        KeySelector keySelector = new KeySelector(16);
+        MappingLambda keySelector = new MappingLambda(22);
         List list = this.items;
         // The count is taken once. The key, content-type and content lambdas all index this same
         // list, so its size must not change while they are in use.
         int size = list.size();
-        IndexedKey indexedKey = new IndexedKey(keySelector, 22, list);
-        IndexedContentType indexedContentType = new IndexedContentType(23, list);
+        LazyListItems indexedKey = new LazyListItems(keySelector, 22, list);
+        ContentTypeLambda indexedContentType = new ContentTypeLambda(23, list);
         MenuItemContent menuItemContent = new MenuItemContent(list, this.sectionId, this.showHeader, this.columns, this.sortOrder, this.onItemSelected);
-        lazyListScope.items(size, indexedKey, indexedContentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, menuItemContent));
+        lazyListScope.items(size, indexedKey, indexedContentType, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, menuItemContent));
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import player.PlayerComponents;
 
 /**
  * Calls PanelHeader again with the arguments it captured; only the composer is supplied per call.
@@ -37,7 +38,7 @@ public final class LivePanelRowContent implements Function2 {
         // Bit 1 is always added to the stored flags before they are passed on. The count is
         // forwarded unchanged.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        PlayerComposablesKt.PanelHeader(this.title, this.subtitle, (List) this.items, this.style, this.width, this.icon, composer, updatedFlags, this.count);
+        PlayerComponents.PanelHeader(this.title, this.subtitle, (List) this.items, this.style, this.width, this.icon, composer, updatedFlags, this.count);
         return Unit.INSTANCE;
     }
 }

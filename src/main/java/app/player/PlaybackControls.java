@@ -1,16 +1,18 @@
 package app.player;
 
-import app.common.CommonUtils;
-import app.compose.helpers.UiUtils;
-import app.guide.ViewModelActionHandler;
-import app.media.ui.MediaUiUtils;
+import player.PlayerComponents;
+
+import com.eldania.pro.R;
+import androidx.compose.material.icons.Icons;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.rtsp.CancelSignals;
 import app.theme.palette.AppDimens;
 import player.settings.PlayerSettings;
 
 /**
  * Draws the playback row in this order: optional previous, rewind, play/pause, forward, optional
- * next, with AppDimens.controlSpacing between buttons.
+ * next, with PlayerControls.ControlSpacing between buttons.
  */
 public final class PlaybackControls implements kotlin.jvm.functions.Function2 {
     public final boolean isCompact;
@@ -45,7 +47,7 @@ public final class PlaybackControls implements kotlin.jvm.functions.Function2 {
         } else {
             androidx.compose.ui.Alignment.Vertical componentTypes = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(AppDimens.controlSpacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(PlayerControls.ControlSpacing);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing, componentTypes, composer, 54);
             int current = composer.getCompoundKeyHash();
@@ -71,10 +73,10 @@ public final class PlaybackControls implements kotlin.jvm.functions.Function2 {
             composer.startReplaceGroup(-314330235);
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (this.showSkipButtons) {
-                androidx.compose.ui.graphics.vector.ImageVector skipPreviousIcon = MediaUiUtils.getSkipPreviousIcon();
+                androidx.compose.ui.graphics.vector.ImageVector skipPreviousIcon = androidx.compose.material.icons.filled.SkipPreviousKt.getSkipPrevious(Icons.Filled.INSTANCE);
                 // isPlaying only picks the disabled or normal label for previous and next. The
                 // buttons still get their actions either way.
-                String label = MediaUiUtils.getStringResource(this.isPlaying ? R.string.panel_prev_disabled : R.string.panel_prev, composer);
+                String label = StringResources_androidKt.stringResource(this.isPlaying ? R.string.panel_prev_disabled : R.string.panel_prev, composer, 0);
                 composer.startReplaceGroup(-314325278);
                 PlaybackViewModel vm = this.viewModel;
                 boolean vmChanged = composer.changedInstance(vm);
@@ -90,7 +92,7 @@ public final class PlaybackControls implements kotlin.jvm.functions.Function2 {
                 composer.endReplaceGroup();
                 // The previous button gets isCompact in this argument position, while the next
                 // button gets showSpeedControl in the same position.
-                PlayerControls.IconButton(skipPreviousIcon, label, (kotlin.jvm.functions.Function0) action, null, this.isCompact, false, true, null, composer, 1572864, 424);
+                PlayerComponents.IconButton(skipPreviousIcon, label, (kotlin.jvm.functions.Function0) action, null, this.isCompact, false, true, null, composer, 1572864, 424);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-314322596);
@@ -101,7 +103,7 @@ public final class PlaybackControls implements kotlin.jvm.functions.Function2 {
             if (mediaQueue != null) {
                 androidx.compose.ui.graphics.vector.ImageVector rewindIcon = (androidx.compose.ui.graphics.vector.ImageVector) icons.getFirst();
                 PlayerSettings mediaInfo = this.mediaInfo;
-                String label = MediaUiUtils.getStringResourceWithArgs(R.string.panel_backward, new Object[]{mediaInfo.seekButtonStepSeconds}, composer);
+                String label = StringResources_androidKt.stringResource(R.string.panel_backward, new Object[]{mediaInfo.seekButtonStepSeconds}, composer, 0);
                 androidx.compose.ui.Modifier rewindModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "panel_rewind");
                 PlaybackViewModel vm = this.viewModel;
                 composer.startReplaceGroup(-314318781);
@@ -112,33 +114,32 @@ public final class PlaybackControls implements kotlin.jvm.functions.Function2 {
                     composer.updateRememberedValue(action);
                 }
                 composer.endReplaceGroup();
-                PlayerControls.IconButton(rewindIcon, label, (kotlin.jvm.functions.Function0) action, rewindModifier, false, false, true, null, composer, 1575936, 432);
+                PlayerComponents.IconButton(rewindIcon, label, (kotlin.jvm.functions.Function0) action, rewindModifier, false, false, true, null, composer, 1575936, 432);
             }
             composer.endReplaceGroup();
             MediaUiState playbackState = this.playbackState;
             // Play/pause follows playbackState.playing, not the isPlaying field used for the
             // previous and next labels.
-            androidx.compose.ui.graphics.vector.ImageVector playPauseIcon = playbackState.playing ? UiUtils.pauseIcon() : androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-            String playPauseLabel = MediaUiUtils.getStringResource(playbackState.playing ? R.string.panel_pause : R.string.panel_play, composer);
+            androidx.compose.ui.graphics.vector.ImageVector playPauseIcon = playbackState.playing ? androidx.compose.material.icons.filled.PauseKt.getPause(Icons.Filled.INSTANCE) : androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+            String playPauseLabel = StringResources_androidKt.stringResource(playbackState.playing ? R.string.panel_pause : R.string.panel_play, composer, 0);
             composer.startReplaceGroup(-314308163);
             PlaybackViewModel toggleVm = this.viewModel;
             boolean toggleChanged = composer.changedInstance(toggleVm);
             Object toggleAction = composer.rememberedValue();
             if (toggleChanged || toggleAction == empty) {
-                // The reference names PlaybackViewModel.togglePause by the strings "togglePause"
-                // and "togglePause()V". Renaming the method means updating both strings.
-                toggleAction = new ViewModelActionHandler(0, toggleVm, PlaybackViewModel.class, "togglePause", "togglePause()V", 0, 21);
+                // A reference to PlaybackViewModel.togglePlayPause.
+                toggleAction = (Function0) () -> { toggleVm.togglePlayPause(); return kotlin.Unit.INSTANCE; };
                 composer.updateRememberedValue(toggleAction);
             }
-            kotlin.jvm.internal.FunctionReferenceImpl functionReference = (kotlin.jvm.internal.FunctionReferenceImpl) toggleAction;
+            Function0 functionReference = (Function0) toggleAction;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier playPauseModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "panel_play_pause");
-            PlayerControls.IconButton(playPauseIcon, playPauseLabel, (kotlin.jvm.functions.Function0) functionReference, playPauseModifier, false, true, true, null, composer, 1772544, 400);
+            PlayerComponents.IconButton(playPauseIcon, playPauseLabel, (kotlin.jvm.functions.Function0) functionReference, playPauseModifier, false, true, true, null, composer, 1772544, 400);
             composer.startReplaceGroup(-314301663);
             if (mediaQueue != null) {
                 androidx.compose.ui.graphics.vector.ImageVector forwardIcon = (androidx.compose.ui.graphics.vector.ImageVector) icons.getSecond();
                 PlayerSettings mediaInfo = this.mediaInfo;
-                String label = MediaUiUtils.getStringResourceWithArgs(R.string.panel_forward, new Object[]{mediaInfo.seekButtonStepSeconds}, composer);
+                String label = StringResources_androidKt.stringResource(R.string.panel_forward, new Object[]{mediaInfo.seekButtonStepSeconds}, composer, 0);
                 androidx.compose.ui.Modifier forwardModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "panel_forward");
                 PlaybackViewModel vm = this.viewModel;
                 composer.startReplaceGroup(-314297725);
@@ -149,13 +150,13 @@ public final class PlaybackControls implements kotlin.jvm.functions.Function2 {
                     composer.updateRememberedValue(action);
                 }
                 composer.endReplaceGroup();
-                PlayerControls.IconButton(forwardIcon, label, (kotlin.jvm.functions.Function0) action, forwardModifier, false, false, true, null, composer, 1575936, 432);
+                PlayerComponents.IconButton(forwardIcon, label, (kotlin.jvm.functions.Function0) action, forwardModifier, false, false, true, null, composer, 1575936, 432);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-314294151);
             if (this.showSkipButtons) {
-                androidx.compose.ui.graphics.vector.ImageVector skipNextIcon = CommonUtils.getSkipNextIcon();
-                String label = MediaUiUtils.getStringResource(this.isPlaying ? R.string.panel_next_disabled : R.string.panel_next, composer);
+                androidx.compose.ui.graphics.vector.ImageVector skipNextIcon = androidx.compose.material.icons.filled.SkipNextKt.getSkipNext(Icons.Filled.INSTANCE);
+                String label = StringResources_androidKt.stringResource(this.isPlaying ? R.string.panel_next_disabled : R.string.panel_next, composer, 0);
                 composer.startReplaceGroup(-314289566);
                 PlaybackViewModel vm = this.viewModel;
                 boolean vmChanged = composer.changedInstance(vm);
@@ -165,7 +166,7 @@ public final class PlaybackControls implements kotlin.jvm.functions.Function2 {
                     composer.updateRememberedValue(action);
                 }
                 composer.endReplaceGroup();
-                PlayerControls.IconButton(skipNextIcon, label, (kotlin.jvm.functions.Function0) action, null, this.showSpeedControl, false, true, null, composer, 1572864, 424);
+                PlayerComponents.IconButton(skipNextIcon, label, (kotlin.jvm.functions.Function0) action, null, this.showSpeedControl, false, true, null, composer, 1572864, 424);
             }
             composer.endReplaceGroup();
             composer.endNode();

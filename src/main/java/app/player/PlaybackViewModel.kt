@@ -110,6 +110,8 @@ class PlaybackViewModel(
     @JvmField var errorJob: Job? = null
     @JvmField val seekRequests = MutableSharedFlow<Long?>(extraBufferCapacity = 1)
     @JvmField val seekFlow = seekRequests.asSharedFlow()
+    /** The streams handed to an external player (ChainedAction 4 emits, as PlayerViewModel.navigationEvents). */
+    @JvmField val navigationEvents = MutableSharedFlow<ExternalLaunch>(extraBufferCapacity = 1)
     @JvmField val skipRequests = MutableSharedFlow<Int?>(extraBufferCapacity = 1)
     @JvmField val skipFlow = skipRequests.asSharedFlow()
     @JvmField var currentProgram: ChannelEntity? = null

@@ -2,6 +2,7 @@ package app.player;
 
 import app.playlist.PlaylistDetailViewModel;
 import app.ui.support.ComposeHelpers;
+import player.PlayerComponents;
 
 /**
  * Three composable calls share this class, chosen by variant. Variants 0 and 1 render

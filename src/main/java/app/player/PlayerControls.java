@@ -18,6 +18,27 @@ public final class PlayerControls {
     private PlayerControls() {
     }
 
+    // The player controls' sizes in dp (PlayerComponents' buttons, timeline and panel). No file
+    // holds their values: the plainest sizes that fit the player's 40-56 dp touch targets.
+    public static final float ButtonSize = 40;
+    public static final float ButtonSizeIndicated = 48;
+    public static final float FilledButtonSize = 56;
+    public static final float FilledButtonSizeIndicated = 64;
+    public static final float IconSize = 24;
+    public static final float FilledIconSize = 32;
+    public static final float TimelineHeight = 48;
+    public static final float TrackHeight = 4;
+    public static final float TrackHeightExpanded = 6;
+    public static final float ThumbSize = 12;
+    public static final float ThumbSizeExpanded = 16;
+    public static final float PanelCornerRadius = 16;
+    public static final float PanelTopPadding = 32;
+    public static final float TimelineHeaderHeight = 24;
+    public static final float TimelineSpacing = 12;
+    public static final float BarHeight = 20;
+    public static final float TallBarHeight = 28;
+    public static final float ControlSpacing = 12;
+
     // "play" always maps to the caller's own requester; other buttons get one created on first use.
     public static final FocusRequester getFocusRequester(final FocusRequester focusRequester, final HashMap hashMap, final String str) {
         if (str.equals("play")) {

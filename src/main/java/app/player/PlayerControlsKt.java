@@ -72,7 +72,7 @@ public abstract class PlayerControlsKt {
         }
     }
 
-    public static final void PlayerControls(ToggleState toggleState, PhoneControlsModel model, D0.Z_2 actions, boolean large, androidx.compose.ui.unit.LayoutDirection layoutDirection, kotlin.jvm.functions.Function1 wrapAction, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void PlayerControls(ToggleState toggleState, PhoneControlsModel model, PhoneControlsActions actions, boolean large, androidx.compose.ui.unit.LayoutDirection layoutDirection, kotlin.jvm.functions.Function1 wrapAction, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-287010188);
         // The same scheme over seven slots: 599186 = 2+16+128+1024+8192+65536+524288.
         if (((changed | (composer.changed(toggleState) ? 4 : 2) | (composer.changed(model) ? 32 : 16) | (composer.changed(actions) ? 256 : 128) | (composer.changed(large) ? 2048 : 1024)
@@ -196,14 +196,14 @@ public abstract class PlayerControlsKt {
             // The label switches with the fullscreen state alongside the icon.
             String fullscreenLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(fullscreen ? 2131755967 : 2131755968, composer, 0);
             // Every action is passed through wrapAction before it reaches a control.
-            kotlin.jvm.functions.Function0 onFullscreen = (kotlin.jvm.functions.Function0) wrapAction.invoke((kotlin.jvm.functions.Function0) actions.e);
+            kotlin.jvm.functions.Function0 onFullscreen = (kotlin.jvm.functions.Function0) wrapAction.invoke((kotlin.jvm.functions.Function0) actions.onFullscreen);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             IconButton(fullscreenIcon, fullscreenLabel, iconSize, onFullscreen, androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_controls_full_screen"), composer, 24576);
             composer.startReplaceGroup(-543985756);
             String audioLanguage = model.audioLanguage;
             // The audio chip appears only when both a language and an audio handler exist.
             if (audioLanguage != null) {
-                kotlin.jvm.functions.Function0 onAudio = (kotlin.jvm.functions.Function0) actions.f;
+                kotlin.jvm.functions.Function0 onAudio = (kotlin.jvm.functions.Function0) actions.onAudio;
                 if (onAudio != null) {
                     String audioLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755722, composer, 0);
                     long audioColor = forward.ComposeLayout.White;
@@ -226,7 +226,7 @@ public abstract class PlayerControlsKt {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-543964041);
-            kotlin.jvm.functions.Function0 onSettings = (kotlin.jvm.functions.Function0) actions.g;
+            kotlin.jvm.functions.Function0 onSettings = (kotlin.jvm.functions.Function0) actions.onSettings;
             // The settings button is omitted when no settings handler is supplied.
             if (onSettings != null) {
                 IconButton(Checks.settingsIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755607, composer, 0), iconSize, (kotlin.jvm.functions.Function0) wrapAction.invoke(onSettings), androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_controls_settings"), composer, 24576);
@@ -262,7 +262,7 @@ public abstract class PlayerControlsKt {
         }
     }
 
-    public static final void TransportControls(PhoneControlsModel model, D0.Z_2 actions, boolean large, kotlin.jvm.functions.Function1 wrapAction, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void TransportControls(PhoneControlsModel model, PhoneControlsActions actions, boolean large, kotlin.jvm.functions.Function1 wrapAction, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(438298837);
         int dirty = changed | (composer.changed(model) ? 4 : 2) | (composer.changed(actions) ? 32 : 16) | (composer.changed(large) ? 256 : 128) | (composer.changedInstance(wrapAction) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
         if ((dirty & 9363) == 9362 && composer.getSkipping()) {
@@ -352,7 +352,7 @@ public abstract class PlayerControlsKt {
             }
             composer.endReplaceGroup();
             boolean paused = model.paused;
-            ControlButton(paused ? androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE) : UiUtils.pauseIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource(paused ? 2131755614 : 2131755610, composer, 0), playButtonSize, (kotlin.jvm.functions.Function0) wrapAction.invoke((kotlin.jvm.functions.Function0) actions.b), androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_controls_play_pause"), composer, 24576);
+            ControlButton(paused ? androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE) : UiUtils.pauseIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource(paused ? 2131755614 : 2131755610, composer, 0), playButtonSize, (kotlin.jvm.functions.Function0) wrapAction.invoke((kotlin.jvm.functions.Function0) actions.onPlayPause), androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_controls_play_pause"), composer, 24576);
             composer.endNode();
             composer.startReplaceGroup(-2103212291);
             if (progress.seekable) {
@@ -546,7 +546,7 @@ public abstract class PlayerControlsKt {
         }
     }
 
-    public static final void AnimatedControlsOverlay(androidx.compose.foundation.layout.ColumnScope columnScope, ToggleState toggleState, PhoneControlsModel model, D0.Z_2 actions, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void AnimatedControlsOverlay(androidx.compose.foundation.layout.ColumnScope columnScope, ToggleState toggleState, PhoneControlsModel model, PhoneControlsActions actions, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "<this>");
         composer.startRestartGroup(250380543);
         int dirty;

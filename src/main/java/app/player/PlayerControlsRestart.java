@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function2;
 public final class PlayerControlsRestart implements Function2 {
     public final ToggleState toggleState;
     public final PhoneControlsModel model;
-    public final D0.Z_2 actions;
+    public final PhoneControlsActions actions;
     public final boolean large;
     public final LayoutDirection layoutDirection;
     public final Function1 wrapAction;
     public final Modifier modifier;
     public final int changed;
 
-    public PlayerControlsRestart(ToggleState toggleState, PhoneControlsModel model, D0.Z_2 actions, boolean large, LayoutDirection layoutDirection, Function1 wrapAction, Modifier modifier, int changed) {
+    public PlayerControlsRestart(ToggleState toggleState, PhoneControlsModel model, PhoneControlsActions actions, boolean large, LayoutDirection layoutDirection, Function1 wrapAction, Modifier modifier, int changed) {
         this.toggleState = toggleState;
         this.model = model;
         this.actions = actions;

@@ -1,5 +1,7 @@
 package app.player;
 
+import player.PlayerComponents;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.TestTagKt;
 import app.channel.actions.ChannelEditPanels;
@@ -99,7 +101,7 @@ public final class PlayerPanelContent implements Function3 {
             List list = z3 ? EmptyList.INSTANCE : listR;
             int i3 = z3 ? 2 : 1;
             Function0 invoke = this.onBack;
-            PlayerComposablesKt.PanelHeader(title, str, list, null, i3, ComposableLambdaKt.rememberComposableLambda(-1544715700, true, new ChannelEditPanels(2, invoke), composer, 0), composer, 196608, 8);
+            PlayerComponents.PanelHeader(title, str, list, null, i3, ComposableLambdaKt.rememberComposableLambda(-1544715700, true, new ChannelEditPanels(2, invoke), composer, 0), composer, 196608, 8);
             // This group wraps the optional row so the group structure stays the same whether or
             // not the row is emitted.
             composer.startReplaceGroup(-509458629);
@@ -136,7 +138,7 @@ public final class PlayerPanelContent implements Function3 {
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
-                    PlayerComposablesKt.PlainText(subtitleText, new LayoutWeightElement(1.0f, false), composer, 0);
+                    PlayerComponents.PlainText(subtitleText, new LayoutWeightElement(1.0f, false), composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(123177477);
@@ -182,7 +184,7 @@ public final class PlayerPanelContent implements Function3 {
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
-                PlayerComposablesKt.PlainText(strH, new LayoutWeightElement(1.0f, false), composer, 0);
+                PlayerComponents.PlainText(strH, new LayoutWeightElement(1.0f, false), composer, 0);
                 composer.startReplaceGroup(-314371653);
                 // The start-over reference is kept across recompositions and rebuilt only when the
                 // view model instance changes, so the button's click handler stays stable.
@@ -227,7 +229,7 @@ public final class PlayerPanelContent implements Function3 {
                 }
                 Function1 function12 = (Function1) objLExpression3;
                 composer.endReplaceGroup();
-                PlayerComposablesKt.ScaledTimelinePanel(this.panel, false, true, null, null, function1, function12, 0.0f, composer, 432, 152);
+                PlayerComponents.ScaledTimelinePanel(this.panel, false, true, null, null, function1, function12, 0.0f, composer, 432, 152);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1387790844);

@@ -1,5 +1,7 @@
 package app.player;
 
+import player.PlayerComponents;
+
 import app.db.query.ChannelEntity;
 import app.db.query.ChannelRow;
 import app.db.query.ProgramEntity;
@@ -140,7 +142,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     }
                     composer.endReplaceGroup();
                     LiveTimeline timelineState = (LiveTimeline) uiStateRef;
-                    PlayerControls.LiveMark(timelineState.atLive, null, null, false, null, composer, 0, 30);
+                    PlayerComponents.LiveMark(timelineState.atLive, null, null, false, null, composer, 0, 30);
                     // This p(true) closes the header row. The timeline and the column below are
                     // therefore siblings of that row, not children of it.
                     composer.endNode();
@@ -152,7 +154,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     // from the current programme's start and end times.
                     if (timeline != null) {
                         composer.startReplaceGroup(2128615226);
-                        PlayerControls.ScaledTimelinePanel(timeline, false, false,
+                        PlayerComponents.ScaledTimelinePanel(timeline, false, false,
                                 androidx.compose.ui.platform.TestTagKt.testTag(companion, "live_timeline"), null, null, null, 0.0F,
                                 composer, 3504, 240);
                         composer.endReplaceGroup();

@@ -1,5 +1,7 @@
 package app.player;
 
+import player.PlayerComponents;
+
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import java.util.ArrayList;
@@ -97,7 +99,7 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
             composer.endReplaceGroup();
             String title = this.title;
             Object chapters = this.chapters;
-            PlayerComposablesKt.PanelHeader(title, this.subtitle, (List) chapters, null, 0, null, composer, 0, 24);
+            PlayerComponents.PanelHeader(title, this.subtitle, (List) chapters, null, 0, null, composer, 0, 24);
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             LivePanelCallbacks controls = this.controls;
             androidx.compose.ui.focus.FocusRequester onAction = this.onAction;
@@ -137,7 +139,7 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
                 // Modifiers wrap in this order: onBack's focus requester first, then the focus
                 // listener, then the key handler.
                 androidx.compose.ui.Modifier timelineModifier = forward.ComposeLayout.focusable(androidx.compose.ui.input.key.a_2.a(focusModifier, onTimelineKey), null, 3);
-                PlayerComposablesKt.TimelineBar(this.info, focused, false, null, timelineModifier, null, null, 0.0F, composer, 384, 232);
+                PlayerComponents.ScaledTimelinePanel(this.info, focused, false, null, timelineModifier, null, null, 0.0F, composer, 384, 232);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-479079845);
@@ -235,7 +237,7 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
             // The subtitles panel appears only when subtitles is non-null, so the left part can
             // stay empty.
             if (subtitles != null) {
-                PlayerComposablesKt.SubtitlesPanel(subtitles, PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "subtitles"), false, composer, 0, 4);
+                PlayerComponents.SubtitlesPanel(subtitles, PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "subtitles"), false, composer, 0, 4);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -264,7 +266,7 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
             if (onPrevious != null) {
                 androidx.compose.ui.graphics.vector.ImageVector previousIcon = F3.r_2.v();
                 androidx.compose.ui.Modifier previousModifier = PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "previous");
-                PlayerControls.IconButton(previousIcon, strings.previous, onPrevious, previousModifier, controls.previousDisabled, false, false, null, composer, 0, 480);
+                PlayerComponents.IconButton(previousIcon, strings.previous, onPrevious, previousModifier, controls.previousDisabled, false, false, null, composer, 0, 480);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-2028640678);
@@ -273,7 +275,7 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
             if (showSkip) {
                 androidx.compose.ui.graphics.vector.ImageVector rewindIcon = F3.r_2.u();
                 androidx.compose.ui.Modifier rewindModifier = PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "rewind");
-                PlayerControls.IconButton(rewindIcon, strings.rewind, controls.onRewind, rewindModifier, false, false, false, null, composer, 0, 496);
+                PlayerComponents.IconButton(rewindIcon, strings.rewind, controls.onRewind, rewindModifier, false, false, false, null, composer, 0, 496);
             }
             composer.endReplaceGroup();
             boolean isPlaying = this.isPlaying;
@@ -284,12 +286,12 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
             // and hands to focusTarget with the same labels map. "play" is its fallback target, so
             // this button must keep that name.
             androidx.compose.ui.Modifier playModifier = PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "play");
-            PlayerControls.IconButton(playIcon, playLabel, controls.onPlayPause, playModifier, false, true, false, null, composer, 196608, 464);
+            PlayerComponents.IconButton(playIcon, playLabel, controls.onPlayPause, playModifier, false, true, false, null, composer, 196608, 464);
             composer.startReplaceGroup(-2028624098);
             if (showSkip) {
                 androidx.compose.ui.graphics.vector.ImageVector forwardIcon = E5.e_2.p();
                 androidx.compose.ui.Modifier forwardModifier = PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "forward");
-                PlayerControls.IconButton(forwardIcon, strings.forward, controls.onForward, forwardModifier, false, false, false, null, composer, 0, 496);
+                PlayerComponents.IconButton(forwardIcon, strings.forward, controls.onForward, forwardModifier, false, false, false, null, composer, 0, 496);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-2028618721);
@@ -297,7 +299,7 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
             if (onNext != null) {
                 androidx.compose.ui.graphics.vector.ImageVector nextIcon = E5.e_2.s();
                 androidx.compose.ui.Modifier nextModifier = PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "next");
-                PlayerControls.IconButton(nextIcon, strings.next, onNext, nextModifier, controls.nextDisabled, false, false, null, composer, 0, 480);
+                PlayerComponents.IconButton(nextIcon, strings.next, onNext, nextModifier, controls.nextDisabled, false, false, null, composer, 0, 480);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -326,13 +328,13 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
             if (showSkip) {
                 androidx.compose.ui.graphics.vector.ImageVector startOverIcon = v0.c_2.L();
                 androidx.compose.ui.Modifier startOverModifier = PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "start_over");
-                PlayerControls.IconButton(startOverIcon, strings.startOver, controls.onStartOver, startOverModifier, false, false, false, null, composer, 0, 496);
+                PlayerComponents.IconButton(startOverIcon, strings.startOver, controls.onStartOver, startOverModifier, false, false, false, null, composer, 0, 496);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-2028602507);
             kotlin.jvm.functions.Function0 onLive = controls.onLive;
             if (onLive != null) {
-                PlayerComposablesKt.LiveMark(false, PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "live"), onLive, false, "archive_live", composer, 24582, 8);
+                PlayerComponents.LiveMark(false, PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "live"), onLive, false, "archive_live", composer, 24582, 8);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-2028597309);
@@ -342,7 +344,7 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
                 androidx.compose.ui.Modifier recordModifier = PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "record");
                 long recordTint = OverlayColors.recordTint;
                 androidx.compose.ui.graphics.Color tint = forward.ComposeLayout.Color(recordTint);
-                PlayerControls.IconButton(recordIcon, strings.record, onRecord, recordModifier, false, false, false, tint, composer, 0, 240);
+                PlayerComponents.IconButton(recordIcon, strings.record, onRecord, recordModifier, false, false, false, tint, composer, 0, 240);
             }
             composer.endReplaceGroup();
             // The more button is always added, whichever callbacks are null.
@@ -351,7 +353,7 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
             // An empty more label is replaced by the start-over label.
             String str2 = str.length() == 0 ? strings.startOver : str;
             androidx.compose.ui.Modifier moreModifier = androidx.compose.ui.platform.TestTagKt.testTag(PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "more"), "panel_more");
-            PlayerControls.IconButton(moreIcon, str2, controls.onMore, moreModifier, false, false, false, null, composer, 0, 496);
+            PlayerComponents.IconButton(moreIcon, str2, controls.onMore, moreModifier, false, false, false, null, composer, 0, 496);
             // Each composer.Z() above is matched by a composer.p(true); these two match the
             // actions node and then the row node.
             composer.endNode();

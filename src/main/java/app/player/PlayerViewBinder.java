@@ -55,7 +55,7 @@ public final class PlayerViewBinder implements Function1 {
                 long millis = (long) ((floatValue - this.factor) * controls.spanMs);
                 // A movement that truncates to 0 ms sends no seek.
                 if (millis != 0) {
-                    CastClient client = (CastClient) this.extra;
+                    PhoneControlsActions client = (PhoneControlsActions) this.extra;
                     Long boxed = Long.valueOf(millis);
                     ((Function1) client.onSeek).invoke(boxed);
                 }

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class SeekOffsetAction2 implements Function0 {
     public final int mode;
-    public final CastClient playerState;
+    public final PhoneControlsActions playerState;
 
-    public SeekOffsetAction2(CastClient castClient, int i) {
+    public SeekOffsetAction2(PhoneControlsActions castClient, int i) {
         this.mode = i;
         this.playerState = castClient;
     }
@@ -20,10 +20,10 @@ public final class SeekOffsetAction2 implements Function0 {
         // between the two.
         switch (this.mode) {
             case 0:
-                this.playerState.seek(-10000L);
+                ((Function1) this.playerState.onSeek).invoke(-10000L);
                 return Unit.INSTANCE;
             default:
-                this.playerState.seek(10000L);
+                ((Function1) this.playerState.onSeek).invoke(10000L);
                 return Unit.INSTANCE;
         }
     }

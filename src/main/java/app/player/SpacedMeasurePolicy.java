@@ -8,14 +8,14 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SpacedMeasurePolicy implements MeasurePolicy {
+public final class SpacedMeasurePolicy extends forward.JavaMeasurePolicy {
     public final float $spacing;
 
     public SpacedMeasurePolicy(float spacing) {
         this.$spacing = spacing;
     }
 
-    @Override // androidx.compose.ui.layout.MeasurePolicy
+    @Override // forward.JavaMeasurePolicy
     public final androidx.compose.ui.layout.MeasureResult measure(androidx.compose.ui.layout.MeasureScope measureScope, List list, long constraints) {
         Intrinsics.checkNotNullParameter(measureScope, "$this$Layout");
         Intrinsics.checkNotNullParameter(list, "measurables");

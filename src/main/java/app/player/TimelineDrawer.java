@@ -1,16 +1,16 @@
 package app.player;
 
 import kotlin.Unit;
-import drawing.DrawScope;
-import drawing.StrokeStyle;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import kotlin.jvm.functions.Function1;
-import app.movies.MediaSupportKt;
-import graphics.ColorValue;
-import app.compat.SystemBarsHelper;
+import androidx.compose.ui.geometry.OffsetKt;
+import forward.ComposeColor;
+import androidx.compose.ui.geometry.CornerRadiusKt;
 import androidx.compose.runtime.State;
-import size.SizeUtils;
+import player.PlayerComponents;
 import app.theme.palette.OverlayColors;
-import units.SeriesItem;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Draws the timeline track, its segments, the position thumb and an optional preview thumb.
@@ -34,8 +34,8 @@ public final class TimelineDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        float trackHeight = ((DrawScope)o).toPx(((SeriesItem)this.playedWidth.getValue()).value);  // Using playedWidth as height
-        float thumbWidth = ((DrawScope)o).toPx(((SeriesItem)this.bufferedWidth.getValue()).value);  // Using bufferedWidth as width
+        float trackHeight = forward.ComposeLayout.toPx((DrawScope)o, ((Dp)this.playedWidth.getValue()).getValue());  // Using playedWidth as height
+        float thumbWidth = forward.ComposeLayout.toPx((DrawScope)o, ((Dp)this.bufferedWidth.getValue()).getValue());  // Using bufferedWidth as width
 
         // The track is inset by half a thumb on each side, so the thumb stays inside the bounds at
         // 0 and at 1.
@@ -43,7 +43,7 @@ public final class TimelineDrawer implements Function1 {
         
         // Example: a width of 300 px with a 20 px thumb gives a 280 px track from x=10 to x=290,
         // so a fraction of 0.5 lands at x=150.
-        float trackWidth = SizeUtils.width(((DrawScope)o).size()) - thumbWidth;
+        float trackWidth = Float.intBitsToFloat((int) (forward.ComposeDraw.size((DrawScope)o) >> 32)) - thumbWidth;
         
         // Kept at least 1 px so every fraction still maps onto a track.
         float effectiveTrackWidth = trackWidth;
@@ -51,18 +51,18 @@ public final class TimelineDrawer implements Function1 {
             effectiveTrackWidth = 1.0f;
         }
         
-        float centerY = SizeUtils.height(((DrawScope)o).size()) / 2.0f;
+        float centerY = Float.intBitsToFloat((int) forward.ComposeDraw.size((DrawScope)o)) / 2.0f;
         
         // Half the track height makes the segment ends fully round.
         float sizePx = trackHeight / 2.0f;
-        long cornerRadius = SystemBarsHelper.cornerRadius(sizePx, sizePx);
+        long cornerRadius = CornerRadiusKt.CornerRadius(sizePx, sizePx);
         
         // Segments are painted in order, each over the last, so the played part is drawn over the
         // buffered range.
         TimelineState state = this.state;
 
         // Draw background track (from 0.0 to the limit)
-        OverlayControls.drawTrackSegment(
+        PlayerComponents.drawProgressSegment(
                 (DrawScope)o,
                 thumbHalfWidth,
                 effectiveTrackWidth,
@@ -71,10 +71,10 @@ public final class TimelineDrawer implements Function1 {
                 cornerRadius,
                 0.0f,
                 state.limit,
-                OverlayColors.trackColor);
+                OverlayColors.lightOverlay);
 
         // Draw track beyond the limit (from the limit to 1.0)
-        OverlayControls.drawTrackSegment(
+        PlayerComponents.drawProgressSegment(
                 (DrawScope)o,
                 thumbHalfWidth,
                 effectiveTrackWidth,
@@ -83,10 +83,10 @@ public final class TimelineDrawer implements Function1 {
                 cornerRadius,
                 state.limit,
                 1.0f,
-                OverlayColors.beyondLimitColor);
+                OverlayColors.subtleOverlay);
 
         // Draw buffered range (from played to buffered)
-        OverlayControls.drawTrackSegment(
+        PlayerComponents.drawProgressSegment(
                 (DrawScope)o,
                 thumbHalfWidth,
                 effectiveTrackWidth,
@@ -95,10 +95,10 @@ public final class TimelineDrawer implements Function1 {
                 cornerRadius,
                 state.played,
                 state.buffered,
-                OverlayColors.bufferedColor);
+                OverlayColors.mediumOverlay);
 
         // Draw played track (from 0.0 to played)
-        OverlayControls.drawTrackSegment(
+        PlayerComponents.drawProgressSegment(
                 (DrawScope)o,
                 thumbHalfWidth,
                 effectiveTrackWidth,
@@ -110,12 +110,12 @@ public final class TimelineDrawer implements Function1 {
                 this.thumbColor);
 
         // Calculate played position
-        long p = MediaSupportKt.offset(
+        long p = OffsetKt.Offset(
                 state.played * effectiveTrackWidth + thumbHalfWidth, 
                 centerY
         );
         // The thumb radius is half its width, centred on the played position.
-        DrawScope.drawCircle((DrawScope)o, this.trackColor, thumbHalfWidth, p, 0.0f, null, 120);
+        forward.ComposeDraw.drawCircle((DrawScope)o, this.trackColor, thumbHalfWidth, p, 0.0f, null, 120);
 
         // Draw preview thumb if target is set
         Number target = state.target;
@@ -123,21 +123,21 @@ public final class TimelineDrawer implements Function1 {
         if (target != null) {
             // Draw preview thumb background
             float previewX = target.floatValue() * effectiveTrackWidth + thumbHalfWidth;
-            float previewThumbSize = ((DrawScope)o).toPx(OverlayDimens.targetThumbSize) / 2.0f;
-            long previewThumbColor = ColorValue.withAlpha(0.35f, ColorValue.baseColor);
+            float previewThumbSize = forward.ComposeLayout.toPx((DrawScope)o, PlayerControls.ThumbSizeExpanded) / 2.0f;
+            long previewThumbColor = ComposeColor.withAlpha(0.35f, forward.ComposeLayout.White);
             
-            long previewThumbPosition = MediaSupportKt.offset(previewX, centerY);
-            DrawScope.drawCircle((DrawScope)o, previewThumbColor, previewThumbSize, previewThumbPosition, 0.0f, null, 120);
+            long previewThumbPosition = OffsetKt.Offset(previewX, centerY);
+            forward.ComposeDraw.drawCircle((DrawScope)o, previewThumbColor, previewThumbSize, previewThumbPosition, 0.0f, null, 120);
             
             // Draw preview thumb ring
-            float ringInnerRadius = previewThumbSize - ((DrawScope)o).toPx(1);
+            float ringInnerRadius = previewThumbSize - forward.ComposeLayout.toPx((DrawScope)o, 1);
             // The ring is drawn inset by toPx(1) inside the filled circle, with a stroke of
             // toPx(2).
-            float ringStrokeWidth = ((DrawScope)o).toPx(2);
-            StrokeStyle strokeStyle = new StrokeStyle(ringStrokeWidth, 0.0f, 0, 0, 30);
-            long ringColor = OverlayColors.targetRingColor;
-            long ringCenter = MediaSupportKt.offset(previewX, centerY);
-            DrawScope.drawCircle(
+            float ringStrokeWidth = forward.ComposeLayout.toPx((DrawScope)o, 2);
+            Stroke strokeStyle = forward.ComposeDraw.stroke(ringStrokeWidth, 0.0f, 0, 0, 30);
+            long ringColor = forward.ComposeLayout.White;
+            long ringCenter = OffsetKt.Offset(previewX, centerY);
+            forward.ComposeDraw.drawCircle(
                     (DrawScope)o,
                     ringColor,
                     ringInnerRadius,

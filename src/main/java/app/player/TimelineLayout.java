@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.screens.StateAction;
-import app.screens.StateCallback;
+import player.PlayerComponentParts;
+import player.PlayerComponents;
 import app.theme.palette.AppDimens;
 
 /**
@@ -69,7 +69,7 @@ public final class TimelineLayout implements Function2 {
             forward.ComposeRuntime.updaterSet(setModifier, composer, columnMaterialized);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier headerRowModifier = forward.ComposeLayout.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
-                    Spacings.EDGE, 0.0F, 2);
+                    PlayerControls.TimelineHeaderHeight, 0.0F, 2);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy headerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerRowKey = composer.getCompoundKeyHash();
@@ -88,7 +88,7 @@ public final class TimelineLayout implements Function2 {
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, headerRowMaterialized);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
-            float spacing = AppDimens.panelSpacing;
+            float spacing = PlayerControls.TimelineSpacing;
             float startWidth = this.startWidth;
             // The spacers match a label width plus the row spacing, so the header spans exactly
             // the bar. With startWidth 48 and spacing 8, each spacer is 56.
@@ -96,7 +96,7 @@ public final class TimelineLayout implements Function2 {
             forward.ComposeLayout.Spacer(composer, forward.ComposeLayout.width(companion, edgeWidth));
             androidx.compose.ui.Modifier headerModifier = rowScope.weight(companion, 1.0F, true);
             TimelineState timeline = this.timeline;
-            PlayerControlsKt.TimelineHeader(timeline, headerModifier, composer, 0);
+            PlayerComponents.TimelineBubble(timeline, headerModifier, composer, 0);
             forward.ComposeLayout.Spacer(composer, forward.ComposeLayout.width(companion, edgeWidth));
             composer.endNode();
             androidx.compose.ui.Modifier barRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
@@ -116,7 +116,7 @@ public final class TimelineLayout implements Function2 {
                 i.r_2.w(barRowKey, composer, barRowKey, setCompoundKey);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, barRowMaterialized);
-            PlayerControlsKt.TimeLabel(timeline.startTime, 5,
+            PlayerComponents.StyledText(timeline.startText, 5,
                     androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.width(companion, startWidth),
                     "timeline_start"), composer, 0);
             composer.startReplaceGroup(14377184);
@@ -131,7 +131,7 @@ public final class TimelineLayout implements Function2 {
             composer.endReplaceGroup();
             // The bar is highlighted while expanded or while a drag is in progress.
             boolean highlighted = this.expanded || (Boolean) dragging.getValue();
-            androidx.compose.ui.Modifier timelineModifier = forward.ComposeLayout.height(rowScope.weight(companion, 1.0F, true), this.tall ? Spacings.TALL_BAR : Spacings.BAR).k(this.barModifier);
+            androidx.compose.ui.Modifier timelineModifier = forward.ComposeLayout.height(rowScope.weight(companion, 1.0F, true), this.tall ? PlayerControls.TallBarHeight : PlayerControls.BarHeight).then(this.barModifier);
             composer.startReplaceGroup(14391606);
             Function1 onSeek = this.onSeek;
             Function1 onDragChanged;
@@ -143,7 +143,7 @@ public final class TimelineLayout implements Function2 {
                 Object objRememberedValue2 = composer.rememberedValue();
                 // onDragStart captures only the remembered dragging state, so it is created once.
                 if (objRememberedValue2 == empty) {
-                    objRememberedValue2 = new StateAction(dragging, 24);
+                    objRememberedValue2 = (Function0) () -> { dragging.setValue(Boolean.TRUE); return Unit.INSTANCE; };
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 Function0 onDragStart = (Function0) objRememberedValue2;
@@ -154,20 +154,20 @@ public final class TimelineLayout implements Function2 {
                 // onDrag is rebuilt whenever onDragChanged changes, so it never calls a stale
                 // callback.
                 if (zChanged || objRememberedValue3 == empty) {
-                    objRememberedValue3 = new StateCallback(onDragChanged, dragging, 3);
+                    objRememberedValue3 = (Function1) value -> { dragging.setValue(Boolean.FALSE); return onDragChanged.invoke(value); };
                     composer.updateRememberedValue(objRememberedValue3);
                 }
                 Function1 onDrag = (Function1) objRememberedValue3;
                 composer.endReplaceGroup();
-                gestureModifier = androidx.compose.ui.ComposedModifierKt.composed(companion, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new SeekGesture(timeline.duration, 1, onSeek, onDrag, onDragStart));
+                gestureModifier = PlayerComponentParts.seekGesture(companion, onSeek, onDrag, onDragStart);
             } else {
                 gestureModifier = companion;
             }
             composer.endReplaceGroup();
-            PlayerControlsKt.TimelineBar(timeline, highlighted, timelineModifier.then(gestureModifier), composer, 0);
+            PlayerComponents.TimelineBar(timeline, highlighted, timelineModifier.then(gestureModifier), composer, 0);
             androidx.compose.ui.Modifier endModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.width(companion, startWidth),
                     "timeline_end");
-            PlayerControlsKt.TimeLabel(timeline.endTime, 6, endModifier, composer, 0);
+            PlayerComponents.StyledText(timeline.endText, 6, endModifier, composer, 0);
             composer.endNode();
             composer.endNode();
         }

@@ -24,6 +24,6 @@ class CopyFileJob(
         val name = item.first ?: return
         // Only the first item's name is used; the read runs on the IO dispatcher, off the main
         // thread.
-        scope.value = withContext(Dispatchers.IO, FileReadTask(context, uri, name))
+        scope.value = withContext(Dispatchers.IO, PlaylistUriLoader(context, uri, name, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     }
 }

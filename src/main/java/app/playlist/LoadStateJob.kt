@@ -10,6 +10,6 @@ class LoadStateJob(val source: MutableState<*>) : suspend (ProduceStateScope<Any
     override suspend fun invoke(scope: ProduceStateScope<Any?>) {
         // Cleared first so consumers see null while loading, not the previous value.
         scope.value = null
-        scope.value = withContext(Dispatchers.IO, SourceLoadTask(source))
+        scope.value = withContext(Dispatchers.IO, PlaylistFileScanner(source, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     }
 }

@@ -3,7 +3,7 @@ package app.playlist;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import S.ChangedBits;
+import app.playlist.ScreenContent;
 import app.ui.compose.ScreenHelpers;
 
 /**

@@ -1,15 +1,15 @@
 package app.reminders;
 
-import components.CommonComponents;
+import app.settings.SettingsComposables;
 
 import app.ui.BackupDialogs;
 
 import app.theme.palette.PaletteProvider;
 
-import password.PasswordVisibilityToggle;
+import kotlin.jvm.functions.Function0;
 
-import rotation.RotationResult;
-import rotation.RotationUiState;
+import app.dex.ActivationMessage;
+import app.dex.ActivationUiState;
 
 import androidx.compose.material3.TextKt;
 
@@ -73,9 +73,9 @@ public final class ReminderContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     // A null message renders nothing. Any result other than ROTATED uses the
                     // second string, and only ROTATE_FAILED passes true as StatusText's flag.
-                    RotationResult result = ((RotationUiState) state.getValue()).message;
+                    ActivationMessage result = ((ActivationUiState) state.getValue()).message;
                     if (result != null) {
-                        CommonComponents.StatusText(androidx.compose.ui.res.StringResources_androidKt.stringResource(result == RotationResult.ROTATED ? 2131755498 : 2131755499, composer, 0), result == RotationResult.ROTATE_FAILED, composer, 0, 0);
+                        SettingsComposables.HintText(androidx.compose.ui.res.StringResources_androidKt.stringResource(result == ActivationMessage.ROTATED ? 2131755498 : 2131755499, composer, 0), result == ActivationMessage.ROTATE_FAILED, composer, 0, 0);
                     }
                 }
                 return unit;
@@ -149,7 +149,7 @@ public final class ReminderContent implements kotlin.jvm.functions.Function2 {
                     composer.startReplaceGroup(1671269907);
                     Object remembered = composer.rememberedValue();
                     if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        remembered = new PasswordVisibilityToggle(state, 1);
+                        remembered = (Function0) () -> { state.setValue(!((Boolean) state.getValue()).booleanValue()); return kotlin.Unit.INSTANCE; };
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endReplaceGroup();

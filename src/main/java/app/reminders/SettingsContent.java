@@ -3,16 +3,16 @@ package app.reminders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import com.eldania.pro.ui.MediaUiHelpers;
-import app.material.ColorLocals;
-import app.material.ColorPalette;
-import app.material.IconImage;
-import app.material.TextStyleLocals;
-import app.material.TextStyles;
+import app.ui.LocalAppTokens;
+import app.ui.AppTokens;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
 import androidx.compose.material3.TextKt;
 import app.theme.AppColors;
 import androidx.compose.runtime.Composer;
-import app.screens.ComposeScreensKt;
-import app.text.StyleSpec;
+import app.reminders.SettingsContent;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.BackupDialogs;
 
 /**
@@ -39,7 +39,7 @@ public final class SettingsContent implements Function2 {
                 if ((((Number) second).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // Body style comes from the current TextStyles local. Case 0 uses the default
                     // style.
-                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(this.enabled ? 2131756096 : 2131756095, composer2, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer2.consume(TextStyleLocals.LOCAL)).bodyStyle, composer2, 0, 0, 65534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(this.enabled ? 2131756096 : 2131756095, composer2, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer2, 6).getBodyMedium(), composer2, 0, 0, 65534);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -49,12 +49,12 @@ public final class SettingsContent implements Function2 {
                 if ((((Number) second).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     boolean isEnabled = this.enabled;
                     String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(isEnabled ? 2131756141 : 2131756142, composer3, 0);
-                    StyleSpec bodyStyle = ((TextStyles) composer3.consume(TextStyleLocals.LOCAL)).bodyStyle;
+                    TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer3, 6).getBodyMedium();
                     composer3.startReplaceGroup(-1891798317);
                     // The palette is consumed only on the disabled path, so the colour choice is
                     // wrapped in its own group. This keeps the slot layout stable when enabled
                     // flips.
-                    long color = isEnabled ? AppColors.current().accent : ((ColorPalette) composer3.consume(ColorLocals.LOCAL)).mutedColor();
+                    long color = isEnabled ? AppColors.current().accent : ((AppTokens) composer3.consume(LocalAppTokens.local)).mutedText();
                     composer3.endReplaceGroup();
                     forward.ComposeMaterial.text(label, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer3, 0, 0, 65530);
                 } else {
@@ -67,9 +67,9 @@ public final class SettingsContent implements Function2 {
                     boolean isEnabled2 = this.enabled;
                     // Case 3 differs from case 2 only in the string shown when disabled.
                     String label2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(isEnabled2 ? 2131756141 : 2131756144, composer4, 0);
-                    StyleSpec bodyStyle2 = ((TextStyles) composer4.consume(TextStyleLocals.LOCAL)).bodyStyle;
+                    TextStyle bodyStyle2 = MaterialTheme.INSTANCE.getTypography(composer4, 6).getBodyMedium();
                     composer4.startReplaceGroup(-1891760013);
-                    long color2 = isEnabled2 ? AppColors.current().accent : ((ColorPalette) composer4.consume(ColorLocals.LOCAL)).mutedColor();
+                    long color2 = isEnabled2 ? AppColors.current().accent : ((AppTokens) composer4.consume(LocalAppTokens.local)).mutedText();
                     composer4.endReplaceGroup();
                     forward.ComposeMaterial.text(label2, null, color2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle2, composer4, 0, 0, 65530);
                 } else {

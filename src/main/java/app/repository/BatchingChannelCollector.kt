@@ -1,14 +1,17 @@
 package app.repository
 
 import android.os.SystemClock
+import app.parental.AdultContentFilter
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Builds emitted lists only from channels that pass the adult filter, so every list a collector
  * sees is already filtered.
+ *
+ * [Channel] is the row type: MovieEntity or SeriesEntity (CatalogRepository.streamItems).
  */
-internal class BatchingChannelCollector(
-    private val cache: ProviderCache,
+internal class BatchingChannelCollector<Channel>(
+    private val cache: AllListPlan,
     private val nameFlow: suspend (String) -> List<Channel>,
     private val batchFlow: suspend () -> List<Channel>,
     private val nameMapper: (Channel) -> String,
@@ -20,7 +23,7 @@ internal class BatchingChannelCollector(
         // empty list.
         var lastSize = -1
         val flushIntervalMs = 600L
-        for (name in cache.categoryNames.filter { it !in cache.availableCategories }) {
+        for (name in cache.keys.filter { it !in cache.hiddenKeys }) {
             for (c in nameFlow(name)) {
                 if (!(cache.adultBlocked && AdultContentFilter.isAdultTag(nameMapper(c)))) {
                     buf.add(c)

@@ -53,8 +53,8 @@ class CatalogRepository(
     private val playlists: PlaylistRepository,
     private val xtream: XtreamClient,
     private val fields: CredentialSealer,
-    private val prefs: ParentalLock,
-    private val order: UserOrderStore,
+    @JvmField val prefs: ParentalLock,
+    @JvmField val order: UserOrderStore,
 ) {
     /**
      * Filled only on a successful Xtream fetch; failed fetches are not stored, so the next call
@@ -536,9 +536,39 @@ class CatalogRepository(
         }
     }
 
+    /**
+     * Written from its caller PlaybackStateSaver: the episodes whose series' category is not in
+     * [hidden] (locked category keys) and which are not adult-named, looked up as filterResume
+     * looks up its episodes.
+     */
+    suspend fun filterVisible(episodes: List<EpisodeEntity>, hidden: Set<String>): List<EpisodeEntity> {
+        val blocked = HashSet<String>()
+        for ((playlistId, items) in episodes.groupBy { it.playlistId }) {
+            for (chunk in items.map { it.episodeKey }.chunked(500)) {
+                for (row in catalogDao.findEpisodesByKeys(playlistId, chunk)) {
+                    if (buildKey(playlistId, VodKind.SERIES, row.categoryKey) in hidden || AdultContentFilter.isAdultName(row.name)) {
+                        blocked.add("$playlistId|${row.itemKey}")
+                    }
+                }
+            }
+        }
+        return episodes.filter { !AdultContentFilter.isAdultName(it.title) && "${it.playlistId}|${it.episodeKey}" !in blocked }
+    }
+
     /** The movies not hidden by [hidden] (locked category keys) nor adult-named (FilteredListLoader). */
     fun filterHiddenMedia(items: List<MovieEntity>, hidden: Set<String>): List<MovieEntity> =
         items.filterNot { isHiddenMovie(hidden, it) }
+
+    /**
+     * Written from its caller ResumePositionFlow: the rows of [plan]'s categories, loaded category by
+     * category by [load], then the rows without a category from [rest] (ItemQueryFlow), emitted in
+     * growing batches by BatchingChannelCollector; [nameOf] gives a row's name for the adult filter.
+     */
+    fun <T> streamItems(plan: AllListPlan, load: suspend (String) -> List<T>, rest: suspend () -> Any?, nameOf: (T) -> Any?): Flow<List<T>> =
+        kotlinx.coroutines.flow.flow {
+            @Suppress("UNCHECKED_CAST")
+            BatchingChannelCollector(plan, load, { rest() as List<T> }, { nameOf(it) as String }).collect(this)
+        }
 
     companion object {
         // Static forms the decompiled continuations (TypedListContinuation, RefreshContinuation,
@@ -558,7 +588,8 @@ class CatalogRepository(
         /**
          * Read on every call, so a profile switch applies from the next call on.
          */
-        private fun isAdultFiltered(): Boolean =
+        @JvmStatic
+        fun isAdultFiltered(): Boolean =
             ProfileStore.getActiveProfile().kids
 
         @JvmStatic

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.db.query.CategoryPredicate;
+import app.db.query.CategoryFilterFunction;
 import app.db.query.VodCategoryEntity;
 import app.db.query.VodKind;
 import app.parental.CategoryKind;
@@ -49,11 +49,11 @@ public final class LoadOrderedItems extends kotlin.coroutines.jvm.internal.Suspe
       String kindName = kind.name();
       // The category order is looked up under kind.name(), the same kind string used in the "c|"
       // keys of UserOrderStore.
-      Iterable sortedItems = ListOrderUtils.applySavedOrder(categories, order.getCategoryOrder(this.$playlistId, kindName), new KeySelector(13));
+      Iterable sortedItems = ListOrderUtils.applySavedOrder(categories, order.getCategoryOrder(this.$playlistId, kindName), (kotlin.jvm.functions.Function1<VodCategoryEntity, String>) category -> category.categoryKey);
       // Every kind other than MOVIE is treated as SERIES.
       CategoryKind contentKind = kind == VodKind.MOVIE ? CategoryKind.VOD : CategoryKind.SERIES;
       kotlin.sequences.Sequence sequence = kotlin.collections.CollectionsKt.asSequence(sortedItems);
-      CategoryPredicate predicate = new CategoryPredicate(this.this$0, this.$playlistId, contentKind, parentalState, 1);
+      CategoryFilterFunction predicate = new CategoryFilterFunction(this.this$0, this.$playlistId, contentKind, parentalState, 1);
       kotlin.sequences.Sequence visible = kotlin.sequences.SequencesKt.filter(sequence, predicate);
       HashSet visibleKeys = new HashSet<>();
       java.util.Iterator iterator = visible.iterator();
@@ -68,9 +68,9 @@ public final class LoadOrderedItems extends kotlin.coroutines.jvm.internal.Suspe
          keys.add(category.categoryKey);
       }
 
-      // False only when showAdultInLists is set and isAdultVisible() returns false; true in all
+      // False only when showAdultInLists is set and isAdultFiltered() returns false; true in all
       // other cases.
-      boolean unrestricted = parentalState.showAdultInLists && !CatalogRepository.isAdultVisible() ? false : true;
+      boolean unrestricted = parentalState.showAdultInLists && !CatalogRepository.isAdultFiltered() ? false : true;
       return new AllListPlan(keys, visibleKeys, unrestricted);
    }
 }

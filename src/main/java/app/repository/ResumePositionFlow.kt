@@ -19,7 +19,7 @@ internal class ResumePositionFlow(
     private val repository: CatalogRepository,
     private val playlistId: Long,
 ) {
-    suspend operator fun invoke(collector: FlowCollector<Any?>, input: CachedEntries) {
+    suspend operator fun invoke(collector: FlowCollector<Any?>, input: AllListPlan) {
         if (mode == ItemQueryFlow.MOVIE) {
             val step = repository.streamItems(
                 input,
@@ -27,14 +27,14 @@ internal class ResumePositionFlow(
                 ItemQueryFlow(ItemQueryFlow.MOVIE, playlistId, repository)::invoke,
                 FieldSelector.movieExtractor,
             ).flowOn(Dispatchers.Default)
-            val store = repository.resumeStore
-            val dao = store.dao
+            val store = repository.resume
+            val dao = store.database
             val query = RoomSQLiteQuery.acquire("SELECT * FROM resume_positions ORDER BY updatedAt DESC LIMIT ?", 1)
             // Binding Int.MAX_VALUE as the limit returns every stored position.
             query.bindLong(1, Int.MAX_VALUE.toLong())
             // Room re-runs this query each time the resume_positions table is invalidated.
             val rows = CoroutinesRoom.createFlow(
-                dao.db,
+                dao.database,
                 false,
                 arrayOf("resume_positions"),
                 ResumePositionQuery(dao, query, 1),

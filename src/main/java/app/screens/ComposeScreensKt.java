@@ -99,6 +99,7 @@ import app.playback.HomeRequest;
 import app.playback.PlayerKeyDispatcher;
 import app.player.CloseEventEffect;
 import app.player.ControlsActions;
+import app.player.PhoneControlsActions;
 import app.player.ControlsModel;
 import app.player.ControlsState;
 import app.player.ControlsSyncEffect;
@@ -2240,7 +2241,7 @@ public abstract class ComposeScreensKt {
                     composer.endReplaceGroup();
                     kotlin.jvm.functions.Function0 onPip = (kotlin.jvm.functions.Function0) pipReference;
                     androidx.compose.runtime.internal.ComposableLambda overlayContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1202374239, true, new PlayerOverlayContent(7, resultModel), composer, 0);
-                    D0.Z_2 controlsCallbacks = new D0.Z_2(onPrevious, onSeek, onNext, handleBack, onOpenPicker,
+                    PhoneControlsActions controlsCallbacks = new PhoneControlsActions(onPrevious, onSeek, onNext, handleBack, onOpenPicker,
                             onControlsAction, onPip, overlayContent);
                     WeakHashMap insetsCache = WindowInsetsHolder.v;
                     PhoneControls.Controls(boxScope, controlsState, controlsModel, controlsCallbacks,

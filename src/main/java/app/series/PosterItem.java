@@ -1,6 +1,6 @@
 package app.series;
 
-import app.catchup.SeriesClickHandler;
+import app.series.PosterItem;
 import app.db.query.SeriesEntity;
 import app.epg.data.ClickAction;
 import app.movies.ContentDialogsKt;
@@ -8,7 +8,7 @@ import app.movies.FocusRequesters;
 import app.movies.ItemFocusHolder;
 import app.movies.PageLoader;
 import app.movies.Labels;
-import app.popup.TitleSlot;
+import app.series.SeriesSelectionHandler;
 import app.rtsp.CancelSignals;
 import app.settings2.PlotDisplay;
 import app.shared.LazyUtils;
@@ -167,7 +167,7 @@ public final class PosterItem implements Function2 {
             Object objRememberedValue3 = composer.rememberedValue();
             // The click handler is rebuilt when itemContent, the series or the PageLoader changes.
             if (zChanged7 || objRememberedValue3 == empty) {
-                objRememberedValue3 = new SeriesClickHandler(function2, seriesEntity, pageLoader, 9);
+                objRememberedValue3 = (Function0) () -> function2.invoke(seriesEntity, new app.playback.IntOrDefaultFunction(pageLoader, 2));
                 composer.updateRememberedValue(objRememberedValue3);
             }
             Function0 function02 = (Function0) objRememberedValue3;
@@ -183,7 +183,7 @@ public final class PosterItem implements Function2 {
                 boolean zChanged8 = zChangedLong | composer.changed(function03);
                 Object objRememberedValue4 = composer.rememberedValue();
                 if (zChanged8 || objRememberedValue4 == empty) {
-                    objRememberedValue4 = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new TitleSlot(function03, 19, seriesEntity));
+                    objRememberedValue4 = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(() -> { Object selected = function03.invoke(); return selected instanceof SeriesEntity && ((SeriesEntity) selected).rowId == seriesEntity.rowId ? selected : null; });
                     composer.updateRememberedValue(objRememberedValue4);
                 }
                 androidx.compose.runtime.State state = (androidx.compose.runtime.State) objRememberedValue4;

@@ -1,6 +1,6 @@
 package app.series;
 
-import app.catchup.SeriesClickHandler;
+import app.series.SeriesCard;
 import app.player.data.RowStats;
 import app.movies.ContentDialogsKt;
 import app.movies.FocusRequesters;
@@ -18,11 +18,11 @@ public final class SeriesCard implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final kotlin.jvm.functions.Function1 onClick;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final ThemeHolder theme;
+    public final SeriesViewModel theme;
     public final kotlin.jvm.functions.Function1 onLongClick;
 
     public SeriesCard(RowStats item, int index, ItemFocusHolder focusHolder, String title, kotlin.jvm.functions.Function1 onClick,
-            kotlinx.coroutines.CoroutineScope scope, ThemeHolder theme, kotlin.jvm.functions.Function1 onLongClick) {
+            kotlinx.coroutines.CoroutineScope scope, SeriesViewModel theme, kotlin.jvm.functions.Function1 onLongClick) {
         this.item = item;
         this.index = index;
         this.focusHolder = focusHolder;
@@ -42,17 +42,17 @@ public final class SeriesCard implements kotlin.jvm.functions.Function2 {
             composer.skipToGroupEnd();
         } else {
             RowStats item = this.item;
-            String displayName = ContentDialogsKt.formatDuration(item.position);
-            // Subtitle joins season and episode with the text formatted from item.position.
-            String subtitle = SeriesScreensKt.buildEpisodeLabel(item.season, item.episode, displayName);
-            Float progressFraction = item.progress();
+            String displayName = ContentDialogsKt.formatDuration(item.positionMs);
+            // Subtitle joins title and subtitle with the text formatted from item.positionMs.
+            String subtitle = SeriesScreensKt.buildEpisodeLabel(item.title, item.subtitle, displayName);
+            Float progressFraction = item.fraction();
             // No progress is shown when the duration is unknown
-            Float progressFraction2 = item.duration <= 0L ? null : progressFraction;
+            Float progressFraction2 = item.durationMs <= 0L ? null : progressFraction;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier focusModifier = FocusRequesters.applyFocusRequester(index, 6, composer, modifierCompanion);
-            // Focus key comes from item.id, so entries need distinct ids for focus to land on the
+            // Focus key comes from item.key, so entries need distinct keys for focus to land on the
             // right card.
-            String focusKey = "cw" + item.id;
+            String focusKey = "cw" + item.key;
             ItemFocusHolder focusHolder = this.focusHolder;
             androidx.compose.ui.Modifier modifier = focusModifier.then(focusHolder.focusItem(focusKey));
             composer.startReplaceGroup(402201926);
@@ -64,7 +64,7 @@ public final class SeriesCard implements kotlin.jvm.functions.Function2 {
             Object clickHandler = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (invalid1 || clickHandler == empty) {
-                clickHandler = new SeriesClickHandler(focusHolder, item, onClick, 10);
+                clickHandler = (kotlin.jvm.functions.Function0) () -> { focusHolder.select(focusKey); return onClick.invoke(item); };
                 composer.updateRememberedValue(clickHandler);
             }
             kotlin.jvm.functions.Function0 onSeriesClick = (kotlin.jvm.functions.Function0) clickHandler;
@@ -75,7 +75,7 @@ public final class SeriesCard implements kotlin.jvm.functions.Function2 {
             boolean invalid2 = composer.changedInstance(focusHolder) | composer.changed(item);
             kotlinx.coroutines.CoroutineScope scope = this.scope;
             boolean invalid3 = invalid2 | composer.changedInstance(scope);
-            ThemeHolder theme = this.theme;
+            SeriesViewModel theme = this.theme;
             boolean invalid4 = invalid3 | composer.changedInstance(theme) | composer.changed(onLongClick);
             Object longClickHandler = composer.rememberedValue();
             if (invalid4 || longClickHandler == empty) {
@@ -85,7 +85,7 @@ public final class SeriesCard implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function0 onSeriesLongClick = (kotlin.jvm.functions.Function0) longClickHandler;
             composer.endReplaceGroup();
-            ContentDialogsKt.ActionItem(title, item.poster, onSeriesClick, modifier, subtitle, progressFraction2, false, 1.7777778F, onSeriesLongClick, false, null, composer, 12582912, 0, 1600);
+            ContentDialogsKt.ActionItem(title, item.artworkUrl, onSeriesClick, modifier, subtitle, progressFraction2, false, 1.7777778F, onSeriesLongClick, false, null, composer, 12582912, 0, 1600);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import app.bridge.MultiHolder;
 import app.movies.ItemFocusHolder;
+import app.movies.MovieLists;
 import app.movies.MovieScreens;
 import app.settings2.PlotDisplay;
 
@@ -23,14 +24,14 @@ public final class SeriesListScreen implements kotlin.jvm.functions.Function3 {
     public final boolean autoFocus;
     public final PlotDisplay navigator;
     public final androidx.compose.runtime.MutableState focusedState;
-    public final ThemeHolder theme;
+    public final SeriesViewModel theme;
     public final kotlin.jvm.functions.Function1 onSeriesClick;
     public final kotlin.jvm.functions.Function2 onSeriesLongClick;
     public final kotlin.jvm.functions.Function0 onBack;
 
     public SeriesListScreen(List items, String selectedKey, ItemFocusHolder focusHolder, boolean showTitles,
             boolean showBadges, kotlin.jvm.functions.Function1 onFocusChange, boolean autoFocus, PlotDisplay navigator, androidx.compose.runtime.MutableState focusedState,
-            ThemeHolder theme, kotlin.jvm.functions.Function1 onSeriesClick, kotlin.jvm.functions.Function2 onSeriesLongClick, kotlin.jvm.functions.Function0 onBack) {
+            SeriesViewModel theme, kotlin.jvm.functions.Function1 onSeriesClick, kotlin.jvm.functions.Function2 onSeriesLongClick, kotlin.jvm.functions.Function0 onBack) {
         this.items = items;
         this.selectedKey = selectedKey;
         this.focusHolder = focusHolder;
@@ -65,11 +66,11 @@ public final class SeriesListScreen implements kotlin.jvm.functions.Function3 {
             // Remembered key selector used to find the initially focused item
             composer.startReplaceGroup(-1172651428);
             // The stored slot is reused unless it holds the S.l_2.a sentinel, so
-            // SeriesFunctions(7) is built once and then kept.
+            // the key selector is built once and then kept.
             Object key = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (key == empty) {
-                key = new SeriesFunctions(7);
+                key = (kotlin.jvm.functions.Function1) item -> "s" + ((app.db.query.SeriesEntity) item).rowId;
                 composer.updateRememberedValue(key);
             }
             kotlin.jvm.functions.Function1 keySelector = (kotlin.jvm.functions.Function1) key;
@@ -81,7 +82,7 @@ public final class SeriesListScreen implements kotlin.jvm.functions.Function3 {
             composer.startReplaceGroup(-1172649220);
             Object key2 = composer.rememberedValue();
             if (key2 == empty) {
-                key2 = new SeriesFunctions(8);
+                key2 = (kotlin.jvm.functions.Function1) item -> "s" + ((app.db.query.SeriesEntity) item).rowId;
                 composer.updateRememberedValue(key2);
             }
             kotlin.jvm.functions.Function1 itemKey = (kotlin.jvm.functions.Function1) key2;
@@ -95,7 +96,7 @@ public final class SeriesListScreen implements kotlin.jvm.functions.Function3 {
             boolean invalid1 = invalid | composer.changedInstance(focusHolder) | composer.changed(this.onFocusChange) | composer.changed(this.autoFocus) | composer.changed(this.navigator);
             androidx.compose.runtime.MutableState focusedState = this.focusedState;
             boolean invalid2 = invalid1 | composer.changed(focusedState);
-            ThemeHolder theme = this.theme;
+            SeriesViewModel theme = this.theme;
             boolean invalid3 = invalid2 | composer.changedInstance(theme) | composer.changed(this.onSeriesClick) | composer.changed(this.onSeriesLongClick) | composer.changed(this.onBack);
             Object content = composer.rememberedValue();
             // The sentinel check also covers the first pass, when nothing is stored yet.
@@ -108,7 +109,7 @@ public final class SeriesListScreen implements kotlin.jvm.functions.Function3 {
             }
             kotlin.jvm.functions.Function1 itemContent = (kotlin.jvm.functions.Function1) content;
             composer.endReplaceGroup();
-            MovieScreens.PosterGrid(fillModifier, initialIndex, focusHolder, holder, itemContent, composer, 6, 0);
+            MovieScreens.MovieGrid(fillModifier, initialIndex, focusHolder, holder, itemContent, composer, 6, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

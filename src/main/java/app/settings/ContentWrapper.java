@@ -1,9 +1,10 @@
 package app.settings;
 
-import app.ui2.MediaUiUtils;
+import app.ui.LanguageDialogKt;
 
 /**
- * Calls LanguagePickerDialog again with the captured content, view model and flags.
+ * Calls the language dialog (LanguageDialogKt.languageDialog; the tree's LanguagePickerDialog) again
+ * with the captured content, view model and flags; the dialog takes no defaults word.
  */
 public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 content;
@@ -26,7 +27,7 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PlaylistViewModel playlistViewModel = this.viewModel;
         int i = this.defaults;
-        MediaUiUtils.LanguagePickerDialog(this.content, playlistViewModel, composer, updatedFlags, i);
+        LanguageDialogKt.languageDialog(this.content, playlistViewModel, composer, updatedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.compose.AiBadge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ public final class LanguageListContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.lambdaId) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Row with 8dp spacing, centered vertically: title plus optional badge.
                     androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -33,41 +33,41 @@ public final class LanguageListContent implements Function2 {
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                     // The hash and local map are read before the node is emitted, then written
                     // into it along with the measure policy and modifier.
-                    int compoundKeyHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    composer.Z();
-                    if (composer.O) {
-                        composer.l(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         i.r_2.w(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
                     SettingsSection item = this.$item;
                     // The title always comes first. The badge follows only when hasBadge is set,
-                    // with V and p(false) bracketing that optional part.
+                    // with startReplaceGroup and endReplaceGroup bracketing that optional part.
                     forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(item.titleRes, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    composer.V(-987081431);
+                    composer.startReplaceGroup(-987081431);
                     if (item.hasBadge) {
                         AiBadge.drawAiBadge(null, 0L, composer, 0, 3);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     SettingsSection section = this.$item;
                     // Both the icon and the tint come from the section, and the second argument is
@@ -79,7 +79,7 @@ public final class LanguageListContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     SettingsSection language = this.$item;
                     // The summary text passes the g field consumed from z3.s0_2.a, whereas the

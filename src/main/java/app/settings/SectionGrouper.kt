@@ -2,16 +2,17 @@ package app.settings
 
 import app.db.query.ChannelDao
 import app.db.query.MyListDeleteTask
-import app.series.SelectorMapper
+import app.movies.performTransaction
+import app.settings.ServerEndpoint
 
 object SectionGrouper {
     fun groupSections(sections: List<ServerEndpoint>): List<Pair<SettingsSection, List<ServerEndpoint>>> {
         val sorted =
             sections.sortedWith(
                 compareBy(
-                    SelectorMapper(17),
-                    SelectorMapper(18),
-                    SelectorMapper(19),
+                    { it: ServerEndpoint -> sectionFor(it.endpointId).ordinal },
+                    { it: ServerEndpoint -> SettingsSection.sectionsById[it.endpointId]?.second ?: Int.MAX_VALUE },
+                    { it: ServerEndpoint -> it.timeoutMs },
                 ),
             )
         // A LinkedHashMap keeps groups in first-seen order, so group order follows the sort keys
@@ -29,7 +30,7 @@ object SectionGrouper {
     /**
      * Ids without an entry fall back to SYSTEM.
      */
-    fun sectionFor(id: String): SettingsSection =
+    @JvmStatic fun sectionFor(id: String): SettingsSection =
         (SettingsSection.sectionsById[id]?.first ?: SettingsSection.SYSTEM)
 
     suspend fun runSuspended(
@@ -38,9 +39,9 @@ object SectionGrouper {
     ) {
         val task2 =
             MyListDeleteTask(
-                dao = dao,
-                cutoff = Long.MAX_VALUE,
-                uptodateProgramStatus = 3,
+                dao,
+                Long.MAX_VALUE,
+                3,
             )
         // The delete task runs in its own transaction before block. Block runs outside it, and is
         // skipped if the transaction throws.

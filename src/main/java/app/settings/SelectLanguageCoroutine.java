@@ -64,10 +64,10 @@ public final class SelectLanguageCoroutine extends SuspendLambda implements Func
                     return Unit.INSTANCE;
                 }
             } while (!Intrinsics.areEqual(((ServerEndpoint) iterator.next()).endpointId, targetEndpointId));
-            SettingsSection.lock.getClass();
-            String sectionName = SectionLock.sectionFor(targetEndpointId).name();
+            SectionGrouper.INSTANCE.getClass();
+            String sectionName = SectionGrouper.sectionFor(targetEndpointId).name();
             float maxContentWidth = SettingsComposables.maxContentWidth;
-            // The section comes from the id via SectionLock.sectionFor. The id itself goes to the
+            // The section comes from the id via SectionGrouper.sectionFor. The id itself goes to the
             // second state.
             this.$selectedLanguageState.setValue(sectionName);
             this.$languageNameState.setValue(targetEndpointId);

@@ -73,9 +73,9 @@ public final class SelectSectionCoroutine extends SuspendLambda implements Funct
                     return Unit.INSTANCE;
                 }
             } while (!Intrinsics.areEqual(((ServerEndpoint) iterator.next()).endpointId, targetEndpointId));
-            SettingsSection.lock.getClass();
+            SectionGrouper.INSTANCE.getClass();
             // The section is looked up once, and its name is written to both section states.
-            SettingsSection section = SectionLock.sectionFor(targetEndpointId);
+            SettingsSection section = SectionGrouper.sectionFor(targetEndpointId);
             String sectionName = section.name();
             float maxContentWidth = SettingsComposables.maxContentWidth;
             this.selectedSectionState.setValue(sectionName);

@@ -17,6 +17,8 @@ public final class SettingsComposables {
     public static final float rowHeight = 56.0f;
     public static final float itemSpacing = 8.0f;
     public static final float BASE_DP = 4.0f;
+    /** Endpoint ids whose step moves focus on instead of finishing (StepStartAction, KeyEventHandler); no endpoint is listed yet. */
+    public static final java.util.Set<String> parentalKeywords = kotlin.collections.SetsKt.emptySet();
 
     private SettingsComposables() {
     }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
-import j0.KeyHandlerScope; import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.focus.FocusManager; import kotlinx.coroutines.BuildersKt;
 
 /**
  * Records the key's name in nameState and detailState and the first endpoint's id in
@@ -21,15 +21,15 @@ public final class StepStartAction implements Function0 {
    public final boolean autoAdvance;
    public final MutableState detailState;
    public final MutableState done;
-   public final KeyHandlerScope focus;
+   public final FocusManager focus;
    public final int index;
    public final MutableState lastStepState;
    public final MutableState nameState;
    public final CoroutineScope scope;
    public final List steps;
-   public final KeyAction target;
+   public final SettingsSection target;
 
-   public StepStartAction(KeyAction target, List steps, boolean autoAdvance, CoroutineScope scope, MutableState nameState, MutableState detailState, MutableState lastStepState, MutableState done, MutableIntState attempts, KeyHandlerScope focus, int index) {
+   public StepStartAction(SettingsSection target, List steps, boolean autoAdvance, CoroutineScope scope, MutableState nameState, MutableState detailState, MutableState lastStepState, MutableState done, MutableIntState attempts, FocusManager focus, int index) {
       this.target = target;
       this.steps = steps;
       this.autoAdvance = autoAdvance;
@@ -45,7 +45,7 @@ public final class StepStartAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      KeyAction target = this.target;
+      SettingsSection target = this.target;
       String name = target.name();
       float spacing = SettingsComposables.itemSpacing;
       this.nameState.setValue(name);
@@ -61,7 +61,7 @@ public final class StepStartAction implements Function0 {
          // Each invoke raises attempts by exactly one; for example, 2 becomes 3.
          attempts.setIntValue(attempts.getIntValue() + 1);
       } else if(SettingsComposables.parentalKeywords.contains(endpoint.endpointId)) {
-         FinishAfterDelay task = new FinishAfterDelay(this.focus, this.index, null);
+         FinishAfterDelay task = new FinishAfterDelay(this.focus, this.index);
          BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
       }
 

@@ -28,7 +28,7 @@ import org.xmlpull.v1.XmlPullParser;
 
 /**
  * Supplies one value chosen by i, which is fixed at construction. Any i outside 0 to 28 returns
- * s7.F_2.b.
+ * the JSON primitive serializer's descriptor (R8's s7.F_2.b; a guess: a kotlinx.serialization defer lambda).
  */
 public final class ValueFactory implements Function0 {
     public final int i;
@@ -142,7 +142,7 @@ public final class ValueFactory implements Function0 {
                 return parser;
             }
             default:
-                return s7.F_2.b;
+                return kotlinx.serialization.json.JsonPrimitiveSerializer.INSTANCE.getDescriptor();
         }
     }
 }

@@ -37,7 +37,7 @@ import app.playback.PhoneMenuKt;
 import app.player.LivePanelKt;
 import app.player.LiveProgrammeBarState;
 import app.player.MultiViewModel;
-import app.player.PlayerComposablesKt;
+import player.PlayerComponents;
 import app.player.PlayerUiState;
 import app.player.SettingsScreen;
 import app.player.TimelineState;
@@ -221,7 +221,7 @@ public final class ActionHandler implements Function2 {
             case 14:
                 androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) arg0;
                 ((Integer) arg1).intValue();
-                PlayerComposablesKt.TimelineBubble((TimelineState) obj2, (androidx.compose.ui.Modifier) obj, composer13, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                PlayerComponents.TimelineBubble((TimelineState) obj2, (androidx.compose.ui.Modifier) obj, composer13, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 15:
                 androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) arg0;

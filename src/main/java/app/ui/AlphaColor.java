@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import app.graphics.ColorProvider;
-import app.graphics.ColorValues;
+import forward.ComposeColor;
 import kotlin.ranges.RangesKt;
 
 public final class AlphaColor implements ColorProvider {
@@ -17,7 +17,7 @@ public final class AlphaColor implements ColorProvider {
     @Override
     public final long provide() {
         long j = this.baseColor;
-        float alpha = ColorValues.alphaOf(j);
+        float alpha = ComposeColor.alpha(j);
         // The base alpha is multiplied by the clamped provider value. For example, base 0.8 with
         // provider 0.5 gives 0.4. The provider is read again on every call.
         return forward.ComposeLayout.copy(RangesKt.coerceIn(((Number) this.alphaProvider.invoke()).floatValue(), 0.0f, 1.0f) * alpha, j);

@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.list.ListState;
-import app.runtime.ChangedBits;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import app.style.TextStyleConfig;
 import androidx.compose.ui.Modifier;

@@ -7,9 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.player.PlayerComposablesKt;
+import player.PlayerComponents;
 import app.player.PlayerControlsKt;
-import player.SubtitleData;
+import app.player.RendererClockAdapter;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import app.ui.subtitle.SubtitleUiSupport;
@@ -88,7 +88,7 @@ public final class ComposableContent implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    PlayerComposablesKt.SubtitlesPanel((SubtitleData) this.subject, (Modifier) this.content, this.flag, composer, updateChangedFlags, this.defaults);
+                    PlayerComponents.SubtitlesPanel((RendererClockAdapter) this.subject, (Modifier) this.content, this.flag, composer, updateChangedFlags, this.defaults);
                     return Unit.INSTANCE;
                 }
         }

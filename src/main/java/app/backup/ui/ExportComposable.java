@@ -3,11 +3,11 @@ package app.backup.ui;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import app.backup.BackupImportViewModel;
-import app.backup.BackupLabels;
+import app.backup.ImportStrings;
 import app.timeshift.DispatchFunction;
 import app.ui.BackupDialogs;
 import app.picker.PickerState;
-import app.settings.SettingsRowContent;
+import app.reminders.SettingsContent;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.TextKt;
 
@@ -101,7 +101,7 @@ public final class ExportComposable implements kotlin.jvm.functions.Function3 {
                                 i.r_2.w(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
                             }
                             forward.ComposeRuntime.updaterSet(setModifier, composer, overlayMaterialized);
-                            androidx.compose.ui.graphics.vector.ImageVector icon = D7.m_2.W();
+                            androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                             long tint = forward.ComposeLayout.White;
                             forward.ComposeMaterial.icon(icon, null, forward.ComposeLayout.size(modifier, 40), tint, composer, 3504, 0);
                             // This closes only the overlay node. The enclosing group and the outer
@@ -136,9 +136,9 @@ public final class ExportComposable implements kotlin.jvm.functions.Function3 {
                         kotlin.jvm.internal.FunctionReferenceImpl exportReference = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
                         composer.endReplaceGroup();
                         androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "backup_export");
-                        // flag is passed on to the row content through SettingsRowContent kind 1.
-                        BackupDialogs.backupActionItem((kotlin.jvm.functions.Function0) exportReference, BackupLabels.exportLabel, tagged, false, false, null,
-                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1777496082, true, new SettingsRowContent(1, flag), composer, 0), null, null, false, composer, 1573296, 952);
+                        // flag is passed on to the row content through SettingsContent kind 1.
+                        BackupDialogs.backupActionItem((kotlin.jvm.functions.Function0) exportReference, ImportStrings.exportLabel, tagged, false, false, null,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1777496082, true, new SettingsContent(1, flag), composer, 0), null, null, false, composer, 1573296, 952);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -195,7 +195,7 @@ public final class ExportComposable implements kotlin.jvm.functions.Function3 {
                         // The 22-unit icon is drawn only when flag is set, with target as its
                         // content description. With flag unset the box stays empty.
                         if (flag) {
-                            androidx.compose.ui.graphics.vector.ImageVector icon = U6.a_2.z();
+                            androidx.compose.ui.graphics.vector.ImageVector icon = com.eldania.pro.ui.MediaUiHelpers.getCheckIcon();
                             long tint = androidx.compose.ui.graphics.ColorKt.Color(4279308561L);
                             androidx.compose.ui.Modifier iconModifier = forward.ComposeLayout.size(modifier, 22);
                             forward.ComposeMaterial.icon(icon, (String) this.target, iconModifier, tint, composer, 3456, 0);

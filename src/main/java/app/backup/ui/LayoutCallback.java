@@ -2,7 +2,7 @@ package app.backup.ui;
 
 import androidx.compose.ui.Modifier;
 
-import app.screens.ComposeScreensKt;
+import app.ui.AppLogo;
 
 import kotlin.jvm.functions.Function2;
 
@@ -62,7 +62,7 @@ public final class LayoutCallback implements Function2 {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
                 Modifier modifier = this.modifier;
                 int extra = this.extraMask;
-                ComposeScreensKt.showIconPlaceholder(this.scale, changed, extra, composer, modifier);
+                AppLogo.logo((int) this.scale, changed, extra, composer, modifier);
                 return Unit.INSTANCE;
             }
         }

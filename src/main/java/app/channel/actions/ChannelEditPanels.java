@@ -4,7 +4,7 @@ import app.movies.BrowseDetails;
 import app.movies.MoviePlot;
 import app.movies.RibbonKt;
 import app.parental.ParentalExtraComposables;
-import app.player.PlayerComposablesKt;
+import player.PlayerComponents;
 import app.repository.MovieRow;
 import app.settings.ComposableLambdaHolder;
 import app.ui.BackupDialogs;
@@ -74,7 +74,7 @@ public final class ChannelEditPanels implements Function3 {
                     if ((iIntValue & 17) != 16 || !composer3.getSkipping()) {
                         composer3.startReplaceGroup(123164624);
                         composer3.endReplaceGroup();
-                        PlayerComposablesKt.CloseButton(this.callback, null, composer3, 0);
+                        PlayerComponents.CloseButton(this.callback, null, composer3, 0);
                     } else {
                         composer3.skipToGroupEnd();
                     }

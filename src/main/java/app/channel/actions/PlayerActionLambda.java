@@ -29,7 +29,7 @@ import app.repository.CatchupEntry;
 import app.repository.ChannelSchedule;
 import app.repository.ScheduleItem;
 import app.sections.Checks;
-import app.settings2.Navigator;
+import app.settings2.PlotDisplay;
 import app.ui.compose.ScreenHelpers;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -117,7 +117,7 @@ public final class PlayerActionLambda implements kotlin.jvm.functions.Function2 
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1_729936333;
                 ((Number) (p2_729936333)).intValue();
                 int i$iv = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(index | 1);
-                PreviewScreens.showPreviewPane((ExoPlayer) arg1, 
+                PreviewScreens.preview((ExoPlayer) arg1, 
                                                (PreviewState) arg2, 
                                                (ChannelRow) arg3, 
                                                (ProgramEntity) arg0, 
@@ -229,7 +229,7 @@ public final class PlayerActionLambda implements kotlin.jvm.functions.Function2 
                 int i$iv = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 kotlin.jvm.functions.Function1 changeHandler = (kotlin.jvm.functions.Function1) arg3;
                 kotlin.jvm.functions.Function0 expansionToggler = (kotlin.jvm.functions.Function0) arg0;
-                Checks.mediaTypeSection((MediaType) arg1, 
+                app.ui.util.Checks.mediaList((MediaType) arg1, 
                                         (List) arg2, 
                                         changeHandler, 
                                         expansionToggler, 
@@ -253,7 +253,7 @@ public final class PlayerActionLambda implements kotlin.jvm.functions.Function2 
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1_729936333;
                 ((Number) (p2_729936333)).intValue();
                 int i$iv = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(index | 1);
-                StripComposablesKt.displayStrip((Navigator) arg1,
+                StripComposablesKt.displayStrip((PlotDisplay) arg1,
                                                 (kotlin.jvm.functions.Function2) arg2,
                                                 (PlotInfo) arg3,
                                                 (androidx.compose.runtime.internal.ComposableLambda) arg0,

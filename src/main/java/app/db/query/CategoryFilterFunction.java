@@ -59,8 +59,8 @@ public final class CategoryFilterFunction implements kotlin.jvm.functions.Functi
                     isVisible = true;
                 } else {
                     // For example, with a locked category, showAdultInLists true and
-                    // isAdultVisible() false, the result is false whatever the name is.
-                    if (filter1.showAdultInLists && !CatalogRepository.isAdultVisible()) {
+                    // isAdultFiltered() false, the result is false whatever the name is.
+                    if (filter1.showAdultInLists && !CatalogRepository.isAdultFiltered()) {
                         isVisible = false;
                     } else {
                         List<String> adultPatterns = AdultContentFilter.adultPatterns;

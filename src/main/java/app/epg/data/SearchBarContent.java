@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import app.timeshift.TaskDispatcher;
+import androidx.compose.ui.focus.FocusRequester;
 
 import app.playback.PreviewState;
 
-import app.ui.ScreenActions;
+import app.epg.data.ProgramResultClick;
 
 /**
  * Builds the search bar. It remembers the handlers so they are rebuilt only when their inputs
@@ -95,7 +95,7 @@ public final class SearchBarContent implements Function3 {
       Object remembered = composer.rememberedValue();
       Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
       if (changedInputs || remembered == empty) {
-        remembered = new ScreenActions(searchViewModel, onClear, query, 25);
+        remembered = new ProgramResultClick(searchViewModel, onClear, query);
         composer.updateRememberedValue(remembered);
       }
       Function1 queryAction = (Function1) remembered;
@@ -127,7 +127,7 @@ public final class SearchBarContent implements Function3 {
       // Keyed only on androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE; the this.insets captured when the handler is built stays in use while
       // that key is unchanged.
       if (changedFocus || rememberedFocus == empty) {
-        rememberedFocus = new TaskDispatcher(25, this.insets);
+        final FocusRequester focusRequester = this.insets; rememberedFocus = (Function0) () -> { try { forward.ComposeLayout.requestFocus(focusRequester); } catch (Throwable th) { kotlin.ResultKt.createFailure(th); } return Unit.INSTANCE; }; // the tree's TaskDispatcher(25, insets): request focus, a failure swallowed
         composer.updateRememberedValue(rememberedFocus);
       }
       Function0 focusAction = (Function0) rememberedFocus;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.components.ActionRowKt;
 
-import app.player.PlayerComposablesKt;
+import player.PlayerComponents;
 
 import androidx.compose.ui.Modifier;
 
@@ -40,7 +40,7 @@ public final class ProgressContent implements kotlin.jvm.functions.Function2 {
          }
          default: {
             int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-            PlayerComposablesKt.CloseButton(this.action, this.state, current, flags);
+            PlayerComponents.CloseButton(this.action, this.state, current, flags);
          }
       }
 

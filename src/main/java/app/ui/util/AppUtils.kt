@@ -9,6 +9,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.CalendarMonth
 import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Translate
 import androidx.compose.foundation.layout.Arrangement
@@ -65,3 +66,13 @@ private fun LockedContent() {
 /** The restore route's screen (NavRouteContent's `restore`): app.backup.RestoreScreen; [onDone] after a restore (home when playlists exist). */
 @Composable
 fun showContent(onDone: () -> Unit) = app.backup.RestoreScreen(onDone)
+
+/**
+ * A backup section row (ImportActionLambda variant 2 restarts it; no body in the tree), plainest
+ * form: the label as a DexListItem, [onClick] on a click, [onLongClick] on a long click, and a
+ * trailing info button running [onDetails]; [enabled] as given.
+ */
+@Composable
+fun backupSectionItem(label: String, onClick: () -> Unit, onLongClick: () -> Unit, enabled: Boolean, onDetails: () -> Unit) =
+  app.backup.components.DexListItem(onClick, { Text(label) }, enabled = enabled, onLongClick = onLongClick,
+    trailing = { androidx.compose.material3.IconButton(onDetails) { Icon(Icons.Filled.Info, null) } })

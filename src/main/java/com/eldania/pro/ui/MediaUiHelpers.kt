@@ -219,6 +219,18 @@ object MediaUiHelpers {
             { a: AccentColor -> swatch(colors.getValue(a).color) }, onSelect)
     }
 
+    /**
+     * One theme-mode option (ImportActionLambda variant 5 restarts it; no body in the tree), written
+     * in its plainest form as one option of [AccentColorPicker]: the mode's name with a swatch of its
+     * background in [accent]'s palette, marked when [isSelected]; a click runs [onThemeSelected].
+     */
+    @JvmStatic
+    @Composable
+    fun ThemeOptionItem(theme: ThemeMode, isSelected: Boolean, accent: AccentColor, onThemeSelected: () -> Unit, modifier: Modifier) {
+        app.backup.components.DexChoiceRow(enumLabel(theme), onThemeSelected, modifier, isSelected,
+            { swatch(AccentPalettes.paletteFor(theme, accent).background) })
+    }
+
     /** An option's name from its constant (no string resource holds these labels). */
     private fun enumLabel(value: Enum<*>): String = value.name.lowercase().replaceFirstChar { it.titlecase() }
 

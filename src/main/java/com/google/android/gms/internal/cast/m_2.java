@@ -86,4 +86,41 @@ public final class m_2 {
     public static void l(int id, int changed, androidx.compose.runtime.Composer composer) {
         app.settings.SettingsComposables.drawStringResource(id, changed, composer);
     }
+
+    /**
+     * The search results list (app.epg.data.SearchResults, plainest form; SearchBarContent calls it,
+     * SearchScreenContent restarts it). The two flag words are not read.
+     */
+    public static void j(app.epg.data.Found found, kotlin.jvm.functions.Function1 itemModifier, kotlin.jvm.functions.Function1 onChannelFocus, kotlin.jvm.functions.Function1 onChannelClick, Long selectedId, kotlin.jvm.functions.Function1 onProgramClick, kotlin.jvm.functions.Function1 onMovieClick, kotlin.jvm.functions.Function1 onSeriesClick, String query, kotlin.jvm.functions.Function0 onFocusField, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        app.epg.data.SearchResultsKt.SearchResults(found, itemModifier, onChannelFocus, onChannelClick, selectedId, onProgramClick, onMovieClick, onSeriesClick, query, onFocusField, modifier, composer, 0, 0);
+    }
+
+    /**
+     * The folder listing of the playlist picker's document tree (app.playlist.PlaylistUriLoader, the tree counterpart of
+     * PlaylistFileScanner): the children of the document [documentId] in [treeUri] as TreeEntry rows, hidden names (a
+     * leading dot) left out, the folders first, then the playlist files (PlaylistFormats.supportedExtensions), each group
+     * by lower-cased name (CaseInsensitiveComparator 2 and 3, made nowhere else). Written from its callers (no body in the
+     * tree); a failure throws (the loader turns it into an empty list).
+     */
+    public static List<app.playlist.TreeEntry> O(android.content.Context context, android.net.Uri treeUri, String documentId) {
+        android.net.Uri children = android.provider.DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, documentId);
+        String[] columns = {android.provider.DocumentsContract.Document.COLUMN_DOCUMENT_ID, android.provider.DocumentsContract.Document.COLUMN_DISPLAY_NAME, android.provider.DocumentsContract.Document.COLUMN_MIME_TYPE};
+        ArrayList<app.playlist.TreeEntry> folders = new ArrayList<>();
+        ArrayList<app.playlist.TreeEntry> files = new ArrayList<>();
+        try (android.database.Cursor cursor = context.getContentResolver().query(children, columns, null, null, null)) {
+            while (cursor != null && cursor.moveToNext()) {
+                String id = cursor.getString(0);
+                String name = cursor.getString(1);
+                if (id == null || name == null || name.startsWith(".")) {
+                    continue;
+                }
+                if (android.provider.DocumentsContract.Document.MIME_TYPE_DIR.equals(cursor.getString(2))) {
+                    folders.add(new app.playlist.TreeEntry(id, name, true));
+                } else if (app.playlist.PlaylistFormats.supportedExtensions.contains(kotlin.text.StringsKt.substringAfterLast(name, '.', "").toLowerCase(java.util.Locale.ROOT))) {
+                    files.add(new app.playlist.TreeEntry(id, name, false));
+                }
+            }
+        }
+        return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.sortedWith(folders, new app.playlist.CaseInsensitiveComparator(2)), kotlin.collections.CollectionsKt.sortedWith(files, new app.playlist.CaseInsensitiveComparator(3)));
+    }
 }
