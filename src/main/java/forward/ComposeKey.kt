@@ -21,6 +21,7 @@ fun type(event: android.view.KeyEvent): Int = when (KeyEvent(event).type) { KeyE
 fun keyOf(nativeKeyCode: Int): Long = Key(nativeKeyCode).keyCode
 
 val Back: Long get() = Key.Back.keyCode
+val Menu: Long get() = Key.Menu.keyCode
 val DirectionUp: Long get() = Key.DirectionUp.keyCode
 val DirectionDown: Long get() = Key.DirectionDown.keyCode
 val DirectionLeft: Long get() = Key.DirectionLeft.keyCode

@@ -279,3 +279,11 @@ fun insetsOnlyBottomHorizontal(insets: androidx.compose.foundation.layout.Window
 fun borderStroke(width: Float, color: Long): androidx.compose.foundation.BorderStroke = androidx.compose.foundation.BorderStroke(Dp(width), color(color))
 /** `Modifier.border(width, brush, shape)` (`border-ziNgDLE`; `j3.g.f(m, width, brush, shape)` in the tree). */
 fun border(m: Modifier, width: Float, brush: Brush, shape: Shape): Modifier = m.border(Dp(width), brush, shape)
+/** ui's private `View.containsDescendant(other)` (`b1.k_2.a`): other's parents reach this view's parent. */
+fun containsDescendant(view: android.view.View, other: android.view.View): Boolean { var p = other.parent; while (p != null) { if (p === view.parent) return true; p = p.parent }; return false }
+/** ui's private `getCurrentlyFocusedRect(focusOwner, hostView, embeddedView)` (`b1.k_2.b`): the focused rect moved from the host view's window offset into the embedded view's, null when nothing is focused. */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") fun currentlyFocusedRect(focusOwner: androidx.compose.ui.focus.FocusManager, hostView: android.view.View, embeddedView: android.view.View): android.graphics.Rect? {
+    val host = IntArray(2).also { hostView.getLocationInWindow(it) }; val embedded = IntArray(2).also { embeddedView.getLocationInWindow(it) }
+    val r = (focusOwner as androidx.compose.ui.focus.FocusOwner).getFocusRect() ?: return null
+    return android.graphics.Rect(r.left.toInt() + host[0] - embedded[0], r.top.toInt() + host[1] - embedded[1], r.right.toInt() + host[0] - embedded[0], r.bottom.toInt() + host[1] - embedded[1])
+}

@@ -1,16 +1,16 @@
 package app.backup;
 
-import app.settings.SectionItem;
+import app.sections.SectionItem;
 
 import androidx.compose.runtime.Composer;
 
 import app.licensing.ValueFactory;
 
-import app.media.ui.MediaUiUtils;
+import app.settings.SettingsScreenKt;
 
 import app.ui.subtitle.SubtitleUiSupport;
 
-import app.rtsp.GroupHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,19 +27,19 @@ public final class SettingsSection implements SectionItem {
         // the other switches.
         switch (i) {
             case 1:
-                U6.a_2.B();
+                MediaUiHelpers.getLockIcon();
                 break;
             case 2:
-                D7.m_2.Z();
+                // D7.m_2.Z(): an icon cache read (R8's class-init guard) that no row names; not written.
                 break;
             default:
-                U6.a_2.E();
+                app.ui.support.ComposeHelpers.archiveIcon();
                 break;
         }
     }
 
     @Override
-    public final String getLabel() {
+    public final String getKey() {
         switch (this.kind) {
             case 0:
                 return "backup";
@@ -77,7 +77,7 @@ public final class SettingsSection implements SectionItem {
     }
 
     @Override
-    public final void render(Composer composer) {
+    public final void Content(Composer composer) {
         switch (this.kind) {
             case 0:
                 composer.startReplaceGroup(-1567345045);
@@ -85,16 +85,16 @@ public final class SettingsSection implements SectionItem {
                 composer.endReplaceGroup();
                 break;
             case 1:
-                // rememberedInGroups takes two group keys, matched by the two p(false) calls
+                // i.r_2.i (rememberedInGroups) takes two group keys, closed by the two endReplaceGroup calls
                 // below. The factory is cached only while the slot is empty.
-                Object objL = GroupHelpers.rememberedInGroups(195220222, -156870368, composer);
+                Object objL = i.r_2.i(195220222, -156870368, composer);
                 if (objL == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     objL = new ValueFactory(9);
                     composer.updateRememberedValue(objL);
                 }
                 Function0 function0 = (Function0) objL;
                 composer.endReplaceGroup();
-                MediaUiUtils.ContentScreen(function0, null, composer, 6);
+                SettingsScreenKt.ParentalSection(function0, composer, 6);
                 composer.endReplaceGroup();
                 break;
             default:

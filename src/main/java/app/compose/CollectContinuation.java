@@ -1,14 +1,14 @@
 package app.compose;
 
 /**
- * Keeps VodEntriesContinuation.b's result and label across a suspension.
+ * Keeps MappedFlowCollector.emit's result and label across a suspension.
  */
 public final class CollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public final VodEntriesContinuation collector;
+    public final app.flow.MappedFlowCollector collector;
 
-    public CollectContinuation(VodEntriesContinuation vodEntriesContinuation, kotlin.coroutines.Continuation continuation) {
+    public CollectContinuation(app.flow.MappedFlowCollector vodEntriesContinuation, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = vodEntriesContinuation;
     }
@@ -17,6 +17,6 @@ public final class CollectContinuation extends kotlin.coroutines.jvm.internal.Co
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.collector.b(null, this);
+        return this.collector.emit(null, this);
     }
 }

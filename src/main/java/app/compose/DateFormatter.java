@@ -13,7 +13,7 @@ public final class DateFormatter implements kotlin.jvm.functions.Function1 {
     }
 
     /**
-     * Style 0 passes the formatted text through the U6.a_2 helpers. Any other style returns it
+     * Style 0 passes the formatted text through MediaUiHelpers (bidi marks stripped, then an LTR isolate). Any other style returns it
      * unchanged. A null value throws on unboxing.
      */
     @Override
@@ -23,7 +23,7 @@ public final class DateFormatter implements kotlin.jvm.functions.Function1 {
         switch (style) {
             case 0:
                 millis.longValue();
-                return U6.a_2.P(U6.a_2.h0(this.format.format(new Date(millis.longValue()))));
+                return com.eldania.pro.ui.MediaUiHelpers.isolateLtr(com.eldania.pro.ui.MediaUiHelpers.stripBidiControls(this.format.format(new Date(millis.longValue()))));
             default:
                 millis.longValue();
                 return this.format.format(new Date(millis.longValue()));

@@ -19,12 +19,12 @@ public final class FlowAdapter implements kotlinx.coroutines.flow.Flow {
     public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
-                VodEntriesContinuation collector = new VodEntriesContinuation(flowCollector, 0);
-                Object result = this.source.c(collector, continuation);
+                app.flow.MappedFlowCollector collector = new app.flow.MappedFlowCollector(flowCollector, 0);
+                Object result = this.source.collect(collector, continuation);
                 return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
             default:
-                VodEntriesContinuation otherCollector = new VodEntriesContinuation(flowCollector, 20);
-                Object otherResult = this.source.c(otherCollector, continuation);
+                app.flow.MappedFlowCollector otherCollector = new app.flow.MappedFlowCollector(flowCollector, 20);
+                Object otherResult = this.source.collect(otherCollector, continuation);
                 return otherResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? otherResult : kotlin.Unit.INSTANCE;
         }
     }

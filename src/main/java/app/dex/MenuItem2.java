@@ -1,20 +1,22 @@
 package app.dex;
 
-import app.screens.ComposeScreensKt;
+import app.dex.ActivationScreenKt;
 import app.ui.subtitle.SubtitleUiSupport;
 import app.ui.support.ComposeHelpers;
 import app.dex.MenuItem2;
 import androidx.compose.ui.graphics.SolidColor;
-import menu.MenuEntry;
-import paths.PathSegments;
+import app.sections.SectionItem;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import vector.VectorDefaults;
+import forward.ComposeLayout;
 
 /** Menu entries for the activation screen (kind 0) and the app update screen (any other kind). */
-public final class MenuItem2 implements MenuEntry {
+public final class MenuItem2 implements SectionItem {
     public final int kind;
+    /** The "system update" icon, built once by kind 1 (the first commit cached it in a merged holder). */
+    public static ImageVector spareIconTwo;
 
     /**
      * Only kind 1 builds an icon, and only while the shared field is still null. Every other kind
@@ -25,12 +27,12 @@ public final class MenuItem2 implements MenuEntry {
         switch (kind) {
             case 1:
                 // Builds the "system update" icon once and caches it.
-                if (ComposeScreensKt.spareIconTwo == null) {
+                if (MenuItem2.spareIconTwo == null) {
                     // The icon uses a 24 by 24 viewport, so all path coordinates below fall
                     // between 0 and 24.
                     ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.SystemUpdate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                    SolidColor fill = new SolidColor(forward.ComposeLayout.Black);
+                    int fillType = VectorKt.getDefaultFillType();
+                    SolidColor fill = ComposeLayout.SolidColor(ComposeLayout.Black);
                     PathBuilder path = new PathBuilder();
                     // The outer outline has corners rounded with radius 2 and spans x 5 to 19, y 1
                     // to 23, ending at 17, 1.01 where it began.
@@ -43,7 +45,7 @@ public final class MenuItem2 implements MenuEntry {
                     path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
                     path.lineTo(19.0f, 3.0f);
                     path.curveToRelative(0.0f, -1.1f, -0.9f, -1.99f, -2.0f, -1.99f);
-                    PathSegments.moveAndLine(path, 17.0f, 19.0f, 7.0f, 19.0f);
+                    path.moveTo(17.0f, 19.0f).lineTo(7.0f, 19.0f);
                     path.lineTo(7.0f, 5.0f);
                     path.horizontalLineToRelative(10.0f);
                     path.verticalLineToRelative(14.0f);
@@ -62,7 +64,7 @@ public final class MenuItem2 implements MenuEntry {
                     forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, fill);
                     // Once this is set, later instances skip the whole build, so changes to the
                     // path only show up in a fresh process.
-                    ComposeScreensKt.spareIconTwo = builder.build();
+                    MenuItem2.spareIconTwo = builder.build();
                 }
                 return;
             default:
@@ -84,13 +86,13 @@ public final class MenuItem2 implements MenuEntry {
     }
 
     @Override
-    public final void content(Composer composer) {
+    public final void Content(Composer composer) {
         switch (this.kind) {
             case 0:
                 // Each startGroup must be matched by endGroup before returning. The two keys
                 // differ so the composer can tell the branches apart.
                 composer.startReplaceGroup(-1292143806);
-                ComposeScreensKt.showCheckbox(0, 1, composer, false);
+                ActivationScreenKt.ActivationScreen(false, composer, 0, 1);
                 composer.endReplaceGroup();
                 return;
             default:

@@ -1,23 +1,23 @@
 package app.guide;
 
 import app.playback.PlaybackViewModel;
-import app.playback.SeriesOpener;
+import app.series.PollSeriesIdJob;
 
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
-import app.bindings.BindingAction;
-import app.bindings.BindingKey;
+import app.keymap.KeyBinding;
+import app.keymap.KeyAction;
 import app.db.query.ChannelRow;
-import app.db.query.DownloadEntity;
+import app.db.query.MyListEntity;
 import app.home.HomeNavigator;
 import app.playlist.TreeEntry;
 import app.db.statements.RecordingEntity;
 import app.ui.buttons.RecordingsViewModel;
 import app.repository.ChannelSelection;
 import app.series.SeriesViewModel;
-import app.settings.AddBinding;
-import app.ui.theme.SettingsViewModel;
+import app.settings.AddBindingKt;
+import app.settings.PlaylistViewModel;
 
 import java.util.List;
 
@@ -48,15 +48,15 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                 // moved: app.guide.GuideChannelClick
                 return new GuideChannelClick((PlaybackViewModel) this.subject, (kotlin.jvm.functions.Function2) this.primary, (ChannelRow) this.secondary, (androidx.compose.runtime.State) this.state).invoke();
             case 1:
-                SeriesOpener opener = new SeriesOpener((SeriesViewModel) this.primary, (DownloadEntity) this.secondary, (HomeNavigator) this.state, null);
+                PollSeriesIdJob opener = new PollSeriesIdJob((SeriesViewModel) this.primary, (MyListEntity) this.secondary, (kotlin.jvm.functions.Function1) this.state, null);
                 kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.subject, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, opener);
                 return unit;
             case 2:
                 TreeEntry target = (TreeEntry) this.subject;
-                String documentId = target.documentId;
+                String documentId = target.id;
                 // kind 2: a directory updates the stored list with an entry built from its
                 // documentId and name. A file is resolved against the tree URI.
-                if (target.isDirectory) {
+                if (target.isDir) {
                     androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.state;
                     mutableState.setValue(kotlin.collections.CollectionsKt.plus((List) mutableState.getValue(), new kotlin.Pair(documentId, target.name)));
                 } else {
@@ -71,7 +71,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                 return unit;
             case 3:
                 RecordingEntity item = (RecordingEntity) this.subject;
-                Long itemId = item.id;
+                Long itemId = item.recordingId;
                 ((androidx.compose.runtime.MutableState) this.state).setValue(itemId);
                 String pathOrUri = ((RecordingsViewModel) this.primary).buildLaunchUrl(item, false);
                 if (pathOrUri != null) {
@@ -79,12 +79,12 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                 }
                 return unit;
             default:
-                SettingsViewModel settingsViewModel = (SettingsViewModel) this.subject;
-                BindingAction bindingAction = (BindingAction) this.primary;
-                BindingKey bindingKey = (BindingKey) this.secondary;
+                PlaylistViewModel settingsViewModel = (PlaylistViewModel) this.subject;
+                KeyBinding bindingAction = (KeyBinding) this.primary;
+                KeyAction bindingKey = (KeyAction) this.secondary;
                 // Default kind: the state is cleared right after the AddBinding job is handed off,
                 // without waiting for that job to finish.
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddBinding(settingsViewModel, bindingAction, bindingKey, null));
+                AddBindingKt.addBinding(settingsViewModel, bindingAction, bindingKey); // (the tree launched the AddBinding job in the view model's scope; addBinding launches it there)
                 ((androidx.compose.runtime.MutableState) this.state).setValue(null);
                 return unit;
         }

@@ -49,6 +49,8 @@ public final class GuideViewModel extends ViewModel {
      */
     public Long lastFocusTime;
     public final kotlinx.coroutines.flow.StateFlow appearanceFlow;
+    /** The guide appearance store (ActionLambda 22 writes its options). */
+    public final GuideSettingsStore settingsStore;
     public final kotlinx.coroutines.flow.StateFlow customizationFlow;
     public final kotlinx.coroutines.flow.StateFlow channelMapFlow;
     public final kotlinx.coroutines.flow.MutableStateFlow channelsFlow;
@@ -76,6 +78,7 @@ public final class GuideViewModel extends ViewModel {
         this.session = session;
         this.savedState = savedState;
         this.lastFocusTime = (Long) savedState.get("guide_focus");
+        settingsStore = appearance;
         appearanceFlow = appearance.settings;
         kotlinx.coroutines.flow.Flow customizationSource = customization.observeGroups();
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);

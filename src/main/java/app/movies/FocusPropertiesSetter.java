@@ -3,7 +3,7 @@ package app.movies;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.focus.Enter;
+import app.playback.FocusAndAlphaFunction;
 import androidx.compose.ui.focus.FocusProperties;
 
 /**
@@ -27,9 +27,9 @@ public final class FocusPropertiesSetter implements Function1 {
         Intrinsics.checkNotNullParameter(scope, "$this$focusProperties");
         androidx.compose.runtime.MutableState state = this.selectedState;
         boolean flag = this.checked;
-        Enter action = new Enter(flag, state, 3);
-        scope.d(action);
-        scope.c(new FocusStateSelector(this.index, flag));
+        FocusAndAlphaFunction action = new FocusAndAlphaFunction(flag, state, 3);
+        scope.setEnter(action);
+        scope.setExit(new FocusStateSelector(this.index, flag));
         return Unit.INSTANCE;
     }
 }

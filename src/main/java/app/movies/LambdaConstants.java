@@ -12,11 +12,11 @@ public abstract class LambdaConstants {
     public static final ComposableLambda third;
 
     static {
-        ButtonContent buttonContent = ButtonContent.FIRST;
+        ButtonContent buttonContent = ButtonContent.secondOutlinedLabel;
         first = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1410334385, false, buttonContent);
-        ButtonContent buttonContent2 = ButtonContent.SECOND;
+        ButtonContent buttonContent2 = ButtonContent.alternateFilledLabel;
         second = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(36559276, false, buttonContent2);
-        ButtonContent buttonContent3 = ButtonContent.THIRD;
+        ButtonContent buttonContent3 = ButtonContent.extraOutlinedLabel;
         third = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-646874189, false, buttonContent3);
     }
 }

@@ -11,9 +11,9 @@ public abstract class ToolbarLambdas {
     public static final ComposableLambda secondary;
 
     static {
-        ButtonContent buttonContent = ButtonContent.PRIMARY;
+        ButtonContent buttonContent = ButtonContent.outlinedLabel;
         primary = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1899912041, false, buttonContent);
-        ButtonContent buttonContent2 = ButtonContent.SECONDARY;
+        ButtonContent buttonContent2 = ButtonContent.filledLabel;
         secondary = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(769574804, false, buttonContent2);
     }
 }

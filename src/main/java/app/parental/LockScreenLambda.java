@@ -5,11 +5,10 @@ package app.parental;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import app.backup.ui.ActionTask;
-import app.playback.StateCaseAction;
+import app.playback.SetStateAction;
 import app.player.ControllerContent;
-import app.player.ControlsState2;
-import app.player.OverlayState;
+import app.player.PhoneControlsModel;
+import app.player.ToggleState;
 import app.player.PhoneControlsActions;
 import app.player.PlayerControlsKt;
 import app.ui.ComposableContent;
@@ -212,21 +211,21 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                         // The delete callback is cached with no key. It is built once per slot and
                         // keeps the first enteredState it saw.
                         if (deleteCached == empty) {
-                            deleteCached = new StateCaseAction(enteredState, 17);
+                            deleteCached = new SetStateAction(enteredState, 17);
                             composer.updateRememberedValue(deleteCached);
                         }
                         kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) deleteCached;
                         composer.endReplaceGroup();
                         PinDialogKt.PinKey("\u232b", hasInput, null, onDelete, composer, 3078, 4);
                         // Zero follows the same enable rule as the other digits but uses
-                        // ActionTask as its callback. It is rebuilt when compact or onDigit
+                        // ParentalActionCallback with the digit 0 as its callback. It is rebuilt when compact or onDigit
                         // changes.
                         boolean zeroEnabled = !compact;
                         composer.startReplaceGroup(910893918);
                         boolean zeroChanged = composer.changed(compact) | composer.changed(onDigit);
                         Object zeroCached = composer.rememberedValue();
                         if (zeroChanged || zeroCached == empty) {
-                            zeroCached = new ActionTask(compact, onDigit, enteredState, pinState);
+                            zeroCached = new ParentalActionCallback('0', onDigit, enteredState, pinState, compact);
                             composer.updateRememberedValue(zeroCached);
                         }
                         kotlin.jvm.functions.Function0 onZero = (kotlin.jvm.functions.Function0) zeroCached;
@@ -326,8 +325,8 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function1 onDigit = this.onDigit;
                         // The picture-in-picture button is emitted only when holder.onPip is non-null.
                         if (pipAction != null) {
-                            androidx.compose.ui.graphics.vector.ImageVector pipIcon = F3.r_2.e;
-                            // The icon is built once and stored in the static F3.r_2.e. Later
+                            androidx.compose.ui.graphics.vector.ImageVector pipIcon = PlayerControlsKt.pictureInPictureIcon;
+                            // The icon is built once and stored in the static PlayerControlsKt.pictureInPictureIcon. Later
                             // compositions reuse it instead of rebuilding the path.
                             if (pipIcon == null) {
                                 androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.PictureInPictureAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
@@ -357,7 +356,7 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                                 path.close();
                                 forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, fill);
                                 pipIcon = builder.build();
-                                F3.r_2.e = pipIcon;
+                                PlayerControlsKt.pictureInPictureIcon = pipIcon;
                             }
                             // The click handler is the value onDigit returns for pipAction, not
                             // pipAction itself.
@@ -367,15 +366,15 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-760980047);
                         androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) holder.content;
-                        PlayerControlsKt.ControlsGroup(compact, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(589004031, true, new ComposableContent(content, 5), composer, 0), composer, 384, 2);
+                        PlayerControlsKt.ControlBackground(compact, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(589004031, true, new ComposableContent(content, 5), composer, 0), composer, 384, 2);
                         composer.endReplaceGroup();
                         composer.endNode();
                         ProvidableCompositionLocal localLayoutDirection = androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection();
                         androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) modifier;
-                        ControlsState2 controlsState = (ControlsState2) pinField;
+                        PhoneControlsModel controlsState = (PhoneControlsModel) pinField;
                         // layoutDirection from the constructor is provided through androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection() to the
                         // ControllerContent below.
-                        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(localLayoutDirection.provides(layoutDirection), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1974557149, true, new ControllerContent(controlsState, holder, compact, onDigit), composer, 0), composer, 56);
+                        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(localLayoutDirection.provides(layoutDirection), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1974557149, true, new ControllerContent(controlsState, holder, compact, onDigit), composer, 0), composer, 56);
                         // Bottom padding barHeight + 2 (50 compact, 36 otherwise) keeps this box
                         // clear of the bottom bar.
                         androidx.compose.ui.Modifier endModifier = forward.ComposeLayout.padding(boxScope.align(companion, androidx.compose.ui.Alignment.Companion.getBottomStart()), compact ? 12 : 8, 0.0F,
@@ -396,12 +395,12 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                             i.r_2.w(endHash, composer, endHash, setHash);
                         }
                         forward.ComposeRuntime.updaterSet(setModifier, composer, endMaterialized);
-                        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(localLayoutDirection.provides(layoutDirection), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2126461798, true, new ControllerContent(controlsState, onDigit, holder, compact), composer, 0), composer, 56);
+                        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(localLayoutDirection.provides(layoutDirection), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2126461798, true, new ControllerContent(controlsState, onDigit, holder, compact), composer, 0), composer, 56);
                         composer.endNode();
                         // The bottom bar's height equals barHeight, matching the padding used
                         // above.
                         androidx.compose.ui.Modifier bottomModifier = forward.ComposeLayout.height(boxScope.align(companion, bottomAlignment), barHeight);
-                        PlayerControlsKt.BottomControls((OverlayState) entered, controlsState, holder, compact, layoutDirection, onDigit, bottomModifier, composer, 0);
+                        PlayerControlsKt.PlayerControls((ToggleState) entered, controlsState, holder, compact, layoutDirection, onDigit, bottomModifier, composer, 0);
                         composer.endNode();
                     }
                     return unit;
@@ -413,7 +412,7 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
      * Variant 1 slot mapping: modifier holds the layout direction, entered the overlay, pinField
      * the controls state and onCancel the holder.
      */
-    public LockScreenLambda(boolean compact, androidx.compose.ui.unit.LayoutDirection layoutDirection, OverlayState overlay, ControlsState2 controlsState, PhoneControlsActions holder, kotlin.jvm.functions.Function1 onDigit) {
+    public LockScreenLambda(boolean compact, androidx.compose.ui.unit.LayoutDirection layoutDirection, ToggleState overlay, PhoneControlsModel controlsState, PhoneControlsActions holder, kotlin.jvm.functions.Function1 onDigit) {
         this.variant = 1;
         this.compact = compact;
         this.modifier = layoutDirection;

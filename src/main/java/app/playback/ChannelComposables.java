@@ -1772,7 +1772,7 @@ public abstract class ChannelComposables {
             final boolean selectInvalid = _c.changedInstance(viewModel) | _c.changed(selectedId);
             Object selectEffect = _c.rememberedValue();
             if (selectInvalid || selectEffect == empty) {
-                selectEffect = new SelectChannelEffect(viewModel, selectedId, null);
+                selectEffect = new SubmitLongAction(viewModel, selectedId, null);
                 _c.updateRememberedValue(selectEffect);
             }
             _c.endReplaceGroup();
@@ -3774,7 +3774,7 @@ public abstract class ChannelComposables {
                     | composer.changed(listState) | composer.changed(hugeShownList);
             Object pickEffect = composer.rememberedValue();
             if (pickInvalid || pickEffect == empty) {
-                pickEffect = new InitialPickEffect(listFocusPos, items, lifecycle, isTv, callbacks, memories, listState,
+                pickEffect = new PlaylistChannelSelector(listFocusPos, items, lifecycle, isTv, callbacks, memories, listState,
                         hugeShownList, pendingInitialPick, initialPickReady, focusRequester, null);
                 composer.updateRememberedValue(pickEffect);
             }

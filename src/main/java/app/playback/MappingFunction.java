@@ -5,12 +5,11 @@ import java.util.Map;
 
 import app.db.query.ChannelRow;
 import app.db.query.GroupRow;
-import input.KeyAction;
-import input.RemoteKey;
+import app.keymap.KeyAction;
+import app.keymap.KeyBinding;
 import player.settings.ChannelOverride;
 import app.parental.ParentalState;
 import app.player.LifecycleAction;
-import player.PlayerDimens;
 import screens.GroupIndex;
 import app.settings2.AudioDecoder;
 
@@ -51,8 +50,8 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
             }
             case 6: {
                 Map.Entry entry = (Map.Entry) obj;
-                // Formats the entry as the remote key's id, "=", and the action's name.
-                return S.m_2.z(((RemoteKey) entry.getKey()).id(), "=", ((KeyAction) entry.getValue()).name());
+                // Formats the entry as the key binding's code, "=", and the action's name (KeyMap.encode).
+                return S.m_2.z(((KeyBinding) entry.getKey()).encode(), "=", ((KeyAction) entry.getValue()).name());
             }
             case 7: {
                 androidx.compose.foundation.lazy.LazyListScope row = (androidx.compose.foundation.lazy.LazyListScope) obj;
@@ -63,13 +62,13 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
             case 8: {
                 ParentalState state = (ParentalState) obj;
                 // 130951 is 131071 minus 120, which clears bits 3 to 6 (8+16+32+64).
-                return ParentalState.copy(state, null, null, 0, 0, 0, 0L, 0L, 0L, 0L, false, null, null, null, null, 0,
+                return ParentalState.copy$default(state, null, null, 0, 0, 0, 0L, 0L, 0L, 0L, false, null, null, null, null, 0,
                         false, false, 130951);
             }
             case 9: {
                 ParentalState state = (ParentalState) obj;
                 // 130975 is 131071 minus 96, which clears only bits 5 and 6 (32+64).
-                return ParentalState.copy(state, null, null, 0, 0, 0, 0L, 0L, 0L, 0L, false, null, null, null, null, 0,
+                return ParentalState.copy$default(state, null, null, 0, 0, 0, 0L, 0L, 0L, 0L, false, null, null, null, null, 0,
                         false, false, 130975);
             }
             case 10: {
@@ -136,7 +135,6 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
                 return i.r_2.n("#", (Integer) obj);
             }
             case 25: {
-                float size = PlayerDimens.size;
                 // Always returns an empty string, whatever the argument.
                 return "";
             }

@@ -5,32 +5,41 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusRequester
-import app.common.ChannelIdSink
+import androidx.lifecycle.Lifecycle
+import app.compose.StateHolder
 import app.db.query.ChannelRow
-import app.source.ChannelSource
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
 
 class PlaylistChannelSelector(
     private val initialId: Long?,
     private val items: List<ChannelRow>?,
-    private val source: ChannelSource,
+    private val source: Lifecycle,
     private val hasSelection: Boolean,
     private val sink: ChannelListCallbacks,
-    private val onSelected: ChannelIdSink,
+    private val onSelected: StateHolder,
     private val scope: LazyListState,
     private val wrapAround: Boolean,
-    private val selectedId: MutableState<Long>,
+    private val selectedId: MutableState<Long?>,
     private val state: MutableState<Boolean>,
     private val limiter: FocusRequester,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As ChannelComposables' channel list launches it (the list's initial pick): `new PlaylistChannelSelector(.., focusRequester, null)`. */
+    constructor(initialId: Long?, items: List<ChannelRow>?, source: Lifecycle, hasSelection: Boolean, sink: ChannelListCallbacks, onSelected: StateHolder, scope: LazyListState,
+        wrapAround: Boolean, selectedId: MutableState<Long?>, state: MutableState<Boolean>, limiter: FocusRequester, continuation: Continuation<*>?) :
+        this(initialId, items, source, hasSelection, sink, onSelected, scope, wrapAround, selectedId, state, limiter)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val targetId = initialId ?: return
         val variants = items ?: return
-        // Waits until the source reports ready before looking up the channel.
-        source.readyState().first { it }
+        // Waits until the screen is resumed before looking up the channel.
+        source.currentStateFlow.first { it.isAtLeast(Lifecycle.State.RESUMED) }
         val index = indexOfChannel(variants, targetId) ?: run {
             // With no usable row, still schedules the back action and leaves selection untouched.
-            sink.onScheduleBack(targetId)
+            sink.onFocusTargetDone(targetId)
             return
         }
         val channel = variants[index].channel
@@ -38,7 +47,7 @@ class PlaylistChannelSelector(
         selectedId.value = channelId
         // Cleared so the focus loop below waits for the row to report focus again.
         state.value = false
-        onSelected.accept(channelId)
+        onSelected.update(channelId)
         // With wrapAround, a match at index 4 scrolls to 5.
         val nextIndex = if (wrapAround) (index + 1) else index
         scope.scrollToItem(nextIndex)
@@ -52,7 +61,7 @@ class PlaylistChannelSelector(
                 runCatching { limiter.requestFocus() }
             }
         }
-        sink.onScheduleBack(targetId)
+        sink.onFocusTargetDone(targetId)
     }
 
     private fun indexOfChannel(variants: List<ChannelRow>, id: Long): Int? {

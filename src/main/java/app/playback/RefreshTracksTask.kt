@@ -3,9 +3,10 @@ package app.playback
 import app.db.query.ChannelEntity
 import app.repository.ChannelSelection
 import app.repository.CustomSource
-import app.repository.DefaultSource
-import app.repository.OrderedSource
-import app.repository.Source
+import app.repository.FavoritesSource
+import app.repository.GroupSource
+import app.repository.PlaylistFavoritesSource
+import app.repository.syncGroupMembers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.withLock
@@ -27,9 +28,9 @@ internal suspend fun CoroutineScope.refreshTracks(
     // Shares loadMutex with seekTo, so writes never overlap.
     owner.loadMutex.withLock {
         when (source) {
-            is CustomSource -> owner.epgRepository.syncGroup(source.customId, resolved)
-            is Source -> owner.epgRepository.reorder(source.id, resolved)
-            DefaultSource, is OrderedSource -> owner.orderStore.saveOrder(resolved.map { "${it.name}|${it.url}" })
+            is CustomSource -> syncGroupMembers(owner.customizationRepository, source.customId, resolved)
+            is GroupSource -> owner.customizationRepository.rebuildChannelList(resolved)
+            FavoritesSource.INSTANCE, is PlaylistFavoritesSource -> owner.channelRepository.reorderFavorites(ArrayList(resolved.map { "${it.playlistId}|${it.channelKey}" }))
             else -> {}
         }
     }

@@ -1,22 +1,25 @@
 package app.playback
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
- * Frame phase waits up to 120 frames for consume(slot); then retries every 300 ms, at most 200
+ * Frame phase waits up to 120 frames for moveFocus(slot: 3 = Left, else Right); then retries every 300 ms, at most 200
  * times, while enabled, active and the key is unchanged.
  */
 suspend fun CoroutineScope.retryPollLoop(
-    host: Controller,
-    settings: KeyHandlerScope,
+    host: ExpandableState,
+    settings: FocusManager,
     slot: Int,
     enabledFlag: MutableState<Boolean>,
     busyFlag: MutableState<Boolean>,
     verboseFlag: MutableState<Boolean>,
-    currentKey: MutableState<String>,
+    currentKey: State<String?>,
 ) {
     val context = settings
 
@@ -28,20 +31,20 @@ suspend fun CoroutineScope.retryPollLoop(
             // wait for the next frame before checking again
             withFrameNanos { }
 
-            if (!host.isActive()) break
+            if (!host.isChanged) break
             // Skips consume on the first frame, so the earliest check comes one frame later.
-            if (polls >= 1 && context.consume(slot)) break
+            if (polls >= 1 && context.moveFocus(if (slot == 3) FocusDirection.Left else FocusDirection.Right)) break
         }
 
         repeat(4) {
             withFrameNanos { }
 
             if (verboseFlag.value) {
-                runCatching { host.focusRequester.requestFocus() }
+                runCatching { host.worker.requestFocus() }
             }
         }
 
-        if (host.isActive()) {
+        if (host.isChanged) {
             enabledFlag.value = true
         }
     } finally {
@@ -54,13 +57,13 @@ suspend fun CoroutineScope.retryPollLoop(
 
     var attempts = 0
 
-    while (enabledFlag.value && host.isActive() && currentTitle == currentKey.value) {
+    while (enabledFlag.value && host.isChanged && currentTitle == currentKey.value) {
         if (attempts++ >= 200) break
 
         delay(300)
 
-        if (enabledFlag.value && host.isActive() && currentTitle == currentKey.value && context.consume(
-                slot
+        if (enabledFlag.value && host.isChanged && currentTitle == currentKey.value && context.moveFocus(
+                if (slot == 3) FocusDirection.Left else FocusDirection.Right
             )
         ) {
             enabledFlag.value = false

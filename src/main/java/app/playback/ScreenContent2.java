@@ -73,15 +73,15 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function2 {
             }
             $composer.endReplaceGroup();
             LiveUiState uiState = this.state;
-            // When useDefaultSelection is true, the shared ChannelComposables.defaultSelection
+            // When noPick is true, the shared ChannelComposables.EMPTY_ID
             // replaces the state's own selection.
-            app.repository.ChannelSelection current = uiState.useDefaultSelection ? ChannelComposables.defaultSelection : uiState.selection;
+            app.repository.ChannelSelection current = uiState.noPick ? ChannelComposables.EMPTY_ID : uiState.selected;
             Set selected = (Set) selectedIds.getValue();
             ChannelListCallbacks callbacks = this.config;
-            kotlin.jvm.functions.Function1 itemClick = callbacks.onItemClick;
+            kotlin.jvm.functions.Function1 itemClick = callbacks.onGroupLongClick;
             // The value is unboxed from Boolean, so a null value throws NullPointerException.
             boolean checked = (Boolean) isChecked.getValue();
-            ChannelComposables.channelList(items, current, onSelect, selected, onChange, uiState.focusTarget, itemClick, callbacks.onItemLongClick, checked, onDismiss, expanded, showTitle, $composer, 0, 0);
+            ChannelComposables.groupListContent(items, current, onSelect, selected, onChange, uiState.lockedGroups, itemClick, callbacks.onGroupFocused, checked, onDismiss, expanded, showTitle, $composer, 0, 0);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();

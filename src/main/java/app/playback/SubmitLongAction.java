@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Writes one Long, which may be null, into the view model's search query state.
+ * Writes one Long, which may be null, into the view model's selected channel (PlayerPreview's selection effect).
  */
 public final class SubmitLongAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GuideViewModel $loader;
@@ -39,7 +39,7 @@ public final class SubmitLongAction extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // A null value is stored as is, not skipped.
-        this.$loader.searchQueryState.update(this.$value);
+        this.$loader.selectedChannelId.setValue(this.$value);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.backup.ui.StringArgCallback;
-import app.cast.CastController;
+import app.cast.CastSessionManager;
 import app.cast.CastSessionUi;
 import app.cast.PlaybackPhase;
 import app.cast.RouteKind;
@@ -17,22 +17,22 @@ import app.guide.GuideOptions;
 import app.guide.GuideSettingsStore;
 import app.guide.GuideViewModel;
 import app.home.HomeNavigator;
-import app.media.PlaybackStates;
+import app.common.PlaybackWindows;
 import app.movies.MoviesListViewModel;
-import app.movies.RefreshFeed;
-import app.movies.RefreshSeries;
+import app.movies.RefreshFeedKt;
+import app.movies.RefreshSeriesKt;
 import app.playlist.EditPlaylistUiState;
 import app.playlist.FormField;
 import app.playlist.GuideState;
 import app.playlist.ImportState;
-import app.playlist.PlaylistDecoder;
+import app.playlist.PlaylistTransferCompanion;
 import app.playlist.PlaylistDetailViewModel;
 import app.playlist.PlaylistEditAction;
 import app.playlist.PlaylistImportViewModel;
 import app.playlist.SourceState;
-import app.remote.RemoteCommand;
+import app.keymap.KeyAction;
 import app.keymap.KeyContext;
-import app.series.ClearCacheJob;
+import app.settings2.SaveLayoutAction;
 import app.series.SeriesViewModel;
 import app.series.ToggleFlagAction;
 import app.settings2.BrowseStyle;
@@ -72,16 +72,16 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
         switch (this.kind) {
             case 0: {
                 long channelId = ((Number) obj).longValue();
-                ((PlayerViewModel) this.n).selectChannelById(channelId);
+                ((PlayerViewModel) this.receiver).selectChannelById(channelId);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // The offset is relative and in milliseconds. A cast session takes precedence over
                 // the local player.
                 long offsetMs = ((Number) obj).longValue();
-                PlayerViewModel viewModel = (PlayerViewModel) this.n;
-                CastController castController = viewModel.castSession.controller;
-                CastSessionUi castSessionUi = (CastSessionUi) ((kotlinx.coroutines.flow.MutableStateFlow) castController.stateSnapshot.m).getValue();
+                PlayerViewModel viewModel = (PlayerViewModel) this.receiver;
+                CastSessionManager castController = viewModel.castSession.manager;
+                CastSessionUi castSessionUi = (CastSessionUi) castController.stateFlow.getValue();
                 if (castSessionUi != null) {
                     PlaybackPhase phase = castSessionUi.phase;
                     // The route is CAST unless the phase is ERROR, or the session has started and
@@ -94,7 +94,7 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                         // Live streams and a durationMs of zero or less never get a cast target.
                         // Otherwise the sum goes to coerceLong with bounds 0 and durationMs, e.g.
                         // position 5 000 with offset -10 000 becomes 0.
-                        Long target = (castSessionUi.live || castSessionUi.durationMs <= 0) ? null : Long.valueOf(AppUtilsKt.coerceLong(castSessionUi.positionMs + offsetMs, 0L, castSessionUi.durationMs));
+                        Long target = (castSessionUi.live || castSessionUi.durationMs <= 0) ? null : Long.valueOf(kotlin.ranges.RangesKt.coerceIn(castSessionUi.positionMs + offsetMs, 0L, castSessionUi.durationMs));
                         if (target != null) {
                             castController.seekTo(target.longValue());
                         }
@@ -109,15 +109,15 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                     viewModel.seekBy(offsetMs);
                 } else {
                     PlaybackController playbackController = viewModel.player;
-                    androidx.media3.common.Player playerState = (androidx.media3.common.Player) ((kotlinx.coroutines.flow.MutableStateFlow) playbackController.playerState.m).getValue();
+                    androidx.media3.common.Player playerState = (androidx.media3.common.Player) playbackController.getPlayerState().getValue();
                     if (playerState != null) {
-                        LiveWindowInfo liveWindowInfo = PlaybackStates.liveWindow(playerState);
+                        LiveWindowInfo liveWindowInfo = PlaybackWindows.getPlaybackWindowInfo(playerState);
                         if (liveWindowInfo != null && app.compose.helpers.LiveWindows.isSyncEligible(liveWindowInfo)) {
                             Long seekTarget = app.compose.helpers.LiveWindows.computeNextDeadline(liveWindowInfo, offsetMs);
                             if (seekTarget == null) {
                                 // no target: go back to the default position of the current item
                                 androidx.media3.exoplayer.ExoPlayer exoPlayer = playbackController.player.player;
-                                exoPlayer.h(exoPlayer.getCurrentMediaItemIndex(), -9223372036854775807L, false);
+                                exoPlayer.seekTo(exoPlayer.getCurrentMediaItemIndex(), -9223372036854775807L);
                             } else {
                                 long targetMs = seekTarget.longValue();
                                 StreamSpec streamSpec = playbackController.currentResponse;
@@ -127,7 +127,7 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                                 // but auto-hide is still rescheduled.
                                 if (type == ContentType.LIVE) {
                                     PlayerWrapper wrapper = playbackController.player;
-                                    wrapper.player.i(targetMs >= 0 ? targetMs : 0L, 5);
+                                    wrapper.player.seekTo(targetMs >= 0 ? targetMs : 0L);
                                 }
                             }
                             // This runs after either the reset or the targeted seek, so any
@@ -141,15 +141,15 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
             case 2: {
                 StatusBanner statusBanner = (StatusBanner) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusBanner, "p0");
-                PlayerViewModel viewModel = (PlayerViewModel) this.n;
+                PlayerViewModel viewModel = (PlayerViewModel) this.receiver;
                 kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiState;
                 Object value;
                 // Each pass re-reads the current value and rebuilds the copy from it, so fields
                 // changed elsewhere in the meantime are kept. The last argument is the copy's
                 // default mask, and only messageRes comes from the banner.
                 while (!uiState.compareAndSet(value = uiState.getValue(),
-                        PlayerUiState.copy((PlayerUiState) value, null, 0, null, null, 0L, false, false, false, false, false, false,
-                        null, false, null, statusBanner.messageRes, null, null, null, null, null, null, false, null, null, 16760831))) {
+                        PlayerUiState.copy$default((PlayerUiState) value, null, 0, null, null, 0L, false, false, false, false, false, false,
+                        null, false, null, statusBanner.messageRes, null, null, null, null, null, null, false, null, null, null, 33538047))) {
                 }
                 // Any earlier messageJob gets b(null) before a new DelayedRefresh replaces it, so
                 // the field always holds only the latest banner's job.
@@ -157,12 +157,12 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                 if (messageJob != null) {
                     messageJob.cancel(null);
                 }
-                viewModel.messageJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedRefresh(statusBanner, viewModel, null));
+                viewModel.messageJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> DelayedRefreshKt.DelayedRefresh(statusBanner, viewModel, cont));
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 String streamKey = (String) obj;
-                PlayerViewModel viewModel = (PlayerViewModel) this.n;
+                PlayerViewModel viewModel = (PlayerViewModel) this.receiver;
                 Long channelId = null;
                 // Only a key that passes the "live:" check yields a channel id. A null or
                 // non-matching key leaves channelId null, which skips the switch but still shows
@@ -203,9 +203,9 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
             }
             case 4: {
                 int direction = forward.ComposeLayout.value(((androidx.compose.ui.focus.FocusDirection) obj));
-                b1.n_2 node = (b1.n_2) this.n;
+                androidx.compose.ui.Modifier.Node node = (androidx.compose.ui.Modifier.Node) this.receiver;
                 node.getClass();
-                View view = b1.k_2.c(node);
+                View view = androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node).getInteropView();
                 boolean isFocused = view.isFocused();
                 androidx.compose.ui.focus.FocusRequester defaultResult = androidx.compose.ui.focus.FocusRequester.Companion.getDefault();
                 // If the embedded view or any of its descendants already holds focus, this returns
@@ -213,24 +213,24 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                 if (isFocused || view.hasFocus()) {
                     return defaultResult;
                 }
-                E0.w owner = (E0.w) androidx.compose.ui.node.DelegatableNodeKt.requireOwner(node);
+                androidx.compose.ui.node.Owner owner = (androidx.compose.ui.node.Owner) androidx.compose.ui.node.DelegatableNodeKt.requireOwner(node);
                 androidx.compose.ui.focus.FocusManager focusOwner = owner.getFocusOwner();
                 View hostView = (View) androidx.compose.ui.node.DelegatableNodeKt.requireOwner(node);
                 Integer androidDirection = forward.ComposeLayout.toAndroidFocusDirection(direction);
-                Rect rect = b1.k_2.b(focusOwner, hostView, view);
+                Rect rect = forward.ComposeLayout.currentlyFocusedRect(focusOwner, hostView, view);
                 return androidx.compose.ui.focus.FocusInteropUtils_androidKt.requestInteropFocus(view, androidDirection, rect) ? defaultResult : androidx.compose.ui.focus.FocusRequester.Companion.getCancel();
             }
             case 5: {
                 int direction = forward.ComposeLayout.value(((androidx.compose.ui.focus.FocusDirection) obj));
-                b1.n_2 node = (b1.n_2) this.n;
+                androidx.compose.ui.Modifier.Node node = (androidx.compose.ui.Modifier.Node) this.receiver;
                 node.getClass();
-                View view = b1.k_2.c(node);
+                View view = androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node).getInteropView();
                 androidx.compose.ui.focus.FocusRequester result;
                 // If the view holds no focus, nothing moves and the default result is returned.
                 if (!view.hasFocus()) {
                     result = androidx.compose.ui.focus.FocusRequester.Companion.getDefault();
                 } else {
-                    androidx.compose.ui.focus.FocusManager focusOwner = ((E0.w) androidx.compose.ui.node.DelegatableNodeKt.requireOwner(node)).getFocusOwner();
+                    androidx.compose.ui.focus.FocusManager focusOwner = ((androidx.compose.ui.node.Owner) androidx.compose.ui.node.DelegatableNodeKt.requireOwner(node)).getFocusOwner();
                     View hostView = (View) androidx.compose.ui.node.DelegatableNodeKt.requireOwner(node);
                     // A view that is not a ViewGroup has no children to search, so focus goes
                     // straight back to hostView. If hostView refuses focus, this throws.
@@ -240,23 +240,23 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                         }
                         result = androidx.compose.ui.focus.FocusRequester.Companion.getDefault();
                     } else {
-                        Rect rect = b1.k_2.b(focusOwner, hostView, view);
+                        Rect rect = forward.ComposeLayout.currentlyFocusedRect(focusOwner, hostView, view);
                         Integer androidDirection = forward.ComposeLayout.toAndroidFocusDirection(direction);
                         // defaults to View.FOCUS_DOWN
                         int focusDirection = androidDirection != null ? androidDirection.intValue() : 130;
                         FocusFinder focusFinder = FocusFinder.getInstance();
-                        View focusedChild = node.z;
+                        View focusedChild = view.findFocus();
                         View nextFocus;
-                        // When node.z is set, the search continues from that child. Otherwise it
+                        // When a child of view holds focus, the search continues from it. Otherwise it
                         // starts from the rect computed for hostView and view.
                         if (focusedChild != null) {
                             nextFocus = focusFinder.findNextFocus((ViewGroup) hostView, focusedChild, focusDirection);
                         } else {
                             nextFocus = focusFinder.findNextFocusFromRect((ViewGroup) hostView, rect, focusDirection);
                         }
-                        // Focus moves only to a found view that passes the b1.k_2.a check against
+                        // Focus moves only to a found view that lies inside
                         // view. Otherwise hostView must take focus, or this throws.
-                        if (nextFocus != null && b1.k_2.a(view, nextFocus)) {
+                        if (nextFocus != null && forward.ComposeLayout.containsDescendant(view, nextFocus)) {
                             nextFocus.requestFocus(focusDirection, rect);
                             result = androidx.compose.ui.focus.FocusRequester.Companion.getCancel();
                         } else {
@@ -272,7 +272,7 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
             case 6: {
                 String selection = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selection, "p0");
-                PlaylistImportViewModel viewModel = (PlaylistImportViewModel) this.n;
+                PlaylistImportViewModel viewModel = (PlaylistImportViewModel) this.receiver;
                 viewModel.getClass();
                 kotlinx.coroutines.flow.MutableStateFlow uiState;
                 Object current;
@@ -289,7 +289,7 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                     if (guideState != null) {
                         List detected = guideState.detected;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detected, "detected");
-                        GuideState updated = new GuideState(guideState.origin, guideState.label, detected, selection);
+                        GuideState updated = new GuideState(guideState.playlistId, guideState.channels, detected, selection);
                         sourceState = SourceState.copy(sourceState, null, null, false, null, null, null, null, null, null, null, null, null, false, kotlin.collections.MapsKt.minus(sourceState.fieldErrors, FormField.EPG), 0, updated, 24575);
                     }
                 } while (!uiState.compareAndSet(current, sourceState));
@@ -298,7 +298,7 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
             case 7: {
                 String input = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "p0");
-                PlaylistImportViewModel viewModel = (PlaylistImportViewModel) this.n;
+                PlaylistImportViewModel viewModel = (PlaylistImportViewModel) this.receiver;
                 viewModel.getClass();
                 viewModel.updateFieldError(FormField.EPG, new StringArgCallback(input, 13));
                 return kotlin.Unit.INSTANCE;
@@ -306,7 +306,7 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
             case 8: {
                 String input = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "p0");
-                PlaylistImportViewModel viewModel = (PlaylistImportViewModel) this.n;
+                PlaylistImportViewModel viewModel = (PlaylistImportViewModel) this.receiver;
                 viewModel.getClass();
                 kotlinx.coroutines.flow.MutableStateFlow uiState;
                 Object value;
@@ -319,7 +319,7 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
             case 9: {
                 String input = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "p0");
-                PlaylistImportViewModel viewModel = (PlaylistImportViewModel) this.n;
+                PlaylistImportViewModel viewModel = (PlaylistImportViewModel) this.receiver;
                 viewModel.getClass();
                 kotlinx.coroutines.flow.MutableStateFlow uiState;
                 Object value;
@@ -332,7 +332,7 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
             case 10: {
                 String input = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "p0");
-                PlaylistImportViewModel viewModel = (PlaylistImportViewModel) this.n;
+                PlaylistImportViewModel viewModel = (PlaylistImportViewModel) this.receiver;
                 viewModel.getClass();
                 viewModel.updateFieldError(FormField.NAME, new StringArgCallback(input, 12));
                 return kotlin.Unit.INSTANCE;
@@ -340,7 +340,7 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
             case 11: {
                 String input = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "p0");
-                PlaylistImportViewModel viewModel = (PlaylistImportViewModel) this.n;
+                PlaylistImportViewModel viewModel = (PlaylistImportViewModel) this.receiver;
                 viewModel.getClass();
                 viewModel.updateFieldError(FormField.URL, new PlaylistEditAction(viewModel, input));
                 return kotlin.Unit.INSTANCE;
@@ -348,7 +348,7 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
             case 12: {
                 String input = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "p0");
-                PlaylistImportViewModel viewModel = (PlaylistImportViewModel) this.n;
+                PlaylistImportViewModel viewModel = (PlaylistImportViewModel) this.receiver;
                 viewModel.getClass();
                 viewModel.updateFieldError(FormField.SERVER, new PlaylistEditAction(input, viewModel));
                 return kotlin.Unit.INSTANCE;
@@ -356,7 +356,7 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
             case 13: {
                 String input = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "p0");
-                PlaylistImportViewModel viewModel = (PlaylistImportViewModel) this.n;
+                PlaylistImportViewModel viewModel = (PlaylistImportViewModel) this.receiver;
                 viewModel.getClass();
                 viewModel.updateFieldError(FormField.USERNAME, new StringArgCallback(input, 15));
                 return kotlin.Unit.INSTANCE;
@@ -364,7 +364,7 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
             case 14: {
                 String input = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "p0");
-                PlaylistImportViewModel viewModel = (PlaylistImportViewModel) this.n;
+                PlaylistImportViewModel viewModel = (PlaylistImportViewModel) this.receiver;
                 viewModel.getClass();
                 viewModel.updateFieldError(FormField.PASSWORD, new StringArgCallback(input, 14));
                 return kotlin.Unit.INSTANCE;
@@ -372,62 +372,62 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
             case 15: {
                 byte[] bytes = (byte[]) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bytes, "p0");
-                PlaylistDecoder decoder = (PlaylistDecoder) this.n;
+                PlaylistTransferCompanion decoder = (PlaylistTransferCompanion) this.receiver;
                 decoder.getClass();
                 // The result only says whether decode returned non-null; the decoded value itself
                 // is discarded.
-                return Boolean.valueOf(decoder.decode(bytes) != null);
+                return Boolean.valueOf(decoder.fromBytes(bytes) != null);
             }
             case 16: {
-                ((PlaylistDetailViewModel) this.n).setEpgInput((String) obj);
+                ((PlaylistDetailViewModel) this.receiver).setEpgInput((String) obj);
                 return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 String query = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "p0");
-                ((SearchViewModel) this.n).setQuery(query);
+                ((SearchViewModel) this.receiver).setQuery(query);
                 return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 Throwable th = (Throwable) obj;
-                ((d7.e0_2) this.n).b(th);
+                ((kotlinx.coroutines.CancellableContinuation) this.receiver).cancel(th);
                 return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 String focusKey = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusKey, "p0");
-                SeriesViewModel seriesViewModel = (SeriesViewModel) this.n;
+                SeriesViewModel seriesViewModel = (SeriesViewModel) this.receiver;
                 seriesViewModel.getClass();
                 // The focus key is stored under "series_focus". The value comes first and the key
                 // second.
-                seriesViewModel.savedState.c(focusKey, "series_focus");
+                seriesViewModel.savedState.set("series_focus", focusKey);
                 return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 boolean enabled = ((Boolean) obj).booleanValue();
-                SeriesViewModel seriesViewModel = (SeriesViewModel) this.n;
+                SeriesViewModel seriesViewModel = (SeriesViewModel) this.receiver;
                 seriesViewModel.getClass();
                 // Every call launches a new ToggleFlagAction job, and earlier ones are not touched
                 // here, so rapid toggles can overlap.
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(seriesViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleFlagAction(seriesViewModel, enabled, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(seriesViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleFlagAction(seriesViewModel, enabled));
                 return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 BrowseStyle browseStyle = (BrowseStyle) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(browseStyle, "p0");
-                SeriesViewModel seriesViewModel = (SeriesViewModel) this.n;
+                SeriesViewModel seriesViewModel = (SeriesViewModel) this.receiver;
                 seriesViewModel.getClass();
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(seriesViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearCacheJob(seriesViewModel, browseStyle, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(seriesViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> RefreshFeedKt.editWith(seriesViewModel.uiPrefs, new SaveLayoutAction(browseStyle, null), cont));
                 return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 kotlin.jvm.functions.Function1 update = (kotlin.jvm.functions.Function1) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(update, "p0");
-                GuideViewModel guideViewModel = (GuideViewModel) this.n;
+                GuideViewModel guideViewModel = (GuideViewModel) this.receiver;
                 guideViewModel.getClass();
                 GuideSettingsStore guideSettingsStore = guideViewModel.settingsStore;
                 guideSettingsStore.getClass();
-                kotlinx.coroutines.flow.MutableStateFlow settingsState = guideSettingsStore.settingsState;
+                kotlinx.coroutines.flow.MutableStateFlow settingsState = guideSettingsStore.mutableSettings;
                 // The update function receives the current options and returns the full new set.
                 // All six flags are written before the in-memory state changes, and apply() does
                 // the disk write asynchronously.
@@ -437,9 +437,9 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                 return kotlin.Unit.INSTANCE;
             }
             case 23: {
-                RemoteCommand command = (RemoteCommand) obj;
+                KeyAction command = (KeyAction) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(command, "p0");
-                MainActivity mainActivity = (MainActivity) this.n;
+                MainActivity mainActivity = (MainActivity) this.receiver;
                 boolean handled = true;
                 // The key tracker gets the command first, and only a command it declines is
                 // translated.
@@ -497,26 +497,26 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
             }
             case 24: {
                 int keyCode = ((Number) obj).intValue();
-                MainActivity mainActivity = (MainActivity) this.n;
+                MainActivity mainActivity = (MainActivity) this.receiver;
                 mainActivity.sendKeyPress(keyCode);
                 return kotlin.Unit.INSTANCE;
             }
             case 25: {
-                return new app.playback.HomeNavigateReference((HomeNavigator) this.n).invoke(obj);
+                return new app.playback.HomeNavigateReference((HomeNavigator) this.receiver).invoke(obj);
             }
             case 26: {
-                return new app.movies.FocusedItemReference((MoviesListViewModel) this.n).invoke(obj);
+                return new app.movies.FocusedItemReference((MoviesListViewModel) this.receiver).invoke(obj);
             }
             case 27: {
                 boolean enabled = ((Boolean) obj).booleanValue();
-                MoviesListViewModel moviesListViewModel = (MoviesListViewModel) this.n;
+                MoviesListViewModel moviesListViewModel = (MoviesListViewModel) this.receiver;
                 moviesListViewModel.getClass();
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(moviesListViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshSeries(moviesListViewModel, enabled, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(moviesListViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> RefreshSeriesKt.refreshSeries(moviesListViewModel, enabled, cont));
                 return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 long vodId = ((Number) obj).longValue();
-                MoviesListViewModel moviesListViewModel = (MoviesListViewModel) this.n;
+                MoviesListViewModel moviesListViewModel = (MoviesListViewModel) this.receiver;
                 Long lastVodId = moviesListViewModel.lastVodId;
                 // Only the id recorded in lastVodId clears the state, so a call with a different
                 // or stale id does nothing.
@@ -526,14 +526,14 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                     if (loadJob != null) {
                         loadJob.cancel(null);
                     }
-                    moviesListViewModel.clearedSignal.j(null);
+                    moviesListViewModel.clearedSignal.setValue(null);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 BrowseStyle browseStyle = (BrowseStyle) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(browseStyle, "p0");
-                MoviesListViewModel moviesListViewModel = (MoviesListViewModel) this.n;
+                MoviesListViewModel moviesListViewModel = (MoviesListViewModel) this.receiver;
                 moviesListViewModel.getClass();
                 // Unlike kind 28, this clears unconditionally. The old load job and signal are
                 // dealt with before RefreshFeed starts, so it begins from cleared state.
@@ -542,8 +542,8 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                 if (loadJob != null) {
                     loadJob.cancel(null);
                 }
-                moviesListViewModel.clearedSignal.j(null);
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(moviesListViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshFeed(moviesListViewModel, browseStyle, null));
+                moviesListViewModel.clearedSignal.setValue(null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(moviesListViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> RefreshFeedKt.refreshFeed(moviesListViewModel, browseStyle, cont));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -69,7 +69,7 @@ public abstract class AiSubtitleUiKt {
      * cue and a stage or coverage message, and it starts the effects that follow position, pause,
      * active state and mode.
      */
-    public static final void SubtitleContent(androidx.media3.common.Player player, ChannelSummary ui, kotlin.jvm.functions.Function1 pause, boolean controlsVisible, boolean showStatus, kotlin.jvm.functions.Function0 onNotify, androidx.compose.runtime.Composer composer, int changed,
+    public static final void SubtitleContent(androidx.media3.common.Player player, PlaybackPauseState ui, kotlin.jvm.functions.Function1 pause, boolean controlsVisible, boolean showStatus, kotlin.jvm.functions.Function0 onNotify, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ui, "ui");
@@ -118,16 +118,16 @@ public abstract class AiSubtitleUiKt {
             if (session == null) {
                 androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ChannelComparator(player, ui, pause, controlsVisible, showStatus, notify, changed, defaults, 0));
+                    scope.updateScope(new RecomposeAction(player, ui, pause, controlsVisible, showStatus, notify, changed, defaults, 0));
                     return;
                 }
                 return;
             }
-            androidx.compose.runtime.State cueUpdates = androidx.compose.runtime.SnapshotStateKt.collectAsState(session.cueUpdates, null, composer, 0, 1);
-            androidx.compose.runtime.MutableState stage = androidx.compose.runtime.SnapshotStateKt.collectAsState(session.stage, null, composer, 0, 1);
-            androidx.compose.runtime.MutableState active = androidx.compose.runtime.SnapshotStateKt.collectAsState(session.active, null, composer, 0, 1);
-            androidx.compose.runtime.MutableState mode = androidx.compose.runtime.SnapshotStateKt.collectAsState(session.mode, null, composer, 0, 1);
-            androidx.compose.runtime.State coveredRanges = androidx.compose.runtime.SnapshotStateKt.collectAsState(session.coveredRanges, null, composer, 0, 1);
+            androidx.compose.runtime.State cueUpdates = androidx.compose.runtime.SnapshotStateKt.collectAsState(session.getCuesFlow(), null, composer, 0, 1);
+            androidx.compose.runtime.State stage = androidx.compose.runtime.SnapshotStateKt.collectAsState(session.getStatusFlow(), null, composer, 0, 1);
+            androidx.compose.runtime.State active = androidx.compose.runtime.SnapshotStateKt.collectAsState(session.getEnabledFlow(), null, composer, 0, 1);
+            androidx.compose.runtime.State mode = androidx.compose.runtime.SnapshotStateKt.collectAsState(session.getModeFlow(), null, composer, 0, 1);
+            androidx.compose.runtime.State coveredRanges = androidx.compose.runtime.SnapshotStateKt.collectAsState(session.getRangesFlow(), null, composer, 0, 1);
             composer.startReplaceGroup(857863343);
             Object positionCached = composer.rememberedValue();
             if (positionCached == empty) {
@@ -160,7 +160,7 @@ public abstract class AiSubtitleUiKt {
             boolean pauseChanged = pauseKeysChanged | pauseBits == 2048;
             Object pauseCached = composer.rememberedValue();
             if (pauseChanged || pauseCached == empty) {
-                VodEntriesContinuation disposer = new VodEntriesContinuation(0, player, session, ui, pause, showStatus);
+                EffectLambda disposer = new EffectLambda(0, player, session, ui, pause, showStatus);
                 composer.updateRememberedValue(disposer);
                 pauseCached = disposer;
             }
@@ -183,7 +183,7 @@ public abstract class AiSubtitleUiKt {
             boolean modeKeysChanged = showStatusBits == 131072 | composer.changedInstance(session) | composer.changed(mode) | composer.changedInstance(player) | pauseBits == 2048;
             Object modeCached = composer.rememberedValue();
             if (modeKeysChanged || modeCached == empty) {
-                modeCached = new RecordingEntity(showStatus, session, ui, player, pause, mode, position, null);
+                modeCached = new AudioTrackJob(showStatus, session, ui, player, pause, (androidx.compose.runtime.MutableState) mode, position, null);
                 composer.updateRememberedValue(modeCached);
             }
             kotlin.jvm.functions.Function2 modeBlock = (kotlin.jvm.functions.Function2) modeCached;
@@ -209,7 +209,7 @@ public abstract class AiSubtitleUiKt {
             composer.endReplaceGroup();
             String language = SubtitleUiSupport.lookupLabelForTag(SubtitleManager.language);
             String hint;
-            if (((DeviceProfile) composer.consume(DeviceLocals.LocalDevice)).layout.isTv()) {
+            if (((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTv()) {
                 composer.startReplaceGroup(826975570);
                 hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755084, new Object[]{language}, composer, 0);
                 composer.endReplaceGroup();
@@ -280,7 +280,7 @@ public abstract class AiSubtitleUiKt {
                         0, null, null, composer, 3456, 0, 130544);
             }
             composer.endReplaceGroup();
-            CachedEntries entries = ui.getCachedEntries();
+            AiPrepState entries = ui.getSnapshot();
             composer.startReplaceGroup(858021350);
             // The entries effect exists only while the ui holds cached entries. It is keyed on the
             // entries, player, session and pause.
@@ -302,7 +302,7 @@ public abstract class AiSubtitleUiKt {
             if (!(Boolean) active.getValue()) {
                 androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ChannelComparator(player, ui, pause, controlsVisible, showStatus, notify, changed, defaults, 1));
+                    scope.updateScope(new RecomposeAction(player, ui, pause, controlsVisible, showStatus, notify, changed, defaults, 1));
                     return;
                 }
                 return;
@@ -316,7 +316,7 @@ public abstract class AiSubtitleUiKt {
             Object cueCached = composer.rememberedValue();
             if (cueKeysChanged || cueCached == empty) {
                 long now = position.getLongValue();
-                List cues = (List) session.cues.getValue();
+                List cues = (List) session.getCuesFlow().getValue();
                 // This walks back from the last cue and stops at the first one whose start is at
                 // or before now. With cues sorted by start, that is the latest cue already begun.
                 // The index stays -1 when the list is empty or every cue starts later.
@@ -327,7 +327,7 @@ public abstract class AiSubtitleUiKt {
                         index = -1;
                         break;
                     }
-                    if (((AiCue) iterator.previous()).start <= now) {
+                    if (((AiCue) iterator.previous()).startMs <= now) {
                         index = iterator.nextIndex();
                         break;
                     }
@@ -337,11 +337,11 @@ public abstract class AiSubtitleUiKt {
                     cue = null;
                 } else {
                     cue = (AiCue) cues.get(index);
-                    long start = cue.start;
+                    long start = cue.startMs;
                     AiCue next = (AiCue) kotlin.collections.CollectionsKt.getOrNull(cues, index + 1);
                     Long nextStart;
                     if (next != null) {
-                        nextStart = next.start;
+                        nextStart = next.startMs;
                     } else {
                         nextStart = null;
                     }
@@ -352,7 +352,7 @@ public abstract class AiSubtitleUiKt {
                     long minEnd = start + (readingTime > 6000L ? 6000L : readingTime);
                     // cue.end can only lengthen the display here. A cue whose own end is later
                     // than the reading minimum keeps its own end.
-                    long end = Math.max(cue.end, minEnd);
+                    long end = Math.max(cue.endMs, minEnd);
                     // Example: a 20-character cue starting at 10000 ms has a minimum end of 12000
                     // ms, but if the next cue starts at 11500 ms this one is hidden from 11500 ms.
                     if (now >= (nextStart != null ? Math.min(end, nextStart.longValue()) : end)) {
@@ -432,7 +432,7 @@ public abstract class AiSubtitleUiKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ChannelComparator(player, ui, pause, controlsVisible, showStatus, notify, changed, defaults, 2));
+            scope.updateScope(new RecomposeAction(player, ui, pause, controlsVisible, showStatus, notify, changed, defaults, 2));
         }
     }
 
@@ -621,8 +621,8 @@ public abstract class AiSubtitleUiKt {
             composer.endReplaceGroup();
             return result;
         }
-        androidx.compose.runtime.State mode = androidx.compose.runtime.SnapshotStateKt.collectAsState(session.mode, null, composer, 0, 1);
-        androidx.compose.runtime.State active = androidx.compose.runtime.SnapshotStateKt.collectAsState(session.active, null, composer, 0, 1);
+        androidx.compose.runtime.State mode = androidx.compose.runtime.SnapshotStateKt.collectAsState(session.getModeFlow(), null, composer, 0, 1);
+        androidx.compose.runtime.State active = androidx.compose.runtime.SnapshotStateKt.collectAsState(session.getEnabledFlow(), null, composer, 0, 1);
         if (!SubtitleManager.enabled) {
             kotlin.Pair result = new kotlin.Pair(null, Boolean.FALSE);
             composer.endReplaceGroup();
@@ -655,7 +655,7 @@ public abstract class AiSubtitleUiKt {
      * Builds the AI bar state: label, highlight, click handler, progress, waiting flag and error
      * text.
      */
-    public static final SubtitleData resolveBarState(androidx.media3.common.Player player, kotlin.jvm.functions.Function0 reconnect, kotlin.jvm.functions.Function0 onAskEnable, androidx.compose.runtime.Composer composer) {
+    public static final RendererClockAdapter resolveBarState(androidx.media3.common.Player player, kotlin.jvm.functions.Function0 reconnect, kotlin.jvm.functions.Function0 onAskEnable, androidx.compose.runtime.Composer composer) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reconnect, "reconnect");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAskEnable, "onAskEnable");
         composer.startReplaceGroup(-554597696);
@@ -665,7 +665,7 @@ public abstract class AiSubtitleUiKt {
         // While disabled, the bar shows the off label, is not highlighted, asks to enable on
         // click, and has no progress or error.
         if (!SubtitleManager.enabled) {
-            SubtitleData data = new SubtitleData(offLabel, false, onAskEnable, null, false, null);
+            RendererClockAdapter data = new RendererClockAdapter(offLabel, false, onAskEnable, null, false, null);
             composer.endReplaceGroup();
             return data;
         }
@@ -677,13 +677,13 @@ public abstract class AiSubtitleUiKt {
             session = null;
         }
         kotlinx.coroutines.flow.StateFlow activeFlow;
-        if (session == null || (activeFlow = session.active) == null) {
+        if (session == null || (activeFlow = session.getEnabledFlow()) == null) {
             activeFlow = expandedState;
         }
         androidx.compose.runtime.State active = androidx.compose.runtime.SnapshotStateKt.collectAsState(activeFlow, null, composer, 0, 1);
         String language = SubtitleUiSupport.lookupLabelForTag(SubtitleManager.language);
         kotlinx.coroutines.flow.StateFlow stageFlow;
-        if (session == null || (stageFlow = session.stage) == null) {
+        if (session == null || (stageFlow = session.getStatusFlow()) == null) {
             stageFlow = AiSubtitleUiKt.statusState;
         }
         androidx.compose.runtime.State stage = androidx.compose.runtime.SnapshotStateKt.collectAsState(stageFlow, null, composer, 0, 1);
@@ -782,7 +782,7 @@ public abstract class AiSubtitleUiKt {
         // waiting means active with no progress value yet. The 0 used during connecting does not
         // count, because it is never stored in progressState.
         boolean waiting = working && (Boolean) active.getValue() && (Integer) progressState.getValue() == null;
-        SubtitleData data = new SubtitleData(label, working, onClick, progress, waiting, error);
+        RendererClockAdapter data = new RendererClockAdapter(label, working, onClick, progress, waiting, error);
         composer.endReplaceGroup();
         return data;
     }
@@ -791,7 +791,7 @@ public abstract class AiSubtitleUiKt {
      * Builds the subtitle button state. It returns null when an embedded text track already
      * matches the target language, which hides the AI option.
      */
-    public static final SubtitleData resolveTrackState(androidx.media3.common.Player player, ChannelSummary ui, boolean aiAvailable, kotlin.jvm.functions.Function0 onOpenMenu, kotlin.jvm.functions.Function0 onAskEnable, androidx.compose.runtime.Composer composer) {
+    public static final RendererClockAdapter resolveTrackState(androidx.media3.common.Player player, PlaybackPauseState ui, boolean aiAvailable, kotlin.jvm.functions.Function0 onOpenMenu, kotlin.jvm.functions.Function0 onAskEnable, androidx.compose.runtime.Composer composer) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ui, "ui");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenMenu, "onOpenMenu");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAskEnable, "onAskEnable");
@@ -858,7 +858,7 @@ public abstract class AiSubtitleUiKt {
         androidx.compose.runtime.State sessionState = androidx.compose.runtime.SnapshotStateKt.collectAsState(SubtitleManager.sessionFlow, null, composer, 0, 1);
         AiSubtitleSession session = (AiSubtitleSession) sessionState.getValue();
         kotlinx.coroutines.flow.StateFlow activeFlow;
-        if (session == null || (activeFlow = session.active) == null) {
+        if (session == null || (activeFlow = session.getEnabledFlow()) == null) {
             activeFlow = expandedState;
         }
         androidx.compose.runtime.State active = androidx.compose.runtime.SnapshotStateKt.collectAsState(activeFlow, null, composer, 0, 1);
@@ -889,7 +889,7 @@ public abstract class AiSubtitleUiKt {
             Iterator iterator = groups.iterator();
             while (iterator.hasNext()) {
                 Object group = iterator.next();
-                if (((androidx.media3.common.Tracks.Group) group).mediaTrackGroup.type == 3) {
+                if (((androidx.media3.common.Tracks.Group) group).getType() == 3) {
                     textGroups.add(group);
                 }
             }
@@ -943,7 +943,7 @@ public abstract class AiSubtitleUiKt {
         }
         AiSubtitleSession latest = (AiSubtitleSession) sessionState.getValue();
         kotlinx.coroutines.flow.StateFlow stageFlow;
-        if (latest == null || (stageFlow = latest.stage) == null) {
+        if (latest == null || (stageFlow = latest.getStatusFlow()) == null) {
             stageFlow = AiSubtitleUiKt.statusState;
         }
         androidx.compose.runtime.State stage = androidx.compose.runtime.SnapshotStateKt.collectAsState(stageFlow, null, composer, 0, 1);
@@ -958,13 +958,13 @@ public abstract class AiSubtitleUiKt {
         // working needs aiAvailable, an active session and no error.
         boolean working = aiAvailable && (Boolean) active.getValue() && error == null;
         Integer progress;
-        if (error != null || ui.getCachedEntries() == null) {
+        if (error != null || ui.getSnapshot() == null) {
             progress = null;
         } else {
             // The cache fraction is scaled to a percent, truncated and clamped to 0..100. For
             // example, 0.375 gives 37 and 1.2 gives 100. This applies only while entries are
             // cached and there is no error.
-            progress = kotlin.ranges.RangesKt.coerceIn((int) (ui.cacheProgress.e() * 100), 0, 100);
+            progress = kotlin.ranges.RangesKt.coerceIn((int) (ui.progress.getFloatValue() * 100), 0, 100);
         }
         // While working, the text names the target language. Otherwise it is the track label
         // worked out above.
@@ -972,7 +972,7 @@ public abstract class AiSubtitleUiKt {
         // waiting means working without a progress value. That is the case whenever no entries are
         // cached.
         boolean waiting = working && progress == null;
-        SubtitleData data = new SubtitleData(text, highlighted, onOpen, progress, waiting, error);
+        RendererClockAdapter data = new RendererClockAdapter(text, highlighted, onOpen, progress, waiting, error);
         composer.endReplaceGroup();
         return data;
     }

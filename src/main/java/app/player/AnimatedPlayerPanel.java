@@ -29,12 +29,12 @@ public final class AnimatedPlayerPanel implements kotlin.jvm.functions.Function3
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        r.r_2 visibilityScope = (r.r_2) obj;
+        androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         // The panel is always laid out left-to-right.
-        androidx.compose.runtime.ProvidedValue providedDirection = androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().a(androidx.compose.ui.unit.LayoutDirection.Ltr);
+        androidx.compose.runtime.ProvidedValue providedDirection = androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr);
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedDirection, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(322853527, true, new LockScreenLambda(this.visible, this.layoutDirection, this.enterTransition, this.exitTransition, this.animationSpec, this.content), composer, 0), composer, 56);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.player;
 
-import app.catalog.HomeType;
+import androidx.media3.common.Player;
 import app.cache3.VersionItem;
 import app.db.statements.RecordingEntity;
 import app.db.query.ChannelRow;
@@ -8,10 +8,10 @@ import app.db.query.MovieEntity;
 import app.playlist.BrowsePlace;
 import app.home.NavigateAction;
 import app.settings2.AccentColor;
-import app.options.Rect;
+import kotlin.coroutines.Continuation;
 import app.settings2.PlayerMenuItem;
 import app.player.TrackType;
-import app.recordings.DeleteRecordingTask;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.buttons.RecordingsViewModel;
 import app.repository.MovieDetails;
 import app.repository.MovieId;
@@ -67,8 +67,8 @@ public final class ClickAction implements Function0 {
             case 0:
                 {
                     ((Function0) this.viewModel).invoke();
-                    PlayerOptions options = (PlayerOptions) this.state;
-                    D7.d_2.N((androidx.media3.common.Player) this.action, options);
+                    Player.Listener options = (Player.Listener) this.state;
+                    ((Player) this.action).removeListener(options);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -136,7 +136,7 @@ public final class ClickAction implements Function0 {
                     RecordingsViewModel recordingsViewModel = (RecordingsViewModel) this.viewModel;
                     // Deletion is launched in the view model's scope. The selection is cleared at
                     // once, without waiting for it.
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(recordingsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteRecordingTask(recordingsViewModel, recordingEntity.recordingId, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(recordingsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, cont) -> recordingsViewModel.recordings.removeRecording(recordingEntity.recordingId, cont));
                     ((androidx.compose.runtime.MutableState) this.state).setValue(null);
                     return Unit.INSTANCE;
                 }
@@ -156,10 +156,10 @@ public final class ClickAction implements Function0 {
                 }
             case 8:
                 {
-                    Rect rect = (Rect) this.viewModel;
+                    Object rect = this.viewModel;
                     // Compared by reference. Picking the value already chosen does not call the
                     // callback.
-                    if (rect != (Rect) this.action) {
+                    if (rect != this.action) {
                         ((Function1) this.state).invoke(rect);
                     }
                     return Unit.INSTANCE;
@@ -217,7 +217,7 @@ public final class ClickAction implements Function0 {
                 {
                     BrowseState browseState = (BrowseState) this.viewModel;
                     browseState.getClass();
-                    HomeType homeType = (HomeType) this.action;
+                    Object homeType = this.action;
                     browseState.mediaTypeState.setValue(homeType);
                     List items = (List) ((androidx.compose.runtime.MutableState) this.state).getValue();
                     browseState.loadingState.setValue(items);

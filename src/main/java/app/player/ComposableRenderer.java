@@ -28,7 +28,7 @@ public final class ComposableRenderer implements kotlin.jvm.functions.Function2 
             }
         }
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-        PlayerComposablesKt.StyledText(this.label, this.noBorder, this.modifier, composer, changed);
+        player.PlayerComponents.StyledText(this.label, this.noBorder, this.modifier, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Both branches make the same call with player and callback, so kind has no effect on the outcome.
+ * Both branches remove the listener from the player, so kind has no effect on the outcome.
  */
 public final class DetachAction implements Function0 {
     public final int kind;
 
     public final androidx.media3.common.Player player;
 
-    public final PlayerOptions callback;
+    public final androidx.media3.common.Player.Listener callback;
 
-    public DetachAction(androidx.media3.common.Player player, PlayerOptions callback, int kind) {
+    public DetachAction(androidx.media3.common.Player player, androidx.media3.common.Player.Listener callback, int kind) {
         this.kind = kind;
         this.player = player;
         this.callback = callback;
@@ -24,14 +24,14 @@ public final class DetachAction implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    PlayerOptions callback = this.callback;
-                    D7.d_2.N(this.player, callback);
+                    androidx.media3.common.Player.Listener callback = this.callback;
+                    this.player.removeListener(callback);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    PlayerOptions callback = this.callback;
-                    D7.d_2.N(this.player, callback);
+                    androidx.media3.common.Player.Listener callback = this.callback;
+                    this.player.removeListener(callback);
                     return Unit.INSTANCE;
                 }
         }

@@ -3,7 +3,7 @@ package app.player;
 import androidx.compose.runtime.Composer;
 import app.db.query.ChannelRow;
 import app.db.query.ProgramEntity;
-import app.media.PlayerStatus;
+import androidx.media3.common.Player;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -19,11 +19,11 @@ public final class LivePanelContent implements Function2 {
     public final Function1 onTimeChange;
     public final ZapperState zapper;
     public final ChannelRow channel;
-    public final PlayerStatus status;
+    public final Player status;
     public final RendererClockAdapter clock;
     public final ProgramEntity nextProgramme;
 
-    public LivePanelContent(LiveTimeline timeline, PlayerUiState state, ProgramEntity programme, Function1 onTimeChange, ZapperState zapper, ChannelRow channel, PlayerStatus status, RendererClockAdapter clock, ProgramEntity nextProgramme) {
+    public LivePanelContent(LiveTimeline timeline, PlayerUiState state, ProgramEntity programme, Function1 onTimeChange, ZapperState zapper, ChannelRow channel, Player status, RendererClockAdapter clock, ProgramEntity nextProgramme) {
         this.timeline = timeline;
         this.state = state;
         this.programme = programme;
@@ -43,7 +43,7 @@ public final class LivePanelContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            PlayerComposablesKt.PlayerPanel(false, null, "live_panel", androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1513112069, true, new PlayerPanelContent2(this.timeline, this.state, this.programme, this.onTimeChange, this.zapper, this.channel, this.status, this.clock, this.nextProgramme), composer, 0), composer, 3462, 2);
+            player.PlayerComponents.PlayerPanel(false, null, "live_panel", androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1513112069, true, new PlayerPanelContent2(this.timeline, this.state, this.programme, this.onTimeChange, this.zapper, this.channel, this.status, this.clock, this.nextProgramme), composer, 0), composer, 3462, 2);
         }
         return Unit.INSTANCE;
     }

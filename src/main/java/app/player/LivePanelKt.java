@@ -46,7 +46,7 @@ public abstract class LivePanelKt {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            forward.ComposeMaterial.text("  ·  ", null, PaletteProvider.currentPalette().onSurfaceVariant, PlayerTypography.labelSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3078, 3072, 122866);
+            forward.ComposeMaterial.text("  ·  ", null, PaletteProvider.currentPalette().onSurfaceVariant, PlaybackDurations.duration13s, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3078, 3072, 122866);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -71,7 +71,7 @@ public abstract class LivePanelKt {
             String shown = com.eldania.pro.ui.MediaUiHelpers.wrapRtlIsolate(text);
             // The modifier bits move down three places (256 becomes 32) and the text bits move up
             // 24, so each lands in the text call's own slots.
-            forward.ComposeMaterial.text(shown, modifier, PaletteProvider.currentPalette().dimmedOverlay, PlayerTypography.labelSize, null, null, 0L, forward.ComposeMaterial.textAlign(align), 0L, 0, false, 1, 0, null, null, composer, dirty >> 3 & 0x70 | 0xc00 | dirty << 24 & 0x70000000, 3072, 122352);
+            forward.ComposeMaterial.text(shown, modifier, OverlayColors.dimmedOverlay(), PlaybackDurations.duration13s, null, null, 0L, forward.ComposeMaterial.textAlign(align), 0L, 0, false, 1, 0, null, null, composer, dirty >> 3 & 0x70 | 0xc00 | dirty << 24 & 0x70000000, 3072, 122352);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

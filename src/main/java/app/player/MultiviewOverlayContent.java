@@ -16,16 +16,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MultiviewOverlayContent implements Function3 {
     public final boolean isMultiview;
-    public final PlaybackSlot state;
+    public final PlaybackViewModel state;
     public final Function0 onClose;
     public final RendererClockAdapter layout;
     public final Function0 onDismiss;
     public final androidx.compose.ui.focus.FocusRequester leadingModifier;
     public final androidx.compose.ui.focus.FocusRequester trailingModifier;
-    public final TrackMenuState tileState;
+    public final PlaybackSlotHolder tileState;
     public final androidx.compose.ui.focus.FocusRequester contentModifier;
 
-    public MultiviewOverlayContent(boolean isMultiview, PlaybackSlot state, Function0 onClose, RendererClockAdapter layout, Function0 onDismiss, androidx.compose.ui.focus.FocusRequester leadingModifier, androidx.compose.ui.focus.FocusRequester trailingModifier, TrackMenuState tileState, androidx.compose.ui.focus.FocusRequester contentModifier, androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState valueState, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState sizeState) {
+    public MultiviewOverlayContent(boolean isMultiview, PlaybackViewModel state, Function0 onClose, RendererClockAdapter layout, Function0 onDismiss, androidx.compose.ui.focus.FocusRequester leadingModifier, androidx.compose.ui.focus.FocusRequester trailingModifier, PlaybackSlotHolder tileState, androidx.compose.ui.focus.FocusRequester contentModifier, androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState valueState, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState sizeState) {
         this.isMultiview = isMultiview;
         this.state = state;
         this.onClose = onClose;
@@ -50,14 +50,14 @@ public final class MultiviewOverlayContent implements Function3 {
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
-        r.r_2 scope = (r.r_2) o1;
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) o1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
         ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         androidx.compose.runtime.State selection = this.selectionState;
         androidx.compose.runtime.State value = this.valueState;
         androidx.compose.runtime.State visible = this.visibleState;
-        PlaybackSlot slot = this.state;
+        PlaybackViewModel slot = this.state;
         // The multiview branch passes only the three state values and the callbacks. The other
         // branch also builds the menu items, title, subtitle action and focus handler.
         if (this.isMultiview) {
@@ -79,7 +79,7 @@ public final class MultiviewOverlayContent implements Function3 {
             MediaUiState menuUiState = (MediaUiState) visible.getValue();
             PlayerSettings menuSettings = (PlayerSettings) selection.getValue();
             androidx.media3.common.Player menuPlayer = (androidx.media3.common.Player) value.getValue();
-            TrackMenuState trackMenu = this.tileState;
+            PlaybackSlotHolder trackMenu = this.tileState;
             List buildMenuItems = PlayerUiHelper.buildMenuItems(slot, menuUiState, menuSettings, menuPlayer, trackMenu, composer, 24576);
             String str = (String) this.titleState.getValue();
             composer.startReplaceGroup(266796994);

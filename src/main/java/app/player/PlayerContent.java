@@ -1,6 +1,6 @@
 package app.player;
 
-import app.media.PlayerStatus;
+import androidx.media3.common.Player;
 import app.timeshift.AiSubtitleSession;
 
 /**
@@ -8,14 +8,14 @@ import app.timeshift.AiSubtitleSession;
  */
 public final /* synthetic */ class PlayerContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final PlayerStatus state;
+    public final Player state;
     public final AiSubtitleSession options;
     public final boolean showA;
     public final boolean showB;
     public final boolean showC;
     public final int flags;
 
-    public PlayerContent(PlayerStatus state, AiSubtitleSession options, boolean showA, boolean showB, boolean showC, int flags, int variant) {
+    public PlayerContent(Player state, AiSubtitleSession options, boolean showA, boolean showB, boolean showC, int flags, int variant) {
         this.variant = variant;
         this.state = state;
         this.options = options;

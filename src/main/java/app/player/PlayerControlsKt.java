@@ -1,13 +1,10 @@
 package app.player;
 
-import app.backup.ui.ComposableContent;
 import app.backup.ui.StringArgCallback;
 import app.cast.CastSessionUi;
 import app.cast.PlaybackPhase;
-import app.compose.helpers.UiUtils;
-import app.playback.MappingFunction;
+import app.compose.helpers.LiveWindows;
 import app.ui.subtitle.SubtitleUiSupport;
-import app.dex.ActivationTask;
 import app.theme.palette.OverlayColors;
 import app.theme.palette.PaletteProvider;
 import app.timeshift.TimeshiftMath;
@@ -24,6 +21,15 @@ public abstract class PlayerControlsKt {
      * Doubled to 12 as the extra size given to the buffering indicator.
      */
     public static final float ControlSpacing = (float) 6;
+
+    /** Icons.Filled.FullscreenExit / Fullscreen, built on first use (R8 kept these caches on other classes). */
+    public static androidx.compose.ui.graphics.vector.ImageVector fullscreenExitIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector fullscreenEnterIcon;
+    /** Icons.Filled.PictureInPictureAlt, built on first use by LockScreenLambda's picture-in-picture button. */
+    public static androidx.compose.ui.graphics.vector.ImageVector pictureInPictureIcon;
+
+    /** Three-letter language codes to two-letter ones (app.playback.ValueSupplier case 13). */
+    public static final kotlin.Lazy threeLetterCodes = kotlin.LazyKt.lazy(new app.playback.ValueSupplier(13));
 
     public static final void ControlButton(androidx.compose.ui.graphics.vector.ImageVector icon, String label, float buttonSize, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-235198945);
@@ -103,12 +109,12 @@ public abstract class PlayerControlsKt {
                 i.r_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-            boolean fullscreen = model.fullscreen;
+            boolean fullscreen = model.fullScreen;
             androidx.compose.ui.graphics.vector.ImageVector fullscreenIcon;
             // Each vector icon is built on first use and kept in a shared static field, so later
             // compositions reuse the same instance. While fullscreen, the exit icon is shown.
             if (fullscreen) {
-                fullscreenIcon = com.google.android.gms.internal.cast.m_2.c;
+                fullscreenIcon = fullscreenExitIcon;
                 if (fullscreenIcon == null) {
                     androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.FullscreenExit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
@@ -148,10 +154,10 @@ public abstract class PlayerControlsKt {
                     path.close();
                     forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, fill);
                     fullscreenIcon = builder.build();
-                    com.google.android.gms.internal.cast.m_2.c = fullscreenIcon;
+                    fullscreenExitIcon = fullscreenIcon;
                 }
             } else {
-                fullscreenIcon = v0.c_2.d;
+                fullscreenIcon = fullscreenEnterIcon;
                 if (fullscreenIcon == null) {
                     androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.Fullscreen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
@@ -190,7 +196,7 @@ public abstract class PlayerControlsKt {
                     path.horizontalLineToRelative(-5.0f);
                     path.close();
                     forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, fill);
-                    fullscreenIcon = v0.c_2.d = builder.build();
+                    fullscreenIcon = fullscreenEnterIcon = builder.build();
                 }
             }
             // The label switches with the fullscreen state alongside the icon.
@@ -200,7 +206,7 @@ public abstract class PlayerControlsKt {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             IconButton(fullscreenIcon, fullscreenLabel, iconSize, onFullscreen, androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_controls_full_screen"), composer, 24576);
             composer.startReplaceGroup(-543985756);
-            String audioLanguage = model.audioLanguage;
+            String audioLanguage = model.audio;
             // The audio chip appears only when both a language and an audio handler exist.
             if (audioLanguage != null) {
                 kotlin.jvm.functions.Function0 onAudio = (kotlin.jvm.functions.Function0) actions.onAudio;
@@ -232,25 +238,25 @@ public abstract class PlayerControlsKt {
                 IconButton(Checks.settingsIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755607, composer, 0), iconSize, (kotlin.jvm.functions.Function0) wrapAction.invoke(onSettings), androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_controls_settings"), composer, 24576);
             }
             composer.endReplaceGroup();
-            PlaylistChannelTimestamp progress = model.progress;
+            LiveControlsState progress = model.live;
             boolean seekable = progress.seekable;
-            long windowMs = model.windowMs;
+            long windowMs = model.spanMs;
             // The seek bar needs both a seekable source and a positive window. Cast sessions, and
             // live streams without a usable window, carry windowMs 0 and so never show it.
             boolean showSeekBar = seekable && windowMs > 0;
-            long behindLiveMs = progress.behindLiveMs;
+            long behindLiveMs = progress.behindMs;
             // Example: a 60 000 ms window with 15 000 ms behind live gives 1 - 0.25 = 0.75. At the
             // live edge (behind 0), or with no window, the fraction is 1. Being 90 000 ms behind
             // would give -0.5, which is why the bounds 0 and 1 are passed.
             float fraction = behindLiveMs > 0 && windowMs > 0 ? kotlin.ranges.RangesKt.coerceIn(1.0f - (((float) behindLiveMs) / windowMs), 0.0f, 1.0f) : 1.0f;
             // The caller's layoutDirection is provided under the same key that ProgressLine reads,
             // so the line follows the direction captured by AnimatedControlsOverlay.
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().a(layoutDirection), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1568469912, true, new WeightedBox(fraction, showSeekBar, large, toggleState, model, actions), composer, 0), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(layoutDirection), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1568469912, true, new WeightedBox(fraction, showSeekBar, large, toggleState, model, actions), composer, 0), composer, 56);
             // At or ahead of the live edge the time reads as zero with no sign. Otherwise it shows
             // the time behind live, prefixed with the typographic minus "−" rather than an ASCII
             // hyphen.
-            String timeText = behindLiveMs <= 0 ? U6.a_2.P(PlayerUiHelper.formatTime(0L)) : U6.a_2.P("−".concat(PlayerUiHelper.formatTime(behindLiveMs < 0 ? 0L : behindLiveMs)));
-            int overlayId = OverlayColors.id;
+            String timeText = behindLiveMs <= 0 ? com.eldania.pro.ui.MediaUiHelpers.isolateLtr(PlayerUiHelper.formatTime(0L)) : com.eldania.pro.ui.MediaUiHelpers.isolateLtr("−".concat(PlayerUiHelper.formatTime(behindLiveMs < 0 ? 0L : behindLiveMs)));
+            int overlayId = OverlayColors.baseAlpha;
             long timeColor = app.theme.AppColors.current().textSecondary;
             long timeFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(large ? 13 : 11);
             forward.ComposeMaterial.text(timeText, androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(companion, 4, 0.0f, 0.0f, 0.0f, 14), "phone_controls_time"), timeColor, timeFontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 48, 3072, 122864);
@@ -298,7 +304,7 @@ public abstract class PlayerControlsKt {
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, materializedModifier);
             composer.startReplaceGroup(-2103251367);
-            PlaylistChannelTimestamp progress = model.progress;
+            LiveControlsState progress = model.live;
             boolean seekable = progress.seekable;
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -348,11 +354,11 @@ public abstract class PlayerControlsKt {
                 // The indicator is given ControlSpacing * 2 + playBoxSize, which is 72 in large
                 // mode or 62 otherwise.
                 androidx.compose.ui.Modifier bufferingModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.requiredSize(companion, ControlSpacing * 2 + playBoxSize), "phone_controls_buffering");
-                O.J1_2.a(3, 0, 384, 24, PaletteProvider.currentPalette().accent, 0L, composer, bufferingModifier);
+                forward.ComposeMaterial.circularProgressIndicator(bufferingModifier, PaletteProvider.currentPalette().accent, 3, composer, 0);
             }
             composer.endReplaceGroup();
             boolean paused = model.paused;
-            ControlButton(paused ? androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE) : UiUtils.pauseIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource(paused ? 2131755614 : 2131755610, composer, 0), playButtonSize, (kotlin.jvm.functions.Function0) wrapAction.invoke((kotlin.jvm.functions.Function0) actions.onPlayPause), androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_controls_play_pause"), composer, 24576);
+            ControlButton(paused ? androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE) : androidx.compose.material.icons.filled.PauseKt.getPause(androidx.compose.material.icons.Icons.Filled.INSTANCE), androidx.compose.ui.res.StringResources_androidKt.stringResource(paused ? 2131755614 : 2131755610, composer, 0), playButtonSize, (kotlin.jvm.functions.Function0) wrapAction.invoke((kotlin.jvm.functions.Function0) actions.onPlayPause), androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_controls_play_pause"), composer, 24576);
             composer.endNode();
             composer.startReplaceGroup(-2103212291);
             if (progress.seekable) {
@@ -373,7 +379,7 @@ public abstract class PlayerControlsKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActivationTask(model, actions, large, wrapAction, modifier, changed, 1));
+            scope.updateScope((c, i) -> { TransportControls(model, actions, large, wrapAction, modifier, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -391,7 +397,7 @@ public abstract class PlayerControlsKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActivationTask(icon, label, selected, onClick, modifier, changed, 2));
+            scope.updateScope((c, i) -> { ControlChip(icon, label, selected, onClick, modifier, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -448,7 +454,7 @@ public abstract class PlayerControlsKt {
         androidx.compose.ui.Modifier usedModifier = modifier;
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableContent(selected, usedModifier, content, changed, defaults, 3));
+            scope.updateScope((c, i) -> { ControlBackground(selected, usedModifier, content, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -504,7 +510,7 @@ public abstract class PlayerControlsKt {
                 boolean dragChanged = composer.changed(rtl) | composer.changed(latestOnSeekChange) | composer.changed(latestOnSeekFinished);
                 Object dragBlock = composer.rememberedValue();
                 if (dragChanged || dragBlock == empty) {
-                    dragBlock = new ProbeJob(rtl, dragging, dragFraction, latestOnSeekChange, latestOnSeekFinished, null);
+                    dragBlock = (kotlin.jvm.functions.Function2) (pointerScope, cont) -> ProbeJobKt.probeJob((androidx.compose.ui.input.pointer.PointerInputScope) pointerScope, rtl, dragging, dragFraction, latestOnSeekChange, latestOnSeekFinished, (kotlin.coroutines.Continuation) cont);
                     composer.updateRememberedValue(dragBlock);
                 }
                 kotlin.jvm.functions.Function2 dragHandler = (kotlin.jvm.functions.Function2) dragBlock;
@@ -515,7 +521,7 @@ public abstract class PlayerControlsKt {
                 boolean tapChanged = composer.changed(latestOnSeekFinished) | composer.changed(rtl);
                 Object tapBlock = composer.rememberedValue();
                 if (tapChanged || tapBlock == empty) {
-                    tapBlock = new StatusJob(rtl, latestOnSeekFinished, null);
+                    tapBlock = (kotlin.jvm.functions.Function2) (pointerScope, cont) -> StatusJobKt.statusJob((androidx.compose.ui.input.pointer.PointerInputScope) pointerScope, rtl, latestOnSeekFinished, (kotlin.coroutines.Continuation) cont);
                     composer.updateRememberedValue(tapBlock);
                 }
                 kotlin.jvm.functions.Function2 tapHandler = (kotlin.jvm.functions.Function2) tapBlock;
@@ -526,7 +532,7 @@ public abstract class PlayerControlsKt {
             // The track thickness is 14 or 12, inside the 32 or 28 given to the line modifier.
             float thickness = large ? 14 : 12;
             androidx.compose.ui.Modifier lineModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.height(modifier, large ? 32 : 28)
-                    .k(gestureModifier), "phone_controls_line");
+                    .then(gestureModifier), "phone_controls_line");
             composer.startReplaceGroup(-1965949603);
             // shownFraction is a rebuild input, so during a drag the draw block is recreated on
             // every position change.
@@ -538,7 +544,7 @@ public abstract class PlayerControlsKt {
             }
             kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawBlock;
             composer.endReplaceGroup();
-            j5.g0_2.a(lineModifier, onDraw, composer, 0);
+            androidx.compose.foundation.CanvasKt.Canvas(lineModifier, onDraw, composer, 0);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -590,16 +596,16 @@ public abstract class PlayerControlsKt {
             int toggleStateChanged = (dirty & 112) == 32 ? 1 : 0;
             Object wrapperBlock = composer.rememberedValue();
             if (toggleStateChanged != 0 || wrapperBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                wrapperBlock = new ControlsActionWrapper(toggleState, 0);
+                wrapperBlock = new StateCallback(toggleState, 0);
                 composer.updateRememberedValue(wrapperBlock);
             }
             kotlin.jvm.functions.Function1 wrapAction = (kotlin.jvm.functions.Function1) wrapperBlock;
             composer.endReplaceGroup();
-            boolean visible = toggleState.isVisible();
+            boolean visible = toggleState.isEnabled();
             androidx.compose.animation.EnterTransition enterTransition = androidx.compose.animation.EnterTransition.Companion.getNone();
             androidx.compose.animation.ExitTransition exitTransition = forward.ComposeMaterial.fadeOut(forward.ComposeMaterial.tween(500, 0, null, 6), 2);
-            androidx.compose.animation.a_2.b(visible, columnScope.b(usedModifier), enterTransition, exitTransition, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(736118231, true, new AnimatedPlayerPanel(model.fullscreen, layoutDirection, toggleState, model, actions, wrapAction), composer, 0), composer, 199680, 16);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, columnScope.weight(usedModifier, 1.0F, true), enterTransition, exitTransition, null,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(736118231, true, new AnimatedPlayerPanel(model.fullScreen, layoutDirection, toggleState, model, actions, wrapAction), composer, 0), composer, 199680, 16);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -644,6 +650,11 @@ public abstract class PlayerControlsKt {
         }
     }
 
+    /** An IconButton sized by the layout (22 large, 18 compact), as PlayerControls sizes its icons (LockScreenLambda's picture-in-picture button). */
+    public static final void IconControlButton(androidx.compose.ui.graphics.vector.ImageVector icon, String label, boolean large, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        IconButton(icon, label, large ? 22 : 18, onClick, modifier, composer, changed);
+    }
+
     // Upper-case language code of the first selected audio track; null when none or undetermined.
     public static final String selectedAudioLanguage(androidx.media3.common.Player player, androidx.compose.runtime.Composer composer) {
         composer.startReplaceGroup(-745461420);
@@ -656,7 +667,7 @@ public abstract class PlayerControlsKt {
         // tracks value changes. Comparing against the empty marker rather than null is what tells
         // a cached null apart from nothing cached.
         if (inputsChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            kotlin.Lazy languageCodes = ImportStrings.threeLetterCodes;
+            kotlin.Lazy languageCodes = threeLetterCodes;
             found: {
                 // A null player yields null.
                 if (player != null) {
@@ -666,9 +677,9 @@ public abstract class PlayerControlsKt {
                         androidx.media3.common.Tracks.Group group = (androidx.media3.common.Tracks.Group) groups.next();
                         // Only groups whose type value is 1 are scanned, and within them only
                         // tracks flagged as selected.
-                        if (group.mediaTrackGroup.type == 1) {
+                        if (group.getType() == 1) {
                             for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
-                                if (group.e[trackIndex]) {
+                                if (group.isTrackSelected(trackIndex)) {
                                     String language = group.getTrackFormat(trackIndex).language;
                                     if (language != null) {
                                         String trimmed = kotlin.text.StringsKt.trim(language).toString();
@@ -704,7 +715,7 @@ public abstract class PlayerControlsKt {
                                                         if (length != 3) {
                                                             break scan;
                                                         }
-                                                        String mapped = (String) ((Map) ImportStrings.threeLetterCodes.getValue()).get(code);
+                                                        String mapped = (String) ((Map) threeLetterCodes.getValue()).get(code);
                                                         if (mapped == null) {
                                                             upperCode = code.toUpperCase(locale);
                                                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCode, "toUpperCase(...)");
@@ -763,7 +774,7 @@ public abstract class PlayerControlsKt {
             composer.startReplaceGroup(-376750359);
             Object tickBlock = composer.rememberedValue();
             if (tickBlock == empty) {
-                tickBlock = new PeriodicTickJob(nowMs, null);
+                tickBlock = new PollingLoop(nowMs, null);
                 composer.updateRememberedValue(tickBlock);
             }
             kotlin.jvm.functions.Function2 tick = (kotlin.jvm.functions.Function2) tickBlock;
@@ -782,22 +793,22 @@ public abstract class PlayerControlsKt {
             // Connecting and buffering count as playing, so the pause icon shows while a cast
             // session is still starting. Every other phase is treated as paused.
             boolean paused = !(phase == playing || phase == PlaybackPhase.BUFFERING || phase == PlaybackPhase.CONNECTING);
-            PlaylistChannelTimestamp progress = new PlaylistChannelTimestamp(0L, false, true);
+            LiveControlsState progress = new LiveControlsState(0L, false, true);
             model = new PhoneControlsModel(paused, progress, 0L, null, false, 44);
         } else if (timeshift != null) {
-            long startMs = timeshift.startMs;
+            long startMs = timeshift.pausedAt;
             Long start = startMs;
             Long position = (Long) positionMs.invoke();
             long now = nowMs.getLongValue();
             composer.startReplaceGroup(-376728517);
             Object mappingBlock = composer.rememberedValue();
             if (mappingBlock == empty) {
-                mappingBlock = new MappingFunction(25);
+                mappingBlock = (kotlin.jvm.functions.Function1) ms -> PlayerUiHelper.formatTime((Long) ms);
                 composer.updateRememberedValue(mappingBlock);
             }
             kotlin.jvm.functions.Function1 mapping = (kotlin.jvm.functions.Function1) mappingBlock;
             composer.endReplaceGroup();
-            PlaylistChannelTimestamp progress = UiUtils.buildProgress(TimeshiftMath.compute(start, position, now, mapping, "").window, null);
+            LiveControlsState progress = LiveWindows.buildProgress(TimeshiftMath.compute(start, position, now, mapping, "").window, null);
             // Time elapsed since the timeshift started, floored at 0 when the clock reads earlier
             // than startMs. For example, startMs 1 000 000 and now 1 300 000 give 300 000, which
             // becomes the model's window length.
@@ -806,12 +817,12 @@ public abstract class PlayerControlsKt {
             boolean paused = timeshift.paused;
             model = new PhoneControlsModel(paused, progress, elapsedMs, audioLanguage, true, buffering);
         } else {
-            PlaylistChannelTimestamp progress = UiUtils.buildProgress(null, liveWindow);
+            LiveControlsState progress = LiveWindows.buildProgress(null, liveWindow);
             long windowMs;
             if (liveWindow != null) {
                 // A live window that UiUtils.hasWindow rejects still yields windowMs 0, which
                 // hides the seek bar.
-                if (UiUtils.hasWindow(liveWindow)) {
+                if (LiveWindows.isSyncEligible(liveWindow)) {
                     usableWindow = liveWindow;
                 }
                 if (usableWindow != null) {
@@ -839,9 +850,9 @@ public abstract class PlayerControlsKt {
         }
         ToggleState toggleState = (ToggleState) stateHolder;
         composer.endReplaceGroup();
-        Boolean visibleKey = toggleState.isVisible();
-        Integer interactionKey = toggleState.interactionCounter.e();
-        Boolean holdKey = (Boolean) toggleState.holdVisible.getValue();
+        Boolean visibleKey = toggleState.isEnabled();
+        Integer interactionKey = toggleState.count.getIntValue();
+        Boolean holdKey = (Boolean) toggleState.pending.getValue();
         // getClass throws NullPointerException if holdVisible holds null, so that state must never
         // be null.
         holdKey.getClass();

@@ -1,17 +1,13 @@
 package app.player;
 
-import app.actions.Checks;
-import app.actions.ImportBackupAction;
-import app.bridge.CastUiKt;
-import app.media.ui.MediaUiUtils;
 import app.ui.compose.ScreenHelpers;
 import app.ui.support.ComposeHelpers;
 import java.util.ArrayList;
 
 /**
  * Holds the player's icons as static fields, each set once when the class is first loaded. Most of
- * them share a cache field held on another class, so an icon already built through that field is
- * reused here, and one built here is reused there.
+ * them are built once into a cache field (the mic's is ComposeHelpers.cachedMicIcon, the text
+ * fields' ScreenHelpers.cachedTextFieldsIcon), so an icon already built is reused.
  */
 public abstract class PlayerIcons {
     public static final androidx.compose.ui.graphics.vector.ImageVector aspectRatio;
@@ -24,11 +20,18 @@ public abstract class PlayerIcons {
     public static final androidx.compose.ui.graphics.vector.ImageVector textFields;
     public static final androidx.compose.ui.graphics.vector.ImageVector videocam;
 
+    // The icons' build-once caches (R8 had put these static fields on unrelated classes).
+    private static androidx.compose.ui.graphics.vector.ImageVector cachedVideocamIcon;
+    private static androidx.compose.ui.graphics.vector.ImageVector cachedSettingsEthernetIcon;
+    private static androidx.compose.ui.graphics.vector.ImageVector cachedAspectRatioIcon;
+    private static androidx.compose.ui.graphics.vector.ImageVector cachedSpeedIcon;
+    private static androidx.compose.ui.graphics.vector.ImageVector cachedTimerIcon;
+    private static androidx.compose.ui.graphics.vector.ImageVector cachedTimerOffIcon;
+
     // Each icon is built once and then kept in its holder's static cache field.
     static {
-        // MediaUiUtils.skipNextIcon holds the Filled.Videocam icon after this block runs, whatever
-        // its name says. Any other reader of that field gets this shape.
-        androidx.compose.ui.graphics.vector.ImageVector videocamIcon = MediaUiUtils.skipNextIcon;
+        // cachedVideocamIcon holds the Filled.Videocam icon after this block runs.
+        androidx.compose.ui.graphics.vector.ImageVector videocamIcon = cachedVideocamIcon;
         if (videocamIcon == null) {
             // Every icon in this file passes 24.0f for all four size arguments. The absolute
             // points in the paths below therefore stay within 0 to 24; for example, 23.18 is the
@@ -56,14 +59,14 @@ public abstract class PlayerIcons {
             videocamIcon = builder.build();
             // The cache is written only after the icon is fully built, so a reader never sees a
             // partly built icon in the field.
-            MediaUiUtils.skipNextIcon = videocamIcon;
+            cachedVideocamIcon = videocamIcon;
         }
         videocam = videocamIcon;
-        // pause takes whatever MediaUiUtils.getVolumeUpIcon() returns. The same holds for
-        // fullscreen and subtitles with their getters, so each field follows its getter, not its
-        // own name.
-        pause = MediaUiUtils.getVolumeUpIcon();
-        androidx.compose.ui.graphics.vector.ImageVector settingsEthernetIcon = ImportBackupAction.cachedSettingsEthernetIcon;
+        // pause takes AutoMirrored.Filled.VolumeUp (the getter the tree called, app.media.ui
+        // MediaUiUtils.getVolumeUpIcon, builds that icon). The same holds for fullscreen and
+        // subtitles with their getters, so each field follows its getter, not its own name.
+        pause = androidx.compose.material.icons.automirrored.filled.VolumeUpKt.getVolumeUp(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+        androidx.compose.ui.graphics.vector.ImageVector settingsEthernetIcon = cachedSettingsEthernetIcon;
         if (settingsEthernetIcon == null) {
             androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.SettingsEthernet", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
@@ -105,11 +108,11 @@ public abstract class PlayerIcons {
             path.close();
             forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, fill);
             settingsEthernetIcon = builder.build();
-            ImportBackupAction.cachedSettingsEthernetIcon = settingsEthernetIcon;
+            cachedSettingsEthernetIcon = settingsEthernetIcon;
         }
         settingsEthernet = settingsEthernetIcon;
         fullscreen = ScreenHelpers.getClosedCaptionIcon();
-        androidx.compose.ui.graphics.vector.ImageVector aspectRatioIcon = Checks.cachedAspectRatioIcon;
+        androidx.compose.ui.graphics.vector.ImageVector aspectRatioIcon = cachedAspectRatioIcon;
         if (aspectRatioIcon == null) {
             androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.AspectRatio", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
@@ -140,17 +143,17 @@ public abstract class PlayerIcons {
             path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
             path.lineTo(23.0f, 5.0f);
             path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-            app.graphics.ComposeHelpers.addLines(path, 21.0f, 19.01f, 3.0f, 19.01f);
+            path.close(); path.moveTo(21.0f, 19.01f); path.lineTo(3.0f, 19.01f);
             path.lineTo(3.0f, 4.99f);
             path.horizontalLineToRelative(18.0f);
             path.verticalLineToRelative(14.02f);
             path.close();
             forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, fill);
             aspectRatioIcon = builder.build();
-            Checks.cachedAspectRatioIcon = aspectRatioIcon;
+            cachedAspectRatioIcon = aspectRatioIcon;
         }
         aspectRatio = aspectRatioIcon;
-        androidx.compose.ui.graphics.vector.ImageVector speedIcon = CastUiKt.cachedSpeedIcon;
+        androidx.compose.ui.graphics.vector.ImageVector speedIcon = cachedSpeedIcon;
         if (speedIcon == null) {
             androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.Speed", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
@@ -163,7 +166,7 @@ public abstract class PlayerIcons {
             // nodes is the same list object as path.m. The two entries added directly go in at the
             // point they appear among the calls around them, so moving them changes the outline's
             // order.
-            ArrayList nodes = path.getNodes();
+            java.util.List nodes = path.getNodes();
             nodes.add(new androidx.compose.ui.graphics.vector.PathNode.ArcTo(8.0f, 8.0f, 0.0f, false, true, 15.58f, 6.85f));
             path.lineToRelative(1.85f, -1.23f);
             nodes.add(new androidx.compose.ui.graphics.vector.PathNode.ArcTo(10.0f, 10.0f, 0.0f, false, false, 3.35f, 19.0f));
@@ -182,10 +185,10 @@ public abstract class PlayerIcons {
             // and the path calls are included.
             forward.ComposeMaterial.addPath(builder, nodes, 0, fill);
             speedIcon = builder.build();
-            CastUiKt.cachedSpeedIcon = speedIcon;
+            cachedSpeedIcon = speedIcon;
         }
         speed = speedIcon;
-        subtitles = Checks.getSubtitlesIcon();
+        subtitles = androidx.compose.material.icons.filled.SubtitlesKt.getSubtitles(androidx.compose.material.icons.Icons.Filled.INSTANCE);
         androidx.compose.ui.graphics.vector.ImageVector textFieldsIcon = ScreenHelpers.cachedTextFieldsIcon;
         if (textFieldsIcon == null) {
             androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.TextFields", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -222,26 +225,26 @@ public abstract class PlayerIcons {
             androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.Mic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
             androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
-            S.k0_2 path = app.graphics.ComposeHelpers.pathFrom(12.0f, 14.0f);
-            path.n(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
-            path.r(15.0f, 5.0f);
-            path.n(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
-            path.u(9.0f, 3.34f, 9.0f, 5.0f);
-            path.A(6.0f);
-            path.n(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f);
-            path.l();
-            path.t(17.3f, 11.0f);
-            path.n(0.0f, 3.0f, -2.54f, 5.1f, -5.3f, 5.1f);
-            path.u(6.7f, 14.0f, 6.7f, 11.0f);
-            path.r(5.0f, 11.0f);
-            path.n(0.0f, 3.41f, 2.72f, 6.23f, 6.0f, 6.72f);
-            path.r(11.0f, 21.0f);
-            path.q(2.0f);
-            path.A(-3.28f);
-            path.n(3.28f, -0.48f, 6.0f, -3.3f, 6.0f, -6.72f);
-            path.q(-1.7f);
-            path.l();
-            forward.ComposeMaterial.addPath(builder, path.m, 0, fill);
+            androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(12.0f, 14.0f);
+            path.curveToRelative(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
+            path.lineTo(15.0f, 5.0f);
+            path.curveToRelative(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
+            path.reflectiveCurveTo(9.0f, 3.34f, 9.0f, 5.0f);
+            path.verticalLineToRelative(6.0f);
+            path.curveToRelative(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f);
+            path.close();
+            path.moveTo(17.3f, 11.0f);
+            path.curveToRelative(0.0f, 3.0f, -2.54f, 5.1f, -5.3f, 5.1f);
+            path.reflectiveCurveTo(6.7f, 14.0f, 6.7f, 11.0f);
+            path.lineTo(5.0f, 11.0f);
+            path.curveToRelative(0.0f, 3.41f, 2.72f, 6.23f, 6.0f, 6.72f);
+            path.lineTo(11.0f, 21.0f);
+            path.horizontalLineToRelative(2.0f);
+            path.verticalLineToRelative(-3.28f);
+            path.curveToRelative(3.28f, -0.48f, 6.0f, -3.3f, 6.0f, -6.72f);
+            path.horizontalLineToRelative(-1.7f);
+            path.close();
+            forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, fill);
             micIcon = builder.build();
             ComposeHelpers.cachedMicIcon = micIcon;
         }
@@ -255,10 +258,10 @@ public abstract class PlayerIcons {
      */
     public static androidx.compose.ui.graphics.vector.ImageVector timerIcon(boolean enabled) {
         if (enabled) {
-            // The enabled icon is cached on a different class from the disabled one. Nothing in
+            // The enabled icon is cached in a different field from the disabled one. Nothing in
             // this file clears either field, so once a field is set it is returned for every later
             // call with that flag.
-            androidx.compose.ui.graphics.vector.ImageVector cached = com.google.android.gms.internal.cast.m_2.f;
+            androidx.compose.ui.graphics.vector.ImageVector cached = cachedTimerIcon;
             if (cached != null) {
                 return cached;
             }
@@ -295,11 +298,9 @@ public abstract class PlayerIcons {
             path.verticalLineTo(14.0f);
             path.close();
             forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, bodyFill);
-            return com.google.android.gms.internal.cast.m_2.f = builder.build();
+            return cachedTimerIcon = builder.build();
         }
-        // This is app.ui2.MediaUiUtils, a different class from the imported
-        // app.media.ui.MediaUiUtils used elsewhere in this file.
-        androidx.compose.ui.graphics.vector.ImageVector cached = app.ui2.MediaUiUtils.cachedTimerOffIcon;
+        androidx.compose.ui.graphics.vector.ImageVector cached = cachedTimerOffIcon;
         if (cached != null) {
             return cached;
         }
@@ -345,6 +346,6 @@ public abstract class PlayerIcons {
         slashPath.lineTo(2.81f, 2.81f);
         slashPath.close();
         forward.ComposeMaterial.addPath(builder, slashPath.getNodes(), 0, slashFill);
-        return app.ui2.MediaUiUtils.cachedTimerOffIcon = builder.build();
+        return cachedTimerOffIcon = builder.build();
     }
 }

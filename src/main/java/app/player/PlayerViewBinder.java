@@ -8,9 +8,8 @@ import app.lists.LazyListItems;
 import app.movies.DelegatingCallback;
 import app.movies.PosterRowConfig;
 import app.movies.SpotlightPosterItem;
-import app.playlist.ContentTypeLookup;
+import app.lists.ContentTypeLambda;
 import app.ui.subtitle.SubtitleUiSupport;
-import app.tasks.ActionRunnable;
 import player.settings.PlayerSettings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -62,7 +61,7 @@ public final class PlayerViewBinder implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                app.remote.G_2 view = (app.remote.G_2) value;
+                androidx.media3.ui.PlayerView view = (androidx.media3.ui.PlayerView) value;
                 Intrinsics.checkNotNullParameter(view, "view");
                 androidx.media3.common.Player player = view.getPlayer();
                 androidx.media3.common.Player owner = (androidx.media3.common.Player) this.owner;
@@ -81,7 +80,7 @@ public final class PlayerViewBinder implements Function1 {
                     if (view.getHeight() > 0) {
                         action.invoke();
                     } else {
-                        view.post(new ActionRunnable(11, action));
+                        view.post(action::invoke);
                     }
                 }
                 return Unit.INSTANCE;
@@ -95,13 +94,13 @@ public final class PlayerViewBinder implements Function1 {
                 List items = config.items;
                 DelegatingCallback callback = new DelegatingCallback(config, 1);
                 int size = items.size();
-                LazyListItems lazyItems = new LazyListItems(callback, 22, items);
-                ContentTypeLookup lookup = new ContentTypeLookup(23, items);
+                kotlin.jvm.functions.Function1 lazyItems = index -> callback.invoke(index, items.get(((Number) index).intValue()));
+                ContentTypeLambda lookup = new ContentTypeLambda(23, items);
                 StateHolder selection = (StateHolder) this.config;
                 app.movies.StateHolder state = (app.movies.StateHolder) this.extra;
                 float factor = this.factor;
                 SpotlightPosterItem spotlight = new SpotlightPosterItem(items, config, factor, selection, state);
-                lazyRow.Z(size, lazyItems, lookup, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, spotlight));
+                lazyRow.items(size, lazyItems, lookup, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, spotlight));
                 return Unit.INSTANCE;
             }
         }

@@ -1,13 +1,13 @@
 package app.player;
 
 import androidx.compose.ui.Modifier;
-import common.PlayerStatus;
+import androidx.media3.common.Player;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import resources.ResourceUtils;
+import app.media.ui.MediaUiUtils;
 import kotlin.Unit;
 
 import java.io.Serializable;
@@ -65,7 +65,7 @@ public final class PlaylistItemContent implements Function5 {
             Map value = (Map) this.indexMap.getValue();
             int i3 = tileState.slot;
             // This is null when the slot has no status entry.
-            PlayerStatus playerStatus = (PlayerStatus) value.get(Integer.valueOf(i3));
+            Player playerStatus = (Player) value.get(Integer.valueOf(i3));
             boolean z3 = ((MultiviewUiState) this.currentIndex.getValue()).focusedSlot == i3 && this.entries.size() > 1 && this.selection == null;
             composer.startReplaceGroup(-2015037345);
             MultiViewModel multiViewModel = this.callbacks;
@@ -92,7 +92,7 @@ public final class PlaylistItemContent implements Function5 {
             composer.endReplaceGroup();
             // Re-packs the flags into TrackItem's slots. Tile bits stay at 1–3, the boolean's bits
             // move from 7–9 to 10–12, and the modifier's move from 4–6 to 22–24.
-            ResourceUtils.TrackItem(tileState, playerStatus, z3, zBooleanValue, this.highlighted, function0, function02, modifier, composer, i << 3 & 0x1c00 | tileFlags | i << 18 & 0x1c00000);
+            MediaUiUtils.TrackItem(tileState, playerStatus, z3, zBooleanValue, this.highlighted, function0, function02, modifier, composer, i << 3 & 0x1c00 | tileFlags | i << 18 & 0x1c00000);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.playback.PlayerStatus;
+import androidx.media3.common.Player;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,12 +18,12 @@ public final class RecomposeAction implements Function2 {
     public final PlaybackPauseState $liveState;
     public final boolean $manualSubtitle;
     public final Function1 $onSelect;
-    public final PlayerStatus $state;
+    public final Player $state;
     public final boolean $subtitleOffset;
     public final int kind;
     public final Function0 $tune;
 
-    public RecomposeAction(PlayerStatus playerStatus, PlaybackPauseState playbackPauseState, Function1 function1, boolean manualSubtitle, boolean subtitleOffset, Function0 function0, int changed, int changed1, int kind) {
+    public RecomposeAction(Player playerStatus, PlaybackPauseState playbackPauseState, Function1 function1, boolean manualSubtitle, boolean subtitleOffset, Function0 function0, int changed, int changed1, int kind) {
         this.kind = kind;
         this.$state = playerStatus;
         this.$liveState = playbackPauseState;

@@ -16,14 +16,14 @@ public final class ScreenContentLambda implements Function2 {
     public final Function0 onBack;
     public final Function0 onToggle;
     public final Function1 onKey;
-    public final OverlayState overlayState;
+    public final ToggleState overlayState;
     public final RendererClockAdapter clock;
     public final Function0 onDismiss;
 
     /**
      * The argument i is not stored. i1 becomes classId.
      */
-    public ScreenContentLambda(PlayerUiState uiState, androidx.media3.common.Player player, Function0 onBack, Function0 onToggle, Function1 onKey, OverlayState overlayState, RendererClockAdapter clock, Function0 onDismiss, int i, int i1) {
+    public ScreenContentLambda(PlayerUiState uiState, androidx.media3.common.Player player, Function0 onBack, Function0 onToggle, Function1 onKey, ToggleState overlayState, RendererClockAdapter clock, Function0 onDismiss, int i, int i1) {
         this.classId = i1;
         this.uiState = uiState;
         this.player = player;

@@ -2,7 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.Composer;
 import app.media.ui.MediaUiUtils;
-import app.status.PlayerStatus;
+import androidx.media3.common.Player;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenContentRenderer implements Function2 {
     public final TileState channel;
-    public final PlayerStatus pager;
+    public final Player pager;
     public final boolean isFavorite;
     public final boolean showInfo;
     public final boolean enabled;
@@ -22,7 +22,7 @@ public final class ScreenContentRenderer implements Function2 {
     public final androidx.compose.ui.Modifier state;
     public final int flags;
 
-    public ScreenContentRenderer(TileState tileState, PlayerStatus playerStatus, boolean z, boolean z2, boolean z3, Function0 function0, Function0 function02, androidx.compose.ui.Modifier modifier, int i) {
+    public ScreenContentRenderer(TileState tileState, Player playerStatus, boolean z, boolean z2, boolean z3, Function0 function0, Function0 function02, androidx.compose.ui.Modifier modifier, int i) {
         this.channel = tileState;
         this.pager = playerStatus;
         this.isFavorite = z;

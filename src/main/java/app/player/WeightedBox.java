@@ -2,7 +2,7 @@ package app.player;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.cast.CastClient;
+import app.player.PhoneControlsActions;
 import app.rtsp.CancelSignals;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,9 +15,9 @@ public final class WeightedBox implements Function2 {
     public final boolean matchHeight;
     public final ToggleState focusState;
     public final PhoneControlsModel config;
-    public final CastClient extra;
+    public final PhoneControlsActions extra;
 
-    public WeightedBox(float weight, boolean fill, boolean matchHeight, ToggleState focusState, PhoneControlsModel config, CastClient extra) {
+    public WeightedBox(float weight, boolean fill, boolean matchHeight, ToggleState focusState, PhoneControlsModel config, PhoneControlsActions extra) {
         this.weight = weight;
         this.fill = fill;
         this.matchHeight = matchHeight;
@@ -53,7 +53,7 @@ public final class WeightedBox implements Function2 {
             boolean weightChanged = focusChanged2 | composer.changed(weight);
             PhoneControlsModel config = this.config;
             boolean configChanged = weightChanged | composer.changed(config);
-            CastClient extra = this.extra;
+            PhoneControlsActions extra = this.extra;
             boolean extraChanged = configChanged | composer.changed(extra);
             Object rememberedBinder = composer.rememberedValue();
             // The binder is rebuilt when focusState, weight, config or extra changes. The kind 0

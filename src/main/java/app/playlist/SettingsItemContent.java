@@ -2,7 +2,7 @@ package app.playlist;
 
 import app.db.query.PlaylistEntity;
 import app.rtsp.CancelSignals;
-import app.ui.lazy.LazyUtils;
+import com.eldania.pro.R;
 import app.ui.section.Section;
 
 /**
@@ -13,15 +13,15 @@ import app.ui.section.Section;
 public final class SettingsItemContent implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final PlaylistEntity item;
-    public final CategoryExpandedState viewCallbacks;
+    public final PlaylistDetailViewModel viewCallbacks;
 
-    public SettingsItemContent(int mode, CategoryExpandedState viewCallbacks, PlaylistEntity item) {
+    public SettingsItemContent(int mode, PlaylistDetailViewModel viewCallbacks, PlaylistEntity item) {
         this.mode = mode;
         this.item = item;
         this.viewCallbacks = viewCallbacks;
     }
 
-    public SettingsItemContent(CategoryExpandedState viewCallbacks, PlaylistEntity item) {
+    public SettingsItemContent(PlaylistDetailViewModel viewCallbacks, PlaylistEntity item) {
         this.mode = 2;
         this.viewCallbacks = viewCallbacks;
         this.item = item;
@@ -94,7 +94,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                     androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                     forward.ComposeMaterial.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 65534);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = forward.ComposeLayout.spacedBy(8);
-                    CategoryExpandedState categoryExpandedState = this.viewCallbacks;
+                    PlaylistDetailViewModel categoryExpandedState = this.viewCallbacks;
                     PlaylistEntity playlistEntity = this.item;
                     // Each row opens with composer.V and closes with composer.p(false) before the
                     // next row starts. The final composer.p(true) pairs with composer.Z() above,
@@ -115,10 +115,10 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                     }
                     kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) rememberedContent;
                     composer.endReplaceGroup();
-                    LazyUtils.TextButton(null, null, null, rowSpacing, null, null, false, content, composer, 24576, 239);
+                    forward.ComposeMaterial.lazyRow(null, null, null, rowSpacing, null, null, false, content, composer, 24576, 239);
                     forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_m3u_pick, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 65534);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing2 = forward.ComposeLayout.spacedBy(8);
-                    CategoryExpandedState categoryExpandedState2 = this.viewCallbacks;
+                    PlaylistDetailViewModel categoryExpandedState2 = this.viewCallbacks;
                     PlaylistEntity playlistEntity2 = this.item;
                     composer.startReplaceGroup(958788899);
                     boolean invalid2 = composer.changedInstance(categoryExpandedState2) | composer.changed(playlistEntity2);
@@ -129,10 +129,10 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                     }
                     kotlin.jvm.functions.Function1 content2 = (kotlin.jvm.functions.Function1) rememberedContent2;
                     composer.endReplaceGroup();
-                    LazyUtils.TextButton(null, null, null, rowSpacing2, null, null, false, content2, composer, 24576, 239);
+                    forward.ComposeMaterial.lazyRow(null, null, null, rowSpacing2, null, null, false, content2, composer, 24576, 239);
                     forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_m3u_url, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 65534);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing3 = forward.ComposeLayout.spacedBy(8);
-                    CategoryExpandedState categoryExpandedState3 = this.viewCallbacks;
+                    PlaylistDetailViewModel categoryExpandedState3 = this.viewCallbacks;
                     PlaylistEntity playlistEntity3 = this.item;
                     composer.startReplaceGroup(958809889);
                     boolean invalid3 = composer.changedInstance(categoryExpandedState3) | composer.changed(playlistEntity3);
@@ -143,7 +143,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                     }
                     kotlin.jvm.functions.Function1 content3 = (kotlin.jvm.functions.Function1) rememberedContent3;
                     composer.endReplaceGroup();
-                    LazyUtils.TextButton(null, null, null, rowSpacing3, null, null, false, content3, composer, 24576, 239);
+                    forward.ComposeMaterial.lazyRow(null, null, null, rowSpacing3, null, null, false, content3, composer, 24576, 239);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -4,7 +4,7 @@ import app.backup.LanReceiving;
 import app.backup2.SavedBackup;
 
 import app.cast.CastControls;
-import app.cast.CastMessage;
+import app.keymap.KeyBinding;
 
 
 import app.db.query.EpgSourceEntity;
@@ -26,12 +26,10 @@ import app.movies.DetailsAction;
 import app.movies.EpisodeHeadline;
 import app.movies.PlaylistHeaderItem;
 
-import app.navigation.Navigator;
 
 import app.playback.SectionItem;
 
 import app.player.ActionItem;
-import app.player.PlaybackTask;
 import app.player.PlayerViewModel;
 
 import app.player2.TransactionRunner;
@@ -39,7 +37,7 @@ import app.player2.TransactionRunner;
 import app.playlist.EpgSourceRow;
 import app.playlist.ErrorState;
 import app.playlist.IdleState;
-import app.playlist.ImportSource;
+import app.playlist.BrowsePlace;
 import app.playlist.LoadingState;
 import app.playlist.ServerEntry;
 import app.playlist.SettingsSectionHandler;
@@ -48,7 +46,6 @@ import app.playlist.WaitingState;
 
 import app.rtsp.CancelSignals;
 
-import app.screens.ComposeScreensKt;
 
 import app.settings.ServerEndpoint;
 import app.settings.SettingsComposables;
@@ -57,14 +54,11 @@ import app.sync5.SyncException;
 
 import app.theme.palette.PaletteProvider;
 
-import app.timeshift.DispatchAdapter;
 
 import com.eldania.pro.ui.MediaUiHelpers;
-import app.ui.Renderable;
 import app.ui.support.ComposeHelpers;
 
 
-import O.J1_2;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -366,7 +360,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        String str = ((GroupRow) target).group.title;
+                        String str = ((GroupRow) target).group.name;
                         // Variant 5: an empty group title is replaced by a single placeholder
                         // character, so the row never shows blank.
                         forward.ComposeMaterial.text(MediaUiHelpers.wrapRtlIsolate(str.length() == 0 ? "\u2014" : str), null, 0L, 0L, null, null, 0L, null, 0L, 0,
@@ -399,21 +393,21 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         // per PlayerViewModel and reused while h(playerViewModel) is false.
                         // castMedia takes a Continuation, per its signature string.
                         if (changed || next == empty) {
-                            next = new DispatchAdapter(1, playerViewModel, PlayerViewModel.class, "castMedia",
-                                    "castMedia(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 28);
+                            next = (kotlin.jvm.functions.Function1) cont -> { app.db.query.ChannelRow row = ((app.player.PlayerUiState) playerViewModel.uiState.getValue()).getCurrentItem();
+                                    return row == null ? null : playerViewModel.resolveStreamInfo(row, (kotlin.coroutines.Continuation) cont); };
                             composerImpl.updateRememberedValue(next);
                         }
-                        kotlin.jvm.internal.FunctionReferenceImpl castMediaReference = (kotlin.jvm.internal.FunctionReferenceImpl) next;
+                        kotlin.jvm.functions.Function1 castMediaReference = (kotlin.jvm.functions.Function1) next;
                         composerImpl.endReplaceGroup();
                         kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) castMediaReference;
                         composerImpl.startReplaceGroup(-484570874);
                         boolean changed2 = composerImpl.changedInstance(playerViewModel);
                         Object next2 = composerImpl.rememberedValue();
                         if (changed2 || next2 == empty) {
-                            next2 = new PlaybackTask(0, playerViewModel, PlayerViewModel.class, "pauseForCast", "pauseForCast()V", 0, 3);
+                            next2 = (kotlin.jvm.functions.Function0) () -> { playerViewModel.player.stopPlayback(); return kotlin.Unit.INSTANCE; };
                             composerImpl.updateRememberedValue(next2);
                         }
-                        kotlin.jvm.internal.FunctionReferenceImpl pauseReference = (kotlin.jvm.internal.FunctionReferenceImpl) next2;
+                        kotlin.jvm.functions.Function0 pauseReference = (kotlin.jvm.functions.Function0) next2;
                         composerImpl.endReplaceGroup();
                         CastControls.CastButton(function1, (kotlin.jvm.functions.Function0) pauseReference, null, composerImpl, 0);
                     }
@@ -476,7 +470,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                             // Each state has its own V key, so switching state replaces the whole
                             // group instead of updating it in place.
                             composerImpl.startReplaceGroup(1158995594);
-                            J1_2.a(0.0F, 0, 0, 31, 0L, 0L, composerImpl, null);
+                            forward.ComposeMaterial.circularProgressIndicator(null, forward.ComposeMaterial.primary((androidx.compose.material3.ColorScheme) composerImpl.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 4.0F, composerImpl, 0);
                             composerImpl.endReplaceGroup();
                         } else if (settingsSectionHandler instanceof WaitingState) {
                             composerImpl.startReplaceGroup(1158998308);
@@ -508,10 +502,10 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                             String qrDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756337, composerImpl, 0);
                             // The QR code encodes the waiting address, and its second argument is
                             // a separate description string.
-                            app.media.ui.QrCodes.QrCodeImage(waitingState.address, qrDescription, 180, null, composerImpl, 384);
-                            forward.ComposeMaterial.text(MediaUiHelpers.wrapRtlIsolate(waitingState.address), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            app.media.ui.QrCodes.QrCodeImage(waitingState.url, qrDescription, 180, null, composerImpl, 384);
+                            forward.ComposeMaterial.text(MediaUiHelpers.wrapRtlIsolate(waitingState.url), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     ((Typography) composerImpl.consume(typographyKey)).getTitleMedium(), composerImpl, 0, 0, 65534);
-                            formatArgs[0] = waitingState.pairingCode;
+                            formatArgs[0] = waitingState.code;
                             String codeText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756338, formatArgs, composerImpl, 0);
                             androidx.compose.ui.text.TextStyle codeStyle = ((Typography) composerImpl.consume(typographyKey)).getHeadlineSmall();
                             // The "phone_code" tag lets the pairing code text be found by that
@@ -536,7 +530,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                             // Any state other than the five handled ones throws from
                             // invalidStateException.
                             if (!settingsSectionHandler.equals(ErrorState.a)) {
-                                throw ComposeHelpers.invalidStateException(1158995048, composerImpl, false);
+                                throw B.u_2.e(1158995048, composerImpl, false);
                             }
                             composerImpl.startReplaceGroup(1159027123);
                             forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756339, composerImpl, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -568,7 +562,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        int stability = SyncException.$stable;
+                        int stability = 0; // SyncException.$stable: the Java class has no Compose stability field
                         Object[] formatArgs = new Object[1];
                         EpgSourceEntity epgSourceEntity = (EpgSourceEntity) target;
                         SyncException syncError = TransactionRunner.parseSyncError(epgSourceEntity.lastSyncError);
@@ -593,7 +587,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         composerImpl.endReplaceGroup();
                         // Summary parts in fixed order: priority, time shift, enabled state,
                         // program count. The time shift and program count parts may be null.
-                        ArrayList list = kotlin.collections.ArraysKt.filterNotNull(new String[]{priorityText, timeShiftText, enabledText, programCountText});
+                        List list = kotlin.collections.ArraysKt.filterNotNull(new String[]{priorityText, timeShiftText, enabledText, programCountText});
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                         int compoundKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -641,7 +635,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     } else {
                         // Variant 13: kind ordinal 0 is download, 1 is link, 2 is USB and 3 is
                         // folder. Any other ordinal throws E6.f_2.
-                        int ordinal = ((ImportSource) target).kind.ordinal();
+                        int ordinal = ((BrowsePlace) target).kind.ordinal();
                         androidx.compose.ui.graphics.vector.ImageVector icon;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
@@ -675,7 +669,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        forward.ComposeMaterial.text(com.google.android.gms.internal.cast.m_2.u((CastMessage) target, composerImpl), null, 0L, 0L, null, null,
+                        forward.ComposeMaterial.text(((KeyBinding) target).key.name() + " \u00b7 " + ((KeyBinding) target).press.name(), null, 0L, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                     }
                     return unit;
@@ -697,7 +691,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        ((Renderable) target).Content(composerImpl);
+                        ((app.sections.SectionItem) target).Content(composerImpl);
                     }
                     return unit;
                 }

@@ -3,24 +3,22 @@ package app.reminders;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-import account.AccountFieldsKt;
+import app.screens.PlayerScreens;
 
-import api.ApiClient;
+import app.api.SortMenuConfig;
 
 import app.backup.ImportSummary;
 
 import app.backup2.SavedBackup;
 
-import checks.Checks;
 
-import db.ChannelEntity;
+import app.db.query.ChannelEntity;
 import app.db.query.EpisodeEntity;
 import app.db.query.MovieEntity;
 import app.db.query.ProgramEntity;
 import app.db.query.ProgramSearchRow;
-import db.ReminderEntity;
 
-import format.LazyUtils;
+import app.shared.LazyUtils;
 
 import com.eldania.pro.ui.MediaUiHelpers;
 
@@ -58,14 +56,12 @@ import app.repository.MovieRow;
 
 import app.settings.SettingsComposables;
 
-import theme.PaletteMetrics;
 import app.theme.palette.PaletteProvider;
-import theme.ThemePalette;
+import app.theme.palette.DexPalette;
 
 import app.ui.BackupDialogs;
 import app.ui.PreviewParamLambda;
 
-import widgets.NoticeTexts;
 
 import app.xtream.MediaInfo;
 
@@ -113,9 +109,9 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
         } else {
             // The resolver maps the argument to a string resource id, and the resolved text is
             // drawn as the label.
-            ApiClient apiClient = (ApiClient) captured;
+            SortMenuConfig apiClient = (SortMenuConfig) captured;
             Object argument = this.argument;
-            forward.ComposeMaterial.textM3(androidx.compose.ui.res.StringResources_androidKt.stringResource(((Number) ((kotlin.jvm.functions.Function1) apiClient.resolver).invoke(argument)).intValue(), composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            forward.ComposeMaterial.textM3(androidx.compose.ui.res.StringResources_androidKt.stringResource(((Number) ((kotlin.jvm.functions.Function1) apiClient.label).invoke(argument)).intValue(), composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -169,7 +165,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                         forward.ComposeMaterial.text(i.r_2.o("• ", MediaUiHelpers.wrapRtlIsolate((String) iter0$iterator.next())), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
                     }
                     composer.endReplaceGroup();
-                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689499, s.restoredEpisodes, new Object[]{Integer.valueOf(s.restoredEpisodes)}, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689499, s.favorites, new Object[]{Integer.valueOf(s.favorites)}, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
                     SettingsComposables.drawLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756078, composer, 0), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -260,17 +256,17 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                     String str3 = upd.notes;
                     // Release notes are shown only when a7.m_2.n0 rejects them as empty.
                     if (!kotlin.text.StringsKt.isBlank(str3)) {
-                        NoticeTexts.notice(MediaUiHelpers.wrapRtlIsolate(str3), false, composer, 0, 2);
+                        SettingsComposables.HintText(MediaUiHelpers.wrapRtlIsolate(str3), false, composer, 0, 2);
                     }
                     composer.endReplaceGroup();
                     LicenseResult lic = (LicenseResult) arg;
                     if (kotlin.jvm.internal.Intrinsics.areEqual(lic, IdleState.INSTANCE)) {
                         composer.startReplaceGroup(115627265);
-                        NoticeTexts.notice(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756560, composer, 0), true, composer, 48, 0);
+                        SettingsComposables.HintText(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756560, composer, 0), true, composer, 48, 0);
                         composer.endReplaceGroup();
                     } else if (lic instanceof LicenseFailed) {
                         composer.startReplaceGroup(115630730);
-                        NoticeTexts.notice(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756563, new Object[]{((LicenseFailed) lic).reason}, composer, 0), true, composer, 48, 0);
+                        SettingsComposables.HintText(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756563, new Object[]{((LicenseFailed) lic).reason}, composer, 0), true, composer, 48, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(115633828);
@@ -316,28 +312,28 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                         }
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String str5 = MediaUiHelpers.wrapRtlIsolate(acct.server);
-                        AccountFieldsKt.field(2131755814, str5, null, composer, 0, 4);
-                        AccountFieldsKt.field(2131755816, MediaUiHelpers.wrapRtlIsolate(acct.username), null, composer, 0, 4);
+                        PlayerScreens.LabeledValue(2131755814, str5, null, composer, 0, 4);
+                        PlayerScreens.LabeledValue(2131755816, MediaUiHelpers.wrapRtlIsolate(acct.username), null, composer, 0, 4);
                         // Only a fixed mask is ever shown for the password, and nothing at all
                         // when none is set. The stored value is never displayed.
                         String str6 = acct.passwordSet ? "••••••••" : str;
-                        AccountFieldsKt.field(2131755808, str6, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "account_password"), composer, 384, 0);
+                        PlayerScreens.LabeledValue(2131755808, str6, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "account_password"), composer, 384, 0);
                         Locale locale = Locale.ROOT;
                         // Locale.ROOT keeps upper-casing independent of the device locale, so
                         // letters such as i map the same everywhere.
                         String upperCase = acct.outputFormat.toUpperCase(locale);
-                        AccountFieldsKt.field(2131756303, upperCase, null, composer, 0, 4);
+                        PlayerScreens.LabeledValue(2131756303, upperCase, null, composer, 0, 4);
                         composer.startReplaceGroup(701107931);
                         String str7 = acct.status;
                         if (str7 != null) {
-                            AccountFieldsKt.field(2131756304, MediaUiHelpers.wrapRtlIsolate(AccountFieldsKt.localizedStatus(str7, composer)), null, composer, 0, 4);
+                            PlayerScreens.LabeledValue(2131756304, MediaUiHelpers.wrapRtlIsolate(str7), null, composer, 0, 4);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(701111525);
                         Number expires = acct.expiresAt;
                         if (expires != null) {
                             Long l = expires.longValue();
-                            AccountFieldsKt.field(2131756302, (String) ((kotlin.jvm.functions.Function1) arg).invoke(l), null, composer, 0, 4);
+                            PlayerScreens.LabeledValue(2131756302, (String) ((kotlin.jvm.functions.Function1) arg).invoke(l), null, composer, 0, 4);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(701114689);
@@ -349,13 +345,13 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                             // the maximum it reads "5". Without a maximum the field is left out
                             // entirely.
                             String str8 = active == null ? String.valueOf(max) : active.intValue() + " / " + max;
-                            AccountFieldsKt.field(2131756300, str8, null, composer, 0, 4);
+                            PlayerScreens.LabeledValue(2131756300, str8, null, composer, 0, 4);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(701120617);
                         String str9 = acct.serverTimezone;
                         if (str9 != null) {
-                            AccountFieldsKt.field(2131756309, MediaUiHelpers.wrapRtlIsolate(str9), null, composer, 0, 4);
+                            PlayerScreens.LabeledValue(2131756309, MediaUiHelpers.wrapRtlIsolate(str9), null, composer, 0, 4);
                         }
                         S.m_2.s(composer, false, true, false);
                     }
@@ -372,7 +368,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                     ServerEntry server = (ServerEntry) arg;
                     // The server is marked as selected by reference identity. An equal but
                     // distinct ServerEntry instance is not marked.
-                    BackupDialogs.selectedMark(0, composer, state.selectedServer != server ? false : z);
+                    BackupDialogs.selectedMark(0, composer, state.kind != server ? false : z);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -400,13 +396,13 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                     // above zero. It reads "position / duration" when durationMs is above zero and
                     // just the position otherwise. Because it requires a non-live stream, it never
                     // appears together with the live label built below.
-                    if (stats != null && !stats.isLive && stats.positionMs > 0L) {
+                    if (stats != null && !stats.completed && stats.positionMs > 0L) {
                         String posText = ContentDialogsKt.formatDuration(stats.positionMs);
                         str10 = MediaUiHelpers.isolateLtr(stats.durationMs > 0L ? S.m_2.z(posText, " / ", ContentDialogsKt.formatDuration(stats.durationMs)) : posText);
                     }
                     EpisodeEntity ep = (EpisodeEntity) argument;
                     // The episode length is only shown when there is no playback progress text.
-                    Number durationSource = ep.durationSeconds;
+                    Number durationSource = ep.durationSecs;
                     if (durationSource == null || str10 != null) {
                         durationSource = null;
                     }
@@ -424,10 +420,10 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                     composer.startReplaceGroup(-1371565174);
                     // The live label depends only on stats.isLive, so it appears without progress
                     // text.
-                    String str12 = (stats == null || !stats.isLive) ? null : androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755482, composer, 0);
+                    String str12 = (stats == null || !stats.completed) ? null : androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755482, composer, 0);
                     composer.endReplaceGroup();
-                    ArrayList parts = kotlin.collections.ArraysKt.filterNotNull(new String[]{str11, str10, str12});
-                    String overview = ep.overview;
+                    java.util.List parts = kotlin.collections.ArraysKt.filterNotNull(new String[]{str11, str10, str12});
+                    String overview = ep.plot;
                     String str13 = overview;
                     // The overview is set to null, and not rendered, when it is missing, when it
                     // is blank after processing, or when it matches the title under the
@@ -493,10 +489,10 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     androidx.compose.runtime.ProvidableCompositionLocal localContentColor = androidx.compose.material3.ContentColorKt.getLocalContentColor();
-                    ThemePalette p = (ThemePalette) captured;
+                    DexPalette p = (DexPalette) captured;
                     // The palette's content color is provided to the argument content, so text
                     // drawn inside picks it up.
-                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(localContentColor.a(forward.ComposeLayout.Color(p.contentColor)), (androidx.compose.runtime.internal.ComposableLambda) argument, composer, 8);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{localContentColor.provides(forward.ComposeLayout.Color(p.onSurface))}, (kotlin.jvm.functions.Function2) argument, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -524,7 +520,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                     // As in case 7, focus switches the header name from the accent color to
                     // onFocus.
                     if (isFocused) {
-                        float value2 = PaletteMetrics.value;
+                        // (R8's class-init read of theme.PaletteMetrics.value, a class nowhere, stood here: not written, as SectionHeaderContent)
                         accent2 = PaletteProvider.currentPalette().onFocus;
                     } else {
                         accent2 = PaletteProvider.currentPalette().accent;
@@ -551,7 +547,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                     }
                     kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) next2;
                     internalComposer.endReplaceGroup();
-                    Checks.render((ScreenChecks) captured, function1, null, false, internalComposer, 0, 12);
+                    app.details.ChannelsScreenKt.ChannelsScreen((ScreenChecks) captured, nav2, internalComposer, 0);
                 } else {
                     internalComposer.skipToGroupEnd();
                 }
@@ -619,7 +615,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                     if (info == null || (rating = info.rating) == null) {
                         rating = movie.rating;
                     }
-                    ArrayList metadata = kotlin.collections.ArraysKt.filterNotNull(new String[]{str16, LazyUtils.formatRating(rating), durationLabel, info != null ? info.genre : null});
+                    java.util.List metadata = kotlin.collections.ArraysKt.filterNotNull(new String[]{str16, LazyUtils.formatRating(rating), durationLabel, info != null ? info.genre : null});
                     ArrayList meta = new ArrayList();
                     for (Object element : metadata) {
                         if (!kotlin.text.StringsKt.isBlank((String) element)) {

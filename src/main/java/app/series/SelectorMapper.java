@@ -3,25 +3,24 @@ package app.series;
 import app.db.query.MyListEntity;
 import app.db.query.SeriesEntity;
 import app.movies.BrowsePoster;
-import app.movies.Geometry;
+import androidx.compose.ui.geometry.OffsetKt;
 import app.movies.MovieSort;
 import app.movies.Labels;
 import app.options.Labeled;
-import app.options.Priority;
 import app.player2.Placement;
 import app.player2.PlacementNone;
 import app.player2.PreviewLauncher;
 import app.player2.StageState;
 import app.rtsp.CancelSignals;
 import app.settings.AiLanguage;
-import app.settings.Section;
+import app.settings.SettingsSection;
 import app.settings.SectionGrouper;
 import app.settings.ServerEndpoint;
 import app.settings2.ChannelListBehaviour;
 import app.settings2.GuideOption;
 import app.settings2.PlayerMenuItem;
 import app.shared.LazyUtils;
-import app.theme.palette.PaletteDimens;
+import app.theme.palette.PaletteSizes;
 import app.theme.palette.PaletteProvider;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -122,7 +121,7 @@ public final class SelectorMapper implements kotlin.jvm.functions.Function1 {
                 Intrinsics.checkNotNullParameter(labeled, "it");
                 return labeled.label();
             case 16:
-                Priority priority = (Priority) obj;
+                Enum priority = (Enum) obj;
                 Intrinsics.checkNotNullParameter(priority, "it");
                 return priority.name();
             case 17:
@@ -133,7 +132,7 @@ public final class SelectorMapper implements kotlin.jvm.functions.Function1 {
             case 18:
                 ServerEndpoint serverEndpoint2 = (ServerEndpoint) obj;
                 Intrinsics.checkNotNullParameter(serverEndpoint2, "it");
-                Pair pair = (Pair) ((Map) Section.ORDER).get(serverEndpoint2.endpointId);
+                Pair pair = (Pair) ((Map) SettingsSection.sectionsById).get(serverEndpoint2.endpointId);
                 // Endpoints missing from Section.ORDER get Integer.MAX_VALUE, so they sort after
                 // every listed endpoint.
                 return pair != null ? ((Number) pair.getSecond()).intValue() : Integer.MAX_VALUE;
@@ -144,11 +143,11 @@ public final class SelectorMapper implements kotlin.jvm.functions.Function1 {
             case 20:
                 Pair pair2 = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair2, "it");
-                return ((Section) pair2.getFirst()).name();
+                return ((SettingsSection) pair2.getFirst()).name();
             case 21:
                 Pair pair3 = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair3, "it");
-                return ((Section) pair3.getFirst()).name();
+                return ((SettingsSection) pair3.getFirst()).name();
             case 22:
                 ChannelListBehaviour channelListBehaviour = (ChannelListBehaviour) obj;
                 Intrinsics.checkNotNullParameter(channelListBehaviour, "it");
@@ -173,16 +172,16 @@ public final class SelectorMapper implements kotlin.jvm.functions.Function1 {
                 androidx.compose.ui.node.LayoutNodeDrawScope drawScope = (androidx.compose.ui.node.LayoutNodeDrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
                 drawScope.drawContent();
-                float thickness = drawScope.B(PaletteDimens.barThickness);
+                float thickness = forward.ComposeLayout.toPx(drawScope, PaletteSizes.indicatorWidth);
                 float inset = forward.ComposeLayout.toPx(drawScope, 6);
                 LayoutDirection layoutDirection = drawScope.getLayoutDirection();
-                androidx.compose.ui.graphics.drawscope.DrawScope canvas = drawScope.m;
+                androidx.compose.ui.graphics.drawscope.DrawScope canvas = drawScope;
                 // In RTL the bar hugs the right edge at x = width - thickness. In LTR it starts at
                 // 0.
-                float x = layoutDirection == LayoutDirection.Rtl ? forward.ComposeLayout.getWidth(canvas.e()) - thickness : 0.0F;
+                float x = layoutDirection == LayoutDirection.Rtl ? forward.ComposeLayout.getWidth(forward.ComposeDraw.size(canvas)) - thickness : 0.0F;
                 long color = PaletteProvider.currentPalette().accent;
-                long topLeft = Geometry.offset(x, inset);
-                float height = forward.ComposeLayout.getHeight(canvas.e());
+                long topLeft = OffsetKt.Offset(x, inset);
+                float height = forward.ComposeLayout.getHeight(forward.ComposeDraw.size(canvas));
                 // The bar height is the full height minus inset at top and bottom. For example,
                 // height 40 with inset 6 gives 28.
                 float two = 2;
@@ -192,7 +191,7 @@ public final class SelectorMapper implements kotlin.jvm.functions.Function1 {
                 long size = androidx.compose.ui.geometry.SizeKt.Size(thickness, !(barHeight < 0.0F) ? barHeight : 0.0F);
                 // A radius of half the thickness makes the ends fully round.
                 float radius = thickness / two;
-                forward.ComposeDraw.drawRoundRect(drawScope, color, topLeft, size, q1.x0_2.a(radius, radius), null, 240);
+                forward.ComposeDraw.drawRoundRect(drawScope, color, topLeft, size, androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(radius, radius), null, 240);
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -200,21 +199,21 @@ public final class SelectorMapper implements kotlin.jvm.functions.Function1 {
                 androidx.compose.ui.node.LayoutNodeDrawScope drawScope2 = (androidx.compose.ui.node.LayoutNodeDrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope2, "$this$drawWithContent");
                 drawScope2.drawContent();
-                float thickness = drawScope2.B(PaletteDimens.barThickness);
+                float thickness = forward.ComposeLayout.toPx(drawScope2, PaletteSizes.indicatorWidth);
                 float inset = forward.ComposeLayout.toPx(drawScope2, 10);
                 long color = PaletteProvider.currentPalette().accent;
-                androidx.compose.ui.graphics.drawscope.DrawScope canvas = drawScope2.m;
+                androidx.compose.ui.graphics.drawscope.DrawScope canvas = drawScope2;
                 // The top is placed at height - thickness - B(3), leaving a small gap between the
                 // bar and the bottom edge.
-                long topLeft = Geometry.offset(inset, forward.ComposeLayout.getHeight(canvas.e()) - thickness - forward.ComposeLayout.toPx(drawScope2, 3));
-                float width = forward.ComposeLayout.getWidth(canvas.e());
+                long topLeft = OffsetKt.Offset(inset, forward.ComposeLayout.getHeight(forward.ComposeDraw.size(canvas)) - thickness - forward.ComposeLayout.toPx(drawScope2, 3));
+                float width = forward.ComposeLayout.getWidth(forward.ComposeDraw.size(canvas));
                 float two = 2;
                 // The bar width is the full width minus inset on both sides. For example, width
                 // 100 with inset 10 gives 80. Negative values are clamped to 0.
                 float barWidth = width - inset * two;
                 long size = androidx.compose.ui.geometry.SizeKt.Size(barWidth < 0.0F ? 0.0F : barWidth, thickness);
                 float radius = thickness / two;
-                forward.ComposeDraw.drawRoundRect(drawScope2, color, topLeft, size, q1.x0_2.a(radius, radius), null, 240);
+                forward.ComposeDraw.drawRoundRect(drawScope2, color, topLeft, size, androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(radius, radius), null, 240);
                 return Unit.INSTANCE;
             }
             case 28:

@@ -135,6 +135,9 @@ class SeriesViewModel(
     @JvmField val previewController = MutableStateFlow<(() -> Unit)?>(null)
     @JvmField val previewTarget = MutableStateFlow<String?>(null)
     @JvmField val scrollTarget = MutableStateFlow<String?>(null)
+    /** Playlist names by id (the series menus' folder picker and panel, as MoviesListViewModel.namesFlow). */
+    @JvmField val namesFlow: StateFlow<Map<Long, String>> = vod.observePlaylistNames()
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyMap())
 
     fun selectList(key: String) {
         seriesListFlow.value = key

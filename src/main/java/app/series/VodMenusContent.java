@@ -2,20 +2,16 @@ package app.series;
 
 import app.api.SortMenuConfig;
 import app.compose.ExpansionController;
-import app.folders.RemoveHandler;
+import app.movies.FlagResetAction;
 import app.movies.BrowseComponents;
 import app.movies.BrowseState;
 import app.movies.CategoryEntry;
 import app.movies.ContentDialogsKt;
 import app.movies.MovieSort;
 import app.parental.ItemChecker;
-import app.playback.CallbackAdapter;
+import app.movies.FolderFoundItem;
 import app.playback.StateSetter;
 import app.playback.ValueSupplier;
-import app.player.ActionLambda;
-import app.player.BoundReference;
-import app.playlist.ToggleAction;
-import app.timeshift.RouteHandler;
 
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -96,7 +92,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
             boolean isSearch = this.isSearch;
             BrowseState browseState = this.uiFlags;
             kotlin.collections.builders.ListBuilder arrayList = this.items;
-            kotlinx.coroutines.flow.StateFlow readOnlyFlow = seriesViewModel.seriesState;
+            kotlinx.coroutines.flow.StateFlow readOnlyFlow = seriesViewModel.namesFlow;
             if (isSearch) {
                 composer.startReplaceGroup(-1537197966);
                 Map map = (Map) androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) readOnlyFlow, null, composer, 0, 1).getValue();
@@ -171,7 +167,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                 if (pickerChanged || openPicker == composerEmpty) {
                     // Tag 16 opens the picker and tag 17 below closes it. Both flip the same
                     // pickerOpen state.
-                    openPicker = new ToggleAction(pickerOpen, 16);
+                    openPicker = new FlagResetAction(pickerOpen, 7);
                     composer.updateRememberedValue(openPicker);
                 }
                 kotlin.jvm.functions.Function0 openPickerAction = (kotlin.jvm.functions.Function0) openPicker;
@@ -188,7 +184,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                     composer.startReplaceGroup(-880835560);
                     Object labelCached = composer.rememberedValue();
                     if (labelCached == composerEmpty) {
-                        labelCached = new ActionLambda(22);
+                        labelCached = (kotlin.jvm.functions.Function1<String, Boolean>) key -> key.startsWith("a:");
                         composer.updateRememberedValue(labelCached);
                     }
                     kotlin.jvm.functions.Function1 labelFunction = (kotlin.jvm.functions.Function1) labelCached;
@@ -200,10 +196,10 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                     if (viewModelChanged || searchCached == composerEmpty) {
                         // References to view model methods are cached per view model instance and
                         // rebuilt only when it changes.
-                        searchCached = new RouteHandler(2, seriesViewModel, SeriesViewModel.class, "searchSeries", "searchSeries(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 10);
+                        searchCached = (kotlin.jvm.functions.Function2) (query, continuation) -> seriesViewModel.searchSeries((String) query, (kotlin.coroutines.Continuation) continuation);
                         composer.updateRememberedValue(searchCached);
                     }
-                    kotlin.jvm.internal.FunctionReferenceImpl searchReference = (kotlin.jvm.internal.FunctionReferenceImpl) searchCached;
+                    kotlin.jvm.functions.Function2 searchReference = (kotlin.jvm.functions.Function2) searchCached;
                     composer.endReplaceGroup();
                     kotlin.jvm.functions.Function2 searchFunction = (kotlin.jvm.functions.Function2) searchReference;
                     androidx.compose.runtime.MutableState searchState = this.searchState;
@@ -214,7 +210,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                     composer.startReplaceGroup(-880815173);
                     Object sortLabelCached = composer.rememberedValue();
                     if (sortLabelCached == composerEmpty) {
-                        sortLabelCached = new ActionLambda(23);
+                        sortLabelCached = (kotlin.jvm.functions.Function1<MovieSort, Integer>) sort -> sort.sortKey;
                         composer.updateRememberedValue(sortLabelCached);
                     }
                     kotlin.jvm.functions.Function1 sortLabel = (kotlin.jvm.functions.Function1) sortLabelCached;
@@ -231,10 +227,10 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                     boolean viewModelChanged2 = composer.changedInstance(seriesViewModel);
                     Object phoneListCached = composer.rememberedValue();
                     if (viewModelChanged2 || phoneListCached == composerEmpty) {
-                        phoneListCached = new BoundReference(1, seriesViewModel, SeriesViewModel.class, "setPhoneList", "setPhoneList(Z)V", 0, 20);
+                        phoneListCached = (kotlin.jvm.functions.Function1) enabled -> { seriesViewModel.setPhoneList((Boolean) enabled); return kotlin.Unit.INSTANCE; };
                         composer.updateRememberedValue(phoneListCached);
                     }
-                    kotlin.jvm.internal.FunctionReferenceImpl phoneListReference = (kotlin.jvm.internal.FunctionReferenceImpl) phoneListCached;
+                    kotlin.jvm.functions.Function1 phoneListReference = (kotlin.jvm.functions.Function1) phoneListCached;
                     composer.endReplaceGroup();
                     kotlin.jvm.functions.Function1 phoneListSetter = (kotlin.jvm.functions.Function1) phoneListReference;
                     SortMenuConfig sortMenuConfig = new SortMenuConfig(MovieSort.ENTRIES, movieSort, sortLabel, sortSetter, showPhoneList, phoneListSetter);
@@ -243,7 +239,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                     boolean focusChanged = composer.changed(onFocus);
                     Object focusCached = composer.rememberedValue();
                     if (focusChanged || focusCached == composerEmpty) {
-                        focusCached = new CallbackAdapter(onFocus, 2);
+                        focusCached = (kotlin.jvm.functions.Function1) item -> onFocus.invoke(((FolderFoundItem) item).id);
                         composer.updateRememberedValue(focusCached);
                     }
                     kotlin.jvm.functions.Function1 focusFunction = (kotlin.jvm.functions.Function1) focusCached;
@@ -261,7 +257,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                     boolean pickerChanged2 = S.m_2.x(composer, false, -880791676, pickerOpen);
                     Object closePicker = composer.rememberedValue();
                     if (pickerChanged2 || closePicker == composerEmpty) {
-                        closePicker = new ToggleAction(pickerOpen, 17);
+                        closePicker = new FlagResetAction(pickerOpen, 8);
                         composer.updateRememberedValue(closePicker);
                     }
                     kotlin.jvm.functions.Function0 closePickerAction = (kotlin.jvm.functions.Function0) closePicker;
@@ -341,10 +337,10 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                 if (viewModelChanged3 || foldCached == composerEmpty) {
                     // Wraps foldPlaylist, which takes a long id and a boolean, as a two-argument
                     // function.
-                    foldCached = new RouteHandler(2, seriesViewModel, SeriesViewModel.class, "foldPlaylist", "foldPlaylist(JZ)V", 0, 9);
+                    foldCached = (kotlin.jvm.functions.Function2) (playlistId, folded) -> { seriesViewModel.foldPlaylist(((Number) playlistId).longValue(), (Boolean) folded); return kotlin.Unit.INSTANCE; };
                     composer.updateRememberedValue(foldCached);
                 }
-                kotlin.jvm.internal.FunctionReferenceImpl foldReference = (kotlin.jvm.internal.FunctionReferenceImpl) foldCached;
+                kotlin.jvm.functions.Function2 foldReference = (kotlin.jvm.functions.Function2) foldCached;
                 composer.endReplaceGroup();
                 kotlin.jvm.functions.Function2 foldFunction = (kotlin.jvm.functions.Function2) foldReference;
                 String stringResource2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755459, composer, 0);
@@ -357,7 +353,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                 if (membershipChanged || membershipCached == composerEmpty) {
                     // The membership check is rebuilt only when the phones map or the data source
                     // changes.
-                    membershipCached = new MembershipPredicate(phones, dataSource, 0);
+                    membershipCached = previewUnlocked(phones, dataSource, seriesViewModel);
                     composer.updateRememberedValue(membershipCached);
                 }
                 kotlin.jvm.functions.Function1 membershipFunction = (kotlin.jvm.functions.Function1) membershipCached;
@@ -369,17 +365,28 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                 if (removeChanged || removeCached == composerEmpty) {
                     // The remove handler also captures favorites, but only onRemove, phones and
                     // the view model decide when it is rebuilt.
-                    removeCached = new RemoveHandler(onRemove, phones, seriesViewModel, this.favorites);
+                    removeCached = (kotlin.jvm.functions.Function2) (id, active) -> { new SeriesCategoryOpener(onRemove, phones, seriesViewModel, this.favorites).invoke((String) id); return kotlin.Unit.INSTANCE; };
                     composer.updateRememberedValue(removeCached);
                 }
                 kotlin.jvm.functions.Function2 removeFunction = (kotlin.jvm.functions.Function2) removeCached;
                 composer.endReplaceGroup();
                 ExpansionController sheet = this.sheet;
                 kotlin.jvm.functions.Function1 onSelect2 = this.onSelect;
-                ContentDialogsKt.EntryPickerPanel(this.items, str3, onSelect2, scrollState, endPaddedModifier, map3, recordFunction2, sheet, set, foldFunction, stringResource2, membershipFunction, removeFunction, composer, 3072);
+                ContentDialogsKt.EntryPickerPanel(this.items, str3, onSelect2, (kotlin.jvm.functions.Function3) scrollState, endPaddedModifier, map3, recordFunction2, sheet, set, foldFunction, stringResource2, membershipFunction, removeFunction, composer, 3072, 0);
                 composer.endReplaceGroup();
             }
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The panel's preview of an entry (MembershipPredicate kind 0, an R8 merge; as movies' VodMenusHostContent.previewUnlocked): an unlocked entry's list is shown. */
+    static kotlin.jvm.functions.Function1 previewUnlocked(Map lockItems, ItemChecker checker, SeriesViewModel viewModel) {
+        return id -> {
+            app.parental.Category category = (app.parental.Category) lockItems.get(id);
+            if (category == null || !checker.checkAccess(category)) {
+                viewModel.selectList((String) id);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }

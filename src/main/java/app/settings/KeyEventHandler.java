@@ -2,13 +2,11 @@ package app.settings;
 
 import android.view.KeyEvent;
 import app.movies.ContentUtils;
-import app.ui2.KeyCodeFilter;
-import app.ui2.KeyEventWrapper;
-import app.ui2.MediaUtils;
+import forward.ComposeKey;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
-import j0.KeyHandlerScope;
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,8 +22,8 @@ import java.util.Set; import kotlinx.coroutines.BuildersKt;
 public final class KeyEventHandler implements Function1 {
    public final boolean enabled;
    public final MutableState focused;
-   public final KeyHandlerScope focusRequester;
-   public final KeyAction key;
+   public final FocusManager focusRequester;
+   public final SettingsSection key;
    public final long keyCode;
    public final MutableState lastKey;
    public final CoroutineScope scope;
@@ -33,7 +31,7 @@ public final class KeyEventHandler implements Function1 {
    public final int stepIndex;
    public final Map bindings;
 
-   public KeyEventHandler(boolean enabled, long keyCode, Map bindings, KeyAction key, CoroutineScope scope, MutableState focused, MutableState lastKey, MutableState activeKey, KeyHandlerScope focusRequester, int stepIndex) {
+   public KeyEventHandler(boolean enabled, long keyCode, Map bindings, SettingsSection key, CoroutineScope scope, MutableState focused, MutableState lastKey, MutableState activeKey, FocusManager focusRequester, int stepIndex) {
       this.enabled = enabled;
       this.keyCode = keyCode;
       this.bindings = bindings;
@@ -48,22 +46,22 @@ public final class KeyEventHandler implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      KeyEvent event = ((KeyEventWrapper)arg).event;
+      KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent)arg).getNativeKeyEvent();
       Intrinsics.checkNotNullParameter(event, "event");
       // While enabled, bindings are ignored. Back and menu always give true. Any other key gives
       // true only when focused is set and the key is neither an arrow nor enter.
       if(this.enabled) {
-         boolean navigationKey = KeyCodeFilter.matches(ContentUtils.packSize(event.getKeyCode()), KeyCodeFilter.ARROW_KEY)
-               || KeyCodeFilter.matches(ContentUtils.packSize(event.getKeyCode()), KeyCodeFilter.ENTER_KEY);
+         boolean navigationKey = ComposeKey.keyOf(event.getKeyCode()) == ComposeKey.getDirectionCenter()
+               || ComposeKey.keyOf(event.getKeyCode()) == ComposeKey.getEnter();
          boolean handled = (SettingsComposables.unwrapEnabledState(this.focused) && !navigationKey)
-               || KeyCodeFilter.matches(ContentUtils.packSize(event.getKeyCode()), KeyCodeFilter.BACK_KEY)
-               || KeyCodeFilter.matches(ContentUtils.packSize(event.getKeyCode()), KeyCodeFilter.MENU_KEY);
+               || ComposeKey.keyOf(event.getKeyCode()) == ComposeKey.getBack()
+               || ComposeKey.keyOf(event.getKeyCode()) == ComposeKey.getMenu();
          return Boolean.valueOf(handled);
-      } else if(!KeyCodeFilter.matches(ContentUtils.packSize(event.getKeyCode()), this.keyCode)) {
+      } else if(ComposeKey.keyOf(event.getKeyCode()) != this.keyCode) {
          return Boolean.FALSE;
       } else {
          Map bindings = this.bindings;
-         KeyAction key = this.key;
+         SettingsSection key = this.key;
          // A key with no binding list leaves endpoint null, which skips the keyword check.
          List endpoints = (List)bindings.get(key);
          ServerEndpoint endpoint;
@@ -95,9 +93,9 @@ public final class KeyEventHandler implements Function1 {
 
          // Only event type 2 marks the key active and launches the task. Other types still give
          // true.
-         if(MediaUtils.getKeyEventType(event) == 2) {
+         if(ComposeKey.type(event) == 2) {
             activeKey.setValue(key.name());
-            DelayedRemoveTask task = new DelayedRemoveTask(this.focusRequester, this.stepIndex, null);
+            DelayedRemoveTask task = new DelayedRemoveTask(this.focusRequester, this.stepIndex);
             BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
          }
 

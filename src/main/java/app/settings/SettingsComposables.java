@@ -55,6 +55,13 @@ public final class SettingsComposables {
         drawText("\u2022 " + text, composer, 0);
     }
 
+    /** A bulleted list, one BulletText per item (app.reminders.ContentLambda 17; no body in the tree: plainest form). */
+    public static void ListContent(java.util.List items, Composer composer, int changed) {
+        for (Object item : items) {
+            BulletText(String.valueOf(item), composer, 0);
+        }
+    }
+
     /** A muted hint under a setting. */
     public static void HintText(String text, Composer composer, int changed) {
         forward.ComposeMaterial.text(text, null, AppColors.current().textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,

@@ -200,7 +200,7 @@ private fun AiSubtitlesSection(onBack: () -> Unit) {
  * Not listed: disabling the PIN (ScreenActions 15's state update `TaggedFunction(10)` has no body).
  */
 @Composable
-private fun ParentalSection(onBack: () -> Unit) {
+fun ParentalSection(onBack: () -> Unit) {
   BackHandler(onBack = onBack)
   app.parental.ParentalGate(onBack) {
     val vm = hiltViewModel<app.parental.ParentalViewModel>()

@@ -3,7 +3,7 @@ package app.settings2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import service.VodEntriesContinuation;
+import app.flow.MappedFlowCollector;
 
 /**
  * Keeps the resumed value and sets the sign bit of label before re-entering the service with this
@@ -12,11 +12,11 @@ import service.VodEntriesContinuation;
 public final class ServiceCallContinuation extends ContinuationImpl {
 
     public int label;
-    public final VodEntriesContinuation service;
+    public final MappedFlowCollector service;
 
     public Object result;
 
-    public ServiceCallContinuation(VodEntriesContinuation service, Continuation completion) {
+    public ServiceCallContinuation(MappedFlowCollector service, Continuation completion) {
         super(completion);
         this.service = service;
     }
@@ -25,6 +25,6 @@ public final class ServiceCallContinuation extends ContinuationImpl {
     public Object invokeSuspend(Object value) {
         this.result = value;
         this.label = label | Integer.MIN_VALUE;
-        return service.invoke(null, this);
+        return service.emit(null, this);
     }
 }

@@ -27,8 +27,8 @@ public final class PlaybackScheduler {
     };
 
     public final kotlin.jvm.functions.Function2 callback;
-    public volatile Long lastStartMs;
-    public volatile Long lastEndMs;
+    public volatile Long pendingNonce;
+    public volatile Long targetChannelId;
     public final TimerSlot startTimer;
     public final TimerSlot stopTimer;
 

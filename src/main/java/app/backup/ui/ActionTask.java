@@ -9,7 +9,7 @@ import app.bridge.TimerSlot;
 import app.db.query.ChannelEntity;
 import app.db.query.ChannelRow;
 import app.db.query.SeriesEntity;
-import app.db.statements.PlayerStore;
+import app.player2.StageStore;
 import app.guide.GuideViewModel;
 import app.licensing.PlaybackClock;
 import app.player.FrameCallbackAdapter;
@@ -190,8 +190,8 @@ public final class ActionTask implements Function0 {
                 Function0 keyHandler = (Function0) this.target;
                 boolean enterPip = this.flag;
                 Function0 fallback = (Function0) this.extra;
-                PreviewLauncher previewLauncher = PreviewLauncher.shared;
-                PlayerStore playerStore = PreviewLauncher.playerStore;
+                PreviewLauncher previewLauncher = PreviewLauncher.INSTANCE;
+                StageStore playerStore = PreviewLauncher.playerStore;
                 StageState stageState = (StageState) playerStore.state;
                 // The back key is ignored while the stage is expanding or collapsing.
                 if (stageState.expanding || stageState.collapsing) {
@@ -200,7 +200,7 @@ public final class ActionTask implements Function0 {
                 Pair[] extras = new Pair[0];
                 app.metrics.StageMetrics.startTime = SystemClock.elapsedRealtime();
                 app.metrics.StageMetrics.logStageMetric("back_key", Arrays.copyOf(extras, 0));
-                viewModel.castSession.setActive(false);
+                viewModel.castSession.release(false);
                 ChannelRow current = ((PlayerUiState) viewModel.uiState.getValue()).getCurrentItem();
                 if (current != null) {
                     ChannelEntity channel = current.channel;
@@ -224,42 +224,42 @@ public final class ActionTask implements Function0 {
                     // pending stop, and PREVIEW list mode. Next come no channel overrides, no
                     // player recreation on switch, a LIVE response, and a READY or BUFFERING
                     // player that is not IDLE.
-                    if (currentItem != null && value.error == null && value.timeshift == null && !viewModel.castSession.isActive() && !playerController.stopPending && ((UiSettings) ((MutableStateFlow) viewModel.uiPrefs.holder.flow).getValue()).channelListMode == ChannelListMode.PREVIEW) {
-                        ChannelOverride channelOverride = viewModel.playbackSession.override;
-                        if (channelOverride.audioDecoder == null && channelOverride.softwareVideo == null && channelOverride.externalPlayer == null && !((AppSettings) ((MutableStateFlow) viewModel.settings.holder.flow).getValue()).recreatePlayerOnSwitch) {
+                    if (currentItem != null && value.error == null && value.timeshift == null && !viewModel.castSession.isActive() && !playerController.stopPending && ((UiSettings) viewModel.uiPrefs.state.getValue()).channelListMode == ChannelListMode.PREVIEW) {
+                        ChannelOverride channelOverride = viewModel.playbackSession.state;
+                        if (channelOverride.audioDecoder == null && channelOverride.softwareVideo == null && channelOverride.externalPlayer == null && !((AppSettings) viewModel.settings.settingsFlow.getValue()).recreatePlayerOnSwitch) {
                             StreamSpec response = playerController.currentResponse;
                             if (response != null && response.kind == ContentType.LIVE) {
                                 PlaybackStatus playbackStatus = (PlaybackStatus) playerController.stateFlow.getValue();
                                 PlaybackState playbackState = playbackStatus.phase;
                                 if ((playbackState == PlaybackState.READY || playbackState == PlaybackState.BUFFERING) && playerController.player.getPlaybackState() != MediaState.IDLE) {
                                     final PlayerWrapper detached;
-                                    // handedOff stops the same player from being detached twice.
-                                    // handoffCount rises once per detach, and the owner is cleared
-                                    // before the listener hears of it.
-                                    if (playerController.handedOff) {
+                                    // isReleased stops the same player from being detached twice.
+                                    // requestId rises once per detach, and the wrapper's listener is
+                                    // cleared before the event sink hears of it.
+                                    if (playerController.isReleased) {
                                         detached = null;
                                     } else {
-                                        playerController.handedOff = true;
-                                        playerController.handoffCount += 1L;
-                                        playerController.stopUpdates();
+                                        playerController.isReleased = true;
+                                        playerController.requestId += 1L;
+                                        playerController.cancelJobs();
                                         detached = playerController.player;
-                                        detached.owner = null;
-                                        playerController.listener.onPlayerDetached(detached);
+                                        detached.listener = null;
+                                        playerController.eventSink.onPlayerHandedOver(detached);
                                     }
                                     if (detached != null) {
                                         PlaybackScheduler scheduler = viewModel.handoff;
-                                        PlaybackClock clock = new PlaybackClock(currentItem.channel.id, detached, response, viewModel.playbackSession.engine, currentItem.channel.playlistId);
+                                        PlaybackClock clock = new PlaybackClock(currentItem.channel.id, detached, response, viewModel.playbackSession.generation, currentItem.channel.playlistId);
                                         // Under the scheduler lock, the pending entry is cleared
                                         // and the old timer cancelled before the new clock is
                                         // stored. The switch action then runs after 1500 ms.
                                         synchronized (scheduler) {
-                                            scheduler.pending = null;
-                                            TimerSlot timerEntry = scheduler.timer;
+                                            scheduler.pendingNonce = null;
+                                            TimerSlot timerEntry = scheduler.stopTimer;
                                             PlaybackScheduler.cancelTimer(timerEntry);
                                             timerEntry.clock = clock;
                                             timerEntry.task = (DelayedTaskHandle) scheduler.callback.invoke(1500L, new app.playback.ParkTimeout(scheduler, timerEntry, clock));
                                         }
-                                        viewModel.openStreams.onHandedBack(viewModel);
+                                        viewModel.openStreams.removeLink(viewModel);
                                         app.metrics.StageMetrics.logStageMetric("handed_back");
                                         handed = true;
                                     }
@@ -278,11 +278,11 @@ public final class ActionTask implements Function0 {
                     // The stage changes only if the player owns it and a preview box exists.
                     // Otherwise execution falls through to fallback below.
                     if (stageState2.owner == playbackMode && previewBox != null) {
-                        playerStore.setState(StageState.copy$default(stageState2, PlaybackMode.PREVIEW, null, previewBox, false, true, null, null, 42));
-                        playerStore.refresh();
+                        playerStore.setState(StageState.copy(stageState2, PlaybackMode.PREVIEW, null, previewBox, false, true, null, null, 42));
+                        playerStore.cancelPending();
                         // The stage reset is scheduled after 1000 ms. Fallback runs on the next
                         // frame, and the early return skips the direct call at the end.
-                        playerStore.pendingCancel = (Function0) ((Function2) playerStore.scheduler).invoke(1000L, new StageResetAction(playerStore, 1));
+                        playerStore.pending = (Function0) ((Function2) playerStore.scheduler).invoke(1000L, new StageResetAction(playerStore, 1));
                         Choreographer.getInstance().postFrameCallback(new FrameCallbackAdapter(0, fallback));
                         return Unit.INSTANCE;
                     }
@@ -294,8 +294,8 @@ public final class ActionTask implements Function0 {
                     if (currentItem2 != null) {
                         long j = currentItem2.channel.id;
                         PlaybackScheduler scheduler2 = viewModel.handoff;
-                        scheduler2.pending = null;
-                        scheduler2.lastChannelId = j;
+                        scheduler2.pendingNonce = null;
+                        scheduler2.targetChannelId = j;
                     }
                 }
                 fallback.invoke();

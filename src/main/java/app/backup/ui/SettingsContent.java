@@ -1,7 +1,7 @@
 package app.backup.ui;
 
 import androidx.compose.runtime.MutableState;
-import app.actions.SelectionAction;
+import app.backup.ui.SettingsContent;
 import app.cast.CastControls;
 import app.backup.pin.PinAttemptTracker;
 import app.cast.CastDevice;
@@ -12,7 +12,7 @@ import app.icons.Checks;
 import app.items.ItemContents;
 import app.licensing.device.LicenseState;
 import app.parental.ParentalComposables;
-import app.playback.CaseAction;
+import app.playback.SetStateAction;
 import app.playlist.PlaylistStateAction;
 import app.keymap.KeyContext;
 import app.rtsp.CancelSignals;
@@ -172,7 +172,7 @@ public final class SettingsContent implements Function3 {
                     // There is no f() check, unlike case 7, so the action is built only when
                     // nothing is stored yet.
                     if (rememberedValue3 == composerEmpty3) {
-                        rememberedValue3 = new CaseAction(this.state, 14);
+                        rememberedValue3 = new SetStateAction(this.state, 14);
                         composer9.updateRememberedValue(rememberedValue3);
                     }
                     composer9.endReplaceGroup();
@@ -192,7 +192,7 @@ public final class SettingsContent implements Function3 {
                     Object rememberedValue4 = composer10.rememberedValue();
                     Object composerEmpty4 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (rememberedValue4 == composerEmpty4) {
-                        rememberedValue4 = new CaseAction(this.state, 15);
+                        rememberedValue4 = new SetStateAction(this.state, 15);
                         composer10.updateRememberedValue(rememberedValue4);
                     }
                     composer10.endReplaceGroup();
@@ -216,7 +216,7 @@ public final class SettingsContent implements Function3 {
                     if (rememberedValue5 == composerEmpty5) {
                         // There is no f() check, so the action is built only when nothing is
                         // stored yet.
-                        rememberedValue5 = new CaseAction(this.state, 16);
+                        rememberedValue5 = new SetStateAction(this.state, 16);
                         composer11.updateRememberedValue(rememberedValue5);
                     }
                     composer11.endReplaceGroup();
@@ -332,7 +332,7 @@ public final class SettingsContent implements Function3 {
                         boolean changed2 = composer16.changed(this.state) | composer16.changed(remoteContext);
                         Object rememberedValue7 = composer16.rememberedValue();
                         if (changed2 || rememberedValue7 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                            rememberedValue7 = new SelectionAction(remoteContext, 21, this.state);
+                            rememberedValue7 = (Function0) () -> { this.state.setValue(remoteContext); return kotlin.Unit.INSTANCE; };
                             composer16.updateRememberedValue(rememberedValue7);
                         }
                         composer16.endReplaceGroup();

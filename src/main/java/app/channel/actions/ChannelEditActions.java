@@ -9,8 +9,7 @@ import app.player.PlaybackSlotHolder;
 import app.player.PlayerUiState;
 import app.player.PlayerViewModel;
 import app.playlist.PlaylistListViewModel;
-import app.playlist.ToggleSetting;
-import app.prefs.SettingsValue;
+import app.playlist.ToggleSettingKt;
 
 import java.util.Set;
 
@@ -74,10 +73,10 @@ public final class ChannelEditActions implements Function0 {
                     // showOptions, a non-null channelId value and a holder that is not dirty. Only
                     // flag decides between passing the slot name to the callback and clearing
                     // channelId.
-                    if (showOptions && !this.flag && (SettingsValue) channelId.getValue() != null && !playbackSlotHolder.dirty) {
+                    if (showOptions && !this.flag && channelId.getValue() != null && !playbackSlotHolder.dirty) {
                         String str = (String) playbackSlotHolder.slotName.getValue();
                         ((Function1) this.info).invoke(str);
-                    } else if (((PlayerUiState) uiState.getValue()).showOptions && (SettingsValue) channelId.getValue() != null && !playbackSlotHolder.dirty) {
+                    } else if (((PlayerUiState) uiState.getValue()).showOptions && channelId.getValue() != null && !playbackSlotHolder.dirty) {
                         channelId.setValue(null);
                     } else {
                         PlayerUiState playerUiState = (PlayerUiState) uiState.getValue();
@@ -86,15 +85,15 @@ public final class ChannelEditActions implements Function0 {
                         // info gives HIDE_PANEL. Then options, then list, else LEAVE. The branches
                         // below go by ordinal, so reordering PanelAction changes which call runs.
                         int ordinal = (playerUiState.numberEntry != null ? PanelAction.CANCEL_NUMBER
-                                : !playerUiState.showPanel && !playerUiState.showInfo
-                                ? playerUiState.showOptions ? PanelAction.CLOSE_OPTIONS : playerUiState.showList ? PanelAction.CLOSE_LIST : PanelAction.LEAVE
+                                : !playerUiState.showList && !playerUiState.showInfo
+                                ? playerUiState.showOptions ? PanelAction.CLOSE_OPTIONS : playerUiState.cardsFocused ? PanelAction.CLOSE_LIST : PanelAction.LEAVE
                                 : PanelAction.HIDE_PANEL).ordinal();
                         PlayerViewModel playerViewModel = (PlayerViewModel) this.sink;
                         if (ordinal != 0) {
                             if (ordinal == 1) {
-                                playerViewModel.hidePanel();
+                                playerViewModel.hideControls();
                             } else if (ordinal == 2) {
-                                playerViewModel.setOptionsVisible(false);
+                                playerViewModel.setPlaybackActive(false);
                             } else if (ordinal == 3) {
                                 playerViewModel.setControlsLocked(false);
                             } else {
@@ -109,16 +108,16 @@ public final class ChannelEditActions implements Function0 {
                             // numberEntry is re-read from the view model's own uiState, not from
                             // the snapshot used to choose the action.
                             if (((PlayerUiState) uiStateFlow.getValue()).numberEntry != null) {
-                                kotlinx.coroutines.Job job = playerViewModel.recordingJob;
+                                kotlinx.coroutines.Job job = playerViewModel.numberJob;
                                 if (job != null) {
                                     job.cancel(null);
                                 }
                                 // Retry until the cleared state is stored
                                 Object value;
                                 while (!uiStateFlow.compareAndSet(value = uiStateFlow.getValue(),
-                                        PlayerUiState.copy((PlayerUiState) value, null, 0, null, null, 0L, false, false, false, false,
+                                        PlayerUiState.copy$default((PlayerUiState) value, null, 0, null, null, 0L, false, false, false, false,
                                         false, false, null, false, null, null, null, null, null, null, null, null,
-                                        false, null, null, 12582911))) {}
+                                        false, null, null, null, 29360127))) {}
                             } else {
                                 handled = false;
                             }
@@ -137,7 +136,7 @@ public final class ChannelEditActions implements Function0 {
                     // always false.
                     boolean z2 = this.flag && !((Boolean) ((androidx.compose.runtime.MutableState) this.sink).getValue()).booleanValue();
                     PlaylistListViewModel playlistListViewModel = (PlaylistListViewModel) this.target;
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playlistListViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleSetting(playlistListViewModel, playlistEntity.id, z2, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playlistListViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> ToggleSettingKt.ToggleSetting(playlistListViewModel, playlistEntity.id, z2, (kotlin.coroutines.Continuation) c));
                     return Unit.INSTANCE;
                 }
         }

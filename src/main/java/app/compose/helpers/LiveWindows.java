@@ -31,4 +31,22 @@ public final class LiveWindows {
         }
         return target < 0L ? 0L : target;
     }
+
+    /**
+     * UiUtils.buildProgress (PlayerControlsKt.rememberPhoneControlsModel): the phone controls' live
+     * state from a timeshift timeline when there is one, else from the player's live window; a window
+     * that is not a seekable live window (isSyncEligible) gives the default (not seekable, at live).
+     * Behind is measured from the window's default (live-edge) position; at live within
+     * TimeshiftMath.LIVE_TOLERANCE_MS (**guess**).
+     */
+    public static app.player.LiveControlsState buildProgress(app.player.LiveTimeline timeline, LiveWindowInfo window) {
+        if (timeline != null) {
+            return new app.player.LiveControlsState(timeline.behindMs, true, timeline.atLive);
+        }
+        if (isSyncEligible(window)) {
+            long behind = Math.max(0L, window.defaultPositionMs - window.positionMs);
+            return new app.player.LiveControlsState(behind, true, behind <= app.timeshift.TimeshiftMath.LIVE_TOLERANCE_MS);
+        }
+        return new app.player.LiveControlsState(0L, false, true);
+    }
 }

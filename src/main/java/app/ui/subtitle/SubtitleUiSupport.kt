@@ -240,3 +240,18 @@ fun isFeatureAvailable(context: android.content.Context): Boolean =
 @Composable
 @Suppress("UNUSED_PARAMETER")
 fun BackupSection(viewModel: app.backup.BackupImportViewModel? = null, flag: Boolean = false) = app.backup.RestoreScreen(onDone = {})
+
+/**
+ * The settings' system section (`SystemSection(null)`: backup.SettingsSection kind 2). Its first-commit
+ * body is in no file: written in its plainest form, the settings screen's system list (its
+ * confirm-exit switch, app.settings.ConfirmExitItem); [viewModel] null = the Hilt one.
+ */
+@Composable
+fun SystemSection(viewModel: app.settings.PlaylistViewModel?) {
+  val vm = viewModel ?: androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel<app.settings.PlaylistViewModel>()
+  val ui = vm.uiState.collectAsState()
+  androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth(), contentPadding = androidx.compose.foundation.layout.PaddingValues(24.dp)) {
+    item { Text(stringResource(com.eldania.pro.R.string.settings_section_system), style = MaterialTheme.typography.headlineSmall) }
+    item { app.settings.ConfirmExitItem(vm, ui).invoke(this, androidx.compose.runtime.currentComposer, 0) }
+  }
+}

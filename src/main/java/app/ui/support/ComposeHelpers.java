@@ -115,6 +115,14 @@ public final class ComposeHelpers {
         app.ui.compose.ScreenHelpers.ConfigFieldRow(labelRes, value, onValueChange, errorRes, keyboardType, secret, null, null, null, false, composer, 0, (defaults & 56) | 960);
     }
 
+    /**
+     * The app update section (MenuItem2 kind 1, "app_update"): the version row and the update check,
+     * ActivationStates' two list items (their only reader).
+     */
+    public static void EmptyStateContent(int changed, Composer composer) {
+        SupportUi.AppUpdateSection(composer, 0);
+    }
+
     /** R8's other name for SelectableRow (app.playlist.ToolbarContent restarts it). */
     public static void Toolbar(int labelRes, String value, Function1 onValueChange, Integer errorRes, int keyboardType, boolean secret, Composer composer, int changed, int defaults) {
         SelectableRow(labelRes, value, onValueChange, errorRes, keyboardType, secret, composer, changed, defaults);

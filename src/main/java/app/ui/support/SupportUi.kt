@@ -6,12 +6,14 @@ import android.text.format.DateFormat
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
@@ -126,5 +128,14 @@ fun rememberTimeFormatter(): (Long) -> String {
         val format = DateFormat.getTimeFormat(context)
         val formatter: (Long) -> String = { ms -> format.format(Date(ms)) }
         formatter
+    }
+}
+
+/** The app update section: a list of the version row and the update check (app.dex.ActivationStates' items). */
+@Composable
+fun AppUpdateSection() {
+    LazyColumn(contentPadding = PaddingValues(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        forward.lazyItem(this, null, app.dex.ActivationStates.activeState, 1)
+        forward.lazyItem(this, null, app.dex.ActivationStates.pendingState, 1)
     }
 }
