@@ -143,6 +143,8 @@ private fun direction(v: Int): TextDirection = when (v) { 1 -> TextDirection.Ltr
 
 /** `TextStyle(color, fontSize, fontWeight, letterSpacing, shadow, textAlign, lineHeight)` with the default word of the full constructor (bits 0, 1, 2, 7, 13, 15, 17). */
 @JvmName("textStyle") fun textStyle(color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, shadow: Shadow?, textAlign: Int, lineHeight: Long, default: Int): TextStyle = TextStyle(color = color(color, default, 0), fontSize = unit(fontSize, default, 1), fontWeight = if (on(default, 2)) null else fontWeight, letterSpacing = unit(letterSpacing, default, 7), shadow = if (on(default, 13)) null else shadow, textAlign = if (on(default, 15)) TextAlign.Unspecified else textAlign(textAlign) ?: TextAlign.Unspecified, lineHeight = unit(lineHeight, default, 17))
+/** A text shadow of [color] blurred by [blurRadius] px, at no offset (AiSubtitleUiKt's cue text; Kotlin's default-argument constructor is synthetic to Java). */
+@JvmName("shadow") fun shadow(color: Long, blurRadius: Float): Shadow = Shadow(color = color(color), blurRadius = blurRadius)
 /** `GridCells.Adaptive(minSize: Dp)` (the constructor takes the inline Dp; `new A.b_2(size)` in the tree). */
 fun gridCellsAdaptive(minSize: Float): androidx.compose.foundation.lazy.grid.GridCells = androidx.compose.foundation.lazy.grid.GridCells.Adaptive(androidx.compose.ui.unit.Dp(minSize))
 /** `fadeIn(animationSpec, initialAlpha)` with the default word (`fadeIn$default`; `r.z_2.a(spec, mask)`: R8 removed initialAlpha, always default). */

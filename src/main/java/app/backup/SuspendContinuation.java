@@ -3,15 +3,15 @@ package app.backup;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the resume point of VodEntriesContinuation.resume between suspensions.
+ * Holds the resume point of MappedFlowCollector.emit between suspensions.
  */
 public final class SuspendContinuation extends ContinuationImpl {
-    public VodEntriesContinuation receiver;
+    public app.flow.MappedFlowCollector receiver;
     public Object result;
     public int label;
-    public final VodEntriesContinuation owner;
+    public final app.flow.MappedFlowCollector owner;
 
-    public SuspendContinuation(VodEntriesContinuation vodEntriesContinuation, ContinuationImpl continuationImpl) {
+    public SuspendContinuation(app.flow.MappedFlowCollector vodEntriesContinuation, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = vodEntriesContinuation;
     }
@@ -22,6 +22,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption, so resume continues from label with
         // result instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return VodEntriesContinuation.resume(this.owner, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -20,7 +20,7 @@ public final class ComposableAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Neither branch reads a stored value for the changed argument; both pass 1. Variant 0
-        // shows EmptyMessage, and any other value uses BrowseComponents.emptyState.
+        // shows EmptyMessage, and any other value uses BrowseComponents.emptyLabel.
         switch (this.variant) {
             case 0:
                 int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
@@ -28,7 +28,7 @@ public final class ComposableAction implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                BrowseComponents.emptyState(this.modifier, composer, iUpdateChangedFlags2);
+                BrowseComponents.emptyLabel(this.modifier, composer, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

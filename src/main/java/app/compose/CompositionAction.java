@@ -29,15 +29,15 @@ public final class CompositionAction implements Function2 {
         switch (this.variant) {
             case 0:
                 int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AppUtilsKt.expansionSection(this.controller, this.modifier, composer, iUpdateChangedFlags);
+                app.overlay.OverlayKt.ControllerOverlay(this.controller, this.modifier, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AppUtilsKt.expansionSection(this.controller, this.modifier, composer, iUpdateChangedFlags2);
+                app.overlay.OverlayKt.ControllerOverlay(this.controller, this.modifier, composer, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             default:
                 int iUpdateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AppUtilsKt.expansionSection(this.controller, this.modifier, composer, iUpdateChangedFlags3);
+                app.overlay.OverlayKt.ControllerOverlay(this.controller, this.modifier, composer, iUpdateChangedFlags3);
                 return Unit.INSTANCE;
         }
     }

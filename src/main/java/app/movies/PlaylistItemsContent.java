@@ -8,7 +8,8 @@ import app.compose.ExpansionController;
 import app.compose.PrefetchController;
 import app.compose.StateHolder;
 import app.guide.ActionDispatcher;
-import app.playback.StateLambda;
+import app.playback.KeyEventHandler;
+import app.playback.PrefetchItems;
 import app.reminders.ContentLambda;
 import app.reminders.SwitchedComposable;
 import app.series.ItemRemoveAction;
@@ -79,11 +80,11 @@ public final class PlaylistItemsContent extends kotlin.jvm.internal.Lambda imple
                 composer.endReplaceGroup();
                 // position + index gives the row's place in the whole list. With index 10,
                 // position 2 becomes 12.
-                androidx.compose.ui.Modifier itemModifier = D7.m_2.k0(androidx.compose.ui.Modifier.Companion, this.navigator, position + this.index, composer, 6);
+                androidx.compose.ui.Modifier itemModifier = PrefetchItems.prefetchItem(androidx.compose.ui.Modifier.Companion, this.navigator, position + this.index, composer, 6);
                 composer.startReplaceGroup(86821853);
                 Object focusValue = composer.rememberedValue();
                 if (focusValue == empty) {
-                    focusValue = new StateLambda(expanded, 4);
+                    focusValue = new KeyEventHandler(expanded, 1);
                     composer.updateRememberedValue(focusValue);
                 }
                 kotlin.jvm.functions.Function1 onFocus = (kotlin.jvm.functions.Function1) focusValue;
@@ -95,7 +96,7 @@ public final class PlaylistItemsContent extends kotlin.jvm.internal.Lambda imple
                 boolean clickChanged = composer.changed(this.content) | composer.changedInstance(keyedItem);
                 Object clickValue = composer.rememberedValue();
                 if (clickChanged || clickValue == empty) {
-                    clickValue = new C7.k_2(this.content, 25, (PlaylistHeaderItem) keyedItem);
+                    PlaylistHeaderItem header = (PlaylistHeaderItem) keyedItem; kotlin.jvm.functions.Function2 onToggle = this.content; clickValue = (kotlin.jvm.functions.Function0) () -> onToggle.invoke(Long.valueOf(header.playlistId), Boolean.valueOf(!header.collapsed));
                     composer.updateRememberedValue(clickValue);
                 }
                 kotlin.jvm.functions.Function0 onHeaderClick = (kotlin.jvm.functions.Function0) clickValue;
@@ -127,7 +128,7 @@ public final class PlaylistItemsContent extends kotlin.jvm.internal.Lambda imple
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
-                androidx.compose.ui.Modifier entryModifier = D7.m_2.k0(MemoryAttachKt.attachMemory(androidx.compose.ui.Modifier.Companion, this.labelFormatter, categoryEntry.id, composer, 6), this.navigator, position + this.index, composer, 0);
+                androidx.compose.ui.Modifier entryModifier = PrefetchItems.prefetchItem(MemoryAttachKt.attachMemory(androidx.compose.ui.Modifier.Companion, this.labelFormatter, categoryEntry.id, composer, 6), this.navigator, position + this.index, composer, 0);
                 composer.startReplaceGroup(86880329);
                 kotlin.jvm.functions.Function1 onLongClick = this.onItemLongClick;
                 // The long-click handler is attached only when onItemLongClick is set. Otherwise

@@ -878,7 +878,7 @@ public abstract class ChannelComposables {
                         kotlin.jvm.functions.Function1 panelOffset = (kotlin.jvm.functions.Function1) offsetSlot;
                         composer.endReplaceGroup();
                         androidx.compose.ui.Modifier offsetPanel = androidx.compose.foundation.layout.OffsetKt.offset(panelFill, panelOffset);
-                        liveGroupsPanel(48, composer, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(53457267, true, new GroupPanelContent(inlineChannelSheet, groups, state,
+                        liveGroupsPanel(48, composer, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(53457267, true, new ScreenContent2(inlineChannelSheet, groups, state,
                                 groupPicker, toggleLock, callbacks, switchToLast, panelOpen, lockedState, groupsHidden),
                                 composer, 0), offsetPanel);
                         composer.startReplaceGroup(-574121918);
@@ -6127,7 +6127,7 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
                 | (458752 & dirty) == 131072 | (dirty & 7168) == 2048;
         Object rememberedContent = composer.rememberedValue();
         if (contentChanged || rememberedContent == empty) {
-            rememberedContent = new CategoryRef(searching, rows, filteredList, selected, activeChannelId, compactRows, onSelectGroup, onPick, remoteResults);
+            rememberedContent = new HomeListContent(searching, rows, filteredList, selected, activeChannelId, compactRows, onSelectGroup, onPick, remoteResults);
             composer.updateRememberedValue(rememberedContent);
         }
         kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) rememberedContent;

@@ -116,41 +116,6 @@ public final class LiveLambdas {
         }
     }
 
-    /** The TV group panel: the group column unless the groups are hidden. */
-    public static final class GroupPanelContent implements Function2 {
-        private final List groups;
-        private final LiveUiState state;
-        private final Function1 onSelect;
-        private final Function1 onToggle;
-        private final ChannelListCallbacks callbacks;
-        private final Function1 onFocused;
-        private final MutableState collapsed;
-        private final MutableState groupsHidden;
-
-        public GroupPanelContent(boolean inline, List groups, LiveUiState state, Function1 onSelect, Function1 onToggle,
-                ChannelListCallbacks callbacks, Function1 onFocused, boolean panelOpen, MutableState collapsed, MutableState groupsHidden) {
-            this.groups = groups;
-            this.state = state;
-            this.onSelect = onSelect;
-            this.onToggle = onToggle;
-            this.callbacks = callbacks;
-            this.onFocused = onFocused;
-            this.collapsed = collapsed;
-            this.groupsHidden = groupsHidden;
-        }
-
-        @Override
-        public Object invoke(Object composerArg, Object changed) {
-            Composer composer = (Composer) composerArg;
-            composer.startReplaceGroup(-3);
-            if (!(Boolean) groupsHidden.getValue()) {
-                LivePanes.GroupColumn(groups, state, onSelect, collapsed, onToggle, callbacks, onFocused, composer, 0);
-            }
-            composer.endReplaceGroup();
-            return Unit.INSTANCE;
-        }
-    }
-
     /** The wide layout's group column (LivePanes.GroupColumn). */
     public static final class GroupColumnContent implements Function2 {
         private final List groups;
@@ -209,60 +174,6 @@ public final class LiveLambdas {
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
             LivePanes.SortMenuItems(onTabChange, menuExpanded, selectedTab, (Composer) composer, 0);
-            return Unit.INSTANCE;
-        }
-    }
-
-    /**
-     * The group sheet's list (groupSheet's LazyColumn content): the rows (headers and groups) or,
-     * while searching, the matching groups (ListItemsContent), then the channels the remote search
-     * found (ChannelComposables.SheetChannel; a click picks the channel).
-     */
-    public static final class CategoryRef implements Function1 {
-        private final boolean searching;
-        private final List rows;
-        private final List filteredList;
-        private final app.repository.ChannelSelection selected;
-        private final Long activeChannelId;
-        private final Function1 onSelectGroup;
-        private final Function1 onPick;
-        private final androidx.compose.runtime.State remoteResults;
-
-        public CategoryRef(boolean searching, List rows, List filteredList, app.repository.ChannelSelection selected, Long activeChannelId,
-                boolean compactRows, Function1 onSelectGroup, Function1 onPick, androidx.compose.runtime.State remoteResults) {
-            this.searching = searching;
-            this.rows = rows;
-            this.filteredList = filteredList;
-            this.selected = selected;
-            this.activeChannelId = activeChannelId;
-            this.onSelectGroup = onSelectGroup;
-            this.onPick = onPick;
-            this.remoteResults = remoteResults;
-        }
-
-        @Override
-        public Object invoke(Object scopeArg) {
-            androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) scopeArg;
-            final List shown = searching ? filteredList : rows;
-            scope.items(shown.size(), (Function1) index -> ((Keyed) shown.get((Integer) index)).getKey(), (Function1) index -> null,
-                    (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1367080741, true,
-                            new ListItemsContent(shown, selected, onSelectGroup, searching ? 1 : 0)));
-            final ChannelSearchResult found = searching ? (ChannelSearchResult) remoteResults.getValue() : null;
-            if (found != null) {
-                for (Object element : found.channels) {
-                    final app.db.query.ChannelRow row = (app.db.query.ChannelRow) element;
-                    final long id = row.channel.id;
-                    forward.ComposeMaterial.lazyItem(scope, "channel_" + id, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1367080742, true,
-                            (Function3) (item, composer, changed) -> {
-                                ChannelComposables.SheetChannel(row, (app.db.query.ProgramEntity) found.nowPlaying.get(id), found.now,
-                                        activeChannelId != null && activeChannelId == id, false, true, () -> {
-                                            onPick.invoke(row);
-                                            return Unit.INSTANCE;
-                                        }, "sheet_channel_" + id, (Composer) composer, 0, 0);
-                                return Unit.INSTANCE;
-                            }), 0);
-                }
-            }
             return Unit.INSTANCE;
         }
     }

@@ -152,13 +152,16 @@ class GroupPicker(private val callbacks: ChannelListCallbacks, @Suppress("UNUSED
     }
 }
 
-/** A group focused in the group panel: remembered as pending and handed to the callbacks. */
+/**
+ * A group focused in the TV group panel: groupListContent hands the focused row's filter here (ScreenContent2 passes
+ * it as the TV focus callback), and it is remembered as pending; the row's entry itself reaches
+ * callbacks.onGroupFocused from groupListContent.
+ */
 class SelectionLauncher(@Suppress("UNUSED_PARAMETER") scope: CoroutineScope, private val pendingGroup: MutableState<Any?>,
-    @Suppress("UNUSED_PARAMETER") selectingGroup: MutableState<Any?>, private val callbacks: ChannelListCallbacks,
+    @Suppress("UNUSED_PARAMETER") selectingGroup: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") callbacks: ChannelListCallbacks,
     @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> Unit {
     override fun invoke(group: Any?) {
-        pendingGroup.value = group
-        callbacks.onGroupFocused.invoke(group)
+        pendingGroup.value = group as? ChannelSelection
     }
 }
 
@@ -258,13 +261,13 @@ fun VideoPane(modifier: Modifier, reveal: Animatable<Float, AnimationVector1D>, 
     }
 }
 
-/** The group column: ChannelComposables.groupListContent over the live state's groups. */
+/** The group column: ChannelComposables.groupListContent over the live state's groups (its callbacks as ScreenContent2 hands them). */
 @Composable
 fun GroupColumn(groups: List<GroupEntry>?, state: LiveUiState, onSelect: Function1<Any?, Unit>, collapsed: MutableState<Set<Long>>,
     onToggle: Function1<Any?, Unit>, callbacks: ChannelListCallbacks, onFocused: Function1<Any?, Unit>) {
     @Suppress("UNCHECKED_CAST")
     ChannelComposables.groupListContent(groups.orEmpty(), state.selected, onSelect, collapsed.value, onToggle,
-        state.lockedGroups as Set<Long>, callbacks.onGroupLongClick, onFocused, false, { _: Any? -> }, false, false,
+        state.lockedGroups as Set<Long>, callbacks.onGroupLongClick, callbacks.onGroupFocused, false, onFocused, false, false,
         currentComposer, 0, 0)
 }
 

@@ -1,11 +1,11 @@
 package app.playback;
 
 import androidx.media3.exoplayer.ExoPlayer;
-import app.reminders.ComposeLambda2;
-import app.compose.helpers.UiUtils;
+import app.player.ToggleInverter;
+import app.compose.helpers.LiveWindows;
 import app.db.query.ChannelRow;
 import app.guide.PlayerBinder;
-import app.live.Checks;
+import app.ui.common.Checks;
 import app.player.LiveWindowInfo;
 import app.player.PhoneControlsModel;
 import app.player.PlayerControlsKt;
@@ -18,16 +18,16 @@ import app.player.PhoneControlsActions;
  */
 public final class PhoneLivePageContent implements kotlin.jvm.functions.Function3 {
     public final ToggleState $liveViewModel;
-    public final CurrentSelection $channelState;
+    public final PreviewState $channelState;
     public final ChannelRow $groupFilter;
     public final kotlin.jvm.functions.Function1 $onPlaylistClick;
     public final boolean $showPip;
     public final androidx.compose.runtime.MutableState $player;
     public final androidx.compose.runtime.MutableState $isFullscreen;
     public final PlaybackViewModel $viewModel;
-    public final Settings2 $actions;
+    public final PhoneGuideState $actions;
 
-    public PhoneLivePageContent(ToggleState liveViewModel, CurrentSelection channelState, ChannelRow groupFilter, kotlin.jvm.functions.Function1 onPlaylistClick, boolean showPip, androidx.compose.runtime.MutableState player, androidx.compose.runtime.MutableState isFullscreen, PlaybackViewModel viewModel, Settings2 actions) {
+    public PhoneLivePageContent(ToggleState liveViewModel, PreviewState channelState, ChannelRow groupFilter, kotlin.jvm.functions.Function1 onPlaylistClick, boolean showPip, androidx.compose.runtime.MutableState player, androidx.compose.runtime.MutableState isFullscreen, PlaybackViewModel viewModel, PhoneGuideState actions) {
         this.$liveViewModel = liveViewModel;
         this.$channelState = channelState;
         this.$groupFilter = groupFilter;
@@ -76,7 +76,7 @@ public final class PhoneLivePageContent implements kotlin.jvm.functions.Function
             // Rebuilt when either the player or the open-flag state changes, so the effect never
             // holds a stale pair.
             if (effectChanged || effect == empty) {
-                effect = new ComposeLambda2(player, 20, paneOpen);
+                effect = (kotlin.jvm.functions.Function1) scopeArg -> { ToggleInverter listener = new ToggleInverter((androidx.compose.runtime.MutableState) paneOpen); if (player != null) { player.addListener(listener); } return (androidx.compose.runtime.DisposableEffectResult) () -> { if (player != null) { player.removeListener(listener); } }; };
                 composer.updateRememberedValue(effect);
             }
             kotlin.jvm.functions.Function1 duration = (kotlin.jvm.functions.Function1) effect;
@@ -85,7 +85,7 @@ public final class PhoneLivePageContent implements kotlin.jvm.functions.Function
             boolean paneOpenValue = (Boolean) paneOpen.getValue();
             composer.endReplaceGroup();
             ToggleState toggleState = this.$liveViewModel;
-            LiveWindowInfo liveWindow = Checks.rememberLiveWindow(player, toggleState.state(), composer, 0);
+            LiveWindowInfo liveWindow = Checks.rememberLiveWindow(player, toggleState.isEnabled(), composer, 0);
             long durationMs;
             LiveWindowInfo seekableWindow;
             // Only a seekable live window of at least ten seconds supplies a start position.
@@ -95,10 +95,10 @@ public final class PhoneLivePageContent implements kotlin.jvm.functions.Function
             } else {
                 seekableWindow = null;
             }
-            String label = PlayerControlsKt.rememberPlayerLabel(player, composer);
-            CurrentSelection currentSelection = this.$channelState;
-            // Playlist entry is active only when the selection is visible and not locked.
-            PhoneControlsModel controlsModel = new PhoneControlsModel(paneOpenValue, UiUtils.describe(null, liveWindow), seekableWindow != null ? seekableWindow.positionMs : 0L, label, currentSelection.visible && !currentSelection.locked, 16);
+            String label = PlayerControlsKt.selectedAudioLanguage(player, composer);
+            PreviewState currentSelection = this.$channelState;
+            // The buffering mark shows only while the preview buffers and has not failed.
+            PhoneControlsModel controlsModel = new PhoneControlsModel(paneOpenValue, LiveWindows.buildProgress(null, liveWindow), seekableWindow != null ? seekableWindow.positionMs : 0L, label, currentSelection.buffering && !currentSelection.failed, 16);
             composer.startReplaceGroup(20113525);
             boolean primaryChanged = composer.changedInstance(player);
             Object primaryAction = composer.rememberedValue();
@@ -133,7 +133,7 @@ public final class PhoneLivePageContent implements kotlin.jvm.functions.Function
             boolean playlistChanged = rowChanged | composer.changed(onPlaylistClick);
             Object playlistAction = composer.rememberedValue();
             if (playlistChanged || playlistAction == empty) {
-                playlistAction = new DataSource(0, onPlaylistClick, channelRow);
+                playlistAction = new ActionCallback(0, onPlaylistClick, channelRow);
                 composer.updateRememberedValue(playlistAction);
             }
             kotlin.jvm.functions.Function0 onOpenPlaylist = (kotlin.jvm.functions.Function0) playlistAction;
@@ -168,7 +168,7 @@ public final class PhoneLivePageContent implements kotlin.jvm.functions.Function
                 boolean pipChanged = composer.changed(channelRow) | composer.changed(onPlaylistClick);
                 Object pipAction = composer.rememberedValue();
                 if (pipChanged || pipAction == empty) {
-                    pipAction = new DataSource(1, onPlaylistClick, channelRow);
+                    pipAction = new ActionCallback(1, onPlaylistClick, channelRow);
                     composer.updateRememberedValue(pipAction);
                 }
                 onPip = (kotlin.jvm.functions.Function0) pipAction;
@@ -180,7 +180,7 @@ public final class PhoneLivePageContent implements kotlin.jvm.functions.Function
             composer.endReplaceGroup();
             androidx.compose.runtime.internal.ComposableLambda castContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1887497336, true, new CastControllerComposable(channelRow, this.$viewModel, this.$actions, 1), composer, 0);
             // Only the scope bits are passed on as the change flags.
-            PlayerControlsKt.PhoneLivePage(scope, toggleState, controlsModel, new PhoneControlsActions(onPrimaryAction, seekTo, onSecondaryAction, onOpenPlaylist, onFilterPrevious, onFilterNext, onPip, castContent), null, composer, changed & 14, 8);
+            PlayerControlsKt.AnimatedControlsOverlay(scope, toggleState, controlsModel, new PhoneControlsActions(onPrimaryAction, seekTo, onSecondaryAction, onOpenPlaylist, onFilterPrevious, onFilterNext, onPip, castContent), null, composer, changed & 14, 8);
         }
         return kotlin.Unit.INSTANCE;
     }

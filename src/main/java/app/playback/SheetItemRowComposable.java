@@ -9,12 +9,12 @@ import app.db.query.ProgramEntity;
  */
 public final class SheetItemRowComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List sheets;
-    public final LiveUiState sheetState;
+    public final ChannelSearchResult sheetState;
     public final Long selectedId;
     public final boolean expanded;
     public final kotlin.jvm.functions.Function1 onSelect;
 
-    public SheetItemRowComposable(List list, LiveUiState phoneGuideState, Long l, boolean z, kotlin.jvm.functions.Function1 function1) {
+    public SheetItemRowComposable(List list, ChannelSearchResult phoneGuideState, Long l, boolean z, kotlin.jvm.functions.Function1 function1) {
         super(4);
         this.sheets = list;
         this.sheetState = phoneGuideState;
@@ -67,7 +67,7 @@ public final class SheetItemRowComposable extends kotlin.jvm.internal.Lambda imp
                 app.rtsp.CancelSignals.init(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-            LiveUiState phoneGuideState = this.sheetState;
+            ChannelSearchResult phoneGuideState = this.sheetState;
             Long channelId = row.channel.id;
             ProgramEntity program = (ProgramEntity) phoneGuideState.nowPlaying.get(channelId);
             long id = row.channel.id;

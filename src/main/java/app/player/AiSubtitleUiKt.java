@@ -1,8 +1,7 @@
 package app.player;
 
-import app.dialogs.CallbackPairLambda;
 import app.home.ConfirmDialogContent;
-import app.playback.TrackFilter;
+import app.playback.TrackMenuItems;
 import app.playback.ValueSupplier;
 import app.theme.palette.OverlayColors;
 import app.theme.palette.PaletteProvider;
@@ -14,7 +13,6 @@ import app.timeshift.PlaybackStage;
 import app.timeshift.SubtitleManager;
 import app.timeshift.SubtitleSelector;
 import app.timeshift.TrackType;
-import app.tracks.TrackQueries;
 import app.ui.BackupDialogs;
 import app.ui.DeviceLocals;
 import app.ui.DeviceProfile;
@@ -242,7 +240,7 @@ public abstract class AiSubtitleUiKt {
                 boolean stageKeysChanged = composer.changed(stage) | (fullDirty & 0x380000) == 1048576 | composer.changed(notice) | composer.changed(statusMessage);
                 Object stageCached = composer.rememberedValue();
                 if (stageKeysChanged || stageCached == empty) {
-                    stageCached = new MediaItem(notify, statusMessage, stage, notice, null);
+                    stageCached = new LiveLanguageReset(notify, statusMessage, stage, notice, null);
                     composer.updateRememberedValue(stageCached);
                 }
                 kotlin.jvm.functions.Function2 stageBlock = (kotlin.jvm.functions.Function2) stageCached;
@@ -257,7 +255,7 @@ public abstract class AiSubtitleUiKt {
             boolean hintKeysChanged = composer.changed(active) | statusBitsSet | composer.changed(mode) | composer.changedInstance(session) | composer.changed(notice) | composer.changed(hint);
             Object hintCached = composer.rememberedValue();
             if (hintKeysChanged || hintCached == empty) {
-                hintCached = new ContentType(showStatus, session, hint, active, mode, notice, null);
+                hintCached = new SessionTimeoutJob(showStatus, session, hint, active, mode, notice, null);
                 composer.updateRememberedValue(hintCached);
             }
             kotlin.jvm.functions.Function2 hintBlock = (kotlin.jvm.functions.Function2) hintCached;
@@ -371,7 +369,7 @@ public abstract class AiSubtitleUiKt {
                 long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(30);
                 androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 long shadowColor = forward.ComposeLayout.Black;
-                l0.Q_2 shadow = new l0.Q_2(shadowColor, 2);
+                androidx.compose.ui.graphics.Shadow shadow = forward.ComposeMaterial.shadow(shadowColor, 2);
                 androidx.compose.ui.text.TextStyle style = forward.ComposeMaterial.textStyle(foreground, fontSize, weight, 0L, shadow, 3, 0L, 16736248);
                 androidx.compose.ui.Modifier cueBase = forward.ComposeLayout.widthIn(forward.ComposeLayout.padding(boxScope.align(modifierCompanion,
                         androidx.compose.ui.Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, controlsVisible ? 300 : 56, 7), 0.0F, 1100, 1);
@@ -388,7 +386,7 @@ public abstract class AiSubtitleUiKt {
             // Coverage is checked only when there are no cached entries, a player whose g() is
             // true, and at least one covered range. An empty range list never counts as uncovered.
             // Each range includes both of its bounds.
-            if (entries == null && player != null && ((V1.h_2) player).g() && !((List) coveredRanges.getValue()).isEmpty()) {
+            if (entries == null && player != null && player.isPlaying() && !((List) coveredRanges.getValue()).isEmpty()) {
                 uncovered = true;
                 Iterator iterator = ((List) coveredRanges.getValue()).iterator();
                 while (iterator.hasNext()) {
@@ -495,7 +493,7 @@ public abstract class AiSubtitleUiKt {
             boolean secondaryKeysChanged = composer.changed(label) | composer.changed(secondaryText);
             Object secondaryCached = composer.rememberedValue();
             if (secondaryKeysChanged || secondaryCached == empty) {
-                secondaryCached = new ProgramSummary(secondaryText, label, null);
+                secondaryCached = new ExpireEntryJob(secondaryText, label, null);
                 composer.updateRememberedValue(secondaryCached);
             }
             kotlin.jvm.functions.Function2 secondaryBlock = (kotlin.jvm.functions.Function2) secondaryCached;
@@ -507,7 +505,7 @@ public abstract class AiSubtitleUiKt {
             boolean keysChanged = (dirty & 0xe000) == 16384 | ((dirty & 0x1c00) == 2048 | composer.changed(progress)) | composer.changedInstance(player) | composer.changed(label) | composer.changed(primaryText);
             Object stateCached = composer.rememberedValue();
             if (keysChanged || stateCached == empty) {
-                stateCached = new CrashReport(active, blocked, player, primaryText, progress, label, null);
+                stateCached = new ProgressPollJob(active, blocked, player, primaryText, progress, label, null);
                 composer.updateRememberedValue(stateCached);
             }
             kotlin.jvm.functions.Function2 stateBlock = (kotlin.jvm.functions.Function2) stateCached;
@@ -520,12 +518,12 @@ public abstract class AiSubtitleUiKt {
             if (progressValue == null && labelValue == null) {
                 androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new BackupSideEffect(player, session, active, blocked, controlsVisible, changed, 0));
+                    scope.updateScope((c, i) -> { StatusSection(player, session, active, blocked, controlsVisible, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
                     return;
                 }
                 return;
             }
-            androidx.compose.ui.Modifier aligned = boxScope.a(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.ComposedModifierKt.a);
+            androidx.compose.ui.Modifier aligned = boxScope.align(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getTopStart());
             float margin = 28;
             // The second padding value is 84 while controls are visible and 28 otherwise.
             androidx.compose.ui.Modifier padded = forward.ComposeLayout.absolutePadding(aligned, margin, controlsVisible ? 84 : margin);
@@ -565,7 +563,7 @@ public abstract class AiSubtitleUiKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BackupSideEffect(player, session, active, blocked, controlsVisible, changed, 1));
+            scope.updateScope((c, i) -> { StatusSection(player, session, active, blocked, controlsVisible, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -594,7 +592,7 @@ public abstract class AiSubtitleUiKt {
             Object focusEffect = composer.rememberedValue();
             // This effect is keyed on a constant, so its block is built once per slot.
             if (focusEffect == empty) {
-                focusEffect = new ResumePositionEntity(focusRequester, null);
+                focusEffect = (kotlin.jvm.functions.Function2<Object, Object, Object>) (effectScope, continuation) -> { forward.ComposeLayout.requestFocus(focusRequester); return kotlin.Unit.INSTANCE; };
                 composer.updateRememberedValue(focusEffect);
             }
             kotlin.jvm.functions.Function2 focusBlock = (kotlin.jvm.functions.Function2) focusEffect;
@@ -603,7 +601,7 @@ public abstract class AiSubtitleUiKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CallbackPairLambda(onEnable, onLater, changed, 1));
+            scope.updateScope((c, i) -> { EnableDialog(onEnable, onLater, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -806,7 +804,7 @@ public abstract class AiSubtitleUiKt {
         }
         kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) openCached;
         composer.endReplaceGroup();
-        float baseSize = PlayerComponents.defaultDp;
+        // R8's class-init read of PlayerComponents.defaultDp (value unused), dropped.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpen, "onOpen");
         composer.startReplaceGroup(-765822067);
         androidx.media3.common.Tracks tracks = (androidx.media3.common.Tracks) SubtitleUiSupport.tracksState(player, composer, 0).getValue();
@@ -822,10 +820,10 @@ public abstract class AiSubtitleUiKt {
         // The label falls back to the off label for a null player, a disabled text type, no
         // selected track, or a selected track without a label.
         if (label == null) {
-            TrackKind kind = TrackKind.TEXT;
+            app.player.TrackType kind = app.player.TrackType.TEXT;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offLabel, "off");
-            if (player != null && !TrackQueries.isTypeDisabled(player, kind)) {
-                Iterator iterator = TrackQueries.listTracks(player, kind, new TrackFilter(24)).iterator();
+            if (player != null && !TrackMenuItems.hasAutoTrack(player, kind)) {
+                Iterator iterator = TrackMenuItems.buildOptions(player, kind, (kotlin.jvm.functions.Function1<Integer, String>) number -> number.toString()).iterator();
                 Object found;
                 do {
                     if (!iterator.hasNext()) {
@@ -912,7 +910,7 @@ public abstract class AiSubtitleUiKt {
                     String formatLabel = format.label;
                     int flags = format.selectionFlags;
                     String formatLanguage = format.language;
-                    infos.add(new TextTrackInfo(formatLanguage, formatLabel, flags));
+                    infos.add(new TextTrack(formatLanguage, formatLabel, flags));
                 }
                 kotlin.collections.CollectionsKt.addAll(textTracks, infos);
             }
@@ -927,14 +925,14 @@ public abstract class AiSubtitleUiKt {
             // The check runs only while the session is not active. Once a session is active, the
             // AI entry is kept even if a matching track exists.
             if (hasTracks != 0 && !isActive && !textTracks.isEmpty()) {
-                for (TextTrackInfo info : (Collection<TextTrackInfo>) textTracks) {
-                    Set aliases = SubtitleSelector.aliases;
+                for (TextTrack info : (Collection<TextTrack>) textTracks) {
+                    // R8's class-init read of SubtitleSelector (value unused), dropped.
                     // Bit 2 of the selection flags, or a label containing "forced" in any letter
                     // case, rules a track out as a match.
                     int flags = info.selectionFlags;
                     String infoLabel = info.label;
                     // A matching, non-forced embedded subtitle track makes the AI option unnecessary
-                    if ((flags & 2) == 0 && ((infoLabel == null || !kotlin.text.StringsKt.contains(infoLabel, "forced", true)) && SubtitleSelector.matches(info.language, target))) {
+                    if ((flags & 2) == 0 && ((infoLabel == null || !kotlin.text.StringsKt.contains(infoLabel, "forced", true)) && SubtitleSelector.languageMatches(info.language, target))) {
                         composer.endReplaceGroup();
                         return null;
                     }

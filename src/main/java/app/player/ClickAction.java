@@ -17,7 +17,7 @@ import app.repository.MovieDetails;
 import app.repository.MovieId;
 import app.repository.MovieRow;
 import app.series.SeriesViewModel;
-import app.ui.theme.SettingsViewModel;
+import app.settings.PlaylistViewModel;
 import app.settings.ToggleWishlistTask;
 import app.movies.ActionRunner;
 import app.movies.BrowseState;
@@ -109,7 +109,7 @@ public final class ClickAction implements Function0 {
                         ChannelRow currentChannel = ((PlayerUiState) playerViewModel.uiState.getValue()).getCurrentItem();
                         if (currentChannel != null) {
                             long channelId = currentChannel.channel.id;
-                            playerViewModel.channelHistory.lastChannelId = channelId;
+                            playerViewModel.handoff.targetChannelId = channelId;
                         }
                     }
                     ((Function0) this.state).invoke();
@@ -175,7 +175,7 @@ public final class ClickAction implements Function0 {
                 }
             case 10:
                 {
-                    SettingsViewModel settingsViewModel = (SettingsViewModel) this.viewModel;
+                    PlaylistViewModel settingsViewModel = (PlaylistViewModel) this.viewModel;
                     PlayerMenuItem settingsItem = (PlayerMenuItem) this.action;
                     // Launched asynchronously, and the selection is cleared without waiting.
                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleWishlistTask(settingsViewModel, settingsItem, null));

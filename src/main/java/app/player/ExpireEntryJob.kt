@@ -20,3 +20,12 @@ internal suspend fun expireEntryJob(
     // This clears only if no other result replaced this one during the wait.
     if (result.value?.first == appId) result.value = null
 }
+
+/** The Java launch form of [expireEntryJob] (AiSubtitleUiKt.StatusSection's LaunchedEffect); the continuation is not used. */
+class ExpireEntryJob(
+    private val appId: String,
+    private val result: MutableState<Pair<String, Boolean>?>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = expireEntryJob(appId, result)
+}

@@ -36,3 +36,17 @@ internal suspend fun progressPollJob(
     // Reached only after the five-second finished result.
     result.value = null
 }
+
+/** The Java launch form of [progressPollJob] (AiSubtitleUiKt.StatusSection's LaunchedEffect); the continuation is not used. */
+class ProgressPollJob(
+    private val enabled: Boolean,
+    private val suppressed: Boolean,
+    private val player: Player?,
+    private val label: String,
+    private val liveBufferPct: MutableState<Int?>,
+    private val result: MutableState<Pair<String, Boolean>?>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        progressPollJob(enabled, suppressed, player, label, liveBufferPct, result)
+}

@@ -1,6 +1,7 @@
 package app.player
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.timeshift.AiSubtitleSession
 import app.timeshift.SubtitleManager
 import app.timeshift.TrackType
@@ -15,8 +16,8 @@ internal suspend fun sessionTimeoutJob(
     queued: Boolean,
     entry: AiSubtitleSession,
     message: String,
-    sessionWasRequested: MutableState<Boolean>,
-    mediaType: MutableState<TrackType>,
+    sessionWasRequested: State<Boolean>,
+    mediaType: State<TrackType>,
     offlineToastPending: MutableState<String?>,
 ) {
     // The add call is last, so an entry is marked shown only when every other condition holds. A
@@ -36,4 +37,18 @@ internal suspend fun sessionTimeoutJob(
     if (sessionWasRequested.value) {
         offlineToastPending.value = null
     }
+}
+
+/** The Java launch form of [sessionTimeoutJob] (AiSubtitleUiKt.SubtitleContent's LaunchedEffect); the continuation is not used. */
+class SessionTimeoutJob(
+    private val queued: Boolean,
+    private val entry: AiSubtitleSession,
+    private val message: String,
+    private val sessionWasRequested: State<Boolean>,
+    private val mediaType: State<TrackType>,
+    private val offlineToastPending: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        sessionTimeoutJob(queued, entry, message, sessionWasRequested, mediaType, offlineToastPending)
 }

@@ -3,17 +3,17 @@ package app.timeshift;
 import app.bridge.CastPickerKt;
 import app.cast.CastSessionManager;
 import app.movies.UiHelpers;
-import app.player.AiSubtitleUiKt;
+import app.timeshift.BinaryLambdaAdapter;
 import app.screens.ComposeScreensKt;
 import androidx.compose.ui.Modifier;
-import captions.SubtitleCue;
+import androidx.media3.common.text.Cue;
 import kotlin.collections.CollectionsKt;
-import cues.ParsedSubtitle;
-import decoding.CueParser;
+import androidx.media3.extractor.text.CuesWithTiming;
+import androidx.media3.extractor.text.CueDecoder;
 import kotlin.jvm.functions.Function2;
-import graphics.Dispatcher;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ChangedBits;
+import app.timeshift.BinaryLambdaAdapter;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
@@ -51,7 +51,7 @@ public final class BinaryLambdaAdapter implements Function2 {
         this.target = modifierCompanion;
     }
 
-    public BinaryLambdaAdapter(Dispatcher dispatcher, int i, int i2) {
+    public BinaryLambdaAdapter(ImageVector dispatcher, int i, int i2) {
         this.kind = 4;
         this.target = dispatcher;
         this.value = i;
@@ -65,22 +65,22 @@ public final class BinaryLambdaAdapter implements Function2 {
                 byte[] bArr = (byte[]) p2;
                 Intrinsics.checkNotNullParameter(bArr, "b");
                 int i = this.value;
-                AiSubtitleSession aiSubtitleSession = (AiSubtitleSession) ((DelegatingWrapper) this.target).helper;
+                AiSubtitleSession aiSubtitleSession = (AiSubtitleSession) ((OwnerRef) this.target).helper;
                 // Results are dropped when the session is released, when the chunk is no longer
                 // the latest, or when parsing throws.
                 if (!aiSubtitleSession.released) {
                     if (i == aiSubtitleSession.lastChunkIndex) {
-                        ParsedSubtitle parsed;
+                        CuesWithTiming parsed;
                         try {
-                            CueParser cueParser = aiSubtitleSession.rateWindow;
+                            CueDecoder cueParser = aiSubtitleSession.cueDecoder;
                             cueParser.getClass();
-                            parsed = CueParser.parse(longValue, bArr, 0, bArr.length);
+                            parsed = cueParser.decode(longValue, bArr, 0, bArr.length);
                         } catch (Exception unused) {
                             break;
                         }
                         Set set = SubtitleSelector.SUBTITLE_MIME_TYPES;
                         ArrayList cueTexts = new ArrayList();
-                        for (SubtitleCue cue : (Iterable<SubtitleCue>) parsed.cues) {
+                        for (Cue cue : (Iterable<Cue>) parsed.cues) {
                             CharSequence cueText = cue.text;
                             String text = cueText != null ? cueText.toString() : null;
                             if (text != null) {
@@ -171,7 +171,7 @@ public final class BinaryLambdaAdapter implements Function2 {
             default:
                 Composer composer4 = (Composer) p1;
                 ((Integer) p2).intValue();
-                UiHelpers.ThemedIcon((Dispatcher) this.target, this.value, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
+                UiHelpers.ThemedIcon((ImageVector) this.target, this.value, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
         }
         return Unit.INSTANCE;

@@ -86,7 +86,7 @@ public final class SettingsItemLambda implements Function2 {
                 int updateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577);
                 Modifier modifier = this.$data;
                 Function0 function03 = this.$signals;
-                m_2.q(this.$changed, (String) this.$title, (String) this.$content, this.$selected, this.$onClick, modifier, function03, composer3, updateChangedFlags3);
+                app.ui.tv.DrawerItemsKt.DrawerProfileItem(this.$changed, (String) this.$title, (String) this.$content, this.$selected, this.$onClick, modifier, function03, composer3, updateChangedFlags3);
                 return Unit.INSTANCE;
         }
     }

@@ -59,7 +59,7 @@ public final class ComposableContent implements Function2 {
                     Function0 action = (Function0) this.content;
                     // In kinds 1 and 3, subject is the Modifier and flag comes first. In the other
                     // kinds, subject is the first argument and content is the Modifier.
-                    com.google.android.gms.internal.cast.m_2.o(this.flag, (Modifier) this.subject, action, composer, updateChangedFlags, this.defaults);
+                    app.ui.tv.DrawerItemsKt.DrawerToggle(this.flag, (Modifier) this.subject, action, composer, updateChangedFlags, this.defaults);
                     return Unit.INSTANCE;
                 }
             case 2:

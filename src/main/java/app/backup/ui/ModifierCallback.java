@@ -52,7 +52,7 @@ public final class ModifierCallback implements Function2 {
             case 2: {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Modifier modifier = this.modifier;
-                com.google.android.gms.internal.cast.m_2.m(modifier, composer, changed);
+                app.ui.tv.DrawerItemsKt.DrawerFooter(modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             case 3:

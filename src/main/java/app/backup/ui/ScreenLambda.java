@@ -12,7 +12,7 @@ import app.lists.ContentTypeLambda;
 import app.series.SelectorMapper;
 import app.series.SeriesViewModel;
 import app.settings.ComposableLambdaHolder4;
-import app.timeshift.SwitchFunction2;
+import app.backup.ui.ScreenLambda;
 import android.app.Activity;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -158,7 +158,7 @@ public final class ScreenLambda implements Function1 {
                 }
             case 2:
                 androidx.compose.foundation.lazy.grid.LazyGridScope gridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) obj;
-                SwitchFunction2 posterType = new SwitchFunction2(21);
+                Function1 posterType = it -> "ml" + ((app.db.query.MyListEntity) it).playlistId + ":" + ((app.db.query.MyListEntity) it).itemKey; // the item key (app.timeshift.SwitchFunction2 kind 21 in the tree)
                 List posters = (List) this.first;
                 // Count, item types, keys and content all read the same list. They stay aligned
                 // only if the list is not replaced between these calls.
@@ -192,7 +192,7 @@ public final class ScreenLambda implements Function1 {
             default:
                 // Same layout as variant 2, but every callback comes from its own slot.
                 androidx.compose.foundation.lazy.grid.LazyGridScope tileGridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) obj;
-                SwitchFunction2 tileType = new SwitchFunction2(28);
+                Function1 tileType = it -> "ml" + ((app.db.query.MyListEntity) it).playlistId + ":" + ((app.db.query.MyListEntity) it).itemKey; // the item key (app.timeshift.SwitchFunction2 kind 28 in the tree)
                 List tiles = (List) this.first;
                 int tileCount = tiles.size();
                 LazyListItems tileItems = new LazyListItems(tileType, 27, tiles);

@@ -1,11 +1,9 @@
 package app.channel.actions;
 
-import app.catchup.SeriesClickHandler;
 import app.components.Checks;
 import app.db.query.ChannelEntity;
 import app.db.query.ChannelRow;
 import app.db.query.PlaylistEntity;
-import app.playlist.AssignStateAction;
 import com.eldania.pro.ui.MediaUiHelpers;
 import app.ui.BackupDialogs;
 
@@ -66,9 +64,9 @@ public final class DetailRowLambda extends kotlin.jvm.internal.Lambda implements
                     boolean inputsChanged = $composer.changed(selectedId) | $composer.changed(channelRow);
                     Object onClick = $composer.rememberedValue();
                     if(inputsChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        // selectedId is passed on as a Long and may be null here, unlike in the
-                        // kind 1 branch.
-                        onClick = new SeriesClickHandler(selectedId, channelRow, this.state, 1);
+                        // The channel's options dialog in custom group selectedId (LazyListBuilder
+                        // creates this kind only with a group id).
+                        androidx.compose.runtime.MutableState dialogState = this.state; onClick = (kotlin.jvm.functions.Function0) () -> { dialogState.setValue(new Response(channelRow.channel, selectedId)); return kotlin.Unit.INSTANCE; };
                         $composer.updateRememberedValue(onClick);
                     }
 
@@ -102,7 +100,7 @@ public final class DetailRowLambda extends kotlin.jvm.internal.Lambda implements
                     boolean inputsChanged = $composer.changed(state) | $composer.changed(playlistEntity);
                     Object onClick = $composer.rememberedValue();
                     if(inputsChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        onClick = new AssignStateAction(playlistEntity, state, 1);
+                        onClick = (kotlin.jvm.functions.Function0) () -> { state.setValue(Long.valueOf(playlistEntity.id)); return kotlin.Unit.INSTANCE; };
                         $composer.updateRememberedValue(onClick);
                     }
 

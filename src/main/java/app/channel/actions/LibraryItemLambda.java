@@ -7,8 +7,7 @@ import app.playlist.EpgSourceRow;
 import app.reminders.ContentLambda;
 import app.settings.LanguageListContent;
 import app.settings.SetLanguageAction;
-import app.settings.SettingsCategory;
-import app.slots.TitleSlot;
+import app.settings.SettingsSection;
 import app.ui.BackupDialogs;
 
 import java.util.List;
@@ -63,7 +62,7 @@ public final class LibraryItemLambda extends kotlin.jvm.internal.Lambda implemen
                     // The handler is rebuilt only when f(channel) is true or L() returns S.l_2.a.
                     // Otherwise the object from L() is reused as is.
                     if(channelChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        onClick = new TitleSlot(channel, 3, this.state);
+                        onClick = new SelectionUpdate(channel, this.state, 0);
                         $composer.updateRememberedValue(onClick);
                     }
 
@@ -98,9 +97,9 @@ public final class LibraryItemLambda extends kotlin.jvm.internal.Lambda implemen
                     boolean rowChanged = $composer.changed(row);
                     Object onClick = $composer.rememberedValue();
                     if(rowChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        // This uses the same TitleSlot class as kind 0, but passes 13 instead of 3
-                        // and the row instead of the channel.
-                        onClick = new TitleSlot(row, 13, this.state);
+                        // Here the click stores the row itself in the state (kind 0 opens the channel's
+                        // rename dialog; the tree's TitleSlot kinds 3 and 13).
+                        androidx.compose.runtime.MutableState rowState = this.state; onClick = (kotlin.jvm.functions.Function0) () -> { rowState.setValue(row); return kotlin.Unit.INSTANCE; };
                         $composer.updateRememberedValue(onClick);
                     }
 
@@ -130,7 +129,7 @@ public final class LibraryItemLambda extends kotlin.jvm.internal.Lambda implemen
                 if((changed & 0x93) != 0x92 || !$composer.getSkipping()) {
                     kotlin.Pair pair = (kotlin.Pair)this.items.get(index);
                     $composer.startReplaceGroup(1479831958);
-                    SettingsCategory category = (SettingsCategory)pair.getFirst();
+                    SettingsSection category = (SettingsSection)pair.getFirst();
                     // The string is "category_" followed by the category's name(), so each
                     // category gets a distinct string.
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "category_" + category.name());

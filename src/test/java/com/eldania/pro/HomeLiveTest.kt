@@ -1,5 +1,7 @@
 package com.eldania.pro
 
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import org.junit.Assert.assertFalse
@@ -29,7 +31,8 @@ class HomeLiveTest {
         } finally {
             assertFalse(if (crash.exists()) crash.readText() else "", crash.exists())
         }
-        compose.onNode(hasText(activity.getString(R.string.home_tab_live))).assertExists()
+        // the side menu's Live tab (the TV group panel shows the same title over the groups)
+        compose.onNode(hasText(activity.getString(R.string.home_tab_live)) and (hasTestTag("nav_live") or hasAnyAncestor(hasTestTag("nav_live")))).assertExists()
         // Names are shown inside Unicode direction isolates, hence substring.
         for (name in listOf("One", "Two", "Three")) compose.onNode(hasText(name, substring = true)).assertExists()
     }
