@@ -1952,7 +1952,7 @@ public abstract class ChannelComposables {
             final boolean showPickerChanged = S.m_2.x(_c, false, -713116696, pickerVisible);
             Object showPickerAction = _c.rememberedValue();
             if (showPickerChanged || showPickerAction == empty) {
-                showPickerAction = new StateSetter(pickerVisible, 0);
+                showPickerAction = new SetStateAction(pickerVisible, 0);
                 _c.updateRememberedValue(showPickerAction);
             }
             final kotlin.jvm.functions.Function0 onShowPicker = (kotlin.jvm.functions.Function0) showPickerAction;
@@ -1972,7 +1972,7 @@ public abstract class ChannelComposables {
                 _c.startReplaceGroup(20160230);
                 Object clearKindAction = _c.rememberedValue();
                 if (clearKindAction == empty) {
-                    clearKindAction = new StateSetter(mediaKind, 1);
+                    clearKindAction = new SetStateAction(mediaKind, 1);
                     _c.updateRememberedValue(clearKindAction);
                 }
                 final kotlin.jvm.functions.Function0 onDismissKind = (kotlin.jvm.functions.Function0) clearKindAction;
@@ -1999,7 +1999,7 @@ public abstract class ChannelComposables {
                 final boolean hidePickerChanged = S.m_2.x(_c, false, -713000119, pickerVisible);
                 Object hidePickerAction = _c.rememberedValue();
                 if (hidePickerChanged || hidePickerAction == empty) {
-                    hidePickerAction = new StateSetter(pickerVisible, 2);
+                    hidePickerAction = new SetStateAction(pickerVisible, 2);
                     _c.updateRememberedValue(hidePickerAction);
                 }
                 final kotlin.jvm.functions.Function0 onHidePicker = (kotlin.jvm.functions.Function0) hidePickerAction;
