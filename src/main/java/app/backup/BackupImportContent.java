@@ -37,12 +37,12 @@ public final class BackupImportContent implements kotlin.jvm.functions.Function3
                     boolean changed = composer.changedInstance(this.viewModel);
                     Object remembered = composer.rememberedValue();
                     // A new DispatchFunction is built only when h returns true for the view model
-                    // or L returns S.l_2.a. Otherwise the object returned by L is reused.
+                    // or L returns Composer.Companion.getEmpty(). Otherwise the object returned by L is reused.
                     if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new DispatchFunction(0, this.viewModel, BackupImportViewModel.class, "startLanReceive", "startLanReceive()V", 0, 11);
                         composer.updateRememberedValue(remembered);
                     }
-                    // The remembered object is cast to both S6.h_2 and R6.a_2, so whatever is
+                    // The remembered object is cast to both FunctionReferenceImpl and Function0, so whatever is
                     // stored at this slot must be a DispatchFunction or the cast throws
                     // ClassCastException.
                     kotlin.jvm.internal.FunctionReferenceImpl functionReference = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
@@ -172,7 +172,7 @@ public final class BackupImportContent implements kotlin.jvm.functions.Function3
                 }
                 break;
         }
-        // Every variant returns E6.A_2.a, including the skipped path.
+        // Every variant returns Unit.INSTANCE, including the skipped path.
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ImportActionLambda implements kotlin.jvm.functions.Function2 
     public final kotlin.jvm.functions.Function0 callback;
     /**
      * primary, secondary and extra hold different types per variant. For example, primary is a
-     * String for 0 to 3, an R6.c_2 for 4 and a ThemeMode for 5. A constructor and its case in k
+     * String for 0 to 3, a Function1 for 4 and a ThemeMode for 5. A constructor and its case in k
      * must agree, or the casts throw ClassCastException.
      */
     public final Object primary;
@@ -90,7 +90,7 @@ public final class ImportActionLambda implements kotlin.jvm.functions.Function2 
         switch (this.variant) {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                // Bit 1 is ORed into the stored flags before they go through S.d_2.f0.
+                // Bit 1 is ORed into the stored flags before they go through RecomposeScopeImplKt.updateChangedFlags.
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 kotlin.jvm.functions.Function2 options = (kotlin.jvm.functions.Function2) this.extra;
                 kotlin.jvm.functions.Function0 action = this.callback;

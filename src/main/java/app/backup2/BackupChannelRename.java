@@ -7,7 +7,7 @@ public final class BackupChannelRename {
 
     // Used by the generated serializer; both fields are required.
     public BackupChannelRename(int seenMask, BackupChannelRef channel, String name) {
-        // The mask must have both low bits set: 3 or 7 passes, while 1, 2 or 0 go to r7.O_2.e.
+        // The mask must have both low bits set: 3 or 7 passes, while 1, 2 or 0 go to PluginExceptionsKt.throwMissingFieldException.
         if (3 != (seenMask & 3)) {
             kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 3, BackupChannelRenameSerializer.INSTANCE.getDescriptor());
             throw null;

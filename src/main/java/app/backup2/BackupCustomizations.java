@@ -51,7 +51,7 @@ public final class BackupCustomizations {
     }
 
     /**
-     * All six lists take the default F6.v_2.m; BackupDocumentSerializer compares against an
+     * All six lists take the default EmptyList; BackupDocumentSerializer compares against an
      * instance built this way to decide whether to write customizations.
      */
     public BackupCustomizations() {

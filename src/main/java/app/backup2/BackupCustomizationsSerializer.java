@@ -127,7 +127,7 @@ public final class BackupCustomizationsSerializer implements kotlinx.serializati
                     dec |= 32;
                     break;
                 default:
-                    // Any index outside -1 to 5 stops decoding with n7.e_2.
+                    // Any index outside -1 to 5 stops decoding with UnknownFieldException.
                     throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }

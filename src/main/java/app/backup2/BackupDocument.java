@@ -74,7 +74,7 @@ public final class BackupDocument {
         this.schemaVersion = ((mask & 2) == 0) ? 1 : schemaVersion;
         this.createdAt = createdAt;
         this.producer = producer;
-        // Absent lists fall back to F6.v_2.m, and absent customizations or settings to fresh
+        // Absent lists fall back to EmptyList, and absent customizations or settings to fresh
         // default instances, matching what the serializer leaves out.
         this.playlists = ((mask & 16) == 0) ? kotlin.collections.EmptyList.INSTANCE : playlists;
         this.favorites = ((mask & 32) == 0) ? kotlin.collections.EmptyList.INSTANCE : favorites;

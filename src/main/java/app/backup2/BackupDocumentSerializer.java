@@ -143,7 +143,7 @@ public final class BackupDocumentSerializer implements kotlinx.serialization.int
                     dec |= 128;
                     break;
                 default:
-                    // Any index outside -1 to 7 stops decoding with n7.e_2.
+                    // Any index outside -1 to 7 stops decoding with UnknownFieldException.
                     throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }

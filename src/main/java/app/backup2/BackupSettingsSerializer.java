@@ -90,7 +90,7 @@ public final class BackupSettingsSerializer implements kotlinx.serialization.int
         boolean running = true;
         while (running) {
             index = input.decodeElementIndex(serialDesc);
-            // -1 ends the loop. Any index outside 0 to 4 throws n7.e_2.
+            // -1 ends the loop. Any index outside 0 to 4 throws UnknownFieldException.
             if (index == -1) {
                 running = false;
             } else if (index == 0) {

@@ -7,7 +7,7 @@ public final class CastDevice {
     public final String detail;
 
     /**
-     * Only id goes through S6.j_2.f. hashCode dereferences kind, so kind must not be null either.
+     * Only id goes through Intrinsics.checkNotNullParameter. hashCode dereferences kind, so kind must not be null either.
      */
     public CastDevice(String id, String name, DeviceKind kind, String detail) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");

@@ -4,7 +4,7 @@ import app.dlna.UpnpXml;
 import app.relay.SegmentFormat;
 
 /**
- * url, title and mimeType go through S6.j_2.f; the other text fields may be null, as hashCode
+ * url, title and mimeType go through Intrinsics.checkNotNullParameter; the other text fields may be null, as hashCode
  * allows.
  */
 public final class CastMedia {

@@ -14,7 +14,7 @@ public final class CastSessionUi {
 
     public CastSessionUi(CastDevice device, String title, boolean live, PlaybackPhase phase, long positionMs,
             long durationMs, boolean relayed, String key, boolean started) {
-        // device and title go through S6.j_2.f. hashCode also dereferences phase, so it must not
+        // device and title go through Intrinsics.checkNotNullParameter. hashCode also dereferences phase, so it must not
         // be null.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "device");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");

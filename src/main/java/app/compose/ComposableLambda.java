@@ -33,8 +33,8 @@ public final class ComposableLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int iUpdateChangedFlags;
         int variant = this.variant;
-        // Variant 0 keeps an e0.q_2 in argument and uses firstInt as the changed value. Variant 1
-        // keeps an a0.a_2 and uses secondInt, so the two int fields swap roles.
+        // Variant 0 keeps a Modifier in argument and uses firstInt as the changed value. Variant 1
+        // keeps a ComposableLambda and uses secondInt, so the two int fields swap roles.
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (variant) {
             case 0:

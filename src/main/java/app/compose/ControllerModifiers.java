@@ -21,7 +21,7 @@ public abstract class ControllerModifiers {
     }
 
     /**
-     * While the slot holds the sentinel S.l_2.a, a controller is built and stored. Later calls
+     * While the slot holds the sentinel Composer.Companion.getEmpty(), a controller is built and stored. Later calls
      * return that same instance.
      */
     public static final ExpansionController rememberController(androidx.compose.runtime.Composer composer) {

@@ -57,7 +57,7 @@ public final class KeyHandler implements kotlin.jvm.functions.Function1 {
                 KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) arg).getNativeKeyEvent();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
                 // Key d is consumed only when first is non-null and second holds true. Focus is
-                // requested only when N is 2, and failures go to E6.a_2.b.
+                // requested only when N is 2, and failures go to ResultKt.createFailure.
                 if ((ButtonActions) first != null && ((Boolean) ((State) second).getValue()).booleanValue()
                         && (forward.ComposeKey.keyOf(event.getKeyCode()) == forward.ComposeKey.getDirectionDown())) {
                     if (forward.ComposeKey.type(event) == 2) {

@@ -83,7 +83,7 @@ public final class DexButtonContents implements Function3 {
      * obj3. A wrong type in any slot throws ClassCastException before anything is emitted. Every
      * case returns Unit.instance.
      */
-    @Override // functions.ComposeFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         Modifier.Companion modifierCompanion = Modifier.Companion;

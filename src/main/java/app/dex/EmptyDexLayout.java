@@ -26,7 +26,7 @@ public final class EmptyDexLayout implements Function2 {
      */
     public static final EmptyDexLayout instance = new EmptyDexLayout();
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Here the changed flags are masked with 3 and must equal 2 before skipping is allowed.

@@ -11,7 +11,7 @@ import app.ui.util.AppUtilsKt;
 public final class ComposableLambda implements Function2 {
     public static final ComposableLambda INSTANCE = new ComposableLambda();
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         // Renders unless the low two bits of changed equal 2 and the composer is skipping; in that

@@ -27,7 +27,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                 GuideViewModel guideViewModel = this.owner;
                 ChannelEntity channelEntity = this.target;
                 // Kinds 1 to 3 do not act directly. Each hands a coroutine object bound to the
-                // same owner and channel to d7.D_2.s.
+                // same owner and channel to BuildersKt.launch.
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(guideViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, cont) -> SettingsSyncCoroutineKt.settingsSyncCoroutine(guideViewModel, channelEntity, (kotlin.coroutines.Continuation) cont));
                 return kotlin.Unit.INSTANCE;
             case 2:

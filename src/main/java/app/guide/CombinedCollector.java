@@ -18,7 +18,7 @@ public final class CombinedCollector implements kotlinx.coroutines.flow.Flow {
         this.kind = 2;
         this.source = suspendStep;
         this.owner = suspendStep2;
-        // The lambda is stored as K6.i_2, so a function of another type fails here with
+        // The lambda is stored as SuspendLambda, so a function of another type fails here with
         // ClassCastException.
         this.value = (kotlin.coroutines.jvm.internal.SuspendLambda) composeFunction3;
     }

@@ -18,7 +18,7 @@ public final class EpgMappingUiState {
 
     /**
      * Each bit of mask replaces one argument with its default: 1 nulls channel, 2 nulls manual,
-     * and 4 makes query empty. choices starts as F6.v_2.m, and saved and fuzzy both start false.
+     * and 4 makes query empty. choices starts as EmptyList, and saved and fuzzy both start false.
      */
     public EpgMappingUiState(ChannelEntity channelEntity, EpgOverrideEntity epgOverrideEntity, String str, int mask) {
         this((mask & 1) != 0 ? null : channelEntity, (mask & 2) != 0 ? null : epgOverrideEntity, (mask & 4) != 0 ? "" : str, kotlin.collections.EmptyList.INSTANCE, false, false);

@@ -220,7 +220,7 @@ public abstract class GuideComposablesKt {
             kotlin.jvm.internal.Intrinsics.checkNotNull(zone);
             // Both timestamps pass through i5.m_2.m with the same zone before they are subtracted.
             // The division is done in double, so a day an hour short or long at a clock change
-            // reaches U6.a_2.a0 as a fraction such as 0.96, not cut down by long division. Two
+            // reaches MathKt.roundToLong as a fraction such as 0.96, not cut down by long division. Two
             // days ahead gives 172,800,000 / 86,400,000 = 2.
             long todayStart = app.player2.TransactionRunner.startOfDay(today, zone);
             // Whole days between the selected day and today.
@@ -1237,7 +1237,7 @@ public abstract class GuideComposablesKt {
             }
             kotlin.jvm.functions.Function0 initPreview = (kotlin.jvm.functions.Function0) cachedInit;
             composer.endReplaceGroup();
-            // The expanded flag is created through U5.d_2.U with an empty input array, so no input
+            // The expanded flag is created through RememberSaveableKt.rememberSaveable with an empty input array, so no input
             // change resets it while the screen stays.
             androidx.compose.runtime.MutableState previewExpandedState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(saveableInputs, initPreview, composer, 48);
             composer.startReplaceGroup(-1761326810);

@@ -74,7 +74,7 @@ public final class GuidePlaceholderContent implements Function2 {
                     if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // The loading indicator takes a modifier built with 16 from e0.n_2.a.
+                        // The loading indicator takes a modifier built with 16 from Modifier.Companion.
                         forward.ComposeMaterial.icon(app.ui.support.ComposeHelpers.archiveIcon(), null, forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, 16), 0L,
                                 composer, 432, 8);
                     }

@@ -123,7 +123,7 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
                 PreviewState playback = (PreviewState) playbackState.getValue();
                 boolean playing;
                 // With no playing channel id, playing is false. Otherwise the playing id is
-                // compared through S6.j_2.a with the previewed channel's id, and a missing preview
+                // compared through Intrinsics.areEqual with the previewed channel's id, and a missing preview
                 // contributes null.
                 if (((PreviewState) playbackState.getValue()).channelId != null) {
                     Long playingId = ((PreviewState) playbackState.getValue()).channelId;

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.HashSet;
 
 /**
- * Four-argument suspend lambda that bundles its first three arguments into an E6.p_2. kind fixes
+ * Four-argument suspend lambda that bundles its first three arguments into a Triple. kind fixes
  * their types and their order.
  */
 public final class TimedFilterStage extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {

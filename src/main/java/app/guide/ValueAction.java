@@ -25,8 +25,8 @@ public final class ValueAction implements kotlin.jvm.functions.Function2 {
                 int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 GuideComposablesKt.timeHeader(this.value, (kotlin.jvm.functions.Function1) this.payload, composer, updateChangedFlags);
                 return kotlin.Unit.INSTANCE;
-            // Any kind other than 0 treats payload as e0.q_2 and shows DateTimeLabel. Kind 0 needs
-            // an R6.c_2.
+            // Any kind other than 0 treats payload as Modifier and shows DateTimeLabel. Kind 0 needs
+            // a Function1.
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();

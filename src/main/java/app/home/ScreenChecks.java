@@ -6,7 +6,7 @@ import app.actions.RouteSets;
 
 /**
  * Kinds 0 to 2 return a Boolean about the current route. Kinds 3 to 8 and any other value navigate
- * and return E6.A_2.a.
+ * and return Unit.INSTANCE.
  */
 public final class ScreenChecks implements kotlin.jvm.functions.Function0 {
     public final int kind;

@@ -63,7 +63,7 @@ public final class AiStatus {
                 this.freeRefused = freeRefused;
             }
             if ((seenMask & 64) == 0) {
-                // A missing packs becomes F6.v_2.m, not null.
+                // A missing packs becomes EmptyList, not null.
                 this.packs = kotlin.collections.EmptyList.INSTANCE;
             } else {
                 this.packs = packs;
@@ -175,7 +175,7 @@ public final class AiStatus {
         this.freeHours = 0;
         this.freeGranted = false;
         this.freeRefused = false;
-        // Stored as passed. Unlike the mask constructor, there is no fallback to F6.v_2.m.
+        // Stored as passed. Unlike the mask constructor, there is no fallback to EmptyList.
         this.packs = packs;
         this.playAccountId = null;
         this.test = false;

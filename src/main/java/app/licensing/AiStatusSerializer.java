@@ -45,7 +45,7 @@ public final class AiStatusSerializer implements kotlinx.serialization.internal.
         kotlinx.serialization.encoding.CompositeEncoder structure = encoder.beginStructure(baseDescriptor);
         structure.encodeStringElement(baseDescriptor, 0, value.state);
         // Each optional property is skipped when it holds the default AiStatus assigns for a
-        // missing bit (0, false, null or F6.v_2.m). Decoding therefore still yields an equal
+        // missing bit (0, false, null or EmptyList). Decoding therefore still yields an equal
         // object.
         if (structure.shouldEncodeElementDefault(baseDescriptor, 1) || value.remainingMs != 0) {
             structure.encodeLongElement(baseDescriptor, 1, value.remainingMs);

@@ -95,7 +95,7 @@ public final class CheckForUpdates extends kotlin.coroutines.jvm.internal.Suspen
           }
         }
       } catch (Throwable t) {
-        // The response and error go to U5.d_2.x before rethrowing. The outer catch still turns an
+        // The response and error go to CloseableKt.closeFinally before rethrowing. The outer catch still turns an
         // Exception into UpdateFailed.
         kotlin.io.CloseableKt.closeFinally(response, t);
         throw t;

@@ -18,7 +18,7 @@ public final class FetchContinuation extends kotlin.coroutines.jvm.internal.Cont
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object obj2 = this.this$0.deactivate(null, this);
-        // A suspended marker is returned as is. Any other result is wrapped in E6.m_2.
+        // A suspended marker is returned as is. Any other result is wrapped in Result.
         return obj2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : (obj2 instanceof kotlin.Result.Failure ? forward.KotlinResult.failure(((kotlin.Result.Failure) obj2).exception) : forward.KotlinResult.success(obj2));
     }
 }

@@ -18,7 +18,7 @@ public final class HandleContinuation extends kotlin.coroutines.jvm.internal.Con
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object fetchPlans = this.this$0.fetchPlans(this);
-        // A suspended marker passes through unwrapped. Other results are wrapped in E6.m_2.
+        // A suspended marker passes through unwrapped. Other results are wrapped in Result.
         return fetchPlans == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? fetchPlans : (fetchPlans instanceof kotlin.Result.Failure ? forward.KotlinResult.failure(((kotlin.Result.Failure) fetchPlans).exception) : forward.KotlinResult.success(fetchPlans));
     }
 }

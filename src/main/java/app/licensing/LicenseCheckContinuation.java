@@ -17,7 +17,7 @@ public final class LicenseCheckContinuation extends ContinuationImpl {
 
     /**
      * Stores the resumed value, sets the sign bit of resultState, and re-enters fetchLicense with
-     * this object. An outcome that is not suspended is wrapped in E6.m_2.
+     * this object. An outcome that is not suspended is wrapped in Result.
      */
     @Override
     public final Object invokeSuspend(Object result) {

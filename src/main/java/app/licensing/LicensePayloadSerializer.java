@@ -169,7 +169,7 @@ public final class LicensePayloadSerializer implements kotlinx.serialization.int
                     seen |= 4096;
                     continue;
                 default:
-                    // An index outside 0..12 throws n7.e_2.
+                    // An index outside 0..12 throws UnknownFieldException.
                     throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }

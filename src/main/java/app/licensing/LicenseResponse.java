@@ -15,7 +15,7 @@ public final class LicenseResponse {
 
     /**
      * Bits: 1 status, 2 pass, 4 keys. For example, mask 3 keeps the given pass and sets keys to
-     * F6.w.m.
+     * MapsKt.emptyMap().
      */
     public LicenseResponse(int seenMask, LicenseStatus status, String pass, Map keys) {
         // Bit 0 marks the required status property.

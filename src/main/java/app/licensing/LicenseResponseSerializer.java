@@ -35,7 +35,7 @@ public final class LicenseResponseSerializer implements kotlinx.serialization.in
         if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || value.pass != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.pass);
         }
-        // keys is skipped when it equals F6.w.m. The constructor falls back to that value, so
+        // keys is skipped when it equals MapsKt.emptyMap(). The constructor falls back to that value, so
         // decoding still gives an equal object.
         if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(value.keys, kotlin.collections.MapsKt.emptyMap())) {
             structure.encodeSerializableElement(serialDescriptor, 2, LicenseResponse.childSerializers[2], value.keys);

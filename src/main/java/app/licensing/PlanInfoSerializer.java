@@ -94,7 +94,7 @@ public final class PlanInfoSerializer implements kotlinx.serialization.internal.
                     seen |= 0x20;
                     continue;
                 default:
-                    // Any index outside 0–5 throws n7.e_2 carrying that index.
+                    // Any index outside 0–5 throws UnknownFieldException carrying that index.
                     throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }

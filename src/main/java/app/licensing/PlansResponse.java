@@ -31,7 +31,7 @@ public final class PlansResponse
     renewalPolicy = p3;
     trialDays = p4;
     test = p5;
-    // Absent optional elements fall back to defaults: aiPacks to F6.v_2.m, aiFreeHours to 0. For
+    // Absent optional elements fall back to defaults: aiPacks to EmptyList, aiFreeHours to 0. For
     // example, p1 = 15 yields both defaults.
     if ((p1 & 0x10) == 0) {
       aiPacks = kotlin.collections.EmptyList.INSTANCE;

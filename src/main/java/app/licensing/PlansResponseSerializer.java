@@ -47,7 +47,7 @@ public final class PlansResponseSerializer implements kotlinx.serialization.inte
         output.encodeIntElement(desc, 2, plansResponse.trialDays);
         output.encodeBooleanElement(desc, 3, plansResponse.test);
         // aiPacks is written only when output.shouldEncodeElementDefault(desc, 4) is true or the list differs from the default
-        // F6.v_2.m. A default list is omitted and restored on decode.
+        // EmptyList. A default list is omitted and restored on decode.
         if (output.shouldEncodeElementDefault(desc, 4) || !kotlin.jvm.internal.Intrinsics.areEqual(plansResponse.aiPacks, kotlin.collections.EmptyList.INSTANCE)) {
             output.encodeSerializableElement(desc, 4, serializerArr[4], plansResponse.aiPacks);
         }

@@ -11,7 +11,7 @@ public final class Proof {
 
     /**
      * Decoder constructor: both challengeId (bit 1) and signature (bit 2) must be seen, mask 3.
-     * Otherwise r7.O_2.e is called, and construction never completes.
+     * Otherwise PluginExceptionsKt.throwMissingFieldException is called, and construction never completes.
      */
     public Proof(String challengeId, String signature, int seen) {
         if (3 != (seen & 3)) {

@@ -35,7 +35,7 @@ public final class ProofSerializer implements kotlinx.serialization.internal.Gen
     }
 
     /**
-     * Reads until index -1, and any other unknown index throws n7.e_2. Bit 1 marks challengeId and
+     * Reads until index -1, and any other unknown index throws UnknownFieldException. Bit 1 marks challengeId and
      * bit 2 marks signature; Proof rejects the value unless both are set.
      */
     @Override

@@ -16,7 +16,7 @@ public final class ServiceCheckContinuation extends ContinuationImpl {
 
     /**
      * Re-enters activateDevice with a null argument. Unless the call suspends, its outcome is
-     * wrapped in E6.m_2.
+     * wrapped in Result.
      */
     @Override
     public final Object invokeSuspend(Object result) {

@@ -16,7 +16,7 @@ public final class SignedUpdate {
 
     /**
      * Decoder constructor: mask 7 requires manifest (1), signature (2) and kid (4). If any bit is
-     * unset, r7.O_2.e is called and construction never completes.
+     * unset, PluginExceptionsKt.throwMissingFieldException is called and construction never completes.
      */
     public SignedUpdate(int seen, String manifest, String signature, String kid) {
         if (7 != (seen & 7)) {

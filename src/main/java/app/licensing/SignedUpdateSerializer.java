@@ -40,7 +40,7 @@ public final class SignedUpdateSerializer implements kotlinx.serialization.inter
     }
 
     /**
-     * Reads until index -1, and any index other than 0..2 throws n7.e_2. Missing fields are caught
+     * Reads until index -1, and any index other than 0..2 throws UnknownFieldException. Missing fields are caught
      * by the SignedUpdate constructor, not here.
      */
     @Override

@@ -39,7 +39,7 @@ public final class UpdateManifestSerializer implements kotlinx.serialization.int
         beginStructure.encodeStringElement(serialDescriptor, 2, url);
         String sha256 = updateManifest.sha256;
         beginStructure.encodeStringElement(serialDescriptor, 3, sha256);
-        // size is a long, so index 4 pairs with r7.J_2 in b().
+        // size is a long, so index 4 pairs with LongSerializer in b().
         beginStructure.encodeLongElement(serialDescriptor, 4, updateManifest.size);
         String signingCertSha256 = updateManifest.signingCertSha256;
         beginStructure.encodeStringElement(serialDescriptor, 5, signingCertSha256);

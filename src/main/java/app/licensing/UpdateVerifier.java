@@ -50,7 +50,7 @@ public final class UpdateVerifier {
                     // bad entry cannot stop the constructor.
                     candidate = kotlin.ResultKt.createFailure(e);
                 }
-                // A candidate of type E6.l_2 leaves entry null, and the line adds nothing.
+                // A candidate of type Result.Failure leaves entry null, and the line adds nothing.
                 if (!(candidate instanceof kotlin.Result.Failure)) {
                     entry = candidate;
                 }
@@ -91,11 +91,11 @@ public final class UpdateVerifier {
             }
         }
         // Reached only when reading ends without error; on failure the stream is handed to
-        // U5.d_2.x before the error propagates.
+        // CloseableKt.closeFinally before the error propagates.
         stream.close();
         byte[] hash = digest.digest();
         kotlin.jvm.internal.Intrinsics.checkNotNull(hash);
-        // The hash text comes from the same F6.l_2.Y0 call used for signer digests, and
+        // The hash text comes from the same ArraysKt.joinToString call used for signer digests, and
         // String.equals is case-sensitive, so manifest.sha256 must match that form exactly.
         if (!ProofBytes.hex(hash).equals(manifest.sha256)) {
             return "sha256";
@@ -191,7 +191,7 @@ public final class UpdateVerifier {
             try {
                 java.security.Signature signatureInstance = java.security.Signature.getInstance("SHA256withECDSA");
                 signatureInstance.initVerify(key);
-                // The signature covers these exact bytes in charset a7.a_2.a, so any change to the
+                // The signature covers these exact bytes in charset Charsets.UTF_8, so any change to the
                 // string, even whitespace, fails verification.
                 byte[] bytes = manifest.getBytes(kotlin.text.Charsets.UTF_8);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");

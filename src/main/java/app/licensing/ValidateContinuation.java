@@ -8,7 +8,7 @@ public final class ValidateContinuation extends kotlin.coroutines.jvm.internal.C
     public final LicenseManager this$0;
 
     /**
-     * Unlike the other frames here, the parent continuation is typed I6.d_2.
+     * Unlike the other frames here, the parent continuation is typed Continuation.
      */
     public ValidateContinuation(LicenseManager licenseManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);

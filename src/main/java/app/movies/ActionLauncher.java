@@ -27,7 +27,7 @@ public final class ActionLauncher implements kotlin.jvm.functions.Function1 {
                 RowStats serverId = (RowStats) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serverId, "p");
                 ResumeLongContinuation resume = new ResumeLongContinuation(this.repository, serverId, this.callback, null);
-                // The launch is not awaited: a(...) returns E6.A_2.a at once, and callback
+                // The launch is not awaited: a(...) returns Unit.INSTANCE at once, and callback
                 // receives the result later.
                 kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, resume);
                 return kotlin.Unit.INSTANCE;

@@ -2108,7 +2108,7 @@ public abstract class BrowseComponents {
 
     /**
      * Builds the subtitle pieces. year is trimmed first, and any blank year, extra or rating
-     * becomes null before the three are handed to F6.l_2.V0, in the order year, extra, rating. For
+     * becomes null before the three are handed to ArraysKt.filterNotNull, in the order year, extra, rating. For
      * example, (" 1999 ", null, "7.5") keeps "1999" and "7.5".
      */
     public static final ArrayList buildSubtitleParts(String year, String extra, String rating) {

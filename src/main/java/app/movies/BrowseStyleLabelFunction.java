@@ -12,7 +12,7 @@ public final class BrowseStyleLabelFunction extends kotlin.jvm.internal.Function
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         List options = CategoryPickerKt.viewStyles;
         // The style is matched by ordinal, so reordering BrowseStyle constants swaps which label
-        // each style shows. An ordinal above 2 throws E6.f_2.
+        // each style shows. An ordinal above 2 throws NoWhenBranchMatchedException.
         int ordinal = p0.ordinal();
         // String resource id of the label for each style.
         int label;

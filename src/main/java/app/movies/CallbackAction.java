@@ -17,7 +17,7 @@ public final class CallbackAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                // target.callback must be an R6.c_2 or the cast fails. Both variants pass enabled
+                // target.callback must be a Function1 or the cast fails. Both variants pass enabled
                 // to it the same way.
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.target.callback;
                 callback.invoke(this.enabled);

@@ -337,7 +337,7 @@ public abstract class CategoryPickerKt {
     }
 
     /**
-     * When sort is DEFAULT and a7.m_2.n0 holds for the query, the input list is returned as the
+     * When sort is DEFAULT and StringsKt.isBlank holds for the query, the input list is returned as the
      * same instance. Only the large-list path can return null.
      */
     public static final List sortAndFilter(String str, List list, MovieSort movieSort, String str2, kotlin.jvm.functions.Function2 sorter, kotlin.jvm.functions.Function1 name, androidx.compose.runtime.Composer composer, int changed) {

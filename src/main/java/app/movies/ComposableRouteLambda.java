@@ -22,7 +22,7 @@ public final class ComposableRouteLambda implements kotlin.jvm.functions.Functio
 
     /**
      * If i is 0 the launch screen is shown, and if i is 2 or more the consent dialog is shown. If
-     * i is 1, the details branch casts $content to ScreenChecks and throws for any other R6.a_2.
+     * i is 1, the details branch casts $content to ScreenChecks and throws for any other Function0.
      */
     public ComposableRouteLambda(androidx.navigation.NavHostController navController, kotlin.jvm.functions.Function0 function0, int i) {
         this.$$default = i;
@@ -47,7 +47,7 @@ public final class ComposableRouteLambda implements kotlin.jvm.functions.Functio
                 boolean zChanged = composer.changedInstance(route);
                 Object objRememberedValue = composer.rememberedValue();
                 // The navigate action is rebuilt only when zChanged is true or the slot holds
-                // S.l_2.a. Otherwise the stored instance is reused across recompositions.
+                // Composer.Companion.getEmpty(). Otherwise the stored instance is reused across recompositions.
                 if (zChanged || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     objRememberedValue = new NavigateAction(route, 8);
                     composer.updateRememberedValue(objRememberedValue);
@@ -86,7 +86,7 @@ public final class ComposableRouteLambda implements kotlin.jvm.functions.Functio
                 }
                 kotlin.jvm.functions.Function1 onNavigate2 = (kotlin.jvm.functions.Function1) objRememberedValue2;
                 composer3.endReplaceGroup();
-                // This branch passes $content as a plain R6.a_2, so no cast is needed.
+                // This branch passes $content as a plain Function0, so no cast is needed.
                 ConsentScreens.ConsentScreen(onNavigate2, this.$content, null, composer3, 0);
                 return kotlin.Unit.INSTANCE;
             }

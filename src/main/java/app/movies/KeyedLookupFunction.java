@@ -10,7 +10,7 @@ public final class KeyedLookupFunction implements kotlin.jvm.functions.Function1
     }
 
     /**
-     * Variant 0 looks up an item by key and falls back to e0.n_2.a. Variant 1 stores the selected
+     * Variant 0 looks up an item by key and falls back to Modifier.Companion. Variant 1 stores the selected
      * key. Other variants set stopRequested when focusState.b() holds.
      */
     @Override

@@ -14,7 +14,7 @@ public final class Labels {
         // "EN|Docs". It needs uppercase letters or digits before the separator, so "Movies: All"
         // does not match.
         String strRedact = LABEL_PREFIX_PATTERN.replaceFirst(name, "");
-        // When a7.m_2.n0 holds for the result, name is returned unchanged, so a label made only of
+        // When StringsKt.isBlank holds for the result, name is returned unchanged, so a label made only of
         // a prefix is never emptied.
         return kotlin.text.StringsKt.isBlank(strRedact) ? name : strRedact;
     }

@@ -73,7 +73,7 @@ public final class MovieBrowseContent implements Function3 {
         // The body is skipped, with composer.P() called instead, only when the masked flags equal
         // 18 and composer.C() is true.
         if ((flags & 19) != 18 || !composer.getSkipping()) {
-            // When highlighted, the movies in the header state are swapped for F6.v_2.m before
+            // When highlighted, the movies in the header state are swapped for EmptyList before
             // display.
             MoviesUiState uiState = this.highlighted ? MoviesUiState.withMovies((MoviesUiState) headerState.getValue(), kotlin.collections.EmptyList.INSTANCE) : (MoviesUiState) headerState.getValue();
             androidx.compose.runtime.MutableState selectedSort = this.selectedItem;
@@ -87,7 +87,7 @@ public final class MovieBrowseContent implements Function3 {
             boolean changedVm = composer.changedInstance(this.viewModel);
             Object onDetailsLazy = composer.rememberedValue();
             // Each cached callback is rebuilt only when a checked input changed or the stored
-            // value is the S.l_2.a marker. Otherwise the earlier instance is reused.
+            // value is the Composer.Companion.getEmpty() marker. Otherwise the earlier instance is reused.
             if (changedVm || onDetailsLazy == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Details callback bound to the view model's blurMovie.
                 onDetailsLazy = new MovieListReference(1, this.viewModel, MoviesListViewModel.class, "blurMovie", "blurMovie(J)V", 0, 28);

@@ -32,7 +32,7 @@ public final class PageLayoutComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        // The incoming Number is ignored; a fixed S.d_2.f0(1) value is passed instead.
+        // The incoming Number is ignored; a fixed RecomposeScopeImplKt.updateChangedFlags(1) value is passed instead.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         MovieDetailsScreens.movieDetailsScreen(this.navigator, this.resources, this.loadingState, this.scrollController, this.enabled, this.onClick, composer, changed);
         return Unit.INSTANCE;

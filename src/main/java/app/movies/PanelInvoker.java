@@ -22,7 +22,7 @@ public final class PanelInvoker implements Function2 {
         int kind = this.kind;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        // The unboxed Number is discarded. Both branches pass a fixed S.d_2.f0(1) value instead.
+        // The unboxed Number is discarded. Both branches pass a fixed RecomposeScopeImplKt.updateChangedFlags(1) value instead.
         switch (kind) {
             case 0:
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);

@@ -49,7 +49,7 @@ public final class PosterCardContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        // Bit 0x1 is forced into flags before S.d_2.f0 runs on it. extraFlags goes through f0
+        // Bit 0x1 is forced into flags before RecomposeScopeImplKt.updateChangedFlags runs on it. extraFlags goes through updateChangedFlags
         // unchanged, and moreFlags is passed as is.
         int flagsFixed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 0x1);
         int extraFixed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(extraFlags);

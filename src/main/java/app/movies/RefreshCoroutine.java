@@ -38,7 +38,7 @@ public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.Suspe
             forward.ComposeLayout.requestFocus(focusRequester);
         } catch (final Throwable error) {
             // A failure from b is wrapped and then discarded, so this always completes with
-            // E6.A_2.a.
+            // Unit.INSTANCE.
             kotlin.ResultKt.createFailure(error);
         }
         return kotlin.Unit.INSTANCE;

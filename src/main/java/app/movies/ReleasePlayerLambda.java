@@ -31,7 +31,7 @@ public final class ReleasePlayerLambda extends kotlin.coroutines.jvm.internal.Su
         kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         androidx.compose.ui.focus.FocusRequester player2 = this.player;
-        // Any Throwable from the call is caught and passed to E6.a_2.b, whose result is discarded.
+        // Any Throwable from the call is caught and passed to ResultKt.createFailure, whose result is discarded.
         try {
             forward.ComposeLayout.requestFocus(player2);
         } catch (Throwable th) {

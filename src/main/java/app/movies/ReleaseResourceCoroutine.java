@@ -2,7 +2,7 @@ package app.movies;
 
 /**
  * Coroutine body that calls focusRequester.b() once. Any Throwable from the call is caught and
- * passed to E6.a_2.b instead of propagating directly.
+ * passed to ResultKt.createFailure instead of propagating directly.
  */
 public final class ReleaseResourceCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;

@@ -27,7 +27,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
         ((Integer) obj2).getClass();
         switch (selector) {
             case 0: {
-                // Sets the lowest bit of the caller's changed flags before S.d_2.f0, so Strip
+                // Sets the lowest bit of the caller's changed flags before RecomposeScopeImplKt.updateChangedFlags, so Strip
                 // never gets the raw value.
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 StripComposablesKt.stripContainer(this.navigator, this.modifier, this.content, composer, flags);

@@ -349,7 +349,7 @@ public abstract class UiHelpers {
     }
 
     public static final kotlinx.serialization.KSerializer listSerializer(kotlinx.serialization.KSerializer serializer) {
-        // Returns the same serializer when serializer.getDescriptor().i() holds; otherwise a new r7.M wrapper
+        // Returns the same serializer when serializer.getDescriptor().isNullable() holds; otherwise a new NullableSerializer wrapper
         // is made on every call.
         if (serializer.getDescriptor().isNullable()) {
             return serializer;

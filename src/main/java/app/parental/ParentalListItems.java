@@ -53,7 +53,7 @@ public final class ParentalListItems implements Function3 {
                     String description = StringResources_androidKt.stringResource(R.string.parental_gate_adult_filter_desc, composer2, 0);
                     composer2.startReplaceGroup(-1208671606);
                     ParentalViewModel viewModel = this.viewModel;
-                    // A new handler is made only when h(viewModel) is true or L() returns S.l_2.a;
+                    // A new handler is made only when h(viewModel) is true or L() returns Composer.Companion.getEmpty();
                     // otherwise the stored callback is reused.
                     boolean viewModelChanged = composer2.changedInstance(viewModel);
                     Object value = composer2.rememberedValue();

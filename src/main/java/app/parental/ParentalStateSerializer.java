@@ -182,7 +182,7 @@ public final class ParentalStateSerializer implements kotlinx.serialization.inte
     }
 
     /**
-     * Reads elements in any order until f returns -1; an index outside 0–16 throws n7.e_2.
+     * Reads elements in any order until f returns -1; an index outside 0–16 throws UnknownFieldException.
      */
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {

@@ -36,7 +36,7 @@ public final class RunUnlockCoroutine extends kotlin.coroutines.jvm.internal.Sus
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         androidx.compose.ui.focus.FocusRequester unlockAction = this.unlockAction;
         try {
-            // A Throwable from unlockAction.b() is handed to E6.a_2.b instead of leaving t
+            // A Throwable from unlockAction.b() is handed to ResultKt.createFailure instead of leaving t
             // directly.
             forward.ComposeLayout.requestFocus(unlockAction);
         } catch (Throwable e) {

@@ -35,7 +35,7 @@ public final class CastControllerComposable implements kotlin.jvm.functions.Func
                     Object rememberedValue = composer.rememberedValue();
                     Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Rebuilt when the row, controller or sheet state changed, or on the first
-                    // pass when the slot still holds S.l_2.a.
+                    // pass when the slot still holds Composer.Companion.getEmpty().
                     if (changed || rememberedValue == composerEmpty) {
                         rememberedValue = new SourceFetcher(this.row, this.castController, this.sheetState, null, 0);
                         composer.updateRememberedValue(rememberedValue);

@@ -6030,7 +6030,7 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
         String searchQuery = (String) queryState.getValue();
         composer.startReplaceGroup(604953848);
         // The producer is recreated only for a new searchChannels or sort. The query reaches it
-        // through queryState, and S.d_2.U is keyed on searchQuery and starts from null.
+        // through queryState, and SnapshotStateKt.produceState is keyed on searchQuery and starts from null.
         boolean searchChanged = composer.changedInstance(searchChannels) | composer.changed(sort);
         Object rememberedSearch = composer.rememberedValue();
         if (searchChanged || rememberedSearch == empty) {

@@ -63,7 +63,7 @@ public final class ChannelListScreen implements Function2 {
     public final Object invoke(final Object composerArg, final Object changedArg) {
         final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 
-        // This is always S.d_2.f0(1), whatever changedArg holds.
+        // This is always RecomposeScopeImplKt.updateChangedFlags(1), whatever changedArg holds.
         final int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         final List view = this.channels;
         final boolean enabled = this.enabled;

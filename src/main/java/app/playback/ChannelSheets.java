@@ -263,7 +263,7 @@ public abstract class ChannelSheets {
             }
             composer.endReplaceGroup();
             // The list is non-empty here because of the early return above. The stored index
-            // passes through C3.a_2.u with bounds 0 and F6.n_2.O of the list before the get.
+            // passes through C3.a_2.u with bounds 0 and CollectionsKt.getLastIndex of the list before the get.
             MovieEntity movieEntity = (MovieEntity) ((List) movies.getValue()).get(kotlin.ranges.RangesKt.coerceIn(indexState.getIntValue(), 0, kotlin.collections.CollectionsKt.getLastIndex((List) movies.getValue())));
             Long movieKey = movieEntity.id;
             Boolean loaderFocusedKey = readBoolean(focused);
@@ -285,7 +285,7 @@ public abstract class ChannelSheets {
             long movieId = movieEntity.id;
             MediaInfo mediaInfo = (MediaInfo) infos.get(movieId);
             // The backdrop URL is used only when MediaInfo exists, its backdropUrl is non-null and
-            // a7.m_2.n0 rejects it. Otherwise the movie's own imageUrl is used.
+            // StringsKt.isBlank rejects it. Otherwise the movie's own imageUrl is used.
             String str = (mediaInfo == null || mediaInfo.backdropUrl == null || kotlin.text.StringsKt.isBlank(mediaInfo.backdropUrl)) ? null : mediaInfo.backdropUrl;
             if (str == null) {
                 str = movieEntity.posterUrl;

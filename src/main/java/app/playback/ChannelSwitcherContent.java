@@ -72,7 +72,7 @@ public final class ChannelSwitcherContent implements Function2 {
             boolean changed3 = changed2 | composer.changed(function0);
             Object cached = composer.rememberedValue();
             // The pick handler (reminders ActionHandler case 7) is rebuilt only when a dependency check reported true or the
-            // stored value is S.l_2.a. Otherwise the same instance is reused, so the handler
+            // stored value is Composer.Companion.getEmpty(). Otherwise the same instance is reused, so the handler
             // passed on stays identical across calls.
             if (changed3 || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = (Function1) row -> { function1.invoke(row); kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (launchScope, continuation) -> new Refresher(colors).invoke((kotlin.coroutines.Continuation) continuation)).invokeOnCompletion(done -> { function0.invoke(); return Unit.INSTANCE; }); return Unit.INSTANCE; };

@@ -30,7 +30,7 @@ public final class ComposableUpdater implements Function2 {
         switch (local) {
             case 0: {
                 int arg4;
-                // The lowest bit is always set on flags before S.d_2.f0 converts it.
+                // The lowest bit is always set on flags before RecomposeScopeImplKt.updateChangedFlags converts it.
                 int local2 = flags | 1;
                 arg4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(local2);
                 ChannelComposables.favoritesContent(owner, composer, arg4);

@@ -45,7 +45,7 @@ public final class ContentUpdater implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Only changed gets its lowest bit set and goes through S.d_2.f0. changedFlags is
+        // Only changed gets its lowest bit set and goes through RecomposeScopeImplKt.updateChangedFlags. changedFlags is
         // forwarded unmodified.
         int arg15 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ChannelComposables.MenuItem(player, source, position,

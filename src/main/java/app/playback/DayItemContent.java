@@ -63,7 +63,7 @@ public final class DayItemContent implements kotlin.jvm.functions.Function4 {
             boolean changed = composer.changed(onSelect) | composer.changed(longValue);
             Object function0 = composer.rememberedValue();
             // The callback is rebuilt only when onSelect or the id differ from what was
-            // stored, or when the slot holds S.l_2.a. Otherwise the stored instance is
+            // stored, or when the slot holds Composer.Companion.getEmpty(). Otherwise the stored instance is
             // reused.
             if (changed || function0 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 function0 = new TimeCallback(longValue, onSelect);

@@ -13,7 +13,7 @@ import app.series.SeriesViewModel;
 
 /**
  * The constructor is positional: label lands in title and loader in source. The default variant
- * reads title as a SeriesViewModel and onDone as i7.e_2.
+ * reads title as a SeriesViewModel and onDone as CoroutineScope.
  */
 public final class DownloadTaskFunction implements kotlin.jvm.functions.Function0 {
     public final int classId;

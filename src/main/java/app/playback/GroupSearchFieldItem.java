@@ -38,7 +38,7 @@ public final class GroupSearchFieldItem implements Function3<androidx.compose.fo
             String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755843, $composer, 0);
             $composer.startReplaceGroup(1715890979);
             // The focus-properties lambda is cached in a slot and rebuilt only when
-            // enabled changes or the slot is still empty (S.l_2.a).
+            // enabled changes or the slot is still empty (Composer.Companion.getEmpty()).
             boolean changedFocusHandling = $composer.changed(this.enabled);
             Object cachedFocus = $composer.rememberedValue();
             if (changedFocusHandling || cachedFocus == androidx.compose.runtime.Composer.Companion.getEmpty()) {

@@ -24,7 +24,7 @@ public final class IconComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                // The casts throw unless the first argument is an S.q_2 and the second a Number.
+                // The casts throw unless the first argument is a Composer and the second a Number.
                 androidx.compose.runtime.Composer g = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && g.getSkipping()) {
                     g.skipToGroupEnd();

@@ -74,7 +74,7 @@ public final class IdFilterCoroutine extends kotlin.coroutines.jvm.internal.Susp
             case 1:
                 kotlin.ResultKt.throwOnFailure(obj);
                 // Variants 1 and above do no filtering; they only pair the list and the set in
-                // E6.j_2.
+                // Pair.
                 return new kotlin.Pair(this.L$0, this.L$1);
             default:
                 kotlin.ResultKt.throwOnFailure(obj);

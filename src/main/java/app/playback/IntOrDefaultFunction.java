@@ -88,7 +88,7 @@ public final class IntOrDefaultFunction implements kotlin.jvm.functions.Function
             }
             default: {
                 androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) this.source;
-                // A Throwable from focusRequester.b() is caught here and handed to E6.a_2.b
+                // A Throwable from focusRequester.b() is caught here and handed to ResultKt.createFailure
                 // instead of leaving this method directly.
                 try {
                     forward.ComposeLayout.requestFocus(focusRequester);

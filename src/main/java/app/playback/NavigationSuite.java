@@ -589,7 +589,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
             }
             composer.startReplaceGroup(-1096383714);
             Object value = composer.rememberedValue();
-            // The Boolean state is made only when the stored slot equals S.l_2.a, so later passes
+            // The Boolean state is made only when the stored slot equals Composer.Companion.getEmpty(), so later passes
             // reuse the same object and keep its value.
             if (value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());

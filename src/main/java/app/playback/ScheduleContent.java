@@ -36,7 +36,7 @@ public final class ScheduleContent implements Function2 {
     public final Object selection;
 
     /**
-     * Always builds kind 1. selection, selectedId and day are S.Z_2 holders that are read during
+     * Always builds kind 1. selection, selectedId and day are MutableState holders that are read during
      * composition.
      */
     public ScheduleContent(PlaybackViewModel data, GuideViewModel model, androidx.compose.runtime.MutableState selection, androidx.compose.runtime.MutableState selectedId, Function1 onSelect, Function2 content, boolean enabled, androidx.compose.runtime.MutableState day) {

@@ -21,7 +21,7 @@ public final class ScreenComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be an S.q_2 and the second a Number, or the cast throws.
+        // The first argument must be a Composer and the second a Number, or the cast throws.
         switch (this.kind) {
             case 0:
                 androidx.compose.runtime.Composer g = (androidx.compose.runtime.Composer) obj;

@@ -73,7 +73,7 @@ public abstract class SearchBar {
             KeyDownGate castAvailability = KeyGateModifiers.rememberCastAvailability(composer);
             androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             composer.startReplaceGroup(-1525566949);
-            // Created once with Boolean.FALSE while the slot holds the empty marker S.l_2.a, and
+            // Created once with Boolean.FALSE while the slot holds the empty marker Composer.Companion.getEmpty(), and
             // reused afterwards. The focus handler and the decoration content share it.
             Object remembered = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

@@ -80,7 +80,7 @@ public final class SetStateAction implements Function0 {
                 return Unit.INSTANCE;
             case 17:
                 androidx.compose.runtime.MutableState mutableState2 = this.state;
-                // Replaces the current value with the result of a7.m_2.f0 applied to it. The value
+                // Replaces the current value with the result of StringsKt.dropLast applied to it. The value
                 // read must be a String or null.
                 mutableState2.setValue(kotlin.text.StringsKt.dropLast((String) mutableState2.getValue(), 1));
                 return Unit.INSTANCE;

@@ -65,7 +65,7 @@ public final class SettingsLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        // A fixed mask, 12582913, goes through S.d_2.f0 here. What the caller passed as changed
+        // A fixed mask, 12582913, goes through RecomposeScopeImplKt.updateChangedFlags here. What the caller passed as changed
         // never reaches showChannelMenu.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(12582913);
         PreviewScreens.showChannelMenu(this.channel, this.enabled, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.firstOption, this.secondOption, this.seventhAction, this.eighthAction, this.ninthAction, this.label, this.tenthAction, (androidx.compose.runtime.Composer) obj, updatedFlags, 0);

@@ -70,7 +70,7 @@ public final class SheetChannelItem extends Lambda implements Function4 {
             boolean changed = composer.changed(this.onClick) | composer.changed(channelRow);
             Object cached = composer.rememberedValue();
             // The click action is rebuilt only when composer.f reports a change in onClick or the
-            // row, or the stored value is S.l_2.a.
+            // row, or the stored value is Composer.Companion.getEmpty().
             if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new ChannelClickAction(0, this.onClick, channelRow);
                 composer.updateRememberedValue(cached);

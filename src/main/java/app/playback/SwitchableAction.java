@@ -26,7 +26,7 @@ public final class SwitchableAction implements Function2 {
         final int mode = this.mode;
         final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Mode 0 renders FormattedText. Every other value, negatives included, goes to countLabel.
-        // Both get the same flags from S.d_2.f0(385).
+        // Both get the same flags from RecomposeScopeImplKt.updateChangedFlags(385).
         switch (mode) {
             case 0:
             {

@@ -65,7 +65,7 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
     /**
      * Kinds 0 to 28 have their own branches; any other value, including a negative one, runs the
      * default movie-feed branch. Kinds 4 and 5 return a focus result, 15 and 23 return a Boolean,
-     * and the rest return E6.A_2.a.
+     * and the rest return Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj) {

@@ -47,7 +47,7 @@ public final class ControlsContent implements kotlin.jvm.functions.Function2 {
         androidx.compose.ui.Modifier modifier2 = this.secondaryState;
         TimelineState timelineState = this.config;
         boolean z2 = this.showControls;
-        // Argument order differs from field order. The two e0.q_2 values come before the
+        // Argument order differs from field order. The two Modifier values come before the
         // callbacks, and scale comes just before composer.
         PlayerComponents.ScaledTimelinePanel(timelineState,
                 z2, z,

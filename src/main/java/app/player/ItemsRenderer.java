@@ -54,7 +54,7 @@ public final class ItemsRenderer implements Function4 {
         this.$rows = rows;
     }
 
-    @Override // functions.ComposeContentLambda4
+    @Override // kotlin.jvm.functions.Function4
     public Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         LazyItemScope columnScope = (LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();

@@ -19,7 +19,7 @@ public final class LiveProgrammeBarState {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof LiveProgrammeBarState)) return false;
-        // elapsed is compared through S6.j_2.a rather than a direct equals call, because it may be
+        // elapsed is compared through Intrinsics.areEqual rather than a direct equals call, because it may be
         // null.
         boolean startMatches = startText.equals(((LiveProgrammeBarState) other).startText);
         return kotlin.jvm.internal.Intrinsics.areEqual(elapsed, ((LiveProgrammeBarState) other).elapsed) &&

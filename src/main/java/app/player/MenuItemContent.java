@@ -37,7 +37,7 @@ public final class MenuItemContent extends Lambda implements Function4 {
         this.$onPick = onPick;
     }
 
-    @Override // functions.ComposeContentLambda4
+    @Override // kotlin.jvm.functions.Function4
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         invoke((LazyItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;

@@ -54,8 +54,8 @@ public final class ModeContent implements Function2 {
                 return unit;
             default:
                 {
-                    // Only this branch passes flags through S.d_2.f0, OR-ed with 1. Cases 0 to 3
-                    // pass flags as-is, next to S.d_2.f0(1).
+                    // Only this branch passes flags through RecomposeScopeImplKt.updateChangedFlags, OR-ed with 1. Cases 0 to 3
+                    // pass flags as-is, next to RecomposeScopeImplKt.updateChangedFlags(1).
                     int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     androidx.compose.runtime.internal.ComposableLambda chips = ChipLambdas.dark;
                     BrowseComponents.topBar(updateChangedFlags, composer);

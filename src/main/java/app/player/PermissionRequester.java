@@ -18,7 +18,7 @@ public final class PermissionRequester implements kotlin.jvm.functions.Function0
         switch (this.kind) {
             case 0: {
                 try {
-                    // Any Throwable from Q goes to E6.a_2.b and the call still returns normally.
+                    // Any Throwable from Q goes to ResultKt.createFailure and the call still returns normally.
                     // Every branch does this.
                     this.host.launch(null);
                 }

@@ -35,7 +35,7 @@ public final class PlayerActionLambda implements kotlin.jvm.functions.Function2 
 
     /**
      * Pass 0 or 1 here. Any other variant reaches the default branch, whose casts expect a
-     * PlaylistDetailViewModel and a Long rather than the e0.q_2 and String taken here.
+     * PlaylistDetailViewModel and a Long rather than the Modifier and String taken here.
      */
     public PlayerActionLambda(boolean enabled, androidx.compose.ui.Modifier target, kotlin.jvm.functions.Function0 callback, boolean visible, String extra, int sourceFlags, int flags, int variant) {
         this.variant = variant;

@@ -106,7 +106,7 @@ public final class PlayerKeyHandler implements kotlin.jvm.functions.Function1 {
                     target = (String) kotlin.collections.CollectionsKt.getOrNull(arrayList, indexOf + step);
                 }
                 if (target != null) {
-                    // A failed focus move is passed to E6.a_2.b, and the key is still reported as
+                    // A failed focus move is passed to ResultKt.createFailure, and the key is still reported as
                     // handled.
                     try {
                         forward.ComposeLayout.requestFocus(PlayerControls.getFocusRequester(this.onNext, this.urls, target));

@@ -36,7 +36,7 @@ public final class ReleaseCoroutine extends kotlin.coroutines.jvm.internal.Suspe
         try {
             forward.ComposeLayout.requestFocus(service);
         } catch (Throwable e) {
-            // The throwable goes to E6.a_2.b and its result is dropped. Unit is returned whether
+            // The throwable goes to ResultKt.createFailure and its result is dropped. Unit is returned whether
             // or not service.b() threw.
             kotlin.ResultKt.createFailure(e);
         }

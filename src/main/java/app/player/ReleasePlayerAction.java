@@ -31,7 +31,7 @@ public final class ReleasePlayerAction extends kotlin.coroutines.jvm.internal.Su
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         androidx.compose.ui.focus.FocusRequester focusRequester = this.$player;
         try {
-            // Any Throwable from b() is caught and passed to E6.a_2.b, so t returns the unit value
+            // Any Throwable from b() is caught and passed to ResultKt.createFailure, so t returns the unit value
             // instead of throwing.
             forward.ComposeLayout.requestFocus(focusRequester);
         } catch (Throwable th) {

@@ -16,7 +16,7 @@ public final class SeekCallback implements Function1 {
         this.duration = duration;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         invoke(((Float) obj).floatValue());
         return Unit.INSTANCE;

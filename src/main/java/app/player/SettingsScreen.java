@@ -64,7 +64,7 @@ public abstract class SettingsScreen {
             Object launcherValue = composer.rememberedValue();
             Object composerNullFallback = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The launcher callback captures both context and dataSource, so both are keys. It is
-            // also built when the slot still holds the sentinel S.l_2.a.
+            // also built when the slot still holds the sentinel Composer.Companion.getEmpty().
             if (launcherChanged || launcherValue == composerNullFallback) {
                 launcherValue = new TreeUriResult(dataSource, context);
                 composer.updateRememberedValue(launcherValue);
@@ -972,7 +972,7 @@ public abstract class SettingsScreen {
             if ((i2 & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                // Set to e0.n_2.a no matter what modifier the caller passed.
+                // Set to Modifier.Companion no matter what modifier the caller passed.
                 modifier = androidx.compose.ui.Modifier.Companion;
                 composer.startReplaceableGroup(1890788296);
                 androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);

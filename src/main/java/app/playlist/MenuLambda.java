@@ -15,7 +15,7 @@ public final class MenuLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // Bit 1 is always set on rowId before S.d_2.f0; for example rowId 6 is passed as f0(7).
+        // Bit 1 is always set on rowId before RecomposeScopeImplKt.updateChangedFlags; for example rowId 6 is passed as updateChangedFlags(7).
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.rowId | 1);
         SettingsComposables.drawStringResource(this.menuId, updatedFlags, composer);
         return kotlin.Unit.INSTANCE;

@@ -4,7 +4,7 @@ import app.db.query.PlaylistEntity;
 
 /**
  * Modes 0 and 1 call loadEpg with fields of the PlaylistEntity. Any other mode writes index and
- * TRUE into two S.Z_2 holders. The two-argument-state constructor always sets mode 2, so the casts
+ * TRUE into two MutableState holders. The two-argument-state constructor always sets mode 2, so the casts
  * in c() hold only when the constructor matches the mode.
  */
 public final class OptionSelectAction implements kotlin.jvm.functions.Function0 {

@@ -37,7 +37,7 @@ public final class ToolbarContent implements kotlin.jvm.functions.Function2 {
 
     public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
         // The incoming changed value is ignored. modifierFlags always gets bit 1 set before
-        // S.d_2.f0, so for example 6 becomes 7.
+        // RecomposeScopeImplKt.updateChangedFlags, so for example 6 becomes 7.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(modifierFlags | 1);
         boolean z = enabled;
         int defaults = changedFlags;

@@ -26,7 +26,7 @@ public final class ViewModelLaunchAction implements kotlin.jvm.functions.Functio
                 // launched.
                 viewModel.getClass();
                 EpgSourceRow epgSourceRow = this.row;
-                // Each case hands its job to d7.D_2.s with the scope from the view model and
+                // Each case hands its job to BuildersKt.launch with the scope from the view model and
                 // returns without waiting for the job.
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> SaveLastUpdateKt.SaveLastUpdate(viewModel, epgSourceRow, continuation));
                 return kotlin.Unit.INSTANCE;

@@ -7,7 +7,7 @@ public final class WaitingState implements SettingsSectionHandler {
     public final String code;
 
     /**
-     * url and code are both passed to S6.j_2.f before being stored.
+     * url and code are both passed to Intrinsics.checkNotNullParameter before being stored.
      */
     public WaitingState(String url, String code) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");

@@ -34,7 +34,7 @@ public final class HttpSegmentFetcher {
         builder.method("GET", null);
         String ua = this.userAgent;
         if (ua != null) {
-            // A user agent rejected by a7.m_2.n0 is dropped, so no User-Agent header is sent.
+            // A user agent rejected by StringsKt.isBlank is dropped, so no User-Agent header is sent.
             if (kotlin.text.StringsKt.isBlank(ua)) ua = null;
             if (ua != null) builder.header("User-Agent", ua);
         }

@@ -422,7 +422,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         ServerEntry serverEntry = (ServerEntry) target;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serverEntry, "kind");
                         // Variant 8: ordinals 0, 1 and 2 each map to a label string. Any other
-                        // ordinal throws E6.f_2, so a new constant needs its own branch here.
+                        // ordinal throws NoWhenBranchMatchedException, so a new constant needs its own branch here.
                         int ordinal = serverEntry.ordinal();
                         int labelRes;
                         if (ordinal != 0) {
@@ -634,7 +634,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         composerImpl.skipToGroupEnd();
                     } else {
                         // Variant 13: kind ordinal 0 is download, 1 is link, 2 is USB and 3 is
-                        // folder. Any other ordinal throws E6.f_2.
+                        // folder. Any other ordinal throws NoWhenBranchMatchedException.
                         int ordinal = ((BrowsePlace) target).kind.ordinal();
                         androidx.compose.ui.graphics.vector.ImageVector icon;
                         if (ordinal != 0) {

@@ -144,7 +144,7 @@ public final class ReminderContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The toggle is created only when the slot holds the S.l_2.a sentinel, so
+                    // The toggle is created only when the slot holds the Composer.Companion.getEmpty() sentinel, so
                     // recomposition reuses the same instance.
                     composer.startReplaceGroup(1671269907);
                     Object remembered = composer.rememberedValue();

@@ -205,7 +205,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                     SortMode mode = (SortMode) captured;
                     SortMode current = (SortMode) arg;
                     // The check mark uses reference comparison of the two modes. The default case
-                    // compares sort values through S6.j_2.a instead.
+                    // compares sort values through Intrinsics.areEqual instead.
                     if (mode == current) {
                         forward.ComposeMaterial.icon(MediaUiHelpers.getCheckIcon(), null, null, PaletteProvider.currentPalette().accent, composer, 48, 4);
                     }
@@ -254,7 +254,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                     forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756566, new Object[]{MediaUiHelpers.wrapRtlIsolate("1.1.3")}, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     composer.startReplaceGroup(115622844);
                     String str3 = upd.notes;
-                    // Release notes are shown only when a7.m_2.n0 rejects them as empty.
+                    // Release notes are shown only when StringsKt.isBlank rejects them as empty.
                     if (!kotlin.text.StringsKt.isBlank(str3)) {
                         SettingsComposables.HintText(MediaUiHelpers.wrapRtlIsolate(str3), false, composer, 0, 2);
                     }
@@ -539,7 +539,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                     boolean v = internalComposer.changedInstance(nav2);
                     Object next2 = internalComposer.rememberedValue();
                     // A NavigateAction is built and stored only when the check on nav2 returns
-                    // true or the slot still holds S.l_2.a. Otherwise the stored instance is
+                    // true or the slot still holds Composer.Companion.getEmpty(). Otherwise the stored instance is
                     // reused, so render receives the same object across calls.
                     if (v || next2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         next2 = new NavigateAction(nav2, 9);

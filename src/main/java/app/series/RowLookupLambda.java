@@ -18,7 +18,7 @@ public final class RowLookupLambda extends kotlin.coroutines.jvm.internal.Suspen
         this.key = vodId;
     }
 
-    @Override // R6.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Each call builds a fresh instance with the same state and the given continuation, then
         // runs it at once with Unit.
@@ -38,7 +38,7 @@ public final class RowLookupLambda extends kotlin.coroutines.jvm.internal.Suspen
         }
     }
 
-    @Override // K6.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         switch (this.state) {
             case 0:

@@ -65,7 +65,7 @@ public final class SeriesListScreen implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             // Remembered key selector used to find the initially focused item
             composer.startReplaceGroup(-1172651428);
-            // The stored slot is reused unless it holds the S.l_2.a sentinel, so
+            // The stored slot is reused unless it holds the Composer.Companion.getEmpty() sentinel, so
             // the key selector is built once and then kept.
             Object key = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

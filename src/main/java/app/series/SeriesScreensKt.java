@@ -149,7 +149,7 @@ public abstract class SeriesScreensKt {
             forward.ComposeRuntime.updaterSet(setModifier, composer, materialized);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             String imageUrl = episode.imageUrl;
-            // A null imageUrl, or one for which a7.m_2.n0 holds, counts as absent, and
+            // A null imageUrl, or one for which StringsKt.isBlank holds, counts as absent, and
             // fallbackLabel becomes the image model instead.
             if (imageUrl == null || kotlin.text.StringsKt.isBlank(imageUrl)) {
                 imageUrl = null;
@@ -887,7 +887,7 @@ public abstract class SeriesScreensKt {
             composer.endReplaceGroup();
             androidx.compose.runtime.State previewMuted = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) homeViewModel.previewMuted, null, composer, 0, 1);
             composer.startReplaceGroup(-59333689);
-            // The preview-progress flow is collected only on expanded layouts; elsewhere F6.w.m is
+            // The preview-progress flow is collected only on expanded layouts; elsewhere MapsKt.emptyMap() is
             // passed instead.
             Map previewProgress = expanded ? (Map) androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) homeViewModel.previewProgress, null, composer, 0, 1).getValue() : kotlin.collections.MapsKt.emptyMap();
             composer.endReplaceGroup();
@@ -1019,7 +1019,7 @@ public abstract class SeriesScreensKt {
             if (!EPISODE_NUMBER_PATTERN.matches(trimmedTitle)) {
                 String titleKey = app.cache3.TitleUtils.normalizeTitle(cleanTitle).toLowerCase(java.util.Locale.ROOT).replaceAll("[^\\p{L}\\p{N}]+", "");
                 String seriesKey = app.cache3.TitleUtils.normalizeTitle(seriesName).toLowerCase(java.util.Locale.ROOT).replaceAll("[^\\p{L}\\p{N}]+", "");
-                // An empty series key never drops the title. Otherwise a7.m_2.c0 is tried in both
+                // An empty series key never drops the title. Otherwise StringsKt.contains is tried in both
                 // directions between the two keys.
                 if (seriesKey.length() > 0
                         && (kotlin.text.StringsKt.contains(titleKey, seriesKey, false) || kotlin.text.StringsKt.contains(seriesKey, titleKey, false))) {

@@ -33,7 +33,7 @@ public final class SortSeriesReference extends kotlin.jvm.internal.FunctionRefer
                 return kotlin.collections.CollectionsKt.sortedWith(list, new SeriesSortComparator(1));
             case 3:
                 return MovieLists.sortByScore(list, (kotlin.jvm.functions.Function1<SeriesEntity, String>) series -> series.rating);
-            // Any ordinal beyond 3 throws E6.f_2.
+            // Any ordinal beyond 3 throws NoWhenBranchMatchedException.
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
         }

@@ -23,7 +23,7 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        // Bit 1 of changed is always set before the value passes through S.d_2.f0.
+        // Bit 1 of changed is always set before the value passes through RecomposeScopeImplKt.updateChangedFlags.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PlaylistViewModel playlistViewModel = this.viewModel;
         int i = this.defaults;

@@ -11,7 +11,7 @@ public abstract class Dimens {
     public static final float smallSpacing;
     public static final float spacing;
     /**
-     * Text sizes go through U6.a_2.G and are kept as long, so they are not interchangeable with
+     * Text sizes go through TextUnitKt.getSp and are kept as long, so they are not interchangeable with
      * the float values.
      */
     public static final long titleTextSize;

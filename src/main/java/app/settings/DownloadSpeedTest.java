@@ -67,7 +67,7 @@ public final class DownloadSpeedTest extends kotlin.coroutines.jvm.internal.Susp
                     downloaded.element += (long) read;
                 }
             } catch (Throwable e) {
-                // On failure, the response is passed with the error to U5.d_2.x and the error is
+                // On failure, the response is passed with the error to CloseableKt.closeFinally and the error is
                 // rethrown. close() is reached only on the normal path.
                 try {
                     throw e;

@@ -32,7 +32,7 @@ public final class ResetLambda extends kotlin.coroutines.jvm.internal.SuspendLam
         kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         androidx.compose.ui.focus.FocusRequester focusRequester = this.task;
-        // Any Throwable from b(), errors included, goes to E6.a_2.b instead of being thrown from
+        // Any Throwable from b(), errors included, goes to ResultKt.createFailure instead of being thrown from
         // here.
         try {
             forward.ComposeLayout.requestFocus(focusRequester);

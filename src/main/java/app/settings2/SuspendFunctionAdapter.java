@@ -29,7 +29,7 @@ public final class SuspendFunctionAdapter extends kotlin.jvm.internal.FunctionRe
                 repository.getClass();
                 Object result = repository.updateChannelPrefs(longValue, key, new ModifierLambda(16, booleanValue), continuation);
                 // The COROUTINE_SUSPENDED marker is passed through unchanged. Any other result is
-                // replaced by E6.A_2.a.
+                // replaced by Unit.INSTANCE.
                 return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
             }
             default: {

@@ -19,7 +19,7 @@ public final class KeyedDescriptor {
         this.key = key;
         this.kind = contentType;
         this.expiresAt = expiresAtMillis;
-        // The continuation is cast to K6.i_2; any other R6.c_2 implementation throws
+        // The continuation is cast to SuspendLambda; any other Function1 implementation throws
         // ClassCastException here.
         this.continuation = (kotlin.coroutines.jvm.internal.SuspendLambda) continuation;
     }

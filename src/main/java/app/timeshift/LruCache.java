@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LruCache extends LinkedHashMap {
     /**
      * Mode 0 takes String keys and holds at most 256 entries. Mode 1, the no-argument constructor,
-     * holds 32. Mode 2 takes E6.j_2 keys with IdListPair values and holds 48. Mode 3 holds 4, and
+     * holds 32. Mode 2 takes Pair keys with IdListPair values and holds 48. Mode 3 holds 4, and
      * any other mode holds 32.
      */
     public final int mode;

@@ -88,7 +88,7 @@ public final class StreamSpec {
 
     /**
      * A set bit replaces the argument with a default: 2 title, 4 artist, 128 contentId to null; 16
-     * start to 0; 32 and 256 lists to F6.v_2.m; 512 startPaused to false. Mask 0x12 drops the
+     * start to 0; 32 and 256 lists to EmptyList; 512 startPaused to false. Mask 0x12 drops the
      * title and starts at 0.
      */
     public StreamSpec(String url, String title, String artist, ContentType kind, long startPositionMs, List subtitles, String contentId, List continuationUrls, boolean startPaused, int mask) {

@@ -12,7 +12,7 @@ public final class FetchContinuation extends ContinuationImpl {
         this.this$0 = xtreamClient;
     }
 
-    @Override // K6.BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells fetch this is a resumed call, so it reuses this state instead

@@ -21,7 +21,7 @@ public final class XtreamCategorySerializer implements GeneratedSerializer {
     public static final XtreamCategorySerializer INSTANCE = new XtreamCategorySerializer();
     private static final SerialDescriptor descriptor;
 
-    @Override // n7.KSerializer
+    @Override // kotlinx.serialization.KSerializer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
@@ -54,12 +54,12 @@ public final class XtreamCategorySerializer implements GeneratedSerializer {
         return new XtreamCategory(i, jsonElement, jsonElement2);
     }
 
-    @Override // n7.KSerializer
+    @Override // kotlinx.serialization.KSerializer
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // n7.KSerializer
+    @Override // kotlinx.serialization.KSerializer
     public final void serialize(kotlinx.serialization.encoding.Encoder compositeEncoder, Object obj) {
         XtreamCategory xtreamCategory = (XtreamCategory) obj;
         Intrinsics.checkNotNullParameter(xtreamCategory, "value");
@@ -76,7 +76,7 @@ public final class XtreamCategorySerializer implements GeneratedSerializer {
         beginStructure.endStructure(serialDescriptor);
     }
 
-    @Override // r7.GeneratedSerializer
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
         JsonElementSerializer jsonElementSerializer = JsonElementSerializer.INSTANCE;
         // The order must match the descriptor's element indices 0 and 1.

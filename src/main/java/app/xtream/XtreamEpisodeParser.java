@@ -256,7 +256,7 @@ public abstract class XtreamEpisodeParser {
     }
 
     /**
-     * For an s7.f_2 this returns the first item with a non-null string value, and null when there
+     * For a JsonArray this returns the first item with a non-null string value, and null when there
      * is none or the array is empty. Any other element goes straight to stringValue.
      */
     public static final String firstStringValue(kotlinx.serialization.json.JsonElement el) {
@@ -273,7 +273,7 @@ public abstract class XtreamEpisodeParser {
     }
 
     /**
-     * Returns null unless el is an s7.A_2 with an id. Other missing fields get defaults: the
+     * Returns null unless el is a JsonObject with an id. Other missing fields get defaults: the
      * season becomes fallbackSeason and then 1, the episode number becomes 0, the title becomes ""
      * and the extension becomes "mp4".
      */

@@ -39,17 +39,17 @@ public final class XtreamFetchAction extends SuspendLambda implements Function2<
         this.$parse = function1;
     }
 
-    @Override // R6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((XtreamFetchAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // K6.BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
         return new XtreamFetchAction(this.$base, this.this$0, this.$credentials, this.$onProgress, this.$parse, continuation);
     }
 
-    @Override // K6.BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         try {
             ErrorKind errorKind = ErrorKind.FORMAT;

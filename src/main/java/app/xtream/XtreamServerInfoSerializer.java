@@ -54,7 +54,7 @@ public final class XtreamServerInfoSerializer implements kotlinx.serialization.i
         while (loop != 0) {
             int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
-                // Any index other than 0 stops decoding with n7.e_2 carrying that index.
+                // Any index other than 0 stops decoding with UnknownFieldException carrying that index.
                 if (index != 0) {
                     throw new kotlinx.serialization.UnknownFieldException(index);
                 }

@@ -68,7 +68,7 @@ public final class XtreamStream {
     }
 
     /**
-     * Two streams are equal only when all nine fields pass S6.j_2.a, checked in field order.
+     * Two streams are equal only when all nine fields pass Intrinsics.areEqual, checked in field order.
      */
     @Override
     public final boolean equals(Object other) {

@@ -163,7 +163,7 @@ public final class XtreamStreamSerializer implements kotlinx.serialization.inter
                     seen |= 256;
                     break;
                 default:
-                    // Any index outside 0 to 8 stops decoding with n7.e_2 carrying that index.
+                    // Any index outside 0 to 8 stops decoding with UnknownFieldException carrying that index.
                     throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }

@@ -128,7 +128,7 @@ public final class XtreamUserInfoSerializer implements kotlinx.serialization.int
                     seen |= 32;
                     break;
                 default:
-                    // Any index outside 0 to 5 stops decoding with n7.e_2 carrying that index.
+                    // Any index outside 0 to 5 stops decoding with UnknownFieldException carrying that index.
                     throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }

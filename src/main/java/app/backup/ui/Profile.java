@@ -25,7 +25,7 @@ public final class Profile {
 
     /** Used by the serializer; [mask] tells which fields were present, id and name being required. */
     public Profile(int mask, long id, String name, int avatar, boolean kids, String pinHash, String pinSalt, int pinIterations, String language) {
-        // Bits 1 (id) and 2 (name) must both be set. Otherwise r7.O_2.e is called, and the throw
+        // Bits 1 (id) and 2 (name) must both be set. Otherwise PluginExceptionsKt.throwMissingFieldException is called, and the throw
         // after it means no Profile is ever returned without them.
         if (3 != (mask & 3)) {
             kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 3, ProfileSerializer.instance.getDescriptor());

@@ -48,7 +48,7 @@ public final class ProfileKeyboardActions implements Function1 {
         this.certState = mutableState7;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         KeyboardActionScope KeyboardActions = (KeyboardActionScope) obj;
         // The scope is only null-checked and nothing from it is used, so every keyboard action

@@ -2,7 +2,7 @@ package app.backup.ui;
 
 /**
  * Calls b() on the focus requester once per run. Any Throwable it throws is caught and handed to
- * E6.a_2.b.
+ * ResultKt.createFailure.
  */
 public final class ProfileSaveJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;

@@ -135,7 +135,7 @@ public final class ProfileSerializer implements kotlinx.serialization.internal.G
                     mask |= 0x80;
                     break;
                 default:
-                    // Indexes outside 0 to 7 throw n7.e_2.
+                    // Indexes outside 0 to 7 throw UnknownFieldException.
                     throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }

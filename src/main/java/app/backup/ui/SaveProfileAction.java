@@ -44,7 +44,7 @@ public final class SaveProfileAction implements Function0 {
         this.certState = mutableState7;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The argument order here differs from the constructor's and has to match saveProfile's
         // parameter list.

@@ -53,7 +53,7 @@ public final class SaveProfileDialog implements Function3 {
         this.certState = mutableState7;
     }
 
-    @Override // functions.ComposeFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope DexDialog = (RowScope) obj;
         Composer composer = (Composer) obj2;

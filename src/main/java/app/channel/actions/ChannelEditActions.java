@@ -52,8 +52,8 @@ public final class ChannelEditActions implements Function0 {
                     ChannelEntity channelEntity = membership.channel;
                     Intrinsics.checkNotNullParameter(channelEntity, "c");
                     // The launched update gets the inverse of flag. The set in `state` is replaced
-                    // in the same call: with flag true it goes through F6.H_2.M, otherwise through
-                    // F6.H_2.O.
+                    // in the same call: with flag true it goes through SetsKt.minus, otherwise through
+                    // SetsKt.plus.
                     playlistSession.setMembership(groupInsert.id, channelEntity, !z);
                     androidx.compose.runtime.MutableState state = this.state;
                     long j = groupInsert.id;

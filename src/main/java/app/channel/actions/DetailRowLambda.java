@@ -60,7 +60,7 @@ public final class DetailRowLambda extends kotlin.jvm.internal.Lambda implements
                     $composer.startReplaceGroup(1055129375);
                     Long selectedId = this.value;
                     // `|` keeps both f calls running. The handler is rebuilt when either the
-                    // selected id or the row changed, or when L() returned S.l_2.a.
+                    // selected id or the row changed, or when L() returned Composer.Companion.getEmpty().
                     boolean inputsChanged = $composer.changed(selectedId) | $composer.changed(channelRow);
                     Object onClick = $composer.rememberedValue();
                     if(inputsChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {

@@ -59,7 +59,7 @@ public final class LibraryItemLambda extends kotlin.jvm.internal.Lambda implemen
                     $composer.startReplaceGroup(1055119878);
                     boolean channelChanged = $composer.changed(channel);
                     Object onClick = $composer.rememberedValue();
-                    // The handler is rebuilt only when f(channel) is true or L() returns S.l_2.a.
+                    // The handler is rebuilt only when f(channel) is true or L() returns Composer.Companion.getEmpty().
                     // Otherwise the object from L() is reused as is.
                     if(channelChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onClick = new SelectionUpdate(channel, this.state, 0);

@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Writes one PlaylistEntity through dao. The insert branch returns the Long from k, and the delete
- * branch returns E6.A_2.a.
+ * branch returns Unit.INSTANCE.
  */
 public final class ChannelRecordTask implements Callable {
     // 0 inserts the entity, any other value deletes it

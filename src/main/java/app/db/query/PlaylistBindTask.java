@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Runs one of four two-value writes for a ChannelDao, picked by variant. Each branch fills
- * positions 1 and 2 before executing. Every branch returns the same E6.A_2.a, so the result does
+ * positions 1 and 2 before executing. Every branch returns the same Unit.INSTANCE, so the result does
  * not show which branch ran.
  */
 public final class PlaylistBindTask implements Callable {

@@ -44,7 +44,7 @@ public final class DeviceAiPackSerializer implements kotlinx.serialization.inter
       long priceMinor = 0L;
       int reading = 1;
       // Fields may arrive in any order until index -1 ends the object; any other index throws
-      // n7.e_2.
+      // UnknownFieldException.
       while (reading != 0) {
          int index = input.decodeElementIndex(descriptor);
          if (index != -1) {

@@ -184,7 +184,7 @@ public final class DeviceEntitlementSerializer implements kotlinx.serialization.
                seen |= 0x800;
                continue;
             default:
-               // Any index other than -1 or 0 to 11 throws n7.e_2.
+               // Any index other than -1 or 0 to 11 throws UnknownFieldException.
                throw new kotlinx.serialization.UnknownFieldException(index);
          }
       }

@@ -176,7 +176,7 @@ public final class RegisterDeviceCoroutine extends kotlin.coroutines.jvm.interna
             failure = e;
          }
 
-         // On success the response is closed here. On failure it goes to U5.d_2.x together with
+         // On success the response is closed here. On failure it goes to CloseableKt.closeFinally together with
          // the failure, which is then rethrown.
          if (failure == null) {
             response.close();
