@@ -287,3 +287,5 @@ fun containsDescendant(view: android.view.View, other: android.view.View): Boole
     val r = (focusOwner as androidx.compose.ui.focus.FocusOwner).getFocusRect() ?: return null
     return android.graphics.Rect(r.left.toInt() + host[0] - embedded[0], r.top.toInt() + host[1] - embedded[1], r.right.toInt() + host[0] - embedded[0], r.bottom.toInt() + host[1] - embedded[1])
 }
+/** The compose view's focus request for its owner (`E0.w.i(view, direction, rect)`, the bound `onRequestFocusForOwner` reference): ui's `PlatformFocusOwner.requestOwnerFocus`. */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @JvmName("requestOwnerFocus") fun requestOwnerFocus(view: Any, direction: FocusDirection?, rect: androidx.compose.ui.geometry.Rect?): Boolean = (view as androidx.compose.ui.focus.PlatformFocusOwner).requestOwnerFocus(direction, rect)

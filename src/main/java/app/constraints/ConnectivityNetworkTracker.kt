@@ -2,13 +2,13 @@ package app.constraints
 
 import android.content.Context
 import android.net.ConnectivityManager
-import app.compose.helpers.Logger
+import androidx.work.Logger
 import app.constraints.NetworkStateCallback
 import app.constraints.NetworkStateUtil
 import app.constraints.NetworkStateUtil.TAG
-import app.network.DefaultNetworkCallbacks
-import app.network.NetworkCallbacks
-import app.taskexecutor.TaskExecutor
+import androidx.work.impl.utils.registerDefaultNetworkCallbackCompat
+import androidx.work.impl.constraints.NetworkState
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
 
 /**
  * Reports network state through ConstraintTracker, backed by a ConnectivityManager callback.
@@ -16,7 +16,7 @@ import app.taskexecutor.TaskExecutor
 internal class ConnectivityNetworkTracker(
     context: Context,
     taskExecutor: TaskExecutor,
-) : ConstraintTracker(context, taskExecutor) {
+) : androidx.work.impl.constraints.trackers.ConstraintTracker<NetworkState>(context, taskExecutor) {
 
     private val connectivityManager =
         appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -26,7 +26,7 @@ internal class ConnectivityNetworkTracker(
     /**
      * The state is read directly from the manager, whether or not tracking is active.
      */
-    override fun getCurrentState(): Any {
+    override fun readSystemState(): NetworkState {
         return NetworkStateUtil.getNetworkState(connectivityManager)
     }
 
@@ -37,7 +37,7 @@ internal class ConnectivityNetworkTracker(
     override fun startTracking() {
         try {
             Logger.get()
-            DefaultNetworkCallbacks.register(connectivityManager, networkCallback)
+            connectivityManager.registerDefaultNetworkCallbackCompat(networkCallback)
         } catch (e: IllegalArgumentException) {
             Logger.get().error(TAG, "Received exception while registering network callback", e)
         } catch (e: SecurityException) {
@@ -51,7 +51,7 @@ internal class ConnectivityNetworkTracker(
     override fun stopTracking() {
         try {
             Logger.get()
-            NetworkCallbacks.unregister(connectivityManager, networkCallback)
+            connectivityManager.unregisterNetworkCallback(networkCallback)
         } catch (e: IllegalArgumentException) {
             Logger.get().error(TAG, "Received exception while unregistering network callback", e)
         } catch (e: SecurityException) {

@@ -18,7 +18,7 @@ public abstract class NetworkStateUtil {
         TAG = tagWithPrefix;
     }
 
-    public static final J3.d_2 getNetworkState(ConnectivityManager connManager) {
+    public static final androidx.work.impl.constraints.NetworkState getNetworkState(ConnectivityManager connManager) {
         NetworkCapabilities capabilities;
         Intrinsics.checkNotNullParameter(connManager, "<this>");
         NetworkInfo activeNetworkInfo = connManager.getActiveNetworkInfo();
@@ -27,16 +27,16 @@ public abstract class NetworkStateUtil {
         // A SecurityException is logged and leaves validated false; the other fields are still
         // reported.
         try {
-            capabilities = O3.h_2.a(connManager, O3.i_2.a(connManager));
+            capabilities = connManager.getNetworkCapabilities(connManager.getActiveNetwork());
             if (capabilities != null) {
                 // 16 is NetworkCapabilities.NET_CAPABILITY_VALIDATED
-                validated = O3.h_2.b(capabilities, 16);
+                validated = capabilities.hasCapability(16);
             }
         } catch (SecurityException e) {
             Logger.get().error(TAG, "Unable to validate active network", e);
         }
-        // The last field is true only when active network info exists and is not roaming; with no
-        // active network it is false.
-        return new J3.d_2(connected, validated, connManager.isActiveNetworkMetered(), (activeNetworkInfo == null || activeNetworkInfo.isRoaming()) ? false : true);
+        // The fourth field is true only when active network info exists and is not roaming; with no
+        // active network it is false. The fifth (blocked) is false: this reading has no block state.
+        return new androidx.work.impl.constraints.NetworkState(connected, validated, connManager.isActiveNetworkMetered(), (activeNetworkInfo == null || activeNetworkInfo.isRoaming()) ? false : true, false);
     }
 }

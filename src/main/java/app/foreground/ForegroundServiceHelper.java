@@ -20,17 +20,17 @@ public abstract class ForegroundServiceHelper {
             return;
         } catch (ForegroundServiceStartNotAllowedException e) {
             Logger logger = Logger.get();
-            String tag = SystemForegroundService.TAG;
-            // Level 5 equals Log.WARN, so the warning prints only when the configured level is
-            // WARN or more verbose.
-            if (logger.mLoggingLevel <= 5) {
-                Log.w(tag, "Unable to start foreground service", e);
+            String tag = Logger.tagWithPrefix("SystemFgService");
+            // The logger prints the warning only when its configured level is WARN or more
+            // verbose.
+            {
+                logger.warning(tag, "Unable to start foreground service", e);
             }
         } catch (SecurityException e) {
             Logger logger = Logger.get();
-            String tag = SystemForegroundService.TAG;
-            if (logger.mLoggingLevel <= 5) {
-                Log.w(tag, "Unable to start foreground service", e);
+            String tag = Logger.tagWithPrefix("SystemFgService");
+            {
+                logger.warning(tag, "Unable to start foreground service", e);
             }
         }
     }

@@ -3,8 +3,8 @@ package app.guide;
 import app.bridge.KeyGateModifiers;
 import app.compose.KeyDownGate;
 import app.db.query.EpgOverrideEntity;
-import app.timeshift.DispatchAdapter;
-import app.timeshift.TaskDispatcher;
+import app.focus.FocusModifiers;
+import kotlin.jvm.functions.Function0;
 import app.ui.BackupDialogs;
 
 /**
@@ -51,13 +51,13 @@ public final class MappingItemContent implements kotlin.jvm.functions.Function3 
                     // or nothing is remembered yet. Otherwise radioItem gets the same callback
                     // object on every recomposition.
                     if (changedModel || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        GuideFunctionReference reference = new GuideFunctionReference(0, programGuideViewModel, ProgramGuideViewModel.class, "automatic", "automatic()V", 0, 0);
+                        Function0 reference = () -> { programGuideViewModel.automatic(); return kotlin.Unit.INSTANCE; }; // was the bound reference GuideFunctionReference(.., "automatic", .., 0) (ViewModelActionHandler's shape)
                         composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
-                    kotlin.jvm.internal.FunctionReferenceImpl onAutomatic = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
+                    Function0 onAutomatic = (Function0) remembered;
                     composer.endReplaceGroup();
-                    BackupDialogs.radioItem((kotlin.jvm.functions.Function0) onAutomatic, CacheLoadContinuation.automaticContent, null, automatic, false, null, null, null, null, false, composer, 48, 1012);
+                    BackupDialogs.radioItem((kotlin.jvm.functions.Function0) onAutomatic, MappingSlots.automaticContent, null, automatic, false, null, null, null, null, false, composer, 48, 1012);
                     break;
                 }
             case 1:
@@ -77,12 +77,12 @@ public final class MappingItemContent implements kotlin.jvm.functions.Function3 
                     boolean changedModel = composer2.changedInstance(programGuideViewModel);
                     Object remembered = composer2.rememberedValue();
                     if (changedModel || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        remembered = new TaskDispatcher(12, programGuideViewModel);
+                        remembered = (Function0) () -> { programGuideViewModel.saveMapping((item, cont) -> ChannelSaveJobKt.ChannelSaveJob(programGuideViewModel, "", (app.db.query.ChannelEntity) item, (kotlin.coroutines.Continuation) cont)); return kotlin.Unit.INSTANCE; }; // was TaskDispatcher 12 (an unbuilt merge): the mapping saved with an empty guide id
                         composer2.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onDisable = (kotlin.jvm.functions.Function0) remembered;
                     composer2.endReplaceGroup();
-                    BackupDialogs.radioItem(onDisable, CacheLoadContinuation.disabledContent, null, disabled, false, null, null, null, null, false, composer2, 48, 1012);
+                    BackupDialogs.radioItem(onDisable, MappingSlots.disabledContent, null, disabled, false, null, null, null, null, false, composer2, 48, 1012);
                     break;
                 }
             case 2:
@@ -105,17 +105,17 @@ public final class MappingItemContent implements kotlin.jvm.functions.Function3 
                         // The callback reference is keyed on the view model like the others. Each
                         // keystroke goes to setQuery, and the text shown always comes back through
                         // uiState.query.
-                        remembered = new DispatchAdapter(1, programGuideViewModel, ProgramGuideViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 7);
+                        remembered = (kotlin.jvm.functions.Function1) text -> { programGuideViewModel.setQuery((String) text); return kotlin.Unit.INSTANCE; }; // was the bound reference DispatchAdapter(.., "setQuery", .., 7)
                         composer3.updateRememberedValue(remembered);
                     }
-                    kotlin.jvm.internal.FunctionReferenceImpl onQueryChange = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
+                    kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) remembered;
                     composer3.endReplaceGroup();
-                    boolean locked = gate.isLocked();
+                    boolean locked = gate.isActive();
                     androidx.compose.foundation.text.KeyboardOptions keyboardOptions = forward.ComposeText.keyboardOptions(3);
-                    androidx.compose.ui.Modifier fieldModifier = a.a_2.E(composer3,
+                    androidx.compose.ui.Modifier fieldModifier = FocusModifiers.applyKeyHandler(composer3,
                             KeyGateModifiers.applyCastKeyAndFocus(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), gate, composer3, 6));
-                    O.x1_2.b(query, (kotlin.jvm.functions.Function1) onQueryChange, fieldModifier, false, locked, null, CacheLoadContinuation.queryLabel, null, null, null, false, null, keyboardOptions, null,
-                            true, 0, 0, null, null, composer3, 1572864, 12779520, 8224680);
+                    forward.ComposeMaterial.outlinedTextField(query, onQueryChange, fieldModifier, locked, MappingSlots.queryLabel, null, keyboardOptions, androidx.compose.foundation.text.KeyboardActions.Companion.getDefault(),
+                            true, composer3, 0);
                     break;
                 }
             default:
@@ -132,11 +132,11 @@ public final class MappingItemContent implements kotlin.jvm.functions.Function3 
                     boolean changedModel = composer4.changedInstance(programGuideViewModel);
                     Object remembered = composer4.rememberedValue();
                     if (changedModel || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        GuideFunctionReference reference = new GuideFunctionReference(0, programGuideViewModel, ProgramGuideViewModel.class, "toggleFuzzy", "toggleFuzzy()V", 0, 1);
+                        Function0 reference = () -> { programGuideViewModel.toggleFuzzy(); return kotlin.Unit.INSTANCE; }; // was the bound reference GuideFunctionReference(.., "toggleFuzzy", .., 1)
                         composer4.updateRememberedValue(reference);
                         remembered = reference;
                     }
-                    kotlin.jvm.internal.FunctionReferenceImpl onToggle = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
+                    Function0 onToggle = (Function0) remembered;
                     composer4.endReplaceGroup();
                     // The checked value comes from uiState.fuzzy, not from the toggle itself. The
                     // switch only changes after toggleFuzzy updates the state.

@@ -48,4 +48,27 @@ public final class ProgramGuideViewModel extends androidx.lifecycle.ViewModel {
         }
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> PlaylistSyncJobKt.PlaylistSyncJob(onResult, channelEntity, this, cont));
     }
+
+    /** The mapping list's "automatic" row (MappingItemContent's bound reference): drops the manual mapping. */
+    public final void automatic() {
+        saveMapping((item, cont) -> this.epg.syncEpgSource((ChannelEntity) item, (kotlin.coroutines.Continuation) cont));
+    }
+
+    /** The fuzzy switch (MappingItemContent's bound reference; the body of ViewModelActionHandler 1): flips inProgress and copies it into the state's fuzzy. */
+    public final void toggleFuzzy() {
+        this.inProgress.setValue(!(Boolean) this.inProgress.getValue());
+        Object current;
+        do {
+            current = this.mutableState.getValue();
+        } while (!this.mutableState.compareAndSet(current, EpgMappingUiState.copy$default((EpgMappingUiState) current, null, null, null, null, (Boolean) this.inProgress.getValue(), 31)));
+    }
+
+    /** The query field (MappingItemContent's bound reference; the body of timeshift.DispatchAdapter 7): the state's query, then the debounced query flow. */
+    public final void setQuery(String query) {
+        Object current;
+        do {
+            current = this.mutableState.getValue();
+        } while (!this.mutableState.compareAndSet(current, EpgMappingUiState.copy$default((EpgMappingUiState) current, null, null, query, null, false, 59)));
+        this.query.setValue(query);
+    }
 }

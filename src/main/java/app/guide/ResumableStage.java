@@ -1,13 +1,13 @@
 package app.guide;
 
-import app.forecast.ForecastSyncWorker;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ResumableStage extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public final ForecastSyncWorker owner;
+    public final FlowCollector owner;
 
-    public ResumableStage(ForecastSyncWorker forecastSyncWorker, kotlin.coroutines.Continuation continuation) {
+    public ResumableStage(FlowCollector forecastSyncWorker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = forecastSyncWorker;
     }
@@ -17,8 +17,8 @@ public final class ResumableStage extends kotlin.coroutines.jvm.internal.Continu
         this.result = obj;
         // flags the continuation as being resumed
         this.label |= Integer.MIN_VALUE;
-        // Re-enters owner.b with this object as its continuation, so b picks up the saved label
+        // Re-enters owner.emit with this object as its continuation, so emit picks up the saved label
         // and result.
-        return this.owner.b(null, this);
+        return this.owner.emit(null, this);
     }
 }

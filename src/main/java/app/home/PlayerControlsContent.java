@@ -90,7 +90,6 @@ public final class PlayerControlsContent implements kotlin.jvm.functions.Functio
       // expanded, the empty modifier is appended instead.
       if (!z) {
          NavRouteBlock navRouteBlock = new NavRouteBlock(15);
-         AtomicInteger semanticsIds = K0.k_2.a;
          companion = new ClearAndSetSemanticsElement(navRouteBlock);
       }
       androidx.compose.ui.Modifier then = focusable.then(companion);
@@ -144,7 +143,7 @@ public final class PlayerControlsContent implements kotlin.jvm.functions.Functio
          composer.startReplaceGroup(1613057051);
          Object rememberedValue6 = composer.rememberedValue();
          if (rememberedValue6 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            rememberedValue6 = new ComposableRef(2, null);
+            rememberedValue6 = (kotlin.jvm.functions.Function2<Object, Object, Object>) (frameScope, frameCont) -> HomeFrameCoroutineKt.homeFrameCoroutine((kotlin.coroutines.Continuation) frameCont);
             composer.updateRememberedValue(rememberedValue6);
          }
          kotlin.jvm.functions.Function2 function22 = (kotlin.jvm.functions.Function2) rememberedValue6;

@@ -14,7 +14,7 @@ import app.compose.FocusPropertiesModifier;
 import app.compose.StateHolder;
 import app.playback.SetStateAction;
 import app.ui.AppLogo;
-import app.ui.DrawerToggleAction;
+import app.ui.ScopeLaunchLambda;
 import app.ui.NavTabs;
 import app.ui.Sizes;
 import app.ui.SwitchState;
@@ -85,7 +85,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
         // The toggle action captures isOpen, so it is rebuilt whenever the open flag changes. It
         // is passed together with openKey so that the effect runs again on each open or close.
         if (openChanged || toggleObject == empty) {
-            toggleObject = new DrawerToggleAction(null, switchState, isOpen);
+            toggleObject = new ScopeLaunchLambda(null, switchState, isOpen);
             composer.updateRememberedValue(toggleObject);
         }
         kotlin.jvm.functions.Function2 toggleEffect = (kotlin.jvm.functions.Function2) toggleObject;

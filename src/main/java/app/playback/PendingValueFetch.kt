@@ -6,8 +6,8 @@ import kotlinx.coroutines.delay
 suspend fun pendingValueFetch(valueState: MutableState<Long?>, owner: PlaybackViewModel) {
     delay(500)
     if (valueState.value != null) return
-    val pending = owner.store.pendingValue ?: return
+    val pending = owner.scheduler.pendingNonce ?: return
     // Cleared before use so each pending value is consumed only once.
-    owner.store.pendingValue = null
+    owner.scheduler.pendingNonce = null
     valueState.value = pending.toLong()
 }

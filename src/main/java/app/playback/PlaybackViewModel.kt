@@ -157,6 +157,9 @@ class PlaybackViewModel(
         openStreams.removeLink(this)
     }
 
+    /** NonceSyncEffect's test: while the preview stage is expanding or collapsing (busy, as dispatchSelection calls it), a pending nonce waits for a later run. */
+    fun isBusy(): Boolean = (PreviewLauncher.playerStore.state as StageState).let { it.expanding || it.collapsing }
+
     /** The cast buttons' `onCastStarted` (bound as "stopForCast"): the cast takes over, so the preview stops as [release] does. */
     fun stopForCast() {
         release()

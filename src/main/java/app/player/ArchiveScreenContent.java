@@ -1,6 +1,6 @@
 package app.player;
 
-import app.input.KeyLambdas;
+import player.PlayerComponents;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class ArchiveScreenContent implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier composition;
-    public final ControlsState viewModel;
+    public final LivePanelCallbacks viewModel;
     public final String title;
     public final String subtitle;
     /**
@@ -19,7 +19,7 @@ public final class ArchiveScreenContent implements kotlin.jvm.functions.Function
      * down holds.
      */
     public final Object items;
-    public final PlayerInfo actions;
+    public final TimelineState actions;
     public final androidx.compose.ui.focus.FocusRequester leftIcon;
     public final androidx.compose.ui.focus.FocusRequester rightIcon;
     public final String contentDescription;
@@ -37,17 +37,17 @@ public final class ArchiveScreenContent implements kotlin.jvm.functions.Function
     public final String tag;
     public final androidx.compose.runtime.MutableState startState;
     public final androidx.compose.runtime.MutableState endState;
-    public final SubtitleData callbacks;
-    public final PlayerStrings listener;
+    public final RendererClockAdapter callbacks;
+    public final TransportLabels listener;
     public final boolean enabled;
 
-    public ArchiveScreenContent(androidx.compose.ui.Modifier composition, ControlsState viewModel, String title, String subtitle,
-                                List items, PlayerInfo actions, androidx.compose.ui.focus.FocusRequester leftIcon, androidx.compose.ui.focus.FocusRequester rightIcon,
+    public ArchiveScreenContent(androidx.compose.ui.Modifier composition, LivePanelCallbacks viewModel, String title, String subtitle,
+                                List items, TimelineState actions, androidx.compose.ui.focus.FocusRequester leftIcon, androidx.compose.ui.focus.FocusRequester rightIcon,
                                 String contentDescription, ArrayList rows, HashMap rowIndex, boolean selectable,
                                 List children, String[] labels, int[] indices, androidx.compose.ui.focus.FocusManager textStyle,
                                 androidx.compose.ui.focus.FocusRequester padding, List extras, HashMap extraMap, float[] weights,
                                 String tag, androidx.compose.runtime.MutableState startState, androidx.compose.runtime.MutableState endState,
-                                SubtitleData callbacks, PlayerStrings listener, boolean enabled) {
+                                RendererClockAdapter callbacks, TransportLabels listener, boolean enabled) {
         this.composition = composition;
         this.viewModel = viewModel;
         this.title = title;
@@ -92,18 +92,22 @@ public final class ArchiveScreenContent implements kotlin.jvm.functions.Function
             if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The new handler is stored with f0 so that later passes read it back through L()
                 // instead of building another.
-                rememberedValue = new KeyLambdas(3, this.viewModel);
+                final LivePanelCallbacks controls = this.viewModel;
+                rememberedValue = (kotlin.jvm.functions.Function1) event -> {
+                    controls.onActivity.invoke();
+                    return Boolean.FALSE;
+                };
                 composer.updateRememberedValue(rememberedValue);
             }
             kotlin.jvm.functions.Function1 onKey = (kotlin.jvm.functions.Function1) rememberedValue;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier b = androidx.compose.ui.input.key.a_2.b(this.composition, onKey);
+            androidx.compose.ui.Modifier b = androidx.compose.ui.input.key.KeyInputModifierKt.onPreviewKeyEvent(this.composition, onKey);
             String title = this.title;
             String subtitle = this.subtitle;
             Object items = this.items;
             String contentDescription = this.contentDescription;
             ArrayList rows = this.rows;
-            PlayerStrings listener = this.listener;
+            TransportLabels listener = this.listener;
             boolean enabled = this.enabled;
 
             // Every field goes to PlayerPanelContent3 unchanged. items is cast back to List here,

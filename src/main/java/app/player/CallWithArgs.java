@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that calls TimeoutLabel again with the captured arguments and the composer it is
+ * Restart lambda that calls DurationLabel again with the captured arguments and the composer it is
  * handed.
  */
 public final class CallWithArgs implements Function2 {
@@ -31,7 +31,7 @@ public final class CallWithArgs implements Function2 {
         // Bit 0 is set before updateChangedFlags so the restarted call is forced. flagsB is passed
         // through unchanged.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
-        PlayerUtils.TimeoutLabel(this.timeoutMillis, this.modifier, this.tag, composer, updateChangedFlags, this.flagsB);
+        PlayerUtils.DurationLabel(this.timeoutMillis, this.modifier, this.tag, composer, updateChangedFlags, this.flagsB);
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class ChannelListContent implements Function2 {
         int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function1 function1 = this.onLongPress;
         int i = this.defaults;
-        PlayerControls.MenuList(this.channels, this.selectable, this.title, this.showHeader, this.modifier, this.initialFocus, this.onSelect, function1, composer, iUpdateChangedFlags, i);
+        PlayerUtils.MenuList(this.channels, this.selectable, this.title, this.showHeader, this.modifier, this.initialFocus, this.onSelect, function1, composer, iUpdateChangedFlags, i);
         return Unit.INSTANCE;
     }
 }

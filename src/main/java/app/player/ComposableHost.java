@@ -6,7 +6,7 @@ import app.db.query.ChannelRow;
  * Re-invokes LivePanel with the arguments captured at construction, and nothing is recomputed.
  */
 public final class ComposableHost implements kotlin.jvm.functions.Function2 {
-    public final LivePanelScope scope;
+    public final PlayerUiState scope;
     public final ChannelRow state;
     public final androidx.media3.common.Player tracks;
     public final kotlin.jvm.functions.Function1 onSeek;
@@ -15,7 +15,7 @@ public final class ComposableHost implements kotlin.jvm.functions.Function2 {
     public final RendererClockAdapter callbacks;
     public final int changedFlags;
 
-    public ComposableHost(LivePanelScope scope, ChannelRow state, androidx.media3.common.Player tracks, kotlin.jvm.functions.Function1 onSeek, ZapperState options, kotlin.jvm.functions.Function0 onBack, RendererClockAdapter callbacks, int changedFlags) {
+    public ComposableHost(PlayerUiState scope, ChannelRow state, androidx.media3.common.Player tracks, kotlin.jvm.functions.Function1 onSeek, ZapperState options, kotlin.jvm.functions.Function0 onBack, RendererClockAdapter callbacks, int changedFlags) {
         this.scope = scope;
         this.state = state;
         this.tracks = tracks;

@@ -14,13 +14,9 @@ import androidx.compose.ui.unit.LayoutDirection;
 import app.db.query.ChannelRow;
 import app.db.query.ProgramEntity;
 import androidx.media3.common.Player;
-import app.progress.ProgressBarKt;
-import app.theme.Dimens;
 import app.theme.palette.OverlayColors;
 import app.theme.palette.PaletteProvider;
-import app.ui.support.ComposeHelpers;
-import app.widgets.FocusClearAction;
-import app.widgets.KeyEventHandler;
+import app.timeshift.TimeshiftMath;
 import app.playback.StateSetter;
 import java.util.List;
 import kotlin.Unit;
@@ -153,7 +149,7 @@ public abstract class LivePanelKt {
             String liveLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755580, composer, 0);
             // The paused time is passed only when timeshifted. Position is read again on every
             // composition.
-            LiveTimeline liveTimeline = ComposeHelpers.rememberLiveTimeline(ts != null ? Long.valueOf(ts.pausedAt) : null, position.invoke(), nowMs, time, liveLabel);
+            LiveTimeline liveTimeline = TimeshiftMath.compute(ts != null ? Long.valueOf(ts.pausedAt) : null, position.invoke(), nowMs, (Function1) time, liveLabel).window;
             // Content under the panel is laid out left-to-right whatever the surrounding layout
             // direction.
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(135339025, true, new LivePanelContent(liveTimeline, state, programme, time, zapperState, channel, status, clock, next), composer, 0), composer, 56);
@@ -164,7 +160,7 @@ public abstract class LivePanelKt {
         }
     }
 
-    public static final void LivePanelRow(ZapperState zapperState, FocusRequester focusRequester, List<ChannelRow> channels, Composer composer, int changed) {
+    public static final void LivePanelRow(ZapperState zapperState, FocusRequester focusRequester, List<IconMenuEntry> channels, Composer composer, int changed) {
         composer.startRestartGroup(-61981925);
         // focusRequester is never compared here. Its unchanged bit (16) must come from the
         // caller's changed value for the mask test below to allow skipping.
@@ -217,7 +213,10 @@ public abstract class LivePanelKt {
             // The key and activity handlers are rebuilt whenever currentZapper changes, so they
             // never hold a stale zapper.
             if (zapperChanged || keyHandler == empty) {
-                keyHandler = new KeyEventHandler(currentZapper, 2);
+                keyHandler = (Function1) event -> {
+                    ((ZapperState) currentZapper.getValue()).onActivity.invoke();
+                    return Boolean.FALSE;
+                };
                 composer.updateRememberedValue(keyHandler);
             }
             composer.endReplaceableGroup();
@@ -226,20 +225,20 @@ public abstract class LivePanelKt {
             boolean zapperChangedAgain = composer.changed(currentZapper);
             Object activityHandler = composer.rememberedValue();
             if (zapperChangedAgain || activityHandler == empty) {
-                activityHandler = new FocusClearAction(currentZapper, 18);
+                activityHandler = (Function0) () -> ((ZapperState) currentZapper.getValue()).onFocusLost.invoke();
                 composer.updateRememberedValue(activityHandler);
             }
             composer.endReplaceableGroup();
             // Shifting right by 6 moves the channels bits (256/128) down to 4/2, MenuList's first
             // slot.
-            PlayerControls.MenuList(channels, false, zapperState.title, zapperState.enabled, keyModifier, focusRequester, (Function0) activityHandler, null, composer, dirty >> 6 & 0xe | 0x30030, 128);
+            PlayerUtils.MenuList(channels, false, zapperState.title, zapperState.enabled, keyModifier, focusRequester, (Function0) activityHandler, null, composer, dirty >> 6 & 0xe | 0x30030, 128);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // restart (app.reminders.TaskInvoker kind 10 in the tree)
             final ZapperState restartArg0 = zapperState;
             final FocusRequester restartArg1 = focusRequester;
-            final List<ChannelRow> restartArg2 = channels;
+            final List<IconMenuEntry> restartArg2 = channels;
             scope.updateScope((restartComposer, restartFlags) -> {
                 LivePanelRow(restartArg0, restartArg1, restartArg2, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return kotlin.Unit.INSTANCE;
@@ -255,7 +254,7 @@ public abstract class LivePanelKt {
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            float labelWidth = PlayerDimens.barLabelWidth;
+            float labelWidth = PlayerControls.BarLabelWidth;
             // With a density value of 0.85 the label keeps barLabelWidth; with 1.5 it becomes 1.5
             // times that width.
             float scale = ((androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
@@ -265,7 +264,7 @@ public abstract class LivePanelKt {
             long trackFilled = OverlayColors.disabled;
             Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(Dimens.rowGap), alignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(PlayerControls.RowGap), alignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -305,7 +304,7 @@ public abstract class LivePanelKt {
                 composer.updateRememberedValue(drawTrack);
             }
             composer.endReplaceableGroup();
-            ProgressBarKt.drawProgressTrack(trackModifier, (Function1) drawTrack, composer, 0);
+            androidx.compose.foundation.CanvasKt.Canvas(trackModifier, (Function1) drawTrack, composer, 0);
             Modifier endModifier = TestTagKt.testTag(forward.ComposeLayout.width(Modifier.Companion, minWidthPx), "live_bar_end");
             LiveLabel(barState.endText, 6, endModifier, composer, 0);
             // Closes the node opened by startReusableNode above.
@@ -330,7 +329,7 @@ public abstract class LivePanelKt {
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Falls back from group name to playlist name to an empty string, so TitleText never
+            // Falls back from group name to playlist name to an empty string, so DurationLabel never
             // receives null.
             String logo = state.groupName;
             if (logo == null) {
@@ -340,7 +339,7 @@ public abstract class LivePanelKt {
                 }
             }
             // Masking with 112 passes on only the modifier's group of change bits.
-            PlayerControls.TitleText(state.clock, modifier, logo, composer, dirty & 112, 8);
+            PlayerUtils.DurationLabel(state.clock, modifier, logo, composer, dirty & 112, 8);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -59,7 +59,7 @@ public final class LiveTrackDraw implements Function1<Object, Object> {
             float thumbX = RangesKt.coerceIn(
                     forward.ComposeLayout.getWidth(contentSize) * fraction - thumbWidth / 2.0F, 0.0F,
                     RangesKt.coerceAtLeast(forward.ComposeLayout.getWidth(contentSize) - thumbWidth, 0.0F));
-            forward.ComposeDraw.drawRect(Content, app.graphics.Palette.progressFill, pack(thumbX, 0.0F),
+            forward.ComposeDraw.drawRect(Content, app.theme.palette.PaletteProvider.currentPalette().accent, pack(thumbX, 0.0F),
                     pack(thumbWidth, forward.ComposeLayout.getHeight(contentSize)), 0.0F, 120);
         }
         return Unit.INSTANCE;

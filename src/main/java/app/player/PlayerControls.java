@@ -38,6 +38,9 @@ public final class PlayerControls {
     public static final float BarHeight = 20;
     public static final float TallBarHeight = 28;
     public static final float ControlSpacing = 12;
+    // LivePanelKt.LiveBar's time label width and gap (round 18; no file holds them, plainest values).
+    public static final float BarLabelWidth = 40;
+    public static final float RowGap = 8;
 
     // "play" always maps to the caller's own requester; other buttons get one created on first use.
     public static final FocusRequester getFocusRequester(final FocusRequester focusRequester, final HashMap hashMap, final String str) {

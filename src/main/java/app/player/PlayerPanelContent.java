@@ -144,7 +144,7 @@ public final class PlayerPanelContent implements Function3 {
                 composer.startReplaceGroup(123177477);
                 Iterator iterator = listR.iterator();
                 while (iterator.hasNext()) {
-                    PlayerControls.TitleText((String) iterator.next(), composer, 0);
+                    PlayerUtils.TitleText((String) iterator.next(), composer, 0);
                 }
                 composer.endReplaceGroup();
                 // endGroup(true) closes the reusable node opened above; the false calls close

@@ -114,8 +114,8 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     if (logoUrl != null && !kotlin.text.StringsKt.isBlank(logoUrl)) {
                         androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFit();
                         androidx.compose.ui.Modifier logoModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.size(companion,
-                                LivePanel.paddingSmall), "live_logo");
-                        T3.x_2.b(channelEntity.logoUrl, logoModifier, null, contentScale, 0.0F, composer, 1573296, 4024);
+                                LivePanelKt.paddingSmall), "live_logo");
+                        forward.CoilImage.asyncImage(channelEntity.logoUrl, logoModifier, null, contentScale, 0.0F, composer, 1573296, 4024);
                     }
                     composer.endReplaceGroup();
                     ProgramEntity current = (ProgramEntity) programmeRef;
@@ -129,7 +129,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     long onSurface = PaletteProvider.currentPalette().onSurface;
                     long titleSize = PlaybackDurations.duration20s;
                     androidx.compose.ui.text.font.FontWeight textOverflow = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
-                    androidx.compose.ui.text.TextStyle textStyle = LivePanel.defaultTextStyle;
+                    androidx.compose.ui.text.TextStyle textStyle = LivePanelKt.defaultTextStyle;
                     forward.ComposeMaterial.text(title, androidx.compose.ui.platform.TestTagKt.testTag(weightScope.weight(companion, 1.0F, true), "live_programme"),
                             onSurface, titleSize, textOverflow, null, 0L, forward.ComposeMaterial.textAlign(5), 0L, 2, false, 1, 0, null, textStyle,
                             composer, 199680, 1575984, 54736);
@@ -138,7 +138,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     // order; an empty result emits none.
                     Iterator it = v0.c_2.R((androidx.media3.common.Player) tagsRef).iterator();
                     while (it.hasNext()) {
-                        PlayerWidgets.TitleText((String) it.next(), composer, 0);
+                        PlayerUtils.TitleText((String) it.next(), composer, 0);
                     }
                     composer.endReplaceGroup();
                     LiveTimeline timelineState = (LiveTimeline) uiStateRef;
@@ -181,7 +181,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                         } else {
                             liveProgrammeBarState = new LiveProgrammeBarState(null, "--:--", "--:--");
                         }
-                        LivePanel.LiveProgrammeBar(liveProgrammeBarState,
+                        LivePanelKt.LiveBar(liveProgrammeBarState,
                                 androidx.compose.ui.platform.TestTagKt.testTag(companion, "live_programme_bar"), composer, 48);
                         composer.endReplaceGroup();
                     }
@@ -281,14 +281,14 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                         i.r_2.w(nameKeyHash, composer, nameKeyHash, setCompositeKeyHash);
                     }
                     forward.ComposeRuntime.updaterSet(setModifier, composer, nameMaterialized);
-                    String numberText = U6.a_2.r(String.valueOf(channelEntity.number));
+                    String numberText = com.eldania.pro.ui.MediaUiHelpers.wrapRtlIsolate(String.valueOf(channelEntity.number));
                     int themeId2 = OverlayColors.baseAlpha;
                     long numberColor = PaletteProvider.currentPalette().onSurface;
                     long smallSize = PlaybackDurations.duration15s;
                     forward.ComposeMaterial.text(numberText, null, numberColor, smallSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, null,
                             composer, 3072, 3072, 122866);
-                    LivePanel.SeparatorDot(0, composer);
-                    String nameText = U6.a_2.r(channelEntity.name);
+                    LivePanelKt.SeparatorDot(0, composer);
+                    String nameText = com.eldania.pro.ui.MediaUiHelpers.wrapRtlIsolate(channelEntity.name);
                     long nameColor = PaletteProvider.currentPalette().onSurface;
                     forward.ComposeMaterial.text(nameText, weightScope.weight(companion, 1.0F, false), nameColor, smallSize, null, null, 0L, null,
                             0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
@@ -297,7 +297,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     // rows.
                     if (channelRow.favorite) {
                         forward.ComposeLayout.Spacer(composer, forward.ComposeLayout.width(companion, AppDimens.spaceTiny));
-                        androidx.compose.ui.graphics.vector.ImageVector starIcon = U5.d_2.L();
+                        androidx.compose.ui.graphics.vector.ImageVector starIcon = androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                         long accent = PaletteProvider.currentPalette().accent;
                         forward.ComposeMaterial.icon(starIcon, null, forward.ComposeLayout.size(companion, 16), accent, composer,
                                 432, 0);
@@ -312,7 +312,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                         long remainingMs = remaining >= 0L ? remaining : zero;
                         Object[] formatArgs = new Object[1];
                         int minutesLeft = (int) (remainingMs / 60000);
-                        LivePanel.SeparatorDot(0, composer);
+                        LivePanelKt.SeparatorDot(0, composer);
                         formatArgs[0] = minutesLeft;
                         // minutesLeft is passed both as the count and as the single format
                         // argument.
@@ -330,7 +330,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     if (current == null) {
                         String noProgrammeText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755845, composer, 0);
                         long textSecondaryColor = PaletteProvider.currentPalette().onSurfaceVariant;
-                        androidx.compose.ui.text.TextStyle defaultTextStyle = LivePanel.defaultTextStyle;
+                        androidx.compose.ui.text.TextStyle defaultTextStyle = LivePanelKt.defaultTextStyle;
                         forward.ComposeMaterial.text(noProgrammeText, androidx.compose.ui.platform.TestTagKt.testTag(weightScope.weight(companion, 1.0F, true),
                                 "live_no_programme"), textSecondaryColor, smallSize, null, null, 0L, forward.ComposeMaterial.textAlign(6), 0L, 2,
                                 false, 1, 0, null, defaultTextStyle, composer, 3072, 1575984, 54768);
@@ -363,9 +363,9 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                         forward.ComposeMaterial.text(kotlin.text.StringsKt.trim(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756020, new Object[]{clockFormatter.invoke(programmeEntity.startTime), ""},
                                 composer, 0)).toString(), null, PaletteProvider.currentPalette().onSurfaceVariant, smallSize, null,
                                 null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
-                        LivePanel.SeparatorDot(0, composer);
+                        LivePanelKt.SeparatorDot(0, composer);
                         long secondaryTextColor = PaletteProvider.currentPalette().onSurfaceVariant;
-                        androidx.compose.ui.text.TextStyle defaultTextStyle2 = LivePanel.defaultTextStyle;
+                        androidx.compose.ui.text.TextStyle defaultTextStyle2 = LivePanelKt.defaultTextStyle;
                         androidx.compose.ui.Modifier weightNextText = weightScope.weight(companion, 1.0F, false);
                         forward.ComposeMaterial.text(programmeEntity.title, weightNextText, secondaryTextColor, smallSize, null, null, 0L, null,
                                 0L, 2, false, 1, 0, null, defaultTextStyle2, composer, 3072, 1575984, 55280);
@@ -380,8 +380,8 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                         androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.background(
                                 forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                         1.0F), 1), OverlayColors.subtleOverlay, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), "live_panel_divider"), composer, 0);
-                        LivePanel.ZapperPanel(zapperState, focusRequester,
-                                PlayerWidgets.subtitleList(zapperState.channels, modifier, composer), composer, 48);
+                        LivePanelKt.LivePanelRow(zapperState, focusRequester,
+                                PlayerUtils.subtitleList(zapperState.channels, (RendererClockAdapter) modifier, composer), composer, 48);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -391,7 +391,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
             default: {
                 // Mode 1 has no skip check: the column and all callbacks are set up on every call,
                 // whatever the change bits say.
-                r.r_2 animatedVisibilityScope = (r.r_2) obj;
+                androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");

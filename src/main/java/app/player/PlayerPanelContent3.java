@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.guide.ActionDispatcher;
 import app.guide.TvKeyEventHandler;
-import app.reminders.ComposeLambda2;
+import com.eldania.pro.ui.MediaUiHelpers;
 import app.playback.StateSetter;
 import app.theme.palette.AppDimens;
 import app.theme.palette.OverlayColors;
@@ -110,7 +110,7 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
             // slot.
             if (info != null) {
                 composer.startReplaceGroup(-480464460);
-                float width = PlayerControls.WIDTH_DP;
+                float width = app.playback.ColorDefaults.WIDTH_DP;
                 androidx.compose.runtime.MutableState trackPickerState = this.showTrackPicker;
                 boolean focused = (Boolean) trackPickerState.getValue();
                 androidx.compose.ui.Modifier requesterModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, onBack);
@@ -138,23 +138,23 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
                 composer.endReplaceGroup();
                 // Modifiers wrap in this order: onBack's focus requester first, then the focus
                 // listener, then the key handler.
-                androidx.compose.ui.Modifier timelineModifier = forward.ComposeLayout.focusable(androidx.compose.ui.input.key.a_2.a(focusModifier, onTimelineKey), null, 3);
+                androidx.compose.ui.Modifier timelineModifier = forward.ComposeLayout.focusable(androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(focusModifier, onTimelineKey), null, 3);
                 PlayerComponents.ScaledTimelinePanel(this.info, focused, false, null, timelineModifier, null, null, 0.0F, composer, 384, 232);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-479079845);
-                String elapsed = U6.a_2.r(this.placeholder);
+                String elapsed = MediaUiHelpers.wrapRtlIsolate(this.placeholder);
                 int stable = OverlayColors.baseAlpha;
                 long textColor = PaletteProvider.currentPalette().onSurfaceVariant;
-                long textSize = PlayerTextSizes.timeline;
+                long textSize = PlaybackDurations.duration15s;
                 forward.ComposeMaterial.text(elapsed,
-                        androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(modifier, 0.0F, AppDimens.spacing,
+                        androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(modifier, 0.0F, AppDimens.verticalPadding,
                         0.0F, 0.0F, 13), "timeline_elapsed"), textColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3120, 0, 131056);
                 composer.endReplaceGroup();
             }
             androidx.compose.ui.Modifier rowModifier = forward.ComposeLayout.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
-                    PanelDimens.horizontalPadding, 0.0F, 2);
+                    AppDimens.horizontalPadding, 0.0F, 2);
             composer.startReplaceGroup(-431079485);
             ArrayList items = this.items;
             boolean itemsChanged = composer.changedInstance(items);
@@ -182,7 +182,7 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
             }
             kotlin.jvm.functions.Function1 onRowKey = (kotlin.jvm.functions.Function1) rowKeys;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier keyedRow = androidx.compose.ui.input.key.a_2.a(rowModifier, onRowKey);
+            androidx.compose.ui.Modifier keyedRow = androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(rowModifier, onRowKey);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             // The row, left box, controls and actions nodes all follow the same steps. Each reads
             // its hash and locals, builds the modifier, then applies setMeasurePolicy, setLocals,
@@ -237,12 +237,12 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
             // The subtitles panel appears only when subtitles is non-null, so the left part can
             // stay empty.
             if (subtitles != null) {
-                PlayerComponents.SubtitlesPanel(subtitles, PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "subtitles"), false, composer, 0, 4);
+                PlayerComponents.SubtitlesPanel(subtitles, PlayerUtils.focusModifier(onAction, labels, optionLabels, currentTime, "subtitles"), false, composer, 0, 4);
             }
             composer.endReplaceGroup();
             composer.endNode();
             // Middle part: transport controls.
-            androidx.compose.ui.layout.MeasurePolicy controlsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(AppDimens.controlSpacing), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy controlsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(PlayerControls.ControlSpacing), centerVertically, composer, 54);
             int controlsHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier controlsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -264,51 +264,50 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
             // Previous and next appear only when their callbacks are non-null; their disabled
             // flags come from controls.
             if (onPrevious != null) {
-                androidx.compose.ui.graphics.vector.ImageVector previousIcon = F3.r_2.v();
-                androidx.compose.ui.Modifier previousModifier = PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "previous");
-                PlayerComponents.IconButton(previousIcon, strings.previous, onPrevious, previousModifier, controls.previousDisabled, false, false, null, composer, 0, 480);
+                androidx.compose.ui.graphics.vector.ImageVector previousIcon = androidx.compose.material.icons.filled.SkipPreviousKt.getSkipPrevious(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                androidx.compose.ui.Modifier previousModifier = PlayerUtils.focusModifier(onAction, labels, optionLabels, currentTime, "previous");
+                PlayerComponents.IconButton(previousIcon, strings.previousLabel, onPrevious, previousModifier, controls.previousEnabled, false, false, null, composer, 0, 480);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-2028640678);
             // Rewind, forward and start-over all depend on showSkip, the same flag that lets the
             // row's key handler trigger play/pause.
             if (showSkip) {
-                androidx.compose.ui.graphics.vector.ImageVector rewindIcon = F3.r_2.u();
-                androidx.compose.ui.Modifier rewindModifier = PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "rewind");
-                PlayerComponents.IconButton(rewindIcon, strings.rewind, controls.onRewind, rewindModifier, false, false, false, null, composer, 0, 496);
+                androidx.compose.ui.graphics.vector.ImageVector rewindIcon = androidx.compose.material.icons.filled.FastRewindKt.getFastRewind(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                androidx.compose.ui.Modifier rewindModifier = PlayerUtils.focusModifier(onAction, labels, optionLabels, currentTime, "rewind");
+                PlayerComponents.IconButton(rewindIcon, strings.rewindLabel, controls.onRewind, rewindModifier, false, false, false, null, composer, 0, 496);
             }
             composer.endReplaceGroup();
             boolean isPlaying = this.isPlaying;
             // Icon and label follow isPlaying: pause while playing, play otherwise.
-            androidx.compose.ui.graphics.vector.ImageVector playIcon = isPlaying ? E3.A_2.p() : N3.f_2.F();
-            String playLabel = isPlaying ? strings.pause : strings.play;
+            androidx.compose.ui.graphics.vector.ImageVector playIcon = isPlaying ? androidx.compose.material.icons.filled.PauseKt.getPause(androidx.compose.material.icons.Icons.Filled.INSTANCE) : androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+            String playLabel = isPlaying ? strings.pauseLabel : strings.playLabel;
             // The name passed to focusModifier is also the name PlayerKeyHandler looks up in items
             // and hands to focusTarget with the same labels map. "play" is its fallback target, so
             // this button must keep that name.
-            androidx.compose.ui.Modifier playModifier = PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "play");
+            androidx.compose.ui.Modifier playModifier = PlayerUtils.focusModifier(onAction, labels, optionLabels, currentTime, "play");
             PlayerComponents.IconButton(playIcon, playLabel, controls.onPlayPause, playModifier, false, true, false, null, composer, 196608, 464);
             composer.startReplaceGroup(-2028624098);
             if (showSkip) {
-                androidx.compose.ui.graphics.vector.ImageVector forwardIcon = E5.e_2.p();
-                androidx.compose.ui.Modifier forwardModifier = PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "forward");
-                PlayerComponents.IconButton(forwardIcon, strings.forward, controls.onForward, forwardModifier, false, false, false, null, composer, 0, 496);
+                androidx.compose.ui.graphics.vector.ImageVector forwardIcon = androidx.compose.material.icons.filled.FastForwardKt.getFastForward(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                androidx.compose.ui.Modifier forwardModifier = PlayerUtils.focusModifier(onAction, labels, optionLabels, currentTime, "forward");
+                PlayerComponents.IconButton(forwardIcon, strings.forwardLabel, controls.onForward, forwardModifier, false, false, false, null, composer, 0, 496);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-2028618721);
             kotlin.jvm.functions.Function0 onNext = controls.onNext;
             if (onNext != null) {
-                androidx.compose.ui.graphics.vector.ImageVector nextIcon = E5.e_2.s();
-                androidx.compose.ui.Modifier nextModifier = PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "next");
-                PlayerComponents.IconButton(nextIcon, strings.next, onNext, nextModifier, controls.nextDisabled, false, false, null, composer, 0, 480);
+                androidx.compose.ui.graphics.vector.ImageVector nextIcon = androidx.compose.material.icons.filled.SkipNextKt.getSkipNext(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                androidx.compose.ui.Modifier nextModifier = PlayerUtils.focusModifier(onAction, labels, optionLabels, currentTime, "next");
+                PlayerComponents.IconButton(nextIcon, strings.nextLabel, onNext, nextModifier, controls.nextEnabled, false, false, null, composer, 0, 480);
             }
             composer.endReplaceGroup();
             composer.endNode();
             // Right part: extra actions, aligned to the end.
             androidx.compose.ui.Modifier rightWeighted = rowScope.weight(modifier, 1.0F, true);
-            float spacing = AppDimens.spacing;
+            float spacing = AppDimens.verticalPadding;
             androidx.compose.ui.Alignment.Horizontal endAlignment = androidx.compose.ui.Alignment.Companion.getEnd();
-            y.j_2 horizontalAlignment = new y.j_2(endAlignment, 0);
-            androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical(spacing, true, horizontalAlignment), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(spacing, endAlignment), centerVertically, composer, 54);
             int actionsHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier actionsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rightWeighted);
@@ -326,34 +325,34 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
             forward.ComposeRuntime.updaterSet(setModifier, composer, actionsMaterialized);
             composer.startReplaceGroup(-2028607936);
             if (showSkip) {
-                androidx.compose.ui.graphics.vector.ImageVector startOverIcon = v0.c_2.L();
-                androidx.compose.ui.Modifier startOverModifier = PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "start_over");
-                PlayerComponents.IconButton(startOverIcon, strings.startOver, controls.onStartOver, startOverModifier, false, false, false, null, composer, 0, 496);
+                androidx.compose.ui.graphics.vector.ImageVector startOverIcon = androidx.compose.material.icons.filled.ReplayKt.getReplay(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                androidx.compose.ui.Modifier startOverModifier = PlayerUtils.focusModifier(onAction, labels, optionLabels, currentTime, "start_over");
+                PlayerComponents.IconButton(startOverIcon, strings.startOverLabel, controls.onStartOver, startOverModifier, false, false, false, null, composer, 0, 496);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-2028602507);
             kotlin.jvm.functions.Function0 onLive = controls.onLive;
             if (onLive != null) {
-                PlayerComponents.LiveMark(false, PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "live"), onLive, false, "archive_live", composer, 24582, 8);
+                PlayerComponents.LiveMark(false, PlayerUtils.focusModifier(onAction, labels, optionLabels, currentTime, "live"), onLive, false, "archive_live", composer, 24582, 8);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-2028597309);
             kotlin.jvm.functions.Function0 onRecord = controls.onRecord;
             if (onRecord != null) {
-                androidx.compose.ui.graphics.vector.ImageVector recordIcon = S5.a_2.w();
-                androidx.compose.ui.Modifier recordModifier = PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "record");
-                long recordTint = OverlayColors.recordTint;
+                androidx.compose.ui.graphics.vector.ImageVector recordIcon = androidx.compose.material.icons.filled.FiberManualRecordKt.getFiberManualRecord(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                androidx.compose.ui.Modifier recordModifier = PlayerUtils.focusModifier(onAction, labels, optionLabels, currentTime, "record");
+                long recordTint = PaletteProvider.currentPalette().error;
                 androidx.compose.ui.graphics.Color tint = forward.ComposeLayout.Color(recordTint);
-                PlayerComponents.IconButton(recordIcon, strings.record, onRecord, recordModifier, false, false, false, tint, composer, 0, 240);
+                PlayerComponents.IconButton(recordIcon, strings.recordLabel, onRecord, recordModifier, false, false, false, tint, composer, 0, 240);
             }
             composer.endReplaceGroup();
             // The more button is always added, whichever callbacks are null.
-            androidx.compose.ui.graphics.vector.ImageVector moreIcon = com.google.android.gms.internal.cast.m_2.I();
-            String str = strings.more;
+            androidx.compose.ui.graphics.vector.ImageVector moreIcon = androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+            String str = strings.moreLabel;
             // An empty more label is replaced by the start-over label.
-            String str2 = str.length() == 0 ? strings.startOver : str;
-            androidx.compose.ui.Modifier moreModifier = androidx.compose.ui.platform.TestTagKt.testTag(PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "more"), "panel_more");
-            PlayerComponents.IconButton(moreIcon, str2, controls.onMore, moreModifier, false, false, false, null, composer, 0, 496);
+            String str2 = str.length() == 0 ? strings.startOverLabel : str;
+            androidx.compose.ui.Modifier moreModifier = androidx.compose.ui.platform.TestTagKt.testTag(PlayerUtils.focusModifier(onAction, labels, optionLabels, currentTime, "more"), "panel_more");
+            PlayerComponents.IconButton(moreIcon, str2, controls.onOpenMenu, moreModifier, false, false, false, null, composer, 0, 496);
             // Each composer.Z() above is matched by a composer.p(true); these two match the
             // actions node and then the row node.
             composer.endNode();
@@ -375,26 +374,30 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
                 }
                 kotlin.jvm.functions.Function1 onMenuKey = (kotlin.jvm.functions.Function1) menuKeys;
                 composer.endReplaceGroup();
-                androidx.compose.ui.Modifier menuModifier = androidx.compose.ui.input.key.a_2.a(modifier, onMenuKey);
+                androidx.compose.ui.Modifier menuModifier = androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(modifier, onMenuKey);
                 composer.startReplaceGroup(-430935992);
                 // The selection listener captures only weights and indices, so only those two are
                 // checked.
                 boolean selectInvalid = composer.changedInstance(weights) | composer.changedInstance(indices);
                 Object selectListener = composer.rememberedValue();
                 if (selectInvalid || selectListener == empty) {
-                    selectListener = new ComposeLambda2(weights, 28, indices);
+                    selectListener = (kotlin.jvm.functions.Function1) value -> {
+                        weights[0] = ((Number) value).floatValue();
+                        indices[0]++;
+                        return kotlin.Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(selectListener);
                 }
                 kotlin.jvm.functions.Function1 onOptionSelected = (kotlin.jvm.functions.Function1) selectListener;
                 composer.endReplaceGroup();
-                PlayerControls.MenuList(this.options, false, this.selected, false, menuModifier, this.onSelect, null, onOptionSelected, composer, 3120, 64);
+                PlayerUtils.MenuList(this.options, false, this.selected, false, menuModifier, this.onSelect, null, onOptionSelected, composer, 3120, 64);
                 composer.endReplaceGroup();
             } else {
                 // Without options, a single icon is centred horizontally in place of the menu.
                 composer.startReplaceGroup(-472766974);
-                androidx.compose.ui.graphics.vector.ImageVector emptyIcon = E3.A_2.o();
+                androidx.compose.ui.graphics.vector.ImageVector emptyIcon = androidx.compose.material.icons.filled.MoreHorizKt.getMoreHoriz(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 int stable = OverlayColors.baseAlpha;
-                long iconTint = PaletteProvider.currentPalette().secondaryIcon;
+                long iconTint = PaletteProvider.currentPalette().iconIdle;
                 androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 forward.ComposeMaterial.icon(emptyIcon, null, forward.ComposeLayout.size(new HorizontalAlignElement(centerHorizontally), 20), iconTint,
                         composer, 48, 0);

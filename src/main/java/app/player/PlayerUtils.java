@@ -2,47 +2,22 @@ package app.player;
 
 import android.text.format.DateFormat;
 
-import app.arrange.Arrangements;
-import app.arrange.Boxes;
-import app.arrange.ColumnPolicy;
-import app.arrange.Columns;
-import app.arrange.LayoutElements;
-import app.callbacks.EmptyAction;
+import player.PlayerComponentParts;
 import app.playback.StateSetter;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import app.compose.helpers.UiUtils;
-import app.direction.LayoutDirection;
-import app.draw.DrawModifiers;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
-import app.fonts.Shape;
-import app.fonts.TextWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.graphics.BasicShapes;
-import app.graphics.ColorValue;
-import app.helpers.ComposeHelpers;
 import app.ui.util.AppUtilsKt;
-import app.interaction.InteractionStates;
 import kotlin.jvm.internal.Intrinsics;
 import app.guide.EpisodeInfoContent;
 import app.guide.ValueAction;
-import app.lambdas.ComposableLambdas;
-import app.lazy.ListState;
-import app.lazy.ListStates;
-import app.locals.CompositionLocals;
-import app.measure.MeasurePolicy;
 import app.cache3.MediaType;
-import app.menu.MenuItemRestart;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.nodes.NodeHelpers;
-import app.overlay.TimeoutBarContent;
-import app.parse.NumberParser;
-import app.media.ui.MediaUiUtils;
-import app.ripple.Ripples;
-import app.runtime.ChangedBits;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableIntState;
@@ -50,24 +25,15 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import app.shapes.CornerShapes;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import app.source.InteractionSource;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import app.textalign.TextAlignment;
 import androidx.compose.ui.text.TextStyle;
-import app.theme.Corners;
-import app.theme.Dimens;
 import app.theme.palette.PaletteProvider;
-import app.theme.Spacing;
-import app.theme.ThemeColors;
-import app.timeout.TimeoutBarRestart;
+import app.theme.palette.OverlayColors;
 import kotlin.Unit;
-import app.units.Units;
-import app.vector.Dispatcher;
-import app.versions.Checks;
+import app.ui.util.Checks;
 import androidx.compose.material3.IconKt;
 import com.eldania.pro.ui.MediaUiHelpers;
 
@@ -149,13 +115,17 @@ public abstract class PlayerUtils {
             androidx.compose.runtime.EffectsKt.LaunchedEffect(integer, effect, composer, 0);
             // The bar content is laid out left to right regardless of the surrounding layout
             // direction.
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr), ComposableLambdas.composableLambda(-197542954, new TimeoutBarContent(highlighted, indexState, list, selectedId), composer), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-197542954, true, new TimeoutBarContent(highlighted, indexState, list, selectedId), composer, 0), composer, 56);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart receives the caller's original flags, not the computed ones, so the next
             // recomposition repeats the comparisons.
-            scope.updateScope(new TimeoutBarRestart(list, onTimeout, modifierOut, timeoutMillis, highlighted, selectedId, changed));
+            final Modifier.Companion restartModifier = modifierOut;
+            scope.updateScope((c, i) -> {
+                ShowTimeoutBar(list, onTimeout, restartModifier, timeoutMillis, highlighted, selectedId, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -175,10 +145,10 @@ public abstract class PlayerUtils {
                 composer.updateRememberedValue(remembered);
             }
             MutableState focusedState = (MutableState) remembered;
-            Object rememberedSource = ComposeHelpers.nextRememberedValue(-1507989439, composer, false);
-            InteractionSource interactionSource = (InteractionSource) (rememberedSource == empty ? NodeHelpers.rememberInteractionSource(composer) : rememberedSource);
+            Object rememberedSource = B.u_2.k(-1507989439, composer, false);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedSource == empty ? i.r_2.u(composer) : rememberedSource);
             composer.endReplaceGroup();
-            State sourceFocused = InteractionStates.collectIsFocusedAsState(interactionSource, composer);
+            State sourceFocused = androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 0);
             int isFocused;
             // The item counts as focused if either the focus callback state or the interaction
             // source reports focus.
@@ -187,7 +157,7 @@ public abstract class PlayerUtils {
             } else {
                 isFocused = 1;
             }
-            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier, CornerShapes.rounded(Corners.medium));
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier, forward.ComposeLayout.RoundedCornerShape(app.theme.palette.Sizes.cardCorner));
             composer.startReplaceGroup(-1507981036);
             Object rememberedSetter = composer.rememberedValue();
             if (rememberedSetter == empty) {
@@ -199,10 +169,10 @@ public abstract class PlayerUtils {
             Function1 onFocusChanged = (Function1) rememberedSetter;
             composer.endReplaceGroup();
             Modifier clickable = forward.ComposeLayout.clickable(androidx.compose.foundation.HoverableKt.hoverable(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(clipped,
-                    onFocusChanged), interactionSource, true), interactionSource, selected ? Ripples.create() : null, false, null, onClick, 28);
-            float spacing = Spacing.item;
+                    onFocusChanged), interactionSource, true), interactionSource, selected ? PlayerComponentParts.focusRipple() : null, false, null, onClick, 28);
+            float spacing = app.theme.palette.AppDimens.verticalPadding;
             Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(clickable, 0.0F, spacing, 1),
-                    "menu_" + entry.id);
+                    "menu_" + entry.key);
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
             // Column node: icon box, spacer and label
@@ -227,13 +197,13 @@ public abstract class PlayerUtils {
             // The key hash is written only on insert, or when it differs from the remembered
             // value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                NodeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                i.r_2.w(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, columnModifier);
             Modifier.Companion companion = Modifier.Companion;
             // Selected items use the larger box size.
-            Modifier boxModifier = forward.ComposeLayout.size(companion, selected ? MenuSizes.selectedItemSize : MenuSizes.itemSize);
+            Modifier boxModifier = forward.ComposeLayout.size(companion, selected ? PlayerControls.FilledButtonSize : PlayerControls.ButtonSizeIndicated);
             Alignment topStart = Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
@@ -248,23 +218,22 @@ public abstract class PlayerUtils {
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, boxPolicy);
             forward.ComposeRuntime.updaterSet(setLocalMap, composer, boxLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                NodeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                i.r_2.w(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, boxMaterialized);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            Modifier filled = boxScope.b(companion);
-            RoundedCornerShape circle = CornerShapes.circle;
+            Modifier filled = boxScope.matchParentSize(companion);
+            RoundedCornerShape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             Modifier circleClip = androidx.compose.ui.draw.ClipKt.clip(filled, circle);
             long backgroundColor;
             // A focused item draws the palette's selected background, clipped to a circle;
             // otherwise the background is transparent.
             if (isFocused != 0) {
-                float base = Dimens.base;
-                backgroundColor = PaletteProvider.currentPalette().selectedBackground;
+                backgroundColor = PaletteProvider.currentPalette().focus;
             } else {
-                backgroundColor = ColorValue.transparent;
+                backgroundColor = forward.ComposeLayout.Transparent;
             }
-            Shape rectangle = BasicShapes.rectangle;
+            androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             Modifier background = forward.ComposeLayout.background(circleClip, backgroundColor, rectangle);
             Alignment center = Alignment.Companion.getCenter();
             androidx.compose.ui.layout.MeasurePolicy iconPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -280,7 +249,7 @@ public abstract class PlayerUtils {
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, iconPolicy);
             forward.ComposeRuntime.updaterSet(setLocalMap, composer, iconLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
-                NodeHelpers.updateKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
+                i.r_2.w(iconKeyHash, composer, iconKeyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, iconBoxMaterialized);
             long iconTint;
@@ -288,18 +257,16 @@ public abstract class PlayerUtils {
             // content colour. subtitleList relies on this fallback by leaving the tint null when
             // it has nothing to show.
             if (isFocused != 0) {
-                float base = Dimens.base;
-                iconTint = PaletteProvider.currentPalette().selectedContent;
+                iconTint = PaletteProvider.currentPalette().onFocus;
             } else {
-                ColorValue entryTint = entry.tint;
+                androidx.compose.ui.graphics.Color entryTint = entry.tint;
                 if (entryTint != null) {
-                    iconTint = entryTint.value;
+                    iconTint = forward.ComposeLayout.value(entryTint);
                 } else {
-                    int paletteId = ThemeColors.id;
                     iconTint = PaletteProvider.currentPalette().onSurface;
                 }
             }
-            Modifier iconModifier = forward.ComposeLayout.size(companion, MenuSizes.iconSize);
+            Modifier iconModifier = forward.ComposeLayout.size(companion, PlayerControls.IconSize);
             forward.ComposeMaterial.icon(entry.icon, entry.label, iconModifier, iconTint, composer, 384, 0);
             // This closes the icon box node. Node starts and ends must pair exactly, because an
             // unpaired start shifts every later slot.
@@ -308,10 +275,10 @@ public abstract class PlayerUtils {
             // whether or not the badge is drawn.
             composer.startReplaceGroup(-67442303);
             if (entry.aiBadge) {
-                Modifier aiOffset = forward.ComposeLayout.offset(boxScope.a(companion, Alignment.Companion.getTopEnd()), 8, -4);
+                Modifier aiOffset = forward.ComposeLayout.offset(boxScope.align(companion, Alignment.Companion.getTopEnd()), 8, -4);
                 float aiRadius = 4;
                 Modifier aiModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(aiOffset,
-                        CornerShapes.rounded(aiRadius)), PaletteProvider.currentPalette().accent, rectangle), aiRadius, 0.0F, 2), "menu_ai_badge");
+                        forward.ComposeLayout.RoundedCornerShape(aiRadius)), PaletteProvider.currentPalette().accent, rectangle), aiRadius, 0.0F, 2), "menu_ai_badge");
                 androidx.compose.ui.layout.MeasurePolicy aiPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int aiKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap aiLocals = composer.getCurrentCompositionLocalMap();
@@ -325,27 +292,26 @@ public abstract class PlayerUtils {
                 forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, aiPolicy);
                 forward.ComposeRuntime.updaterSet(setLocalMap, composer, aiLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), aiKeyHash)) {
-                    NodeHelpers.updateKeyHash(aiKeyHash, composer, aiKeyHash, setKeyHash);
+                    i.r_2.w(aiKeyHash, composer, aiKeyHash, setKeyHash);
                 }
                 forward.ComposeRuntime.updaterSet(setModifier, composer, aiMaterialized);
-                forward.ComposeMaterial.text("AI", null, ColorValue.white, Units.sp(10), TextWeight.bold, null, 0L, null, 0L, 0, false, 1, 0, null, null,
+                forward.ComposeMaterial.text("AI", null, forward.ComposeLayout.White, androidx.compose.ui.unit.TextUnitKt.getSp(10), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 1, 0, null, null,
                         composer, 200070, 3072, 122834);
                 composer.endNode();
             }
             composer.endReplaceGroup();
             // The optional badge icon gets its own group for the same reason.
             composer.startReplaceGroup(-67423655);
-            BadgeIcon badge = entry.badge;
+            IconMenuBadge badge = entry.badge;
             if (badge != null) {
-                Modifier badgeClip = androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.size(forward.ComposeLayout.offset(boxScope.a(companion,
+                Modifier badgeClip = androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.size(forward.ComposeLayout.offset(boxScope.align(companion,
                         Alignment.Companion.getBottomEnd()), 4, 2), 18), circle);
                 long badgeBackground;
                 // An active badge uses the accent colour; an inactive one uses the secondary
                 // content colour.
-                if (entry.badgeActive) {
+                if (entry.badgeOn) {
                     badgeBackground = PaletteProvider.currentPalette().accent;
                 } else {
-                    int paletteId = ThemeColors.id;
                     badgeBackground = PaletteProvider.currentPalette().onSurfaceVariant;
                 }
                 Modifier badgeModifier = forward.ComposeLayout.background(badgeClip, badgeBackground, rectangle);
@@ -362,10 +328,10 @@ public abstract class PlayerUtils {
                 forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, badgePolicy);
                 forward.ComposeRuntime.updaterSet(setLocalMap, composer, badgeLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
-                    NodeHelpers.updateKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
+                    i.r_2.w(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                 }
                 forward.ComposeRuntime.updaterSet(setModifier, composer, badgeMaterialized);
-                long badgeTint = ColorValue.black;
+                long badgeTint = forward.ComposeLayout.Black;
                 Modifier badgeIconModifier = forward.ComposeLayout.size(companion, 12);
                 forward.ComposeMaterial.icon(badge.icon, badge.description, badgeIconModifier, badgeTint, composer, 3456, 0);
                 composer.endNode();
@@ -374,30 +340,31 @@ public abstract class PlayerUtils {
             // This closes the outer box. The spacer and label below are its siblings inside the
             // column.
             composer.endNode();
-            LayoutElements.spacer(composer, forward.ComposeLayout.height(companion, spacing));
-            String valueText = entry.valueText;
+            androidx.compose.foundation.layout.SpacerKt.Spacer(forward.ComposeLayout.height(companion, spacing), composer, 0);
+            String valueText = entry.value;
             // A value text, when present, replaces the label.
             String text = valueText == null ? entry.label : valueText;
             long textColor;
             // Focused items get the primary content colour and bold text; other items get the
             // secondary colour and medium weight.
             if (isFocused != 0) {
-                int paletteId = ThemeColors.id;
                 textColor = PaletteProvider.currentPalette().onSurface;
             } else {
-                int paletteId = ThemeColors.id;
                 textColor = PaletteProvider.currentPalette().onSurfaceVariant;
             }
-            long fontSize = TextSizes.label;
-            TextWeight weight = isFocused != 0 ? TextWeight.bold : TextWeight.medium;
+            long fontSize = PlaybackDurations.duration13s;
+            androidx.compose.ui.text.font.FontWeight weight = isFocused != 0 ? androidx.compose.ui.text.font.FontWeight.Companion.getBold() : androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             TextStyle style = forward.ComposeMaterial.textStyle(0L, 0L, null, 0L, null, 0, 0L, 16711679);
-            forward.ComposeMaterial.text(text, forward.ComposeLayout.padding(companion, 4, 0.0F, 2), textColor, fontSize, weight, null, 0L, new TextAlignment(3),
+            forward.ComposeMaterial.text(text, forward.ComposeLayout.padding(companion, 4, 0.0F, 2), textColor, fontSize, weight, null, 0L, forward.ComposeMaterial.textAlign(3),
                     0L, 2, false, 2, 0, null, style, composer, 3120, 3120, 54736);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MenuItemRestart(entry, modifier, selected, onClick, changed, 4));
+            scope.updateScope((c, i) -> {
+                MenuItem(entry, modifier, selected, onClick, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -458,14 +425,14 @@ public abstract class PlayerUtils {
             if (focusDefault != 0) {
                 composer.startReplaceGroup(462576790);
                 Object rememberedValue = composer.rememberedValue();
-                focusRequester = (FocusRequester) (rememberedValue == empty ? ComposeHelpers.rememberFocusRequester(composer) : rememberedValue);
+                focusRequester = (FocusRequester) (rememberedValue == empty ? B.u_2.h(composer) : rememberedValue);
                 composer.endReplaceGroup();
             }
             if (dismissDefault != 0) {
                 composer.startReplaceGroup(462578683);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (rememberedValue2 == empty) {
-                    rememberedValue2 = new EmptyAction(14);
+                    rememberedValue2 = (Function0) () -> Unit.INSTANCE;
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 onDismiss = (Function0) rememberedValue2;
@@ -475,7 +442,7 @@ public abstract class PlayerUtils {
                 composer.startReplaceGroup(462583355);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (rememberedValue3 == empty) {
-                    rememberedValue3 = new DefaultLambda(5);
+                    rememberedValue3 = (Function1) item -> Unit.INSTANCE;
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 onSelect = (Function1) rememberedValue3;
@@ -488,7 +455,7 @@ public abstract class PlayerUtils {
             int selectedIndex = 0;
             while (true) {
                 if (iterator.hasNext()) {
-                    if (Intrinsics.areEqual(iterator.next().id, selectedId)) {
+                    if (Intrinsics.areEqual(iterator.next().key, selectedId)) {
                         break;
                     }
                     ++selectedIndex;
@@ -507,7 +474,7 @@ public abstract class PlayerUtils {
                 composer.updateRememberedValue(rememberedValue4);
             }
             HashMap hashMap = (HashMap) rememberedValue4;
-            Object rememberedValue5 = ComposeHelpers.nextRememberedValue(462594043, composer, false);
+            Object rememberedValue5 = B.u_2.k(462594043, composer, false);
             if (rememberedValue5 == empty) {
                 // This is a remembered one-element array. The key handler can change the flag
                 // across recompositions without writing to state, so the change triggers no
@@ -517,7 +484,7 @@ public abstract class PlayerUtils {
             }
             boolean[] handled = (boolean[]) rememberedValue5;
             composer.endReplaceGroup();
-            ListState listState = ListStates.rememberListState(0, composer, 0, 3);
+            androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             composer.startReplaceGroup(462597339);
             Object rememberedIndex = composer.rememberedValue();
             if (rememberedIndex == empty) {
@@ -541,11 +508,11 @@ public abstract class PlayerUtils {
             }
             Function1 keyHandler = (Function1) rememberedValue6;
             composer.endReplaceGroup();
-            Modifier keyModifier = androidx.compose.ui.input.key.a_2.b(
+            Modifier keyModifier = androidx.compose.ui.input.key.KeyInputModifierKt.onPreviewKeyEvent(
                 fillModifier, keyHandler
             );
             MenuSlotsContent content = new MenuSlotsContent(list, listState, selectedIndex, focusRequester, hashMap, onSelect, enabled, onDismiss, focusedIndex);
-            LayoutElements.boxWithConstraints(keyModifier, null, ComposableLambdas.composableLambda(-667204366, content, composer), composer, 3072, 6);
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(keyModifier, null, false, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-667204366, true, content, composer, 0), composer, 3072, 6);
             // The focus effect runs only when requestFocus holds. It is keyed on Unit, so it
             // launches when this call enters composition and later recompositions do not restart
             // it.
@@ -604,7 +571,7 @@ public abstract class PlayerUtils {
         } else {
             timecodeOut = timecodeDefault != 0 ? null : timecode;
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(
-                CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr), ComposableLambdas.composableLambda(-1088692537, new EpisodeInfoContent(modifier, timecodeOut, timeMillis, 1), composer), composer, 56
+                androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1088692537, true, new EpisodeInfoContent(modifier, timecodeOut, timeMillis, 1), composer, 0), composer, 56
             );
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -621,30 +588,32 @@ public abstract class PlayerUtils {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int paletteId = ThemeColors.id;
             final long textColor = PaletteProvider.currentPalette().onSurface;
-            final long fontSize = TextSizes.label;
-            final TextWeight weight = TextWeight.medium;
+            final long fontSize = PlaybackDurations.duration13s;
+            final androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             final Modifier modifier = forward.ComposeLayout.padding(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(Modifier.Companion,
-                    CornerShapes.rounded(4)), ThemeColors.chipBackground, BasicShapes.rectangle), 5, 1);
+                    forward.ComposeLayout.RoundedCornerShape(4)), OverlayColors.subtleOverlay, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 5, 1);
             forward.ComposeMaterial.text(str, modifier, textColor, fontSize, weight, null, 0L, null, 0L, 0, false, 1, 0, null, null,
                     composer, dirty & 0xe | 0x30c00, 3072, 122832);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IconContent(str, changed, 1));
+            scope.updateScope((c, i) -> {
+                TitleText(str, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void IconButton(
-        final Dispatcher icon,
+        final androidx.compose.ui.graphics.vector.ImageVector icon,
         final String description,
         final Function0 onClick,
         Modifier modifier,
         boolean enabled,
         boolean active,
         boolean emphasized,
-        ColorValue tint,
+        androidx.compose.ui.graphics.Color tint,
         Composer composer, final int changed,
         final int defaults) {
         Intrinsics.checkNotNullParameter(icon, "icon");
@@ -711,7 +680,7 @@ public abstract class PlayerUtils {
             // The flags are repacked into the slot layout PlayerIconButton expects. Slots 0 to 5
             // and slot 8 pass through unchanged. Emphasized's bits move from slot 6 to slot 7, and
             // slot 6 is marked static.
-            PlayerComposablesKt.PlayerIconButton(
+            player.PlayerComponents.IconButton(
                 icon, description, onClick, modifier, enabled, active, emphasized, tint, composer,
                 dirtyAll & 0x7fffe | 0x180000 | dirtyAll << 3 & 0x1c00000 | dirtyAll & 0xe000000,
                 0
@@ -720,19 +689,26 @@ public abstract class PlayerUtils {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            IconButtonRestart self = new IconButtonRestart(
+            final Modifier restartModifier = modifier;
+            final boolean restartEnabled = enabled;
+            final boolean restartActive = active;
+            final boolean restartEmphasized = emphasized;
+            final androidx.compose.ui.graphics.Color restartTint = tint;
+            kotlin.jvm.functions.Function2 self = (c, i) -> {
+                IconButton(
                 icon,
                 description,
                 onClick,
-                modifier,
-                enabled,
-                active,
-                emphasized,
-                tint,
-                changed,
-                defaults,
-                1
-            );
+                restartModifier,
+                restartEnabled,
+                restartActive,
+                restartEmphasized,
+                restartTint,
+                (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                defaults
+                );
+                return Unit.INSTANCE;
+            };
             scope.updateScope(self);
         }
     }
@@ -740,10 +716,10 @@ public abstract class PlayerUtils {
     public static final void PlayerPanel(
         final String title,
         final List<IconMenuEntry> menuEntries,
-        final PlayerInfo playerInfo,
+        final TimelineState playerInfo,
         final String subtitle,
         final boolean expanded,
-        final ControlsState controls,
+        final LivePanelCallbacks controls,
         final TransportLabels labels,
         final FocusRequester playFocus,
         final FocusRequester barFocus,
@@ -838,7 +814,7 @@ public abstract class PlayerUtils {
             // Without player info, the rewind, forward and start_over buttons are left out below.
             final boolean seekable = playerInfo != null;
 
-            final FocusManager focusManager = (FocusManager) composer.consume(CompositionLocals.localFocusManager);
+            final FocusManager focusManager = (FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             composer.startReplaceGroup(-904110611);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
@@ -847,7 +823,7 @@ public abstract class PlayerUtils {
             }
 
             HashMap focusRequesters = (HashMap) rememberedValue2;
-            Object rememberedValue5 = ComposeHelpers.nextRememberedValue(-904103799, composer, false);
+            Object rememberedValue5 = B.u_2.k(-904103799, composer, false);
             if (rememberedValue5 == empty) {
                 rememberedValue5 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedValue5);
@@ -859,7 +835,7 @@ public abstract class PlayerUtils {
             // always present. Example: with no player info, no subtitles and no previous, next,
             // live or record actions, the result is [play, more]. With everything present, all ten
             // buttons appear.
-            ArrayList buttons = ArraysKt.filterNotNull(new String[]{hasSubtitles ? "subtitles" : null,
+            ArrayList buttons = (ArrayList) ArraysKt.filterNotNull(new String[]{hasSubtitles ? "subtitles" : null,
                     controls.onPrevious != null && controls.previousEnabled ? "previous" : null, seekable ? "rewind" : null, "play",
                     seekable ? "forward" : null, controls.onNext != null && controls.nextEnabled ? "next" : null,
                     seekable ? "start_over" : null, controls.onLive != null ? "live" : null,
@@ -871,7 +847,7 @@ public abstract class PlayerUtils {
                 composer.updateRememberedValue(rememberedValue3);
             }
             HashMap bounds = (HashMap) rememberedValue3;
-            Object rememberedValue4 = ComposeHelpers.nextRememberedValue(-904086269, composer, false);
+            Object rememberedValue4 = B.u_2.k(-904086269, composer, false);
             if (rememberedValue4 == empty) {
                 // The offset starts as NaN rather than 0. NaN compares unequal to every float,
                 // itself included, so test it with Float.isNaN.
@@ -879,7 +855,7 @@ public abstract class PlayerUtils {
                 composer.updateRememberedValue(rememberedValue4);
             }
             float[] lastOffset = (float[]) rememberedValue4;
-            Object rememberedValue6 = ComposeHelpers.nextRememberedValue(-904079581, composer, false);
+            Object rememberedValue6 = B.u_2.k(-904079581, composer, false);
             if (rememberedValue6 == empty) {
                 // These arrays are remembered mutable holders. Writes to them survive
                 // recomposition but do not trigger one.
@@ -887,7 +863,7 @@ public abstract class PlayerUtils {
                 composer.updateRememberedValue(rememberedValue6);
             }
             String[] lastFocused = (String[]) rememberedValue6;
-            Object rememberedValue7 = ComposeHelpers.nextRememberedValue(-904077763, composer, false);
+            Object rememberedValue7 = B.u_2.k(-904077763, composer, false);
             if (rememberedValue7 == empty) {
                 rememberedValue7 = new int[]{0, -1};
                 composer.updateRememberedValue(rememberedValue7);
@@ -896,12 +872,12 @@ public abstract class PlayerUtils {
             composer.endReplaceGroup();
 
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(
-                CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr), ComposableLambdas.composableLambda(-1727399210,
-                new PlayerPanelContent(
+                androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1727399210, true,
+                new ArchiveScreenContent(
                     modifier, controls, title, details, menuEntries, playerInfo, barFocus, playFocus, subtitle, buttons,
                     focusRequesters, seekable, extraEntries, lastFocused, focusPositions, focusManager, menuFocus, mergedEntries, bounds,
                     lastOffset, selectedMenuId, menuOpen, focusedButton, subtitleState, labels, expanded
-                ), composer
+                ), composer, 0
             ), composer, 56
             );
         }
@@ -909,7 +885,7 @@ public abstract class PlayerUtils {
         if (scope != null) {
             // The restart gets the original subtitleMenuState, not the null substituted above, so
             // the merge is redone on every pass.
-            scope.updateScope(new PlayerPanelRestart(
+            scope.updateScope(new ContentPanelRenderer(
                 title, menuEntries, playerInfo, subtitle, expanded, controls, labels, playFocus, barFocus, modifier, details, subtitleMenuState,
                 extraEntries, menuFocus, selectedMenuId, changed, changed1
             ));
@@ -924,20 +900,20 @@ public abstract class PlayerUtils {
     public static final Modifier focusModifier(final FocusRequester focusRequester, final HashMap map, final HashMap map4, final MutableState mutableState, final String s) {
         // This goes through getFocusRequester, so this modifier and any lookup by the same key
         // share one requester.
-        return androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(androidx.compose.ui.layout.a_2.d(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(Modifier.Companion, PlayerUtils.getFocusRequester(focusRequester, map, s)), new ControlFocusCallbacks.Position(map4, s)), new ControlFocusCallbacks.Focus(s, mutableState));
+        return androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(Modifier.Companion, PlayerUtils.getFocusRequester(focusRequester, map, s)), new ControlFocusCallbacks.Position(map4, s)), new ControlFocusCallbacks.Focus(s, mutableState));
     }
 
-    public static final List<IconMenuEntry> VersionsList(final ArrayList<IconMenuEntry> list, final MediaType mediaType, final Long mediaId, final VersionsHandler handler, Composer composer, final int changed) {
+    public static final List<IconMenuEntry> VersionsList(final ArrayList<IconMenuEntry> list, final MediaType mediaType, final Long mediaId, final PlaybackSlotHolder handler, Composer composer, final int changed) {
         composer.startReplaceGroup(165722224);
-        State versions = Checks.collectVersions(mediaType, mediaId, composer, changed >> 3 & 0x7e);
+        State versions = Checks.rememberMediaState(mediaType, mediaId, composer, changed >> 3 & 0x7e);
         // With no versions, the input list is returned as is. The group is closed on this path
         // too, because every return must end it.
         if (((List) versions.getValue()).isEmpty()) {
             composer.endReplaceGroup();
             return list;
         }
-        final Dispatcher icon = androidx.compose.material.icons.filled.LayersKt.getLayers(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-        final String label = Checks.versionsLabel(mediaType, ((List) versions.getValue()).size(), composer);
+        final androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.LayersKt.getLayers(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+        final String label = Checks.versionsLabel(mediaType, ((List) versions.getValue()).size(), composer, 0);
         composer.startReplaceGroup(-1707329204);
         // The click action is rebuilt when the versions state changes or when the handler slot
         // (slot 3) reads changed.
@@ -953,7 +929,7 @@ public abstract class PlayerUtils {
         // list gives [VERSIONS].
         final IconMenuEntry entry = new IconMenuEntry("VERSIONS", icon, label, null, null, false, null, onClick, 240);
         // Insert the versions entry just before the last entry.
-        final List<IconMenuEntry> result = list.isEmpty() ? UiUtils.singletonListOf(entry) : CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.dropLast(list, 1), entry), CollectionsKt.last(list));
+        final List<IconMenuEntry> result = list.isEmpty() ? CollectionsKt.listOf(entry) : CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.dropLast(list, 1), entry), CollectionsKt.last(list));
         // The group is closed on this path as well, before returning.
         composer.endReplaceGroup();
         return result;
@@ -966,26 +942,26 @@ public abstract class PlayerUtils {
             composer.endReplaceGroup();
             return list;
         }
-        final String stringResource = MediaUiUtils.getStringResource(2131756021, composer);
-        ColorValue tint = null;
+        final String stringResource = StringResources_androidKt.stringResource(2131756021, composer, 0);
+        androidx.compose.ui.graphics.Color tint = null;
         // progress must be an Integer, since it is cast. A progress of 42 shows as "42%".
-        final Number progress = (Integer) subtitleMenuState.progress;
+        final Number progress = (Integer) subtitleMenuState.activeClock;
 
         String valueText;
         if (progress == null) {
             valueText = null;
         } else {
-            valueText = MediaUiUtils.getStringResourceWithArgs(2131755085, new Object[]{progress.intValue() + "%"}, composer);
+            valueText = StringResources_androidKt.stringResource(2131755085, new Object[]{progress.intValue() + "%"}, composer, 0);
         }
-        final Dispatcher icon = AppUtilsKt.getTranslateIcon();
-        final boolean enabled = subtitleMenuState.enabled;
-        final String error = (String) subtitleMenuState.error;
+        final androidx.compose.ui.graphics.vector.ImageVector icon = AppUtilsKt.getTranslateIcon();
+        final boolean enabled = subtitleMenuState.standalone;
+        final String error = (String) subtitleMenuState.clockOwner;
         // Value text precedence is progress, then the error, then the language when enabled;
         // otherwise there is no value text.
         if (valueText == null) {
             if (error == null) {
                 if (enabled) {
-                    valueText = (String) subtitleMenuState.language;
+                    valueText = (String) subtitleMenuState.standaloneClock;
                 }
                 else {
                     valueText = null;
@@ -998,24 +974,24 @@ public abstract class PlayerUtils {
         // Tint precedence is error, then loading, then enabled. Otherwise the tint stays null, and
         // the menu item falls back to its default colours.
         if (error != null) {
-            final long alertColor = PaletteProvider.currentPalette().alert;
-            tint = new ColorValue(alertColor);
+            final long alertColor = PaletteProvider.currentPalette().error;
+            tint = forward.ComposeLayout.Color(alertColor);
         }
-        else if (subtitleMenuState.loading) {
-            final long busyColor = PaletteProvider.currentPalette().busy;
-            tint = new ColorValue(busyColor);
+        else if (subtitleMenuState.ended) {
+            final long busyColor = PaletteProvider.currentPalette().warning;
+            tint = forward.ComposeLayout.Color(busyColor);
         }
         else if (enabled) {
             final long accentColor = PaletteProvider.currentPalette().accent;
-            tint = new ColorValue(accentColor);
+            tint = forward.ComposeLayout.Color(accentColor);
         }
-        final IconMenuEntry entry = new IconMenuEntry("PRO_SUBTITLES", icon, stringResource, valueText, null, false, tint, (Function0) subtitleMenuState.onClick, 48);
+        final IconMenuEntry entry = new IconMenuEntry("PRO_SUBTITLES", icon, stringResource, valueText, null, false, tint, (Function0) subtitleMenuState.activeRequest, 48);
         // This finds the first entry whose id sameText matches against SUBTITLES.
         final Iterator<IconMenuEntry> iterator = list.iterator();
         int index = 0;
         while (true) {
             if (iterator.hasNext()) {
-                if (NumberParser.sameText(iterator.next().id, "SUBTITLES", true)) {
+                if (kotlin.text.StringsKt.equals(iterator.next().key, "SUBTITLES", true)) {
                     break;
                 }
                 ++index;
@@ -1026,7 +1002,7 @@ public abstract class PlayerUtils {
             }
         }
         // Placed right after the regular subtitles entry, or appended when there is none.
-        ArrayList result;
+        List result;
         // Example: [A, SUBTITLES, B] becomes [A, SUBTITLES, PRO_SUBTITLES, B]. With no match, the
         // new entry is appended at the end.
         if (index < 0) {

@@ -11,10 +11,10 @@ import app.movies.PageLoader;
 import app.movies.FocusRequesters;
 import app.movies.ItemFocusHolder;
 import app.movies.BrowseState;
-import app.movies.StripComposables;
+import app.movies.ContentDialogsKt;
 import app.movies.StripComposablesKt;
 import app.movies.PairedCallbackAction;
-import app.browse.SecondaryItemAction;
+import app.playback.DownloadTaskFunction;
 
 import java.util.List;
 
@@ -183,19 +183,19 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
         String label = StripComposablesKt.normalizeLabel(myListEntity.title);
         // Here & binds before |, so dirty & 112 keeps the index bits and then 6 is added. For
         // example, dirty 50 gives 50 & 112 = 48, then 48 | 6 = 54.
-        androidx.compose.ui.Modifier modifier = FocusRequesters.applyFocusRequester(index, dirty & 112 | 6, composer, androidx.compose.ui.Modifier.Companion).k(((ItemFocusHolder) this.state).focusModifier(str)).k((androidx.compose.ui.Modifier) ((kotlin.jvm.functions.Function1) this.uri).invoke(str));
+        androidx.compose.ui.Modifier modifier = FocusRequesters.applyFocusRequester(index, dirty & 112 | 6, composer, androidx.compose.ui.Modifier.Companion).then(((ItemFocusHolder) this.state).focusItem(str)).then((androidx.compose.ui.Modifier) ((kotlin.jvm.functions.Function1) this.uri).invoke(str));
         composer.startReplaceGroup(-1245662089);
         boolean secondaryChanged = composer.changed(myListEntity) | composer.changed(function0) | composer.changed(str) | composer.changed(pageLoader);
         Object secondary = composer.rememberedValue();
         if (secondaryChanged || secondary == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // This action captures function0, so it is rebuilt whenever the remembered primary
             // action changes.
-            secondary = new SecondaryItemAction((BrowseState) this.extra, myListEntity, function0, str, pageLoader, 1);
+            secondary = new DownloadTaskFunction((BrowseState) this.extra, myListEntity, function0, str, pageLoader, 1);
             composer.updateRememberedValue(secondary);
         }
         kotlin.jvm.functions.Function0 secondaryAction = (kotlin.jvm.functions.Function0) secondary;
         composer.endReplaceGroup();
-        StripComposables.ActionItem(label, myListEntity.imageUrl, function0, modifier, null, null, false, 0.0f, secondaryAction, false, null, composer, 0, 0, 1776);
+        ContentDialogsKt.ActionItem(label, myListEntity.imageUrl, function0, modifier, null, null, false, 0.0f, secondaryAction, false, null, composer, 0, 0, 1776);
         composer.endReplaceGroup();
     }
 
@@ -218,7 +218,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
         String str = S.m_2.n(myListEntity.playlistId, "ml", ":") + myListEntity.itemKey;
         PageLoader pageLoader = (PageLoader) composer.consume(FocusRequesters.focusRequesterLocal);
         String label = StripComposablesKt.normalizeLabel(myListEntity.title);
-        androidx.compose.ui.Modifier modifier = FocusRequesters.applyFocusRequester(index, dirty & 112 | 6, composer, androidx.compose.ui.Modifier.Companion).k((androidx.compose.ui.Modifier) this.onClick.invoke(str)).k((androidx.compose.ui.Modifier) ((kotlin.jvm.functions.Function1) this.state).invoke(str));
+        androidx.compose.ui.Modifier modifier = FocusRequesters.applyFocusRequester(index, dirty & 112 | 6, composer, androidx.compose.ui.Modifier.Companion).then((androidx.compose.ui.Modifier) this.onClick.invoke(str)).then((androidx.compose.ui.Modifier) ((kotlin.jvm.functions.Function1) this.state).invoke(str));
         composer.startReplaceGroup(-1641060015);
         kotlin.jvm.functions.Function1 resolverCallback = (kotlin.jvm.functions.Function1) this.resolver;
         BrowseState browseState = (BrowseState) this.callback;
@@ -252,7 +252,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
         }
         kotlin.jvm.functions.Function0 primaryAction = (kotlin.jvm.functions.Function0) primary;
         composer.endReplaceGroup();
-        StripComposables.ActionItem(label, myListEntity.imageUrl, primaryAction, modifier, null, null, false, 0.0f, secondaryAction, false, null, composer, 0, 0, 1776);
+        ContentDialogsKt.ActionItem(label, myListEntity.imageUrl, primaryAction, modifier, null, null, false, 0.0f, secondaryAction, false, null, composer, 0, 0, 1776);
         composer.endReplaceGroup();
     }
 }

@@ -3,7 +3,7 @@ package app.reminders;
 
 
 
-import O.h2_2;
+import androidx.compose.material3.SheetState;
 
 import app.channel.actions.DispatchLambda;
 import app.channel.actions.MappingLambda;
@@ -226,7 +226,7 @@ public final class ActionHandler implements Function1 {
                 ChannelRow row2 = (ChannelRow) a;
                 Intrinsics.checkNotNullParameter(row2, "row");
                 ((Function1) secondary).invoke(row2);
-                Refresher refresher = new Refresher((h2_2) tertiary, null);
+                kotlin.jvm.functions.Function2 refresher = (launchScope, continuation) -> new Refresher((SheetState) tertiary).invoke((kotlin.coroutines.Continuation) continuation);
                 kotlinx.coroutines.Job refreshJob = kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) primary, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, refresher);
                 refreshJob.invokeOnCompletion(done -> { ((Function0) quaternary).invoke(); return Unit.INSTANCE; });
                 return Unit.INSTANCE;
@@ -256,7 +256,7 @@ public final class ActionHandler implements Function1 {
                 if (!Intrinsics.areEqual((ChannelSelection) ((androidx.compose.runtime.MutableState) tertiary).getValue(), filter)) {
                     ((androidx.compose.runtime.MutableState) tertiary).setValue(null);
                 }
-                ((androidx.compose.runtime.MutableState) primary).setValue(kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) secondary, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedDismiss((ChannelListCallbacks) quaternary, filter, null)));
+                ((androidx.compose.runtime.MutableState) primary).setValue(kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) secondary, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (launchScope, continuation) -> new DelayedDismiss((ChannelListCallbacks) quaternary, filter).invoke((kotlin.coroutines.Continuation) continuation)));
                 return Unit.INSTANCE;
             case 11:
                 // moved: app.backup.ui.ActivationListItems

@@ -32,7 +32,7 @@ import app.home.DatabaseHolder;
 import app.home.HomeBackAction;
 import app.home.HomeBackCallback;
 import app.home.HomeComposableCache;
-import app.home.HomeContent;
+import app.home.PlayerControlsContent;
 import app.home.HomeNavigator;
 import app.home.HomeState;
 import app.home.HomeViewModel2;
@@ -531,7 +531,7 @@ public final class AppNavHostKt {
             // homeEntry is non-null here, because showHome is 1 only when an entry was found.
             if (showHome != 0) {
                 composer.startMovableGroup(-117311140, homeEntry.getId());
-                androidx.navigation.compose.NavBackStackEntryProviderKt.LocalOwnersProvider(homeEntry, stateHolder, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1229193559, true, new HomeContent(onHome, homeNavigator, requestExit,
+                androidx.navigation.compose.NavBackStackEntryProviderKt.LocalOwnersProvider(homeEntry, stateHolder, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1229193559, true, new PlayerControlsContent(onHome, homeNavigator, requestExit,
                         autoplayPending, showIntro, introShown, pendingRequest), composer, 0), composer, 384);
                 composer.endReplaceGroup();
             }

@@ -85,14 +85,14 @@ class AiSubtitleSession(
     @JvmField var codec: String? = null
     private var startOffsetMs: Long = 0
     /** Decoded chunks for AUDIO mode: chunk PTS paired with its bytes. */
-    private val chunks = ArrayDeque<Pair<Long, ByteArray>>()
+    @JvmField val chunks = ArrayDeque<Pair<Long, ByteArray>>()
     /** Bytes held in [chunks]. */
-    private var bufferedBytes: Long = 0
+    @JvmField var bufferedBytes: Long = 0
     /** Formats of the text tracks by track id (OwnerRef fills it; endTracks picks one). */
     @JvmField val responseMap = LinkedHashMap<Int, androidx.media3.common.Format>()
 
     /** Request window length (the size passed to nextRequestWindow). */
-    private fun windowMs(): Long = if (live) 10_000L else VOD_WINDOW_MS
+    fun windowMs(): Long = if (live) 10_000L else VOD_WINDOW_MS
 
     /** The audio track's format: a new MIME type or init data drops the buffered audio. */
     fun onFormat(format: androidx.media3.common.Format) {
@@ -142,14 +142,14 @@ class AiSubtitleSession(
         }
         return (cursor - positionMs).coerceAtLeast(0)
     }
-    private var lastScheduledMs: Long = Long.MIN_VALUE + 1
+    @JvmField var lastScheduledMs: Long = Long.MIN_VALUE + 1
     private var pendingRanges: List<LongRange> = emptyList()
     private val responseCache = LinkedHashMap<Long, List<AiCue>>()
 
     @Volatile @JvmField var lastChunkIndex = -1
     @JvmField var failCount = 0
     /** Time spent in TEXT mode; past [TEXT_ABANDON_AFTER_MS] the session falls back to AUDIO. */
-    private var textElapsedMs: Long = 0
+    @JvmField var textElapsedMs: Long = 0
     @JvmField val cueDecoder = androidx.media3.extractor.text.CueDecoder()
     /** Source cues translated in TEXT mode. */
     @JvmField val cues = mutableListOf<AiCue>()
@@ -457,7 +457,7 @@ class AiSubtitleSession(
         private fun codecName(mime: String?): String? = if (mime == androidx.media3.common.MimeTypes.AUDIO_AAC) "aac" else null
 
         /** A raw AAC frame with a 7-byte ADTS header (profile, rate index, channels from the AudioSpecificConfig). */
-        private fun adtsFrame(format: androidx.media3.common.Format, frame: ByteArray): ByteArray {
+        @JvmStatic fun adtsFrame(format: androidx.media3.common.Format, frame: ByteArray): ByteArray {
             val asc = format.initializationData.firstOrNull()?.takeIf { it.size >= 2 }
             val profile = if (asc != null) (asc[0].toInt() and 0xFF) shr 3 else 2
             val rateIndex = if (asc != null) ((asc[0].toInt() and 7) shl 1) or ((asc[1].toInt() and 0xFF) shr 7) else 4

@@ -1,13 +1,13 @@
 package app.timeshift;
 
 import app.playback.ParseAndFetchSuggestions;
-import home.SuggestionsViewModel;
+import app.timeshift.RouteHandler;
 
 import app.guide.GuideViewModel;
 import app.guide.LoadProgramsAction;
 import app.home.HomeNavigator;
 import app.movies.MoviesListViewModel;
-import app.movies.RefreshMovies;
+import app.movies.RefreshMoviesKt;
 import app.relay.HttpResponse;
 import app.relay.HttpResponseWriter;
 import app.relay.PlaylistParser;
@@ -22,7 +22,7 @@ import app.relay.StreamMode;
 import app.relay.RunningCheck;
 import app.relay.UrlUtils;
 import app.repository.ChannelSelection;
-import app.series.ScheduleCheckJob;
+import app.movies.RefreshFeedKt;
 import app.series.SeriesViewModel;
 import app.sync5.ProgressReporter;
 
@@ -38,7 +38,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * One callable that serves many targets. caseIndex selects the branch, and each branch casts the
- * receiver this.n to its own type. The index and the receiver must therefore be set together, or
+ * receiver this.receiver to its own type. The index and the receiver must therefore be set together, or
  * the cast fails at call time.
  */
 public final class RouteHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
@@ -80,7 +80,7 @@ public final class RouteHandler extends kotlin.jvm.internal.FunctionReferenceImp
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aacFrame, "p1");
                     // The session is the bound receiver. Frames are ignored once it is released,
                     // and also before a tracker format exists.
-                    AiSubtitleSession aiSubtitleSession = (AiSubtitleSession) this.n;
+                    AiSubtitleSession aiSubtitleSession = (AiSubtitleSession) this.receiver;
                     aiSubtitleSession.getClass();
                     if (aiSubtitleSession.released) {
                         return kotlin.Unit.INSTANCE;
@@ -108,17 +108,17 @@ public final class RouteHandler extends kotlin.jvm.internal.FunctionReferenceImp
                             aiSubtitleSession.textElapsedMs += (j - j2) / 1000;
                         }
                         aiSubtitleSession.lastScheduledMs = j;
-                        // Only "aac" frames are passed through D7.m_2.n with the tracker format
+                        // Only "aac" frames are passed through AiSubtitleSession.adtsFrame with the tracker format
                         // before buffering. Other codecs are stored as received, and the stored
                         // length is what counts toward bufferedBytes.
-                        byte[] adtsRawAacNalUnit = kotlin.jvm.internal.Intrinsics.areEqual(str, "aac") ? D7.m_2.n(format, aacFrame) : aacFrame;
+                        byte[] adtsRawAacNalUnit = kotlin.jvm.internal.Intrinsics.areEqual(str, "aac") ? AiSubtitleSession.adtsFrame(format, aacFrame) : aacFrame;
                         aiSubtitleSession.chunks.addLast(new kotlin.Pair(Long.valueOf(j / 1000), adtsRawAacNalUnit));
                         aiSubtitleSession.bufferedBytes += adtsRawAacNalUnit.length;
                         // Subtracting a negative adds 120 s of slack. With a 30,000 ms window,
                         // chunks may span up to 150,000 ms.
                         long bufferMs = aiSubtitleSession.windowMs() - -120000L;
                         // Drop the oldest chunks while the buffer spans too long or holds too many bytes.
-                        while (aiSubtitleSession.chunks.o > 2 && (((Number) ((kotlin.Pair) aiSubtitleSession.chunks.last()).getFirst()).longValue() - ((Number) ((kotlin.Pair) aiSubtitleSession.chunks.first()).getFirst()).longValue() > bufferMs || aiSubtitleSession.bufferedBytes > 33554432)) {
+                        while (aiSubtitleSession.chunks.size() > 2 && (((Number) ((kotlin.Pair) aiSubtitleSession.chunks.last()).getFirst()).longValue() - ((Number) ((kotlin.Pair) aiSubtitleSession.chunks.first()).getFirst()).longValue() > bufferMs || aiSubtitleSession.bufferedBytes > 33554432)) {
                             // At least two chunks always survive, even past the span or the 32 MiB
                             // (33,554,432-byte) limit. So first() below never sees an empty deque.
                             aiSubtitleSession.bufferedBytes -= ((byte[]) ((kotlin.Pair) aiSubtitleSession.chunks.removeFirst()).getSecond()).length;
@@ -178,12 +178,12 @@ public final class RouteHandler extends kotlin.jvm.internal.FunctionReferenceImp
                 case 1: {
                     androidx.compose.ui.focus.FocusDirection bVar = (androidx.compose.ui.focus.FocusDirection) p0;
                     androidx.compose.ui.geometry.Rect glance = (androidx.compose.ui.geometry.Rect) p1;
-                    return E0.w.i((E0.w) this.n, bVar, glance);
+                    return forward.ComposeLayout.requestOwnerFocus(this.receiver, bVar, glance);
                 }
                 case 2: {
                     String str2 = (String) p0;
                     kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
-                    GuideViewModel guideViewModel = (GuideViewModel) this.n;
+                    GuideViewModel guideViewModel = (GuideViewModel) this.receiver;
                     guideViewModel.getClass();
                     // The guide's channel search (GuideViewModel.searchChannels, the member this
                     // reference names) with the caller's continuation.
@@ -192,9 +192,9 @@ public final class RouteHandler extends kotlin.jvm.internal.FunctionReferenceImp
                 case 3: {
                     String str3 = (String) p0;
                     kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) p1;
-                    SuggestionsViewModel suggestionsViewModel = (SuggestionsViewModel) this.n;
+                    app.playback.GuideViewModel suggestionsViewModel = (app.playback.GuideViewModel) this.receiver;
                     suggestionsViewModel.getClass();
-                    return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getDefault(), new ParseAndFetchSuggestions(str3, suggestionsViewModel, null), continuation2);
+                    return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getDefault(), (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object>) (scope, cont) -> new ParseAndFetchSuggestions(str3, suggestionsViewModel).invoke(cont), continuation2);
                 }
                 // Cases 4–7, 11 and 14 share the same body: open the player for a channel id and
                 // selection.
@@ -202,94 +202,94 @@ public final class RouteHandler extends kotlin.jvm.internal.FunctionReferenceImp
                     long j3 = ((Number) p0).longValue();
                     ChannelSelection selection = (ChannelSelection) p1;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selection, "p1");
-                    ((HomeNavigator) this.n).openPlayer(j3, selection);
+                    ((HomeNavigator) this.receiver).openPlayer(j3, selection);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 5: {
                     long j4 = ((Number) p0).longValue();
                     ChannelSelection selection2 = (ChannelSelection) p1;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selection2, "p1");
-                    ((HomeNavigator) this.n).openPlayer(j4, selection2);
+                    ((HomeNavigator) this.receiver).openPlayer(j4, selection2);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 6: {
                     long j5 = ((Number) p0).longValue();
                     ChannelSelection selection3 = (ChannelSelection) p1;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selection3, "p1");
-                    ((HomeNavigator) this.n).openPlayer(j5, selection3);
+                    ((HomeNavigator) this.receiver).openPlayer(j5, selection3);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 7: {
                     long j6 = ((Number) p0).longValue();
                     ChannelSelection selection4 = (ChannelSelection) p1;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selection4, "p1");
-                    ((HomeNavigator) this.n).openPlayer(j6, selection4);
+                    ((HomeNavigator) this.receiver).openPlayer(j6, selection4);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 8: {
                     String str4 = (String) p0;
                     kotlin.coroutines.Continuation continuation3 = (kotlin.coroutines.Continuation) p1;
-                    SuggestionsViewModel suggestionsViewModel2 = (SuggestionsViewModel) this.n;
+                    app.playback.GuideViewModel suggestionsViewModel2 = (app.playback.GuideViewModel) this.receiver;
                     suggestionsViewModel2.getClass();
-                    return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getDefault(), new ParseAndFetchSuggestions(str4, suggestionsViewModel2, null), continuation3);
+                    return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getDefault(), (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object>) (scope, cont) -> new ParseAndFetchSuggestions(str4, suggestionsViewModel2).invoke(cont), continuation3);
                 }
                 case 9: {
                     long j7 = ((Number) p0).longValue();
                     boolean booleanValue = ((Boolean) p1).booleanValue();
-                    SeriesViewModel seriesViewModel = (SeriesViewModel) this.n;
+                    SeriesViewModel seriesViewModel = (SeriesViewModel) this.receiver;
                     seriesViewModel.getClass();
                     // This launches in the view model's own scope and returns at once, without
                     // waiting for the check.
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(seriesViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScheduleCheckJob(seriesViewModel, j7, booleanValue, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(seriesViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> RefreshFeedKt.editWith(seriesViewModel.uiPrefs, new app.settings2.CollapsedPlaylistsWriter(seriesViewModel.uiPrefs, app.settings2.PlaylistType.SERIES, booleanValue, j7, null), cont));
                     return kotlin.Unit.INSTANCE;
                 }
                 case 10: {
                     String seriesKey = (String) p0;
                     kotlin.coroutines.Continuation continuation4 = (kotlin.coroutines.Continuation) p1;
-                    return ((SeriesViewModel) this.n).searchSeries(seriesKey, continuation4);
+                    return ((SeriesViewModel) this.receiver).searchSeries(seriesKey, continuation4);
                 }
                 case 11: {
                     long j8 = ((Number) p0).longValue();
                     ChannelSelection selection5 = (ChannelSelection) p1;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selection5, "p1");
-                    ((HomeNavigator) this.n).openPlayer(j8, selection5);
+                    ((HomeNavigator) this.receiver).openPlayer(j8, selection5);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 12: {
                     long j9 = ((Number) p0).longValue();
                     boolean booleanValue2 = ((Boolean) p1).booleanValue();
-                    MoviesListViewModel moviesListViewModel = (MoviesListViewModel) this.n;
+                    MoviesListViewModel moviesListViewModel = (MoviesListViewModel) this.receiver;
                     moviesListViewModel.getClass();
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(moviesListViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshMovies(moviesListViewModel, j9, booleanValue2, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(moviesListViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> RefreshMoviesKt.refreshMovies(moviesListViewModel, j9, booleanValue2, cont));
                     return kotlin.Unit.INSTANCE;
                 }
                 case 13: {
                     String str5 = (String) p0;
                     kotlin.coroutines.Continuation continuation5 = (kotlin.coroutines.Continuation) p1;
-                    return ((MoviesListViewModel) this.n).searchMovies(str5, continuation5);
+                    return ((MoviesListViewModel) this.receiver).searchMovies(str5, continuation5);
                 }
                 case 14: {
                     long j10 = ((Number) p0).longValue();
                     ChannelSelection selection6 = (ChannelSelection) p1;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selection6, "p1");
-                    ((HomeNavigator) this.n).openPlayer(j10, selection6);
+                    ((HomeNavigator) this.receiver).openPlayer(j10, selection6);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 15: {
                     // The relay request handler: moved, same code, to RelayServer2.handle.
-                    ((RelayServer2) this.n).handle((RequestInfo) p0, (HttpResponseWriter) p1);
+                    ((RelayServer2) this.receiver).handle((RequestInfo) p0, (HttpResponseWriter) p1);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 16: {
                     // Init data per track: moved, same code, to SampleBuffer.setInit.
-                    ((SampleBuffer) this.n).setInit(((Number) p0).intValue(), (byte[]) p1);
+                    ((SampleBuffer) this.receiver).setInit(((Number) p0).intValue(), (byte[]) p1);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 17: {
                     kotlinx.serialization.descriptors.SerialDescriptor renderers = (kotlinx.serialization.descriptors.SerialDescriptor) p0;
                     int rendererIndex = ((Number) p1).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(renderers, "p0");
-                    t7.o_2 defaultRenderersFactory = (t7.o_2) this.n;
+                    kotlinx.serialization.json.internal.JsonElementMarker defaultRenderersFactory = (kotlinx.serialization.json.internal.JsonElementMarker) this.receiver;
                     defaultRenderersFactory.getClass();
                     if (!renderers.isElementOptional(rendererIndex) && renderers.getElementDescriptor(rendererIndex).isNullable()) {
                         z = true;
@@ -302,20 +302,20 @@ public final class RouteHandler extends kotlin.jvm.internal.FunctionReferenceImp
                 case 18: {
                     long j13 = ((Number) p0).longValue();
                     long j14 = ((Number) p1).longValue();
-                    ((ProgressReporter) this.n).onProgress(j13, j14);
+                    ((ProgressReporter) this.receiver).setBytes(j13, j14);
                     return kotlin.Unit.INSTANCE;
                 }
                 // Cases 18, 19 and the default all forward progress unchanged to the reporter.
                 case 19: {
                     long j15 = ((Number) p0).longValue();
                     long j16 = ((Number) p1).longValue();
-                    ((ProgressReporter) this.n).onProgress(j15, j16);
+                    ((ProgressReporter) this.receiver).setBytes(j15, j16);
                     return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     long j17 = ((Number) p0).longValue();
                     long j18 = ((Number) p1).longValue();
-                    ((ProgressReporter) this.n).onProgress(j17, j18);
+                    ((ProgressReporter) this.receiver).setBytes(j17, j18);
                     return kotlin.Unit.INSTANCE;
                 }
             }

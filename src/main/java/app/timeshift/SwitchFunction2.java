@@ -1,7 +1,7 @@
 package app.timeshift;
 
 import android.os.Handler;
-import app.bridge.CastUiKt;
+import app.timeshift.SwitchFunction2;
 import app.db.query.ChannelRow;
 import app.db.query.MyListEntity;
 import app.db.query.SeriesEntity;
@@ -57,7 +57,7 @@ public final class SwitchFunction2 implements Function2 {
                 long delayMs = ((Long) obj).longValue();
                 Function0 action = (Function0) obj2;
                 Intrinsics.checkNotNullParameter(action, "action");
-                ActionRunnable runnable = new ActionRunnable(1, action);
+                Runnable runnable = action::invoke;
                 ((Handler) PlaybackScheduler.mainHandler.getValue()).postDelayed(runnable, delayMs);
                 return new DelayedTaskHandle(runnable);
             case 1:
@@ -160,7 +160,7 @@ public final class SwitchFunction2 implements Function2 {
                 RowStats it6 = (RowStats) obj2;
                 Intrinsics.checkNotNullParameter(it6, "it");
                 // With id 12 the key is "cw12". The default branch builds the same format.
-                return "cw" + it6.id;
+                return "cw" + it6.key;
             case 21:
                 MyListEntity it7 = (MyListEntity) obj2;
                 Intrinsics.checkNotNullParameter(it7, "it");
@@ -206,7 +206,7 @@ public final class SwitchFunction2 implements Function2 {
                 // Also reached for variant 29 and for any value outside 0 to 28.
                 RowStats it11 = (RowStats) obj2;
                 Intrinsics.checkNotNullParameter(it11, "it");
-                return "cw" + it11.id;
+                return "cw" + it11.key;
         }
     }
 

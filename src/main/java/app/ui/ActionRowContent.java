@@ -1,25 +1,25 @@
 package app.ui;
 
-import app.compose.runtime.ChangedBits;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import app.text.TextComposables;
+import app.ui.support.ComposeHelpers;
 
-import app.typography.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that calls StyledText again with the arguments captured from the earlier call.
+ * Restart lambda that calls ComposeHelpers.label again with the arguments captured from the earlier call.
  * The second invoke argument is ignored.
  */
 public final class ActionRowContent implements Function2 {
     public final String $text;
     public final Modifier $modifier;
-    public final TextStyleSpec $textStyle;
+    public final TextStyle $textStyle;
     public final long $color;
     public final int $maxLines;
     public final boolean $enabled;
@@ -27,7 +27,7 @@ public final class ActionRowContent implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public ActionRowContent(String text, Modifier modifier, TextStyleSpec textStyle, long color, int maxLines, boolean enabled, int minLines, int changed, int defaultMask) {
+    public ActionRowContent(String text, Modifier modifier, TextStyle textStyle, long color, int maxLines, boolean enabled, int minLines, int changed, int defaultMask) {
         this.$text = text;
         this.$modifier = modifier;
         this.$textStyle = textStyle;
@@ -49,7 +49,7 @@ public final class ActionRowContent implements Function2 {
         int defaultMask = this.$$default;
         // $$default is passed through unchanged and still marks which parameters take their
         // defaults.
-        TextComposables.StyledText(this.$text, this.$modifier, this.$textStyle, this.$color, this.$maxLines, this.$enabled, minLines, composer, changedFlags, defaultMask);
+        ComposeHelpers.label(this.$text, this.$modifier, this.$textStyle, this.$color, this.$maxLines, this.$enabled, minLines, composer, changedFlags, defaultMask);
         return Unit.INSTANCE;
     }
 }

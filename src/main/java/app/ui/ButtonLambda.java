@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.backup.ImportBackupAction;
-import app.dispatch.Dispatcher;
+import app.common.ImportBackupAction;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import app.insets.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.playlist.PlaylistListViewModel;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -56,12 +56,12 @@ public final class ButtonLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Variant 1 keeps padding in title and a content lambda in privacyState.
-                ArchiveInfo.renderButton(this.$hideHandler, (Modifier) this.redactionState, this.state, (PaddingValues) this.title, (Function3) this.privacyState, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$tag);
+                ArchiveInfo.ActionButton(this.$hideHandler, (Modifier) this.redactionState, this.state, (PaddingValues) this.title, (Function3) this.privacyState, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$tag);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ImportBackupAction.run(this.$hideHandler, (Function1) this.title, (Function0) this.privacyState, (PlaylistListViewModel) this.redactionState, this.state, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$tag);
+                ImportBackupAction.restorePanel(this.$hideHandler, (Function1) this.title, (Function0) this.privacyState, (PlaylistListViewModel) this.redactionState, this.state, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$tag);
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
@@ -103,7 +103,7 @@ public final class ButtonLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Icon-button variant: the Dispatcher goes in privacyState.
      */
-    public ButtonLambda(Dispatcher dispatcher, String str, Modifier modifier, boolean z, Function0 function0, int i, int i2) {
+    public ButtonLambda(ImageVector dispatcher, String str, Modifier modifier, boolean z, Function0 function0, int i, int i2) {
         this.$variant = 3;
         this.privacyState = dispatcher;
         this.title = str;

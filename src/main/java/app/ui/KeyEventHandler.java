@@ -46,7 +46,7 @@ public final class KeyEventHandler implements Function1 {
             case 0:
                 KeyEvent keyEvent = ((KeyEventWrapper) obj).keyEvent;
                 Intrinsics.checkNotNullParameter(keyEvent, "event");
-                return Boolean.valueOf(ArchiveInfo.matchesKey(keyEvent, (boolean[]) this.target));
+                return Boolean.valueOf(ArchiveInfo.shouldConsumeKey(keyEvent, (boolean[]) this.target));
             case 1:
                 KeyEvent keyEvent2 = ((KeyEventWrapper) obj).keyEvent;
                 Intrinsics.checkNotNullParameter(keyEvent2, "event");

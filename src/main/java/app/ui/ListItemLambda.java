@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
- * Recomposition callback that calls ArchiveInfo.renderListItem again with the captured arguments.
+ * Recomposition callback that calls ArchiveInfo.ListEntry again with the captured arguments.
  */
 public final class ListItemLambda implements Function2 {
     public final Function0 $onClick;
@@ -51,7 +51,7 @@ public final class ListItemLambda implements Function2 {
         int i = this.$defaults;
         // Three booleans and three Function2 slots sit next to each other, so their order must
         // match the renderer exactly.
-        ArchiveInfo.renderListItem(this.$onClick, this.$icon, this.foreground, this.selected, this.$externalSymbolsEnabled, this.$onLongClick, this.$supportingContent, this.$trailingContent, this.title, z, composer, updateChangedFlags, i);
+        ArchiveInfo.ListEntry(this.$onClick, this.$icon, this.foreground, this.selected, this.$externalSymbolsEnabled, this.$onLongClick, this.$supportingContent, this.$trailingContent, this.title, z, composer, updateChangedFlags, i);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import app.db.query.ChannelEntity;
 import app.db.query.ChannelRow;
-import app.media.MediaEntry;
+import app.backup.ui.ProfileActionCallback;
 import app.playback.ChannelComposables;
 import app.playback.GuideViewModel;
 import app.playback.LiveUiState;
@@ -118,19 +118,19 @@ public final class ProfileActionCallback implements kotlin.jvm.functions.Functio
                     ChannelRow channel = (ChannelRow) this.subject;
                     boolean flag = this.flag;
                     MutableState output = this.output;
-                    ChannelComposables.handleChannelClick((kotlin.jvm.functions.Function2) this.extra, state, output, this.selection, viewModel, guide, channel, flag);
+                    ChannelComposables.dispatchSelectionFromState((kotlin.jvm.functions.Function2) this.extra, state, output, this.selection, guide, viewModel, channel, flag);
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 // moved: app.playback.PreviewOpenAction (InlinePlayerContent's preview click)
-                return new app.playback.PreviewOpenAction((PreviewState) this.subject, this.observed, this.output, this.flag, (GuideViewModel) this.handler, (PlaybackViewModel) this.owner, (kotlin.jvm.functions.Function2) this.extra, this.selection).invoke();
+                return new app.playback.PreviewOpenAction((PhoneGuideState) this.subject, this.observed, this.output, this.flag, (GuideViewModel) this.handler, (PlaybackViewModel) this.owner, (kotlin.jvm.functions.Function2) this.extra, this.selection).invoke();
             default:
                 {
                     // Returns whether the event was acted on. It is false only when no branch
                     // below applies.
                     PlaybackPauseState pauseState = (PlaybackPauseState) this.subject;
                     AiPrepState current = pauseState.getSnapshot();
-                    PlayerViewModel player = (PlayerViewModel) this.handler;
+                    app.player.PlaybackViewModel player = (app.player.PlaybackViewModel) this.handler;
                     boolean handled = true;
                     // A pending pause is settled first. The snapshot is replaced with pending
                     // false, keeping position, duration and wasPlaying, and playback resumes only
@@ -150,30 +150,30 @@ public final class ProfileActionCallback implements kotlin.jvm.functions.Functio
                                 AiPrepState cleared = new AiPrepState(positionMs, durationMs, wasPlaying, false);
                                 pauseState.snapshot.setValue(cleared);
                                 if (pending.resume) {
-                                    player.setPaused(false);
+                                    player.setPlayWhenReady(true);
                                 }
                             }
                         }
                     } else {
                         State uiState = this.observed;
-                        boolean controlsVisible = ((MediaUiState) uiState.getValue()).controlsVisible;
+                        boolean controlsVisible = ((MediaUiState) uiState.getValue()).showOptions;
                         PlaybackSlotHolder slot = (PlaybackSlotHolder) owner;
-                        MutableState selectedEntry = slot.selection;
-                        // Branch order matters. Hiding controls and handing extra to selection
-                        // needs controls shown, flag unset, a selected entry and an unlocked slot.
-                        // Without flag unset, the entry is cleared first and controls are hidden
+                        MutableState selectedEntry = slot.channelId;
+                        // Branch order matters. Closing the options and handing extra to selection
+                        // needs the options shown, flag unset, a selected entry and an unlocked slot.
+                        // Without flag unset, the entry is cleared first and the options close
                         // only on a later event.
-                        if (controlsVisible && !this.flag && (MediaEntry) selectedEntry.getValue() != null && !slot.locked) {
-                            String title = (String) slot.title.getValue();
+                        if (controlsVisible && !this.flag && (Object) selectedEntry.getValue() != null && !slot.dirty) {
+                            String title = (String) slot.slotName.getValue();
                             this.output.setValue(title);
-                            player.setControlsVisible(false);
+                            player.setVisible(false);
                             this.selection.setValue((androidx.compose.ui.focus.FocusRequester) this.extra);
-                        } else if (((MediaUiState) uiState.getValue()).controlsVisible && (MediaEntry) selectedEntry.getValue() != null && !slot.locked) {
+                        } else if (((MediaUiState) uiState.getValue()).showOptions && (Object) selectedEntry.getValue() != null && !slot.dirty) {
                             selectedEntry.setValue(null);
-                        } else if (((MediaUiState) uiState.getValue()).controlsVisible) {
-                            player.setControlsVisible(false);
-                        } else if (((MediaUiState) uiState.getValue()).infoVisible && ((MediaUiState) uiState.getValue()).infoExpanded) {
-                            Job hideJob = player.hideJob;
+                        } else if (((MediaUiState) uiState.getValue()).showOptions) {
+                            player.setVisible(false);
+                        } else if (((MediaUiState) uiState.getValue()).showControls && !((MediaUiState) uiState.getValue()).showOptions) {
+                            Job hideJob = player.progressJob;
                             if (hideJob != null) {
                                 hideJob.cancel(null);
                             }
@@ -214,7 +214,7 @@ public final class ProfileActionCallback implements kotlin.jvm.functions.Functio
     /**
      * Kind 2: subject is the preview, and it may be null.
      */
-    public ProfileActionCallback(PreviewState subject, MutableState observed, MutableState output, boolean flag, PlaybackViewModel owner, GuideViewModel handler, kotlin.jvm.functions.Function2 extra, MutableState selection) {
+    public ProfileActionCallback(PhoneGuideState subject, MutableState observed, MutableState output, boolean flag, PlaybackViewModel owner, GuideViewModel handler, kotlin.jvm.functions.Function2 extra, MutableState selection) {
         kind = 2;
         this.subject = subject;
         this.observed = observed;
@@ -230,7 +230,7 @@ public final class ProfileActionCallback implements kotlin.jvm.functions.Functio
      * Kind 3: owner is the slot holder, extra the value placed into selection, and output receives
      * the slot title.
      */
-    public ProfileActionCallback(PlaybackPauseState subject, boolean flag, PlaybackSlotHolder owner, PlayerViewModel handler, MutableState observed, androidx.compose.ui.focus.FocusRequester extra, MutableState output, MutableState selection) {
+    public ProfileActionCallback(PlaybackPauseState subject, boolean flag, PlaybackSlotHolder owner, app.player.PlaybackViewModel handler, MutableState observed, androidx.compose.ui.focus.FocusRequester extra, MutableState output, MutableState selection) {
         kind = 3;
         this.subject = subject;
         this.flag = flag;

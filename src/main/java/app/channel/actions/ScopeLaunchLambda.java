@@ -1,10 +1,10 @@
 package app.channel.actions;
 
-import app.backup.MultiSuspendLambda;
+import app.channel.actions.GroupHiddenToggle;
 import app.db.query.ChannelGroupEntity;
 
 /**
- * Each call queues work on the session. Kind 0 queues a MultiSuspendLambda for track. Kind 1 moves
+ * Each call queues work on the session. Kind 0 queues a GroupHiddenToggle for track. Kind 1 moves
  * the group by -1, and any other kind moves it by +1.
  */
 public final class ScopeLaunchLambda implements kotlin.jvm.functions.Function0 {
@@ -22,7 +22,7 @@ public final class ScopeLaunchLambda implements kotlin.jvm.functions.Function0 {
         switch (kind) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "g");
-                queue.enqueue(new MultiSuspendLambda(queue, track, null, 3));
+                queue.enqueue(new GroupHiddenToggle(queue, track, null));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 // Move the group one place back

@@ -18,9 +18,7 @@ import app.movies.ContentDialogsKt;
 
 import app.movies.FocusRequesters;
 
-import app.movies.StripComposablesKt;
-
-import actions.TitleSlot;
+import app.movies.BrowseComponents;
 
 import app.player.data.RowStats;
 
@@ -84,7 +82,7 @@ public final class RowContent extends Lambda implements Function4 {
           boolean changedInputs = composer.changed(onClick) | composer.changed(row);
           Object remembered = composer.rememberedValue();
           if (changedInputs || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            remembered = new TitleSlot(onClick, 17, row);
+            remembered = (Function0) () -> onClick.invoke(row);
             composer.updateRememberedValue(remembered);
           }
           Function0 clickHandler = (Function0) remembered;
@@ -117,21 +115,21 @@ public final class RowContent extends Lambda implements Function4 {
           RowStats stats = (RowStats) this.items.get(index);
           composer.startReplaceGroup(665050336);
           String str = stats.title;
-          // A null title becomes "" so cleanTitle never receives null.
+          // A null title becomes "" so displayTitle never receives null.
           if (str == null) {
             str = "";
           }
-          String title = StripComposablesKt.cleanTitle(str);
-          String detail = ContentDialogsKt.formatDetail(stats.detail);
-          Float progress = stats.progress();
+          String title = BrowseComponents.displayTitle(str, null);
+          String detail = ContentDialogsKt.formatDuration(stats.durationMs);
+          Float progress = stats.fraction();
           // A duration of zero or less hides the progress bar by passing a null progress.
-          if (stats.duration <= 0) {
+          if (stats.durationMs <= 0) {
             progress = null;
           }
           // Forwards only the index change bits (112), with 6 OR-ed in, to the focus modifier for
           // this cell.
           androidx.compose.ui.Modifier focusModifier = FocusRequesters.applyFocusRequester(index, (dirty & 112) | 6, composer, androidx.compose.ui.Modifier.Companion);
-          androidx.compose.ui.Modifier itemModifier = focusModifier.then((androidx.compose.ui.Modifier) this.modifierProvider.a("cw" + stats.id));
+          androidx.compose.ui.Modifier itemModifier = focusModifier.then((androidx.compose.ui.Modifier) this.modifierProvider.invoke("cw" + stats.key));
           composer.startReplaceGroup(-1641103267);
           Function1 onClick = this.onClick;
           boolean changedInputs = composer.changed(onClick) | composer.changed(stats);
@@ -146,7 +144,7 @@ public final class RowContent extends Lambda implements Function4 {
           }
           Function0 clickHandler = (Function0) remembered;
           composer.endReplaceGroup();
-          ContentDialogsKt.ActionItem(title, stats.imageUrl, clickHandler, itemModifier, detail, progress, false, 0.0f, null, false, null, composer, 0, 0, 1984);
+          ContentDialogsKt.ActionItem(title, stats.artworkUrl, clickHandler, itemModifier, detail, progress, false, 0.0f, null, false, null, composer, 0, 0, 1984);
           composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
@@ -171,15 +169,15 @@ public final class RowContent extends Lambda implements Function4 {
           if (str == null) {
             str = "";
           }
-          String title = StripComposablesKt.cleanTitle(str);
-          Float progress = stats.progress();
+          String title = BrowseComponents.displayTitle(str, null);
+          Float progress = stats.fraction();
           // Unlike kind 1, a completed item shows no progress. completed is passed on so the card
           // can mark it, and there is no detail line.
-          if (stats.duration <= 0 || stats.completed) {
+          if (stats.durationMs <= 0 || stats.completed) {
             progress = null;
           }
           androidx.compose.ui.Modifier focusModifier = FocusRequesters.applyFocusRequester(index, (dirty & 112) | 6, composer, androidx.compose.ui.Modifier.Companion);
-          androidx.compose.ui.Modifier itemModifier = focusModifier.then((androidx.compose.ui.Modifier) this.modifierProvider.a("h" + stats.id));
+          androidx.compose.ui.Modifier itemModifier = focusModifier.then((androidx.compose.ui.Modifier) this.modifierProvider.invoke("h" + stats.key));
           composer.startReplaceGroup(-1641020708);
           Function1 onClick = this.onClick;
           boolean changedInputs = composer.changed(onClick) | composer.changed(stats);
@@ -192,7 +190,7 @@ public final class RowContent extends Lambda implements Function4 {
           }
           Function0 clickHandler = (Function0) remembered;
           composer.endReplaceGroup();
-          ContentDialogsKt.ActionItem(title, stats.imageUrl, clickHandler, itemModifier, null, progress, stats.completed, 0.0f, null, false, null, composer, 0, 0, 1936);
+          ContentDialogsKt.ActionItem(title, stats.artworkUrl, clickHandler, itemModifier, null, progress, stats.completed, 0.0f, null, false, null, composer, 0, 0, 1936);
           composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

@@ -1,22 +1,22 @@
 package app.epg.data;
 
-import app.compose.VodEntriesContinuation;
+import app.flow.MappedFlowCollector;
 
 /**
- * Carries the resume state, label and result, for a call into owner.b.
+ * Carries the resume state, label and result, for a call into owner.emit.
  */
 public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public final VodEntriesContinuation owner;
+    public final MappedFlowCollector owner;
     public int label;
     public Object result;
 
-    public SuspendContinuation(VodEntriesContinuation owner, kotlin.coroutines.Continuation continuation) {
+    public SuspendContinuation(MappedFlowCollector owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     /**
-     * Stores the resumed value, then re-enters owner.b with this same object rather than a new
+     * Stores the resumed value, then re-enters owner.emit with this same object rather than a new
      * one.
      */
     @Override
@@ -24,6 +24,6 @@ public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.Co
         this.result = obj;
         // marks the call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return this.owner.b(null, this);
+        return this.owner.emit(null, this);
     }
 }
