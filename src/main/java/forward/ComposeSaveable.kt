@@ -7,7 +7,7 @@ import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable as libraryRememberSaveable
 
 /**
- * `rememberSaveable(inputs, saver, init)` for Java (the tree's `U5.d_2.U(inputs, saver, init, composer,
+ * `rememberSaveable(inputs, saver, init)` for Java (the tree's `RememberSaveableKt.rememberSaveable(inputs, saver, init, composer,
  * changed, default)`; R8 removed the always-null key). A null saver means the default autoSaver.
  * Java calls it as `rememberSaveable(inputs, saver, init, composer, 0)`: the library's two
  * overloads of one erasure (value / MutableState) are ambiguous from Java.

@@ -45,7 +45,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
         this.state = state;
     }
 
-    @Override // R6.f_2
+    @Override // kotlin.jvm.functions.Function3
     public final java.lang.Object invoke(java.lang.Object receiver, java.lang.Object composerArg, java.lang.Object flagsArg) {
         androidx.compose.ui.graphics.Shape backgroundShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
         // Change state meaning the same, used when the modifier compares equal.

@@ -172,7 +172,7 @@ import app.func.KeySelector;
 
 import strings.StringSupport;
 
-import text.StringOps;
+import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -813,7 +813,7 @@ public class RelaySource implements CategoryRef, Controller, Results, Completion
 
 	public LicensePayload verifyLicenseToken(String pass, String deviceId, String keyThumbprint) {
 		// the token has three parts: header, encoded payload and signature
-		List list = StringOps.split(pass, new char[]{}, 6);
+		List list = StringsKt.split(pass, new char[]{}, false, 0);
 		if (list.size() == 3 && Intrinsics.areEqual(list.get(0), "")) {
 			Object decoded;
 			try {
@@ -1089,19 +1089,19 @@ public class RelaySource implements CategoryRef, Controller, Results, Completion
 				break;
 		}
 		// parse "name=base64 key" entries into a map of trusted public keys
-		Iterable sources = StringOps.split("", new char[]{}, 6);
+		Iterable sources = StringsKt.split("", new char[]{}, false, 0);
 		ArrayList result = new ArrayList();
 		for (String key : (Iterable<String>) sources) {
-			int indexOfFirst = StringOps.indexOf(key, '=', 0, 6);
+			int indexOfFirst = StringsKt.indexOf(key, '=', 0, false);
 			Object typedPair = null;
 			if (indexOfFirst > 0) {
 				Object pair;
 				try {
 					String keyName = key.substring(0, indexOfFirst);
-					String trimmedName = StringOps.trim(keyName).toString();
+					String trimmedName = StringsKt.trim(keyName).toString();
 					KeyFactory factory = KeyFactory.getInstance("");
 					String part2 = key.substring(indexOfFirst + 1);
-					byte[] decodedBytes = CommonUtils.decodeBase64(StringOps.trim(part2).toString());
+					byte[] decodedBytes = CommonUtils.decodeBase64(StringsKt.trim(part2).toString());
 					PublicKey publicKey = factory.generatePublic(new X509EncodedKeySpec(decodedBytes));
 					pair = new Pair(trimmedName, publicKey);
 				} catch (Throwable tf) {

@@ -8,7 +8,7 @@ import M4.ScreenChecks;
 import N4.ScreenLambda;
 
 
-import S.ComposeUpdater;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;

@@ -94,7 +94,7 @@ public class SystemBarsHelper {
 				Object remembered = composer.rememberedValue();
 
 				// The semantics object is rebuilt only when the description's dirty bit is set or
-				// the remembered slot equals S.l_2.a. Otherwise the previous one is reused.
+				// the remembered slot equals Composer.Companion.getEmpty(). Otherwise the previous one is reused.
 				if (descriptionChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 					remembered = new K0.l_2(contentDescription, 6);
 					composer.updateRememberedValue(remembered);
@@ -465,7 +465,7 @@ public class SystemBarsHelper {
 				index = new s3.d_2(indexName, unique, columns, orders);
 			}
 		} catch (Throwable ex) {
-			// U5.d_2.x receives the cursor with the failure before the rethrow. On success the
+			// CloseableKt.closeFinally receives the cursor with the failure before the rethrow. On success the
 			// cursor is closed below.
 			kotlin.io.CloseableKt.closeFinally(cursor, ex);
 			throw ex;

@@ -29,7 +29,7 @@ public final class ParamLambda implements Function2 {
         int iUpdateChangedFlags;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Variant 0 expects argument to be an ExpansionController. Any other variant expects a
-        // String and needs modifier to be an e0.n_2; a different type throws ClassCastException.
+        // String and needs modifier to be a Modifier.Companion; a different type throws ClassCastException.
         switch (this.variant) {
             case 0:
                 // Both branches set the lowest bit of the stored changed value before passing it

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import collect.StateCollectors;
 
 import kotlin.Function;
-import core.Tuple2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import app.repository.ChannelSchedule;
@@ -84,8 +84,8 @@ import app.channel.actions.PlayerActionLambda;
 import support.Helpers;
 
 import androidx.compose.material3.TextKt;
-import text.TypeLocals;
-import text.TypeScale;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 
 import theme.Spacing;
 
@@ -367,7 +367,7 @@ public final class UpdateScreenLambda implements Function3 {
                     ((Number) changedIn).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibility, "$this$AnimatedVisibility");
                     PlayerViewModel viewModel = (PlayerViewModel) arg0;
-                    // The value must be a Tuple2 of a Long id and a ChannelSchedule; either part
+                    // The value must be a Pair of a Long id and a ChannelSchedule; either part
                     // may be null.
                     State selection = StateCollectors.collect(viewModel.selectedSchedule, composer);
                     // The insets lookup runs only when flag is true, so it gets its own replace
@@ -429,9 +429,9 @@ public final class UpdateScreenLambda implements Function3 {
                     Function1 onSecond = (Function1) secondAction;
                     composer.endReplaceGroup();
                     Widgets.channelList(display, onFirst, onSecond, composer, 0);
-                    Tuple2 selected = (Tuple2) selection.getValue();
-                    Long selectedId = (Long) selected.first;
-                    ChannelSchedule schedule = (ChannelSchedule) selected.second;
+                    Pair selected = (Pair) selection.getValue();
+                    Long selectedId = (Long) selected.getFirst();
+                    ChannelSchedule schedule = (ChannelSchedule) selected.getSecond();
                     // Finds the position of the selected channel id in the current list. With ids
                     // 5, 9 and 12 and selectedId 9, index is 1. A missing id or a null selectedId
                     // runs off the end and gives -1.
@@ -553,7 +553,7 @@ public final class UpdateScreenLambda implements Function3 {
                         // the later slots aligned either way.
                         if (flag) {
                             forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755388, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    null, ((TypeScale) composer.consume(TypeLocals.LOCAL_TYPE_SCALE)).bodyStyle, composer, 0, 0, 65534);
+                                    null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
                         }
                         composer.endReplaceGroup();
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), Alignments.rowAlignment, composer, 6);

@@ -270,7 +270,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                     SeriesUiState seriesUiState = (SeriesUiState) conv;
                     Intrinsics.checkNotNullParameter(seriesUiState, "base");
                     String selected = seriesUiState.selected;
-                    // selected picks the source. "continue" and "mylist" use g7.h_2.m, "recent"
+                    // selected picks the source. "continue" and "mylist" use FlowKt.emptyFlow(), "recent"
                     // the newest series, "a:<id>" one series, and any other key a playlist
                     // category.
                     boolean isContinue = selected.equals("continue");

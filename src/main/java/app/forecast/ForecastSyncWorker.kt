@@ -50,7 +50,7 @@ class ForecastSyncWorker(
      * is how kind 4 reads them.
      */
     constructor(
-        distinct: g7.g,
+        distinct: kotlinx.coroutines.flow.DistinctFlowImpl<*>,
         previousKey: Ref.ObjectRef<Any?>,
         downstream: FlowCollector<Any?>
     ) : this(previousKey, distinct, downstream, 4)
@@ -58,7 +58,7 @@ class ForecastSyncWorker(
     constructor(
         downstream: FlowCollector<Any?>,
         emitContext: CoroutineContext
-    ) : this(emitContext, i7.a_2.l(emitContext), h7.F_2(downstream, null), 6)
+    ) : this(emitContext, kotlinx.coroutines.internal.ThreadContextKt.threadContextElements(emitContext), h7.F_2(downstream, null), 6)
 
     /** Emits the channel's current and next program around [time], looking 12 hours ahead. */
     suspend fun emitForTime(time: Long) {
@@ -110,12 +110,12 @@ class ForecastSyncWorker(
             3 -> app.guide.SeriesCacheCollector(first as FlowCollector<Any?>, second as SeriesViewModel, third as String).emit(value)
             4 -> {
                 // Emits only values that differ from the previously emitted one.
-                val distinct = second as g7.g
+                val distinct = second as kotlinx.coroutines.flow.DistinctFlowImpl<*>
                 val previousKey = first as Ref.ObjectRef<Any?>
                 val previous = previousKey.element
                 // While previous still holds h7.c_2.b, the first value is emitted without calling
                 // the comparison.
-                if (previous === h7.c_2.b || !(distinct.n.invoke(previous, value) as Boolean)) {
+                if (previous === h7.c_2.b || !(distinct.areEquivalent.invoke(previous, value) as Boolean)) {
                     previousKey.element = value
                     (third as FlowCollector<Any?>).emit(value)
                 }

@@ -21,7 +21,7 @@ public final class FlowCollectAction implements kotlinx.coroutines.flow.Flow {
             case 0:
                 Object invoke = this.source.c(new GuideStep(flowCollector, 3), continuation);
                 // The test is written the other way round from CombinedCollector but means the
-                // same. A suspension marker passes through, and anything else ends with E6.A_2.a.
+                // same. A suspension marker passes through, and anything else ends with Unit.INSTANCE.
                 return invoke != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : invoke;
             case 1:
                 Object invoke2 = this.source.c(new GuideStep(flowCollector, 4), continuation);

@@ -5,7 +5,7 @@ import O.C2_2;
 import java.util.List;
 
 /**
- * Three-argument suspend lambda. Kinds 0 and 1 pair a List with a timestamp in an E6.j_2. Kind 2
+ * Three-argument suspend lambda. Kinds 0 and 1 pair a List with a timestamp in a Pair. Kind 2
  * updates the C2_2 state instead.
  */
 public final class TimestampStage extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
@@ -55,7 +55,7 @@ public final class TimestampStage extends kotlin.coroutines.jvm.internal.Suspend
                 TimestampStage timestampStage3 = new TimestampStage((C2_2) this.state, continuation3);
                 timestampStage3.timestamp = j;
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                // Unlike kinds 0 and 1, the result of t is dropped and E6.A_2.a is returned.
+                // Unlike kinds 0 and 1, the result of t is dropped and Unit.INSTANCE is returned.
                 timestampStage3.invokeSuspend(unit);
                 return unit;
         }

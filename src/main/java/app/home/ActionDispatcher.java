@@ -32,7 +32,7 @@ import app.db.query.ChannelRow;
 /**
  * One class serves two unrelated callbacks, chosen by kind. The constructor taking an
  * AccountProvider sets kind 0, which handles an ActionType and returns a Boolean. The other
- * constructor sets kind 1, which handles a ChannelRow and returns E6.A_2.a. Each field's runtime
+ * constructor sets kind 1, which handles a ChannelRow and returns Unit.INSTANCE. Each field's runtime
  * type depends on which constructor ran.
  */
 public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {

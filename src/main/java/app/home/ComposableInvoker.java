@@ -43,7 +43,7 @@ public final class ComposableInvoker implements kotlin.jvm.functions.Function2 {
                     // Only touches the Integer. A null argument here throws NullPointerException,
                     // as getClass does in kinds 2 to 4.
                     integer.intValue();
-                    // Sets the lowest bit before the value goes through S.d_2.f0. For example,
+                    // Sets the lowest bit before the value goes through RecomposeScopeImplKt.updateChangedFlags. For example,
                     // changed 4 becomes 5.
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     ComposeScreensKt.ConfirmButtons((kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second, composer, flags);

@@ -57,7 +57,7 @@ public final class CapturedLambda extends kotlin.jvm.internal.Lambda implements 
             case 5:
                 {
                     androidx.compose.ui.layout.Placeable.PlacementScope placement = (androidx.compose.ui.layout.Placeable.PlacementScope) arg;
-                    S.SharedLambda layerBlock = ((l0.SimpleLayerNode) second).layerBlock;
+                    kotlin.jvm.functions.Function1 layerBlock = ((l0.SimpleLayerNode) second).layerBlock;
                     androidx.compose.ui.layout.Placeable.PlacementScope.placeWithLayer(placement, (androidx.compose.ui.layout.Placeable) first, 0, 0, layerBlock, 4);
                     return unit;
                 }
@@ -425,7 +425,7 @@ public final class CapturedLambda extends kotlin.jvm.internal.Lambda implements 
             default:
                 {
                     Throwable cause = (Throwable) arg;
-                    ((S.SharedLambda) first).invoke(cause);
+                    ((kotlin.jvm.functions.Function1) first).invoke(cause);
                     N3.SimpleActor actor = (N3.SimpleActor) second;
                     ((f7.ChannelImpl) actor.messageQueue).closeOrCancel(cause, false);
                     kotlin.Unit result;
@@ -443,9 +443,9 @@ public final class CapturedLambda extends kotlin.jvm.internal.Lambda implements 
                             Throwable failure = cause == null
                                     ? new CancellationException("DataStore scope was cancelled before updateData could complete")
                                     : cause;
-                            d7.DeferredImpl completion = request.completion;
+                            kotlinx.coroutines.CompletableDeferred completion = request.completion;
                             completion.getClass();
-                            completion.completeWith(new d7.ExceptionalResult(failure, false));
+                            completion.completeExceptionally(failure);
                             result = unit;
                         } else {
                             result = null;

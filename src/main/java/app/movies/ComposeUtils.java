@@ -187,7 +187,7 @@ public abstract class ComposeUtils {
             }
             skippableContent.invoke(new S.A0(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            // null is accepted because ScreenScaffold's composing branch uses e0.n_2.a. 3072 sets
+            // null is accepted because ScreenScaffold's composing branch uses Modifier.Companion. 3072 sets
             // bits 10-11 for the content lambda. The holder's slot is left zero so ScreenScaffold
             // compares it itself.
             ScreenScaffold(null, stateHolder, composableLambda, composer, 3072);
@@ -263,12 +263,12 @@ public abstract class ComposeUtils {
     /**
      * Never returns normally.
      */
-    public static final void throwUnsupported(n7.c_2 c_2Var, kotlinx.serialization.encoding.CompositeDecoder a_2, String str) {
+    public static final void throwUnsupported(kotlinx.serialization.PolymorphicSerializer c_2Var, kotlinx.serialization.encoding.CompositeDecoder a_2, String str) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(c_2Var, "<this>");
         a_2.getSerializersModule().getClass();
         c_2Var.getClass();
         kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(null, 1);
-        r7.O_2.f(null, str);
+        kotlinx.serialization.internal.AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(str, null);
         throw null;
     }
 
@@ -371,27 +371,27 @@ public abstract class ComposeUtils {
     }
 
     // Runs the block and completes the coroutine with its result unless the block suspended
-    public static final Object callSafely(i7.s_2 coroutine, i7.s_2 receiver, kotlin.jvm.functions.Function2 function2) {
+    public static final Object callSafely(kotlinx.coroutines.internal.ScopeCoroutine coroutine, kotlinx.coroutines.internal.ScopeCoroutine receiver, kotlin.jvm.functions.Function2 function2) {
         try {
             Object obj;
             try {
                 kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function2, 2);
-                obj = function2.k(receiver, coroutine);
+                obj = function2.invoke(receiver, coroutine);
             } catch (Throwable th) {
-                // A throwing block is wrapped in d7.s_2, so it reaches b0 like any other result
+                // A throwing block is wrapped in CompletedExceptionally, so it reaches makeCompletingOnce like any other result
                 // instead of escaping.
-                obj = new d7.s_2(th, false);
+                obj = new kotlinx.coroutines.CompletedExceptionally(th, false);
             }
             Object result = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             if (obj != result) {
-                Object state = coroutine.b0(obj);
-                // When b0 returns d7.D_2.e, COROUTINE_SUSPENDED is returned. A d7.s_2 state
-                // rethrows its stored throwable, and any other state is unwrapped by d7.D_2.A.
-                if (state != d7.D_2.e) {
-                    if (state instanceof d7.s_2) {
-                        throw ((d7.s_2) state).a;
+                Object state = coroutine.makeCompletingOnce$kotlinx_coroutines_core(obj);
+                // When makeCompletingOnce returns JobSupportKt.COMPLETING_WAITING_CHILDREN, COROUTINE_SUSPENDED is returned. A CompletedExceptionally state
+                // rethrows its stored throwable, and any other state is unwrapped by JobSupportKt.unboxState.
+                if (state != kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN) {
+                    if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
+                        throw ((kotlinx.coroutines.CompletedExceptionally) state).cause;
                     }
-                    result = d7.D_2.A(state);
+                    result = kotlinx.coroutines.JobSupportKt.unboxState(state);
                 }
             }
             return result;

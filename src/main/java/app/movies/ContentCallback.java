@@ -69,7 +69,7 @@ public final class ContentCallback implements Function2 {
             // EntryPickerPanel.
             case 0:
                 ((Number) obj2).intValue();
-                // The Number argument is ignored; a fixed S.d_2.f0 value goes to the panel
+                // The Number argument is ignored; a fixed RecomposeScopeImplKt.updateChangedFlags value goes to the panel
                 // instead.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
 

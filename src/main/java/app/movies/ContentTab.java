@@ -374,7 +374,7 @@ public final class ContentTab implements SectionItem {
                 } else if (kotlin.text.StringsKt.startsWith((String) screen.getValue(), "edit:", false)) {
                     composer.startReplaceGroup(705979232);
                     String route = (String) screen.getValue();
-                    // The text that a7.m_2.E0 returns for the route must be a plain decimal long.
+                    // The text that StringsKt.substringAfter returns for the route must be a plain decimal long.
                     // Otherwise Long.parseLong throws NumberFormatException during composition.
                     long playlistId = Long.parseLong(kotlin.text.StringsKt.substringAfter(route, ':', route));
                     composer.startReplaceGroup(-1639790734);

@@ -98,7 +98,7 @@ public final class StateMapper implements kotlin.jvm.functions.Function1 {
                         itemsFlow = app.flow2.Y_2.s(new CatalogStartLambda(catalog, null), withSettings);
                     } else {
                         if (!(namedItem instanceof AllPlaylistsRoute)) {
-                            // A NamedItem of any other type throws E6.f_2.
+                            // A NamedItem of any other type throws NoWhenBranchMatchedException.
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
                         CatalogRepository catalog = moviesListViewModel2.catalog;

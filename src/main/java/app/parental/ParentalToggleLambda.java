@@ -16,7 +16,7 @@ public final class ParentalToggleLambda implements Function2 {
     public final ParentalViewModel viewModel;
 
     /**
-     * changedFlags is not stored; invoke always passes S.d_2.f0(7) instead.
+     * changedFlags is not stored; invoke always passes RecomposeScopeImplKt.updateChangedFlags(7) instead.
      */
     public ParentalToggleLambda(Function0 onToggle, ParentalViewModel viewModel, int changedFlags, int kind) {
         this.kind = kind;

@@ -172,7 +172,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                     PlaylistEntity playlistEntity2 = (PlaylistEntity) this.onPlay;
                     int type = playlistEntity2.type.ordinal();
                     // Type ordinal 0 adds one source section and ordinal 1 adds four. Any other
-                    // ordinal throws E6.f_2.
+                    // ordinal throws NoWhenBranchMatchedException.
                     if (type != 0) {
                         if (type != 1) {
                             throw new kotlin.NoWhenBranchMatchedException();

@@ -78,7 +78,7 @@ public final class LambdaWrapper implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) composer;
                 ((Number) flags).intValue();
                 int v = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                // fifth and fourth are passed as the two R6.a_2 arguments in that order. Swapping
+                // fifth and fourth are passed as the two Function0 arguments in that order. Swapping
                 // the slots swaps the callbacks.
                 app.ui.compose.ScreenHelpers.PhoneCodePanel((app.playlist.SettingsSectionHandler) this.first, (kotlin.jvm.functions.Function0) this.fifth, (kotlin.jvm.functions.Function0) this.fourth,
                         (androidx.compose.ui.focus.FocusRequester) this.second, (androidx.compose.ui.Modifier) this.third, comp, v);

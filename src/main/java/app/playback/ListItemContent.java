@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one of four composable bodies, picked by kind. The fields change type by kind: for kind 0
- * state and value are S.Z_2 holders, for 1 they are a androidx.activity.compose.ManagedActivityResultLauncher and a PlaylistDetailViewModel, for 2 a
+ * state and value are MutableState holders, for 1 they are a androidx.activity.compose.ManagedActivityResultLauncher and a PlaylistDetailViewModel, for 2 a
  * description string and a title string, and otherwise a ThemeMode and ThemeSettings.
  */
 public final class ListItemContent implements Function3 {

@@ -89,7 +89,7 @@ public final class SeriesRowContent extends kotlin.jvm.internal.Lambda implement
                     androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
                     composer2.startReplaceGroup(189115395);
                     // AssignStateAction is rebuilt only when the playlist entity changes or the
-                    // slot holds S.l_2.a.
+                    // slot holds Composer.Companion.getEmpty().
                     boolean changed = composer2.changed(playlistEntity);
                     Object function02 = composer2.rememberedValue();
                     if (changed || function02 == androidx.compose.runtime.Composer.Companion.getEmpty()) {

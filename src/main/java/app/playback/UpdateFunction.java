@@ -28,7 +28,7 @@ public final class UpdateFunction implements Function2 {
         switch (this.variant) {
             case 0:
                 ((Number) obj2).intValue();
-                // The low bit is set on the stored changed mask before it goes through S.d_2.f0.
+                // The low bit is set on the stored changed mask before it goes through RecomposeScopeImplKt.updateChangedFlags.
                 // For example, 6 becomes 7.
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function1 function1 = this.content;

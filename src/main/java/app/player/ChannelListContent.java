@@ -38,7 +38,7 @@ public final class ChannelListContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        // Bit 0 is forced on in changed before S.d_2.f0, while defaults is passed through
+        // Bit 0 is forced on in changed before RecomposeScopeImplKt.updateChangedFlags, while defaults is passed through
         // unchanged.
         int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function1 function1 = this.onLongPress;

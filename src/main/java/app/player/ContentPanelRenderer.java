@@ -54,7 +54,7 @@ public final class ContentPanelRenderer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        // Only the first flag word gets bit 0 set before S.d_2.f0. changed1 is passed without it.
+        // Only the first flag word gets bit 0 set before RecomposeScopeImplKt.updateChangedFlags. changed1 is passed without it.
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int changedFlags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         PlayerUtils.PlayerPanel(this.title, (List) this.entries, this.timeline, this.subtitle, this.live, this.callbacks, this.labels, this.primaryFocus, this.secondaryFocus, this.modifier, this.caption, this.clock, this.tracks, this.trackFocus, this.footer, composer, changedFlags, changedFlags1);

@@ -3,7 +3,7 @@ package app.player;
 import app.controls.Checks;
 
 /**
- * Same as ControlsRowContent except that the modifier is always e0.n_2.a.
+ * Same as ControlsRowContent except that the modifier is always Modifier.Companion.
  */
 public final class ControlsContent2 implements kotlin.jvm.functions.Function2 {
     public final boolean visible;

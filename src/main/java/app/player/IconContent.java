@@ -65,8 +65,8 @@ public final class IconContent implements Function2 {
                 }
             default:
                 {
-                    // Unlike the other branches, this one passes S.d_2.f0(7) instead of
-                    // S.d_2.f0(1).
+                    // Unlike the other branches, this one passes RecomposeScopeImplKt.updateChangedFlags(7) instead of
+                    // RecomposeScopeImplKt.updateChangedFlags(1).
                     int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                     RibbonKt.ribbonPlaceholder(this.text, composer, updateChangedFlags);
                     return Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class MediaScreenComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // flagsA is sent through S.d_2.f0 with bit 0 set, and flagsB passes unchanged.
+        // flagsA is sent through RecomposeScopeImplKt.updateChangedFlags with bit 0 set, and flagsB passes unchanged.
         SubtitleUiSupport.drawSubtitleScreen(this.viewModel, this.state, this.navigator, this.scope, this.speed, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), this.flagsB);
         return Unit.INSTANCE;
     }

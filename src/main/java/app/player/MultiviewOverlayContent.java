@@ -86,7 +86,7 @@ public final class MultiviewOverlayContent implements Function3 {
             boolean changed = composer.changedInstance(slot);
             Object rememberedValue = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            // Only a change in slot, or the value read back being S.l_2.a, builds a new action. A
+            // Only a change in slot, or the value read back being Composer.Companion.getEmpty(), builds a new action. A
             // different tileState alone keeps the earlier action with its old tileState.
             if (changed || rememberedValue == empty) {
                 rememberedValue = new ShowSubtitlesAction(trackMenu, slot, 1);

@@ -109,7 +109,7 @@ public final class PlaybackTask extends kotlin.jvm.internal.FunctionReferenceImp
 
     @Override
     public final Object invoke() {
-        // Labels 8 and 9 return a Long or null; every other label returns E6.A_2.a.
+        // Labels 8 and 9 return a Long or null; every other label returns Unit.INSTANCE.
         Object result;
         switch (this.label) {
             case 0:

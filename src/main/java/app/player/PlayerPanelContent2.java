@@ -109,7 +109,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     ChannelRow channelRow = (ChannelRow) channelRef;
                     ChannelEntity channelEntity = channelRow.channel;
                     String logoUrl = channelEntity.logoUrl;
-                    // The logo is drawn only for a non-null logoUrl for which a7.m_2.n0 returns
+                    // The logo is drawn only for a non-null logoUrl for which StringsKt.isBlank returns
                     // false; otherwise no logo node is emitted.
                     if (logoUrl != null && !kotlin.text.StringsKt.isBlank(logoUrl)) {
                         androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFit();
@@ -359,7 +359,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                         forward.ComposeRuntime.updaterSet(setModifier, composer, nextMaterialized);
                         // The start time goes through the same clockFormatter as the bar labels.
                         // The second format argument is an empty string, and the result passes
-                        // through a7.m_2.N0 before toString.
+                        // through StringsKt.trim before toString.
                         forward.ComposeMaterial.text(kotlin.text.StringsKt.trim(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756020, new Object[]{clockFormatter.invoke(programmeEntity.startTime), ""},
                                 composer, 0)).toString(), null, PaletteProvider.currentPalette().onSurfaceVariant, smallSize, null,
                                 null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);

@@ -43,7 +43,7 @@ public final class RenderAction implements kotlin.jvm.functions.Function2 {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                // The low bit of bits is always set before S.d_2.f0 is applied, e.g. bits 4
+                // The low bit of bits is always set before RecomposeScopeImplKt.updateChangedFlags is applied, e.g. bits 4
                 // becomes 5 and bits 5 stays 5.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.bits | 1);
                 PlayerUiHelper.renderSettingsContent(this.first, this.second, this.third, this.fourth, this.firstAction, this.secondAction, this.fifth, this.sixth, this.seventh, this.flag, composer, changed);

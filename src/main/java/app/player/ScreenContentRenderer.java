@@ -38,7 +38,7 @@ public final class ScreenContentRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The captured flags, with bit 0 set, are turned into the changed-flags argument by
-        // S.d_2.f0.
+        // RecomposeScopeImplKt.updateChangedFlags.
         int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Function0 function02 = this.onPrevious;
         androidx.compose.ui.Modifier modifier = this.state;

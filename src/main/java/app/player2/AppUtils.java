@@ -99,7 +99,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.RuntimeHelpers;
 
 import sequences.SequenceIterator;
 

@@ -39,7 +39,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
 
     /**
      * Mode 0 fields: callback is the optional click lambda, state is the entry list, resolver is
-     * the focus requester, and extra is S.Z_2.
+     * the focus requester, and extra is MutableState.
      */
     public AttachmentListContent(List items, kotlin.jvm.functions.Function0 callback, List state, androidx.compose.ui.focus.FocusRequester focusRequester, Uri uri, kotlin.jvm.functions.Function1 onClick, androidx.compose.runtime.MutableState extra) {
         super(4);
@@ -134,7 +134,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
         // calls does not depend on which input changed.
         boolean inputsChanged = composer.changed(treeEntry) | composer.changedInstance((Uri) this.uri) | composer.changed(this.onClick);
         Object remembered = composer.rememberedValue();
-        // The action is rebuilt only when an input changed or the slot still holds S.l_2.a.
+        // The action is rebuilt only when an input changed or the slot still holds Composer.Companion.getEmpty().
         // Otherwise the stored instance is reused.
         if (inputsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new DeferredAction(treeEntry, (Uri) this.uri, this.onClick, (androidx.compose.runtime.MutableState) this.extra, 2);

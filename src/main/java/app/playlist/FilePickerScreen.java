@@ -41,7 +41,6 @@ import material.AppColorsLocal;
 import androidx.compose.material3.TextKt;
 import measure.BiasAlignment;
 import androidx.compose.ui.node.ComposeUiNode;
-import runtime.ChangedBits;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;

@@ -37,7 +37,7 @@ public final class ItemsContent implements kotlin.jvm.functions.Function3 {
                 } else {
                     composer.startReplaceGroup(-927606765);
                     // The callback is cached in the composer slot. It is rebuilt only when h
-                    // reports a changed view model or the slot still holds S.l_2.a, so
+                    // reports a changed view model or the slot still holds Composer.Companion.getEmpty(), so
                     // recompositions reuse one instance.
                     boolean changed = composer.changedInstance(viewModel);
                     Object lambda = composer.rememberedValue();

@@ -35,7 +35,7 @@ public final class SettingsPanelContent implements kotlin.jvm.functions.Function
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // Bit 1 is always set on flags before S.d_2.f0; for example flags 4 is passed on as f0(5).
+        // Bit 1 is always set on flags before RecomposeScopeImplKt.updateChangedFlags; for example flags 4 is passed on as updateChangedFlags(5).
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ScreenHelpers.PlaylistsTab(this.navigator, this.viewModel, this.settingsState, this.onAction, this.isEnabled, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFourthAction, composer, updatedFlags);
         return kotlin.Unit.INSTANCE;

@@ -56,7 +56,7 @@ import java.util.Map;
 public final class ComposeContent implements kotlin.jvm.functions.Function3 {
     /**
      * The meaning and type of state, action and extra change with branch, and each branch casts
-     * them directly. For example, state is an S.Z_2 in branches 0, 2 and 5, a Function0 in 1 and
+     * them directly. For example, state is a MutableState in branches 0, 2 and 5, a Function0 in 1 and
      * 3, and a PlaylistImportViewModel in 7, so a mismatched constructor call fails with
      * ClassCastException only when invoke runs.
      */
@@ -76,7 +76,7 @@ public final class ComposeContent implements kotlin.jvm.functions.Function3 {
     }
 
     /**
-     * obj3 must be a Number in every branch. The result is always E6.Unit.a, whichever branch
+     * obj3 must be a Number in every branch. The result is always Unit.INSTANCE, whichever branch
      * runs.
      */
     @Override
@@ -105,7 +105,7 @@ public final class ComposeContent implements kotlin.jvm.functions.Function3 {
                         boolean changed = composer.changedInstance(context) | composer.changed(function0);
                         Object remembered = composer.rememberedValue();
                         // A new SwitchAction is built only when context or function0 changed or
-                        // the looked-up value equals S.l_2.a; otherwise the earlier object is
+                        // the looked-up value equals Composer.Companion.getEmpty(); otherwise the earlier object is
                         // reused.
                         if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             invoke = new SwitchAction(context, function0, (androidx.compose.runtime.MutableState) this.state, 2);
@@ -368,7 +368,7 @@ public final class ComposeContent implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) remembered9;
                     composer10.endReplaceGroup();
                     composer10.startReplaceGroup(-1172659837);
-                    // The second action captures the R6.e_2 held in state together with this
+                    // The second action captures the Function2 held in state together with this
                     // entity.
                     boolean changed9 = composer10.changed((kotlin.jvm.functions.Function2) this.state) | (intValue10 & 14) == 4;
                     Object remembered10 = composer10.rememberedValue();
@@ -511,7 +511,7 @@ public final class ComposeContent implements kotlin.jvm.functions.Function3 {
 
     /**
      * Like the previous constructor, but with extra before state, and state is not required to be
-     * an S.Z_2.
+     * a MutableState.
      */
     public ComposeContent(Object action, Object extra, Object state, int branch) {
         this.branch = branch;

@@ -189,7 +189,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                     Object next = iterator.next();
                     int nextIndex = index + 1;
                     // The index can only turn negative after int overflow. That path ends in
-                    // F6.n_2.T() and never reaches the row.
+                    // CollectionsKt.throwIndexOverflow() and never reaches the row.
                     if (index < 0) {
                         kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;

@@ -224,7 +224,7 @@ public abstract class ComposeScreensKt {
 
     /**
      * Parameter order is (changed, defaults, composer, modifier). defaults bit 1 replaces modifier
-     * with e0.n_2.a.
+     * with Modifier.Companion.
      */
     public static final void PlayerHintLabel(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         composer.startRestartGroup(611820870);
@@ -704,7 +704,7 @@ public abstract class ComposeScreensKt {
     }
 
     public static final List requiredItemIndexes(B.D_2 itemProvider, N_2 pinnedItems, B.o_2 beyondBoundsInfo) {
-        // With no intervals and no pinned items, the same static F6.v_2.m instance is returned
+        // With no intervals and no pinned items, the same static EmptyList.INSTANCE instance is returned
         // each time instead of a fresh list.
         if (!beyondBoundsInfo.a.n() && pinnedItems.m.isEmpty()) {
             return kotlin.collections.EmptyList.INSTANCE;
@@ -968,7 +968,7 @@ public abstract class ComposeScreensKt {
         } else {
             dirty = changed;
         }
-        // defaults bit 2 marks modifier as omitted; the empty e0.n_2.a is then used.
+        // defaults bit 2 marks modifier as omitted; the empty Modifier.Companion is then used.
         int modifierDefault = defaults & 2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
@@ -1013,7 +1013,7 @@ public abstract class ComposeScreensKt {
 
     public static kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
-        // Removing the element's own key yields I6.j_2.m; any other key leaves the element as it
+        // Removing the element's own key yields EmptyCoroutineContext.INSTANCE; any other key leaves the element as it
         // is.
         return kotlin.jvm.internal.Intrinsics.areEqual(element.getKey(), key) ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : element;
     }
@@ -1149,7 +1149,7 @@ public abstract class ComposeScreensKt {
 
     public static kotlin.coroutines.CoroutineContext plusContext(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext context) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        // Adding to I6.j_2.m returns the element itself, with no fold.
+        // Adding to EmptyCoroutineContext.INSTANCE returns the element itself, with no fold.
         if (context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
             return element;
         }

@@ -124,7 +124,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.runtime.MutableState state = uiState;
-            // With showPlaceholders set, series comes from F6.v_2.m and the state's series is
+            // With showPlaceholders set, series comes from EmptyList.INSTANCE and the state's series is
             // ignored. continueWatching and myList are read from the state either way.
             List series = showPlaceholders ? kotlin.collections.EmptyList.INSTANCE : ((SeriesUiState) state.getValue()).series;
             List continueWatching = ((SeriesUiState) state.getValue()).continueWatching;

@@ -54,7 +54,7 @@ public final class ItemContentLambda extends kotlin.jvm.internal.Lambda implemen
                     composer.startReplaceGroup(-1060846970);
                     PlaylistViewModel playlistViewModel = (PlaylistViewModel) this.owner;
                     // The click handler is rebuilt only when the view model or the item changed,
-                    // or when nothing is remembered yet (S.l_2.a).
+                    // or when nothing is remembered yet (Composer.Companion.getEmpty()).
                     boolean zChanged = composer.changedInstance(playlistViewModel) | composer.changed(playerMenuItem);
                     Object objRememberedValue = composer.rememberedValue();
                     Object obj5 = androidx.compose.runtime.Composer.Companion.getEmpty();

@@ -28,7 +28,7 @@ import org.xmlpull.v1.XmlPullParser;
 
 /**
  * Supplies one value chosen by i, which is fixed at construction. Any i outside 0 to 28 returns
- * the JSON primitive serializer's descriptor (R8's s7.F_2.b; a guess: a kotlinx.serialization defer lambda).
+ * the JSON primitive serializer's descriptor (R8's JsonPrimitiveSerializer.descriptor; a guess: a kotlinx.serialization defer lambda).
  */
 public final class ValueFactory implements Function0 {
     public final int i;

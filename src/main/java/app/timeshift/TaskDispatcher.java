@@ -348,7 +348,7 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                                     // BitmapFactory scales by inTargetDensity / inDensity. Putting
                                     // Integer.MAX_VALUE on one side keeps the ratio precise.
                                     // Example: 0.5 gives MAX_VALUE over MAX_VALUE * 0.5, rounded
-                                    // by U6.a_2.Y.
+                                    // by MathKt.roundToInt.
                                     options.inScaled = !unscaled;
                                     if (!unscaled) {
                                         if (pxValue > 1.0) {
@@ -374,7 +374,7 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                         try {
                             decodeStream = BitmapFactory.decodeStream(bitmapSource.inputStream(), null, options);
                         } catch (Throwable th) {
-                            // On failure, bitmapSource and the error go to U5.d_2.x before the
+                            // On failure, bitmapSource and the error go to CloseableKt.closeFinally before the
                             // error is rethrown. On success the source is closed just below.
                             try {
                                 throw th;
@@ -445,7 +445,7 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                         okio.BufferedSource gifSource = okio.Okio.buffer(new U3.q_2(rawSource));
                         Movie movie;
                         try {
-                            // The stream is handed to U5.d_2.x with the error on failure, and
+                            // The stream is handed to CloseableKt.closeFinally with the error on failure, and
                             // closed normally on success.
                             movie = Movie.decodeStream(gifSource.inputStream());
                         } catch (Throwable th) {
@@ -522,7 +522,7 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                 case 14:
                     {
                         ExpandableState expandableState = (ExpandableState) this.target;
-                        // A failure in cancel is passed to E6.a_2.b instead of propagating.
+                        // A failure in cancel is passed to ResultKt.createFailure instead of propagating.
                         try {
                             expandableState.worker.cancel();
                         }
@@ -575,7 +575,7 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                     {
                         androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) this.target;
                         try {
-                            // A failing focus request is passed to E6.a_2.b and does not
+                            // A failing focus request is passed to ResultKt.createFailure and does not
                             // propagate.
                             forward.ComposeLayout.requestFocus(focusRequester);
                         }

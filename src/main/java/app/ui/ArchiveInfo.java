@@ -124,7 +124,7 @@ public abstract class ArchiveInfo {
             composer.skipToGroupEnd();
         } else {
             // Defaults are applied after the skip test, so a skipped run never overwrites the
-            // caller's arguments. modifier becomes e0.n_2.a, enabled becomes true and padding
+            // caller's arguments. modifier becomes Modifier.Companion, enabled becomes true and padding
             // becomes null.
             if (modifierDefault != 0) {
                 actualModifier = androidx.compose.ui.Modifier.Companion;
@@ -349,7 +349,7 @@ public abstract class ArchiveInfo {
         if ((dirtyAll & 0x12493) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Defaults: modifier becomes e0.n_2.a, selected becomes false, and icon and long click
+            // Defaults: modifier becomes Modifier.Companion, selected becomes false, and icon and long click
             // become null.
             if (modifierDefault != 0) {
                 actualModifier = androidx.compose.ui.Modifier.Companion;
@@ -1155,7 +1155,7 @@ public abstract class ArchiveInfo {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onStep, "onStep");
         composer.startRestartGroup(31971296);
         // modifier's slot is always marked static (0xc00), because the full run replaces the
-        // argument with e0.n_2.a. A passed modifier only reaches the stored object after a skipped
+        // argument with Modifier.Companion. A passed modifier only reaches the stored object after a skipped
         // run.
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16)
                 | (composer.changedInstance(onStep) ? 256 : 128) | 0xc00 | (composer.changed(description) ? 16384 : 8192);

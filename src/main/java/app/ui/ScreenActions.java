@@ -145,7 +145,7 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
 
     /**
      * The type of obj depends on kind, and a mismatched argument fails at the cast. Most kinds
-     * return E6.A_2.a. Kinds 5 and 20 return Boolean, where TRUE means the action was consumed.
+     * return Unit.INSTANCE. Kinds 5 and 20 return Boolean, where TRUE means the action was consumed.
      * Kinds 15 to 17 return the message for the PIN result. Kinds 13, 14 and 23 return an edited
      * state copy, and kinds 12 and 22 return the cleanup object.
      */

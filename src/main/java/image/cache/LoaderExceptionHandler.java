@@ -19,7 +19,7 @@ public final class LoaderExceptionHandler extends AbstractCoroutineContextElemen
     }
 
     // Exceptions are ignored.
-    @Override // d7.CoroutineExceptionHandler
+    @Override // kotlinx.coroutines.CoroutineExceptionHandler
     public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         // This only null-checks the loader; the throwable is dropped.
         this.imageLoader.getClass();

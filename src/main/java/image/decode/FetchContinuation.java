@@ -1,11 +1,11 @@
 package image.decode;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import lang.SyncState;
+import kotlin.jvm.internal.Ref;
 
 /** Continuation for AnimatedDecoder#decode. */
 public final class FetchContinuation extends ContinuationImpl {
-    public SyncState L$2;
+    public Ref.BooleanRef L$2;
 
     public Object L$4;
 

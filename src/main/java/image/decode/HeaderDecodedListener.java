@@ -10,18 +10,18 @@ import app.licensing.BuilderSetters;
 import com.eldania.pro.ui.MediaUiHelpers;
 import app.ui.compose.ScreenHelpers;
 import app.ui2.MediaUiUtils;
-import lang.DecoderRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
-import lang.SyncState;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import sizes.Dimension;
 
 /** Honours target size, scale, config, colour-space, memory-policy and alpha preferences. */
 public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecodedListener {
-    public final DecoderRef decoderRef;
+    public final ObjectRef decoderRef;
     public final AnimatedDecoder decoder;
-    public final SyncState sampledState;
+    public final BooleanRef sampledState;
 
-    public HeaderDecodedListener(DecoderRef decoderRef, AnimatedDecoder decoder, SyncState syncState) {
+    public HeaderDecodedListener(ObjectRef decoderRef, AnimatedDecoder decoder, BooleanRef syncState) {
         this.decoderRef = decoderRef;
         this.decoder = decoder;
         this.sampledState = syncState;
@@ -29,7 +29,7 @@ public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecoded
 
     @Override
     public final void onHeaderDecoded(ImageDecoder imageDecoder, ImageDecoder.ImageInfo imageInfo, ImageDecoder.Source source) {
-        this.decoderRef.decoder = imageDecoder;
+        this.decoderRef.element = imageDecoder;
         Size size = imageInfo.getSize();
         int sourceWidth = size.getWidth();
         int sourceHeight = size.getHeight();
@@ -46,7 +46,7 @@ public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecoded
         // sampledState untouched.
         if (sourceWidth > 0 && sourceHeight > 0 && (sourceWidth != targetWidth || sourceHeight != targetHeight)) {
             double computeScale = ScreenHelpers.computeScale(sourceWidth, sourceHeight, targetWidth, targetHeight, this.decoder.request.scale);
-            this.sampledState.sampled = computeScale < 1.0d;
+            this.sampledState.element = computeScale < 1.0d;
             // Downscaling is always applied, upscaling only when an exact size is required.
             // Example: a 1000x500 header at a computed scale of 0.5 gets target 500x250.
             if (computeScale < 1.0d || !this.decoder.request.allowInexactSize) {

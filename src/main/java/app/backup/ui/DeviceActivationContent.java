@@ -120,7 +120,7 @@ public final class DeviceActivationContent implements Function3 {
         this.onConfirm = mutableState2;
     }
 
-    @Override // functions.ComposeFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         final boolean needsOverlayPermission;
         switch (this.variant) {

@@ -70,7 +70,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.lang.Object;
-import runtime.Updater;
+import forward.ComposeRuntime;
 
 import ui.Alignments;
 import ui.ComposedModifier;
@@ -234,8 +234,8 @@ public final class DexComposeLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                        Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written when the node is new or when the stored hash
                         // differs. Otherwise the write is skipped, so an unchanged hash costs
@@ -243,7 +243,7 @@ public final class DexComposeLambda implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposerGroups.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755390, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).itemStyle, composer, 0, 0, 65534);
                         composer.startReplaceableGroup(1652060675);

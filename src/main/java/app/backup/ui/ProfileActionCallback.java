@@ -26,7 +26,7 @@ import java.util.List;
 
 /**
  * One no-argument callback for four actions chosen by kind. Each constructor fixes the kind and
- * what the generic fields hold. Kinds 0 to 2 return E6.A_2.a, and the default kind returns a
+ * what the generic fields hold. Kinds 0 to 2 return Unit.INSTANCE, and the default kind returns a
  * Boolean saying whether it acted.
  */
 public final class ProfileActionCallback implements kotlin.jvm.functions.Function0 {

@@ -118,7 +118,7 @@ public final class SettingsContent implements Function3 {
                     Object rememberedValue = composer5.rememberedValue();
                     Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (rememberedValue == composerEmpty) {
-                        // Built once, the first time L() returns S.l_2.a.
+                        // Built once, the first time rememberedValue() returns Composer.Companion.getEmpty().
                         rememberedValue = new BooleanStateAction(this.state, 22);
                         composer5.updateRememberedValue(rememberedValue);
                     }
@@ -412,7 +412,7 @@ public final class SettingsContent implements Function3 {
                     Object rememberedValue6 = composer20.rememberedValue();
                     Object composerEmpty6 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (rememberedValue6 == composerEmpty6) {
-                        // Built once, the first time L() returns S.l_2.a.
+                        // Built once, the first time rememberedValue() returns Composer.Companion.getEmpty().
                         rememberedValue6 = new PlaylistStateAction(this.state, 29);
                         composer20.updateRememberedValue(rememberedValue6);
                     }

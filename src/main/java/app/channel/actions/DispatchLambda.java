@@ -49,25 +49,25 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 return ((RecordingConverters)this.categories).a(item);
             }
             case 4: {
-                S.g clock = (S.g)this.categories;
-                Object lock = clock.n;
-                S.f_2 awaiter = (S.f_2)this.selectedCategoryId;
-                // p.remove and the reset of r both run while holding n. r is set to 0 only once p
+                androidx.compose.runtime.BroadcastFrameClock clock = (androidx.compose.runtime.BroadcastFrameClock)this.categories;
+                Object lock = clock.lock;
+                androidx.compose.runtime.BroadcastFrameClock.FrameAwaiter awaiter = (androidx.compose.runtime.BroadcastFrameClock.FrameAwaiter)this.selectedCategoryId;
+                // awaiters.remove and the reset of pendingAwaitersCountUnlocked both run while holding lock. pendingAwaitersCountUnlocked is set to 0 only once awaiters
                 // has become empty.
                 synchronized(lock) {
-                    clock.p.remove(awaiter);
-                    if(clock.p.isEmpty()) {
-                        clock.r.set(0);
+                    clock.awaiters.remove(awaiter);
+                    if(clock.awaiters.isEmpty()) {
+                        clock.pendingAwaitersCountUnlocked.set(0);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                S.O_2 latch = (S.O_2)this.categories;
-                Object lock = latch.n;
+                androidx.compose.runtime.Latch latch = (androidx.compose.runtime.Latch)this.categories;
+                Object lock = latch.lock;
                 kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation)this.selectedCategoryId;
                 synchronized(lock) {
-                    ((ArrayList)latch.o).remove(continuation);
+                    ((ArrayList)latch.awaiters).remove(continuation);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -102,7 +102,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
-                ((S.u_2)this.categories).w(value);
+                ((androidx.compose.runtime.ControlledComposition)this.categories).recordWriteOf(value);
                 p.C_2 callback = (p.C_2)this.selectedCategoryId;
                 if(callback != null) {
                     callback.a(value);

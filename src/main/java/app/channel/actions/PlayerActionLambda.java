@@ -39,7 +39,7 @@ import java.util.List;
 /**
  * One callback class whose behaviour is picked by kind. Each kind casts arg0 to arg3 to different
  * types, so the constructor used must fill the fields with what that kind's branch casts to. Every
- * branch returns E6.A_2.a.
+ * branch returns Unit.INSTANCE.
  */
 public final class PlayerActionLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -62,7 +62,7 @@ public final class PlayerActionLambda implements kotlin.jvm.functions.Function2 
     }
 
     /**
-     * Every kind except 7 treats p1 as an S.q_2 and p2 as a Number. Kind 7 treats p1 as a
+     * Every kind except 7 treats p1 as a Composer and p2 as a Number. Kind 7 treats p1 as a
      * ScheduleItem and p2 as an ItemAction. Passing the wrong pair throws ClassCastException at
      * the first cast.
      */
@@ -73,7 +73,7 @@ public final class PlayerActionLambda implements kotlin.jvm.functions.Function2 
                 // throws NullPointerException there.
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1_729936333;
                 ((Number) (p2_729936333)).intValue();
-                // index | 1 forces the low bit on before S.d_2.f0. For example, index 6 becomes 7
+                // index | 1 forces the low bit on before RecomposeScopeImplKt.updateChangedFlags. For example, index 6 becomes 7
                 // and index 7 stays 7.
                 int i$iv = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 Checks.membershipSection((Membership) arg1, 
@@ -99,7 +99,7 @@ public final class PlayerActionLambda implements kotlin.jvm.functions.Function2 
             case 2: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1_729936333;
                 ((Number) (p2_729936333)).intValue();
-                // Here the constant 1 goes to S.d_2.f0, and index is passed unchanged as the last
+                // Here the constant 1 goes to RecomposeScopeImplKt.updateChangedFlags, and index is passed unchanged as the last
                 // argument instead of being ORed in.
                 int i$iv = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 GuideViewModel argOne = (GuideViewModel) arg0;
@@ -128,7 +128,7 @@ public final class PlayerActionLambda implements kotlin.jvm.functions.Function2 
             case 4: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1_729936333;
                 ((Number) (p2_729936333)).intValue();
-                // Same pattern as kind 2: the constant 1 goes to S.d_2.f0 and index is passed
+                // Same pattern as kind 2: the constant 1 goes to RecomposeScopeImplKt.updateChangedFlags and index is passed
                 // through separately.
                 int i$iv = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 androidx.compose.ui.Modifier argOne = (androidx.compose.ui.Modifier) arg0;
@@ -210,7 +210,7 @@ public final class PlayerActionLambda implements kotlin.jvm.functions.Function2 
             case 8: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1_729936333;
                 ((Number) (p2_729936333)).intValue();
-                // The constant 1 goes to S.d_2.f0, and index is passed as the last argument.
+                // The constant 1 goes to RecomposeScopeImplKt.updateChangedFlags, and index is passed as the last argument.
                 int i$iv = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 kotlin.jvm.functions.Function0 trailingIcon = (kotlin.jvm.functions.Function0) arg3;
                 int errorLabel = index;
@@ -264,7 +264,7 @@ public final class PlayerActionLambda implements kotlin.jvm.functions.Function2 
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1_729936333;
                 ((Number) (p2_729936333)).intValue();
-                // The constant 49 goes to S.d_2.f0, and index is passed as the last argument.
+                // The constant 49 goes to RecomposeScopeImplKt.updateChangedFlags, and index is passed as the last argument.
                 int i$iv = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 androidx.compose.ui.text.TextStyle textStyle = (androidx.compose.ui.text.TextStyle) arg0;
                 ContentDialogsKt.TitleField((String) arg1,

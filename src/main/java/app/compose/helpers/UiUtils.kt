@@ -40,7 +40,7 @@ import consent.ConsentContent
 import consent.ConsentViewModel
 import consent.FocusRequestEffect
 import contract.SynchronousResult
-import core.ResourceLoadException
+import androidx.compose.ui.res.ResourceResolutionException
 import credentials.CredentialsUnavailableException
 import errors.Preconditions
 import extras.CreationExtrasEmpty
@@ -89,7 +89,7 @@ import resourcecache.ImageVectorCache
 import resourcecache.ImageVectorEntry
 import resourcecache.ImageVectorKey
 import resourcecache.ResourceIdCache
-import runtime.ComposeRuntime
+import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.runtime.State
@@ -192,7 +192,7 @@ abstract class UiUtils {
             var stateValue = composer.rememberedValue()
             val empty = Composer.Companion.empty
             if (sourceChanged || stateValue === empty) {
-                stateValue = ComposeRuntime.derivedStateOf(FocusStateLambda(interactionSource, 0))
+                stateValue = SnapshotStateKt.derivedStateOf(FocusStateLambda(interactionSource, 0))
                 composer.updateRememberedValue(stateValue)
             }
             val focusState = stateValue as State<*>
@@ -667,11 +667,11 @@ abstract class UiUtils {
                 try {
                     val drawable = resources.getDrawable(id, null)
                     // A drawable that is not a BitmapDrawable fails this cast. The exception is
-                    // wrapped, together with the resource string, in a ResourceLoadException.
+                    // wrapped, together with the resource string, in a ResourceResolutionException.
                     val bitmap = (drawable as BitmapDrawable).bitmap
                     cached = BitmapImage(bitmap)
                 } catch (e: Exception) {
-                    throw ResourceLoadException("Error attempting to load resource: " + string, e)
+                    throw ResourceResolutionException("Error attempting to load resource: " + string, e)
                 }
                 composer.updateRememberedValue(cached)
             }
@@ -883,15 +883,15 @@ abstract class UiUtils {
                     composer.useNode()
                 }
                 val setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy
-                ComposeRuntime.setNodeValue(setMeasurePolicy, composer, columnPolicy)
+                forward.updaterSet(setMeasurePolicy, composer, columnPolicy)
                 val setLocals = ComposeUiNode.Companion.setLocals
-                ComposeRuntime.setNodeValue(setLocals, composer, columnLocals)
+                forward.updaterSet(setLocals, composer, columnLocals)
                 val setKeyHash = ComposeUiNode.Companion.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != columnKey) {
                     Compat.updateCompositeKey(columnKey, composer, columnKey, setKeyHash)
                 }
                 val setModifier = ComposeUiNode.Companion.setModifier
-                ComposeRuntime.setNodeValue(setModifier, composer, columnContent)
+                forward.updaterSet(setModifier, composer, columnContent)
                 AppLogo.logo(if (wide) 64 else 48, 0, 2, composer, null)
                 val title = Strings.stringResource(2131756575, composer)
                 val typographyLocal = TypographyLocals.localTypography
@@ -921,12 +921,12 @@ abstract class UiUtils {
                 } else {
                     composer.useNode()
                 }
-                ComposeRuntime.setNodeValue(setMeasurePolicy, composer, bodyPolicy)
-                ComposeRuntime.setNodeValue(setLocals, composer, bodyLocals)
+                forward.updaterSet(setMeasurePolicy, composer, bodyPolicy)
+                forward.updaterSet(setLocals, composer, bodyLocals)
                 if (composer.inserting || composer.rememberedValue() != bodyKey) {
                     Compat.updateCompositeKey(bodyKey, composer, bodyKey, setKeyHash)
                 }
-                ComposeRuntime.setNodeValue(setModifier, composer, bodyContent)
+                forward.updaterSet(setModifier, composer, bodyContent)
                 TextComponents.text(Strings.stringResource(2131756251, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, (composer.consume(typographyLocal) as TypographySet).titleSmall, composer, 0, 0, 65534)
                 val description = Strings.stringResource(2131756249, composer)
@@ -945,12 +945,12 @@ abstract class UiUtils {
                 } else {
                     composer.useNode()
                 }
-                ComposeRuntime.setNodeValue(setMeasurePolicy, composer, rowPolicy)
-                ComposeRuntime.setNodeValue(setLocals, composer, rowLocals)
+                forward.updaterSet(setMeasurePolicy, composer, rowPolicy)
+                forward.updaterSet(setLocals, composer, rowLocals)
                 if (composer.inserting || composer.rememberedValue() != rowKey) {
                     Compat.updateCompositeKey(rowKey, composer, rowKey, setKeyHash)
                 }
-                ComposeRuntime.setNodeValue(setModifier, composer, rowContent)
+                forward.updaterSet(setModifier, composer, rowContent)
                 composer.startReplaceGroup(1791692642)
                 // The accept action is rebuilt when the model instance or onAccepted changes.
                 val acceptChanged = composer.changedInstance(model) or ((dirtyAfterDefaults and 0xe) == 4)
@@ -980,7 +980,7 @@ abstract class UiUtils {
                 }
                 val effectBlock = effect as Function2<*, *, *>
                 composer.end(false)
-                ComposeRuntime.launchedEffect(effectBlock, composer, effectKey)
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(effectKey, effectBlock, composer, 0)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {

@@ -105,7 +105,7 @@ public final class DbStatementHolder {
 
    /**
     * The value from toMenuId serves as item id, order and title choice. Only 0 to 3 are accepted,
-    * and anything else throws E6.f_2. setShowAsAction(1) is MenuItem.SHOW_AS_ACTION_IF_ROOM.
+    * and anything else throws NoWhenBranchMatchedException. setShowAsAction(1) is MenuItem.SHOW_AS_ACTION_IF_ROOM.
     */
    public static void addMenuItem(int option, Menu menu) {
       int itemId = IntHasher.toMenuId(option);

@@ -187,19 +187,19 @@ public final class MyListRepository implements L5.l_2, WriterFactory, W2.d_2 {
     }
 
     /**
-     * The thread id matching S.b_2.a reads the plain field. Other threads read the map without
+     * The thread id matching Thread_androidKt.getMainThreadId() reads the plain field. Other threads read the map without
      * taking the lock, and get null if they never stored a value.
      */
     public Object getForCurrentThread() {
         Object v;
         long currentThreadId = Thread.currentThread().getId();
-        if (currentThreadId == S.b_2.a) {
+        if (currentThreadId == androidx.compose.runtime.internal.Thread_androidKt.getMainThreadId()) {
             return this.data;
         }
-        a0.f_2 map = (a0.f_2) ((AtomicReference) this.backendName).get();
-        int indexOfKey = map.a(currentThreadId);
+        androidx.compose.runtime.internal.ThreadMap map = (androidx.compose.runtime.internal.ThreadMap) ((AtomicReference) this.backendName).get();
+        int indexOfKey = map.find(currentThreadId);
         if (indexOfKey >= 0) {
-            v = map.c[indexOfKey];
+            v = map.values[indexOfKey];
         } else {
             v = null;
         }
@@ -615,24 +615,24 @@ public final class MyListRepository implements L5.l_2, WriterFactory, W2.d_2 {
     }
 
     /**
-     * Writes hold the lock on attributes. A new thread id makes map.b produce a map that replaces
+     * Writes hold the lock on attributes. A new thread id makes map.newWith produce a map that replaces
      * the one in the reference.
      */
     public void setForCurrentThread(Object value) {
         long id = Thread.currentThread().getId();
         // the main thread's value is kept in a plain field
-        if (id == S.b_2.a) {
+        if (id == androidx.compose.runtime.internal.Thread_androidKt.getMainThreadId()) {
             this.data = value;
             return;
         }
         synchronized (this.attributes) {
-            a0.f_2 map = (a0.f_2) ((AtomicReference) this.backendName).get();
-            int index = map.a(id);
+            androidx.compose.runtime.internal.ThreadMap map = (androidx.compose.runtime.internal.ThreadMap) ((AtomicReference) this.backendName).get();
+            int index = map.find(id);
             if (index >= 0) {
-                map.c[index] = value;
+                map.values[index] = value;
                 return;
             }
-            ((AtomicReference) this.backendName).set(map.b(id, value));
+            ((AtomicReference) this.backendName).set(map.newWith(id, value));
         }
     }
 

@@ -61,7 +61,6 @@ import scope.ScopeHandle;
 
 import signin.SignInConfig;
 
-import text.ChannelKeys;
 
 import transport.EncodedPayload;
 import transport.EventEnvelope;
@@ -421,13 +420,13 @@ public final class RecordingDao {
             missingProperties = missingProperties.concat(" encodedPayload");
         }
         if (((Long) this.deleteAdapter) == null) {
-            missingProperties = ChannelKeys.concatWith(missingProperties, " eventMillis");
+            missingProperties = missingProperties.concat(" eventMillis");
         }
         if (((Long) this.statusAdapter) == null) {
-            missingProperties = ChannelKeys.concatWith(missingProperties, " uptimeMillis");
+            missingProperties = missingProperties.concat(" uptimeMillis");
         }
         if (((HashMap) this.metadataAdapter) == null) {
-            missingProperties = ChannelKeys.concatWith(missingProperties, " autoMetadata");
+            missingProperties = missingProperties.concat(" autoMetadata");
         }
 
         if (missingProperties.isEmpty()) {

@@ -221,7 +221,7 @@ public abstract class MediaUiUtils {
     }
 
     /**
-     * The text is encoded with a7.a_2.a before hashing. The digest bytes are joined with no
+     * The text is encoded with Charsets.UTF_8 before hashing. The digest bytes are joined with no
      * separator, each formatted by Redactor(19). Any failure, including a missing algorithm, is
      * rethrown unwrapped.
      */
@@ -324,7 +324,7 @@ public abstract class MediaUiUtils {
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     ChannelRow channelRow = (ChannelRow) next;
-                    // A row matches when a7.m_2.c0 accepts its name against the trimmed query, or
+                    // A row matches when StringsKt.contains accepts its name against the trimmed query, or
                     // when its number as a string equals the query exactly. "12" therefore matches
                     // channel 12 but not channel 120.
                     if (!kotlin.text.StringsKt.contains(channelRow.channel.name, trimmed, true) && !kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(channelRow.channel.number), trimmed)) {
@@ -699,7 +699,7 @@ public abstract class MediaUiUtils {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1708169724);
-                    // Two or fewer tiles form a single row. Larger lists go through F6.m_2.d0(2,
+                    // Two or fewer tiles form a single row. Larger lists go through CollectionsKt.chunked(2,
                     // ...), and each of its items is laid out as one row of equal weights.
                     Iterable tileRows = tiles.size() <= 2 ? E3.A_2.A(tiles) : kotlin.collections.CollectionsKt.chunked(tiles, 2);
                     androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
@@ -1107,7 +1107,7 @@ public abstract class MediaUiUtils {
             }
             kotlin.jvm.functions.Function0 unlockedFactory = (kotlin.jvm.functions.Function0) unlockedInit;
             composer.endReplaceGroup();
-            MutableState unlocked = (MutableState) U5.d_2.U(unlockedInputs, null, unlockedFactory, composer, 0, 6);
+            MutableState unlocked = (MutableState) forward.ComposeSaveable.rememberSaveable(unlockedInputs, null, unlockedFactory, composer, 0);
             Object[] promptInputs = new Object[0];
             composer.startReplaceGroup(-189336183);
             Object promptInit = composer.rememberedValue();
@@ -1117,7 +1117,7 @@ public abstract class MediaUiUtils {
             }
             kotlin.jvm.functions.Function0 promptFactory = (kotlin.jvm.functions.Function0) promptInit;
             composer.endReplaceGroup();
-            MutableState showPrompt = (MutableState) U5.d_2.U(promptInputs, null, promptFactory, composer, 3072, 6);
+            MutableState showPrompt = (MutableState) forward.ComposeSaveable.rememberSaveable(promptInputs, null, promptFactory, composer, 0);
             composer.startReplaceGroup(-189334854);
             Object dialogValue = composer.rememberedValue();
             SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
@@ -2460,7 +2460,7 @@ public abstract class MediaUiUtils {
     }
 
     /**
-     * When the backing map reports no entries (u <= 0), the shared G6.h_2.n is returned instead of
+     * When the backing map reports no entries (u <= 0), the shared SetBuilder.Empty is returned instead of
      * set.
      */
     public static java.util.Set orEmpty(kotlin.collections.builders.SetBuilder set) {
@@ -2661,7 +2661,7 @@ public abstract class MediaUiUtils {
 
     /**
      * The message is always redacted. A cause adds its trace after a newline, passed through
-     * a7.m_2.O0.
+     * StringsKt.trimEnd.
      */
     public static String formatMessageWithCause(String message, Throwable cause) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
@@ -2847,7 +2847,7 @@ public abstract class MediaUiUtils {
 
     /**
      * This is true for type ordinal 0, and for ordinal 1 unless the key is OK or an arrow. Any
-     * other ordinal throws E6.f_2.
+     * other ordinal throws NoWhenBranchMatchedException.
      */
     public static boolean isNonDirectionalKey(KeyBinding binding) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");

@@ -23,7 +23,6 @@ import app.bridge.CastPickerKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import composition.ChangedBits;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
