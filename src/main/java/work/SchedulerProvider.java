@@ -2,31 +2,29 @@ package work;
 
 import java.util.concurrent.Executor;
 
-import source.EpgSource;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
 
-import transport.CrashReport;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
 
-import backend.Clock;
+import javax.inject.Provider;
 
-import inject.Provider;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
-import storage.Store;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
-import scheduling.Dispatcher;
-
-import sync.Limiter;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 public final class SchedulerProvider implements Provider{
-    public final EpgSource executorProvider;
-    public final EpgSource clockProvider;
+    public final Provider executorProvider;
+    public final Provider clockProvider;
     /**
-     * The store comes from a CrashReport source, while the other four come from EpgSource.
+     * The third provider gives the WorkScheduler; all five are javax.inject providers.
      */
-    public final CrashReport storeProvider;
-    public final EpgSource dispatcherProvider;
-    public final EpgSource limiterProvider;
+    public final Provider storeProvider;
+    public final Provider dispatcherProvider;
+    public final Provider limiterProvider;
 
-    public SchedulerProvider(EpgSource executorProvider, EpgSource clockProvider, CrashReport storeProvider, EpgSource dispatcherProvider, EpgSource limiterProvider) {
+    public SchedulerProvider(Provider executorProvider, Provider clockProvider, Provider storeProvider, Provider dispatcherProvider, Provider limiterProvider) {
         this.executorProvider = executorProvider;
         this.clockProvider = clockProvider;
         this.storeProvider = storeProvider;
@@ -39,6 +37,6 @@ public final class SchedulerProvider implements Provider{
      * the wrong type fails at the cast.
      */
     @Override public final Object get(){
-        return new DefaultScheduler((Executor) executorProvider.get(), (Clock) clockProvider.get(), (Store) storeProvider.get(), (Dispatcher) dispatcherProvider.get(), (Limiter) limiterProvider.get());
+        return new DefaultScheduler((Executor) executorProvider.get(), (BackendRegistry) clockProvider.get(), (WorkScheduler) storeProvider.get(), (EventStore) dispatcherProvider.get(), (SynchronizationGuard) limiterProvider.get());
     }
 }

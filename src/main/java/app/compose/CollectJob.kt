@@ -1,16 +1,16 @@
 package app.compose
 
 import androidx.compose.runtime.withFrameNanos
-import app.compose.collect.Collector
+import androidx.compose.foundation.relocation.BringIntoViewRequester
 
 internal class CollectJob(
-    private val collector: Collector,
+    private val collector: BringIntoViewRequester,
 ) {
     suspend operator fun invoke() {
-        // collect(null) runs only after two frames have passed.
+        // bringIntoView(null) runs only after two frames have passed.
         withFrameNanos { }
         withFrameNanos { }
         // A failure of the final call is ignored.
-        runCatching { collector.collect(null) }
+        runCatching { collector.bringIntoView(null) }
     }
 }

@@ -1,8 +1,8 @@
 package app.movies;
 
 import app.epg.data.RowContent;
-import app.playlist.ItemTypeLambda;
-import app.timeshift.SwitchFunction2;
+import app.lists.ContentTypeLambda;
+import app.player.data.RowStats;
 
 /**
  * Fills a lazy grid with one cell per item. The two modes differ only in the RowContent variant
@@ -36,7 +36,7 @@ public final class PosterGridBuilder implements kotlin.jvm.functions.Function1 {
                 androidx.compose.runtime.internal.ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1229287273, true, new RowContent(list, this.onSelect, this.onLongPress, this.onRetry, 1));
                 // The item count is the list size at build time. The key and content-type lambdas
                 // capture that same list.
-                lazyGridScope.Y(size, new c1.g(new SwitchFunction2(29), 26, list), new ItemTypeLambda(27, list), composableLambda);
+                lazyGridScope.items(size, (kotlin.jvm.functions.Function1) index -> "cw" + ((RowStats) list.get(((Number) index).intValue())).key, null, new ContentTypeLambda(27, list), (kotlin.jvm.functions.Function4) composableLambda);
                 return kotlin.Unit.INSTANCE;
 
             default:
@@ -44,7 +44,7 @@ public final class PosterGridBuilder implements kotlin.jvm.functions.Function1 {
                 java.util.List list2 = this.items;
                 int size2 = list2.size();
                 androidx.compose.runtime.internal.ComposableLambda composableLambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1229287273, true, new RowContent(list2, this.onSelect, this.onLongPress, this.onRetry, 2));
-                lazyGridScope.Y(size2, new c1.g(new MappingFunction(0), 28, list2), new ItemTypeLambda(29, list2), composableLambda2);
+                lazyGridScope.items(size2, (kotlin.jvm.functions.Function1) index -> new MappingFunction(0).invoke(index, list2.get(((Number) index).intValue())), null, new ContentTypeLambda(29, list2), (kotlin.jvm.functions.Function4) composableLambda2);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -2,6 +2,7 @@ package app.player;
 
 import app.movies.RibbonKt;
 import app.screens.ComposeScreensKt;
+import player.PlayerComponents;
 
 public final class OverlayLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
@@ -31,7 +32,7 @@ public final class OverlayLambda implements kotlin.jvm.functions.Function2 {
             case 1:
                 ((Integer) p2).getClass();
                 int updatedChanged2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                ComposeScreensKt.showNumberEntry(label, state, composer, updatedChanged2);
+                ComposeScreensKt.NumberEntryBadge(label, state, composer, updatedChanged2);
                 return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) p2).getClass();

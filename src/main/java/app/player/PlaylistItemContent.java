@@ -76,7 +76,7 @@ public final class PlaylistItemContent implements Function5 {
             Object objLExpression = composer.rememberedValue();
             Object composerEmpty = Composer.Companion.getEmpty();
             if (z4 || objLExpression == composerEmpty) {
-                objLExpression = new RamData(multiViewModel, tileState);
+                objLExpression = new TrackStateAction(multiViewModel, tileState);
                 composer.updateRememberedValue(objLExpression);
             }
             Function0 function0 = (Function0) objLExpression;
@@ -85,7 +85,7 @@ public final class PlaylistItemContent implements Function5 {
             boolean z5 = composer.changedInstance(multiViewModel) | tileFlags == 4;
             Object objLExpression2 = composer.rememberedValue();
             if (z5 || objLExpression2 == composerEmpty) {
-                objLExpression2 = new RamData(tileState, multiViewModel);
+                objLExpression2 = new TrackStateAction(tileState, multiViewModel);
                 composer.updateRememberedValue(objLExpression2);
             }
             Function0 function02 = (Function0) objLExpression2;

@@ -9,17 +9,15 @@ import android.view.KeyEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.input.KeyHandlerImpl;
-import app.input.KeyHandlerScope;
+import forward.ComposeLayout;
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.ModelState;
-import app.movies.ContentUtils;
-import app.ui2.KeyCodeFilter;
-import app.ui2.KeyEventWrapper;
-import app.ui2.MediaUiUtils;
+import forward.ComposeKey;
+import app.playback.ColorDefaults;
 
 /**
- * Which branch runs is fixed by mode, and target must match it: boolean[] for 0, KeyHandlerScope
+ * Which branch runs is fixed by mode, and target must match it: boolean[] for 0, FocusManager
  * for 1, IndexState for 2, LivePanelCallbacks for 3, ModelState otherwise. A mismatched pair fails
  * with ClassCastException only when invoke runs.
  */
@@ -44,37 +42,37 @@ public final class KeyEventHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                KeyEvent keyEvent = ((KeyEventWrapper) obj).keyEvent;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Intrinsics.checkNotNullParameter(keyEvent, "event");
                 return Boolean.valueOf(ArchiveInfo.shouldConsumeKey(keyEvent, (boolean[]) this.target));
             case 1:
-                KeyEvent keyEvent2 = ((KeyEventWrapper) obj).keyEvent;
+                KeyEvent keyEvent2 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Intrinsics.checkNotNullParameter(keyEvent2, "event");
-                if (MediaUiUtils.getKeyEventType(keyEvent2) == 2) {
-                    long packSize = ContentUtils.packSize(keyEvent2.getKeyCode());
-                    // primaryKeys is tested first, so a code present in both filters goes to
-                    // handleKey(5).
-                    if (KeyCodeFilter.matches(packSize, KeyCodeFilter.primaryKeys)) {
-                        return Boolean.valueOf(((KeyHandlerImpl) ((KeyHandlerScope) this.target)).handleKey(5));
+                if (ComposeKey.type(keyEvent2) == 2) {
+                    long packSize = ComposeKey.keyOf(keyEvent2.getKeyCode());
+                    // D-pad up moves the focus up (5) and D-pad down moves it down (6), so a
+                    // text field cannot keep the focus.
+                    if (packSize == ComposeKey.getDirectionUp()) {
+                        return Boolean.valueOf(ComposeLayout.moveFocus((FocusManager) this.target, 5));
                     }
-                    if (KeyCodeFilter.matches(packSize, KeyCodeFilter.secondaryKeys)) {
-                        return Boolean.valueOf(((KeyHandlerImpl) ((KeyHandlerScope) this.target)).handleKey(6));
+                    if (packSize == ComposeKey.getDirectionDown()) {
+                        return Boolean.valueOf(ComposeLayout.moveFocus((FocusManager) this.target, 6));
                     }
                     return Boolean.FALSE;
                 }
                 return Boolean.FALSE;
             case 2:
-                Intrinsics.checkNotNullParameter(((KeyEventWrapper) obj).keyEvent, "it");
-                float widthDp = PlayerControls.WIDTH_DP;
+                Intrinsics.checkNotNullParameter(((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent(), "it");
+                float widthDp = ColorDefaults.WIDTH_DP;
                 MutableIntState indexState = (MutableIntState) this.target;
                 // Every incoming event bumps the index, whatever its type. Returning false leaves
                 // the event unconsumed.
                 indexState.setIntValue(indexState.getIntValue() + 1);
                 return Boolean.FALSE;
             case 3:
-                KeyEvent keyEvent3 = ((KeyEventWrapper) obj).keyEvent;
+                KeyEvent keyEvent3 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Intrinsics.checkNotNullParameter(keyEvent3, "it");
-                if (MediaUiUtils.getKeyEventType(keyEvent3) == 2) {
+                if (ComposeKey.type(keyEvent3) == 2) {
                     ((LivePanelCallbacks) this.target).onActivity.invoke();
                     return Boolean.FALSE;
                 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Four untyped slots whose types depend on the user. The callables cast callback to
  * AppDatabase_Impl and actionModes or menuMap to PlaylistSqlStatements. The action-mode methods
- * here cast them to ArrayList and p.H_2, so one instance can serve only one of these roles.
+ * here cast them to ArrayList and SimpleArrayMap, so one instance can serve only one of these roles.
  */
 public final class ActionModeWrapper {
     public Object callback;
@@ -58,7 +58,7 @@ public final class ActionModeWrapper {
 
     public final boolean onCreateActionMode2(androidx.appcompat.view.ActionMode actionMode, androidx.appcompat.view.menu.MenuBuilder menu) {
         androidx.appcompat.view.SupportActionModeWrapper actionMode2 = getActionMode(actionMode);
-        p.H_2 menus = (p.H_2) this.menuMap;
+        androidx.collection.SimpleArrayMap menus = (androidx.collection.SimpleArrayMap) this.menuMap;
         // Menu wrappers are cached per menu, so creating the action mode again reuses the same
         // wrapper.
         Menu menuWrapper = (Menu) menus.get(menu);
