@@ -328,9 +328,7 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
                 boolean changedContent = changedSecondary | composer.changed(channelAction) | composer.changed(callback);
                 Object contentValue = composer.rememberedValue();
                 if (changedContent || contentValue == empty) {
-                    GuideItemContent itemContent = new GuideItemContent(rows, viewModel, compact, primaryAction, playbackViewModel, secondaryAction, guideState, playbackState, channelAction, settingsState, callback, previewState, this.selectionState, focusRequester);
-                    // The list body: one GuideItemContent row per channel row.
-                    contentValue = (kotlin.jvm.functions.Function1) scope -> { ((androidx.compose.foundation.lazy.LazyListScope) scope).items(rows.size(), null, index -> null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1557438163, true, itemContent)); return kotlin.Unit.INSTANCE; };
+                    contentValue = new ProgramListContent(rows, viewModel, compact, primaryAction, playbackViewModel, secondaryAction, (androidx.compose.runtime.MutableState) guideState, (androidx.compose.runtime.MutableState) playbackState, channelAction, (androidx.compose.runtime.MutableState) settingsState, callback, previewState, this.selectionState, focusRequester);
                     composer.updateRememberedValue(contentValue);
                 }
                 kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) contentValue;

@@ -16,7 +16,7 @@ class FinishRecordingJob(
         // Recordings that are already cancelled or completed are not processed again.
         if (status != RecordingStatus.CANCELLED && status != RecordingStatus.COMPLETED) {
             service.titles[recordingKey] = recording.title
-            withContext(Dispatchers.Main) { UpdateNotificationJob(service).run() }
+            withContext(Dispatchers.Main) { StopAllRecordingsAction(service, null).invokeSuspend(Unit) }
             service.processRecording(recording)
         }
     }

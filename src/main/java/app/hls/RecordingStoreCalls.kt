@@ -24,15 +24,15 @@ import kotlinx.coroutines.withContext
 private suspend fun <T> RecordingStore.writeRow(block: () -> T): T =
     withContext(Dispatchers.IO) { (database as RoomDatabase).runInTransaction(Callable { block() }) }
 
-/** Inserts a row; returns its generated id. */
+/** Inserts a row through the first commit's InsertCallable (kind 0); returns its generated id. */
 @Suppress("UNCHECKED_CAST")
 suspend fun RecordingStore.insert(recording: RecordingEntity): Long =
-    writeRow { (insertAdapter as EntityInsertionAdapter<RecordingEntity>).insertAndReturnId(recording) }
+    app.movies.performTransaction(database as RoomDatabase, app.db.statements.InsertCallable(this, recording, 0)) as Long
 
-/** Rewrites a whole row (by its id). */
+/** Rewrites a whole row (by its id) through InsertCallable (kind 1). */
 @Suppress("UNCHECKED_CAST")
-suspend fun RecordingStore.update(recording: RecordingEntity): Int =
-    writeRow { (updateAdapter as EntityDeletionOrUpdateAdapter<RecordingEntity>).handle(recording) }
+suspend fun RecordingStore.update(recording: RecordingEntity): Unit =
+    app.movies.performTransaction(database as RoomDatabase, app.db.statements.InsertCallable(this, recording, 1)) as Unit
 
 /** Parts (one per line), bytes and container of a running recording; the status is left. */
 suspend fun RecordingStore.updateProgress(id: Long, parts: String, bytes: Long, container: String): Int =

@@ -1211,17 +1211,14 @@ public abstract class BrowseComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // restart (the tree's FolderSectionRestart)
+            // restart (ItemPosterLambda: the first commit's FolderSectionRestart)
             final var restartArg0 = title;
             final var restartArg1 = onFolder;
             final var restartArg2 = embedded;
             final var restartArg3 = horizontalPadding;
             final var restartArg4 = modifierUsed;
             final var restartArg5 = actionsUsed;
-            scope.updateScope((restartComposer, restartFlags) -> {
-                folderSection(restartArg0, restartArg1, restartArg2, restartArg3, restartArg4, restartArg5, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            scope.updateScope(new ItemPosterLambda(restartArg0, restartArg1, restartArg2, restartArg3, restartArg4, restartArg5, changed));
         }
     }
 
@@ -1510,7 +1507,7 @@ public abstract class BrowseComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // restart (the tree's PhoneRowRestart)
+            // restart (ComposeCallback: the first commit's PhoneRowRestart)
             final var restartArg0 = title;
             final var restartArg1 = imageUrl;
             final var restartArg2 = onClick;
@@ -1522,10 +1519,7 @@ public abstract class BrowseComponents {
             final var restartArg8 = reachedValue;
             final var restartArg9 = wide;
             final var restartArg10 = longClick;
-            scope.updateScope((restartComposer, restartFlags) -> {
-                phoneRow(restartArg0, restartArg1, restartArg2, restartArg3, restartArg4, restartArg5, restartArg6, restartArg7, restartArg8, restartArg9, restartArg10, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                return kotlin.Unit.INSTANCE;
-            });
+            scope.updateScope(new ComposeCallback(restartArg0, restartArg1, restartArg2, restartArg3, restartArg4, restartArg5, restartArg6, restartArg7, restartArg8, restartArg9, restartArg10, changed, defaults));
         }
     }
 
@@ -1812,13 +1806,10 @@ public abstract class BrowseComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // restart (the tree's ProgressBarRestart)
+            // restart (SpacedContentLambda: the first commit's ProgressBarRestart)
             final var restartArg0 = progress;
             final var restartArg1 = modifier;
-            scope.updateScope((restartComposer, restartFlags) -> {
-                progressBar(restartArg0, restartArg1, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            scope.updateScope(new SpacedContentLambda(restartArg0, restartArg1, changed));
         }
     }
 
@@ -1942,16 +1933,13 @@ public abstract class BrowseComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // restart (the tree's app.rows.SubtitleRestart)
+            // restart (the tree's app.rows.SubtitleRestart = app.playlist.ScreenRenderer's variant 3)
             final var restartArg0 = parts;
             final var restartArg1 = status;
             final var restartArg2 = watched;
             final var restartArg3 = sizes;
             final var restartArg4 = leadingSeparator;
-            scope.updateScope((restartComposer, restartFlags) -> {
-                rowSubtitle(restartArg0, restartArg1, restartArg2, restartArg3, restartArg4, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            scope.updateScope(new app.playlist.ScreenRenderer(restartArg0, restartArg1, restartArg2, restartArg3, restartArg4, changed));
         }
     }
 
@@ -1985,15 +1973,12 @@ public abstract class BrowseComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // restart (the tree's TextRestart)
+            // restart (ConfigurableLambda kind 2: the first commit's TextRestart)
             final var restartArg0 = title;
             final var restartArg1 = sizes;
             final var restartArg2 = textAlign;
             final var restartArg3 = modifier;
-            scope.updateScope((restartComposer, restartFlags) -> {
-                rowTitle(restartArg0, restartArg1, restartArg2, restartArg3, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            scope.updateScope(new ConfigurableLambda(restartArg0, restartArg1, restartArg2, restartArg3, changed, 2));
         }
     }
 

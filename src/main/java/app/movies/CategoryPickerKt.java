@@ -174,7 +174,7 @@ public abstract class CategoryPickerKt {
         if (scope != null) {
             // The restart passes the original flags and defaults. A defaulted focusRequester is
             // therefore null again on the next run.
-            scope.updateScope(categoryGridRestart(list, selected, label, icon, titleRes, tag, enabled, focusRequester, onSelect, changed, defaults));
+            scope.updateScope(new ContentListContent(list, selected, label, icon, titleRes, tag, enabled, focusRequester, onSelect, changed, defaults));
         }
     }
 
@@ -402,10 +402,5 @@ public abstract class CategoryPickerKt {
         List list3 = (sourcedList == null || !kotlin.jvm.internal.Intrinsics.areEqual(sourcedList.source, str)) ? null : sourcedList.list;
         composer.endReplaceGroup();
         return list3;
-    }
-
-    static kotlin.jvm.functions.Function2 categoryGridRestart(List list, Object selected, kotlin.jvm.functions.Function1 label, androidx.compose.ui.graphics.vector.ImageVector icon, int titleRes, String tag, boolean enabled,
-            androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.jvm.functions.Function1 onSelect, int changed, int defaults) {
-        return (c, i) -> { CategoryGrid(list, selected, label, icon, titleRes, tag, enabled, focusRequester, onSelect, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; };
     }
 }

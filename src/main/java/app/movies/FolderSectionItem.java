@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ public final class FolderSectionItem implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope columnScope = (ColumnScope) obj;
+        LazyItemScope columnScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$item");

@@ -65,7 +65,7 @@ public final class LazyListContent implements kotlin.jvm.functions.Function1 {
             if (list2 == null) {
                 forward.ComposeMaterial.lazyItem(LazyColumn, "searching", ChipLambdas.accent, 2);
             } else if (!list2.isEmpty()) {
-                ItemsHeaderContent itemsHeader = new ItemsHeaderContent(this.itemsHeaderCount, list2);
+                FolderSectionItem itemsHeader = new FolderSectionItem(this.itemsHeaderCount, list2);
                 forward.ComposeMaterial.lazyItem(LazyColumn, "items_header", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-965441951, true, itemsHeader), 2);
                 kotlin.jvm.functions.Function1<Object, Object> itemKey3 = item -> "i_" + ((FolderFoundItem) item).id;
                 int size = list2.size();

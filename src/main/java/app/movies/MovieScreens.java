@@ -1163,7 +1163,7 @@ public abstract class MovieScreens {
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(movieGridRestart(modifier, initialIndex, holder, holderItems, content, changed, defaults));
+            restartScope.updateScope(new app.compose.ActionRenderer(modifier, initialIndex, holder, holderItems, content, changed, defaults));
         }
     }
 
@@ -1266,13 +1266,5 @@ public abstract class MovieScreens {
 
     static kotlin.jvm.functions.Function0 gridStateFactory(int initialIndex, PrefetchCache prefetchCache) {
         return () -> new androidx.compose.foundation.lazy.grid.LazyGridState(initialIndex, 0, prefetchCache);
-    }
-
-    static kotlin.jvm.functions.Function2 movieGridRestart(androidx.compose.ui.Modifier modifier, int initialIndex, ItemFocusHolder holder, MultiHolder holderItems,
-            kotlin.jvm.functions.Function1 content, int changed, int defaults) {
-        return (restartComposer, restartFlags) -> {
-            MovieGrid(modifier, initialIndex, holder, holderItems, content, (androidx.compose.runtime.Composer) restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-            return kotlin.Unit.INSTANCE;
-        };
     }
 }

@@ -349,7 +349,7 @@ public abstract class StripComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(searchFieldRestart(labelRes, changed, onQuery, modifier, query));
+            scope.updateScope(new ConfigurableLambda(query, onQuery, labelRes, modifier, changed, 1));
         }
     }
 
@@ -709,10 +709,6 @@ public abstract class StripComposablesKt {
 
     static kotlin.jvm.functions.Function2 searchBarRestart(String query, kotlin.jvm.functions.Function1 onQuery, int labelRes, int changed) {
         return (c, i) -> { searchBar(query, onQuery, labelRes, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; };
-    }
-
-    static kotlin.jvm.functions.Function2 searchFieldRestart(int labelRes, int changed, kotlin.jvm.functions.Function1 onQuery, androidx.compose.ui.Modifier modifier, String query) {
-        return (c, i) -> { searchField(labelRes, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), onQuery, (androidx.compose.runtime.Composer) c, modifier, query); return kotlin.Unit.INSTANCE; };
     }
 
     /** The search field's focus: kept in focused; leaving it with an empty query collapses the search back to its icon. */

@@ -357,7 +357,7 @@ public abstract class ChannelComposables {
                     | composer.changed(direction) | composer.changed(showChannels);
             Object backSlot = composer.rememberedValue();
             if (backChanged || backSlot == empty) {
-                backSlot = new BackAction(callbacks, focusMemory, focusManager, direction, channelPaneFocused, groupsHidden,
+                backSlot = new ToggleSyncAction(callbacks, focusMemory, focusManager, direction, channelPaneFocused, groupsHidden,
                         showChannels);
                 composer.updateRememberedValue(backSlot);
             }
@@ -569,7 +569,7 @@ public abstract class ChannelComposables {
             boolean focusChanged = composer.changed(tv) | composer.changed(showChannels);
             Object focusSlot = composer.rememberedValue();
             if (focusChanged || focusSlot == empty) {
-                focusSlot = new FocusTracker(tv, listFocused, showChannels);
+                focusSlot = new VisibilityCallback(tv, listFocused, showChannels);
                 composer.updateRememberedValue(focusSlot);
             }
             kotlin.jvm.functions.Function1 trackFocus = (kotlin.jvm.functions.Function1) focusSlot;
@@ -583,7 +583,7 @@ public abstract class ChannelComposables {
                     | composer.changed(showChannels) | composer.changed(edgeKey);
             Object keySlot = composer.rememberedValue();
             if (keysChanged || keySlot == empty) {
-                DpadKeyHandler handler = new DpadKeyHandler(tv, preview, isSplit, edgeKey, showChannels, searchOpen,
+                DpadRepeatKeyFilter handler = new DpadRepeatKeyFilter(tv, preview, isSplit, edgeKey, showChannels, searchOpen,
                         channelPaneFocused);
                 composer.updateRememberedValue(handler);
                 keySlot = handler;
@@ -608,7 +608,7 @@ public abstract class ChannelComposables {
                 showSolo = false;
             }
             androidx.compose.runtime.internal.ComposableLambda channelPane = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(262407775, true,
-                    new ChannelPaneContent(preview, showSolo, shownState, playingChannelId, focusChannelId, callbacks, playing,
+                    new ChannelPreviewPanel(preview, showSolo, shownState, playingChannelId, focusChannelId, callbacks, playing,
                             isSplit, focusMemory, largeLayout, header, state, channelPaneFocused), composer, 0);
             // Outer box: the main column plus the status overlay.
             androidx.compose.ui.Modifier boxFill = forward.ComposeLayout.fillMaxSize(modifier);
@@ -864,7 +864,7 @@ public abstract class ChannelComposables {
                         }
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, revealModifier);
                         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[] {PlaybackLocals.getLocalPanelOpen().provides(panelOpen)}, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1601156433, true,
-                                new VideoPaneContent(trapped, panelReveal, inlineChannelSheet, panelOpen, inSelectMode,
+                                new ContentBoxLambda(trapped, panelReveal, inlineChannelSheet, panelOpen, inSelectMode,
                                         channelPane, panelWidth), composer, 0),
                                 composer, 56);
                         androidx.compose.ui.Modifier panelFill = forward.ComposeLayout.fillMaxHeight(modifier);
@@ -1357,10 +1357,7 @@ public abstract class ChannelComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, f) -> {
-                LandscapePreview(player, previewState, program, time, onOpen, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            scope.updateScope(new LandscapePreviewContent(player, previewState, program, time, onOpen, changed));
         }
     }
 
@@ -1617,10 +1614,7 @@ public abstract class ChannelComposables {
         // can be run again with identical input.
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, f) -> {
-                LiveScreen(liveUiState, online, phoneGuideState, showOverlay, showPlayMark, onPlayerTap, onOpenChannels, onOpenMenu, onAddPlaylist, playerContent, topBarActions, playbackError, playerOverlay, playMarkAtBottom, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            scope.updateScope(new LiveScreenContent(liveUiState, online, phoneGuideState, showOverlay, showPlayMark, onPlayerTap, onOpenChannels, onOpenMenu, onAddPlaylist, playerContent, topBarActions, playbackError, playerOverlay, playMarkAtBottom, changed));
         }
     }
 
@@ -1820,7 +1814,7 @@ public abstract class ChannelComposables {
             final boolean castInvalid = _c.changed(activeCast) | _c.changed(currentSelected) | playInBits == 8388608;
             Object castEffect = _c.rememberedValue();
             if (castInvalid || castEffect == empty) {
-                castEffect = new CastSyncEffect(activeCast, onPlayIn, castSynced, currentSelected, null);
+                castEffect = new UpdateSelectionState(activeCast, onPlayIn, castSynced, (androidx.compose.runtime.MutableState) currentSelected, null);
                 _c.updateRememberedValue(castEffect);
             }
             _c.endReplaceGroup();
@@ -2014,10 +2008,7 @@ public abstract class ChannelComposables {
         // Recomposition restarts this function through this object with the same arguments and the
         // caller's original $changed.
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((c, f) -> {
-                PlayerPreview(state, liveTv, currentChannelId, preview, viewModel, playback, onAddPlaylist, onPlayIn, onFullScreen, onOpenRecordings, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            endRestartGroup.updateScope(new PlayerPreviewContent(state, liveTv, currentChannelId, preview, viewModel, playback, onAddPlaylist, onPlayIn, onFullScreen, onOpenRecordings, $changed));
         }
     }
 
@@ -2834,10 +2825,7 @@ public abstract class ChannelComposables {
             // applied, together with the original $changed and $default.
             final var onLongClick2Arg = onLongClick2;
             final var hasDepthCueArg = hasDepthCue;
-            scopeUpdateEndRestartGroup.updateScope((c, f) -> {
-                MenuItem(ws, nowPlaying, dayCutoverMs, onClick, modifier, containsTransmission, onLongClick2Arg, hasDepthCueArg, settings2, isSelected, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
-                return kotlin.Unit.INSTANCE;
-            });
+            scopeUpdateEndRestartGroup.updateScope(new ContentUpdater(ws, nowPlaying, dayCutoverMs, onClick, modifier, containsTransmission, onLongClick2Arg, hasDepthCueArg, settings2, isSelected, $changed, $default));
         }
     }
 
@@ -3441,10 +3429,7 @@ public abstract class ChannelComposables {
         // Re-run with the same arguments when this scope is invalidated.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope((c, f) -> {
-                ChannelSwitcher(channels, nowPlaying, nowMs, selectedGroupId, groups, selected, onSelectGroup, onPick, modifier, expanded, showFavoritesRow, onDismiss, showLiveAccessories, content, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            restartScope.updateScope(new ListScreenContent(channels, nowPlaying, nowMs, selectedGroupId, groups, selected, onSelectGroup, onPick, modifier, expanded, showFavoritesRow, onDismiss, showLiveAccessories, content, changed));
         }
     }
 
@@ -3526,7 +3511,7 @@ public abstract class ChannelComposables {
             // compares that argument.
             ModalSheet(sheetState, onDismiss,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1989909646, true,
-                    new GroupPickerSheetContent(playlists, nowPlaying, currentPlaylistId, focusedGroupId, groups, selected,
+                    new ChannelSwitcherContent(playlists, nowPlaying, currentPlaylistId, focusedGroupId, groups, selected,
                             onSelectGroup, onPick, scope, sheetState, onDismiss, hiddenGroupIds, showCounts, onManage,
                             allowEdit, footer), composer, 0), composer,
                     dirtyAll >> 21 & 0x70 | 0x180);
@@ -4071,10 +4056,7 @@ public abstract class ChannelComposables {
         if (endRestartGroup != null) {
             // The restart keeps the caller's $changed and $changed1, not the dirty values, so
             // slots the caller left at zero are checked again on a re-run.
-            endRestartGroup.updateScope((c, f) -> {
-                ChannelSheet(categories, movieEntryByItemKey, nowEpochSec, browseCategoryId, viewModes, browseMode, favoriteKeys, locked, onUnlockSheet, completed, epgProvider, onToggleFavorite, onOpenCategories, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed1));
-                return kotlin.Unit.INSTANCE;
-            });
+            endRestartGroup.updateScope(new ListScreenWrapper(categories, movieEntryByItemKey, nowEpochSec, browseCategoryId, viewModes, browseMode, favoriteKeys, locked, onUnlockSheet, completed, epgProvider, onToggleFavorite, onOpenCategories, $changed, $changed1));
         }
     }
 

@@ -766,10 +766,7 @@ public abstract class ChannelSheets {
         if (endRestartGroup != null) {
             // Re-entry uses the original changed bits, so every argument is checked again on
             // restart.
-            endRestartGroup.updateScope((c, f) -> {
-                groupField(label, onClick, modifier, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            endRestartGroup.updateScope(new ErrorContentUpdate(label, onClick, modifier, changed, 0));
         }
     }
 

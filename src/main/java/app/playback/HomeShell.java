@@ -96,7 +96,7 @@ public final class HomeShell {
                 composer.endReplaceGroup();
                 ScopeUpdateScope placeholderScope = composer.endRestartGroup();
                 if (placeholderScope != null) {
-                    placeholderScope.updateScope(new HomeRestart(host, request, onRequestHandled, onExit, showPlaceholder,
+                    placeholderScope.updateScope(new HomeTopBar(host, request, onRequestHandled, onExit, showPlaceholder,
                             focusOnStart, onFocused, changed, 0));
                     return;
                 }
@@ -483,7 +483,7 @@ public final class HomeShell {
         // bits.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HomeRestart(host, request, onRequestHandled, onExit, showPlaceholder, focusOnStart, onFocused,
+            scope.updateScope(new HomeTopBar(host, request, onRequestHandled, onExit, showPlaceholder, focusOnStart, onFocused,
                     changed, 1));
         }
     }

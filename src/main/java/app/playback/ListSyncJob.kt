@@ -35,6 +35,6 @@ suspend fun listSyncJob(
     sink.scrollToItem(position, 0)
 }
 
-/** The index of the channel row whose id is [id] (written: no body in the tree); 0 when none matches or [id] is null. */
+/** The first-commit block `SelectedIndexSuspend`: the index just before the row whose id is [id], never below 0; 0 when none matches or [id] is null. It never suspends. */
 private fun countLoader(list: List<Any>, id: Long?): Int =
-    list.indexOfFirst { (it as? ChannelRow)?.channel?.id == id }.coerceAtLeast(0)
+    SelectedIndexSuspend(list, id, null).invokeSuspend(Unit) as Int

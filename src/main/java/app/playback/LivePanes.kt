@@ -114,22 +114,6 @@ class ShowChannelsInit(private val playingChannelId: Long?, private val openChan
     override fun invoke(): MutableState<Boolean> = mutableStateOf(openChannels || !inline || playingChannelId == null)
 }
 
-/** Back while the TV list holds focus: the list is hidden (the video shows again). */
-class BackAction(
-    @Suppress("UNUSED_PARAMETER") callbacks: ChannelListCallbacks,
-    @Suppress("UNUSED_PARAMETER") focusMemory: app.compose.StateHolder,
-    @Suppress("UNUSED_PARAMETER") focusManager: androidx.compose.ui.focus.FocusManager,
-    @Suppress("UNUSED_PARAMETER") direction: Int,
-    private val channelPaneFocused: MutableState<Boolean>,
-    @Suppress("UNUSED_PARAMETER") groupsHidden: MutableState<Boolean>,
-    private val showChannels: MutableState<Boolean>,
-) : () -> Unit {
-    override fun invoke() {
-        channelPaneFocused.value = false
-        showChannels.value = false
-    }
-}
-
 /** A playlist header's collapse toggle: the id joins or leaves the collapsed set, which goes to the view model. */
 class LockToggle(private val callbacks: ChannelListCallbacks, @Suppress("UNUSED_PARAMETER") kind: Int,
     private val collapsed: MutableState<Set<Long>>) : (Long) -> Unit {
@@ -162,29 +146,6 @@ class SelectionLauncher(@Suppress("UNUSED_PARAMETER") scope: CoroutineScope, pri
     @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> Unit {
     override fun invoke(group: Any?) {
         pendingGroup.value = group as? ChannelSelection
-    }
-}
-
-/** Whether the live list holds focus (it enables the TV back handler). */
-class FocusTracker(@Suppress("UNUSED_PARAMETER") tv: Boolean, private val listFocused: MutableState<Boolean>,
-    @Suppress("UNUSED_PARAMETER") showChannels: MutableState<Boolean>) : (FocusState) -> Unit {
-    override fun invoke(state: FocusState) {
-        listFocused.value = state.hasFocus
-    }
-}
-
-/** TV keys before the list: with the list hidden, OK or a direction key shows it again (the key is consumed). */
-class DpadKeyHandler(private val tv: Boolean, @Suppress("UNUSED_PARAMETER") preview: Any?, @Suppress("UNUSED_PARAMETER") isSplit: Boolean,
-    @Suppress("UNUSED_PARAMETER") edgeKey: Long, private val showChannels: MutableState<Boolean>,
-    @Suppress("UNUSED_PARAMETER") searchOpen: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") channelPaneFocused: MutableState<Boolean>) :
-    (KeyEvent) -> Boolean {
-    override fun invoke(event: KeyEvent): Boolean {
-        if (!tv || showChannels.value || event.type != KeyEventType.KeyDown) return false
-        return when (event.key) {
-            Key.DirectionCenter, Key.Enter, Key.NumPadEnter, Key.DirectionUp, Key.DirectionDown,
-            Key.DirectionLeft, Key.DirectionRight -> { showChannels.value = true; true }
-            else -> false
-        }
     }
 }
 
@@ -406,20 +367,6 @@ fun rememberPhoneGuide(viewModel: GuideViewModel, state: LiveUiState): State<Pho
     val row = rows.firstOrNull { (it as? ChannelRow)?.channel?.id == selectedId } as ChannelRow?
     val now = if (row != null) state.nowPlaying?.get(row.channel.id) as ProgramEntity? else null
     return rememberUpdatedState(if (row == null) PhoneGuideState(15, null) else PhoneGuideState(row, now, null, state.now))
-}
-
-/** Casting and the phone preview: when a cast session ends, the selected channel plays here again (once per session). */
-class CastSyncEffect(private val activeCast: CastSessionUi?, private val onPlayIn: (Any?) -> Any?,
-    private val castSynced: MutableState<Boolean>, private val currentSelected: State<ChannelRow?>,
-    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (activeCast != null) {
-            castSynced.value = true
-        } else if (castSynced.value) {
-            castSynced.value = false
-            currentSelected.value?.let { onPlayIn(it) }
-        }
-    }
 }
 
 /** The phone preview's controls state: whether the overlay controls show, and the one-shot autoplay request. */

@@ -20,9 +20,8 @@ class LoadFilteredList(private val ids: List<ChannelRow>?, private val state: Mu
         stream.value = computed
     }
 
-    /** The rows whose name contains the trimmed filter text, ignoring case (written: no body in the tree). */
-    private fun loadFilteredIds(ids: List<ChannelRow>, state: MutableState<String>): List<ChannelRow> {
-        val text = state.value.trim()
-        return ids.filter { it.channel.name.contains(text, ignoreCase = true) }
-    }
+    /** The first-commit filter block `SearchFilterJob` (number prefix or all name terms); it never suspends. */
+    @Suppress("UNCHECKED_CAST")
+    private fun loadFilteredIds(ids: List<ChannelRow>, state: MutableState<String>): List<ChannelRow> =
+        SearchFilterJob(ids, state, null).invokeSuspend(Unit) as List<ChannelRow>
 }

@@ -232,10 +232,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((c, f) -> {
-                NavigationRail(navItems, currentRoute, onNavClick, content, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            scopeUpdate.updateScope(new ComposableInvoker(navItems, currentRoute, onNavClick, content, changed, 0));
         }
     }
 
@@ -511,11 +508,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
         // the original flags.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((c, f) -> {
-                ChannelDaysSheet(tabIds, selectedId, onSelectedChange, expandableState, onPlay, autoPlay, recyclerViewAdapter,
-                        (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            scopeUpdate.updateScope(new SearchResultsContent(tabIds, selectedId, onSelectedChange, expandableState, onPlay, autoPlay, recyclerViewAdapter, changedFlags));
         }
     }
 
@@ -638,10 +631,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((c, f) -> {
-                ChannelSplitContent(channels, selectedChannelId, onSelectChannel, content, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            endRestartGroup.updateScope(new ComposableInvoker(channels, selectedChannelId, onSelectChannel, content, $changed, 1));
         }
     }
 

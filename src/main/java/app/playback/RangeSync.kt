@@ -38,6 +38,6 @@ suspend fun rangeSync(
     onDone()
 }
 
-/** The index of the channel row whose id is [id] (written: no body in the tree); null when none matches. */
+/** The first-commit block `FindChannelIndex2`: the index just before the row whose id is [id] (0 at the top); null when none matches. It never suspends. */
 private fun sumLoader(list: List<Any>, id: Long): Int? =
-    list.indexOfFirst { (it as? ChannelRow)?.channel?.id == id }.takeIf { it >= 0 }
+    FindChannelIndex2(list, id, null).invokeSuspend(Unit) as Int?

@@ -12,6 +12,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
@@ -49,7 +50,8 @@ fun TimeoutBar(highlighted: Boolean, index: MutableIntState, entries: List<IconM
 
 /**
  * MenuList's content: the entries in a lazy row; the selected one carries the list's requester, each records its
- * left edge under its key (as the panel buttons do), and a focused entry reports that edge to onSelect.
+ * left edge under its index (SizeRecorder), and a focused entry sets the focused index and reports that edge to
+ * onSelect (ScrollListener; losing focus clears the index if it is still this one).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -69,13 +71,8 @@ fun MenuSlots(
             val base = if (i == selectedIndex) Modifier.focusRequester(focusRequester) else Modifier
             val modifier =
                 base
-                    .onGloballyPositioned(ControlFocusCallbacks.Position(positions, entry.key) as (LayoutCoordinates) -> Unit)
-                    .onFocusChanged {
-                        if (it.isFocused) {
-                            focusedIndex.intValue = i
-                            positions[entry.key]?.let { x -> onSelect.invoke(x) }
-                        }
-                    }
+                    .onGloballyPositioned(SizeRecorder(positions, i) as (LayoutCoordinates) -> Unit)
+                    .onFocusChanged(ScrollListener(i, positions, onSelect, focusedIndex) as (FocusState) -> Unit)
             PlayerUtils.MenuItem(entry, modifier, selectable && i == selectedIndex, { entry.onClick.invoke(); onDismiss.invoke() }, currentComposer, 0)
         }
     }

@@ -424,7 +424,7 @@ public final class MultiViewModel extends ViewModel {
                 }
             }
             List<TileState> withNewTile = CollectionsKt.plus(filteredTiles, new TileState(slot, row, new PlaybackStatus(0L, null, null, false, 511), false));
-            List<TileState> sortedTiles = CollectionsKt.sortedWith(withNewTile, (Comparator<TileState>) (stateA, stateB) -> kotlin.comparisons.ComparisonsKt.compareValues(stateA.slot, stateB.slot));
+            List<TileState> sortedTiles = CollectionsKt.sortedWith(withNewTile, new SlotOrderComparator(1));
             newState2 = MultiviewUiState.copy(currentState2, sortedTiles, 0, slot, null, null, false, false, null, null, null, 962);
         } while (!uiState2.compareAndSet(previous2, newState2));
         

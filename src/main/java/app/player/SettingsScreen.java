@@ -264,10 +264,7 @@ public abstract class SettingsScreen {
         // The restart lambda gets the original i2, not the widened i3.
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
-                AdvancedSection(dataSource, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            endRestartGroup.updateScope(new RenderWrapper(dataSource, i2, 1));
         }
     }
 
@@ -454,10 +451,7 @@ public abstract class SettingsScreen {
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
-                GeneralSection(dataSource, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            endRestartGroup.updateScope(new RenderWrapper(dataSource, i2, 2));
         }
     }
 
@@ -473,10 +467,7 @@ public abstract class SettingsScreen {
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
-                SectionHeader(i2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i3 | 1), restartComposer);
-                return kotlin.Unit.INSTANCE;
-            });
+            endRestartGroup.updateScope(new ModeContent(i2, i3, 0));
         }
     }
 
@@ -495,10 +486,7 @@ public abstract class SettingsScreen {
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
-                SectionTitle(i2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i3 | 1), restartComposer);
-                return kotlin.Unit.INSTANCE;
-            });
+            endRestartGroup.updateScope(new ModeContent(i2, i3, 1));
         }
     }
 
@@ -727,10 +715,7 @@ public abstract class SettingsScreen {
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
-                AudioSection(dataSource, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            endRestartGroup.updateScope(new RenderWrapper(dataSource, i2, 0));
         }
     }
 

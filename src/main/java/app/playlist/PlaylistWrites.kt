@@ -6,7 +6,7 @@ import app.db.query.EpgSourceEntity
 import app.db.query.PlaylistDao_Impl
 import app.db.query.PlaylistEntity
 import app.db.query.PlaylistType
-import app.db.query.Statements
+import app.db.query.SetPendingTask
 import app.db.statements.DaoTask
 import app.movies.ContentUtils
 import app.movies.performTransaction
@@ -111,7 +111,7 @@ suspend fun PlaylistRepository.setAutoUpdate(id: Long, enabled: Boolean) = edit(
 /** Priority, time shift and on/off of one EPG source (the details screen's source rows). */
 suspend fun PlaylistRepository.upsertEpgSource(sourceId: Long, priority: Int, timeShiftMinutes: Int, enabled: Boolean) {
     val dao = database.favoriteDao() as EpgDaoImpl
-    performTransaction(dao.database) { Statements.run(dao.channelUpsertAdapter, priority, timeShiftMinutes, enabled, sourceId) }
+    performTransaction(dao.database, SetPendingTask(dao, priority, timeShiftMinutes, enabled, sourceId))
 }
 
 /** Moves the EPG source [offset] places in the playlist's priority order (SyncAlarmJob). */

@@ -703,7 +703,7 @@ public abstract class SeriesScreensKt {
                 composer.endReplaceGroup();
                 androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope((restartComposer, restartFlags) -> { HomeScreen(onOpenSeries, onPlay, homeViewModel, (androidx.compose.runtime.Composer) restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
+                    scope.updateScope(new SeriesPageRenderer(onOpenSeries, onPlay, homeViewModel, changed, 0));
                     return;
                 }
                 return;
@@ -718,7 +718,7 @@ public abstract class SeriesScreensKt {
                 composer.endReplaceGroup();
                 androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope((restartComposer, restartFlags) -> { HomeScreen(onOpenSeries, onPlay, homeViewModel, (androidx.compose.runtime.Composer) restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
+                    scope.updateScope(new SeriesPageRenderer(onOpenSeries, onPlay, homeViewModel, changed, 1));
                     return;
                 }
                 return;
@@ -985,7 +985,7 @@ public abstract class SeriesScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartFlags) -> { HomeScreen(onOpenSeries, onPlay, homeViewModel, (androidx.compose.runtime.Composer) restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
+            scope.updateScope(new SeriesPageRenderer(onOpenSeries, onPlay, homeViewModel, changed, 2));
         }
     }
 

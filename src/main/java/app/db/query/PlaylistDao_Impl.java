@@ -95,9 +95,9 @@ public final class PlaylistDao_Impl implements ChannelLookup {
         return androidx.room.CoroutinesRoom.execute(database, true, callable, continuation);
     }
 
-    /** Written for the build (the sync's playlist writes): the Xtream account state. */
+    /** Written for the build (the sync's playlist writes): the Xtream account state, through the first commit's ChannelSettingsTask (thirdStatement, its own transaction). */
     public final void updateAccount(long playlistId, String accountStatus, Integer maxConnections, Integer activeConnections, String serverTimezone, Long expiresAt) {
-        database.runInTransaction(() -> Statements.run(thirdStatement, accountStatus, maxConnections, activeConnections, serverTimezone, expiresAt, playlistId));
+        new ChannelSettingsTask(this, accountStatus, maxConnections, activeConnections, serverTimezone, expiresAt, playlistId).call();
     }
 
     /** Written for the build: the outcome of a sync (error text null on success). */

@@ -8,23 +8,23 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Runs one update through the DAO's channelUpsertAdapter statement with four bound values, then
+ * Runs one update through the DAO's channelUpsertAdapter statement (priority, timeShiftMinutes, enabled of one EPG source, by its id), then
  * returns Unit.
  */
 public final class SetPendingTask implements Callable {
 
-    public final int sortIndex;
-    public final int playlistId;
-    public final long generation;
+    public final int timeShiftMinutes;
+    public final int priority;
+    public final long sourceId;
     public final EpgDaoImpl dao;
-    public final boolean pending;
+    public final boolean enabled;
 
-    public SetPendingTask(EpgDaoImpl dao, int playlistId, int sortIndex, boolean pending, long generation) {
+    public SetPendingTask(EpgDaoImpl dao, int priority, int timeShiftMinutes, boolean enabled, long sourceId) {
         this.dao = dao;
-        this.playlistId = playlistId;
-        this.sortIndex = sortIndex;
-        this.pending = pending;
-        this.generation = generation;
+        this.priority = priority;
+        this.timeShiftMinutes = timeShiftMinutes;
+        this.enabled = enabled;
+        this.sourceId = sourceId;
     }
 
     @Override
@@ -33,11 +33,11 @@ public final class SetPendingTask implements Callable {
         androidx.room.RoomDatabase roomDatabase = epgDaoImpl.database;
         SharedSQLiteStatement insertionAdapter = epgDaoImpl.channelUpsertAdapter;
         SupportSQLiteStatement sqliteStatementWrapper = insertionAdapter.acquire();
-        sqliteStatementWrapper.bindLong(1, playlistId);
-        sqliteStatementWrapper.bindLong(2, sortIndex);
-        // pending is bound as the integer 1 or 0.
-        sqliteStatementWrapper.bindLong(3, pending ? 1 : 0);
-        sqliteStatementWrapper.bindLong(4, generation);
+        sqliteStatementWrapper.bindLong(1, priority);
+        sqliteStatementWrapper.bindLong(2, timeShiftMinutes);
+        // enabled is bound as the integer 1 or 0.
+        sqliteStatementWrapper.bindLong(3, enabled ? 1 : 0);
+        sqliteStatementWrapper.bindLong(4, sourceId);
         try {
             roomDatabase.beginTransaction();
             try {

@@ -102,11 +102,7 @@ fun lookupLabelForTag(tag: String?): String {
 fun tracksState(player: Player): State<Tracks> {
   val state = remember(player) { mutableStateOf(player.currentTracks) }
   DisposableEffect(player) {
-    val listener = object : Player.Listener {
-      override fun onTracksChanged(tracks: Tracks) {
-        state.value = tracks
-      }
-    }
+    val listener = app.player.TracksListener(state)
     player.addListener(listener)
     state.value = player.currentTracks
     onDispose { player.removeListener(listener) }
