@@ -16,10 +16,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusState
-import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
-import kotlin.math.roundToInt
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.player.RendererClockAdapter
@@ -96,21 +94,6 @@ fun describedAs(description: String): SemanticsPropertyReceiver.() -> Unit = { c
 @Suppress("UNCHECKED_CAST")
 fun panelContent(expanded: Boolean, shape: Shape, testTag: String, content: Function3<*, *, *, *>): @Composable () -> Unit =
     { PanelSurface(expanded, shape, testTag, content as @Composable ColumnScope.() -> Unit) }
-
-/**
- * TimelineBubble's measure policy: the bubble is centred on `position` (a fraction of the width),
- * kept inside the row.
- */
-fun bubblePolicy(position: Float): MeasurePolicy = MeasurePolicy { measurables, constraints ->
-    val placeables = measurables.map { it.measure(constraints.copy(minWidth = 0, minHeight = 0)) }
-    val height = placeables.maxOfOrNull { it.height } ?: 0
-    layout(constraints.maxWidth, height) {
-        placeables.forEach {
-            val x = (constraints.maxWidth * position - it.width / 2f).roundToInt()
-            it.place(x.coerceIn(0, maxOf(0, constraints.maxWidth - it.width)), 0)
-        }
-    }
-}
 
 /**
  * The timeline bar's seek gesture: a drag along the bar reports the position under the pointer as a

@@ -46,9 +46,9 @@ public abstract class PlayerComponents {
             boolean positionChanged = composer.changed(position);
             Object cached = composer.rememberedValue();
             // The measure policy is rebuilt only when position changes or nothing is cached yet.
-            // Otherwise the same e3_2 instance is reused across recompositions.
+            // Otherwise the same SpacedMeasurePolicy instance is reused across recompositions.
             if (positionChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                cached = PlayerComponentParts.bubblePolicy(position);
+                cached = new app.player.SpacedMeasurePolicy(position);
                 composer.updateRememberedValue(cached);
             }
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = (androidx.compose.ui.layout.MeasurePolicy) cached;

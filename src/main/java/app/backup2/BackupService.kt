@@ -71,9 +71,8 @@ class BackupService(
   }
 
   /** Backups saved on this device (Downloads via MediaStore, then app files), newest first; empty when listing fails. */
-  fun listSaved(): List<Any?> = runCatching { localStore.listBackups() }
-    .onFailure { AppLog.warn("Backup", "Listing saved backups failed: ${ErrorKeys.errorKeyFor(it)}", null) }
-    .getOrDefault(emptyList())
+  @Suppress("UNCHECKED_CAST")
+  fun listSaved(): List<Any?> = BackupListLambda(this, null).invokeSuspend(Unit) as List<Any?>
 
   private fun BackupSnapshot.toExportReport(location: String? = null) = ExportReport(
     document.playlists.size,

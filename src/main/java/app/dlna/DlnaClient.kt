@@ -5,7 +5,6 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetSocketAddress
@@ -75,24 +74,10 @@ class DlnaClient @JvmOverloads constructor(
 
     /** Posts a SOAP action to a UPnP control URL and returns the raw response body. */
     suspend fun invokeSoapAction(controlUrl: String, serviceType: String, action: String,
-                                 arguments: List<Pair<String, String>>): String = withContext(Dispatchers.IO) {
-        val envelope = StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>")
-            .append("<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" s:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\"><s:Body>")
-            .append("<u:").append(action).append(" xmlns:u=\"").append(serviceType).append("\">")
-        for ((name, value) in arguments) {
-            envelope.append('<').append(name).append('>').append(UpnpXml.escapeXml(value)).append("</").append(name).append('>')
-        }
-        envelope.append("</u:").append(action).append("></s:Body></s:Envelope>")
-        val request = Request.Builder().url(controlUrl)
-            .header("SOAPAction", "\"$serviceType#$action\"")
-            .post(envelope.toString().toRequestBody(xmlMediaType))
-            .build()
-        httpClient.newCall(request).execute().use { response ->
-            val text = response.body?.string().orEmpty()
-            if (!response.isSuccessful) throw java.io.IOException("SOAP $action: HTTP ${response.code}")
-            text
-        }
-    }
+                                 arguments: List<Pair<String, String>>): String =
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, SoapActionInvoker(controlUrl, serviceType, action, arguments, this, null)
+            as suspend kotlinx.coroutines.CoroutineScope.() -> String)
 
     suspend fun getVolume(device: DlnaRenderer): Int? {
         val controlUrl = device.renderingControlUrl ?: return null

@@ -92,12 +92,12 @@ public final class EpisodeInfoContent implements Function2 {
                         // A time before start still passes this check, since only time < end is
                         // tested.
                         composerImpl.startReplaceGroup(-1774612880);
-                        // The remembered ProgramProgress is rebuilt when time, start or end
+                        // The remembered ProgressFraction is rebuilt when time, start or end
                         // changes. Otherwise the cached instance is reused.
                         boolean invalid = composerImpl.changed(time) | composerImpl.changed(start) | composerImpl.changed(end);
                         Object cached = composerImpl.rememberedValue();
                         if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                            cached = new ProgramProgress(time, start, end);
+                            cached = new ProgressFraction(time, start, end);
                             composerImpl.updateRememberedValue(cached);
                         }
                         Function0 progress = (Function0) cached;

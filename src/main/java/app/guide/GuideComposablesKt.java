@@ -148,11 +148,7 @@ public abstract class GuideComposablesKt {
         if (scope != null) {
             // The restart keeps the caller's changed and defaults values, so a re-run replaces the
             // style with M0.I_2.d again when bit 8 is set.
-            final String restartTitle = title, restartSubtitle = subtitle;
-            final long restartColor = color;
-            final androidx.compose.ui.text.TextStyle restartStyle = textStyle;
-            final int restartDefaults = defaults;
-            scope.updateScope((c, i) -> { titleLine(restartTitle, restartSubtitle, restartColor, restartStyle, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), restartDefaults); return kotlin.Unit.INSTANCE; });
+            scope.updateScope(new ArgumentAction(title, subtitle, color, textStyle, changed, defaults));
         }
     }
 

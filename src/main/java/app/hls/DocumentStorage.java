@@ -87,7 +87,7 @@ public final class DocumentStorage implements PlaylistStorage {
       // NO_SPACE, anything else as STORAGE.
       FailureReason reason;
       if (e instanceof IOException) {
-         String msg = kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence((IOException)e, new ThrowableFunction(0)), 5), " ", "", "", -1, "...", new ThrowableFunction(1));
+         String msg = kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence((IOException)e, new NavRouteBlock(0)), 5), " ", "", "", -1, "...", new NavRouteBlock(1));
          if (!kotlin.text.StringsKt.contains(msg, "ENOSPC", false) && !kotlin.text.StringsKt.contains(msg, "No space", true)) {
             reason = FailureReason.STORAGE;
          } else {
@@ -160,7 +160,7 @@ public final class DocumentStorage implements PlaylistStorage {
       if (e instanceof RecordingException) {
          return (RecordingException) e;
       }
-      String text = kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence((Throwable) e, new ThrowableFunction(0)), 5), " ", "", "", -1, "...", new ThrowableFunction(1));
+      String text = kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence((Throwable) e, new NavRouteBlock(0)), 5), " ", "", "", -1, "...", new NavRouteBlock(1));
       boolean full = kotlin.text.StringsKt.contains(text, "ENOSPC", false) || kotlin.text.StringsKt.contains(text, "No space", true);
       return new RecordingException(full ? FailureReason.NO_SPACE : FailureReason.STORAGE, message, e);
    }

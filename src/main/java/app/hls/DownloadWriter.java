@@ -47,7 +47,7 @@ public final class DownloadWriter implements SegmentWriter {
                kotlin.ResultKt.createFailure(closeError);
             }
             // The messages along the cause chain tell a full disk apart from other storage errors.
-            String details = kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(exception, new ThrowableFunction(0)), 5), " ", "", "", -1, "...", new ThrowableFunction(1));
+            String details = kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(exception, new NavRouteBlock(0)), 5), " ", "", "", -1, "...", new NavRouteBlock(1));
             throw new RecordingException(!kotlin.text.StringsKt.contains(details, "ENOSPC", false) && !kotlin.text.StringsKt.contains(details, "No space", true) ? FailureReason.STORAGE : FailureReason.NO_SPACE,
                     "Cannot complete the file", exception);
          }

@@ -40,8 +40,8 @@ public final class LimitedFileWriter implements SegmentWriter {
                 FailureReason reason = FailureReason.NO_SPACE;
                 // Joins the text of up to five throwables, starting from e, separated by spaces.
                 String joinToString = SequencesKt.joinToString(
-                        SequencesKt.take(SequencesKt.generateSequence((Throwable) e, new ThrowableFunction(0)), 5),
-                        " ", "", "", -1, "...", new ThrowableFunction(1));
+                        SequencesKt.take(SequencesKt.generateSequence((Throwable) e, new NavRouteBlock(0)), 5),
+                        " ", "", "", -1, "...", new NavRouteBlock(1));
                 // ENOSPC is matched with its case. "No space" is matched in any case. Any other
                 // failure counts as STORAGE.
                 if (!StringsKt.contains(joinToString, "ENOSPC", false)

@@ -61,7 +61,7 @@ public final class LocalFileStorage implements PlaylistStorage {
             } catch (IOException e) {
                 // Joins text from up to five throwables in the sequence starting at e. A no-space
                 // error wrapped inside another exception is then still classified as NO_SPACE.
-                String causeMessages = SequencesKt.joinToString(SequencesKt.take(SequencesKt.generateSequence(e, new ThrowableFunction(0)), 5), " ", "", "", -1, "...", new ThrowableFunction(1));
+                String causeMessages = SequencesKt.joinToString(SequencesKt.take(SequencesKt.generateSequence(e, new NavRouteBlock(0)), 5), " ", "", "", -1, "...", new NavRouteBlock(1));
                 FailureReason failureReason = (StringsKt.contains((CharSequence) causeMessages, (CharSequence) "ENOSPC", false) || StringsKt.contains((CharSequence) causeMessages, (CharSequence) "No space", true)) ? FailureReason.NO_SPACE : FailureReason.STORAGE;
                 throw new RecordingException(failureReason, "Cannot write playlist", e);
             }

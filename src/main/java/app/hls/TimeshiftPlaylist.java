@@ -59,7 +59,7 @@ public final class TimeshiftPlaylist implements WriterFactory {
                }
 
             } catch (IOException e) {
-               String msg = kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e, new ThrowableFunction(0)), 5), " ", "", "", -1, "...", new ThrowableFunction(1));
+               String msg = kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e, new NavRouteBlock(0)), 5), " ", "", "", -1, "...", new NavRouteBlock(1));
                FailureReason reason;
                // ENOSPC or "No space" maps to NO_SPACE; other failures map to STORAGE.
                if (!kotlin.text.StringsKt.contains(msg, "ENOSPC", false) && !kotlin.text.StringsKt.contains(msg, "No space", true)) {
@@ -71,7 +71,7 @@ public final class TimeshiftPlaylist implements WriterFactory {
                throw new RecordingException(reason, "Cannot write the timeshift playlist", e);
             }
          } catch (IOException e) {
-            String msg = kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e, new ThrowableFunction(0)), 5), " ", "", "", -1, "...", new ThrowableFunction(1));
+            String msg = kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e, new NavRouteBlock(0)), 5), " ", "", "", -1, "...", new NavRouteBlock(1));
             FailureReason reason;
             if (!kotlin.text.StringsKt.contains(msg, "ENOSPC", false) && !kotlin.text.StringsKt.contains(msg, "No space", true)) {
                reason = FailureReason.STORAGE;

@@ -312,9 +312,9 @@ public final class TimeshiftSegmentWriter implements SegmentWriter {
                } catch (IOException e) {
                   // Failures matching ENOSPC or "No space" become NO_SPACE; all others become
                   // STORAGE.
-                  if (kotlin.text.StringsKt.contains(kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e, new ThrowableFunction(0)), 5), " ", "", "", -1, "...", new ThrowableFunction(1)), "ENOSPC", false)) {
+                  if (kotlin.text.StringsKt.contains(kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e, new NavRouteBlock(0)), 5), " ", "", "", -1, "...", new NavRouteBlock(1)), "ENOSPC", false)) {
                   } else {
-                     if (!kotlin.text.StringsKt.contains(kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e, new ThrowableFunction(0)), 5), " ", "", "", -1, "...", new ThrowableFunction(1)), "No space", true)) {
+                     if (!kotlin.text.StringsKt.contains(kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e, new NavRouteBlock(0)), 5), " ", "", "", -1, "...", new NavRouteBlock(1)), "No space", true)) {
                         throw new RecordingException(FailureReason.STORAGE, "Cannot write timeshift", e);
                      }
                   }
@@ -331,9 +331,9 @@ public final class TimeshiftSegmentWriter implements SegmentWriter {
             kotlin.jvm.internal.Intrinsics.checkNotNull(stream);
             stream.write(data, offset, 188);
          } catch (IOException e) {
-            if (kotlin.text.StringsKt.contains(kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e, new ThrowableFunction(0)), 5), " ", "", "", -1, "...", new ThrowableFunction(1)), "ENOSPC", false)) {
+            if (kotlin.text.StringsKt.contains(kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e, new NavRouteBlock(0)), 5), " ", "", "", -1, "...", new NavRouteBlock(1)), "ENOSPC", false)) {
             } else {
-               if (!kotlin.text.StringsKt.contains(kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e, new ThrowableFunction(0)), 5), " ", "", "", -1, "...", new ThrowableFunction(1)), "No space", true)) {
+               if (!kotlin.text.StringsKt.contains(kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e, new NavRouteBlock(0)), 5), " ", "", "", -1, "...", new NavRouteBlock(1)), "No space", true)) {
                   throw new RecordingException(FailureReason.STORAGE, "Cannot write timeshift", e);
                }
             }

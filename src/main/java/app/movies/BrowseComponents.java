@@ -160,7 +160,7 @@ public abstract class BrowseComponents {
                 if (invalid || cached == empty) {
                     final kotlin.jvm.functions.Function1 longClickTarget = onLongClick;
                     final SheetRow longClickRow = row;
-                    cached = (kotlin.jvm.functions.Function0) () -> { longClickTarget.invoke(longClickRow); return kotlin.Unit.INSTANCE; }; // RowCallback(onLongClick, row, 0) (no class in the tree)
+                    cached = new StringCallback(longClickTarget, longClickRow, 0);
                     composer.updateRememberedValue(cached);
                 }
                 longClick = (kotlin.jvm.functions.Function0) cached;
@@ -175,7 +175,7 @@ public abstract class BrowseComponents {
             if (clickInvalid != 0 || cachedClick == empty) {
                 final kotlin.jvm.functions.Function1 clickTarget = onClick;
                 final SheetRow clickRow = row;
-                cachedClick = (kotlin.jvm.functions.Function0) () -> { clickTarget.invoke(clickRow); return kotlin.Unit.INSTANCE; }; // RowCallback(onClick, row, 1)
+                cachedClick = new StringCallback(clickTarget, clickRow, 1);
                 composer.updateRememberedValue(cachedClick);
             }
             kotlin.jvm.functions.Function0 click = (kotlin.jvm.functions.Function0) cachedClick;
@@ -1748,14 +1748,7 @@ public abstract class BrowseComponents {
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // restart (the tree's app.posters.PosterRestart)
-            final var restartArg0 = title;
-            final var restartArg1 = imageUrl;
-            final var restartArg2 = modifier;
-            final var restartArg3 = initialsSize;
-            scope.updateScope((restartComposer, restartFlags) -> {
-                posterWithInitials(restartArg0, restartArg1, restartArg2, restartArg3, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            scope.updateScope(new app.guide.ArgumentAction(title, imageUrl, modifier, initialsSize, changed));
         }
     }
 
@@ -2071,13 +2064,7 @@ public abstract class BrowseComponents {
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // restart (the tree's app.playback.IntPairRestart)
-            final var restartArg0 = formatRes;
-            final var restartArg1 = count;
-            final var restartArg2 = tag;
-            scope.updateScope((restartComposer, restartFlags) -> {
-                countLabel(restartArg0, restartArg1, restartArg2, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            scope.updateScope(new app.playback.SwitchableAction(formatRes, count, changed, 1, tag));
         }
     }
 

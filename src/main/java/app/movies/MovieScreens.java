@@ -227,7 +227,7 @@ public abstract class MovieScreens {
             boolean expansionChanged = (dirty1 & 0x70000) == 131072;
             Object rememberedExpand = composer.rememberedValue();
             if (expansionChanged || rememberedExpand == empty) {
-                rememberedExpand = (kotlin.jvm.functions.Function1) item -> kotlin.Unit.INSTANCE;
+                rememberedExpand = new app.series.SettingsKeyLookup(expansionController, 1);
                 composer.updateRememberedValue(rememberedExpand);
             }
             kotlin.jvm.functions.Function1 expand = (kotlin.jvm.functions.Function1) rememberedExpand;
@@ -236,7 +236,7 @@ public abstract class MovieScreens {
             boolean holderChanged = composer.changedInstance(holder);
             Object rememberedBinder = composer.rememberedValue();
             if (holderChanged || rememberedBinder == empty) {
-                rememberedBinder = focusBinder(holder);
+                rememberedBinder = new KeyedLookupFunction(holder, 0);
                 composer.updateRememberedValue(rememberedBinder);
             }
             kotlin.jvm.functions.Function1 focusBinder = (kotlin.jvm.functions.Function1) rememberedBinder;
@@ -567,7 +567,7 @@ public abstract class MovieScreens {
                     boolean itemActionChanged = composer.changed(itemAction);
                     Object rememberedOnClick = composer.rememberedValue();
                     if (itemActionChanged || rememberedOnClick == empty) {
-                        rememberedOnClick = (kotlin.jvm.functions.Function1) item -> itemAction.invoke(item, false);
+                        rememberedOnClick = new app.series.RowCallbackLambda(itemAction, 1);
                         composer.updateRememberedValue(rememberedOnClick);
                     }
                     kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) rememberedOnClick;
@@ -1218,11 +1218,6 @@ public abstract class MovieScreens {
 
     public static final int indexOfKey(List list, String key, kotlin.jvm.functions.Function1 keyOf) {
         return MovieLists.indexOfKey(list, key, keyOf);
-    }
-
-    /** A grid item's focus modifier (the holder's focusItem; no holder: none). */
-    static kotlin.jvm.functions.Function1 focusBinder(ItemFocusHolder holder) {
-        return key -> holder != null ? holder.focusItem((String) key) : androidx.compose.ui.Modifier.Companion;
     }
 
     /** Tells the holder (and its listener) the focused key. */

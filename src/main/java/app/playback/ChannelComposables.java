@@ -2564,10 +2564,7 @@ public abstract class ChannelComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((c, f) -> {
-                FormattedText(resId, formatArg, testTag, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            scopeUpdate.updateScope(new SwitchableAction(resId, formatArg, changed, 0, testTag));
         }
     }
 
@@ -4201,10 +4198,7 @@ public abstract class ChannelComposables {
                 composer.endReplaceGroup();
                 androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope((c, f) -> {
-                        FavoritesMoviesScreen(onOpenMovie, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-                        return kotlin.Unit.INSTANCE;
-                    });
+                    endRestartGroup.updateScope(new ComposableUpdater(onOpenMovie, $changed, 1));
                     return;
                 }
                 return;
@@ -4232,10 +4226,7 @@ public abstract class ChannelComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((c, f) -> {
-                FavoritesMoviesScreen(onOpenMovie, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            endRestartGroup.updateScope(new ComposableUpdater(onOpenMovie, $changed, 2));
         }
     }
 
@@ -4298,10 +4289,7 @@ public abstract class ChannelComposables {
                 if (loadingScope != null) {
                     // Recomposition re-enters with the original host and changed, not dirty, so
                     // the change check runs again.
-                    loadingScope.updateScope((c, f) -> {
-                        seriesTab(host, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                        return kotlin.Unit.INSTANCE;
-                    });
+                    loadingScope.updateScope(new ComposableUpdater(host, changed, 3));
                 }
                 return;
             }
@@ -4327,10 +4315,7 @@ public abstract class ChannelComposables {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Same restart as the loading path, with host and the caller's changed bits.
-            endRestartGroup.updateScope((c, f) -> {
-                seriesTab(host, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            endRestartGroup.updateScope(new ComposableUpdater(host, changed, 4));
             return;
         }
     }
@@ -4675,10 +4660,7 @@ public abstract class ChannelComposables {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((c, f) -> {
-                favoritesContent(host, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            endRestartGroup.updateScope(new ComposableUpdater(host, changed, 0));
         }
     }
 

@@ -230,7 +230,7 @@ public final class GroupRowContent extends kotlin.jvm.internal.Lambda implements
                     // get the same tag.
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(focusChangedModifier.then(baseModifier),
                             "group_" + filter.toKey());
-                    androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(542466522, true, (kotlin.jvm.functions.Function2) (c, ch) -> groupTitle(groupEntry, (androidx.compose.runtime.Composer) c, ((Number) ch).intValue()), composer, 0);
+                    androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(542466522, true, new ContentSlotComposable(groupEntry, 0), composer, 0);
                     composer.startReplaceGroup(1715977511);
                     kotlin.jvm.functions.Function1 onRemove = this.onRemove;
                     boolean removeChanged = composer.changed(onRemove) | composer.changedInstance(groupEntry);
@@ -260,16 +260,6 @@ public final class GroupRowContent extends kotlin.jvm.internal.Lambda implements
                 }
             }
             composer.endReplaceGroup();
-        }
-        return kotlin.Unit.INSTANCE;
-    }
-
-    /** A group row's title (the tree's `GroupContentLambda(entry, 0)`, nowhere): the group's label, one line. */
-    static Object groupTitle(GroupEntry entry, androidx.compose.runtime.Composer c, int changed) {
-        if ((changed & 3) == 2 && c.getSkipping()) {
-            c.skipToGroupEnd();
-        } else {
-            forward.ComposeMaterial.text(ChannelSheets.entryLabel(entry, c), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, c, 0, 3120, 120830);
         }
         return kotlin.Unit.INSTANCE;
     }

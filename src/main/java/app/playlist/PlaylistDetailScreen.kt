@@ -30,7 +30,6 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import app.db.query.PlaylistType
-import app.repository.PlaylistEdit
 import com.eldania.pro.R
 
 /**
@@ -54,13 +53,13 @@ fun PlaylistDetailScreen(onClose: () -> Unit, viewModel: PlaylistDetailViewModel
     }
     val edit = state.edit
     if (edit != null) {
-      EditField(vm, edit.name, stringResource(R.string.playlist_hint_name), state.nameError) { e, v -> e.with(name = v) }
+      EditField(edit.name, stringResource(R.string.playlist_hint_name), state.nameError, FieldUpdater(vm, 0))
       if (state.playlist?.type == PlaylistType.XTREAM) {
-        EditField(vm, edit.server ?: "", FormField.SERVER.name, state.urlError) { e, v -> e.with(server = v) }
-        EditField(vm, edit.username ?: "", FormField.USERNAME.name, null) { e, v -> e.with(username = v) }
-        EditField(vm, edit.password ?: "", FormField.PASSWORD.name, null, secret = true) { e, v -> e.with(password = v) }
+        EditField(edit.server ?: "", FormField.SERVER.name, state.urlError, FieldUpdater(vm, 2))
+        EditField(edit.username ?: "", FormField.USERNAME.name, null, FieldUpdater(vm, 3))
+        EditField(edit.password ?: "", FormField.PASSWORD.name, null, FieldUpdater(vm, 4), secret = true)
       } else {
-        EditField(vm, edit.url ?: "", stringResource(R.string.settings_m3u_url), state.urlError) { e, v -> e.with(url = v) }
+        EditField(edit.url ?: "", stringResource(R.string.settings_m3u_url), state.urlError, FieldUpdater(vm, 1))
       }
       Button(onClick = { vm.refreshEpg(true) }) { Icon(Icons.Filled.Save, stringResource(R.string.playlist_save)) }
     }
@@ -79,11 +78,12 @@ fun PlaylistDetailScreen(onClose: () -> Unit, viewModel: PlaylistDetailViewModel
   }
 }
 
+/** [update] is the first commit's FieldUpdater of the field (0 name, 1 url, 2 server, 3 username, 4 password). */
 @Composable
-private fun EditField(vm: PlaylistDetailViewModel, value: String, label: String, error: Int?, secret: Boolean = false, set: (PlaylistEdit, String) -> PlaylistEdit) {
+private fun EditField(value: String, label: String, error: Int?, update: FieldUpdater, secret: Boolean = false) {
   OutlinedTextField(
     value = value,
-    onValueChange = { v -> vm.updateState { e -> set(e as PlaylistEdit, v) } },
+    onValueChange = { v -> update.invoke(v) },
     modifier = Modifier.fillMaxWidth(),
     label = { Text(label) },
     isError = error != null,
@@ -92,6 +92,3 @@ private fun EditField(vm: PlaylistDetailViewModel, value: String, label: String,
     visualTransformation = if (secret) PasswordVisualTransformation() else VisualTransformation.None,
   )
 }
-
-private fun PlaylistEdit.with(name: String = this.name, url: String? = this.url, server: String? = this.server, username: String? = this.username, password: String? = this.password) =
-  PlaylistEdit(id, name, url, server, username, password, userAgent, referrer, refreshOnStart, refreshIntervalHours, outputFormat, vodOnly)

@@ -1,5 +1,6 @@
 package app.relay;
 
+import app.playback.LayoutLambda;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 
@@ -21,10 +22,7 @@ public final class RelaySession {
     public volatile SegmentFormat outputMode;
 
     public RelaySession(boolean z) {
-        this.tsDemuxer = new TsDemuxer2((b, durationMs, keyFrame) -> {
-            videoBuffer.push((byte[]) b, (Long) durationMs, (Boolean) keyFrame, -1);
-            return kotlin.Unit.INSTANCE;
-        });
+        this.tsDemuxer = new TsDemuxer2(new LayoutLambda(3, this));
         // Without z there is no relay, and the mode is TS from the start. With it, init segments
         // reach audioBuffer's setInit and fragments reach audioBuffer via OutputAdapter.
         this.fmp4Relay = z ? new Fmp4Relay((index, init) -> {

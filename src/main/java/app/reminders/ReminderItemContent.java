@@ -128,7 +128,7 @@ public final class ReminderItemContent implements Function3 {
                     if (showValue == empty) {
                         // The click action here and the dismiss action below wrap the same
                         // dialogVisible state. Only their int argument differs.
-                        showValue = (Function0) () -> { dialogVisible.setValue(Boolean.TRUE); return kotlin.Unit.INSTANCE; }; // the tree's BooleanStateAction(dialogVisible, 11)
+                        showValue = new app.backup.ui.BooleanStateAction(dialogVisible, 11);
                         composer5.updateRememberedValue(showValue);
                     }
                     Function0 onClick = (Function0) showValue;
@@ -142,7 +142,7 @@ public final class ReminderItemContent implements Function3 {
                         composer5.startReplaceGroup(-1105588815);
                         Object dismissValue = composer5.rememberedValue();
                         if (dismissValue == empty) {
-                            dismissValue = (Function0) () -> { dialogVisible.setValue(Boolean.FALSE); return kotlin.Unit.INSTANCE; }; // the tree's BooleanStateAction(dialogVisible, 12)
+                            dismissValue = new app.backup.ui.BooleanStateAction(dialogVisible, 12);
                             composer5.updateRememberedValue(dismissValue);
                         }
                         Function0 onDismiss = (Function0) dismissValue;

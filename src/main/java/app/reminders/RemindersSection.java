@@ -114,7 +114,7 @@ public final class RemindersSection implements SectionItem {
             if (dismissValue == empty) {
                 // The dismiss action depends only on pendingReminder, so it is created once and
                 // reused.
-                dismissValue = (Function0) () -> { pendingReminder.setValue(null); return kotlin.Unit.INSTANCE; }; // the tree's BooleanStateAction(pendingReminder, 14)
+                dismissValue = new app.backup.ui.BooleanStateAction(pendingReminder, 14);
                 composer.updateRememberedValue(dismissValue);
             }
             Function0 onDismiss = (Function0) dismissValue;

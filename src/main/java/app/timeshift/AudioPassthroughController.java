@@ -68,17 +68,14 @@ public final class AudioPassthroughController {
         // Updated on every call, including calls where no reload happens.
         this.playingAtNonUnitSpeed = nonUnitSpeed;
         // (the merged DeferredAction, kind 0: the new speed at pitch 1)
-        kotlin.jvm.functions.Function0<kotlin.Unit> deferredAction = () -> {
-            ((androidx.media3.exoplayer.ExoPlayer) player).setPlaybackParameters(new androidx.media3.common.PlaybackParameters(speed, 1.0f));
-            return kotlin.Unit.INSTANCE;
-        };
+        DeferredAction deferredAction = new DeferredAction(speed, 0, player);
         if (!isEnoughToReload) {
             deferredAction.invoke();
         } else if (nonUnitSpeed) {
             applyPassthroughParameters(player, deferredAction);
         } else {
             deferredAction.invoke();
-            applyPassthroughParameters(player, () -> kotlin.Unit.INSTANCE);
+            applyPassthroughParameters(player, new app.licensing.ValueFactory(5));
         }
     }
 }

@@ -18,4 +18,9 @@ public final class CurrentTimeMillisRef extends FunctionReferenceImpl implements
     public final Long invoke() {
         return Long.valueOf(System.currentTimeMillis());
     }
+
+    /** The same clock read as a plain long (TimeshiftRecorder.settings.now(), TimeshiftStarter). */
+    public final long now() {
+        return System.currentTimeMillis();
+    }
 }

@@ -41,7 +41,7 @@ class TimeshiftRecorder(
 ) {
     @JvmField val cacheDir = File(context.cacheDir, "timeshift")
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    @JvmField val settings = TimeshiftClock
+    @JvmField val settings = CurrentTimeMillisRef.INSTANCE
     private val downloader by lazy { okHttp.newBuilder().readTimeout(15, TimeUnit.SECONDS).build() }
     /**
      * 10,800,000 ms is 3 hours.
@@ -178,9 +178,4 @@ class TimeshiftRecorder(
     companion object {
         private val completedJob = CompletableDeferred<Unit>().apply { complete(Unit) }
     }
-}
-
-/** The recorder's clock (the tree's CurrentTimeMillisRef): wall-clock milliseconds. */
-object TimeshiftClock {
-    fun now(): Long = System.currentTimeMillis()
 }

@@ -30,7 +30,7 @@ internal class TimeshiftStarter(
             session.updateState(FailedState(null, ErrorKind.STORAGE))
             return
         }
-        val playlist = TimeshiftPlaylist(tsDir, { recorder.settings.now() }, { tsDir.usableSpace })
+        val playlist = TimeshiftPlaylist(tsDir, recorder.settings, { tsDir.usableSpace })
         // Set by the recorder callback. Read by the publisher, the retry check and the slow-start
         // watch.
         var segments: SegmentInfo? = null

@@ -66,7 +66,7 @@ class PlayerController {
                 manager.getNetworkCapabilities(manager.activeNetwork)
                     ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
             },
-            { ControllerConfig(1013, restricted) },
+            app.timeshift.DeferredAction2(0, this, restricted) as () -> ControllerConfig,
             listener,
             { gate?.isAvailable() ?: false },
             object : ResumeGate {
