@@ -51,8 +51,7 @@ public final class KeyedRowModifier implements Function3<Modifier, Composer, Int
             boolean changed = composer.changedInstance(requester);
             Object rememberedEffect = composer.rememberedValue();
             if (changed || rememberedEffect == emptySlot) {
-                kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> bringIntoView = (scope, continuation) -> requester.bringIntoView(null, continuation);
-                rememberedEffect = bringIntoView;
+                rememberedEffect = new CollectJob(requester, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) rememberedEffect;

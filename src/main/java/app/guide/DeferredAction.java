@@ -48,7 +48,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                 // moved: app.guide.GuideChannelClick
                 return new GuideChannelClick((PlaybackViewModel) this.subject, (kotlin.jvm.functions.Function2) this.primary, (ChannelRow) this.secondary, (androidx.compose.runtime.State) this.state).invoke();
             case 1:
-                PollSeriesIdJob opener = new PollSeriesIdJob((SeriesViewModel) this.primary, (MyListEntity) this.secondary, (kotlin.jvm.functions.Function1) this.state, null);
+                kotlin.jvm.functions.Function2 opener = (openerScope, openerCont) -> app.playback.SeriesOpenerKt.SeriesOpener((SeriesViewModel) this.primary, (MyListEntity) this.secondary, (HomeNavigator) this.state, (kotlin.coroutines.Continuation) openerCont);
                 kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.subject, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, opener);
                 return unit;
             case 2:

@@ -3,7 +3,6 @@ package app.guide
 import app.db.query.PlaylistEntity
 import app.db.query.ReminderEntity
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
@@ -27,12 +26,4 @@ class ChannelTimeCombiner(@Suppress("UNUSED_PARAMETER") arity: Int, @Suppress("U
  */
 class StateCombiner(@Suppress("UNUSED_PARAMETER") arity: Int, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, @Suppress("UNUSED_PARAMETER") kind: Int) : suspend (Any?, Any?, Any?) -> Any? {
     override suspend fun invoke(a: Any?, b: Any?, c: Any?): Any? = Triple(a, b, c)
-}
-
-/** GuideViewModel.setSelectedTab: the message stays shown for a while, then is cleared unless another replaced it. */
-class TabSelectionTask(private val owner: GuideViewModel, private val message: Int, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        delay(3000L)
-        owner.selectedTabState.compareAndSet(message, null)
-    }
 }

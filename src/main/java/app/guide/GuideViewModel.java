@@ -247,7 +247,7 @@ public final class GuideViewModel extends ViewModel {
             current = state.getValue();
         } while (!state.compareAndSet(current, index));
         // Runs in viewModelScope, so the task is cancelled when the ViewModel is cleared.
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TabSelectionTask(this, index, null));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, cont) -> new DebounceAction(this, index).invoke((kotlin.coroutines.Continuation) cont));
     }
 
     public final void onChannelSelected(ChannelEntity channel) {

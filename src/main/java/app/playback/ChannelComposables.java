@@ -5,7 +5,6 @@ import app.playback.SelectionLauncher;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import B.u_2;
 import app.playback.LiveLambdas.*;
-import app.playback.GroupPicker;
 import app.repository.ChannelSelection;
 import app.repository.CustomSource;
 import i.r_2;
@@ -559,7 +558,7 @@ public abstract class ChannelComposables {
             boolean pickerChanged = callbacksBits == 16384 | composer.changed(tv);
             Object pickerSlot = composer.rememberedValue();
             if (pickerChanged || pickerSlot == empty) {
-                pickerSlot = new GroupPicker(callbacks, tv, pendingGroup, selectingGroup);
+                pickerSlot = new app.settings.FocusFilterLambda(callbacks, tv, pendingGroup, selectingGroup);
                 composer.updateRememberedValue(pickerSlot);
             }
             kotlin.jvm.functions.Function1 groupPicker = (kotlin.jvm.functions.Function1) pickerSlot;
@@ -833,7 +832,7 @@ public abstract class ChannelComposables {
                         boolean revealChanged = composer.changedInstance(panelReveal) | composer.changed(panelOpen);
                         Object revealEffectSlot = composer.rememberedValue();
                         if (revealChanged || revealEffectSlot == empty) {
-                            revealEffectSlot = new PanelRevealEffect(null, panelReveal, panelOpen);
+                            revealEffectSlot = (kotlin.jvm.functions.Function2) (revealScope, revealCont) -> VolumeFadeTaskKt.volumeFade(panelKey, panelReveal, (kotlin.coroutines.Continuation) revealCont);
                             composer.updateRememberedValue(revealEffectSlot);
                         }
                         kotlin.jvm.functions.Function2 animateReveal = (kotlin.jvm.functions.Function2) revealEffectSlot;
@@ -5863,7 +5862,7 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
         boolean typedChanged = composer.changed(mutableState);
         Object rememberedEffect = composer.rememberedValue();
         if (typedChanged || rememberedEffect == empty) {
-            rememberedEffect = (kotlin.jvm.functions.Function2) (copyScope, copyCont) -> DelayedValueCopierKt.copyDelayedValue(mutableState, queryState, (kotlin.coroutines.Continuation) copyCont);
+            rememberedEffect = (kotlin.jvm.functions.Function2) (copyScope, copyCont) -> DebouncedCopyKt.debouncedCopy(mutableState, queryState, (kotlin.coroutines.Continuation) copyCont);
             composer.updateRememberedValue(rememberedEffect);
         }
         kotlin.jvm.functions.Function2 queryEffect = (kotlin.jvm.functions.Function2) rememberedEffect;

@@ -140,7 +140,7 @@ class GuideViewModel(
         val clock = sessionManager.timeFlow.flatMapLatest { anchor -> if (anchor != null) flow { emit(anchor) } else minuteClock() }
         val programs = combine(ordered, clock) { list, now -> list to now }
             .mapLatest { ItemListLoader(this).invoke(it) }
-            .onStart { emit(System.currentTimeMillis() to emptyMap()) }
+            .onStart { @Suppress("UNCHECKED_CAST") TimestampEmitter(this as kotlinx.coroutines.flow.FlowCollector<Any?>).invoke() }
         val recent = channelRepository.observeChannels(HistorySource.INSTANCE).onStart { emit(emptyList()) }
         val parental: StateFlow<Any?> = parentalControl.stateView as StateFlow<Any?>
         val lists = combine(sortedChannels, selected, ordered, parental, settings) { groupList, filter, list, lock, s ->

@@ -65,6 +65,7 @@ import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.unit.dp
 import app.compose.PrefetchController
+import app.compose.PrefetchJob
 import app.db.query.ChannelRow
 import app.repository.ChannelSelection
 import kotlin.coroutines.Continuation
@@ -125,27 +126,22 @@ class LockToggle(private val callbacks: ChannelListCallbacks, @Suppress("UNUSED_
     }
 }
 
-/** A group picked in the group panel: select mode starts (SelectionUpdater then focuses the list) and the group is selected. */
-class GroupPicker(private val callbacks: ChannelListCallbacks, @Suppress("UNUSED_PARAMETER") tv: Boolean,
-    private val pendingGroup: MutableState<ChannelSelection?>, private val selectingGroup: MutableState<ChannelSelection?>) :
-    (ChannelSelection) -> Unit {
-    override fun invoke(group: ChannelSelection) {
-        pendingGroup.value = null
-        selectingGroup.value = group
-        callbacks.onSelectGroup.invoke(group)
-    }
-}
-
 /**
  * A group focused in the TV group panel: groupListContent hands the focused row's filter here (ScreenContent2 passes
- * it as the TV focus callback), and it is remembered as pending; the row's entry itself reaches
- * callbacks.onGroupFocused from groupListContent.
+ * it as the TV focus callback). The first commit's merge case (reminders ActionHandler 10): the pending job is
+ * cancelled, select mode ends unless the same group is focused, and DelayedDismiss selects the group after 250 ms;
+ * pendingGroup holds that job (GroupPicker, app.settings.FocusFilterLambda 2, cancels it on a click).
  */
-class SelectionLauncher(@Suppress("UNUSED_PARAMETER") scope: CoroutineScope, private val pendingGroup: MutableState<Any?>,
-    @Suppress("UNUSED_PARAMETER") selectingGroup: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") callbacks: ChannelListCallbacks,
+class SelectionLauncher(private val scope: CoroutineScope, private val pendingGroup: MutableState<Any?>,
+    private val selectingGroup: MutableState<Any?>, private val callbacks: ChannelListCallbacks,
     @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> Unit {
     override fun invoke(group: Any?) {
-        pendingGroup.value = group as? ChannelSelection
+        val filter = group as ChannelSelection
+        (pendingGroup.value as kotlinx.coroutines.Job?)?.cancel(null)
+        if (selectingGroup.value != filter) {
+            selectingGroup.value = null
+        }
+        pendingGroup.value = scope.launch { DelayedDismiss(callbacks, filter).invoke() }
     }
 }
 
@@ -156,14 +152,6 @@ class GroupAction(@Suppress("UNUSED_PARAMETER") state: LiveUiState, private val 
         val row = picked as? ChannelRow
         pendingChannel.value = row?.channel?.id ?: picked as? Long
         if (row != null) callbacks.onChannelClick.invoke(row)
-    }
-}
-
-/** The TV group panel's slide: the reveal animates to 1 (open) or 0 (closed). */
-class PanelRevealEffect(@Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-    private val reveal: Animatable<Float, AnimationVector1D>, private val open: Boolean) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        reveal.animateTo(if (open) 1f else 0f)
     }
 }
 
@@ -190,7 +178,7 @@ fun keyNav(modifier: Modifier, controller: PrefetchController): Modifier = modif
     controller.pendingIndex += delta
     if (!controller.isRunning) {
         controller.isRunning = true
-        controller.scope.launch { PrefetchController.runPrefetch(controller) }
+        controller.scope.launch(block = PrefetchJob(controller))
     }
     true
 }

@@ -800,10 +800,9 @@ class PlayerViewModel(
         return timeshiftController.rebuildRequest(request)
     }
 
-    /** The live stream of [row] as the controller plays it (user agent as title, referrer as artist). */
+    /** The live stream of [row] as the controller plays it (user agent as title, referrer as artist): the first commit's EntryFetcher. */
     fun liveSpec(row: ChannelRow): suspend () -> StreamSpec = {
-        val live = playlists.buildLiveUrl(row.channel)
-        StreamSpec(live.url, live.userAgent, live.referrer, ContentType.LIVE, 0L, emptyList<Any>(), null, emptyList<Any>(), false)
+        EntryFetcher(this, row).fetchRequest()
     }
 
     fun lockKeyFor(row: ChannelRow): LockKey = locks.toChannelModel(row.channel)

@@ -91,18 +91,12 @@ class PlaylistRepository2(
     }
 
     /**
-     * Drops what a failed import left under [generation], so the source keeps the rows of its
-     * current generation. False when that did not succeed.
+     * After a failed import (GuideImportJob): true when the source still stands under
+     * [generation] (the first-commit block EpgSourceChecker); on false the caller drops the rows
+     * left under that generation.
      */
-    fun restoreAfterFailedImport(sourceId: Long, generation: Int): Boolean = try {
-        database.runInTransaction {
-            remote.deleteProgrammes(sourceId, generation)
-            remote.deleteChannels(sourceId, generation)
-        }
-        true
-    } catch (e: Exception) {
-        false
-    }
+    suspend fun restoreAfterFailedImport(sourceId: Long, generation: Int): Boolean =
+        kotlinx.coroutines.coroutineScope { EpgSourceChecker(this@PlaylistRepository2, sourceId, generation).invoke(this) }
 
     /** Writes one batch of an import (FlushRunnable, inside a transaction). */
     fun insertBatch(programmes: List<ProgramEntity>, channels: List<app.db.query.EpgChannelEntity>) {

@@ -114,7 +114,7 @@ class SeriesViewModel(
             parts.size == 2 && parts[0] == "a" && playlistId != null -> vod.observeSeriesCategories().mapLatest { rows ->
                 rows.filter { it.category.playlistId == playlistId }.flatMap { categorySeries(playlistId, it.category.categoryKey) }
             }.onEach { seriesList = it; lock[key] = it }.onStart(SelectedListCollector(key, this))
-            key == "recent" -> vod.observeRecentSeries().onEach { recentList = it }
+            key == "recent" -> vod.observeRecentSeries().onEach { recentList = it }.onStart<List<SeriesEntity>?>(RecentListCollector(this))
             else -> flowOf(null)
         }
     }

@@ -342,7 +342,7 @@ class PlaylistSyncer(
         val seriesError = runSyncWithRetry(
             "Series",
             playlist.id,
-            { contentDao.dropPending(playlist.id) },
+            { FetchTask(this, playlist, 1).invokeSuspend() },
             { syncSeries(playlist.id, credentials, reporter) },
         )
         return moviesError ?: seriesError

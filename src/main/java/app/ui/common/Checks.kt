@@ -20,9 +20,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.media3.common.Player
-import app.common.PlaybackWindows
 import app.player.LiveWindowInfo
-import kotlinx.coroutines.delay
+import app.player.PeriodicRefresher
 
 // The phone player controls' icons and live window (PlayerControlsKt, PhoneLivePageContent's
 // app.live.Checks); no holder of these was in the tree. Written from those callers.
@@ -38,19 +37,17 @@ fun seekIcons(seconds: Int): Pair<ImageVector, ImageVector> = when (seconds) {
     else -> Icons.Filled.FastRewind to Icons.Filled.FastForward
 }
 
-/** The player's current window, read once a second while [enabled]; null when off or empty. */
+/** The player's current window, read every 500 ms while [enabled] (the first commit's app.player.PeriodicRefresher); null when off or empty. */
 @Composable
 fun rememberLiveWindow(player: Player?, enabled: Boolean): LiveWindowInfo? {
-    var window by remember(player) { mutableStateOf<LiveWindowInfo?>(null) }
+    val windowState = remember(player) { mutableStateOf<LiveWindowInfo?>(null) }
+    var window by windowState
     LaunchedEffect(player, enabled) {
         if (player == null || !enabled) {
             window = null
             return@LaunchedEffect
         }
-        while (true) {
-            window = PlaybackWindows.getPlaybackWindowInfo(player)
-            delay(1000L)
-        }
+        PeriodicRefresher(player, enabled, windowState).run()
     }
     return window
 }
