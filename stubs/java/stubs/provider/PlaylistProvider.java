@@ -9,8 +9,9 @@
  *       get_live_categories, get_live_streams, get_vod_categories, get_vod_streams, get_vod_info,
  *       get_series_categories, get_series, get_series_info, get_short_epg, get_simple_data_table
  *   GET /xmltv.php?username&password              XMLTV of the guide file's channels/programmes
- *   GET /live|movie|series/u/p/<id>.<ext>         generated MPEG-TS-like bytes (188-byte packets
- *                                                 with sync byte 0x47), varied by id
+ *   GET /live|movie|series/u/p/<id>.<ext>         the bytes of streams/<kind>-<id>.ts when the folder
+ *                                                 holds it, else generated MPEG-TS-like bytes (188-byte
+ *                                                 packets with sync byte 0x47), varied by id
  * JSON field names are those the app's deserializers read (app/xtream/*Serializer.java,
  * XtreamResponseMapper, XtreamEpisodeParser). A wrong login gives user_info.auth 0 on login and
  * HTTP 401 elsewhere.
@@ -27,6 +28,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Base64;
 import java.util.HashMap;
@@ -323,7 +325,7 @@ public final class PlaylistProvider implements AutoCloseable {
 
     // ---- stream bytes ----
 
-    /** /live|movie|series/u/p/<id>.<ext>: PACKETS transport packets, PID and payload from the id. */
+    /** /live|movie|series/u/p/<id>.<ext>: the given stream file, else PACKETS transport packets, PID and payload from the id. */
     private void stream(HttpExchange ex, String path) throws IOException {
         String[] parts = path.split("/");
         if (parts.length != 5 || !List.of("live", "movie", "series").contains(parts[1])) {
@@ -344,6 +346,12 @@ public final class PlaylistProvider implements AutoCloseable {
             return;
         }
         ex.getResponseHeaders().set("Content-Type", "video/mp2t");
+        Path given = data.streams.resolve(parts[1] + "-" + id + ".ts");
+        if (Files.exists(given)) {
+            ex.sendResponseHeaders(200, Files.size(given));
+            Files.copy(given, ex.getResponseBody());
+            return;
+        }
         ex.sendResponseHeaders(200, 188L * PACKETS);
         OutputStream out = ex.getResponseBody();
         int pid = 0x100 + (id & 0xFF);

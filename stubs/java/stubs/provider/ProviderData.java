@@ -18,6 +18,8 @@
  *                        (seconds) and ext (container, default mp4). series.txt adds runtime
  *                        (minutes) and repeatable "episode: season|number|title|ext|seconds|plot".
  *                        Movies get stream ids 1001.., series ids 1.., episodes ids 5001...
+ *   streams/<kind>-<id>.ts the bytes served for that stream (kind live, movie or series), e.g. a
+ *                        real MPEG-TS recording; a stream without one gets generated packets.
  */
 package stubs.provider;
 
@@ -66,7 +68,11 @@ final class ProviderData {
     /** Last-modified times (unix seconds) of the input files, served as "added" / "last_modified". */
     final Map<String, Long> modified = new LinkedHashMap<>();
 
+    /** Folder of given stream files (see the header). */
+    final Path streams;
+
     ProviderData(Path dir) throws IOException {
+        streams = dir.resolve("streams");
         for (String name : List.of("playlist.m3u", "vod.txt", "series.txt")) {
             Path file = dir.resolve(name);
             modified.put(name, Files.exists(file) ? Files.getLastModifiedTime(file).toMillis() / 1000 : 0L);

@@ -11,15 +11,24 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
-/** Job 40: the cast relay serves a file (range passed through, only under its token) and an HLS stream (playlist rewritten to the relay) to the device. */
+import stubs.provider.PlaylistProvider;
+
+/** Job 40: the cast relay serves a file (range passed through, only under its token) and an HLS stream (playlist rewritten to the relay) and a provider's live TS channel (cut into its own segments) to the device. */
 public class RelayServerTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
     /** One-request-per-connection upstream answering every GET with the body (206 when a Range is sent). */
     private static ServerSocket upstream(byte[] body) throws Exception {
         ServerSocket server = new ServerSocket(0, 8, InetAddress.getLoopbackAddress());
@@ -37,7 +46,7 @@ public class RelayServerTest {
                     OutputStream out = socket.getOutputStream();
                     byte[] part = path.endsWith(".m3u8")
                             ? "#EXTM3U\n#EXT-X-TARGETDURATION:4\n#EXTINF:4.0,\nseg1.ts\n".getBytes(StandardCharsets.UTF_8)
-                            : path.endsWith("/channel.ts") ? liveTs(12) : body;
+                            : body;
                     String status = "200 OK";
                     String extra = "Accept-Ranges: bytes\r\n";
                     if (range != null) {
@@ -159,10 +168,18 @@ public class RelayServerTest {
             } finally {
                 manager.stop();
             }
+        }
 
-            // A live TS source: cut into segments by the relay and served as its own live playlist.
-            CastMedia live = new CastMedia("http://127.0.0.1:" + up.getLocalPort() + "/live/channel.ts", "Channel", null, null,
-                    "video/mp2t", true, 0L, null, null, null, (SegmentFormat) null);
+        // A live TS channel of the playlist provider stand-in: cut into segments by the relay and served as its own live playlist.
+        Path folder = tmp.newFolder("provider").toPath();
+        Files.writeString(folder.resolve("playlist.m3u"), "#EXTM3U\n#EXTINF:-1 tvg-id=\"ch1\",Channel\nhttp://origin/ch1.ts\n");
+        Files.createDirectories(folder.resolve("streams"));
+        Files.write(folder.resolve("streams/live-1.ts"), liveTs(12));
+        try (PlaylistProvider provider = PlaylistProvider.start(folder, 0)) {
+            RelayManager manager = new RelayManager(
+                    (ua, ref) -> new HttpSegmentFetcher(new OkHttpClient(), (String) ua, (String) ref), null);
+            CastMedia live = new CastMedia(provider.baseUrl() + "/live/" + provider.username() + "/" + provider.password() + "/1.ts",
+                    "Channel", null, null, "video/mp2t", true, 0L, null, null, null, (SegmentFormat) null);
             RelayServer2 liveRelay = new RelayServer2(manager, live, StreamMode.LIVE_TS, InetAddress.getLoopbackAddress());
             manager.relay = liveRelay;
             try {
