@@ -173,6 +173,7 @@ class PlaybackViewModel(
         viewModelScope.launch {
             prefsFlow.collect { refreshUi() }
         }
+        viewModelScope.launch { ViewModelStartup(this@PlaybackViewModel)() }
         refreshUi()
     }
 
