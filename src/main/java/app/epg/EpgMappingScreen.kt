@@ -67,7 +67,7 @@ fun EpgMappingScreen(onClose: () -> Unit, viewModel: ProgramGuideViewModel?, cha
     Row(verticalAlignment = Alignment.CenterVertically) {
       val mapped = ui.manual?.epgId
       Text(if (mapped == null) stringResource(R.string.catchup_auto) else mapped.ifEmpty { stringResource(R.string.catchup_default) }, Modifier.weight(1f))
-      TextButton(onClick = { save { ch -> vm.epg.syncEpgSource(ch) } }) { Text(stringResource(R.string.catchup_auto)) }
+      TextButton(onClick = { save { ch -> app.guide.SnapshotSaveJob(vm, ch) } }) { Text(stringResource(R.string.catchup_auto)) }
       TextButton(onClick = { save { ch -> vm.epg.saveChannelAlias(ch, "") } }) { Text(stringResource(R.string.catchup_default)) }
     }
     Row(verticalAlignment = Alignment.CenterVertically) {

@@ -49,23 +49,23 @@ public final class GuideProgramClick implements kotlin.jvm.functions.Function1 {
         ChannelRow row = (ChannelRow) this.subject;
         ChannelEntity channel = row.channel;
         boolean z = programEntity != null && guideViewModel.isProgramScheduled(channel, programEntity, jCurrentTimeMillis);
-        ProgramAction programAction;
+        GuideAction programAction;
         // Null or airing gives LIVE, a future start gives MENU, and a past program
         // gives ARCHIVE or NO_ARCHIVE. Example: now 1000 and start 1200 gives MENU.
         if (programEntity != null && !programEntity.isAiringAt(jCurrentTimeMillis)) {
-            programAction = programEntity.startTime > jCurrentTimeMillis ? ProgramAction.MENU : z ? ProgramAction.ARCHIVE : ProgramAction.NO_ARCHIVE;
+            programAction = programEntity.startTime > jCurrentTimeMillis ? GuideAction.MENU : z ? GuideAction.ARCHIVE : GuideAction.NO_ARCHIVE;
         } else {
-            programAction = ProgramAction.LIVE;
+            programAction = GuideAction.LIVE;
         }
         // Branches go by ordinal: 0 LIVE, 1 ARCHIVE, 2 NO_ARCHIVE, 3 MENU. Reordering
-        // ProgramAction changes which branch runs.
+        // GuideAction changes which branch runs.
         int i = programAction.ordinal();
         PlaybackViewModel playbackViewModel = (PlaybackViewModel) this.controller;
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
                     if (i != 3) {
-                        // Any other ordinal throws, so a new ProgramAction constant
+                        // Any other ordinal throws, so a new GuideAction constant
                         // needs a branch here.
                         throw new kotlin.NoWhenBranchMatchedException();
                     }

@@ -51,7 +51,7 @@ public final class ProgramGuideViewModel extends androidx.lifecycle.ViewModel {
 
     /** The mapping list's "automatic" row (MappingItemContent's bound reference): drops the manual mapping. */
     public final void automatic() {
-        saveMapping((item, cont) -> this.epg.syncEpgSource((ChannelEntity) item, (kotlin.coroutines.Continuation) cont));
+        saveMapping((item, cont) -> SnapshotSaveJobKt.SnapshotSaveJob(this, (ChannelEntity) item, (kotlin.coroutines.Continuation) cont));
     }
 
     /** The fuzzy switch (MappingItemContent's bound reference; the body of ViewModelActionHandler 1): flips inProgress and copies it into the state's fuzzy. */

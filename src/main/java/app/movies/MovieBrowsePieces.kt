@@ -6,14 +6,10 @@ package app.movies
 // MovieGrid / MovieSearchScreen call them), written in plainest form from those callers.
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Icon
-import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.layout.Column
@@ -132,14 +128,6 @@ fun BrowseScaffold(browseState: BrowseState, events: Any?, expansion: ExpansionC
 val plotStripContent: @Composable AnimatedContentScope.(Any?) -> Unit = { target ->
     val shown = target as StripShown
     StripComposablesKt.detailCard(shown.poster ?: shown.idle, "plotStrip", currentComposer, 0)
-}
-
-/** The category search field's frame: a rounded background, the hint while empty, the text field. */
-fun searchDecoration(shape: Shape, focused: State<Boolean>, query: String, labelRes: Int): @Composable (@Composable () -> Unit) -> Any? = { inner ->
-    Box(Modifier.fillMaxSize().background(Color.White.copy(alpha = if (focused.value) 0.22f else 0.08f), shape).padding(horizontal = 12.dp, vertical = 8.dp)) {
-        if (query.isEmpty()) Text(stringResource(labelRes))
-        inner()
-    }
 }
 
 /** The view picker's focus return (CategoryPickerKt.CategoryViewPicker): once the picked style is shown, the picker's button takes the focus back and the pick is cleared. */

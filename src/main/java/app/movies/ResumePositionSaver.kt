@@ -14,7 +14,7 @@ class ResumePositionSaver(
         val cacheKey = holder.text ?: return
         val intValue = (withContext(
             Dispatchers.Default,
-            { app.focus.FocusHolders.findIndexOf(list, cacheKey, callback) }
+            ItemCountCoroutine(list, cacheKey, callback, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
         ) as Number).toInt()
 
         // Only apply the result if the key did not change while looking it up

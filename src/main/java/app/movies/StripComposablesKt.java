@@ -344,7 +344,7 @@ public abstract class StripComposablesKt {
                     FocusModifiers.applyKeyHandler(composer,
                     KeyGateModifiers.applyCastKeyAndFocus(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifierH, onFocusChanged),
                     "category_search"), castAvailability, composer, 0)), false, zIsActive, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush,
-                    (kotlin.jvm.functions.Function3) MovieBrowsePieces.searchDecoration(shape, focused, query, labelRes), composer, (dirty & 14) | 0x6180000 | (dirty & 112), 196608,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1923312885, true, new WeightedRowContent(shape, focused, query, labelRes), composer, 0), composer, (dirty & 14) | 0x6180000 | (dirty & 112), 196608,
                     15880);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();

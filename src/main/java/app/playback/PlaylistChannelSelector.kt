@@ -36,7 +36,7 @@ class PlaylistChannelSelector(
         val targetId = initialId ?: return
         val variants = items ?: return
         // Waits until the screen is resumed before looking up the channel.
-        source.currentStateFlow.first { it.isAtLeast(Lifecycle.State.RESUMED) }
+        source.currentStateFlow.first(LifecycleResumedSuspend(2, null) as suspend (Lifecycle.State) -> Boolean)
         val index = indexOfChannel(variants, targetId) ?: run {
             // With no usable row, still schedules the back action and leaves selection untouched.
             sink.onFocusTargetDone(targetId)

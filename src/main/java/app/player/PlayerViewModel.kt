@@ -214,6 +214,8 @@ class PlayerViewModel(
             scheduleRepository.prompts.collect { prompt -> uiState.update { it.copy(scheduledPrompt = prompt) } }
         }
         viewModelScope.launch { uiSettings.collect { refreshRecents() } }
+        viewModelScope.launch { StatusCollector(this@PlayerViewModel)(this) }
+        viewModelScope.launch { ResumeCollector(this@PlayerViewModel)(this) }
         viewModelScope.launch {
             player.state.collect { status ->
                 if (status.phase == PlaybackState.ERROR) {
@@ -331,7 +333,7 @@ class PlayerViewModel(
         val current = uiState.value.currentItem ?: return
         val groupId = current.channel.groupId
         // The group's external-player choice (the per-channel one is ChannelOverride.externalPlayer).
-        viewModelScope.launch { playerPrefs.setGroupExternalPlayer(groupId, value) }
+        viewModelScope.launch { UpdateFavoriteLambda(this@PlayerViewModel, groupId, value)(this) }
     }
 
     fun setControlsLocked(locked: Boolean) {
@@ -750,7 +752,7 @@ class PlayerViewModel(
             }
             return
         }
-        viewModelScope.launch { digits.toIntOrNull()?.let { channels.findChannelByNumber(it) }?.let { requestPlayback(it, true) } }
+        viewModelScope.launch { ItemResolver(digits, this@PlayerViewModel).resolve() }
     }
 
     fun appendDigit(digit: Int) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.guide.CombinedCollector
 import app.playback.MergeSuspend; import kotlinx.coroutines.flow.distinctUntilChanged
 
-private class ResumeCollector(
+internal class ResumeCollector(
   private val viewModel: PlayerViewModel,
 ) {
   suspend operator fun invoke(scope: CoroutineScope) {

@@ -3,7 +3,7 @@ package app.player
 import app.playback.ChannelComposables.createDefaultPager
 import kotlinx.coroutines.CoroutineScope
 
-private class StatusCollector(
+internal class StatusCollector(
   private val viewModel: PlayerViewModel,
 ) {
   suspend operator fun invoke(scope: CoroutineScope) {

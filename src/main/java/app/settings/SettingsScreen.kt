@@ -2,7 +2,7 @@ package app.settings
 
 // The settings tab (SettingsComposables.drawSettingsScreen): written in its plainest form, as the
 // tree holds PlaylistViewModel and pieces of the sections but no screen body. It lists the
-// sections whose composables compile (playlists, profiles, backup restore, the appearance rows, the system section's confirm-exit switch,
+// sections whose composables compile (playlists, profiles, backup restore, the appearance rows, the system section's switches,
 // the connection check, the remote keys) and PlaylistViewModel's actions.
 
 import androidx.activity.compose.BackHandler
@@ -89,13 +89,8 @@ fun SettingsScreen(onAddPlaylist: () -> Unit, viewModel: PlaylistViewModel?) {
     }
     "system" -> {
       BackHandler(onBack = close)
-      // The system section (backup.SettingsSection kind 2; SubtitleUiSupport.SystemSection has no body):
-      // its confirm-exit switch (SettingsItemContent2 9, the last row of reminders.ActionHandler 22).
-      val ui = vm.uiState.collectAsState()
-      LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        item { Text(stringResource(R.string.settings_section_system), style = MaterialTheme.typography.headlineSmall) }
-        item { ConfirmExitItem(vm, ui).invoke(this, currentComposer, 0) }
-      }
+      // The system section (backup.SettingsSection kind 2): reminders.ActionHandler 22's rows.
+      app.ui.subtitle.SystemSection(vm)
     }
     "connection" -> {
       BackHandler(onBack = close)
