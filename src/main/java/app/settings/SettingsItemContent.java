@@ -212,18 +212,9 @@ public final class SettingsItemContent implements Function3 {
          return TextScaleLabel.INSTANCE.invoke(receiver, composerArg, changed);
       case 13:
          return ListModeLabel.INSTANCE.invoke(receiver, composerArg, changed);
-      // Kind 14 and any unlisted kind land here. LIVE gets one string, and every other
-      // BackFromPlayerAction gets the other.
-      default: {
-         BackFromPlayerAction target = (BackFromPlayerAction)receiver;
-         Composer composer = (Composer)composerArg;
-         ((Number)changed).intValue();
-         Intrinsics.checkNotNullParameter(target, "target");
-         composer.startReplaceGroup(1894169409);
-         String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(target == BackFromPlayerAction.LIVE ? 2131756244 : 2131756243, composer, 0);
-         composer.endReplaceGroup();
-         return label;
-      }
+      // Kind 14 and any unlisted kind land here.
+      default:
+         return BackFromPlayerLabel.INSTANCE.invoke(receiver, composerArg, changed);
       }
    }
 }

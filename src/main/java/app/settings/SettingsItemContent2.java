@@ -219,29 +219,8 @@ public final class SettingsItemContent2 implements Function3 {
             case 11:
                 return new ListModeItem(this.viewModel, this.state).invoke(obj, obj2, obj3);
             default:
-                LazyItemScope item13 = (LazyItemScope) obj;
-                Composer composer13 = (Composer) obj2;
-                int intValue13 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item13, "$this$item");
-                if ((intValue13 & 17) == 16 && composer13.getSkipping()) {
-                    composer13.skipToGroupEnd();
-                    return Unit.INSTANCE;
-                }
                 // The default branch serves variant 12 and any higher value.
-                BackFromPlayerAction backFromPlayerAction = ((UiSettings) this.state.getValue()).backFromPlayer;
-                SettingsItemContent composableLambda6 = SettingsItemContent.extraItem;
-                Modifier modifier7 = TestTagKt.testTag(Modifier.Companion, "back_from_player");
-                composer13.startReplaceableGroup(1674391455);
-                PlaylistViewModel playlistViewModel12 = this.viewModel;
-                boolean changed12 = composer13.changedInstance(playlistViewModel12);
-                Object rememberedValue13 = composer13.rememberedValue();
-                if (changed12 || rememberedValue13 == Composer.Companion.getEmpty()) {
-                    rememberedValue13 = new SettingsActionHandler(playlistViewModel12, 7);
-                    composer13.updateRememberedValue(rememberedValue13);
-                }
-                composer13.endReplaceGroup();
-                BackupDialogs.choiceItem(BackFromPlayerAction.entries, backFromPlayerAction, composableLambda6, modifier7, null, (Function1) rememberedValue13, composer13, 3072, 16);
-                return Unit.INSTANCE;
+                return new BackFromPlayerItem(this.viewModel, this.state).invoke(obj, obj2, obj3);
         }
     }
 }
