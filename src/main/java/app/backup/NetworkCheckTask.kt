@@ -11,7 +11,7 @@ class NetworkCheckTask(
         // A missing local address and a failed receiver start both report NoLocalNetwork and
         // return early.
         val localAddress =
-            withContext(Dispatchers.Default) { app.backup2.LanAddressFinder.getLocalIpv4Address() }
+            withContext(Dispatchers.Default) { LoadSettingsJob(2, null).invokeSuspend(Unit) as java.net.InetAddress? }
                 ?: run {
                     repo.stateFlowHolder.value = Failed(ImportError.NoLocalNetwork)
                     return

@@ -3,7 +3,7 @@ package app.backup
 import kotlinx.coroutines.CoroutineScope
 
 // Runs the owner's check once; its result is ignored.
-private class ObserveJob(
+class ObserveJob(
     private val owner: HealthViewModel,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {

@@ -8,6 +8,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -61,10 +62,10 @@ fun RestoreScreen(onDone: () -> Unit) {
       }
     }
     is ErrorResult -> {
-      var link by remember { mutableStateOf("") }
-      StepDialog(R.string.backup_import_link, dismiss, confirm = { vm.resolveLink(link) }) {
+      val link = remember { mutableStateOf("") }
+      AppDialog(dismiss, stringResource(R.string.backup_import_link), actions = LinkContinueDialog(dismiss, { vm.resolveLink(it as String) }, link, 0) as @Composable RowScope.() -> Unit) {
         Column {
-          OutlinedTextField(link, { link = it }, singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Uri))
+          OutlinedTextField(link.value, { link.value = it }, singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Uri))
           s.error?.let { Text(stringResource(R.string.backup_error, it.name)) }
         }
       }

@@ -16,7 +16,7 @@ import java.util.List;
  * The credential-health notice (the playlists whose credentials must be entered again), moved out of
  * CommonUtils (an R8 merge that can't be built; it forwards here). The home shell draws it with
  * onEdit = DeepLinkRouter(host, 5) ("ct/playlist/<id>"). Here `ChannelWithFavorite(vm, null)` (the
- * LaunchedEffect block; class nowhere) = `vm.check.check()` (the view model's one suspend job),
+ * LaunchedEffect block; class nowhere) = `app.backup.ObserveJob(vm)` (the view model's check, once),
  * `Pipeline(onEdit, vm, changed, 0/1)` (restart; nowhere) = lambdas re-calling this function,
  * `PlaylistsComposeLambda(playlists, vm, onEdit, 2)` (the dialog's content; nowhere) =
  * CredentialRecoveryList.ReentryList (plainest form), `healthStatus`/`playlistStatus` =
@@ -65,7 +65,7 @@ public final class CredentialRecovery {
             // changes, and are otherwise reused from the composer slot.
             if (viewModelChanged || effect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 HealthViewModel checkTarget = healthViewModel;
-                effect = (kotlin.jvm.functions.Function2) (scope, continuation) -> checkTarget.check.check((kotlin.coroutines.Continuation) continuation);
+                effect = (kotlin.jvm.functions.Function2) (scope, continuation) -> new app.backup.ObserveJob(checkTarget).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
                 composer.updateRememberedValue(effect);
             }
             composer.endReplaceGroup();
