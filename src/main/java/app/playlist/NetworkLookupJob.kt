@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun NetworkLookupJob(repository: PlaylistImportViewModel) {
     val localIp = withContext(Dispatchers.IO) {
-        app.backup2.LanAddressFinder.getLocalIpv4Address()
+        FetchSettings(2, null).invokeSuspend(Unit) as java.net.InetAddress?
     }
     // With no local IP, no server start is attempted.
     val server = localIp?.let { ip ->
