@@ -549,7 +549,7 @@ public abstract class BrowseComponents {
             boolean toggleInvalid = composer.changed(toggled) | stateChanged;
             Object cachedToggle = composer.rememberedValue();
             if (toggleInvalid || cachedToggle == empty) {
-                cachedToggle = (kotlin.jvm.functions.Function0) () -> viewState.callback.invoke(toggled); // ViewModeToggle(viewState, toggled, 0)
+                cachedToggle = new CallbackAction(viewState, toggled, 0);
                 composer.updateRememberedValue(cachedToggle);
             }
             kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) cachedToggle;

@@ -157,11 +157,7 @@ public final class MovieBrowseContent implements Function3 {
             if (changed || currentSort == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Sort-change callback tied to the sort state. It is rebuilt when S.m_2.x reports
                 // a change.
-                currentSort = (kotlin.jvm.functions.Function1) (it -> { // was PlayerStateEffect kind 15, an R8 merge
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((MovieSort) it, "it");
-                    selectedSort.setValue(it);
-                    return kotlin.Unit.INSTANCE;
-                });
+                currentSort = new app.settings.PlayerStateEffect(selectedSort, 15);
                 composer.updateRememberedValue(currentSort);
             }
             Function1 currentSortRef = (Function1) currentSort;

@@ -40,11 +40,7 @@ public final class MovieListContent implements kotlin.jvm.functions.Function3 {
             // The search callback is rebuilt when the colors state changes or on first
             // composition. This keeps it from holding a stale state object.
             if (changed || remembered == empty) {
-                remembered = (kotlin.jvm.functions.Function1) (it -> { // was PlayerStateEffect kind 13, an R8 merge
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) it, "it");
-                    mutableState.setValue(it);
-                    return kotlin.Unit.INSTANCE;
-                });
+                remembered = new app.settings.PlayerStateEffect(mutableState, 13);
                 handle.updateRememberedValue(remembered);
             }
             handle.endReplaceGroup();

@@ -1208,7 +1208,7 @@ public abstract class MovieScreens {
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope((restartComposer, restartFlags) -> { GridDivider(index, content, (androidx.compose.runtime.Composer) restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
+            restartScope.updateScope(new app.compose.ComposableLambda(index, content, changed));
         }
     }
 

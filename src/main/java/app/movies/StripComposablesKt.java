@@ -78,14 +78,7 @@ public abstract class StripComposablesKt {
             // The focus callback is rebuilt only when spacingState differs from the last pass or
             // nothing is stored yet.
             if (zChanged || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                objRememberedValue = (kotlin.jvm.functions.Function1) (focusState -> {
-                    // Writes whether the strip holds focus (was PlayerStateEffect kind 2, an R8 merge); the
-                    // spacing local may hold no state.
-                    if (spacingState != null) {
-                        spacingState.setValue(Boolean.valueOf(((androidx.compose.ui.focus.FocusState) focusState).getHasFocus()));
-                    }
-                    return kotlin.Unit.INSTANCE;
-                });
+                objRememberedValue = new app.settings.PlayerStateEffect(spacingState, 2);
                 composer.updateRememberedValue(objRememberedValue);
             }
             kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) objRememberedValue;
@@ -328,11 +321,7 @@ public abstract class StripComposablesKt {
             // No key is checked because focused is itself remembered once above, so this callback
             // never needs rebuilding.
             if (objRememberedValue3 == composerEmpty) {
-                objRememberedValue3 = (kotlin.jvm.functions.Function1) (focusState -> {
-                    // Writes the focus flag (was PlayerStateEffect kind 3, an R8 merge).
-                    focused.setValue(Boolean.valueOf(((androidx.compose.ui.focus.FocusState) focusState).isFocused()));
-                    return kotlin.Unit.INSTANCE;
-                });
+                objRememberedValue3 = new app.settings.PlayerStateEffect(focused, 3);
                 composer.updateRememberedValue(objRememberedValue3);
             }
             kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) objRememberedValue3;

@@ -218,11 +218,7 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                     boolean sortChanged = S.m_2.x(composer, false, -335345870, selectedItemState);
                     Object cachedSort = composer.rememberedValue();
                     if (sortChanged || cachedSort == composerEmpty) {
-                        cachedSort = (kotlin.jvm.functions.Function1) (it -> { // was PlayerStateEffect kind 14, an R8 merge
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((MovieSort) it, "it");
-                    selectedItemState.setValue(it);
-                    return kotlin.Unit.INSTANCE;
-                });
+                        cachedSort = new app.settings.PlayerStateEffect(selectedItemState, 14);
                         composer.updateRememberedValue(cachedSort);
                     }
                     kotlin.jvm.functions.Function1 onSortChange = (kotlin.jvm.functions.Function1) cachedSort;

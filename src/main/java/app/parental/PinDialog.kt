@@ -1,16 +1,11 @@
 package app.parental
 
 import android.view.KeyEvent
-import androidx.compose.foundation.background
-import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -134,7 +129,7 @@ private fun PinDialogBody(
             Text(message, textAlign = TextAlign.Center, style = MaterialTheme.typography.bodySmall)
         }
         // The dots and the keypad are laid out left to right whatever the surrounding direction.
-        CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) { PinDots(pinState) }
+        CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) { app.reminders.ReminderContent(pinState, 4).invoke(androidx.compose.runtime.currentComposer, 0) }
         // Remaining seconds until the deadline, rounded up.
         val status = if (timed) stringResource(2131756180, ((deadline - clock.longValue + 999) / 1000).toInt()) else errorState.value
         if (status != null) {
@@ -142,22 +137,6 @@ private fun PinDialogBody(
         }
         CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
             PinKeypad(focusRequester, timed, onComplete, pinState, errorState, onCancel)
-        }
-    }
-}
-
-/** One dot per PIN digit: filled for entered digits, outlined otherwise. */
-@Composable
-private fun PinDots(pinState: MutableState<String>) {
-    Row(Modifier.testTag("pin_dots"), Arrangement.spacedBy(14.dp)) {
-        for (dot in 0 until 4) {
-            val palette = PaletteProvider.currentPalette()
-            Box(
-                Modifier.size(16.dp).then(
-                    if (dot < pinState.value.length) Modifier.background(Color(palette.accent.toULong()), CircleShape)
-                    else Modifier.border(2.dp, Color(palette.outline.toULong()), CircleShape),
-                ),
-            )
         }
     }
 }

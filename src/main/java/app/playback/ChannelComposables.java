@@ -2521,11 +2521,7 @@ public abstract class ChannelComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            final var compactArg = compact;
-            scopeUpdate.updateScope((c, f) -> {
-                TrackInfoRow(label, program, currentTime, archived, modifier, compactArg, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                return kotlin.Unit.INSTANCE;
-            });
+            scopeUpdate.updateScope(new SearchBarContent(label, program, currentTime, archived, modifier, compact, changed, defaults));
         }
     }
 
@@ -2645,8 +2641,7 @@ public abstract class ChannelComposables {
         if (scopeUpdateEndRestartGroup != null) {
             // The restart lambda receives modifier2, which is the modifier value actually used in
             // this pass.
-            final Modifier restartModifier = modifier2;
-            scopeUpdateEndRestartGroup.updateScope((c, f) -> { Caption(text, maxWidth, restartModifier, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return kotlin.Unit.INSTANCE; });
+            scopeUpdateEndRestartGroup.updateScope(new TextContent(text, maxWidth, modifier2, $changed));
         }
     }
 
@@ -3516,10 +3511,7 @@ public abstract class ChannelComposables {
         if (recomposeScope != null) {
             // The restart call repeats this call with the same arguments and the original changed
             // value.
-            recomposeScope.updateScope((c, f) -> {
-                GroupPickerDialog(playlists, nowPlaying, currentPlaylistId, focusedGroupId, groups, selected, onSelectGroup, onPick, onDismiss, hiddenGroupIds, showCounts, onManage, allowEdit, footer, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            recomposeScope.updateScope(new HomeScreenContent(playlists, nowPlaying, currentPlaylistId, focusedGroupId, groups, selected, onSelectGroup, onPick, onDismiss, hiddenGroupIds, showCounts, onManage, allowEdit, footer, changed));
         }
     }
 
@@ -3850,13 +3842,7 @@ public abstract class ChannelComposables {
         if (recomposeScope != null) {
             // The restart captures the resolved memories, initialFocus and focusHandled with the
             // original changed and defaults bits.
-            final var showEmptyDirectlyArg = showEmptyDirectly;
-            final var memoriesArg = memories;
-            final var initialFocusArg = initialFocus;
-            recomposeScope.updateScope((c, f) -> {
-                SongListContent(state, listFocusPos, activeMediaId, callbacks, modifier, isLocked, showEmptyDirectlyArg, memoriesArg, initialFocusArg, focusHandled, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                return kotlin.Unit.INSTANCE;
-            });
+            recomposeScope.updateScope(new ContentWrapper(state, listFocusPos, activeMediaId, callbacks, modifier, isLocked, showEmptyDirectly, memories, initialFocus, focusHandled, changed, defaults));
         }
     }
 
@@ -4033,7 +4019,7 @@ public abstract class ChannelComposables {
                         | ($dirty1 & 0x380) == 256;
                 Object value = composer.rememberedValue();
                 if (invalid || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    ChannelListContent listContent = new ChannelListContent(categories, movieEntryByItemKey, nowEpochSec,
+                    LazyListBuilder listContent = new LazyListBuilder(categories, movieEntryByItemKey, nowEpochSec,
                             browseCategoryId, favoriteKeys, completed, onToggleFavorite);
                     composer.updateRememberedValue(listContent);
                     value = listContent;

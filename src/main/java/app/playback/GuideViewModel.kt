@@ -141,7 +141,7 @@ class GuideViewModel(
         val programs = combine(ordered, clock) { list, now -> list to now }
             .mapLatest { ItemListLoader(this).invoke(it) }
             .onStart { @Suppress("UNCHECKED_CAST") TimestampEmitter(this as kotlinx.coroutines.flow.FlowCollector<Any?>).invoke() }
-        val recent = channelRepository.observeChannels(HistorySource.INSTANCE).onStart { emit(emptyList()) }
+        val recent = channelRepository.observeChannels(HistorySource.INSTANCE).onStart { @Suppress("UNCHECKED_CAST") StateCollector(this as kotlinx.coroutines.flow.FlowCollector<Any?>) }
         val parental: StateFlow<Any?> = parentalControl.stateView as StateFlow<Any?>
         val lists = combine(sortedChannels, selected, ordered, parental, settings) { groupList, filter, list, lock, s ->
             val locks = lock as ParentalState

@@ -106,50 +106,6 @@ public final class LiveLambdas {
         }
     }
 
-    /**
-     * ChannelSheet's list: one ChannelComposables.SheetChannel row per channel (now playing from the
-     * map, the selected channel marked, the marked ids checked); a click hands the row on.
-     */
-    public static final class ChannelListContent implements Function1 {
-        private final List channels;
-        private final java.util.Map nowPlaying;
-        private final long nowMs;
-        private final Long selectedId;
-        private final java.util.Set markedIds;
-        private final boolean showNumbers;
-        private final Function1 onPick;
-
-        public ChannelListContent(List channels, java.util.Map nowPlaying, long nowMs, Long selectedId, java.util.Set markedIds,
-                boolean showNumbers, Function1 onPick) {
-            this.channels = channels;
-            this.nowPlaying = nowPlaying;
-            this.nowMs = nowMs;
-            this.selectedId = selectedId;
-            this.markedIds = markedIds;
-            this.showNumbers = showNumbers;
-            this.onPick = onPick;
-        }
-
-        @Override
-        public Object invoke(Object scopeArg) {
-            androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) scopeArg;
-            for (Object element : channels) {
-                final app.db.query.ChannelRow row = (app.db.query.ChannelRow) element;
-                final long id = row.channel.id;
-                forward.ComposeMaterial.lazyItem(scope, id, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1367080743, true,
-                        (Function3) (item, composer, changed) -> {
-                            ChannelComposables.SheetChannel(row, (app.db.query.ProgramEntity) nowPlaying.get(id), nowMs,
-                                    selectedId != null && selectedId == id, markedIds != null && markedIds.contains(id), showNumbers, () -> {
-                                        onPick.invoke(row);
-                                        return Unit.INSTANCE;
-                                    }, "sheet_channel_" + id, (Composer) composer, 0, 0);
-                            return Unit.INSTANCE;
-                        }), 0);
-            }
-            return Unit.INSTANCE;
-        }
-    }
-
     /** FavoritesMoviesScreen's grid header (kind 0): FavoriteMovies.FavoriteMoviesHeader. */
     public static final class FavoritesMoviesContent implements Function2 {
         public FavoritesMoviesContent(kotlinx.coroutines.CoroutineScope scope, app.movies.MoviesListViewModel viewModel, app.home.HomeNavigator host,

@@ -257,9 +257,7 @@ class CatalogRepository(
         statement.bindLong(1, 60L)
         @Suppress("UNCHECKED_CAST")
         val recent = androidx.room.CoroutinesRoom.createFlow(catalogDao.database, false, arrayOf("series", "playlists"), VodQueryCallable(catalogDao, statement, 16)) as Flow<List<SeriesEntity>>
-        return combine(recent, categoryVisibility) { items, hidden ->
-            if (hidden == null) items else items.filterNot { isHiddenSeries(hidden, it) }
-        }
+        return combine(recent, categoryVisibility, FilterContinuation(this, null, 1) as suspend (List<SeriesEntity>, Set<String>?) -> List<SeriesEntity>)
     }
 
     fun observeSeriesCategories(): Flow<List<VodCategoryRow>> {

@@ -75,7 +75,7 @@ public abstract class SeriesScreensKt {
                 composer.endReplaceGroup();
                 androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope((restartComposer, restartFlags) -> { EpisodeIndicator(isActive, content, (androidx.compose.runtime.Composer) restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
+                    scope.updateScope(new ToolbarContent(isActive, content, changed, 0));
                     return;
                 }
                 return;
@@ -102,7 +102,7 @@ public abstract class SeriesScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartFlags) -> { EpisodeIndicator(isActive, content, (androidx.compose.runtime.Composer) restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
+            scope.updateScope(new ToolbarContent(isActive, content, changed, 1));
         }
     }
 

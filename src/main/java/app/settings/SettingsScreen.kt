@@ -137,8 +137,6 @@ fun SettingsScreen(onAddPlaylist: () -> Unit, viewModel: PlaylistViewModel?) {
       app.reminders.RemindersSection().Content(currentComposer)
     }
     else -> {
-      val context = LocalContext.current
-      val version = runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull().orEmpty()
       LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item { Text(stringResource(R.string.settings_title), style = MaterialTheme.typography.headlineSmall) }
         item {
@@ -147,10 +145,10 @@ fun SettingsScreen(onAddPlaylist: () -> Unit, viewModel: PlaylistViewModel?) {
         }
         item { SettingsTabRow(stringResource(R.string.profiles_manage_title)) { section = "profiles" } }
         item { SettingsTabRow(stringResource(R.string.backup_restore_title)) { section = "backup" } }
-        item { SettingsTabRow(stringResource(R.string.settings_player_menu_reset)) { vm.resetPlayerMenu() } }
-        item { SettingsTabRow(stringResource(R.string.settings_remote_tivimate)) { vm.applyTiviMatePlayerLayout() } }
+        item { PlayerMenuItemContent(vm, 0).invoke(this, currentComposer, 0) }
+        item { PlayerMenuItemContent(vm, 1).invoke(this, currentComposer, 0) }
         item { SettingsTabRow(stringResource(R.string.settings_remote_keys)) { section = "remote_keys" } }
-        item { SettingsTabRow(stringResource(R.string.settings_version, version)) { vm.onVersionClicked() } }
+        item { PlayerMenuItemContent(vm, 2).invoke(this, currentComposer, 0) }
         item { SettingsTabRow(stringResource(R.string.settings_appearance)) { section = "appearance" } }
         item { SettingsTabRow(stringResource(R.string.settings_section_system)) { section = "system" } }
         item { SettingsTabRow(stringResource(R.string.settings_connection_check)) { section = "connection" } }

@@ -41,7 +41,7 @@ class HomeSettingsTest {
         compose.onNodeWithText(tab).performSemanticsAction(SemanticsActions.OnClick)
         val section = activity.getString(R.string.profiles_manage_title)
         compose.waitUntil(10_000) { compose.onAllNodesWithText(section).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText(activity.getString(R.string.settings_remote_tivimate)).performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText(activity.getString(R.string.remote_tivimate)).performSemanticsAction(SemanticsActions.OnClick)
         val graph = ApplicationProvider.getApplicationContext<EldaniaApp>().generatedComponent() as AppProviders
         val store = graph.settingsStoreProvider.get() as SettingsStore
         @Suppress("UNCHECKED_CAST")
