@@ -79,8 +79,8 @@ fun EpgMappingScreen(onClose: () -> Unit, viewModel: ProgramGuideViewModel?, cha
     LazyColumn {
       items(choices) { choice ->
         Column(Modifier.fillMaxWidth().clickable { save { ch -> vm.epg.saveChannelAlias(ch, choice.xmltvId) } }.padding(8.dp)) {
-          Text(choice.displayName ?: choice.xmltvId, style = MaterialTheme.typography.bodyLarge)
-          Text(choice.xmltvId, style = MaterialTheme.typography.bodySmall)
+          app.guide.ChannelInfoContent(choice, 0).invoke(androidx.compose.runtime.currentComposer, 0)
+          app.guide.ChannelInfoContent(choice, 1).invoke(androidx.compose.runtime.currentComposer, 0)
         }
       }
     }

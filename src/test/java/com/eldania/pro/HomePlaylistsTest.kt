@@ -122,7 +122,7 @@ class HomePlaylistsTest {
         // The mapping screen, its search prefilled with the channel's name: pick the other guide channel for One.
         waitFor(hasSetTextAction() and hasText("One"))
         compose.onNode(hasSetTextAction()).performTextReplacement("Two")
-        val choice = hasText("c1") and !hasSetTextAction()
+        val choice = hasText("c1", substring = true) and !hasSetTextAction()
         waitFor(choice)
         compose.onNode(choice).performSemanticsAction(SemanticsActions.OnClick)
         val database = (ApplicationProvider.getApplicationContext<EldaniaApp>().generatedComponent() as AppProviders).appDatabaseProvider.get() as AppDatabase
