@@ -53,7 +53,7 @@ public final class HomeLoadLauncher implements Function0 {
         MutableState mutableState2 = this.action;
         MutableState mutableState3 = this.onError;
         MutableState mutableState4 = this.onSuccess;
-        HomeLoader loader = new HomeLoader(channelListRepository, dispatcher, index, mutableState2, mutableState3, mutableState4, mutableState, null);
+        kotlin.jvm.functions.Function2 loader = (kotlin.jvm.functions.Function2) (scope, continuation) -> RetryPollLoopKt.retryPollLoop((CoroutineScope) scope, channelListRepository, dispatcher, index, mutableState2, mutableState3, mutableState4, mutableState, (kotlin.coroutines.Continuation) continuation);
         // Mask 3 leaves the context and start arguments at their defaults.
         jobArr[0] = BuildersKt.launch(this.jobs, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, loader);
         return Unit.INSTANCE;

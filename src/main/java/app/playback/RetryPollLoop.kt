@@ -31,7 +31,7 @@ suspend fun CoroutineScope.retryPollLoop(
             // wait for the next frame before checking again
             withFrameNanos { }
 
-            if (!host.isChanged) break
+            if (!host.getExpanded()) break
             // Skips consume on the first frame, so the earliest check comes one frame later.
             if (polls >= 1 && context.moveFocus(if (slot == 3) FocusDirection.Left else FocusDirection.Right)) break
         }
@@ -44,7 +44,7 @@ suspend fun CoroutineScope.retryPollLoop(
             }
         }
 
-        if (host.isChanged) {
+        if (host.getExpanded()) {
             enabledFlag.value = true
         }
     } finally {
@@ -57,12 +57,12 @@ suspend fun CoroutineScope.retryPollLoop(
 
     var attempts = 0
 
-    while (enabledFlag.value && host.isChanged && currentTitle == currentKey.value) {
+    while (enabledFlag.value && host.getExpanded() && currentTitle == currentKey.value) {
         if (attempts++ >= 200) break
 
         delay(300)
 
-        if (enabledFlag.value && host.isChanged && currentTitle == currentKey.value && context.moveFocus(
+        if (enabledFlag.value && host.getExpanded() && currentTitle == currentKey.value && context.moveFocus(
                 if (slot == 3) FocusDirection.Left else FocusDirection.Right
             )
         ) {

@@ -1,12 +1,16 @@
 package com.eldania.pro
 
+import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.pressKey
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppProviders
 import app.movies.formatDuration
@@ -46,10 +50,20 @@ class HomeContinueWatchingTest {
                 assertFalse(if (crash.exists()) crash.readText() else "", crash.exists())
             }
             fun click(node: SemanticsMatcher) { waitFor(node); compose.onNode(node).performSemanticsAction(SemanticsActions.OnClick) }
-            click(hasText(activity.getString(R.string.home_tab_movies)))
-            click(hasText(activity.getString(R.string.vod_continue_watching), substring = true))
+            // The remote's keys go to the focused node (sent to the Compose root, as the owner does), a
+            // moment after it shows its focus: the side menu starts on the profile entry, and choosing a
+            // tab moves the focus into its content.
+            fun press(node: SemanticsMatcher, key: Key) { waitFor(node and isFocused()); compose.mainClock.advanceTimeBy(300)
+                compose.onNode(node and isFocused()).performKeyInput { pressKey(key) } }
+            waitFor(hasText(activity.getString(R.string.home_tab_movies)))
+            press(hasTestTag("nav_profile"), Key.DirectionDown)
+            press(hasTestTag("nav_live"), Key.DirectionDown)
+            press(hasText(activity.getString(R.string.home_tab_movies)), Key.DirectionCenter)
+            press(hasText(activity.getString(R.string.vod_continue_watching), substring = true), Key.DirectionCenter)
             // the row names the movie as stored with its position (the grid's cells name it inside direction isolates)
-            click(hasText("Night Harbour") and !hasAnyAncestor(hasTestTag("movie_grid")))
+            waitFor(hasText("Night Harbour") and !hasAnyAncestor(hasTestTag("movie_grid")))
+            press(hasText(activity.getString(R.string.vod_continue_watching), substring = true), Key.DirectionDown)
+            press(hasText("Night Harbour") and !hasAnyAncestor(hasTestTag("movie_grid")), Key.DirectionCenter)
             waitFor(hasText(activity.getString(R.string.movie_details_resume, formatDuration(60_000L))))
             // back from the details and into the TV's side menu, the Series tab's Continue watching opens the series with the episode to resume
             activity.onBackPressedDispatcher.onBackPressed()
