@@ -50,36 +50,8 @@ public final class ConfirmLambda implements kotlin.jvm.functions.Function2 {
         boolean z8 = this.flag;
         switch (this.mode) {
             case 0: {
-                androidx.activity.compose.ManagedActivityResultLauncher documentLauncher = (androidx.activity.compose.ManagedActivityResultLauncher) obj3;
-                char[] cArr = (char[]) obj;
-                char[] cArr2 = (char[]) obj2;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cArr, "pass");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cArr2, "again");
-                BackupImportViewModel backupImportViewModel = (BackupImportViewModel) obj4;
-                // Mismatch is checked before strength, so two different weak passphrases report
-                // Mismatch.
-                ImportError importError = !Arrays.equals(cArr, cArr2) ? ImportError.Mismatch : !BackupKeys.isValidPassphrase(cArr) ? ImportError.WeakPassphrase : null;
-                // The confirm copy is passed to S0 on every path. The first copy is passed to S0
-                // only on failure, because on success it is kept as the view model's passphrase.
-                kotlin.collections.ArraysKt.fill(cArr2, '\0', 0, cArr2.length);
-                if (importError != null) {
-                    kotlin.collections.ArraysKt.fill(cArr, '\0', 0, cArr.length);
-                    backupImportViewModel.stateFlowHolder.setValue(new Failed(importError));
-                } else {
-                    backupImportViewModel.passphrase = cArr;
-                    // With the flag set, a document is requested first. If no activity can handle
-                    // it, import starts directly instead.
-                    if (z8) {
-                        try {
-                            documentLauncher.launch(BackupFileNames.generate());
-                        } catch (ActivityNotFoundException unused) {
-                            backupImportViewModel.startImport();
-                        }
-                    } else {
-                        backupImportViewModel.startImport();
-                    }
-                }
-                return unit;
+                // The export dialog's confirm, moved to app.backup.ExportPassphraseConfirm.
+                return new ExportPassphraseConfirm((BackupImportViewModel) obj4, (androidx.activity.compose.ManagedActivityResultLauncher) obj3, z8).invoke(obj, obj2);
             }
             case 1: {
                 // groupSheetItem's restart, moved to app.playback.GroupSheetItemRestart.

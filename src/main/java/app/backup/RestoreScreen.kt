@@ -78,22 +78,25 @@ fun RestoreScreen(onDone: () -> Unit) {
       }
     }
     is AskImportPassphrase -> {
-      var pass by remember(s) { mutableStateOf("") }
-      StepDialog(R.string.backup_passphrase, dismiss, confirm = { vm.unlockBackup(s.uri, pass.toCharArray()) }) {
+      val pass = remember(s) { mutableStateOf("") }
+      val again = remember(s) { mutableStateOf("") }
+      // The first commit's buttons (PassphraseDialogButtons: Continue hands the passphrase on and empties the field).
+      AppDialog(dismiss, stringResource(R.string.backup_passphrase), actions = PassphraseDialogButtons(dismiss, { p: CharArray, _: CharArray -> vm.unlockBackup(s.uri, p) }, false, pass, again) as @Composable RowScope.() -> Unit) {
         Column {
-          OutlinedTextField(pass, { pass = it }, singleLine = true, visualTransformation = PasswordVisualTransformation(), keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password))
+          OutlinedTextField(pass.value, { pass.value = it }, singleLine = true, visualTransformation = PasswordVisualTransformation(), keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password))
           s.error?.let { Text(stringResource(R.string.backup_error, it.name)) }
         }
       }
     }
     is ImportCleared -> {
-      var pass by remember { mutableStateOf("") }
-      var again by remember { mutableStateOf("") }
-      // The passphrase is held by the view model until the picked file is written (BackupViewModelCallback 0).
-      StepDialog(R.string.backup_export, dismiss, confirm = { if (pass == again) { vm.passphrase = pass.toCharArray(); createFile.launch(BackupFileNames.generate()) } }) {
+      val pass = remember { mutableStateOf("") }
+      val again = remember { mutableStateOf("") }
+      // The first commit's buttons and confirm (PassphraseDialogButtons, ExportPassphraseConfirm): a mismatch or a weak
+      // passphrase fails; else the passphrase is held by the view model until the picked file is written (BackupViewModelCallback 0).
+      AppDialog(dismiss, stringResource(R.string.backup_export), actions = PassphraseDialogButtons(dismiss, ExportPassphraseConfirm(vm, createFile, true), true, pass, again) as @Composable RowScope.() -> Unit) {
         Column {
-          OutlinedTextField(pass, { pass = it }, singleLine = true, label = { Text(stringResource(R.string.backup_passphrase)) }, visualTransformation = PasswordVisualTransformation(), keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password))
-          OutlinedTextField(again, { again = it }, singleLine = true, label = { Text(stringResource(R.string.backup_passphrase_repeat)) }, visualTransformation = PasswordVisualTransformation(), keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password))
+          OutlinedTextField(pass.value, { pass.value = it }, singleLine = true, label = { Text(stringResource(R.string.backup_passphrase)) }, visualTransformation = PasswordVisualTransformation(), keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password))
+          OutlinedTextField(again.value, { again.value = it }, singleLine = true, label = { Text(stringResource(R.string.backup_passphrase_repeat)) }, visualTransformation = PasswordVisualTransformation(), keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password))
         }
       }
     }

@@ -113,39 +113,8 @@ public final class ScreenContent implements Function3 {
         Object holder = this.holder;
         switch (this.kind) {
             case 0:
-                {
-                    RowScope rowScope = (RowScope) scope;
-                    Composer composer = (Composer) composerArg;
-                    int changed = ((Number) changedArg).intValue();
-                    Intrinsics.checkNotNullParameter(rowScope, "$this$DexDialog");
-                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        ComposableLambda cancelLabel = BackupDialogLambdas.passphraseCancel;
-                        BackupDialogs.DialogSecondaryButton((Function0) holder, null, false, cancelLabel, composer, 3072, 6);
-                        MutableState passphrase = (MutableState) state;
-                        // Continue is enabled for any non-empty passphrase, including one that is
-                        // only whitespace.
-                        boolean enabled = ((String) passphrase.getValue()).length() > 0;
-                        Modifier continueModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "passphrase_continue");
-                        composer.startReplaceGroup(592601999);
-                        Function2 onSubmit = (Function2) provider;
-                        // The bitwise or runs both changed calls, so each records its slot. The
-                        // task is rebuilt when onSubmit or compact changes. Neither MutableState
-                        // is a key.
-                        boolean invalid = composer.changed(onSubmit) | composer.changed(compact);
-                        Object action = composer.rememberedValue();
-                        if (invalid || action == empty) {
-                            MutableState secondState = (MutableState) selection;
-                            action = new ActionTask(onSubmit, compact, passphrase, secondState);
-                            composer.updateRememberedValue(action);
-                        }
-                        Function0 onContinue = (Function0) action;
-                        composer.endReplaceGroup();
-                        BackupDialogs.DialogPrimaryButton(onContinue, continueModifier, enabled, null, BackupDialogLambdas.passphraseContinue, composer, 24624, 8);
-                    }
-                    return unit;
-                }
+                // The passphrase dialog's buttons, moved to app.backup.PassphraseDialogButtons.
+                return new PassphraseDialogButtons((Function0) holder, (Function2) provider, compact, (MutableState) state, (MutableState) selection).invoke(scope, composerArg, changedArg);
             case 1:
                 // The navigation rail's items, moved to app.playback.NavRailItems.
                 return new app.playback.NavRailItems((ArrayList) holder, provider, state, selection, compact).invoke(scope, composerArg, changedArg);

@@ -77,7 +77,7 @@ public final class ActivationTask implements Function2 {
                 androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) this.extra;
                 Function0 callback4 = (Function0) this.callback;
                 // modifier is passed before callback here, unlike the other cases.
-                SubtitleUiSupport.SubtitleSection((String) this.first, this.flag, (String) this.second, modifier3, callback4, composer4, changedFlags4);
+                SubtitleUiSupport.SettingSwitch((String) this.first, this.flag, (String) this.second, modifier3, callback4, composer4, changedFlags4);
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.drawable;
 
 import android.graphics.drawable.Drawable;
 
-import image.decode.DecodeTint;
+import coil.decode.DataSource;
 
 /**
  * Immutable holder pairing a loaded drawable with its visibility flag, tint and label.
@@ -10,10 +10,10 @@ import image.decode.DecodeTint;
 public final class DrawableResult {
    public final Drawable drawable;
    public final String label;
-   public final DecodeTint tint;
+   public final DataSource tint;
    public final boolean isVisible;
 
-   public DrawableResult(Drawable drawable, boolean isVisible, DecodeTint tint, String label) {
+   public DrawableResult(Drawable drawable, boolean isVisible, DataSource tint, String label) {
       this.drawable = drawable;
       this.isVisible = isVisible;
       this.tint = tint;

@@ -51,6 +51,11 @@ public final class RibbonKt {
         RibbonPartsKt.RibbonCardMeta(details, composer, changed);
     }
 
+    /** ScreenLambda kind 1 (the restart of a ribbon frame, called in this order): see RibbonParts.kt. */
+    public static void Ribbon(int changed, androidx.compose.runtime.Composer composer, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.ui.Modifier modifier) {
+        RibbonPartsKt.Ribbon(modifier, (kotlin.jvm.functions.Function2) content, composer, changed);
+    }
+
     private static String blankToNull(String s) {
         return s != null && !s.trim().isEmpty() ? s : null;
     }

@@ -1,5 +1,6 @@
 package app.movies
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -77,4 +78,10 @@ fun RibbonRow(state: LazyListState, config: PosterRowConfig) {
 fun RibbonCardMeta(details: BrowseDetails) {
     val meta = listOfNotNull(details.year, details.rating, details.duration, details.genres).joinToString("  ")
     if (meta.isNotEmpty()) Text(meta, style = MaterialTheme.typography.bodyMedium)
+}
+
+/** A ribbon's frame: the caller's content in a box with the modifier (ScreenLambda kind 1). */
+@Composable
+fun Ribbon(modifier: Modifier, content: @Composable () -> Unit) {
+    Box(modifier) { content() }
 }

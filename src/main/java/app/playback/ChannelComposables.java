@@ -5510,7 +5510,7 @@ public abstract class ChannelComposables {
         if (scope != null) {
             // The restart lambda keeps the caller's original flags, not the computed ones, so
             // recomposition starts from the same inputs.
-            scope.updateScope(new LiveGroupsPanelRestart(modifier, content, changed));
+            scope.updateScope(new ScreenLambda(modifier, content, changed, 0));
         }
     }
 

@@ -4,7 +4,8 @@ import app.movies.ContentDialogsKt;
 import app.movies.RibbonKt;
 
 /**
- * Dispatches on kind: 0 draws ScreenFrame, 1 draws Ribbon and any other value draws ContentDialog.
+ * Dispatches on kind: 0 draws ChannelComposables.liveGroupsPanel, 1 draws Ribbon and any other value draws
+ * ContentDialogsKt.VodCategoriesPanel.
  * All three get the same content and modifier, and flags with bit 0 set.
  */
 public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
@@ -30,13 +31,13 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         switch (kind) {
             case 0:
-                ChannelComposables.ScreenFrame(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, content, modifier);
+                ChannelComposables.liveGroupsPanel(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, content, modifier);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 RibbonKt.Ribbon(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, content, modifier);
                 return kotlin.Unit.INSTANCE;
             default:
-                ContentDialogsKt.ContentDialog(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, content, modifier);
+                ContentDialogsKt.VodCategoriesPanel(modifier, (kotlin.jvm.functions.Function2) content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

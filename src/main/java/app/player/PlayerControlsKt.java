@@ -4,6 +4,7 @@ import app.backup.ui.StringArgCallback;
 import app.cast.CastSessionUi;
 import app.cast.PlaybackPhase;
 import app.compose.helpers.LiveWindows;
+import app.dex.ActivationTask;
 import app.ui.subtitle.SubtitleUiSupport;
 import app.theme.palette.OverlayColors;
 import app.theme.palette.PaletteProvider;
@@ -379,7 +380,7 @@ public abstract class PlayerControlsKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, i) -> { TransportControls(model, actions, large, wrapAction, modifier, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
+            scope.updateScope(new ActivationTask(model, actions, large, wrapAction, modifier, changed, 1));
         }
     }
 
@@ -397,7 +398,7 @@ public abstract class PlayerControlsKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, i) -> { ControlChip(icon, label, selected, onClick, modifier, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
+            scope.updateScope(new ActivationTask(icon, label, selected, onClick, modifier, changed, 2));
         }
     }
 

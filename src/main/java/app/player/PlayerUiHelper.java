@@ -44,4 +44,44 @@ public final class PlayerUiHelper {
      */
     public static final void speedBadge(float speed, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
     }
+
+    /**
+     * The player settings panel that RenderAction restarts (view model, ui state, settings, player,
+     * two callbacks, the gated dispatcher, the pause state, the slot holder, a flag). Its body is in
+     * no file of the tree, so it draws nothing.
+     */
+    public static final void renderSettingsContent(PlaybackViewModel viewModel, MediaUiState uiState, player.settings.PlayerSettings settings,
+            androidx.media3.common.Player player, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction,
+            GatedActionDispatcher dispatcher, PlaybackPauseState pauseState, PlaybackSlotHolder slot, boolean flag,
+            androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /**
+     * The multiview branch of MultiviewOverlayContent: the player with its close and dismiss
+     * callbacks. Its body is in no file of the tree, so it draws nothing.
+     */
+    public static final void renderPlayer(MediaUiState uiState, androidx.media3.common.Player player, player.settings.PlayerSettings settings,
+            PlaybackViewModel viewModel, kotlin.jvm.functions.Function0 onClose, RendererClockAdapter clock, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /**
+     * The menu entries MultiviewOverlayContent hands to renderPlayerControls. Its body is in no file
+     * of the tree: no entries.
+     */
+    public static final java.util.List buildMenuItems(PlaybackViewModel viewModel, MediaUiState uiState, player.settings.PlayerSettings settings,
+            androidx.media3.common.Player player, PlaybackSlotHolder trackMenu, androidx.compose.runtime.Composer composer, int changed) {
+        return java.util.Collections.emptyList();
+    }
+
+    /**
+     * The single-player branch of MultiviewOverlayContent: the controls with their focus requesters,
+     * menu entries, title and subtitles action. Its body is in no file of the tree, so it draws nothing.
+     */
+    public static final void renderPlayerControls(MediaUiState uiState, androidx.media3.common.Player player, player.settings.PlayerSettings settings,
+            PlaybackViewModel viewModel, kotlin.jvm.functions.Function0 onClose, RendererClockAdapter clock,
+            androidx.compose.ui.focus.FocusRequester leading, androidx.compose.ui.focus.FocusRequester trailing, java.util.List menuItems,
+            androidx.compose.ui.focus.FocusRequester content, String title, kotlin.jvm.functions.Function0 onShowSubtitles,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

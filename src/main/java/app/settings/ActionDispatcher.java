@@ -32,7 +32,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             case 2:
                 int f03 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                com.google.android.gms.internal.cast.m_2.i(this.viewModel, composer, f03);
+                SettingsSections.ThirdSection(this.viewModel, composer, f03);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 int f04 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);

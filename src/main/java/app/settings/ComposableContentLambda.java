@@ -1,8 +1,8 @@
 package app.settings;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.ui.support.ComposeHelpers;
-import app.ui2.MediaUiUtils;
+import app.ui2.SettingsSections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -30,39 +30,39 @@ public final class ComposableContentLambda implements Function2 {
         // through to ProbeStatusSection.
         switch (this.lambdaId) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 // Nothing changed and the composer may skip: jump to the end of the group.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    MediaUiUtils.LanguagePickerSection(this.viewModel, composer, 0);
+                    SettingsSections.LanguagePickerSection(this.viewModel, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 // The skip rule is the same as for id 0: the body runs unless the low two bits
                 // equal 2 and the composer allows skipping.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    MediaUiUtils.ProbeToggleSection(this.viewModel, composer, 0);
+                    SettingsSections.ProbeToggleSection(this.viewModel, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Called like the other sections, with the view model, the composer and a zero
                     // changed mask.
-                    com.google.android.gms.internal.cast.m_2.i(this.viewModel, composer, 0);
+                    SettingsSections.ThirdSection(this.viewModel, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ComposeHelpers.ViewModelSection(this.viewModel, composer, 0);
                 } else {
@@ -71,7 +71,7 @@ public final class ComposableContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ComposeHelpers.ActionSection(this.viewModel, composer, 0);
                 } else {
@@ -80,18 +80,18 @@ public final class ComposableContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    MediaUiUtils.LanguageSection(this.viewModel, composer, 0);
+                    SettingsSections.LanguageSection(this.viewModel, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    MediaUiUtils.ProbeStatusSection(this.viewModel, composer, 0);
+                    SettingsSections.ProbeStatusSection(this.viewModel, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,7 +1,6 @@
 package app.settings;
 
 import androidx.compose.ui.platform.TestTagKt;
-import app.actions.TitleSlot;
 import app.ui.BackupDialogs;
 import app.settings2.PlayerMenuItem;
 import java.util.ArrayList;
@@ -59,12 +58,12 @@ public final class ItemContentLambda extends kotlin.jvm.internal.Lambda implemen
                     Object objRememberedValue = composer.rememberedValue();
                     Object obj5 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (zChanged || objRememberedValue == obj5) {
-                        objRememberedValue = new TitleSlot(playlistViewModel, 22, playerMenuItem);
+                        objRememberedValue = (kotlin.jvm.functions.Function0) () -> { kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playlistViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleWishlistTask(playlistViewModel, playerMenuItem, null)); return kotlin.Unit.INSTANCE; };
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     composer.endReplaceGroup();
                     kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) objRememberedValue;
-                    BackupDialogs.AlertDialog(function0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1880866978, true, new QueryCallable(playerMenuItem, 1), composer, 0), modifierTestTag, false, false, null, null, null, ChannelEpgRow.buttonStyle, false, composer, 100663344, 760);
+                    BackupDialogs.AlertDialog(function0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1880866978, true, new TextContent(playerMenuItem, 0), composer, 0), modifierTestTag, false, false, null, null, null, null, false, composer, 100663344, 760);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

@@ -114,4 +114,12 @@ public final class SettingsComposables {
             entry.policy.invoke(composer, 0);
         }
     }
+
+    /**
+     * SettingsScreenBody's content (SettingsScreenContent id 7, TransitionSpecs.fadeOutSpec; called
+     * as ComposeScreensKt.showSettingsScreen(null), a member no file holds): what it drew is not
+     * known; plainest form, draws nothing.
+     */
+    public static void showSettingsScreen(Object value, Composer composer, int changed) {
+    }
 }

@@ -1,7 +1,7 @@
 package app.settings;
 
 public final class SettingsContent implements kotlin.jvm.functions.Function2 {
-    public final SettingsItem $this_SwitchRow;
+    public final SettingsSection $this_SwitchRow;
     public final boolean $selected;
     public final kotlin.jvm.functions.Function0 $onSelect;
     public final androidx.compose.ui.Modifier $modifier;
@@ -10,7 +10,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
     /**
      * The rest of the arguments are kept exactly as given.
      */
-    public SettingsContent(SettingsItem settingsItem, boolean z, kotlin.jvm.functions.Function0 function0, androidx.compose.ui.Modifier modifier, boolean z2, int i) {
+    public SettingsContent(SettingsSection settingsItem, boolean z, kotlin.jvm.functions.Function0 function0, androidx.compose.ui.Modifier modifier, boolean z2, int i) {
         this.$this_SwitchRow = settingsItem;
         this.$selected = z;
         this.$onSelect = function0;

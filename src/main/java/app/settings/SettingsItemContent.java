@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.screens.ComposeScreensKt;
 import app.settings2.AccentColor;
 import app.settings2.BackFromPlayerAction;
 import app.settings2.CardShape;
@@ -88,7 +87,7 @@ public final class SettingsItemContent implements Function3 {
          if((flags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            ComposeScreensKt.showIconPlaceholder(56, 54, 0, composer, forward.ComposeLayout.padding(Modifier.Companion, 12, 0.0F, 2));
+            MediaUtils.showIconPlaceholder(56, 54, 0, composer, forward.ComposeLayout.padding(Modifier.Companion, 12, 0.0F, 2));
          }
          return Unit.INSTANCE;
       }

@@ -1,7 +1,6 @@
 package app.settings;
 
 import androidx.compose.runtime.Composer;
-import app.screens.ComposeScreensKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +12,7 @@ public final class SettingsScreenBody implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            ComposeScreensKt.showSettingsScreen(null, composer, 0);
+            SettingsComposables.showSettingsScreen(null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

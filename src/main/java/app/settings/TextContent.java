@@ -3,8 +3,6 @@ package app.settings;
 import app.settings2.PlayerMenuItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import materialui.ColorPalette;
-import materialui.PaletteLocals;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import app.ui.support.ComposeHelpers;
@@ -44,7 +42,7 @@ public final class TextContent implements Function2 {
                 }
                 // Any variant other than 0 takes its colour from the current palette's highlight
                 // colour. Variant 0 leaves the colour at its default.
-                forward.ComposeMaterial.text(ComposeHelpers.buttonLabel(this.source, composer2), null, ((ColorPalette) composer2.consume(PaletteLocals.current)).highlightColor(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                forward.ComposeMaterial.text(ComposeHelpers.buttonLabel(this.source, composer2), null, app.theme.AppColors.current().highlight, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                 return Unit.INSTANCE;
         }
     }

@@ -34,7 +34,7 @@ implements Function2 {
         String text = this.text;
         Function0 onClick = this.onClick;
         Modifier modifier = this.modifier;
-        U6.a_2.f(this.spacing, bold, text, onClick, modifier, composer, changedFlags);
+        TextLabelUiKt.textLabel(this.spacing, bold, text, onClick, modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -255,3 +255,34 @@ fun SystemSection(viewModel: app.settings.PlaylistViewModel?) {
     item { app.settings.ConfirmExitItem(vm, ui).invoke(this, androidx.compose.runtime.currentComposer, 0) }
   }
 }
+
+/**
+ * The player settings' auto-frame-rate section that app.player.LayoutAction restarts (settings,
+ * enabled, the frame ratio, a pair of callbacks). Its body is in no file of the tree: written
+ * empty; nothing of what it drew is known.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun renderAfrSettings(settings: player.settings.AfrSettings, enabled: Boolean, ratio: Float?, callback: Pair<*, *>) {
+}
+
+/**
+ * The subtitle screen that app.player.MediaScreenComposable restarts (player, settings, modifier,
+ * scope, speed; its default mask is passed on). Its body is in no file of the tree: written empty;
+ * nothing of what it drew is known (which parameter has a default is a guess: the modifier).
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun drawSubtitleScreen(player: Player, settings: PlayerSettings, modifier: Modifier = Modifier, scope: player.settings.PlayerScope?, speed: Float) {
+}
+
+/** SubtitleOptionsSection (app.settings.SubtitleOptionsContent calls it with null; no body in the tree): plainest form, draws nothing. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun SubtitleOptionsSection(value: Any?) {
+}
+
+/** drawSection (app.settings.SettingsItemContent 1, StatusLabels.labelTheme; called as (changed, composer), no body in the tree): plainest form, draws nothing. */
+@Suppress("UNUSED_PARAMETER")
+fun drawSection(changed: Int, composer: androidx.compose.runtime.Composer) {
+}

@@ -127,4 +127,27 @@ public final class ComposeHelpers {
     public static void Toolbar(int labelRes, String value, Function1 onValueChange, Integer errorRes, int keyboardType, boolean secret, Composer composer, int changed, int defaults) {
         SelectableRow(labelRes, value, onValueChange, errorRes, keyboardType, secret, composer, changed, defaults);
     }
+
+    /** An empty-list message (app.compose.ComposableAction 0 restarts it; no body in the tree): SupportUi.EmptyMessage. */
+    public static void EmptyMessage(Modifier modifier, Composer composer, int changed) {
+        SupportUi.EmptyMessage(orEmpty(modifier), composer, 0);
+    }
+
+    /**
+     * A player-menu entry's button label (app.settings.TextContent; no body in the tree and no
+     * string of the entries): plainest form, the entry's name.
+     */
+    public static String buttonLabel(app.settings2.PlayerMenuItem item, Composer composer) {
+        return item.name();
+    }
+
+    /** A settings section of the view model (app.settings.ActionDispatcher 0, ComposableContentLambda 4): app.ui2.SettingsSections.ActionSection. */
+    public static void ActionSection(app.settings.PlaylistViewModel viewModel, Composer composer, int changed) {
+        app.ui2.SettingsSections.ActionSection(viewModel, composer, 0);
+    }
+
+    /** A settings section of the view model (ActionDispatcher 1, ComposableContentLambda 3): app.ui2.SettingsSections.ViewModelSection. */
+    public static void ViewModelSection(app.settings.PlaylistViewModel viewModel, Composer composer, int changed) {
+        app.ui2.SettingsSections.ViewModelSection(viewModel, composer, 0);
+    }
 }

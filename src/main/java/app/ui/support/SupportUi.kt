@@ -139,3 +139,9 @@ fun AppUpdateSection() {
         forward.lazyItem(this, null, app.dex.ActivationStates.pendingState, 1)
     }
 }
+
+/** ComposeHelpers.EmptyMessage (app.compose.ComposableAction 0 restarts it; no body in the tree): plainest form, the modifier's empty box. */
+@Composable
+fun EmptyMessage(modifier: Modifier) {
+    Box(modifier)
+}

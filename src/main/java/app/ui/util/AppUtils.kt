@@ -76,3 +76,23 @@ fun showContent(onDone: () -> Unit) = app.backup.RestoreScreen(onDone)
 fun backupSectionItem(label: String, onClick: () -> Unit, onLongClick: () -> Unit, enabled: Boolean, onDetails: () -> Unit) =
   app.backup.components.DexListItem(onClick, { Text(label) }, enabled = enabled, onLongClick = onLongClick,
     trailing = { androidx.compose.material3.IconButton(onDetails) { Icon(Icons.Filled.Info, null) } })
+
+/**
+ * A configuration panel of eleven values (app.compose.ConfigLambda restarts it; no body in the
+ * tree, no creator): plainest form, draws nothing; the values are not read. Eleven values take
+ * two changed words, so ConfigLambda's last int (its `defaults`) is the second one.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun configPanel(
+  text: String?, action: (() -> Unit)?, secondAction: (() -> Unit)?, number: Int, flag: Boolean?,
+  thirdAction: (() -> Unit)?, fourthAction: (() -> Unit)?, secondFlag: Boolean?,
+  fifthAction: (() -> Unit)?, secondText: String?, sixthAction: (() -> Unit)?,
+) {
+}
+
+/** The expansion toggle of the live list's controller (app.compose.ParamLambda 0 restarts it; no body in the tree): drawn empty, as ControllerOverlay. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun expansionToggle(controller: app.compose.ExpansionController, expanded: Boolean, modifier: Modifier) {
+}

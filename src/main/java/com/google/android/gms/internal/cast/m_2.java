@@ -123,4 +123,12 @@ public final class m_2 {
         }
         return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.sortedWith(folders, new app.playlist.CaseInsensitiveComparator(2)), kotlin.collections.CollectionsKt.sortedWith(files, new app.playlist.CaseInsensitiveComparator(3)));
     }
+
+    /**
+     * The licence card of app.dex.ActivationCallback (package, licence key, validity start and end,
+     * device id, token). No body and no strings for it in the tree: it draws nothing (**guess**,
+     * as the overlays AppNavHost calls).
+     */
+    public static void a(String packageName, String licenseKey, long startTime, long endTime, long deviceId, String token, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }
