@@ -8,7 +8,9 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ApplicationProvider
@@ -29,7 +31,8 @@ import java.io.File
 
 /**
  * Job 6 (programme reminders): a reminder set from the guide's programme menu arms an alarm to
- * ReminderReceiver; when it fires while the user is away from the program, the reminder popup opens with Watch.
+ * ReminderReceiver; when it fires while the user is away from the program, the reminder popup opens, and its Watch
+ * brings the program back (ReminderWatchHandlerTest opens the channel from there).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land")
@@ -84,9 +87,13 @@ class HomeReminderTest {
         assertEquals(shadowOf(alarm.operation).savedIntent.getLongExtra(ReminderReceiver.EXTRA_REMINDER_ID, -1L),
             popup!!.getLongExtra(ReminderReceiver.EXTRA_REMINDER_ID, -2L))
         // The popup shows the programme with its Watch button.
-        Robolectric.buildActivity(ReminderPopupActivity::class.java, popup).setup()
+        val popupActivity = Robolectric.buildActivity(ReminderPopupActivity::class.java, popup).setup().get()
         waitFor(hasText("Evening Film", substring = true) and !isGuideCell)
         waitFor(hasText(activity.getString(R.string.reminder_popup_watch), substring = true))
+        // Watch closes the popup and brings the program back.
+        compose.onNode(hasText(activity.getString(R.string.reminder_popup_watch), substring = true) and hasClickAction()).performClick()
+        compose.waitUntil(10_000) { compose.waitForIdle(); popupActivity.isFinishing }
+        assertEquals(MainActivity::class.java.name, shadowOf(popupActivity).nextStartedActivity?.component?.className)
     }
 
     /** Leaving the program (Home): MainActivity is paused and stopped, as Robolectric's ActivityController.pause().stop() does. */
