@@ -216,6 +216,7 @@ class PlayerViewModel(
         viewModelScope.launch { uiSettings.collect { refreshRecents() } }
         viewModelScope.launch { StatusCollector(this@PlayerViewModel)(this) }
         viewModelScope.launch { ResumeCollector(this@PlayerViewModel)(this) }
+        viewModelScope.launch { ProgressCollector(this@PlayerViewModel)(this) }
         viewModelScope.launch {
             player.state.collect { status ->
                 if (status.phase == PlaybackState.ERROR) {
