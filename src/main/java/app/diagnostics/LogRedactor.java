@@ -60,7 +60,7 @@ public abstract class LogRedactor {
 "uid"
                             }),
 new SelectingComparator(2)),
-".",
+"|",
 "",
 "",
 -1,

@@ -267,6 +267,6 @@ public final class ParentalState {
 
     static {
         // The order must follow the field order above and the seenMask bit positions.
-        childSerializers = new kotlinx.serialization.KSerializer[]{null, null, null, null, null, null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(GroupLockSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(ChannelLockSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(CategoryLockSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(TitleLockSerializer.INSTANCE), null, null, null};
+        childSerializers = new kotlinx.serialization.KSerializer[]{null, null, null, null, null, null, null, null, null, null, new kotlinx.serialization.internal.LinkedHashSetSerializer(GroupLockSerializer.INSTANCE), new kotlinx.serialization.internal.LinkedHashSetSerializer(ChannelLockSerializer.INSTANCE), new kotlinx.serialization.internal.LinkedHashSetSerializer(CategoryLockSerializer.INSTANCE), new kotlinx.serialization.internal.LinkedHashSetSerializer(TitleLockSerializer.INSTANCE), null, null, null};
     }
 }
