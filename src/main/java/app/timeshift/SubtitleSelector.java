@@ -57,7 +57,7 @@ public abstract class SubtitleSelector {
 
         Map.Entry fallbackMatch = (Map.Entry) englishMatch;
         if (fallbackMatch == null) {
-            Object first = kotlin.collections.CollectionsKt.first((Iterable) filtered.entrySet());
+            Object first = kotlin.collections.CollectionsKt.firstOrNull((Iterable) filtered.entrySet());
             Map.Entry fallback = (Map.Entry) first;
             fallbackMatch = fallback;
         }
