@@ -4,8 +4,8 @@ import java.util.Comparator;
 import java.util.Map;
 
 /**
- * kind 0 orders map entries and kind 1 orders AudioChunks by offset. Any other kind orders strings
- * longest first, as the redaction key list uses.
+ * kind 0 orders map entries, kind 1 orders AudioChunks by offset and kind 4 saved backups newest
+ * first. Any other kind orders strings longest first, as the redaction key list uses.
  */
 public final class SelectingComparator implements Comparator {
     public final int kind;
@@ -34,6 +34,10 @@ public final class SelectingComparator implements Comparator {
                 int compareResult = kotlin.comparisons.ComparisonsKt.compareValues(value2, value1);
                 return compareResult;
             }
+
+            case 4:
+                // Saved backups (BackupStore.listBackups), newest first.
+                return kotlin.comparisons.ComparisonsKt.compareValues(((app.backup2.SavedBackup) b).modified, ((app.backup2.SavedBackup) a).modified);
 
             case 1: {
                 AudioChunk ba = (AudioChunk) a;
