@@ -97,6 +97,8 @@ class SearchHistoryRulesTest {
             assertEquals((14 downTo 3).map { "p$it" }, shown.map { (it as SearchHistoryEntity).query })
         } finally {
             job.cancel()
+            // the active profile is process state: later tests start with profile 1
+            ProfileStore.activeProfileId = 1L
         }
     }
 }
