@@ -3,6 +3,7 @@ package com.eldania.pro
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import app.backup.ui.ProfileStore
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -22,6 +23,9 @@ import org.robolectric.Shadows.shadowOf
 class StartTest {
     @Test
     fun freshInstallStartsOnTheWelcomeScreen() {
+        // The Application loads the profiles once per process; tests before this one share it: a fresh install has none.
+        ProfileStore.profilesFlow.value = emptyList()
+        ProfileStore.activeProfileId = 1L
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
