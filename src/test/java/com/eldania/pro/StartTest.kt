@@ -28,10 +28,15 @@ class StartTest {
         ProfileStore.activeProfileId = 1L
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
-        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.application is EldaniaApp)
         val texts = mutableListOf<String>()
-        collect(activity.window.decorView, texts)
+        // the first screen may follow the start's loads by a few frames
+        for (frame in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            texts.clear()
+            collect(activity.window.decorView, texts)
+            if (texts.contains(activity.getString(R.string.welcome_title))) break
+        }
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.welcome_title)))
         // closed as Android closes it: without a compose rule its composition would otherwise keep recomposing in later tests
         controller.pause().stop().destroy()
