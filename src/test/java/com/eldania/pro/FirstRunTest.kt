@@ -29,7 +29,7 @@ class FirstRunTest {
     @Test
     fun firstRunAcceptsTermsNamesTheProfileAndAsksForAPlaylist() {
         val activity = compose.activity
-        compose.onNodeWithText(activity.getString(R.string.welcome_title)).assertExists()
+        compose.waitUntilShown(activity, hasText(activity.getString(R.string.welcome_title)))
         compose.onNodeWithText(activity.getString(android.R.string.ok)).performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("profile_editor")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(activity.getString(R.string.profile_add_title)).assertExists()
