@@ -11,7 +11,8 @@
  *   GET /xmltv.php?username&password              XMLTV of the guide file's channels/programmes
  *   GET /live|movie|series/u/p/<id>.<ext>         the bytes of streams/<kind>-<id>.ts when the folder
  *                                                 holds it, else generated MPEG-TS-like bytes (188-byte
- *                                                 packets with sync byte 0x47), varied by id
+ *                                                 packets with sync byte 0x47), varied by id; with
+ *                                                 streams=h264_aac a real H.264/AAC TS (AvStream)
  * JSON field names are those the app's deserializers read (app/xtream/*Serializer.java,
  * XtreamResponseMapper, XtreamEpisodeParser). A wrong login gives user_info.auth 0 on login and
  * HTTP 401 elsewhere.
@@ -350,6 +351,12 @@ public final class PlaylistProvider implements AutoCloseable {
         if (Files.exists(given)) {
             ex.sendResponseHeaders(200, Files.size(given));
             Files.copy(given, ex.getResponseBody());
+            return;
+        }
+        if (data.setting("streams", "packets").equals("h264_aac")) {
+            byte[] av = AvStream.bytes();
+            ex.sendResponseHeaders(200, av.length);
+            ex.getResponseBody().write(av);
             return;
         }
         ex.sendResponseHeaders(200, 188L * PACKETS);

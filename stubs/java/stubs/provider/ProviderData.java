@@ -4,7 +4,8 @@
  *
  * Input folder (every file but playlist.m3u is optional):
  *   provider.properties  username, password (default "user" / "pass"), max_connections (1),
- *                        exp_date (unix seconds, default none), timezone (default "UTC").
+ *                        exp_date (unix seconds, default none), timezone (default "UTC"),
+ *                        streams ("packets", default: generated packets; "h264_aac": AvStream).
  *   playlist.m3u         #EXTM3U, then per live channel an "#EXTINF:-1 tvg-id=".." tvg-name=".."
  *                        tvg-logo=".." group-title="..",Display name" line and its URL line.
  *                        The n-th channel gets stream id n (1-based); groups get category ids in

@@ -2,6 +2,7 @@ package app.backup
 
 import app.backup2.BackupCategoryRef
 import app.backup2.BackupChannelRef
+import app.backup2.BackupChannelRename
 import app.backup2.BackupCustomizations
 import app.backup2.BackupDocument
 import app.backup2.BackupGroupRef
@@ -9,6 +10,9 @@ import app.backup2.BackupPlaylist
 import app.backup2.BackupProducer
 import app.backup2.BackupSettings
 import app.backup2.BackupSnapshot
+import app.backup2.LocalChannel
+import app.backup2.LocalCustomizations
+import app.backup2.LocalGroup
 import app.backup2.RestoreReport
 import app.credentials.CredentialHealthMonitor
 import app.credentials.CredentialSealer
@@ -22,6 +26,7 @@ import app.parental.GroupLock
 import app.parental.ParentalLock
 import app.parental.ParentalState
 import app.repository.ChannelPrefsRepository
+import app.repository.ChannelPrefsSync
 import app.repository.PlaylistRepository
 import app.settings2.SettingsRepository
 import app.sync5.SyncScheduler
@@ -31,9 +36,10 @@ import kotlinx.coroutines.flow.first
  * What a backup holds and how it is put back (the data source of BackupService; AppProviders
  * case 59). A snapshot takes the user's own playlists with their credentials opened (a playlist
  * read from a local file is skipped, one whose sealed fields cannot be opened is counted as
- * unreadable) and the parental group and category locks, keyed by playlist reference "p<id>".
- * Restore adds the playlists that are not present yet (same name and address), sealing their
- * credentials again, and merges the locks into the parental state.
+ * unreadable), the parental group and category locks and the channel list's hidden groups, hidden
+ * and renamed channels, keyed by playlist reference "p<id>". Restore adds the playlists that are
+ * not present yet (same name and address), sealing their credentials again, merges the locks into
+ * the parental state and writes the channel list's changes back (ChannelPrefsSync).
  */
 class BackupRepository(
     private val playlists: PlaylistRepository,
@@ -83,13 +89,21 @@ class BackupRepository(
         val categories = state.lockedCategories.filterIsInstance<CategoryLock>().mapNotNull { lock ->
             refs[lock.playlistId]?.let { BackupCategoryRef(it, lock.kind.name, lock.name) }
         }
-        // A channel lock keeps the channel's key: the stream id of an Xtream playlist, else its stream address.
-        val channels = state.lockedChannels.filterIsInstance<ChannelLock>().mapNotNull { lock ->
-            val ref = refs[lock.playlistId] ?: return@mapNotNull null
-            val xtream = xtreamIds.contains(lock.playlistId)
-            BackupChannelRef(ref, if (xtream) lock.channelKey else null, if (xtream) null else lock.channelKey, 0L, 0)
+        // A channel keeps its key: the stream id of an Xtream playlist, else its stream address.
+        fun channelRef(playlistId: Long, key: String): BackupChannelRef? {
+            val ref = refs[playlistId] ?: return null
+            val xtream = xtreamIds.contains(playlistId)
+            return BackupChannelRef(ref, if (xtream) key else null, if (xtream) null else key, 0L, 0)
         }
-        val customizations = BackupCustomizations(groups, channels, categories, emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
+        val channels = state.lockedChannels.filterIsInstance<ChannelLock>().mapNotNull { channelRef(it.playlistId, it.channelKey) }
+        // The channel list's own changes (ChannelPrefsRepository): hidden groups and channels, renamed channels.
+        val prefs = channelPrefs.load()
+        val hiddenGroups = prefs.hiddenGroups.filterIsInstance<LocalGroup>().mapNotNull { g -> refs[g.playlistId]?.let { BackupGroupRef(it, g.name) } }
+        val hiddenChannels = prefs.hiddenChannels.filterIsInstance<LocalChannel>().mapNotNull { channelRef(it.playlistId, it.channelKey) }
+        val renamed = prefs.renamedChannels.filterIsInstance<Pair<*, *>>().mapNotNull { (c, name) ->
+            (c as LocalChannel).let { channelRef(it.playlistId, it.channelKey) }?.let { BackupChannelRename(it, name as String) }
+        }
+        val customizations = BackupCustomizations(groups, channels, categories, hiddenGroups, hiddenChannels, renamed)
         val document = BackupDocument(System.currentTimeMillis(), BackupProducer(), out, emptyList<Any>(), customizations, BackupSettings())
         return BackupSnapshot(document, skippedLocal, skippedUnreadable)
     }
@@ -127,6 +141,13 @@ class BackupRepository(
             ids[ref.playlistRef]?.let { CategoryLock(it, kind, ref.name) }
         }
         var locks = writeChannels(document, ids)
+        // The hidden groups and channels and the renames go back through ChannelPrefsSync.
+        fun local(ref: BackupChannelRef) = ids[ref.playlistRef]?.let { id -> (ref.xtreamStreamId ?: ref.m3uStreamUrl)?.let { LocalChannel(id, it) } }
+        ChannelPrefsSync(LocalCustomizations(
+            ArrayList(custom.hiddenGroups.filterIsInstance<BackupGroupRef>().mapNotNull { g -> ids[g.playlistRef]?.let { LocalGroup(it, g.name) } }),
+            custom.hiddenChannels.filterIsInstance<BackupChannelRef>().mapNotNull(::local),
+            ArrayList(custom.renamedChannels.filterIsInstance<BackupChannelRename>().mapNotNull { r -> local(r.channel)?.let { it to r.name } }),
+        ), channelPrefs)()
         if (groupLocks.isNotEmpty() || categoryLocks.isNotEmpty()) {
             parentalLock.updateState { old ->
                 val state = old as ParentalState

@@ -367,7 +367,7 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                 boolean changedChecks = checkedChanged | composer.changedInstance(dialogStateValue);
                 Object cachedMembership = composer.rememberedValue();
                 if (changedChecks || cachedMembership == composerEmpty) {
-                    cachedMembership = previewUnlocked(checked, dialogStateValue, this.phoneSet, viewModel);
+                    cachedMembership = new app.series.Pipeline(checked, dialogStateValue, 1);
                     composer.updateRememberedValue(cachedMembership);
                 }
                 kotlin.jvm.functions.Function1 membershipFn = (kotlin.jvm.functions.Function1) cachedMembership;
@@ -395,17 +395,5 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
         }
         // Every path, skipped or not, returns Unit.
         return kotlin.Unit.INSTANCE;
-    }
-
-    /** The panel's preview of a focused entry: its list is shown at once unless the parental lock holds it (then the pick asks the PIN). */
-    static kotlin.jvm.functions.Function1 previewUnlocked(Map lockItems, app.parental.ItemChecker checker, Map routes, MoviesListViewModel viewModel) {
-        return id -> {
-            app.parental.Category category = (app.parental.Category) lockItems.get(id);
-            NamedItem route = (NamedItem) routes.get(id);
-            if (route != null && (category == null || !checker.checkAccess(category))) {
-                viewModel.setMoviesList(route);
-            }
-            return kotlin.Unit.INSTANCE;
-        };
     }
 }

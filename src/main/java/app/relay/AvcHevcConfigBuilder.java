@@ -20,12 +20,15 @@ public final class AvcHevcConfigBuilder {
     private AvcHevcConfigBuilder() {
     }
 
-    /** [start, end) of each NAL unit (header byte first, start code left out) from offset on. */
-    public static ArrayList<int[]> findNalUnits(int offset, byte[] data) {
+    /**
+     * [start, end) of each NAL unit (header byte first, start code left out) in the first [size]
+     * bytes of [data] (TsListener.onPesPacket's size and buffer: the buffer is reused and longer).
+     */
+    public static ArrayList<int[]> findNalUnits(int size, byte[] data) {
         ArrayList<int[]> units = new ArrayList<>();
-        int limit = data.length;
+        int limit = Math.min(size, data.length);
         boolean[] prefix = new boolean[3];
-        int code = NalUnitUtil.findNalUnit(data, Math.max(offset, 0), limit, prefix);
+        int code = NalUnitUtil.findNalUnit(data, 0, limit, prefix);
         while (code < limit) {
             int start = code + 3;
             Arrays.fill(prefix, false);

@@ -501,6 +501,152 @@ public final class PlayerScreens {
     }
 
     /** A button's text label (the recording row's buttons; their content lambdas exist nowhere). */
+    /**
+     * The live player's error panel (moved from ComposeScreensKt, which forwards here): the channel's
+     * name, the error's title and message, and retry, or the licence button when the licence is required.
+     */
+    public static final void PlaybackErrorPanel(String channelName, app.player.AvailabilityState availability,
+            kotlin.jvm.functions.Function0 onRetry, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onLicense, boolean useAlternate, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRetry, "onRetry");
+        composer.startRestartGroup(-1828287006);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(channelName) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(availability) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onRetry) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onLicense) ? 16384 : 8192;
+        }
+        int alternateDefault = defaults & 0x20;
+        if (alternateDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(useAlternate) ? 131072 : 65536;
+        }
+        // Six groups are tested here: 0x12493 against 74898 (0x12492) follows the same scheme as
+        // the other skip tests.
+        if ((dirty & 0x12493) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (alternateDefault != 0) {
+                useAlternate = false;
+            }
+            composer.startReplaceGroup(2056437033);
+            Object focusSlot = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusSlot == empty ? B.u_2.h(composer) : focusSlot);
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier panelModifier = forward.ComposeLayout.padding(overlayChip(modifier), 32);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(16), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, panelModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                i.r_2.w(columnHash, composer, columnHash, setHash);
+            }
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
+            composer.startReplaceGroup(-854079103);
+            if (channelName != null) {
+                String heading = com.eldania.pro.ui.MediaUiHelpers.wrapRtlIsolate(channelName);
+                TextStyle headingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+                forward.ComposeMaterial.text(heading, null, app.theme.AppTheme.colors().secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, headingStyle, composer, 0, 0, 65530);
+            }
+            composer.endReplaceGroup();
+            int titleRes = availability.titleRes;
+            // The alternate title replaces the default only when useAlternate is set and the
+            // alternate is non-null. The message below falls back the same way, independently.
+            if (useAlternate) {
+                Integer alternateTitle = availability.alternateTitleRes;
+                if (alternateTitle != null) {
+                    titleRes = alternateTitle;
+                }
+            }
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes, composer, 0);
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+            forward.ComposeMaterial.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(typography)).getTitleMedium(), composer, 0, 0, 65534);
+            Number messageRes = availability.messageRes;
+            if (useAlternate) {
+                Number alternateMessage = availability.alternateMessageRes;
+                if (alternateMessage != null) {
+                    messageRes = alternateMessage;
+                }
+            }
+            composer.startReplaceGroup(-854070178);
+            // messageRes may be null, in which case no message line is drawn.
+            if (messageRes != null) {
+                String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(messageRes.intValue(), composer, 0);
+                TextStyle messageStyle = ((Typography) composer.consume(typography)).getBodySmall();
+                forward.ComposeMaterial.text(message, null, forward.ComposeMaterial.onSurfaceVariant(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        0, null, messageStyle, composer, 0, 0, 65530);
+            }
+            composer.endReplaceGroup();
+            app.player.AvailabilityState licenseRequired = app.player.AvailabilityState.LICENSE_REQUIRED;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            // The licence button replaces retry only for LICENSE_REQUIRED with a non-null
+            // onLicense. Without a handler, that state still offers retry.
+            if (availability == licenseRequired && onLicense != null) {
+                composer.startReplaceGroup(-706088152);
+                // dirty >> 12 & 0xe moves onLicense's group (0xe000) into the first group. For
+                // example 16384 >> 12 = 4.
+                BackupDialogs.PrimaryButton(onLicense, androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifierCompanion, focusRequester),
+                        false, null, label(com.eldania.pro.R.string.home_tab_activation), composer, dirty >> 12 & 0xe | 0x6000, 12);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-705848181);
+                BackupDialogs.PrimaryButton(onRetry, androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifierCompanion, focusRequester),
+                        false, null, label(com.eldania.pro.R.string.launch_retry), composer, dirty >> 6 & 0xe | 0x6000, 12);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            composer.startReplaceGroup(2056475508);
+            Object effectSlot = composer.rememberedValue();
+            if (effectSlot == empty) {
+                effectSlot = (kotlin.jvm.functions.Function2) (scope, cont) -> {
+                    forward.ComposeLayout.requestFocus(focusRequester);
+                    return kotlin.Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(effectSlot);
+            }
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) effectSlot;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, focusEffect, composer, 0);
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            boolean alternate = useAlternate;
+            restartScope.updateScope((c, k) -> {
+                PlaybackErrorPanel(channelName, availability, onRetry, modifier, onLicense, alternate, (androidx.compose.runtime.Composer) c,
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
     private static kotlin.jvm.functions.Function3 label(int res) {
         return (scope, c, changed) -> {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) c;

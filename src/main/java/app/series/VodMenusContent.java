@@ -353,7 +353,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                 if (membershipChanged || membershipCached == composerEmpty) {
                     // The membership check is rebuilt only when the phones map or the data source
                     // changes.
-                    membershipCached = previewUnlocked(phones, dataSource, seriesViewModel);
+                    membershipCached = new Pipeline(phones, dataSource, 0);
                     composer.updateRememberedValue(membershipCached);
                 }
                 kotlin.jvm.functions.Function1 membershipFunction = (kotlin.jvm.functions.Function1) membershipCached;
@@ -377,16 +377,5 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
             }
         }
         return kotlin.Unit.INSTANCE;
-    }
-
-    /** The panel's preview of an entry (MembershipPredicate kind 0, an R8 merge; as movies' VodMenusHostContent.previewUnlocked): an unlocked entry's list is shown. */
-    static kotlin.jvm.functions.Function1 previewUnlocked(Map lockItems, ItemChecker checker, SeriesViewModel viewModel) {
-        return id -> {
-            app.parental.Category category = (app.parental.Category) lockItems.get(id);
-            if (category == null || !checker.checkAccess(category)) {
-                viewModel.selectList((String) id);
-            }
-            return kotlin.Unit.INSTANCE;
-        };
     }
 }

@@ -107,10 +107,8 @@ public final class PlayerFactory {
         // The gate gets the same byte target as the load control it wraps.
         GatedLoadControl gatedLoadControl = new GatedLoadControl(loadControl, targetBufferBytes);
         Context context = this.context;
-        // The renderers factory `GroupSource(context, passthrough, audioOffset, speedAudio)` has
-        // no body in the tree: Media3's DefaultRenderersFactory with the three settings below
-        // (passthrough, audioOffset and speedAudio are not applied here).
-        androidx.media3.exoplayer.DefaultRenderersFactory groupSource = new androidx.media3.exoplayer.DefaultRenderersFactory(context);
+        boolean passthrough = config.passthrough;
+        androidx.media3.exoplayer.DefaultRenderersFactory groupSource = new OffsetRenderersFactory(context, passthrough, config.audioOffset, config.speedAudio);
         AudioDecoder audioDecoder = config.audioDecoder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(audioDecoder, "audioDecoder");
         // The mapping goes by ordinal: 0 gives mode 1, 1 gives mode 2, and any other value throws.

@@ -6,6 +6,7 @@ import account.AccountApi
 import account.AccountConfig
 import account.AccountManager
 import app.credentials.KeystoreCipher
+import app.credentials.TestKeyStore
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
@@ -29,6 +30,7 @@ class LicenceRefusedTest {
         val server = LicenceServer.start(0)
         try {
             server.trustInThisJvm()
+            TestKeyStore.install()
             val ctx = ApplicationProvider.getApplicationContext<Application>()
             AccountConfig.setBaseUrl(ctx, server.baseUrl())
             val config = AccountConfig(ctx)
@@ -41,7 +43,7 @@ class LicenceRefusedTest {
             assertTrue(licence.verifyLicense() is Required)
             assertTrue(licence.state.value is Required)
             assertFalse(licence.isLicensed())
-            assertEquals(listOf("POST /v1/devices"), server.requests())
+            assertEquals(listOf("POST /v1/devices", "POST /v2/challenge"), server.requests())
         } finally {
             server.close()
         }

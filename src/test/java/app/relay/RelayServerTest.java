@@ -24,7 +24,7 @@ import org.junit.rules.TemporaryFolder;
 
 import stubs.provider.PlaylistProvider;
 
-/** Job 40: the cast relay serves a file (range passed through, only under its token) and an HLS stream (playlist rewritten to the relay) and a provider's live TS channel (cut into its own segments) to the device. */
+/** Job 40: the cast relay serves a file (range passed through, only under its token) and an HLS stream (playlist rewritten to the relay) and a provider's live TS channel (remuxed to fMP4 HLS) to the device. */
 public class RelayServerTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
@@ -69,50 +69,6 @@ public class RelayServerTest {
         return server;
     }
 
-
-    /** A 188-byte TS packet: pid, payload-unit-start, optional random-access adaptation field, payload padded with 0xFF stuffing. */
-    private static byte[] packet(int pid, boolean start, boolean randomAccess, byte[] payload) {
-        byte[] p = new byte[188];
-        java.util.Arrays.fill(p, (byte) 0xFF);
-        p[0] = 0x47;
-        p[1] = (byte) ((start ? 0x40 : 0) | (pid >> 8));
-        p[2] = (byte) pid;
-        int pos = 4;
-        int room = 184 - payload.length;
-        if (randomAccess || room > 0) {
-            p[3] = 0x30;
-            int adaptLen = room - 1;
-            p[4] = (byte) adaptLen;
-            if (adaptLen > 0) p[5] = (byte) (randomAccess ? 0x40 : 0);
-            pos = 5 + adaptLen;
-        } else {
-            p[3] = 0x10;
-        }
-        System.arraycopy(payload, 0, p, pos, payload.length);
-        return p;
-    }
-
-    /** seconds of MPEG-2 video (PAT, PMT, one 40 ms frame per PES, a sequence header each second). */
-    private static byte[] liveTs(int seconds) {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        byte[] pat = {0, 0, (byte) 0xB0, 13, 0, 1, (byte) 0xC1, 0, 0, 0, 1, (byte) 0xE1, 0, 0, 0, 0, 0};
-        byte[] pmt = {0, 2, (byte) 0xB0, 18, 0, 1, (byte) 0xC1, 0, 0, (byte) 0xE1, 1, (byte) 0xF0, 0,
-                2, (byte) 0xE1, 1, (byte) 0xF0, 0, 0, 0, 0, 0};
-        for (int frame = 0; frame < seconds * 25; frame++) {
-            if (frame % 25 == 0) {
-                out.writeBytes(packet(0, true, false, pat));
-                out.writeBytes(packet(0x100, true, false, pmt));
-            }
-            long pts = 90000L + frame * 3600L;
-            boolean key = frame % 25 == 0;
-            byte[] pes = {0, 0, 1, (byte) 0xE0, 0, 0, (byte) 0x80, (byte) 0x80, 5,
-                    (byte) (0x21 | ((pts >> 29) & 0x0E)), (byte) (pts >> 22), (byte) (((pts >> 14) & 0xFE) | 1),
-                    (byte) (pts >> 7), (byte) (((pts << 1) & 0xFE) | 1),
-                    0, 0, 1, (byte) (key ? 0xB3 : 0x00), 1, 2, 3, 4};
-            out.writeBytes(packet(0x101, true, key, pes));
-        }
-        return out.toByteArray();
-    }
 
     @Test
     public void servesTheFileThroughTheRelay() throws Exception {
@@ -170,11 +126,11 @@ public class RelayServerTest {
             }
         }
 
-        // A live TS channel of the playlist provider stand-in: cut into segments by the relay and served as its own live playlist.
+        // A live channel of the playlist provider stand-in (its H.264/AAC transport stream): remuxed by the relay to fMP4
+        // and served as its own live HLS playlist, init segment and fragments.
         Path folder = tmp.newFolder("provider").toPath();
         Files.writeString(folder.resolve("playlist.m3u"), "#EXTM3U\n#EXTINF:-1 tvg-id=\"ch1\",Channel\nhttp://origin/ch1.ts\n");
-        Files.createDirectories(folder.resolve("streams"));
-        Files.write(folder.resolve("streams/live-1.ts"), liveTs(12));
+        Files.writeString(folder.resolve("provider.properties"), "streams=h264_aac\n");
         try (PlaylistProvider provider = PlaylistProvider.start(folder, 0)) {
             RelayManager manager = new RelayManager(
                     (ua, ref) -> new HttpSegmentFetcher(new OkHttpClient(), (String) ua, (String) ref), null);
@@ -189,14 +145,19 @@ public class RelayServerTest {
                     assertEquals(200, response.code());
                     playlist = response.body().string();
                 }
-                org.junit.Assert.assertTrue(playlist, playlist.startsWith("#EXTM3U\n#EXT-X-VERSION:3\n"));
-                org.junit.Assert.assertTrue(playlist, playlist.contains("#EXTINF:4.000,\nlive/0.ts\n"));
-                try (Response segment = device.newCall(new Request.Builder().url(liveRelay.baseUrl + "live/0.ts").build()).execute()) {
+                org.junit.Assert.assertTrue(playlist, playlist.startsWith("#EXTM3U\n#EXT-X-VERSION:7\n"));
+                org.junit.Assert.assertTrue(playlist, playlist.contains("#EXT-X-MAP:URI=\"live/init0.mp4\"\n#EXTINF:4.000,\nlive/"));
+                java.util.regex.Matcher fragment = java.util.regex.Pattern.compile("live/\\d+\\.m4s").matcher(playlist);
+                org.junit.Assert.assertTrue(playlist, fragment.find());
+                try (Response init = device.newCall(new Request.Builder().url(liveRelay.baseUrl + "live/init0.mp4").build()).execute()) {
+                    assertEquals(200, init.code());
+                    String boxes = new String(init.body().bytes(), StandardCharsets.ISO_8859_1);
+                    org.junit.Assert.assertTrue(boxes.startsWith("ftyp", 4) && boxes.contains("avc1") && boxes.contains("mp4a"));
+                }
+                try (Response segment = device.newCall(new Request.Builder().url(liveRelay.baseUrl + fragment.group()).build()).execute()) {
                     assertEquals(200, segment.code());
-                    assertEquals("video/mp2t", segment.header("Content-Type"));
-                    byte[] ts = segment.body().bytes();
-                    assertEquals(0, ts.length % 188);
-                    assertEquals(0x47, ts[0]);
+                    assertEquals("video/mp4", segment.header("Content-Type"));
+                    org.junit.Assert.assertTrue(new String(segment.body().bytes(), StandardCharsets.ISO_8859_1).contains("moof"));
                 }
             } finally {
                 manager.stop();

@@ -43,9 +43,10 @@ class PlayerController {
         restricted: Boolean = false,
     ): PlaybackSession {
         val playerSettings = playerPrefs.flow.value
-        // The handoff's cursor is reused when it has one; either way it starts from the setting.
+        // The handoff's cursor is reused when it has one; either way it starts from the setting
+        // (the audio sink adds it to its position in microseconds, as ResumeCollector writes it).
         val cursor = (handoff?.audioOffset as GenerationCounter?) ?: GenerationCounter()
-        cursor.value = playerSettings.audioOffsetMs
+        cursor.value = playerSettings.audioOffsetMs * 1000
         val reporter = PlaybackAnalyticsReporter(diagnosticsCollector)
         val session = PlaybackSession(reporter, cursor)
         val afr = playerSettings.afr

@@ -1,9 +1,8 @@
 package com.eldania.pro
 
-import account.AccountApiException
 import account.AccountConfig
-import account.ErrorState
 import account.LoadingState
+import account.ReadyState
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
@@ -11,6 +10,7 @@ import org.conscrypt.Conscrypt
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -26,7 +26,8 @@ import java.time.Duration
 
 /**
  * Job 32 (account client): the program's start (AccountRefreshJob) registers the device with the
- * account stand-in (its address the program's setting), which refuses: the account state keeps the refusal.
+ * account stand-in (its address the program's setting) and loads the account's status with the device's
+ * token: the account state is ready (not signed in, no subscription), and the licence stays locked.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeAccountTest {
@@ -44,7 +45,7 @@ class HomeAccountTest {
     @get:Rule val compose = createEmptyComposeRule()
 
     @Test
-    fun startRefreshesTheAccountAndKeepsTheRefusal() {
+    fun startRegistersTheDeviceAndLoadsTheAccount() {
         val app = ApplicationProvider.getApplicationContext<EldaniaApp>()
         AccountConfig.setBaseUrl(app, server.baseUrl())
         val activity = startAsReturningUser()
@@ -58,14 +59,16 @@ class HomeAccountTest {
         app.onCreate()
         runCatching { compose.waitUntil(20_000) {
             mainLooper.idleFor(Duration.ofMillis(100))
-            crash.exists() || app.accounts.accountState.value.let { it !== before && (it as? ErrorState)?.error is AccountApiException }
+            crash.exists() || app.accounts.accountState.value.let { it !== before && it is ReadyState }
         } }
         assertFalse(if (crash.exists()) crash.readText() else "", crash.exists())
         val state = app.accounts.accountState.value
-        val refusal = ((state as? ErrorState)?.error as? AccountApiException) ?: throw AssertionError("$state ${(state as? ErrorState)?.error?.cause} ${server.requests()}")
-        assertEquals(LicenceServer.STATUS, refusal.statusCode)
-        assertEquals(LicenceServer.ERROR, refusal.code)
-        assertTrue(server.requests().toString(), "POST /v1/devices" in server.requests())
-        assertNull(app.accounts.sessionStore.loadDevice())
+        val status = (state as? ReadyState)?.status ?: throw AssertionError("$state ${server.requests()}")
+        assertFalse(status.signedIn)
+        assertNull(status.subscription)
+        assertEquals(LicenceServer.DEVICE_LIMIT, status.deviceLimit)
+        assertTrue(server.requests().toString(), server.requests().containsAll(listOf("POST /v1/devices", "GET /v1/account")))
+        assertNotNull(app.accounts.sessionStore.loadDevice())
+        assertFalse(activity.licenseManager.isLicensed())
     }
 }

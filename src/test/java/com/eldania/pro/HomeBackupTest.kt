@@ -11,7 +11,17 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ApplicationProvider
+import app.backup2.BackupArchive
+import app.backup2.BackupChannelRename
 import app.backup2.BackupKeys
+import app.di.AppProviders
+import app.repository.ChannelPrefsRepository
+import app.repository.ChannelRepository3
+import app.repository.copy
+import com.eldania.pro.data.db.AppDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,7 +34,7 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
 
-/** Job 27 (encrypted backup to a file): Settings > backup exports the playlists to a picked file with a passphrase, and that file restores. */
+/** Job 27 (encrypted backup to a file): Settings > backup exports the playlists and channel renames to a picked file with a passphrase, and that file restores. */
 @RunWith(RobolectricTestRunner::class)
 class HomeBackupTest {
     @get:Rule
@@ -50,6 +60,13 @@ class HomeBackupTest {
             .setSystemFeature("android.software.leanback", true)
         val activity = startAsReturningUser()
         crash = File(activity.filesDir, "crash/pending.json")
+        // Channel "Two" renamed as the channel menu's rename stores it.
+        val graph = ApplicationProvider.getApplicationContext<EldaniaApp>().generatedComponent() as AppProviders
+        val (playlist, key) = runBlocking(Dispatchers.IO) { (graph.appDatabaseProvider.get() as AppDatabase)
+            .query("SELECT playlistId, channelKey FROM channels WHERE name = ?", arrayOf("Two")).use { it.moveToFirst(); it.getLong(0) to it.getString(1) } }
+        fun rename(name: String?) = runBlocking(Dispatchers.IO) { (graph.channelRepositoryImplProvider.get() as ChannelRepository3).updateChannelPrefs(playlist, key) { it.copy(customName = name) } }
+        fun renames() = runBlocking(Dispatchers.IO) { (graph.channelPrefsRepositoryProvider.get() as ChannelPrefsRepository).load().renamedChannels.map { (it as Pair<*, *>).second } }
+        rename("Sport")
         val ok = activity.getString(android.R.string.ok)
         click(activity.getString(R.string.home_tab_settings))
         click(activity.getString(R.string.backup_restore_title))
@@ -65,7 +82,11 @@ class HomeBackupTest {
         pick(activity, Intent.ACTION_CREATE_DOCUMENT, saved)
         waitFor(hasText(activity.getString(R.string.backup_exported, 1, 0)))
         assertTrue(BackupKeys.hasMagic(written.toByteArray()))
+        val renamed = BackupArchive.decrypt(written.toByteArray(), "correct horse battery".toCharArray()).customizations.renamedChannels
+        assertEquals(listOf("Sport"), renamed.map { (it as BackupChannelRename).name })
         click(ok)
+        rename(null)
+        assertEquals(emptyList<Any>(), renames())
 
         // Restore from that file: the passphrase, the summary names the playlist, the restore ends.
         click(activity.getString(R.string.backup_import_file))
@@ -78,5 +99,6 @@ class HomeBackupTest {
         waitFor(hasText(activity.getString(R.string.backup_confirm_summary, "Home", 0, 0)))
         click(ok)
         waitFor(hasText(activity.getString(R.string.backup_restored, 0, 0)))
+        assertEquals(listOf("Sport"), renames())
     }
 }

@@ -15,12 +15,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.cast.CastReceiverStub
 import stubs.dlna.RendererStub
 import java.io.File
 
 /**
  * Jobs 38/39 (casting: the cast button and device picker, DLNA renderers): the live player's cast
- * button opens the picker, which lists the renderer stand-in found by SSDP; choosing it stops at
+ * button opens the picker, which lists the cast receiver stand-in's route and the renderer stand-in
+ * found by SSDP; choosing the renderer stops at
  * the licence gate (no licence: nothing is sent to the renderer, the player names the refusal).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +31,7 @@ class HomeCastTest {
 
     @Test
     fun pickerListsTheRendererAndCastingStopsAtTheLicenceGate() {
-        RendererStub.start("Living room").use { renderer ->
+        RendererStub.start("Living room").use { renderer -> CastReceiverStub.install(ApplicationProvider.getApplicationContext(), "Kitchen TV", "Receiver").use {
             // the stand-in answers SSDP on loopback: the search goes there instead of the multicast group
             val graph = ApplicationProvider.getApplicationContext<EldaniaApp>().generatedComponent() as AppProviders
             (graph.castSessionManagerProvider.get() as CastSessionManager).discovery.ssdpTarget = renderer.ssdpAddress()
@@ -48,6 +50,8 @@ class HomeCastTest {
             // one SSDP search window (20 s), then the renderer's description
             waitFor("Living room", 40_000)
             compose.onNode(hasText(activity.getString(R.string.cast_device_dlna), substring = true)).assertExists()
+            waitFor("Kitchen TV")
+            compose.onNode(hasText(activity.getString(R.string.cast_device_google_cast), substring = true)).assertExists()
             val locked = activity.getString(R.string.licensing_blocked_message)
             assertTrue(compose.onAllNodes(hasText(locked, substring = true)).fetchSemanticsNodes().isEmpty())
             compose.onNode(hasText("Living room", substring = true)).performClick()
@@ -55,6 +59,6 @@ class HomeCastTest {
             // the picker closed on the pick; the renderer got no SOAP action
             compose.onNode(hasText(activity.getString(R.string.cast_picker_title))).assertDoesNotExist()
             assertEquals(emptyList<String>(), renderer.actions)
-        }
+        } }
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -58,6 +59,8 @@ class HomeLanBackupTest {
         waitFor(shown)
         val text = compose.onAllNodes(shown)[0].fetchSemanticsNode().config[SemanticsProperties.Text].first { hint.matches(it.text) }.text
         val (address, code) = hint.matchEntire(text)!!.destructured
+        // Beside them, the QR code of the address.
+        compose.onNode(hasContentDescription(address)).assertExists()
 
         // The browser: the page, then the file posted with the code.
         assertEquals(200, (URL(address).openConnection() as HttpURLConnection).responseCode)

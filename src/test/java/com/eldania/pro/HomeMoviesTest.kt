@@ -30,8 +30,8 @@ import stubs.provider.PlaylistProvider
 import java.io.File
 import java.nio.file.Files
 
-/** Stores an Xtream playlist "Vod" of the provider stand-in serving [files] (vod.txt, series.txt) and syncs it, as the program does; the caller closes the provider. */
-internal fun storeXtreamPlaylist(files: Map<String, String>): PlaylistProvider {
+/** Stores a playlist "Vod" (Xtream, or with [type] M3U: the stand-in's playlist.m3u) of the provider stand-in serving [files] (vod.txt, series.txt) and syncs it, as the program does; the caller closes the provider. */
+internal fun storeXtreamPlaylist(files: Map<String, String>, type: PlaylistType = PlaylistType.XTREAM): PlaylistProvider {
     TestKeyStore.install()
     val folder = Files.createTempDirectory("vod")
     (files + ("playlist.m3u" to "#EXTM3U\n")).forEach { (name, text) -> Files.writeString(folder.resolve(name), text) }
@@ -39,10 +39,11 @@ internal fun storeXtreamPlaylist(files: Map<String, String>): PlaylistProvider {
     val graph = ApplicationProvider.getApplicationContext<EldaniaApp>().generatedComponent() as AppProviders
     val db = graph.appDatabaseProvider.get() as AppDatabase
     val sealer = graph.credentialSealerProvider.get() as CredentialSealer
+    val xtream = type == PlaylistType.XTREAM
     runBlocking(Dispatchers.IO) {
         val id = db.runInTransaction<Long> {
-            (db.epgSourceDao() as PlaylistDao_Impl).insertAdapter.insertAndReturnId(PlaylistEntity("Vod", PlaylistType.XTREAM,
-                sealer.seal(provider.baseUrl()), sealer.seal(provider.username()), sealer.seal(provider.password()), null, "ts", 0, null, 0))
+            (db.epgSourceDao() as PlaylistDao_Impl).insertAdapter.insertAndReturnId(PlaylistEntity("Vod", type, sealer.seal(provider.baseUrl() + if (xtream) "" else "/playlist.m3u"),
+                if (xtream) sealer.seal(provider.username()) else null, if (xtream) sealer.seal(provider.password()) else null, null, "ts", 0, null, 0))
         }
         (graph.playlistSyncerProvider.get() as PlaylistSyncer).syncPlaylistById(id)
     }
@@ -85,6 +86,25 @@ class HomeMoviesTest {
             compose.onNode(cell).performSemanticsAction(SemanticsActions.OnClick)
             // the details screen: the director comes with the provider's movie info
             waitFor(hasText(activity.getString(R.string.movie_details_director, "Ann Lee"), substring = true))
+        }
+    }
+
+    /** Job 16 from an M3U playlist: its movie entries (/movie/ addresses) are the Movies tab's movies; one plays from its details up to the licence gate. */
+    @Test
+    fun m3uMovieEntriesShowInTheMoviesTabAndPlay() {
+        org.robolectric.Shadows.shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>().packageManager)
+            .setSystemFeature("android.software.leanback", true)
+        storeXtreamPlaylist(mapOf("vod.txt" to "name: Amber Coast\ncategory: Drama\n"), PlaylistType.M3U).use {
+            val activity = startAsReturningUser()
+            val tab = activity.getString(R.string.home_tab_movies)
+            compose.waitUntilShown(activity, hasText(tab))
+            compose.onNodeWithText(tab).performSemanticsAction(SemanticsActions.OnClick)
+            val cell = hasText("Amber Coast", substring = true) and hasAnyAncestor(hasTestTag("movie_grid"))
+            compose.waitUntilShown(activity, cell)
+            compose.onNode(cell).performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntilShown(activity, hasText(activity.getString(R.string.vod_play)))
+            compose.onNode(hasText(activity.getString(R.string.vod_play))).performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntilShown(activity, hasText(activity.getString(R.string.error_player_playback_failed)))
         }
     }
 }

@@ -32,7 +32,8 @@ class HomeMultiviewGridTest {
         val refused = hasText(activity.getString(R.string.error_player_playback_failed))
         waitFor(hasText("One", substring = true))
         compose.onNode(hasText("One", substring = true)).performClick()
-        waitFor(refused)
+        // the player's error panel: its title and its message line (the same text)
+        waitFor(refused, 2)
         compose.onNode(hasContentDescription(activity.getString(R.string.player_multiview))).performScrollTo().performClick()
         // the player is left; the grid's add button opens the channel picker, a picked channel becomes the second tile
         waitFor(hasContentDescription(activity.getString(R.string.player_sleep_timer)), 0)

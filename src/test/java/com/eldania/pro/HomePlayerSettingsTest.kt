@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
@@ -53,5 +54,8 @@ class HomePlayerSettingsTest {
         compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); runBlocking { data.data.first()[SettingsRepository.bufferSizeKey] } == "LARGE" }
         compose.waitUntil(10_000) { (repo.settingsFlow.value as AppSettings).bufferSize == BufferSize.LARGE }
         assertEquals(BufferSize.LARGE, (repo.settingsFlow.value as AppSettings).bufferSize)
+        // audio passthrough (job 34), which the player's build reads from the same settings
+        compose.onNodeWithText(activity.getString(R.string.player_settings_passthrough)).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); (repo.settingsFlow.value as AppSettings).audioPassthrough }
     }
 }

@@ -46,8 +46,9 @@ class HomePlayerZapTest {
         }
         // The remote's keys go to the focused player screen (no view of the activity holds the
         // Android focus under Robolectric, so they are sent to its Compose root as the owner does).
-        val player = isFocused() and hasAnyDescendant(hasContentDescription(activity.getString(R.string.panel_next)))
-        fun press(key: Key) = compose.onNode(player).performKeyInput { pressKey(key) }
+        // (or its error panel's button, which takes the focus: the keys reach the screen from there)
+        val player = (isFocused() or hasAnyDescendant(isFocused())) and hasAnyDescendant(hasContentDescription(activity.getString(R.string.panel_next)))
+        fun press(key: Key) = compose.onNode(isFocused()).performKeyInput { pressKey(key) }
         waitFor(hasText("One", substring = true))
         compose.onNode(hasText("One", substring = true)).performSemanticsAction(SemanticsActions.OnClick)
         // The on-screen display: the channel's name as is and its programme on air.

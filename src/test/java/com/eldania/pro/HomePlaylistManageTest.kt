@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppProviders
+import com.eldania.pro.data.db.AppDatabase
 import app.repository.PlaylistRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -56,6 +57,9 @@ class HomePlaylistManageTest {
             val refresh = hasClickAction() and hasParent(hasText("Home"))
             waitUntil { compose.onAllNodes(refresh).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(refresh).onLast().performClick()
+            // the refresh has stored the new channel (back sooner, the live tab may open on its groups panel)
+            val db = (ApplicationProvider.getApplicationContext<EldaniaApp>().generatedComponent() as AppProviders).appDatabaseProvider.get() as AppDatabase
+            waitUntil { db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM channels WHERE name = ?", arrayOf<Any>("Fresh")).use { it.moveToFirst() && it.getInt(0) == 1 } }
             // back to the home's live tab: the new channel is there
             activity.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
             val live = activity.getString(R.string.home_tab_live)

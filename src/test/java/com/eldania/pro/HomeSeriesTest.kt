@@ -32,7 +32,7 @@ class HomeSeriesTest {
     fun seriesTabShowsTheProvidersSeriesAndResumesAnEpisode() {
         org.robolectric.Shadows.shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>().packageManager)
             .setSystemFeature("android.software.leanback", true)
-        storeXtreamPlaylist(mapOf("series.txt" to "name: Harbour Lights\ncategory: Drama\nepisode: 1|1|Arrival|mp4|60|\nepisode: 1|2|Departure|mp4|60|\n")).use {
+        storeXtreamPlaylist(mapOf("series.txt" to "name: Harbour Lights\ncategory: Drama\nepisode: 1|1|Arrival|mp4|60|\nepisode: 1|2|Departure|mp4|60|\nepisode: 2|1|Homecoming|mp4|60|\n")).use {
             val activity = startAsReturningUser()
             // a minute into the second episode, stored as the player stores it (the Vod playlist is id 1; the stand-in numbers episodes from 5001)
             val catalog = (ApplicationProvider.getApplicationContext<EldaniaApp>().generatedComponent() as AppProviders).catalogRepositoryProvider.get() as CatalogRepository
@@ -52,6 +52,10 @@ class HomeSeriesTest {
             // its details: the episodes fetched from the provider, the second one up next where it was left
             waitFor(hasText("Departure", substring = true))
             compose.onNode(hasText("Arrival", substring = true)).assertExists()
+            // the second season's tab shows its episodes instead
+            compose.onNode(hasText("Homecoming", substring = true)).assertDoesNotExist()
+            compose.onNode(hasText(activity.getString(R.string.series_season, "2"))).performSemanticsAction(SemanticsActions.OnClick)
+            waitFor(hasText("Homecoming", substring = true))
             compose.onNode(hasTestTag("details_my_list")).performSemanticsAction(SemanticsActions.OnClick)
             waitFor(hasText(activity.getString(R.string.movie_details_remove_my_list)))
             // Resume plays it on from there, up to the licence gate

@@ -21,7 +21,6 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.impl.WorkManagerImpl
 import app.backup.ui.Profile
 import app.backup2.LanAddressFinder
 import app.backup.ui.ProfileStore
@@ -64,7 +63,6 @@ import java.util.TimeZone
  */
 fun startAsReturningUser(channels: List<String> = listOf("One", "Two", "Three"), profile: String = "Anna", guide: String? = null): MainActivity {
     TestKeyStore.install()
-    freshWorkManager()
     val graph = ApplicationProvider.getApplicationContext<EldaniaApp>().generatedComponent() as AppProviders
     ProfileStore.INSTANCE.upsertProfile(Profile(1L, profile, null, 252))
     val settings = graph.settingsRepositoryProvider.get() as SettingsRepository
@@ -91,15 +89,6 @@ fun startAsReturningUser(channels: List<String> = listOf("One", "Two", "Three"),
     // idleFor, not idle(): an infinite animation on the screen keeps scheduling frames, so idle() would not return
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     return activity
-}
-
-/**
- * WorkManager is one per process, started on demand by the first Application that asks for it; under
- * Robolectric every test has its own Application (and database), so this test's start makes its own,
- * as a fresh process does.
- */
-fun freshWorkManager() {
-    for (field in listOf("sDelegatedInstance", "sDefaultInstance")) WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
 }
 
 /**

@@ -3,18 +3,25 @@ package com.eldania.pro
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppProviders
 import app.settings2.AccentColor
+import app.settings2.CardShape
+import app.settings2.TextScale
 import app.settings2.SettingsStore
 import app.settings2.ThemeMode
 import app.theme.palette.AccentPalettes
+import app.theme.palette.CornerDefaults
 import app.theme.palette.PaletteProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -27,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Job 37 (theme): the theme mode and accent picked in Settings > Appearance are stored and the app's palette follows them. */
+/** Job 37 (theme): the theme mode, accent, card shape and text size picked in Settings > Appearance are stored and the app's palette and corners follow them. */
 @RunWith(RobolectricTestRunner::class)
 class HomeThemeTest {
     @get:Rule
@@ -61,5 +68,17 @@ class HomeThemeTest {
         compose.onNodeWithText("Black").assertIsSelected()
         compose.onNodeWithText("Teal").assertIsSelected()
         assertEquals(ThemeMode.BLACK, store.state.value.theme)
+        // the card shape and text size rows further down the same list
+        val list = hasScrollToNodeAction() and hasAnyDescendant(hasText("Black"))
+        try {
+            for (choice in listOf(R.string.appearance_card_shape_square, R.string.appearance_text_size_large).map(activity::getString)) {
+                compose.onNode(list).performScrollToNode(hasText(choice))
+                compose.onNodeWithText(choice).performSemanticsAction(SemanticsActions.OnClick)
+            }
+            compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); CornerDefaults.cornerRadius.value == CardShape.SQUARE.value && store.state.value.textScale == TextScale.LARGE }
+            assertEquals(TextScale.LARGE, store.state.value.textScale)
+        } finally {
+            CornerDefaults.cornerRadius.value = CardShape.ROUNDED.value
+        }
     }
 }

@@ -5,6 +5,13 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.audio.MediaCodecAudioRenderer
+import androidx.media3.ui.PlayerView
+import app.timeshift.OffsetAudioSink
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -14,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import player.settings.IoDispatcherHolder
 import java.io.File
 
-/** Job 34 (audio offset): the live player's audio-offset step is stored for the playing channel in the player settings and shown. */
+/** Job 34 (audio offset): the live player's audio-offset step is stored for the playing channel in the player settings, shown, and moves the player's audio sink position. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTracksTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -41,5 +48,12 @@ class HomeTracksTest {
         val prefs = ((activity.application as EldaniaApp).generatedComponent() as app.di.AppProviders).provideTimeshiftSessionProvider.get() as IoDispatcherHolder
         assertEquals(listOf(100L), prefs.flow.value.channelAudioOffsets.values.toList())
         assertEquals(0L, prefs.flow.value.audioOffsetMs)
+        // (the home's preview, under the player, has handed its player on) the player's audio renderer reports its sink's position moved by the offset (in microseconds)
+        fun find(v: View): List<PlayerView> = listOfNotNull(v as? PlayerView) + ((v as? ViewGroup)?.children?.flatMap { find(it) }?.toList() ?: emptyList())
+        val player = find(activity.window.decorView).mapNotNull { it.player }.single() as ExoPlayer
+        val audio = (0 until player.rendererCount).map { player.getRenderer(it) }.first { it is MediaCodecAudioRenderer }
+        val sink = MediaCodecAudioRenderer::class.java.getDeclaredField("audioSink").apply { isAccessible = true }.get(audio) as OffsetAudioSink
+        runCatching { compose.waitUntil(5_000) { sink.offset.value == 100_000L } }
+        assertEquals(100_000L, sink.offset.value)
     }
 }
