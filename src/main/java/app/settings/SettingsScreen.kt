@@ -84,7 +84,6 @@ fun SettingsScreen(onAddPlaylist: () -> Unit, viewModel: PlaylistViewModel?) {
         item { AccentItem(vm, ui).invoke(this, currentComposer, 0) }
         item { CardShapeItem(vm, ui).invoke(this, currentComposer, 0) }
         item { TextScaleItem(vm, ui).invoke(this, currentComposer, 0) }
-        item { ListModeItem(vm, ui).invoke(this, currentComposer, 0) }
       }
     }
     "system" -> {

@@ -240,7 +240,7 @@ fun BackupSection(viewModel: app.backup.BackupImportViewModel? = null, flag: Boo
 /**
  * The settings' system section (`SystemSection(null)`: backup.SettingsSection kind 2). Its first-commit
  * body is in no file: written in its plainest form, the settings screen's system list (its
- * channel-list switches, back-from-player choice (app.settings.BackFromPlayerItem) and confirm-exit switch,
+ * channel-list mode (app.settings.ListModeItem) and switches, back-from-player choice (app.settings.BackFromPlayerItem) and confirm-exit switch,
  * app.settings.ConfirmExitItem); [viewModel] null = the Hilt one.
  */
 @Composable
@@ -249,7 +249,8 @@ fun SystemSection(viewModel: app.settings.PlaylistViewModel?) {
   val ui = vm.uiState.collectAsState()
   androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth(), contentPadding = androidx.compose.foundation.layout.PaddingValues(24.dp)) {
     item { Text(stringResource(com.eldania.pro.R.string.settings_section_system), style = MaterialTheme.typography.headlineSmall) }
-    // The channel-list switches (ActionHandler 22's OverlaySettingsItem rows 0 to 3), back-from-player (SettingsItemContent2 12), then confirm-exit.
+    // The channel-list mode (ActionHandler 22's SettingsItemContent2 11), its switches (OverlaySettingsItem rows 0 to 3), back-from-player (SettingsItemContent2 12), then confirm-exit.
+    item { app.settings.ListModeItem(vm, ui).invoke(this, androidx.compose.runtime.currentComposer, 0) }
     for (row in 0..3) item { app.settings.OverlaySettingsItem(ui.value.listBehaviour, vm, row).invoke(this, androidx.compose.runtime.currentComposer, 0) }
     item { app.settings.BackFromPlayerItem(vm, ui).invoke(this, androidx.compose.runtime.currentComposer, 0) }
     item { app.settings.ConfirmExitItem(vm, ui).invoke(this, androidx.compose.runtime.currentComposer, 0) }

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Job 37 (appearance): the list appearance chosen in Settings > Appearance is stored in the settings DataStore and the screen follows it. */
+/** Job 37 (appearance): the list appearance chosen in Settings > System (the first commit lists it there: reminders.ActionHandler 22) is stored in the settings DataStore and the screen follows it. */
 @RunWith(RobolectricTestRunner::class)
 class HomeAppearanceTest {
     @get:Rule
@@ -42,7 +42,7 @@ class HomeAppearanceTest {
         } finally {
             assertFalse(if (crash.exists()) crash.readText() else "", crash.exists())
         }
-        compose.openSettingsRow(activity, activity.getString(R.string.settings_appearance))
+        compose.openSettingsRow(activity, activity.getString(R.string.settings_section_system))
         val simple = activity.getString(R.string.settings_list_mode_simple)
         waitFor(simple)
         compose.onNodeWithText(activity.getString(R.string.settings_list_mode_preview)).assertIsSelected()
