@@ -4,6 +4,8 @@ package app.playback
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -25,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.channel.actions.ChannelUrls
 import app.parental.ChannelLock
+import app.parental.GroupLock
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.media3.exoplayer.ExoPlayer
 import app.db.query.ChannelRow
@@ -47,7 +50,7 @@ fun preview(player: ExoPlayer?, state: PreviewState, row: ChannelRow?, program: 
 
 /**
  * A channel's menu (SettingsLambda restarts it; no body in the tree), written in plainest form:
- * the channel's name over ChannelMenu's items in a dialog, the Watch item focused.
+ * the channel's name over ChannelMenu's items in a dialog (scrolled when they outgrow it), the Watch item focused.
  */
 @Composable
 fun showChannelMenu(channel: ChannelRow, recordEnabled: Boolean, onWatch: () -> Unit, onFavorite: () -> Unit, onMove: (() -> Unit)?,
@@ -56,7 +59,7 @@ fun showChannelMenu(channel: ChannelRow, recordEnabled: Boolean, onWatch: () -> 
     val focus = remember { FocusRequester() }
     Dialog(onDismissRequest = onDismiss) {
         Surface(shape = MaterialTheme.shapes.large) {
-            Column(Modifier.padding(vertical = 8.dp)) {
+            Column(Modifier.verticalScroll(rememberScrollState()).padding(vertical = 8.dp)) {
                 Text(channel.channel.name, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
                 ChannelMenu(onWatch, focus, sourceNames, onFavorite, onMove, onHide, onRename, onRecord, recordEnabled, channelLocked,
                     groupLocked, onDismiss, onSources, channel, onLockChannel, onLockGroup).invoke(currentComposer, 0)
@@ -69,7 +72,7 @@ fun showChannelMenu(channel: ChannelRow, recordEnabled: Boolean, onWatch: () -> 
 /**
  * The live list's long-pressed channel ([pressed], PlaylistScreen) opens its menu (written in
  * plainest form): watch plays it as a click on the list does, favourite / lock / hide are
- * ChannelActionTask 1 / 2 / 3, move opens the channel editor at its group (ChannelUrls 4),
+ * ChannelActionTask 1 / 2 / 3, the channel's group lock GroupLockToggle, move opens the channel editor at its group (ChannelUrls 4),
  * rename asks for the name (ChannelRenameAction); recording and sources are not offered here.
  */
 @Composable
@@ -81,6 +84,7 @@ fun ChannelMenuHost(guide: GuideViewModel, pressed: MutableState<Any?>, onPlayCh
         val channel = row.channel
         val state = guide.channelListState.value
         val locked = state.lockedChannels?.contains(ChannelLock(channel.playlistId, channel.channelKey)) ?: false
+        val groupName = guide.lockRepository.toChannelModel(channel).groupName
         showChannelMenu(row, false,
             onWatch = { onPlayChannel.invoke(channel.id, state.selected) },
             onFavorite = { ChannelActionTask(guide, row, 1).invoke() },
@@ -88,9 +92,9 @@ fun ChannelMenuHost(guide: GuideViewModel, pressed: MutableState<Any?>, onPlayCh
             onHide = { ChannelActionTask(guide, row, 3).invoke() },
             onRename = { renaming = row },
             onRecord = {},
-            channelLocked = locked, groupLocked = null,
+            channelLocked = locked, groupLocked = groupName?.let { state.lockedGroups?.contains(GroupLock(channel.playlistId, it)) ?: false },
             onLockChannel = { ChannelActionTask(guide, row, 2).invoke() },
-            onLockGroup = {},
+            onLockGroup = { GroupLockToggle(guide, row, groupName).invoke() },
             onDismiss = { pressed.value = null },
             sourceNames = null, onSources = {})
     }

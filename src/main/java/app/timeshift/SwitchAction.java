@@ -349,11 +349,9 @@ public final class SwitchAction implements Function0 {
                 controller.show(prompt);
                 return Unit.INSTANCE;
             }
-            case 20: {
-                long playlistId = ((ChannelRow) this.secondArg).channel.playlistId;
-                ((ChannelListViewModel) this.firstArg).toggleChannelLock(playlistId, (String) this.thirdArg);
-                return Unit.INSTANCE;
-            }
+            case 20:
+                // moved: app.playback.GroupLockToggle
+                return new app.playback.GroupLockToggle((app.playback.GuideViewModel) this.firstArg, (ChannelRow) this.secondArg, (String) this.thirdArg).invoke();
             case 21: {
                 long playlistId = (Long) this.secondArg;
                 String categoryName = ((GroupEntry) this.thirdArg).name;

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppProviders
@@ -57,5 +58,21 @@ class HomeParentalTest {
         typePin("1234")
         // The player opens (and stops at the licence gate, as HomePlayerTest shows).
         waitUntil { shown(activity.getString(R.string.error_player_playback_failed)) }
+    }
+
+    /** The channel menu's "Lock group" locks the channel's group: a channel of it then asks for the PIN. */
+    @Test
+    fun groupLockedFromTheChannelMenuAsksForThePin() {
+        setParentalPin("1234")
+        val activity = startAsReturningUser(listOf("One", "Two", "Three"))
+        fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+        compose.waitUntil(10_000) { shown("Two") }
+        compose.onNode(hasText("Two", substring = true)).performTouchInput { longClick() }
+        compose.waitUntil(10_000) { shown(activity.getString(R.string.channel_menu_lock_group)) }
+        compose.onNode(hasTestTag("menu_lock_group")).performScrollTo().performClick()
+        compose.waitUntil(10_000) { shown(activity.getString(R.string.live_group_locked)) }
+        compose.waitUntil(10_000) { !shown(activity.getString(R.string.live_group_locked)) }
+        compose.onNode(hasText("Two", substring = true)).performClick()
+        compose.waitUntil(10_000) { shown(activity.getString(R.string.parental_gate_pin_title)) }
     }
 }
