@@ -1,5 +1,10 @@
 package app.backup
 
+import android.os.CancellationSignal
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.room.RoomSQLiteQuery
 import app.backup2.BackupCategoryRef
 import app.backup2.BackupChannelRef
 import app.backup2.BackupChannelRename
@@ -16,9 +21,15 @@ import app.backup2.LocalGroup
 import app.backup2.RestoreReport
 import app.credentials.CredentialHealthMonitor
 import app.credentials.CredentialSealer
+import app.db.query.ChannelDao
+import app.db.query.ChannelQueryTask
+import app.db.query.FavoriteEntity
 import app.db.query.PlaylistDao_Impl
 import app.db.query.PlaylistEntity
+import app.db.statements.DaoTask
 import app.launch.LaunchSettings
+import app.movies.performCancellable
+import app.movies.performTransaction
 import app.parental.CategoryKind
 import app.parental.CategoryLock
 import app.parental.ChannelLock
@@ -28,6 +39,7 @@ import app.parental.ParentalState
 import app.repository.ChannelPrefsRepository
 import app.repository.ChannelPrefsSync
 import app.repository.PlaylistRepository
+import app.settings2.AppSettings
 import app.settings2.SettingsRepository
 import app.sync5.SyncScheduler
 import kotlinx.coroutines.flow.first
@@ -36,10 +48,12 @@ import kotlinx.coroutines.flow.first
  * What a backup holds and how it is put back (the data source of BackupService; AppProviders
  * case 59). A snapshot takes the user's own playlists with their credentials opened (a playlist
  * read from a local file is skipped, one whose sealed fields cannot be opened is counted as
- * unreadable), the parental group and category locks and the channel list's hidden groups, hidden
- * and renamed channels, keyed by playlist reference "p<id>". Restore adds the playlists that are
- * not present yet (same name and address), sealing their credentials again, merges the locks into
- * the parental state and writes the channel list's changes back (ChannelPrefsSync).
+ * unreadable), the favourites, the parental group and category locks and the channel list's hidden
+ * groups, hidden and renamed channels, keyed by playlist reference "p<id>", and the settings of
+ * BackupSettings (SettingsRepository's store, LaunchSettings' launch on boot). Restore adds the
+ * playlists that are not present yet (same name and address), sealing their credentials again,
+ * adds their favourites, merges the locks into the parental state, writes the channel list's
+ * changes back (ChannelPrefsSync) and the settings into their stores.
  */
 class BackupRepository(
     private val playlists: PlaylistRepository,
@@ -90,11 +104,12 @@ class BackupRepository(
             refs[lock.playlistId]?.let { BackupCategoryRef(it, lock.kind.name, lock.name) }
         }
         // A channel keeps its key: the stream id of an Xtream playlist, else its stream address.
-        fun channelRef(playlistId: Long, key: String): BackupChannelRef? {
+        fun channelRef(playlistId: Long, key: String, addedAt: Long = 0L): BackupChannelRef? {
             val ref = refs[playlistId] ?: return null
             val xtream = xtreamIds.contains(playlistId)
-            return BackupChannelRef(ref, if (xtream) key else null, if (xtream) null else key, 0L, 0)
+            return BackupChannelRef(ref, if (xtream) key else null, if (xtream) null else key, addedAt, 0)
         }
+        val favorites = favoriteRows().mapNotNull { channelRef(it.playlistId, it.channelKey, it.addedAt) }
         val channels = state.lockedChannels.filterIsInstance<ChannelLock>().mapNotNull { channelRef(it.playlistId, it.channelKey) }
         // The channel list's own changes (ChannelPrefsRepository): hidden groups and channels, renamed channels.
         val prefs = channelPrefs.load()
@@ -104,7 +119,10 @@ class BackupRepository(
             (c as LocalChannel).let { channelRef(it.playlistId, it.channelKey) }?.let { BackupChannelRename(it, name as String) }
         }
         val customizations = BackupCustomizations(groups, channels, categories, hiddenGroups, hiddenChannels, renamed)
-        val document = BackupDocument(System.currentTimeMillis(), BackupProducer(), out, emptyList<Any>(), customizations, BackupSettings())
+        val app = settings.settingsState.first() as AppSettings
+        val backupSettings = BackupSettings(app.bufferSize.name, app.autoplayLastChannel, app.audioDecoder.name,
+            app.audioPassthrough, launchSettings.launchOnBootState.value as Boolean)
+        val document = BackupDocument(System.currentTimeMillis(), BackupProducer(), out, favorites, customizations, backupSettings)
         return BackupSnapshot(document, skippedLocal, skippedUnreadable)
     }
 
@@ -148,6 +166,26 @@ class BackupRepository(
             custom.hiddenChannels.filterIsInstance<BackupChannelRef>().mapNotNull(::local),
             ArrayList(custom.renamedChannels.filterIsInstance<BackupChannelRename>().mapNotNull { r -> local(r.channel)?.let { it to r.name } }),
         ), channelPrefs)()
+        // The favourites of the restored playlists: rows not stored yet go in as a toggle adds one.
+        val dao = healthDao as ChannelDao
+        val stored = favoriteRows().map { it.playlistId to it.channelKey }.toSet()
+        var favorites = 0
+        for (channel in document.favorites.filterIsInstance<BackupChannelRef>()) {
+            val row = local(channel) ?: continue
+            if ((row.playlistId to row.channelKey) in stored) continue
+            performTransaction(dao.database, DaoTask(dao, 1, FavoriteEntity(row.playlistId, channel.addedAt, row.channelKey)))
+            favorites++
+        }
+        // The settings a backup holds go back into their stores; a null one is absent and left as it is.
+        val backupSettings = document.settings
+        @Suppress("UNCHECKED_CAST")
+        (settings.dataStore as DataStore<Preferences>).edit { p ->
+            backupSettings.bufferSize?.let { p[SettingsRepository.bufferSizeKey] = it }
+            backupSettings.autoplayLastChannel?.let { p[SettingsRepository.autoplayLastChannelKey] = it }
+            backupSettings.audioDecoder?.let { p[SettingsRepository.audioDecoderKey] = it }
+            backupSettings.audioPassthrough?.let { p[SettingsRepository.audioPassthroughKey] = it }
+        }
+        backupSettings.launchOnBoot?.let { launchSettings.setLaunchOnBoot(it) }
         if (groupLocks.isNotEmpty() || categoryLocks.isNotEmpty()) {
             parentalLock.updateState { old ->
                 val state = old as ParentalState
@@ -159,7 +197,13 @@ class BackupRepository(
                     groups, null, categories, null, 0, false, false, 0x1FFFF and 0x400.inv() and 0x1000.inv())
             }
         }
-        return RestoreReport(false, added, present, 0, locks)
+        return RestoreReport(backupSettings != BackupSettings(), added, present, favorites, locks)
+    }
+
+    /** The rows of the favorites table (ChannelDao's query, as ChannelRepository.reorderFavorites reads them). */
+    private suspend fun favoriteRows(): List<FavoriteEntity> {
+        val dao = healthDao as ChannelDao
+        return performCancellable(dao.database, CancellationSignal(), ChannelQueryTask(dao, RoomSQLiteQuery.acquire("SELECT * FROM favorites", 0), 14))
     }
 
     /** The snapshot under the name its continuation (BackupSnapshotContinuation) calls. */

@@ -75,7 +75,7 @@ class BackupRestoreTest {
         val scope = CoroutineScope(Dispatchers.IO)
         val store = { n: String -> PreferenceDataStoreFactory.create(scope = scope) { File(folder.root, "${name}_$n.preferences_pb") } }
         val repository = BackupRepository(
-            playlists, null, null, sealer, SettingsRepository(store("settings"), scope), LaunchSettings(context), lock,
+            playlists, db.playlistDao(), db.favoriteDao(), sealer, SettingsRepository(store("settings"), scope), LaunchSettings(context), lock,
             ChannelPrefsRepository(db, db.channelDao(), SettingsStore(store("ui"), scope)), SyncScheduler(context), CredentialHealthMonitor(context),
         )
         return Device(db, playlists, lock, BackupService(context, repository, BackupStore(context)))

@@ -11,16 +11,25 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.backup2.BackupArchive
 import app.backup2.BackupChannelRename
 import app.backup2.BackupKeys
+import app.backup2.BackupSettings
 import app.di.AppProviders
+import app.launch.LaunchSettings
+import app.repository.AllSource
 import app.repository.ChannelPrefsRepository
+import app.repository.ChannelRepository
 import app.repository.ChannelRepository3
 import app.repository.copy
+import app.settings2.SettingsRepository
 import com.eldania.pro.data.db.AppDatabase
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,7 +43,10 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
 
-/** Job 27 (encrypted backup to a file): Settings > backup exports the playlists and channel renames to a picked file with a passphrase, and that file restores. */
+/**
+ * Job 27 (encrypted backup to a file): Settings > backup exports the playlists, favourites, channel
+ * renames and settings to a picked file with a passphrase, and that file restores them on a cleared install.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HomeBackupTest {
     @get:Rule
@@ -67,6 +79,21 @@ class HomeBackupTest {
         fun rename(name: String?) = runBlocking(Dispatchers.IO) { (graph.channelRepositoryImplProvider.get() as ChannelRepository3).updateChannelPrefs(playlist, key) { it.copy(customName = name) } }
         fun renames() = runBlocking(Dispatchers.IO) { (graph.channelPrefsRepositoryProvider.get() as ChannelPrefsRepository).load().renamedChannels.map { (it as Pair<*, *>).second } }
         rename("Sport")
+        // Two favourites, as the channel menu's toggle adds them, and the settings a backup carries, in their stores.
+        val channels = graph.channelRepositoryProvider.get() as ChannelRepository
+        runBlocking(Dispatchers.IO) { channels.observeChannels(AllSource.INSTANCE).first().filter { it.channel.channelKey != key }.forEach { channels.toggleFavorite(it.channel) } }
+        fun favourites() = runBlocking(Dispatchers.IO) { (graph.appDatabaseProvider.get() as AppDatabase)
+            .query("SELECT channelKey FROM favorites ORDER BY channelKey", arrayOf<Any>()).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() } }
+        val favourites = favourites()
+        assertEquals(2, favourites.size)
+        @Suppress("UNCHECKED_CAST")
+        val store = (graph.settingsRepositoryProvider.get() as SettingsRepository).dataStore as DataStore<Preferences>
+        val launch = graph.launchSettingsProvider.get() as LaunchSettings
+        val keys = listOf(SettingsRepository.bufferSizeKey, SettingsRepository.autoplayLastChannelKey, SettingsRepository.audioDecoderKey, SettingsRepository.audioPassthroughKey)
+        fun stored() = runBlocking { store.data.first().let { p -> keys.map { p[it] } } + launch.prefs.getBoolean("launch_on_boot", false) }
+        runBlocking { store.edit { it[SettingsRepository.bufferSizeKey] = "LARGE"; it[SettingsRepository.autoplayLastChannelKey] = true
+            it[SettingsRepository.audioDecoderKey] = "SOFTWARE"; it[SettingsRepository.audioPassthroughKey] = true } }
+        launch.setLaunchOnBoot(true)
         val ok = activity.getString(android.R.string.ok)
         click(activity.getString(R.string.home_tab_settings))
         click(activity.getString(R.string.backup_restore_title))
@@ -80,13 +107,19 @@ class HomeBackupTest {
         val written = ByteArrayOutputStream()
         shadowOf(activity.contentResolver).registerOutputStream(saved, written)
         pick(activity, Intent.ACTION_CREATE_DOCUMENT, saved)
-        waitFor(hasText(activity.getString(R.string.backup_exported, 1, 0)))
+        waitFor(hasText(activity.getString(R.string.backup_exported, 1, 2)))
         assertTrue(BackupKeys.hasMagic(written.toByteArray()))
-        val renamed = BackupArchive.decrypt(written.toByteArray(), "correct horse battery".toCharArray()).customizations.renamedChannels
-        assertEquals(listOf("Sport"), renamed.map { (it as BackupChannelRename).name })
+        val document = BackupArchive.decrypt(written.toByteArray(), "correct horse battery".toCharArray())
+        assertEquals(listOf("Sport"), document.customizations.renamedChannels.map { (it as BackupChannelRename).name })
+        assertEquals(BackupSettings("LARGE", true, "SOFTWARE", true, true), document.settings)
         click(ok)
-        rename(null)
+        // Cleared as a fresh install has it: no playlist (its channels, favourites and renames go with it), no settings.
+        runBlocking(Dispatchers.IO) { (graph.appDatabaseProvider.get() as AppDatabase).openHelper.writableDatabase.execSQL("DELETE FROM playlists") }
+        runBlocking { store.edit { p -> keys.forEach { p.remove(it) } } }
+        launch.setLaunchOnBoot(false)
         assertEquals(emptyList<Any>(), renames())
+        assertEquals(emptyList<Any>(), favourites())
+        assertEquals(listOf(null, null, null, null, false), stored())
 
         // Restore from that file: the passphrase, the summary names the playlist, the restore ends.
         click(activity.getString(R.string.backup_import_file))
@@ -96,9 +129,12 @@ class HomeBackupTest {
         waitFor(hasSetTextAction())
         compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("correct horse battery")
         click(ok)
-        waitFor(hasText(activity.getString(R.string.backup_confirm_summary, "Home", 0, 0)))
+        waitFor(hasText(activity.getString(R.string.backup_confirm_summary, "Home", 2, 0)))
         click(ok)
-        waitFor(hasText(activity.getString(R.string.backup_restored, 0, 0)))
+        waitFor(hasText(activity.getString(R.string.backup_restored, 1, 2)))
         assertEquals(listOf("Sport"), renames())
+        // The restored playlist's favourites (its channels come with its next sync) and the settings are back.
+        assertEquals(favourites, favourites())
+        assertEquals(listOf("LARGE", true, "SOFTWARE", true, true), stored())
     }
 }
