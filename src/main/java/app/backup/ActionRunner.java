@@ -104,41 +104,9 @@ public final class ActionRunner implements Function0 {
         Object callback = this.callback;
         Object source = this.source;
         switch (this.kind) {
-            case 0: {
-                // The toggle reads the current value and stores its inverse, so booleanValue false
-                // means the option is being switched on.
-                boolean booleanValue = (Boolean) ((MutableState) state).getValue();
-                boolean z = !booleanValue;
-                BackupImportViewModel backupImportViewModel = (BackupImportViewModel) subject;
-                LaunchSettings launchSettings = backupImportViewModel.system;
-                SharedPreferences sharedPreferences = launchSettings.prefs;
-                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "prefs");
-                SharedPreferences.Editor editorEdit = sharedPreferences.edit();
-                editorEdit.putBoolean("launch_on_wake", z);
-                // commit() writes synchronously, so the preference is stored before the flow is
-                // updated and the wake launch rescheduled.
-                editorEdit.commit();
-                Boolean boolValueOf = z;
-                kotlinx.coroutines.flow.MutableStateFlow launchOnWakeFlow = launchSettings.launchOnWakeFlow;
-                launchOnWakeFlow.setValue(boolValueOf);
-                int flags = WakeLaunchService.DEFAULT_FLAGS;
-                com.eldania.pro.system.WakeLaunch.refresh(backupImportViewModel.appContext);
-                // Switching the option on flags a missing overlay permission
-                if (!booleanValue) {
-                    Context context = (Context) source;
-                    Intrinsics.checkNotNullParameter(context, "context");
-                    // The overlay check applies only on API 29 and later; older devices never
-                    // raise the flag.
-                    if (Build.VERSION.SDK_INT >= 29 && !Settings.canDrawOverlays(context)) {
-                        ((MutableState) extra).setValue(Boolean.TRUE);
-                    }
-                }
-                // callback runs only when switching on, after the overlay flag may have been set.
-                if (!booleanValue) {
-                    ((Function0) callback).invoke();
-                }
-                return unit;
-            }
+            case 0:
+                // moved: LaunchOnWakeToggle (the launch-on-wake row's click)
+                return new LaunchOnWakeToggle((BackupImportViewModel) subject, (Context) source, (Function0) callback, (MutableState) state, (MutableState) extra).invoke();
             case 1:
                 // The guide menu's play-channel click, moved to app.guide.GuidePlayChannelAction.
                 return new app.guide.GuidePlayChannelAction((Function2) subject, (app.guide.GuideViewModel) source, (ChannelEntity) callback, (Function2) extra, (MutableState) state).invoke();

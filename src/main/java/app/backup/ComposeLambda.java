@@ -221,54 +221,8 @@ public final class ComposeLambda implements Function3 {
         Object first = this.first;
         switch (this.index) {
             case 0: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                // Skipped only when the composer allows skipping and the flags masked with 0x11
-                // equal 16. Any other value, including a set bit 0, composes again.
-                if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    MutableState enabledState = (MutableState) second;
-                    boolean enabled = (Boolean) enabledState.getValue();
-                    Context context = (Context) first;
-                    boolean needsOverlayPermission;
-                    if (enabled) {
-                        Intrinsics.checkNotNullParameter(context, "context");
-                        // The overlay hint shows only when the toggle is on, the device runs API
-                        // 29 or later, and overlay drawing is not yet granted. On older releases
-                        // it never shows.
-                        if (Build.VERSION.SDK_INT >= 29 && !Settings.canDrawOverlays(context)) {
-                            needsOverlayPermission = true;
-                        } else {
-                            needsOverlayPermission = false;
-                        }
-                    } else {
-                        needsOverlayPermission = false;
-                    }
-                    Modifier modifier1 = TestTagKt.testTag(modifier, "launch_on_boot");
-                    // The click action is rebuilt only when enabledState, the view model or the
-                    // context changes, or when the slot still holds the empty marker on first
-                    // composition.
-                    composer.startReplaceGroup(-1768457859);
-                    boolean stateChanged = composer.changed(enabledState);
-                    BackupImportViewModel viewModel = (BackupImportViewModel) third;
-                    boolean invalid = stateChanged | composer.changedInstance(viewModel) | composer.changedInstance(context);
-                    Object value = composer.rememberedValue();
-                    if (invalid || value == empty) {
-                        value = new DeferredAction(viewModel, enabledState, (MutableState) fourth, context);
-                        composer.updateRememberedValue(value);
-                    }
-                    Function0 onClick = (Function0) value;
-                    // Closes the replace group opened above. Start and end calls must stay paired.
-                    composer.endReplaceGroup();
-                    BackupDialogs.SettingsRow(onClick, ImportStrings.launchOnBootLabel, modifier1, false, false, null,
-                            ComposableLambdaKt.rememberComposableLambda(-645762546, true, new SettingsContent(2, needsOverlayPermission), composer, 0), null,
-                            ComposableLambdaKt.rememberComposableLambda(-917817140, true, new ReminderContent(enabledState, 1), composer, 0), false,
-                            composer, 102236592, 696);
-                }
-                return unit;
+                // moved: app.backup.LaunchOnBootRow (the settings' launch-on-boot row)
+                return new LaunchOnBootRow((BackupImportViewModel) third, (MutableState) second, (MutableState) fourth, (Context) first).invoke(obj, obj2, obj3);
             }
             case 1: {
                 // moved: app.guide.ScheduleDialogButtons (the guide's record dialog buttons)

@@ -6,6 +6,7 @@ package app.backup
 // RestoreScreen (backup_import_*, android cancel / ok).
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Folder
 import androidx.compose.material.icons.filled.Lan
@@ -13,6 +14,8 @@ import androidx.compose.material.icons.filled.Link
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.res.stringResource
 import com.eldania.pro.R
 
@@ -28,4 +31,9 @@ object ImportStrings {
   @JvmField val cancelLabel: @Composable RowScope.() -> Unit = { Text(stringResource(android.R.string.cancel)) }
   @JvmField val confirmLabel: @Composable RowScope.() -> Unit = { Text(stringResource(android.R.string.ok)) }
   @JvmField val closeLabel: @Composable RowScope.() -> Unit = { Text(stringResource(android.R.string.ok)) }
+  // The launch rows' titles (ButtonRowRenderer 3 and 4; DeviceActivationContent read the wake one as BackupStrings.importLabel).
+  @JvmField val launchOnBootLabel: ComposableLambda = composableLambdaInstance(-1, false, ButtonRowRenderer.ROW_3)
+  @JvmField val launchOnWakeLabel: ComposableLambda = composableLambdaInstance(-2, false, ButtonRowRenderer.ROW_4)
+  // The launch rows' footer (LaunchSettingsColumn): no file holds its body; draws nothing.
+  @JvmField val importFooterItem: @Composable LazyItemScope.() -> Unit = {}
 }

@@ -163,19 +163,9 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
         // Modes 0 to 8 have their own cases; any other value falls through to the playlist entry
         // handler.
         switch (this.mode) {
-            case 0: {
-                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$SettingsColumn");
-                BackupImportViewModel backupImportViewModel = (BackupImportViewModel) this.navigator;
-                Context context = (Context) this.input;
-                androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.pinState;
-                androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) this.valueState;
-                // Items are appended in this order: header, activation content, footer.
-                forward.ComposeMaterial.lazyItem(lazyListScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1561891529, true, new SettingsHeaderLambda(backupImportViewModel, mutableState2, mutableState3, context)), 3);
-                forward.ComposeMaterial.lazyItem(lazyListScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1703481426, true, new DeviceActivationContent(context, (androidx.compose.runtime.MutableState) this.selection, backupImportViewModel, (kotlin.jvm.functions.Function0) this.callback, mutableState3)), 3);
-                forward.ComposeMaterial.lazyItem(lazyListScope, null, ImportStrings.importFooterItem, 3);
-                return unit;
-            }
+            case 0:
+                // moved: LaunchSettingsColumn (the settings' launch rows)
+                return new LaunchSettingsColumn((Context) this.input, (androidx.compose.runtime.MutableState) this.pinState, (BackupImportViewModel) this.navigator, (androidx.compose.runtime.MutableState) this.valueState, (androidx.compose.runtime.MutableState) this.selection, (kotlin.jvm.functions.Function0) this.callback).invoke(obj);
             case 1: {
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope2 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");

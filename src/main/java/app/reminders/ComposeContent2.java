@@ -698,54 +698,9 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 ChannelEpisodeHelper.episodeRow((EpisodeEntity) first, (String) second, rowStats, composer, 0);
                 return unit;
             }
-            case 16: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                    return unit;
-                }
-                // The three list items each keep their own remembered action and group. The order
-                // of the three blocks must stay fixed.
-                composer.startReplaceGroup(404802601);
-                SettingsViewModel settingsViewModel = (SettingsViewModel) first;
-                boolean viewModelChanged = composer.changedInstance(settingsViewModel);
-                PlayerMenuItem menuItem = (PlayerMenuItem) second;
-                boolean changed = viewModelChanged | composer.changed(menuItem);
-                Object remembered = composer.rememberedValue();
-                if (changed || remembered == empty) {
-                    remembered = new SettingsLaunchAction(settingsViewModel, menuItem, 0);
-                    composer.updateRememberedValue(remembered);
-                }
-                kotlin.jvm.functions.Function0 onFirstClick = (kotlin.jvm.functions.Function0) remembered;
-                composer.endReplaceGroup();
-                BackupDialogs.listItem(onFirstClick, SettingsComposables.primaryContent, null, false, false, null, null, null, null, false, composer, 48, 1020);
-                composer.startReplaceGroup(404806889);
-                // The second item's action differs from the first only in its mode, 1 instead of
-                // 0.
-                boolean secondChanged = composer.changedInstance(settingsViewModel) | composer.changed(menuItem);
-                Object rememberedSecond = composer.rememberedValue();
-                if (secondChanged || rememberedSecond == empty) {
-                    rememberedSecond = new SettingsLaunchAction(settingsViewModel, menuItem, 1);
-                    composer.updateRememberedValue(rememberedSecond);
-                }
-                kotlin.jvm.functions.Function0 onSecondClick = (kotlin.jvm.functions.Function0) rememberedSecond;
-                composer.endReplaceGroup();
-                BackupDialogs.listItem(onSecondClick, SettingsComposables.secondaryContent, null, false, false, null, null, null, null, false, composer, 48, 1020);
-                composer.startReplaceGroup(404811854);
-                boolean thirdChanged = composer.changedInstance(settingsViewModel) | composer.changed(menuItem);
-                Object rememberedThird = composer.rememberedValue();
-                if (thirdChanged || rememberedThird == empty) {
-                    // Only the third action also captures the state in third. That state is not
-                    // part of its change key, so a different state object alone does not rebuild
-                    // it.
-                    rememberedThird = new ClickAction(settingsViewModel, menuItem, (androidx.compose.runtime.MutableState) third, 10);
-                    composer.updateRememberedValue(rememberedThird);
-                }
-                kotlin.jvm.functions.Function0 onThirdClick = (kotlin.jvm.functions.Function0) rememberedThird;
-                composer.endReplaceGroup();
-                BackupDialogs.listItem(onThirdClick, SettingsComposables.tertiaryContent, null, false, false, null, null, null, null, false, composer, 48, 1020);
-                return unit;
-            }
+            case 16:
+                // moved: app.settings.PlayerMenuItemSheet
+                return new app.settings.PlayerMenuItemSheet((app.settings.PlaylistViewModel) first, (PlayerMenuItem) second, (androidx.compose.runtime.MutableState) third).invoke(obj, obj2);
             case 17: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {

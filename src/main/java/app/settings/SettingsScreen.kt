@@ -129,6 +129,33 @@ fun SettingsScreen(onAddPlaylist: () -> Unit, viewModel: PlaylistViewModel?) {
         item { DiagnosticsItemContent.INSTANCE.invoke(this, currentComposer, 0) }
       }
     }
+    "player_menu" -> {
+      BackHandler(onBack = close)
+      // The player-menu editor (ui.ScreenActions 26 -> PlayerMenuColumn): a visible entry's click selects
+      // it, and the selected entry's actions (reminders.ComposeContent2 16 -> PlayerMenuItemSheet) show in a dialog.
+      val layout = vm.uiState.collectAsState().value.playerMenu
+      val selected = remember { mutableStateOf<app.settings2.PlayerMenuItem?>(null) }
+      LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) { PlayerMenuColumn(layout, selected, vm).invoke(this) }
+      selected.value?.let { item ->
+        app.backup.components.AppDialog({ selected.value = null }, item.name) { Column { PlayerMenuItemSheet(vm, item, selected).invoke(currentComposer, 0) } }
+      }
+    }
+    "account" -> {
+      BackHandler(onBack = close)
+      // The account (job 32): the account client's state as SubscriptionViewModel holds it (its accounts.accountState).
+      val accountState by hiltViewModel<app.dex.SubscriptionViewModel>().accounts.accountState.collectAsState()
+      LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        item { Text(stringResource(R.string.settings_account), style = MaterialTheme.typography.headlineSmall) }
+        when (val state = accountState) {
+          is account.ReadyState -> {
+            item { Text(stringResource(if (state.status.signedIn) R.string.account_signed_in else R.string.account_not_signed_in) + (state.status.email?.let { " · $it" } ?: "")) }
+            item { Text(stringResource(R.string.account_devices_used, state.status.devicesUsed, state.status.deviceLimit)) }
+          }
+          is account.ErrorState -> item { Text(stringResource(R.string.account_info_unavailable)) }
+          else -> item { androidx.compose.material3.CircularProgressIndicator() }
+        }
+      }
+    }
     "parental" -> ParentalSection(close)
     "content_reminders" -> {
       BackHandler(onBack = close)
@@ -144,6 +171,7 @@ fun SettingsScreen(onAddPlaylist: () -> Unit, viewModel: PlaylistViewModel?) {
         }
         item { SettingsTabRow(stringResource(R.string.profiles_manage_title)) { section = "profiles" } }
         item { SettingsTabRow(stringResource(R.string.backup_restore_title)) { section = "backup" } }
+        item { SettingsTabRow(stringResource(R.string.settings_player_menu)) { section = "player_menu" } }
         item { PlayerMenuItemContent(vm, 0).invoke(this, currentComposer, 0) }
         item { PlayerMenuItemContent(vm, 1).invoke(this, currentComposer, 0) }
         item { SettingsTabRow(stringResource(R.string.settings_remote_keys)) { section = "remote_keys" } }
@@ -154,6 +182,7 @@ fun SettingsScreen(onAddPlaylist: () -> Unit, viewModel: PlaylistViewModel?) {
         item { SettingsTabRow(stringResource(R.string.player_settings_playback_picture)) { section = "player" } }
         item { SettingsTabRow(stringResource(R.string.player_settings_audio_subtitles)) { section = "engine_player_audio" } }
         item { SettingsTabRow(stringResource(R.string.player_settings_controls_recording)) { section = "engine_player_controls" } }
+        item { SettingsTabRow(stringResource(R.string.settings_account)) { section = "account" } }
         item { SettingsTabRow(stringResource(R.string.update_title)) { section = "update" } }
         item { SettingsTabRow(stringResource(R.string.settings_ai_subtitles)) { section = "ai_subtitles" } }
         item { SettingsTabRow(stringResource(R.string.parental_section_title)) { section = "parental" } }

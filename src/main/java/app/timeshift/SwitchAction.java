@@ -262,26 +262,9 @@ public final class SwitchAction implements Function0 {
                 ((Function1) this.secondArg).invoke(playlistId);
                 return Unit.INSTANCE;
             }
-            case 9: {
-                Context context = (Context) this.firstArg;
-
-                // Same settings launch as case 2. Here success clears the flag in thirdArg instead
-                // of running a callback.
-                try {
-                    Intent intent = new Intent(
-                            "android.settings.action.MANAGE_OVERLAY_PERMISSION",
-                            Uri.parse("package:" + context.getPackageName())
-                    )
-                    .addFlags(268435456);
-                    context.startActivity(intent);
-                } catch (ActivityNotFoundException | SecurityException e) {
-                    ((MutableState) this.secondArg).setValue(Boolean.TRUE);
-                    return Unit.INSTANCE;
-                }
-
-                ((MutableState) this.thirdArg).setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            }
+            case 9:
+                // moved: app.launch.OverlayPermissionRequest (the launch settings' overlay request)
+                return new app.launch.OverlayPermissionRequest((Context) this.firstArg, (androidx.compose.runtime.MutableState) this.secondArg, (androidx.compose.runtime.MutableState) this.thirdArg).invoke();
             case 10: {
                 Object value = this.firstArg;
                 // Equality is null-safe, and the callback fires only for a value that differs from

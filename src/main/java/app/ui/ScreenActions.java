@@ -608,37 +608,9 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 // moved to app.epg.data.ProgramResultClick
                 return new app.epg.data.ProgramResultClick((SearchViewModel) this.first, (kotlin.jvm.functions.Function2) this.second, (MutableState) this.third).invoke(obj);
             }
-            case 26: {
-                androidx.compose.foundation.lazy.LazyListScope settingsColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsColumn, "$this$SettingsColumn");
-                // Items appear in the order they are added here: title, visible header, visible
-                // items, hidden header, hidden items, then the final entry.
-                forward.ComposeMaterial.lazyItem(settingsColumn, null, PlayerMenuHeaders.titleItem, 3);
-                forward.ComposeMaterial.lazyItem(settingsColumn, null, PlayerMenuHeaders.visibleHeader, 3);
-                PlayerMenuLayout playerMenuLayout = (PlayerMenuLayout) this.first;
-                List visibleItems = playerMenuLayout.visibleItems;
-                SelectorMapper selectorMapper = new SelectorMapper(12);
-                int size = visibleItems.size();
-                c1.g visibleKeys = new c1.g(selectorMapper, 15, visibleItems);
-                PlaylistItemType visibleTypes = new PlaylistItemType(19, visibleItems);
-                MutableState layoutState = (MutableState) this.second;
-                ComposeLambda visibleContent = new ComposeLambda(visibleItems, layoutState, playerMenuLayout, 10);
-                settingsColumn.Z(size, visibleKeys, visibleTypes, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, visibleContent));
-                forward.ComposeMaterial.lazyItem(settingsColumn, null, PlayerMenuHeaders.hiddenHeader, 3);
-                // hiddenItems() is called once, so the count, keys, types and content all see the
-                // same list.
-                ArrayList listHiddenItems = playerMenuLayout.hiddenItems();
-                SelectorMapper selectorMapper2 = new SelectorMapper(13);
-                int hiddenSize = listHiddenItems.size();
-                c1.g hiddenKeys = new c1.g(selectorMapper2, 16, listHiddenItems);
-                B0.Z_2 hiddenTypes = new B0.Z_2(7, listHiddenItems);
-                PlaylistViewModel playlistViewModel = (PlaylistViewModel) this.third;
-                ItemContentLambda hiddenContent = new ItemContentLambda(listHiddenItems, playlistViewModel, 0);
-                settingsColumn.Z(hiddenSize, hiddenKeys, hiddenTypes, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, hiddenContent));
-                PlayerMenuItemContent menuItemContent = new PlayerMenuItemContent(playlistViewModel, 0);
-                forward.ComposeMaterial.lazyItem(settingsColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1061072920, true, menuItemContent), 3);
-                return kotlin.Unit.INSTANCE;
-            }
+            case 26:
+                // moved: app.settings.PlayerMenuColumn
+                return new app.settings.PlayerMenuColumn((PlayerMenuLayout) this.first, (MutableState) this.second, (PlaylistViewModel) this.third).invoke(obj);
             case 27: {
                 androidx.compose.foundation.lazy.LazyListScope settingsColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsColumn, "$this$SettingsColumn");

@@ -164,42 +164,8 @@ public final class DeviceActivationContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ItemScope item = (ItemScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
-                } else {
-                    // Settings.canDrawOverlays is queried only while the state is true. When it is
-                    // false, needsOverlayPermission is false without any system call.
-                    if (((Boolean) this.enabledState.getValue()).booleanValue()) {
-                        Context context2 = (Context) this.value;
-                        Intrinsics.checkNotNullParameter(context2, "context");
-                        // The overlay permission is only required from Android 10 on
-                        needsOverlayPermission = Build.VERSION.SDK_INT >= 29 && !Settings.canDrawOverlays(context2);
-                    } else {
-                        needsOverlayPermission = false;
-                    }
-                    Modifier testTag = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "launch_on_wake");
-                    composer2.startReplaceGroup(-1768421136);
-                    boolean changedInstance3 = composer2.changedInstance(this.enabledState);
-                    MutableState mutableState2 = (MutableState) this.callback;
-                    // The keys are enabledState, model, context and onConfirm. The MutableState in
-                    // callback is passed to ActionRunner but does not cause a rebuild.
-                    boolean changed2 = changedInstance3 | composer2.changed((BackupImportViewModel) this.model) | composer2.changed((Context) this.value) | composer2.changedInstance((Function0) this.onConfirm);
-                    Object rememberedValue3 = composer2.rememberedValue();
-                    if (changed2 || rememberedValue3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        rememberedValue3 = new ActionRunner((BackupImportViewModel) this.model, (Context) this.value, (Function0) this.onConfirm, this.enabledState, mutableState2, 0);
-                        composer2.updateRememberedValue(rememberedValue3);
-                    }
-                    composer2.endReplaceGroup();
-                    // needsOverlayPermission is recomputed on every composition and handed to
-                    // SettingsContent by value, so it reflects the permission as of the last
-                    // recomposition only.
-                    BackupDialogs.switchDialog((Function0) rememberedValue3, BackupStrings.importLabel, testTag, false, false, null, ComposableLambdaKt.rememberComposableLambda(-180276119, true, new SettingsContent(3, needsOverlayPermission), composer2, 0), null, ComposableLambdaKt.rememberComposableLambda(788997543, true, new ReminderContent(this.enabledState, 2), composer2, 0), false, composer2, 102236592, 696);
-                }
-                return Unit.INSTANCE;
+                // moved: LaunchOnWakeRow (the settings' launch-on-wake row)
+                return new LaunchOnWakeRow((Context) this.value, this.enabledState, (BackupImportViewModel) this.model, (Function0) this.onConfirm, (MutableState) this.callback).invoke(obj, obj2, obj3);
             default:
                 androidx.compose.foundation.layout.BoxWithConstraintsScope BoxWithConstraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
                 Composer composer3 = (Composer) obj2;

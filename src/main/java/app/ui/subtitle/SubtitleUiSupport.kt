@@ -42,15 +42,19 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.datastore.preferences.core.edit
 import androidx.hilt.lifecycle.viewmodel.HiltViewModelFactory
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewModelScope
 import androidx.media3.common.Player
 import androidx.media3.common.Tracks
 import androidx.media3.ui.CaptionStyleCompat
 import androidx.media3.ui.SubtitleView
 import java.util.Locale
+import kotlinx.coroutines.launch
 import player.settings.PlayerSettings
 import player.settings.SubtitleBackground
 
@@ -241,12 +245,21 @@ fun BackupSection(viewModel: app.backup.BackupImportViewModel? = null, flag: Boo
  * The settings' system section (`SystemSection(null)`: backup.SettingsSection kind 2). Its first-commit
  * body is in no file: written in its plainest form, the settings screen's system list (its
  * channel-list mode (app.settings.ListModeItem) and switches, back-from-player choice (app.settings.BackFromPlayerItem) and confirm-exit switch,
- * app.settings.ConfirmExitItem); [viewModel] null = the Hilt one.
+ * app.settings.ConfirmExitItem), the launch rows (app.backup.LaunchSettingsColumn) and the autoplay of
+ * the last channel; [viewModel] null = the Hilt one.
  */
 @Composable
 fun SystemSection(viewModel: app.settings.PlaylistViewModel?) {
   val vm = viewModel ?: androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel<app.settings.PlaylistViewModel>()
   val ui = vm.uiState.collectAsState()
+  // The launch rows' arguments: BackupImportViewModel's launch switches, the overlay flag they raise and its request's failure.
+  val context = LocalContext.current
+  val system = androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel<app.backup.BackupImportViewModel>()
+  @Suppress("UNCHECKED_CAST") val boot = system.systemStatus.collectAsState() as MutableState<Any?>
+  @Suppress("UNCHECKED_CAST") val wake = system.systemLanguage.collectAsState() as MutableState<Any?>
+  val overlayPending = remember { mutableStateOf(false) }
+  val overlayFailed = remember { mutableStateOf(false) }
+  val settings = vm.settingsRepository.settingsFlow.collectAsState().value as app.settings2.AppSettings
   androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth(), contentPadding = androidx.compose.foundation.layout.PaddingValues(24.dp)) {
     item { Text(stringResource(com.eldania.pro.R.string.settings_section_system), style = MaterialTheme.typography.headlineSmall) }
     // The channel-list mode (ActionHandler 22's SettingsItemContent2 11), its switches (OverlaySettingsItem rows 0 to 3), back-from-player (SettingsItemContent2 12), then confirm-exit.
@@ -254,6 +267,21 @@ fun SystemSection(viewModel: app.settings.PlaylistViewModel?) {
     for (row in 0..3) item { app.settings.OverlaySettingsItem(ui.value.listBehaviour, vm, row).invoke(this, androidx.compose.runtime.currentComposer, 0) }
     item { app.settings.BackFromPlayerItem(vm, ui).invoke(this, androidx.compose.runtime.currentComposer, 0) }
     item { app.settings.ConfirmExitItem(vm, ui).invoke(this, androidx.compose.runtime.currentComposer, 0) }
+    // Launch on boot and on wake (the callback on wake switched on has no first-commit body: none).
+    app.backup.LaunchSettingsColumn(context, boot, system, overlayPending, wake, {}).invoke(this)
+    // Autoplay of the last channel (LoadChannelCoroutine reads it at start; no first-commit row or writer).
+    item {
+      app.backup.components.DexSwitchRow(stringResource(com.eldania.pro.R.string.settings_autoplay_last_channel), settings.autoplayLastChannel, Modifier.testTag("autoplay_last_channel")) {
+        @Suppress("UNCHECKED_CAST")
+        vm.viewModelScope.launch { (vm.settingsRepository.dataStore as androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>).edit { it[app.settings2.SettingsRepository.autoplayLastChannelKey] = !settings.autoplayLastChannel } }
+      }
+    }
+  }
+  // The overlay request the launch switches raise (timeshift.SwitchAction 9, now app.launch.OverlayPermissionRequest).
+  if (overlayPending.value) {
+    app.backup.components.AppDialog({ overlayPending.value = false }, stringResource(com.eldania.pro.R.string.launch_needs_overlay), actions = {
+      if (!overlayFailed.value) app.backup.components.DexButton(app.launch.OverlayPermissionRequest(context, overlayFailed, overlayPending)::invoke) { Text(stringResource(com.eldania.pro.R.string.reminders_overlay_allow)) }
+    }) {}
   }
 }
 

@@ -4,7 +4,11 @@ import account.AccountConfig
 import account.LoadingState
 import account.ReadyState
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
 import org.conscrypt.Conscrypt
 import org.junit.AfterClass
@@ -27,7 +31,8 @@ import java.time.Duration
 /**
  * Job 32 (account client): the program's start (AccountRefreshJob) registers the device with the
  * account stand-in (its address the program's setting) and loads the account's status with the device's
- * token: the account state is ready (not signed in, no subscription), and the licence stays locked.
+ * token: the account state is ready (not signed in, no subscription), the settings' account section shows it,
+ * and the licence stays locked.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeAccountTest {
@@ -70,5 +75,12 @@ class HomeAccountTest {
         assertTrue(server.requests().toString(), server.requests().containsAll(listOf("POST /v1/devices", "GET /v1/account")))
         assertNotNull(app.accounts.sessionStore.loadDevice())
         assertFalse(activity.licenseManager.isLicensed())
+        // the settings' account section shows that state
+        // on a phone the Settings tab is behind the bottom bar's "more" button
+        compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("nav_more")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasTestTag("nav_more")).performSemanticsAction(SemanticsActions.OnClick)
+        compose.openSettingsRow(activity, activity.getString(R.string.settings_account))
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(activity.getString(R.string.account_not_signed_in))).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText(activity.getString(R.string.account_devices_used, status.devicesUsed, LicenceServer.DEVICE_LIMIT))).assertExists()
     }
 }

@@ -1,12 +1,16 @@
 package com.eldania.pro
 
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppProviders
 import app.settings2.AppSettings
@@ -23,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
 
-/** Job 45 (autoplay last channel): with autoplay on, the next start opens the player on the channel played last. */
+/** Job 45 (autoplay last channel): switched on in the settings, the next start opens the player on the channel played last. */
 @RunWith(RobolectricTestRunner::class)
 class HomeAutoplayStartTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -40,9 +44,17 @@ class HomeAutoplayStartTest {
         }
         fun shown(text: String, substring: Boolean = true) = compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty()
         val settings = (ApplicationProvider.getApplicationContext<EldaniaApp>().generatedComponent() as AppProviders).settingsRepositoryProvider.get() as SettingsRepository
-        // The setting has no row on the settings screen: stored under the program's key.
-        @Suppress("UNCHECKED_CAST")
-        runBlocking { (settings.dataStore as DataStore<Preferences>).edit { it[SettingsRepository.autoplayLastChannelKey] = true } }
+        // The user switches autoplay on in Settings > System (on a phone the Settings tab is behind "more").
+        waitUntil { compose.onAllNodes(hasTestTag("nav_more")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasTestTag("nav_more")).performClick()
+        compose.openSettingsRow(activity, activity.getString(R.string.settings_section_system))
+        waitUntil { compose.onAllNodes(hasTestTag("keep_overlay")).fetchSemanticsNodes().isNotEmpty() }
+        val listId = compose.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasTestTag("keep_overlay"))).fetchSemanticsNode().id
+        compose.onNode(SemanticsMatcher("system list") { it.id == listId }).performScrollToNode(hasTestTag("autoplay_last_channel"))
+        compose.onNode(hasTestTag("autoplay_last_channel")).performSemanticsAction(SemanticsActions.OnClick)
+        waitUntil { shadowOf(Looper.getMainLooper()).idle(); runBlocking { (settings.settingsState.first() as AppSettings).autoplayLastChannel } }
+        compose.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+        compose.onNode(hasText(activity.getString(R.string.home_tab_live))).performClick()
         waitUntil { shown("Two") }
         compose.onNode(hasText("Two", substring = true)).performClick()
         waitUntil { shown(activity.getString(R.string.error_player_playback_failed)) }

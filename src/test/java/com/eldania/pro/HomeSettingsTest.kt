@@ -2,9 +2,13 @@ package com.eldania.pro
 
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
@@ -22,13 +26,14 @@ import com.eldania.pro.ui.MediaUiHelpers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 14 (settings): the home screen's Settings tab shows its sections, and a setting changed there is kept; job 35: its reset row restores the player menu's default layout. */
+/** Job 14 (settings): the home screen's Settings tab shows its sections, and a setting changed there is kept; job 35: its reset row restores the player menu's default layout, and its player-menu editor orders the player's menu. */
 @RunWith(RobolectricTestRunner::class)
 class HomeSettingsTest {
     @get:Rule
@@ -58,5 +63,38 @@ class HomeSettingsTest {
         assertEquals(listOf(PlayerMenuItem.SUBTITLES), store.state.value.playerMenu.visibleItems)
         compose.onNodeWithText(activity.getString(R.string.player_menu_reset)).performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); store.state.value.playerMenu == PlayerMenuLayout.DEFAULT_LAYOUT }
+    }
+
+    @Test
+    fun playerMenuEditedInTheSettingsOrdersThePlayersMenu() {
+        val store = (ApplicationProvider.getApplicationContext<EldaniaApp>().generatedComponent() as AppProviders).settingsStoreProvider.get() as SettingsStore
+        runBlocking { MediaUiHelpers.requestSuspend(store.dataStore, PlayerMenuWriter(PlayerMenuLayout.DEFAULT_LAYOUT, null)) }
+        val activity = startAsReturningUser()
+        // on a phone the Settings tab is behind the bottom bar's "more" button
+        compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("nav_more")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasTestTag("nav_more")).performSemanticsAction(SemanticsActions.OnClick)
+        compose.openSettingsRow(activity, activity.getString(R.string.settings_player_menu))
+        // SUBTITLES (second) moves up; VIDEO_TRACKS is hidden
+        compose.waitUntil(10_000) { compose.onAllNodesWithTag("menu_btn_SUBTITLES").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("menu_btn_SUBTITLES").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(activity.getString(R.string.channel_edit_move_up)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(activity.getString(R.string.channel_edit_move_up)).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); store.state.value.playerMenu.visibleItems.first() == PlayerMenuItem.SUBTITLES }
+        compose.onNodeWithTag("menu_btn_VIDEO_TRACKS").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(activity.getString(R.string.channel_menu_hide)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(activity.getString(R.string.channel_menu_hide)).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); PlayerMenuItem.VIDEO_TRACKS !in store.state.value.playerMenu.visibleItems }
+        // the player opened from the live list shows the menu in that order, without the hidden entry
+        activity.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+        val live = activity.getString(R.string.home_tab_live)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(live).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(live).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Two", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Two", substring = true).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithTag("player_menu_AUDIO_TRACKS").fetchSemanticsNodes().isNotEmpty() }
+        fun left(item: PlayerMenuItem) = compose.onNodeWithTag("player_menu_" + item.name).fetchSemanticsNode().positionInRoot.x
+        assertTrue(left(PlayerMenuItem.SUBTITLES) < left(PlayerMenuItem.AUDIO_TRACKS))
+        assertTrue(left(PlayerMenuItem.AUDIO_TRACKS) < left(PlayerMenuItem.DISPLAY_MODE))
+        assertTrue(compose.onAllNodesWithTag("player_menu_VIDEO_TRACKS").fetchSemanticsNodes().isEmpty())
     }
 }
