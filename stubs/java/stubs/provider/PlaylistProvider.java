@@ -3,7 +3,8 @@
  * M3U / Xtream-style server that the app's playlists point at. JDK only (com.sun.net.httpserver).
  * It serves, computed on each request from the files of its input folder, read when it starts (see ProviderData):
  *   GET /get.php?username&password[&type&output]  M3U of all live channels, URLs rewritten to
- *                                                 /live/u/p/<id>.ts of this server, url-tvg set
+ *                                                 /live/u/p/<id>.ts of this server, url-tvg (this
+ *                                                 server's xmltv.php) set when it has a guide file
  *   GET /playlist.m3u                             the same M3U with the configured login
  *   GET /player_api.php?username&password[&action] login (user_info + server_info) or the actions
  *       get_live_categories, get_live_streams, get_vod_categories, get_vod_streams, get_vod_info,
@@ -122,8 +123,8 @@ public final class PlaylistProvider implements AutoCloseable {
 
     private String m3u() {
         String creds = username() + "/" + password();
-        StringBuilder sb = new StringBuilder("#EXTM3U url-tvg=\"" + baseUrl() + "/xmltv.php?username="
-                + username() + "&password=" + password() + "\"\n");
+        StringBuilder sb = new StringBuilder(data.xmlChannels.isEmpty() ? "#EXTM3U\n" : "#EXTM3U url-tvg=\"" + baseUrl()
+                + "/xmltv.php?username=" + username() + "&password=" + password() + "\"\n");
         for (ProviderData.Channel c : data.channels) {
             sb.append("#EXTINF:-1 tvg-id=\"").append(c.tvgId()).append("\" tvg-name=\"").append(c.tvgName())
                     .append("\" tvg-logo=\"").append(c.logo()).append("\" group-title=\"").append(c.group())

@@ -3,9 +3,13 @@
 package app.format
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.platform.LocalContext
+import app.sync5.ErrorKind
 import app.sync5.SyncException
+import com.eldania.pro.R
 
-// Written for the build from its one caller (app.reminders.ContentLambda 12, an EPG source row).
+// Written for the build from its callers (app.reminders.ContentLambda 12, an EPG source row; the import screen).
 
 /** A time shift in minutes as a UTC offset: 90 gives "+1:30", -30 gives "-0:30". */
 fun formatUtcOffset(minutes: Int): String {
@@ -13,6 +17,16 @@ fun formatUtcOffset(minutes: Int): String {
     return (if (minutes < 0) "-" else "+") + (abs / 60) + ":" + (abs % 60).toString().padStart(2, '0')
 }
 
-/** The text of a stored sync error: its message, else its stored form (as the import screen's FailedState). */
-@Suppress("UNUSED_PARAMETER")
-fun describeSyncError(error: SyncException, composer: Composer): String = error.message ?: error.describe()
+/** The message for a sync error's kind (an HTTP error with the server's status), as the EPG source rows and the import screen's FailedState show it. */
+@OptIn(InternalComposeApi::class)
+fun describeSyncError(error: SyncException, composer: Composer): String = composer.consume(LocalContext).getString(
+    when (error.kind) {
+        ErrorKind.NETWORK -> R.string.sync_error_network
+        ErrorKind.HTTP -> R.string.sync_error_http
+        ErrorKind.AUTH -> R.string.sync_error_auth
+        ErrorKind.FORMAT -> R.string.sync_error_format
+        ErrorKind.EMPTY -> R.string.sync_error_empty
+        ErrorKind.FILE -> R.string.sync_error_file
+    },
+    error.detail.orEmpty(),
+)

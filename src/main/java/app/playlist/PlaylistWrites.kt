@@ -7,6 +7,7 @@ import app.db.query.PlaylistDao_Impl
 import app.db.query.PlaylistEntity
 import app.db.query.PlaylistType
 import app.db.query.SetPendingTask
+import app.db.query.SingleLongWriteTask
 import app.db.statements.DaoTask
 import app.movies.ContentUtils
 import app.movies.performTransaction
@@ -17,10 +18,11 @@ import app.repository.PlaylistRepository
  * Written for the build from their callers (PreviewTask, DetectDuplicatesJob): the playlist and
  * EPG-source writes of the import (createPlaylist / syncEpgSources of the decompiled repository,
  * see app.repository.CreatePlaylistContinuation) and the edits of the details screen.
- * PlaylistRepository.kt has no writes yet; these may move into it. Address, user name, password and EPG addresses are stored sealed.
+ * PlaylistRepository.kt has no writes yet; these may move into it. Address, user name, password and EPG addresses are stored sealed
+ * (the account's own guide, "xtream://xmltv", plain).
  */
 
-/** Adds a playlist of the user (after the existing ones) with its EPG sources; returns its id. */
+/** Adds a playlist of the user (after the existing ones) with its EPG sources (an Xtream one also its account's guide); returns its id. */
 suspend fun PlaylistRepository.createPlaylist(
     type: PlaylistType, url: String, username: String?, password: String?, name: String,
     userAgent: String?, referrer: String?, epgUrls: List<String>,
@@ -31,16 +33,22 @@ suspend fun PlaylistRepository.createPlaylist(
     )
     val dao = database.epgSourceDao() as PlaylistDao_Impl
     val id = performTransaction(dao.database, ChannelRecordTask(dao, entity, 0)) as Long
-    syncEpgSources(id, epgUrls)
+    syncEpgSources(id, if (type == PlaylistType.XTREAM) epgUrls + PlaylistRepository.XTREAM_GUIDE else epgUrls)
     return id
 }
 
-/** Adds the EPG addresses as sources of the playlist, after the existing ones. */
+/** Removes the playlist; its EPG sources, channels and rows go with it (foreign keys, ON DELETE CASCADE). */
+suspend fun PlaylistRepository.deletePlaylist(id: Long) {
+    val dao = database.epgSourceDao() as PlaylistDao_Impl
+    performTransaction(dao.database, SingleLongWriteTask(dao, id, 0))
+}
+
+/** Adds the EPG addresses as sources of the playlist, after the existing ones ("xtream://xmltv" stays plain, as CredentialMigration keeps it). */
 suspend fun PlaylistRepository.syncEpgSources(playlistId: Long, urls: List<String>) {
     val dao = database.favoriteDao() as EpgDaoImpl
     var priority = database.favoriteDao().findSources(playlistId).size
     for (url in urls) {
-        val source = EpgSourceEntity(0L, playlistId, sealer.seal(url), 0, null, null, 0, priority++, 0, true)
+        val source = EpgSourceEntity(0L, playlistId, if (url == PlaylistRepository.XTREAM_GUIDE) url else sealer.seal(url), 0, null, null, 0, priority++, 0, true)
         performTransaction(dao.database, DaoTask(dao, 7, source))
     }
 }

@@ -14,7 +14,8 @@ import kotlinx.coroutines.flow.update
  * the form [state]. The form is checked first (errors go to the fields, nothing is stored); then
  * the playlist and its EPG addresses are stored and synced, the progress shown as Processing rows
  * (ViewModelEffect 2 folds the sync progress into them). A finished sync leaves the Guide stage
- * with the playlist's EPG sources to confirm (DetectDuplicatesJob); a failure the Failed stage.
+ * with the playlist's EPG sources to confirm (DetectDuplicatesJob); a failure the Failed stage,
+ * with the playlist it stored removed again (a retry under the same name is not refused).
  */
 class PreviewTask(
     private val state: SourceState,
@@ -33,12 +34,13 @@ class PreviewTask(
         val kinds = if (xtream) listOf(MediaKind.CHANNELS, MediaKind.MOVIES, MediaKind.SERIES) else listOf(MediaKind.CHANNELS)
         val rows = kinds.map { LoadStepRow(it, SyncState.WAITING, 0, null, 0L) }
         vm.uiState.update { it.copy(importState = ProcessingState(LoadProgressUi(rows, xtream, false))) }
+        var id = 0L
         val result = try {
             val name = state.name.trim()
             val epg = PlaylistImportViewModel.splitUrls(state.epg)
             val userAgent = state.userAgent.trim().ifEmpty { null }
             val referrer = state.referrer.trim().ifEmpty { null }
-            val id = when (state.kind) {
+            id = when (state.kind) {
                 ServerEntry.M3U_URL -> vm.playlists.createPlaylist(PlaylistType.M3U, state.url.trim(), null, null, name, userAgent, referrer, epg)
                 ServerEntry.M3U_FILE -> vm.playlists.createPlaylist(PlaylistType.M3U, state.fileUri!!, null, null, name, userAgent, referrer, epg)
                 ServerEntry.XTREAM -> vm.playlists.createPlaylist(
@@ -55,6 +57,7 @@ class PreviewTask(
         } catch (cancelled: CancellationException) {
             throw cancelled
         } catch (e: Throwable) {
+            if (id != 0L) vm.playlists.deletePlaylist(id)
             FailedState(e.toSyncException())
         }
         vm.uiState.update { it.copy(importState = result) }

@@ -105,6 +105,13 @@ class PlaylistRepository(
     suspend fun refreshPlaylist(playlistId: Long, urls: List<String>) = syncEpgSources(playlistId, urls)
 
     /**
+     * The syncer's call (PlaylistSyncer, after an M3U parse) for the header's guide addresses: those
+     * not yet among the playlist's EPG sources are added (syncEpgSources), so each is stored once.
+     */
+    suspend fun updateChannelList(playlistId: Long, urls: List<String>) = syncEpgSources(playlistId,
+        urls - database.favoriteDao().findSources(playlistId).mapNotNull { runCatching { normalizeChannelId(it) }.getOrNull() }.toSet())
+
+    /**
      * Asks the Xtream server for the account of the playlist and stores status, connections,
      * time zone and expiry. Null for an M3U playlist or an unknown id.
      */

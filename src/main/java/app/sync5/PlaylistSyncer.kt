@@ -168,6 +168,7 @@ class PlaylistSyncer(
         // Writes the last partial batch; earlier batches may already have been written through
         // flush during parsing.
         vodImport.flush(flush)
+        playlists.updateChannelList(playlist.id, epgUrls)
     }
 
     // Entries of the last M3U parse that were not streams.

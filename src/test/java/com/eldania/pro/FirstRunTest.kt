@@ -11,7 +11,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import app.backup.ui.ProfileStore
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +19,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Jobs 1-2 and the profile part of job 8 (first run): a fresh install accepts the terms on the
- * welcome screen, names its first profile in the profile editor and goes on to add a playlist.
+ * welcome screen, names its first profile in the profile editor (the active placeholder profile, which
+ * then carries the name) and goes on to add a playlist.
  */
 @RunWith(RobolectricTestRunner::class)
 class FirstRunTest {
@@ -29,16 +30,22 @@ class FirstRunTest {
     @Test
     fun firstRunAcceptsTermsNamesTheProfileAndAsksForAPlaylist() {
         val activity = compose.activity
-        compose.waitUntilShown(activity, hasText(activity.getString(R.string.welcome_title)))
-        compose.onNodeWithText(activity.getString(android.R.string.ok)).performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("profile_editor")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText(activity.getString(R.string.profile_add_title)).assertExists()
-        compose.onNode(hasSetTextAction() and hasAnyAncestor(hasTestTag("profile_editor"))).performTextInput("Mia")
-        compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasTestTag("profile_editor"))).onLast().performClick()
-        val importLabel = activity.getString(R.string.section_import)
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(importLabel)).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText(activity.getString(R.string.playlist_hint_name)).assertExists()
-        compose.onNode(hasTestTag("profile_editor")).assertDoesNotExist()
-        assertTrue(ProfileStore.profilesReader.value.any { it.name == "Mia" })
+        val profiles = ProfileStore.profilesFlow.value
+        try {
+            compose.waitUntilShown(activity, hasText(activity.getString(R.string.welcome_title)))
+            compose.onNodeWithText(activity.getString(android.R.string.ok)).performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("profile_editor")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(activity.getString(R.string.profile_add_title)).assertExists()
+            compose.onNode(hasSetTextAction() and hasAnyAncestor(hasTestTag("profile_editor"))).performTextInput("Mia")
+            compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasTestTag("profile_editor"))).onLast().performClick()
+            val importLabel = activity.getString(R.string.section_import)
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText(importLabel)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(activity.getString(R.string.playlist_hint_name)).assertExists()
+            compose.onNode(hasTestTag("profile_editor")).assertDoesNotExist()
+            // the name went to the active (placeholder) profile, not to a second one beside it
+            assertEquals("Mia", ProfileStore.getActiveProfile().name)
+        } finally {
+            ProfileStore.profilesFlow.value = profiles
+        }
     }
 }

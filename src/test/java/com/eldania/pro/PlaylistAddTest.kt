@@ -11,7 +11,18 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import app.backup.ui.ProfileStore
 import app.credentials.TestKeyStore
+import app.di.AppProviders
+import app.repository.PlaylistRepository
+import app.sync5.PlaylistSyncer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +30,10 @@ import org.robolectric.RobolectricTestRunner
 import stubs.provider.PlaylistProvider
 import java.nio.file.Files
 
-/** Job 25 (playlist import, M3U by address): the first run's import form adds the provider's playlist and the home lists its channels. */
+/**
+ * Job 25 (playlist import, M3U by address): the first run's import form adds the provider's playlist and the home lists its
+ * channels; the guide address of the playlist's #EXTM3U header (url-tvg) is its EPG source, once, and fills the guide.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistAddTest {
     init { TestKeyStore.install() }
@@ -27,11 +41,20 @@ class PlaylistAddTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
 
+    // The first run names profile 1 in the process-wide store: put the store back afterwards.
+    private val profiles = ProfileStore.profilesFlow.value
+
+    @After
+    fun restoreProfiles() {
+        ProfileStore.profilesFlow.value = profiles
+    }
+
     @Test
     fun anM3uAddressImportsThePlaylist() {
         val activity = compose.activity
         val folder = Files.createTempDirectory("provider")
-        Files.writeString(folder.resolve("playlist.m3u"), "#EXTM3U\n#EXTINF:-1 tvg-id=\"a\" group-title=\"News\",Alpha News\nhttp://origin.invalid/a.ts\n")
+        Files.writeString(folder.resolve("playlist.m3u"), "#EXTM3U\n#EXTINF:-1 tvg-id=\"c0\" group-title=\"News\",Alpha News\nhttp://origin.invalid/a.ts\n")
+        Files.writeString(folder.resolve("guide.xml"), guideWithFilm())
         PlaylistProvider.start(folder, 0).use { provider ->
             compose.onNodeWithText(activity.getString(android.R.string.ok)).performClick()
             compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("profile_editor")).fetchSemanticsNodes().isNotEmpty() }
@@ -42,12 +65,24 @@ class PlaylistAddTest {
             compose.onNode(hasSetTextAction() and hasText(activity.getString(R.string.playlist_hint_name))).performTextInput("Home")
             compose.onNode(address).performTextInput(provider.baseUrl() + "/playlist.m3u")
             compose.onNode(hasText(activity.getString(R.string.section_import)) and hasClickAction()).performClick()
-            // The found guide addresses are confirmed (none here), which ends the import.
+            // The found guide addresses are confirmed, which ends the import: the provider's playlist names its guide in its header.
+            val guide = provider.baseUrl() + "/xmltv.php?username=" + provider.username() + "&password=" + provider.password()
             val confirm = hasContentDescription(activity.getString(android.R.string.ok))
             compose.waitUntil(20_000) { compose.onAllNodes(confirm).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasText(guide, substring = true)).assertExists()
             compose.onNode(confirm).performClick()
             // Names are shown inside Unicode direction isolates, hence substring.
             compose.waitUntil(20_000) { compose.onAllNodes(hasText("Alpha News", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            // The header's address is the playlist's one EPG source, its guide imported; the next sync does not add it again.
+            val graph = ApplicationProvider.getApplicationContext<EldaniaApp>().generatedComponent() as AppProviders
+            val repository = graph.playlistRepositoryProvider.get() as PlaylistRepository
+            runBlocking(Dispatchers.IO) {
+                val id = repository.getAllPlaylists().single().id
+                (graph.playlistSyncerProvider.get() as PlaylistSyncer).syncPlaylistById(id)
+                val sources = repository.observeEntries(id).first()
+                assertEquals(listOf(guide), sources.map(repository::normalizeChannelId))
+                assertTrue(sources.single().programCount > 0)
+            }
         }
     }
 }
