@@ -25,6 +25,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.navigation.NavHostController
@@ -109,6 +110,7 @@ fun ChannelsScreen(onBack: () -> Any?, nav: NavHostController) {
             text = { OutlinedTextField(name, { name = it }, singleLine = true) },
             confirmButton = { TextButton({ naming = false; session.launch { session.repo.createGroup(name) } }) { Text(stringResource(android.R.string.ok)) } },
             dismissButton = { TextButton({ naming = false }) { Text(stringResource(android.R.string.cancel)) } },
+            properties = DialogProperties(usePlatformDefaultWidth = false),
         )
     }
     if (sorting) {
@@ -130,6 +132,7 @@ fun ChannelsScreen(onBack: () -> Any?, nav: NavHostController) {
             text = { OutlinedTextField(name, { name = it }, singleLine = true) },
             confirmButton = { TextButton({ custom = null; session.dispatch(PlaylistSyncCoroutine(name, session, group.group.id)) }) { Text(stringResource(android.R.string.ok)) } },
             dismissButton = { TextButton({ custom = null; SortAction(session, TokenSpecA(group), 3).invoke() }) { Text(stringResource(R.string.channel_edit_delete_group)) } },
+            properties = DialogProperties(usePlatformDefaultWidth = false),
         )
     }
 }

@@ -25,6 +25,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import app.channel.actions.ChannelUrls
 import app.parental.ChannelLock
 import app.parental.GroupLock
@@ -107,6 +108,7 @@ fun ChannelMenuHost(guide: GuideViewModel, pressed: MutableState<Any?>, onPlayCh
             text = { OutlinedTextField(name, { name = it }, singleLine = true) },
             confirmButton = { TextButton({ renaming = null; ChannelRenameAction(guide, target).invoke(name) }) { Text(stringResource(android.R.string.ok)) } },
             dismissButton = { TextButton({ renaming = null }) { Text(stringResource(android.R.string.cancel)) } },
+            properties = DialogProperties(usePlatformDefaultWidth = false),
         )
     }
 }

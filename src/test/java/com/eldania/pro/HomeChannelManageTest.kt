@@ -26,6 +26,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -36,7 +37,7 @@ import java.util.TimeZone
  * Job 23 (channel management): rename through a channel's menu in the Live tab; its "Move" opens the
  * channel editor, whose arrows reorder the group and whose "Sort" sorts it. Job 19 (custom groups): from the guide's programme
  * menu, a custom group is created in the channel editor and the channel added to it; the editor lists it,
- * and renames or deletes a custom group.
+ * and renames or deletes a custom group. The steps with a name dialog run at a phone's size (w411dp-h891dp).
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeChannelManageTest {
@@ -77,6 +78,7 @@ class HomeChannelManageTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun renameFromTheChannelMenuListsTheNewName() {
         start(listOf("One", "Two", "Three"))
         channelMenu("Two", R.string.channel_menu_rename)
@@ -119,6 +121,7 @@ class HomeChannelManageTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun aCustomGroupIsRenamedThenDeletedInTheChannelEditor() {
         // The custom group "Sport" exists, stored as the program's channel repository creates it.
         val graph = ApplicationProvider.getApplicationContext<EldaniaApp>().generatedComponent() as AppProviders
@@ -138,6 +141,7 @@ class HomeChannelManageTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun aGroupCreatedFromTheGuideTakesTheChannel() {
         val time = SimpleDateFormat("yyyyMMddHHmmss", Locale.ROOT).apply { timeZone = TimeZone.getTimeZone("UTC") }
         val now = System.currentTimeMillis()
