@@ -33,11 +33,13 @@ import app.backup.components.DexListItem
 import app.channel.actions.ItemTextLambda
 import app.channel.actions.PlaylistSession
 import app.channel.actions.PlaylistSyncCoroutine
+import app.channel.actions.ScopeLaunchLambda
 import app.channel.actions.Sort
 import app.channel.actions.SortAction
 import app.channel.actions.TokenSpecA
 import app.db.query.CustomGroupRow
 import app.db.query.ChannelRow
+import app.db.query.ChannelGroupEntity
 import app.playback.GuideViewModel
 import app.repository.ChannelSelection
 import app.repository.GroupSource
@@ -53,7 +55,8 @@ import com.eldania.pro.R
  * first row asks for a name and creates a custom group (ChannelRepository3.createGroup); the custom
  * groups follow, each with its channel count (ItemTextLambda 2 / 1): a click renames it (as RenameAction's
  * custom case) or deletes it (SortAction 3). In a group, "Sort" offers the
- * six orders of SortAction 4..9 (PlaylistSession.sortChannels).
+ * six orders of SortAction 4..9 (PlaylistSession.sortChannels). The playlist's groups follow the
+ * custom groups: a click hides or shows one, its arrows move it (ScopeLaunchLambda 0 / 1 / 2).
  */
 @Composable
 fun ChannelsScreen(onBack: () -> Any?, nav: NavHostController) {
@@ -74,6 +77,8 @@ fun ChannelsScreen(onBack: () -> Any?, nav: NavHostController) {
     @Suppress("UNCHECKED_CAST")
     val customGroups = remember(session) { session.repo.observeGroups() }.collectAsState(emptyList<CustomGroupRow>()).value as List<CustomGroupRow>
     @Suppress("UNCHECKED_CAST")
+    val groups = remember(session, playlistId) { session.repo.observePlaylistGroups(playlistId) }.collectAsState(emptyList<ChannelGroupEntity>()).value as List<ChannelGroupEntity>
+    @Suppress("UNCHECKED_CAST")
     val rows = if (state.selected == selection) state.channels as List<ChannelRow>? else null
     if (rows == null) {
         LoadingIndicator(Modifier)
@@ -88,6 +93,16 @@ fun ChannelsScreen(onBack: () -> Any?, nav: NavHostController) {
         items(customGroups, key = { "custom" + it.group.id }) { group ->
             DexListItem(onClick = { custom = group }, headline = { ItemTextLambda(group, 2).invoke(currentComposer, 0) },
                 trailing = { ItemTextLambda(group, 1).invoke(currentComposer, 0) })
+        }
+        items(groups, key = { "group" + it.id }) { g ->
+            DexListItem(onClick = { ScopeLaunchLambda(session, g, 0).invoke() }, headline = { Text(g.name) },
+                supporting = { Text(stringResource(if (g.hidden) R.string.channel_edit_show_group else R.string.channel_edit_hide_group)) },
+                trailing = {
+                    Row {
+                        IconButton({ ScopeLaunchLambda(session, g, 1).invoke() }) { Icon(Icons.Filled.KeyboardArrowUp, stringResource(R.string.channel_edit_group_up)) }
+                        IconButton({ ScopeLaunchLambda(session, g, 2).invoke() }) { Icon(Icons.Filled.KeyboardArrowDown, stringResource(R.string.channel_edit_group_down)) }
+                    }
+                })
         }
         items(rows, key = { it.channel.id }) { row ->
             DexListItem(

@@ -20,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -32,6 +33,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import app.db.query.ChannelRow
 import app.db.query.ProgramSearchRow
 import app.db.query.SeriesEntity
+import app.epg.data.ComposableSingletons
 import app.epg.data.Found
 import app.epg.data.ProgramResultClick
 import app.epg.data.SearchViewModel
@@ -47,7 +49,8 @@ import com.eldania.pro.R
  * plainest form, no body in the tree): the query field (the view model's query; the IME search
  * action keeps it in the history; the microphone fills it from the speech recognizer), then the
  * found channels, programmes, movies and series as rows; a channel row plays the channel, a
- * programme row its channel, a movie / series row opens it. [playback] is not read.
+ * programme row its channel, a movie / series row opens it; with none of them, the first commit's
+ * "No results" (ComposableSingletons.EMPTY_STATE). [playback] is not read.
  */
 @Composable
 fun SearchScreen(
@@ -82,7 +85,9 @@ fun SearchScreen(
             },
         )
         message.value?.let { Text(stringResource(it)) }
-        if (found != null) {
+        if (found != null && found.channels.isEmpty() && found.programs.isEmpty() && found.movies.isEmpty() && found.series.isEmpty()) {
+            ComposableSingletons.EMPTY_STATE.invoke(currentComposer, 0)
+        } else if (found != null) {
             LazyColumn(Modifier.fillMaxSize()) {
                 items(found.channels.filterIsInstance<ChannelRow>()) { row ->
                     TextButton(onClick = { vm.search(); onPlayChannel(row.channel.id, AllSource.INSTANCE) }) { Text(row.channel.name) }

@@ -127,6 +127,13 @@ class ChannelRepository3(
         ),
     )
 
+    /** Observes the playlist's groups, hidden ones too, in their order (QueryCallable2 kind 0; the channel editor's group rows). */
+    fun observePlaylistGroups(playlistId: Long) = androidx.room.CoroutinesRoom.createFlow(
+        dao.database, false,
+        arrayOf("channel_groups"),
+        ChannelQueryCallable(dao, RoomSQLiteQuery.acquire("SELECT * FROM channel_groups WHERE playlistId = ? ORDER BY sortIndex", 1).also { it.bindLong(1, playlistId) }, 0),
+    )
+
     /** Add or remove a channel from a custom group. */
     suspend fun addChannelToGroup(groupId: Long, channel: ChannelEntity, enabled: Boolean) {
         // Turning membership off only deletes the row. No sort index is read.

@@ -7,8 +7,12 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
+import app.db.statements.FailureReason
+import app.db.statements.RecordingEntity
+import app.db.statements.RecordingStatus
 import com.eldania.pro.recording.RecordingService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +20,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.util.concurrent.CyclicBarrier
+import java.util.concurrent.Executors
 
 /**
  * Job 21 (recordings): a programme scheduled from the guide's programme menu is listed in the home's
@@ -50,5 +56,31 @@ class HomeRecordingsTest {
         assertEquals(RecordingService::class.java.name, started.component!!.className)
         Robolectric.buildService(RecordingService::class.java, started).create().startCommand(0, 1)
         waitFor(hasText(activity.getString(R.string.recording_status_failed, activity.getString(R.string.recording_failure_license), "0 KB")))
+    }
+
+    /**
+     * Job 5: two recordings that start together both get the app's recordings folder, also the one
+     * whose mkdirs() loses to the other's. (Behind the licence gate, so the service's storage step is
+     * called as each recording's copy calls it.)
+     */
+    @Test
+    fun twoRecordingsStartingTogetherBothGetTheFolder() {
+        val service = Robolectric.buildService(RecordingService::class.java).get()
+        val storageFor = RecordingService::class.java.getDeclaredMethod("storageFor", RecordingEntity::class.java).apply { isAccessible = true }
+        val now = System.currentTimeMillis()
+        val recordings = List(2) { RecordingEntity(it + 1L, "Film", "One", null, null, null, null, null, now, now + 60_000L,
+            RecordingStatus.RECORDING, FailureReason.NONE, null, "", 0, "ts", now, null, now) }
+        val folder = RecordingService.recordingsDir(service)
+        val pool = Executors.newFixedThreadPool(2)
+        try {
+            repeat(20) {
+                folder.deleteRecursively()
+                val start = CyclicBarrier(2)
+                recordings.map { pool.submit<Any> { start.await(); storageFor.invoke(service, it) } }.forEach { it.get() }
+                assertTrue(folder.isDirectory)
+            }
+        } finally {
+            pool.shutdown()
+        }
     }
 }

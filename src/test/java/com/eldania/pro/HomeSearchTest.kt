@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** Job 20 (search with its history): the Search tab finds a channel by part of its name and keeps the query. */
+/** Job 20 (search with its history): the Search tab finds a channel by part of its name and keeps the query; a query nothing matches says so. */
 @RunWith(RobolectricTestRunner::class)
 class HomeSearchTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -29,14 +29,7 @@ class HomeSearchTest {
     fun searchFindsAChannelAndKeepsTheQuery() {
         val activity = startAsReturningUser(listOf("Alpha News", "Bravo Sport", "Cinema One"))
         val crash = File(activity.filesDir, "crash/pending.json")
-        // A phone's bottom bar holds the first four tabs; Search is in its overflow.
-        val more = hasText(activity.getString(R.string.playback_more_options__resource_id)) and hasClickAction()
-        waitFor(crash) { compose.onAllNodes(more).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(more).performClick()
-        val tab = hasText(activity.getString(R.string.home_tab_search)) and hasClickAction()
-        waitFor(crash) { compose.onAllNodes(tab).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(tab).performClick()
-        waitFor(crash) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        openSearch(activity, crash)
         compose.onNode(hasSetTextAction()).performTextInput("ravo")
         // Names are shown inside Unicode direction isolates, hence substring.
         waitFor(crash) { compose.onAllNodes(hasText("Bravo Sport", substring = true)).fetchSemanticsNodes().isNotEmpty() }
@@ -52,6 +45,26 @@ class HomeSearchTest {
             saved.isNotEmpty()
         }
         assertEquals(listOf("ravo"), saved)
+    }
+
+    @Test
+    fun aQueryNothingMatchesSaysNoResults() {
+        val activity = startAsReturningUser(listOf("Alpha News"))
+        val crash = File(activity.filesDir, "crash/pending.json")
+        openSearch(activity, crash)
+        compose.onNode(hasSetTextAction()).performTextInput("zzqxv")
+        waitFor(crash) { compose.onAllNodes(hasText(activity.getString(R.string.search_no_results))).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** Opens the Search tab: a phone's bottom bar holds the first four tabs; Search is in its overflow. */
+    private fun openSearch(activity: MainActivity, crash: File) {
+        val more = hasText(activity.getString(R.string.playback_more_options__resource_id)) and hasClickAction()
+        waitFor(crash) { compose.onAllNodes(more).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(more).performClick()
+        val tab = hasText(activity.getString(R.string.home_tab_search)) and hasClickAction()
+        waitFor(crash) { compose.onAllNodes(tab).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(tab).performClick()
+        waitFor(crash) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** Waits for [done]; a crash inside the composition is only written to the program's crash report. */

@@ -56,12 +56,13 @@ import java.util.TimeZone
 /**
  * Stores a returning user's state the way the program does (terms accepted in the settings
  * DataStore, profile 1 named [profile] in ProfileStore, an M3U playlist "Home" with [channels]
- * synced by the graph's PlaylistSyncer from the playlist provider stand-in; with [guide], an XMLTV
+ * synced by the graph's PlaylistSyncer from the playlist provider stand-in, each in the group of the
+ * same place in [groups], else "News"; with [guide], an XMLTV
  * text, the provider's guide address is the playlist's EPG source, imported by that sync) and starts
  * MainActivity. Call it under a compose rule (createEmptyComposeRule()): the home screen runs infinite
  * animations, which keep Robolectric's idle() busy on the Choreographer's frames without one.
  */
-fun startAsReturningUser(channels: List<String> = listOf("One", "Two", "Three"), profile: String = "Anna", guide: String? = null): MainActivity {
+fun startAsReturningUser(channels: List<String> = listOf("One", "Two", "Three"), profile: String = "Anna", guide: String? = null, groups: List<String> = emptyList()): MainActivity {
     TestKeyStore.install()
     val graph = ApplicationProvider.getApplicationContext<EldaniaApp>().generatedComponent() as AppProviders
     ProfileStore.INSTANCE.upsertProfile(Profile(1L, profile, null, 252))
@@ -70,7 +71,7 @@ fun startAsReturningUser(channels: List<String> = listOf("One", "Two", "Three"),
     runBlocking { (settings.dataStore as DataStore<Preferences>).edit { it[SettingsRepository.termsAcceptedKey] = true } }
     val folder = Files.createTempDirectory("provider")
     Files.writeString(folder.resolve("playlist.m3u"), "#EXTM3U\n" + channels.withIndex().joinToString("") { (i, name) ->
-        "#EXTINF:-1 tvg-id=\"c$i\" tvg-name=\"$name\" group-title=\"News\",$name\nhttp://origin.invalid/$i.ts\n" })
+        "#EXTINF:-1 tvg-id=\"c$i\" tvg-name=\"$name\" group-title=\"${groups.getOrElse(i) { "News" }}\",$name\nhttp://origin.invalid/$i.ts\n" })
     guide?.let { Files.writeString(folder.resolve("guide.xml"), it) }
     PlaylistProvider.start(folder, 0).use { provider ->
         val db = graph.appDatabaseProvider.get() as AppDatabase

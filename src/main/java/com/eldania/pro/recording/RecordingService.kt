@@ -310,7 +310,8 @@ class RecordingService : InjectingService() {
             return DocumentStorage(parent, contentResolver, HashMap<String, Uri>())
         }
         val dir = recordingsDir(this)
-        if (!dir.isDirectory && !dir.mkdirs()) throw RecordingException(FailureReason.STORAGE, "Cannot create $dir")
+        // mkdirs() is false also when another recording has just made the folder.
+        if (!dir.mkdirs() && !dir.isDirectory) throw RecordingException(FailureReason.STORAGE, "Cannot create $dir")
         val ref = Ref.ObjectRef<File>()
         ref.element = dir
         return LocalFileStorage(ref)
