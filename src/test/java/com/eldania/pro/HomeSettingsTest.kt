@@ -2,6 +2,8 @@ package com.eldania.pro
 
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -96,5 +98,8 @@ class HomeSettingsTest {
         assertTrue(left(PlayerMenuItem.SUBTITLES) < left(PlayerMenuItem.AUDIO_TRACKS))
         assertTrue(left(PlayerMenuItem.AUDIO_TRACKS) < left(PlayerMenuItem.DISPLAY_MODE))
         assertTrue(compose.onAllNodesWithTag("player_menu_VIDEO_TRACKS").fetchSemanticsNodes().isEmpty())
+        // the audio tracks entry opens the track sheet (a bottom sheet's pane)
+        compose.onNodeWithTag("player_menu_AUDIO_TRACKS").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(10_000) { compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.PaneTitle)).fetchSemanticsNodes().isNotEmpty() }
     }
 }
