@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
 import app.credentials.CredentialSealer
@@ -77,11 +78,13 @@ class HomeMoviesTest {
             fun gridOrder() = compose.onAllNodes(hasAnyAncestor(hasTestTag("movie_grid")) and SemanticsMatcher.keyIsDefined(SemanticsProperties.Text))
                 .fetchSemanticsNodes().map { it.config[SemanticsProperties.Text].joinToString().trim('\u2068', '\u2069') }
             assertEquals(listOf("Night Harbour", "Amber Coast"), gridOrder())
-            // sorted by name, Amber Coast comes first
-            compose.onNode(hasTestTag("category_sort")).performSemanticsAction(SemanticsActions.OnClick)
+            // sorted by name, Amber Coast comes first: the side menu holds focus and is open; with focus in the
+            // grid (as the remote moves it) the menu closes and the sort button takes a touch
+            compose.onNode(cell).performSemanticsAction(SemanticsActions.RequestFocus)
+            compose.onNode(hasTestTag("category_sort")).performClick()
             val byName = hasText(activity.getString(R.string.movie_sort_name)) and hasAnyAncestor(hasTestTag("category_sort_list"))
             waitFor(byName)
-            compose.onNode(byName).performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNode(byName).performClick()
             compose.waitUntil(10_000) { gridOrder() == listOf("Amber Coast", "Night Harbour") }
             compose.onNode(cell).performSemanticsAction(SemanticsActions.OnClick)
             // the details screen: the director comes with the provider's movie info
