@@ -16,11 +16,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * Jobs 1-2 and the profile part of job 8 (first run): a fresh install accepts the terms on the
  * welcome screen, names its first profile in the profile editor (the active placeholder profile, which
- * then carries the name) and goes on to add a playlist.
+ * then carries the name) and goes on to add a playlist; at a phone's size (w411dp-h891dp), where the editor's
+ * dialog takes the name.
  */
 @RunWith(RobolectricTestRunner::class)
 class FirstRunTest {
@@ -28,6 +30,7 @@ class FirstRunTest {
     val compose = createAndroidComposeRule<MainActivity>()
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun firstRunAcceptsTermsNamesTheProfileAndAsksForAPlaylist() {
         val activity = compose.activity
         val profiles = ProfileStore.profilesFlow.value

@@ -38,6 +38,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -45,7 +46,8 @@ import java.io.File
 
 /**
  * Job 27 (encrypted backup to a file): Settings > backup exports the playlists, favourites, channel
- * renames and settings to a picked file with a passphrase, and that file restores them on a cleared install.
+ * renames and settings to a picked file with a passphrase, and that file restores them on a cleared install;
+ * at a phone's size (w411dp-h891dp), where the passphrase dialogs take their text.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeBackupTest {
@@ -67,6 +69,7 @@ class HomeBackupTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun backupExportedToAFileRestores() {
         shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>().packageManager)
             .setSystemFeature("android.software.leanback", true)

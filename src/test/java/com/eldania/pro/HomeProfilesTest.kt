@@ -1,6 +1,5 @@
 package com.eldania.pro
 
-import android.os.Looper
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -42,7 +41,6 @@ class HomeProfilesTest {
             assertFalse(if (crash.exists()) crash.readText() else "", crash.exists())
         }
         val editor = hasTestTag("profile_editor")
-        fun stepFrames() = repeat(60) { compose.mainClock.advanceTimeByFrame(); shadowOf(Looper.getMainLooper()).idle() }
         waitFor("nav_profile")
         // the click action itself: a touch on the narrow drawer item could land its release on the picker it opens
         compose.onNode(hasTestTag("nav_profile")).performSemanticsAction(SemanticsActions.OnClick)
@@ -50,14 +48,9 @@ class HomeProfilesTest {
         compose.onNode(hasTestTag("profiles_manage")).performClick()
         waitFor("profile_add")
         compose.onNode(hasTestTag("profile_add")).performClick()
-        // while the editor dialog is open over the profile screen, Compose never reports idle with the clock
-        // advancing on its own (cause not found; the first-run editor does settle): it is stepped by hand until saved
-        compose.mainClock.autoAdvance = false
-        for (i in 1..5) { stepFrames(); if (compose.onAllNodes(editor).fetchSemanticsNodes().isNotEmpty()) break }
+        waitFor("profile_editor")
         compose.onNode(hasSetTextAction() and hasAnyAncestor(editor)).performTextInput("Ben")
         compose.onAllNodes(hasClickAction() and hasAnyAncestor(editor)).onLast().performClick()
-        stepFrames()
-        compose.mainClock.autoAdvance = true
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Ben")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(editor).assertDoesNotExist()
         assertTrue(ProfileStore.profilesReader.value.any { it.name == "Ben" && it.id != 1L })
