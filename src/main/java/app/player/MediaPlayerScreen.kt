@@ -11,9 +11,11 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -25,13 +27,14 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.media3.ui.PlayerView
+import app.navigation.BackKeyHandler
 import app.ui.subtitle.hiltViewModelFactory
 import com.eldania.pro.R
 
 /**
  * The VOD / episode / catch-up player screen (route media_player/{token}; PlayerUiHelper.renderPlayerScreen
  * forwards here). Written in plainest form, as no file of the tree holds its body: the view model's player
- * in a PlayerView (its progress poll running while shown), its title, position and problem (its own or its player controller's), and its controls on plain buttons. The back key calls onBack; a
+ * in a PlayerView (its progress poll running while shown), its title, position and problem (its own or its player controller's), and its controls on plain buttons. The back key calls onBack; the remote's commands go to MediaKeyActions; a
  * catch-up item offers its channel's live stream (onPlayChannel), a licence problem the activation
  * (onActivation). onLiveTv and onAiSubtitleSettings have no state of the view model telling when they apply.
  */
@@ -50,7 +53,8 @@ fun MediaPlayerScreen(
             val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
             viewModel(PlaybackViewModel::class.java, owner, null, hiltViewModelFactory(owner, currentComposer), extras)
         }
-    val state by vm.uiStateFlow.collectAsState()
+    val uiState = vm.uiStateFlow.collectAsState()
+    val state by uiState
     val player by vm.playerFlow.collectAsState()
     val prefs by vm.prefsFlow.collectAsState()
     val status by vm.playerController.state.collectAsState()
@@ -58,6 +62,10 @@ fun MediaPlayerScreen(
     // The view model's progress poll (position, duration, seekable; resume saves) runs while the screen shows: nothing else starts it.
     LaunchedEffect(vm) { PlaybackPoller(vm)() }
     BackHandler(onBack = onBack)
+    // The remote's commands while the screen shows: info, stop, play/pause and, in catch-up, record (MediaKeyActions).
+    @Suppress("UNCHECKED_CAST")
+    val keys = remember(vm, uiState) { MediaKeyActions(vm, { onBack() }, uiState as MutableState<MediaUiState>) }
+    BackKeyHandler { keys.invoke(it) as Boolean }
     Box(Modifier.fillMaxSize()) {
         AndroidView(
             factory = { context -> PlayerView(context).apply { useController = false } },
@@ -71,7 +79,7 @@ fun MediaPlayerScreen(
             problem?.let { Text(stringResource(it.titleRes), color = Color.White) }
             state.message?.let { Text(stringResource(it), color = Color.White) }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Button(onClick = { vm.skipBackward(1) }, enabled = state.seekable) {
+                Button(onClick = { vm.skipBackward(-1) }, enabled = state.seekable) {
                     Text(stringResource(R.string.panel_backward, prefs.seekBarStepSeconds))
                 }
                 Button(onClick = { vm.togglePlayPause() }) {

@@ -27,8 +27,9 @@ public final class PipController {
             if (activity != null && Build.VERSION.SDK_INT >= 26) {
                 try {
                     PictureInPictureParams.Builder builder = new PictureInPictureParams.Builder();
-                    // The aspect ratio is always 16:9.
-                    activity.setPictureInPictureParams(builder.setAspectRatio(new Rational(16, 9)).build());
+                    // The aspect ratio is always 16:9. (It enters picture-in-picture: the user-leave hint of
+                    // PipAutoEnterEffect and ResetFlagContinuation call it to do so.)
+                    activity.enterPictureInPictureMode(builder.setAspectRatio(new Rational(16, 9)).build());
                 } catch (Throwable th) {
                     kotlin.ResultKt.createFailure(th);
                 }

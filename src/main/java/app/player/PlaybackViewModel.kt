@@ -292,7 +292,8 @@ class PlaybackViewModel(
      */
     override fun onCleared() {
         refreshProgram()
-        castSession.release(false)
+        // A cast goes on after the player is left only with the "keep casting after leaving" setting (PlayerActions 15).
+        castSession.release(PlayerActions(this, 15).invoke() != true)
         playerController.release()
         launcher.pending.remove(token)
         openStreams.removeLink(this)

@@ -694,9 +694,9 @@ class PlayerViewModel(
     }
 
     fun scheduleAutoHide() {
-        // The timer is armed only while the list is shown; the old timer is cancelled even when a
-        // paused timeshift keeps the controls up.
-        if (uiState.value.showList) {
+        // The timer is armed only while the list is shown (the list bar or the focused cards); the old timer is
+        // cancelled even when a paused timeshift keeps the controls up.
+        if (uiState.value.showList || uiState.value.cardsFocused) {
             hideJob?.cancel()
             val timeshift = uiState.value.timeshift
             // A paused timeshift keeps the controls on screen.
@@ -793,7 +793,7 @@ class PlayerViewModel(
 
     fun hideControls() {
         hideJob?.cancel()
-        uiState.update { it.copy(showInfo = false, showList = false) }
+        uiState.update { it.copy(showInfo = false, showList = false, cardsFocused = false) }
     }
 
     fun liveRequest(row: ChannelRow): PlaybackRequest {

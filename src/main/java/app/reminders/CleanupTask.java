@@ -62,17 +62,8 @@ public final class CleanupTask implements DisposableEffectResult {
                 new app.playback.FocusLeaveCleanup((Function0) this.first, (Function1) this.second, (androidx.compose.runtime.MutableState) this.third).dispose();
                 return;
             case 4:
-                Callback callback = (Callback) this.second;
-                Host host = (Host) this.first;
-                host.removeCallback(callback);
-                PipListener pipListener = (PipListener) this.third;
-                host.pipListeners.remove(pipListener);
-                // Picture-in-picture auto-enter is turned off only on API 31 and above. Below
-                // that, only the callback and the listener are removed.
-                if (Build.VERSION.SDK_INT >= 31) {
-                    host.setPictureInPictureParams(MediaBuilders.disableAutoEnter(ActionsFactory.create()).build());
-                    return;
-                }
+                // moved: app.player.PipAutoEnterCleanup
+                new app.player.PipAutoEnterCleanup((androidx.activity.ComponentActivity) this.first, (androidx.core.util.Consumer) this.second, (Runnable) this.third).dispose();
                 return;
             case 5:
                 b0.g registry = (b0.g) this.second;

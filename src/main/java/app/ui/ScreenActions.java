@@ -446,36 +446,8 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 ((PlayerViewModel) this.third).setPlaybackActive(true);
                 return kotlin.Unit.INSTANCE;
             }
-            case 20: {
-                PlayerAction playerAction2 = (PlayerAction) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerAction2, "action");
-                int iOrdinal2 = playerAction2.ordinal();
-                PlaybackViewModel playbackViewModel = (PlaybackViewModel) this.first;
-                // Matching is by ordinal: 4, 7, 8 and 12 are handled, and every other action
-                // returns FALSE.
-                if (iOrdinal2 == 4) {
-                    playbackViewModel.refreshUi();
-                    return Boolean.TRUE;
-                }
-                if (iOrdinal2 == 7) {
-                    ((kotlin.jvm.functions.Function0) this.second).invoke();
-                    return Boolean.TRUE;
-                }
-                if (iOrdinal2 == 8) {
-                    playbackViewModel.togglePlayPause();
-                    return Boolean.TRUE;
-                }
-                if (iOrdinal2 != 12) {
-                    return Boolean.FALSE;
-                }
-                // Ordinal 12 is consumed only when archive is set. Otherwise it passes on like an
-                // unhandled action.
-                if (((MediaUiState) ((MutableState) this.third).getValue()).archive != null) {
-                    playbackViewModel.reportPlayback();
-                    return Boolean.TRUE;
-                }
-                return Boolean.FALSE;
-            }
+            case 20:
+                return new app.player.MediaKeyActions(this.first, this.second, this.third).invoke(obj);
             case 21: {
                 f.a_2 activityResult = (f.a_2) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "activityResult");
@@ -537,24 +509,8 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 }
                 return kotlin.Unit.INSTANCE;
             }
-            case 22: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
-                MutableState pipState = (MutableState) this.second;
-                I1.o_2 stateListener = new I1.o_2(2, pipState);
-                PipController pipController = (PipController) this.third;
-                D1.u_2 controllerListener = new D1.u_2(10, pipController);
-                c.l_2 activity = (c.l_2) this.first;
-                // Both listeners are registered here and handed to the returned cleanup task
-                // together with the activity.
-                activity.m(stateListener);
-                activity.z.add(controllerListener);
-                // Picture-in-picture parameters with a 16:9 aspect ratio are only set on API level
-                // 31 and above.
-                if (Build.VERSION.SDK_INT >= 31) {
-                    activity.setPictureInPictureParams(B4.j_2.d(W1.f_2.b().setAspectRatio(new Rational(16, 9))).build());
-                }
-                return new CleanupTask(activity, stateListener, controllerListener, 4);
-            }
+            case 22:
+                return new app.player.PipAutoEnterEffect(this.first, this.second, this.third).invoke(obj);
             case 23: {
                 SourceState sourceState = (SourceState) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceState, "$this$edit");
