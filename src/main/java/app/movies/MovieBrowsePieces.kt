@@ -12,6 +12,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -28,13 +30,30 @@ import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.unit.dp
 import app.compose.ExpansionController
 import app.db.query.MyListEntity
+import app.db.query.VodKind
+import app.di.AppProviders
+import app.parental.CategoryKind
+import app.parental.CategoryLock
+import app.parental.Matched
+import app.parental.ParentalState
+import app.parental.PinDialog
+import app.parental.rememberPinMessages
+import app.player.DispatchAction
+import app.player2.TransactionRunner
+import app.repository.CatalogRepository
+import app.repository.PlaybackItemResolver
+import com.eldania.pro.R
 import app.player.data.RowStats
 import app.repository.MovieRow
 import app.settings2.BrowseStyle
@@ -117,10 +136,57 @@ fun MovieList(
     }
 }
 
-/** The browse frame: the content column over the whole tab. */
+/** The browse frame: the content column over the whole tab, under the browse state's overlays. */
 @Composable
 fun BrowseScaffold(browseState: BrowseState, events: Any?, expansion: ExpansionController, modifier: Modifier, onOpenMovie: (Any?) -> Any?, content: @Composable ColumnScope.() -> Any?) {
-    Column(modifier) { content() }
+    Box(modifier) {
+        Column(Modifier.fillMaxSize()) { content() }
+        BrowseOverlays(browseState)
+    }
+}
+
+/**
+ * What the tree's actions leave in [browseState], shown in plainest form (no file of the tree
+ * draws it): a category picked by a long press (itemState) opens its menu, whose item locks or
+ * unlocks it through the tree's FavoriteAction kind 0; the confirmation that action leaves in
+ * focusState asks for the PIN and then runs through DispatchAction's default kind; a message
+ * (errorState, a string id) shows for a few seconds.
+ */
+@Composable
+fun BoxScope.BrowseOverlays(browseState: BrowseState) {
+    val context = LocalContext.current.applicationContext
+    val repository = remember(context) {
+        val graph = TransactionRunner.entryPoint(context, AppProviders::class.java)
+        ContentRepository(graph.catalogRepositoryProvider.get() as CatalogRepository, graph.parentalLock(), graph.appStateHolderProvider.get() as PlaybackItemResolver)
+    }
+    val parental = repository.parental.state.collectAsState().value as ParentalState
+    val entry = browseState.itemState.value as CategoryEntry2?
+    if (entry != null) {
+        val kind = if (entry.mediaType == VodKind.MOVIE) CategoryKind.VOD else CategoryKind.SERIES
+        val label = if (CategoryLock(entry.itemId, kind, entry.name) in parental.lockedCategories) R.string.category_menu_unlock else R.string.category_menu_lock
+        ActionDialog(entry.name, listOf(DialogAction(label, FavoriteAction(repository, entry, browseState, 0))), { browseState.selectItem(null) })
+    }
+    val confirm = browseState.focusState.value as? Function0<*>
+    if (confirm != null) {
+        val messageFor = rememberPinMessages()
+        PinDialog(stringResource(R.string.parental_gate_pin_title), null, parental.lockoutUntil, { pin ->
+            val result = repository.parental.verifyPin(pin)
+            if (result == Matched.INSTANCE) {
+                DispatchAction(browseState, 29, confirm).invoke()
+                null
+            } else {
+                messageFor(result) as String?
+            }
+        }, { browseState.focusState.value = null })
+    }
+    val message = browseState.errorState.value as Int?
+    if (message != null) {
+        LaunchedEffect(message) {
+            kotlinx.coroutines.delay(3_000)
+            browseState.errorState.value = null
+        }
+        Text(stringResource(message), Modifier.align(Alignment.BottomCenter).padding(16.dp))
+    }
 }
 
 /** The plot strip's content (StripComposablesKt.stripPair): the selected movie's card, else the idle one. */

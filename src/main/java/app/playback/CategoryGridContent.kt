@@ -9,17 +9,21 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.compose.ExpansionController
-import app.db.query.VodCategoryRow
+import app.db.query.MyListEntity
+import app.guide.DeferredAction
 import app.home.HomeNavigator
 import app.movies.BrowseState
 import app.series.SeriesViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.plus
 
 /**
- * ScreenContent3 kind 1's category grid (`CategoryGridContent(categories, scope, viewModel,
- * navigator, expansion, browse, 4)`; no body in the tree): written in plainest form, one card per
- * series category (its name and count); a card selects that category's list in the view model
- * (key "c:<playlistId>:<categoryKey>", as the series home tabs key it).
+ * ScreenContent3 kind 1's grid of the favourite series (`CategoryGridContent(myList, scope,
+ * viewModel, navigator, expansion, browse, 4)`; no body in the tree): written in plainest form, one
+ * card per "my list" entry (its title); a card opens its series through the tree's
+ * DeferredAction kind 1 (SeriesOpener in the screen's scope, on the main thread: it navigates after
+ * its database lookup), as the my-list row does.
  */
 class CategoryGridContent(
     private val categories: List<*>,
@@ -32,10 +36,9 @@ class CategoryGridContent(
 ) : (LazyGridScope) -> Unit {
     override fun invoke(grid: LazyGridScope) {
         grid.items(categories.size) { index ->
-            val row = categories[index] as VodCategoryRow
-            val key = "c:" + row.category.playlistId + ":" + row.category.categoryKey
-            Card(modifier = Modifier.padding(6.dp).testTag("series_category_" + key).clickable { viewModel.selectList(key) }) {
-                Text("${row.category.name} (${row.itemCount})", modifier = Modifier.padding(12.dp))
+            val entry = categories[index] as MyListEntity
+            Card(modifier = Modifier.padding(6.dp).testTag("series_favorite_" + entry.itemKey).clickable { DeferredAction(scope + Dispatchers.Main.immediate, viewModel, entry, navigator, 1).invoke() }) {
+                Text(entry.title, modifier = Modifier.padding(12.dp))
             }
         }
     }

@@ -4197,7 +4197,7 @@ public abstract class ChannelComposables {
             boolean invalidCallback = ($dirty & 0xe) == 4 || (($dirty & 8) != 0 && composer.changedInstance(onOpenMovie));
             Object callbackValue = composer.rememberedValue();
             if (invalidCallback || callbackValue == empty) {
-                callbackValue = new DeepLinkRouter(onOpenMovie, 4);
+                callbackValue = new MovieNavigationAction(coroutineScope, movieVM, onOpenMovie, 0);
                 composer.updateRememberedValue(callbackValue);
             }
             kotlin.jvm.functions.Function1 onOpenMovie2 = (kotlin.jvm.functions.Function1) callbackValue;
@@ -4279,7 +4279,7 @@ public abstract class ChannelComposables {
                 return;
             }
             composer.endReplaceGroup();
-            List categories = ((SeriesUiState) uiState.getValue()).categories;
+            List categories = ((SeriesUiState) uiState.getValue()).myList;
             Modifier pagerModifier = ControllerModifiers.withController(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), expansionController);
             composer.startReplaceableGroup(1198255940);
             // (dirty & 0xe) == 4 means host is known to have changed. Bit 8 means host is compared

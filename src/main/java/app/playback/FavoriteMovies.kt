@@ -28,7 +28,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The favourite movies (the view model's "my list" entries) as a grid of titles under [header];
- * a click opens the movie whose id the entry's key holds (entries with a non-numeric key open nothing).
+ * a click hands the entry to [onOpen] (FavoritesMoviesScreen's MovieNavigationAction kind 0: the
+ * tree's MovieOpener, which finds its movie row by stream key).
  */
 @Composable
 fun FavoriteMoviesGrid(focus: FocusRequester, items: List<*>?, padding: PaddingValues, modifier: Modifier,
@@ -38,7 +39,7 @@ fun FavoriteMoviesGrid(focus: FocusRequester, items: List<*>?, padding: PaddingV
         items(items.orEmpty()) { entry ->
             val movie = entry as? MyListEntity
             Text(movie?.title.orEmpty(), Modifier.fillMaxWidth()
-                .clickable { movie?.itemKey?.toLongOrNull()?.let { onOpen(it) } }
+                .clickable { movie?.let { onOpen(it) } }
                 .padding(12.dp), maxLines = 2)
         }
     }

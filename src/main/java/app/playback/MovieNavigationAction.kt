@@ -4,6 +4,7 @@ import app.db.query.MyListEntity
 import app.home.HomeNavigator
 import app.movies.MoviesListViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -19,7 +20,8 @@ class MovieNavigationAction(
 ) : (Any?) -> Unit {
     override fun invoke(entry: Any?) {
         val item = entry as MyListEntity
-        scope.launch {
+        // On the main thread: the openers navigate after their database lookup.
+        scope.launch(Dispatchers.Main.immediate) {
             if (kind == 0) MovieOpener(viewModel, item, navigator).invoke() else PlayUrlOpener(viewModel, item, navigator).invoke()
         }
     }

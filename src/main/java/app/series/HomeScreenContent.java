@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The series home tab's frame (SeriesScreensKt.HomeScreen's screen content): written in plainest
- * form (no body in the tree) over SeriesHomeKt.HomeScreenBody: the tab row over the item content.
+ * form (no body in the tree) over SeriesHomeKt.HomeScreenBody: the tab row over the item content
+ * (rowsByKey: the category rows its long press picks).
  * The other arguments are kept as the caller passes them; the plain frame does not read them.
  */
 public final class HomeScreenContent implements Function2 {
@@ -65,7 +66,7 @@ public final class HomeScreenContent implements Function2 {
         if ((((Integer) changed) & 3) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
-            SeriesHomeKt.HomeScreenBody(tabs, uiState, onOpenCategory, horizontalPadding, (Function2) itemContent, c, 0);
+            SeriesHomeKt.HomeScreenBody(tabs, uiState, onOpenCategory, horizontalPadding, rowsByKey, (Function2) itemContent, c, 0);
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,9 @@ package app.series
 // written in plainest form from that caller.
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -24,10 +27,15 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.db.query.MyListEntity
 import app.db.query.SeriesEntity
+import app.db.query.VodCategoryRow
+import app.movies.BrowseOverlays
+import app.movies.BrowseState
 import app.movies.CategoryEntry
 import app.parental.Category
 import app.parental.ItemChecker
@@ -108,18 +116,42 @@ fun BrowseLayout(focusHolder: Any?, screenState: Any?, focusRestorer: FocusReque
     Box(modifier) { content() }
 }
 
-/** The tab row (continue, my list, recent, playlists and categories) over the selected list. */
+/**
+ * The tab row (continue, my list, recent, playlists and categories) over the selected list; a long
+ * press on a category's tab picks it (the tree's ItemAddAction kind 0 over its row in [rowsByKey])
+ * for the browse state's category menu.
+ */
 @Composable
-fun HomeScreenBody(tabs: List<CategoryEntry>, uiState: State<SeriesUiState>, onOpenCategory: (String) -> Unit, horizontalPadding: Float, itemContent: @Composable () -> Unit) {
+fun HomeScreenBody(tabs: List<CategoryEntry>, uiState: State<SeriesUiState>, onOpenCategory: (String) -> Unit, horizontalPadding: Float, rowsByKey: Map<*, *>, itemContent: @Composable () -> Unit) {
     val selected = uiState.value.selected
-    Column(Modifier.fillMaxSize().padding(horizontal = horizontalPadding.dp)) {
-        LazyRow(Modifier.fillMaxWidth()) {
-            items(tabs) { tab ->
-                val label = if (tab.count != null) "${tab.title} (${tab.count})" else tab.title
-                FilterChip(selected = tab.id == selected, onClick = { onOpenCategory(tab.id) }, label = { Text(label) }, modifier = Modifier.padding(end = 8.dp))
+    val browse = remember { BrowseState() }
+    Box(Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize().padding(horizontal = horizontalPadding.dp)) {
+            LazyRow(Modifier.fillMaxWidth()) {
+                items(tabs) { tab ->
+                    val label = if (tab.count != null) "${tab.title} (${tab.count})" else tab.title
+                    val row = rowsByKey[tab.id] as VodCategoryRow?
+                    FilterChip(selected = tab.id == selected, onClick = { onOpenCategory(tab.id) }, label = { Text(label) },
+                        modifier = Modifier.padding(end = 8.dp).longPress(row?.let { ItemAddAction(browse, it, tab, 0)::invoke }))
+                }
             }
+            itemContent()
         }
-        itemContent()
+        BrowseOverlays(browse)
+    }
+}
+
+/** A long press, seen before the chip's own click takes the touch: runs [action], and the release then clicks nothing. */
+private fun Modifier.longPress(action: (() -> Any?)?): Modifier = if (action == null) this else pointerInput(action) {
+    awaitEachGesture {
+        awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
+        if (withTimeoutOrNull(viewConfiguration.longPressTimeoutMillis) { waitForUpOrCancellation(PointerEventPass.Initial) } == null) {
+            action()
+            do {
+                val event = awaitPointerEvent(PointerEventPass.Initial)
+                event.changes.forEach { it.consume() }
+            } while (event.changes.any { it.pressed })
+        }
     }
 }
 

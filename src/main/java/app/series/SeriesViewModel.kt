@@ -10,7 +10,11 @@ import app.db.query.VodKind
 import app.movies.FolderFoundItem
 import app.movies.editWith
 import app.player.data.RowStats as HistoryItem
+import app.repository.AllListPlan
 import app.repository.CatalogRepository
+import app.repository.ItemQueryFlow
+import app.repository.LoadOrderedItems
+import app.repository.ResumePositionFlow
 import app.settings2.BrowseStyle
 import app.settings2.PreviewMode
 import app.settings2.SettingsStore
@@ -22,6 +26,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
@@ -30,6 +35,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -111,9 +117,12 @@ class SeriesViewModel(
         return when {
             parts.size == 3 && parts[0] == "c" && playlistId != null ->
                 flow { emit(categorySeries(playlistId, parts[2])) }.onEach { seriesList = it; lock[key] = it }.onStart(SelectedListCollector(key, this))
-            parts.size == 2 && parts[0] == "a" && playlistId != null -> vod.observeSeriesCategories().mapLatest { rows ->
-                rows.filter { it.category.playlistId == playlistId }.flatMap { categorySeries(playlistId, it.category.categoryKey) }
-            }.onEach { seriesList = it; lock[key] = it }.onStart(SelectedListCollector(key, this))
+            // The first commit's "a:" list (diagnostics/DispatchLambda case 17): LoadOrderedItems plans the
+            // playlist's categories from the parental state, ResumePositionFlow streams their series.
+            parts.size == 2 && parts[0] == "a" && playlistId != null -> combine(vod.prefs.state as Flow<Any?>, vod.catalogDao.observeCategories(playlistId, VodKind.SERIES),
+                vod.order.versionFlow as Flow<Any?>, LoadOrderedItems(vod, playlistId, VodKind.SERIES, null) as suspend (Any?, Any?, Any?) -> AllListPlan).distinctUntilChanged()
+                .transformLatest<AllListPlan, Any?> { ResumePositionFlow(ItemQueryFlow.SERIES, vod, playlistId).invoke(this, it) }
+                .map { it as List<SeriesEntity> }.onEach { seriesList = it; lock[key] = it }.onStart(SelectedListCollector(key, this))
             key == "recent" -> vod.observeRecentSeries().onEach { recentList = it }.onStart<List<SeriesEntity>?>(RecentListCollector(this))
             else -> flowOf(null)
         }

@@ -68,8 +68,8 @@ public final class CategoryFilterFunction implements kotlin.jvm.functions.Functi
                         // Check if it's an adult category
                         boolean matchesAdultTerms = AdultContentFilter.isAdultCategory(entity.name);
 
-                        // Matches only if the name is not an adult category
-                        isVisible = !matchesAdultTerms;
+                        // Matches (is left out of the list) only if the name is an adult category
+                        isVisible = matchesAdultTerms;
                     }
                 }
                 // Returned as a boxed Boolean to satisfy Function1.

@@ -10,6 +10,13 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.performTouchInput
+import app.parental.CategoryKind
+import app.parental.CategoryLock
+import app.parental.ParentalState
+import app.parental.PinSaveLambda
+import org.junit.Assert.assertTrue
 import androidx.test.core.app.ApplicationProvider
 import app.credentials.CredentialSealer
 import app.credentials.TestKeyStore
@@ -108,6 +115,28 @@ class HomeMoviesTest {
             compose.waitUntilShown(activity, hasText(activity.getString(R.string.vod_play)))
             compose.onNode(hasText(activity.getString(R.string.vod_play))).performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntilShown(activity, hasText(activity.getString(R.string.error_player_playback_failed)))
+        }
+    }
+
+    /** Issue 38.7: a long press on a movie category opens its menu; Lock category asks for the parental PIN and then locks it (FavoriteAction). */
+    @Test
+    fun aLongPressedMovieCategoryIsLockedAfterThePin() {
+        val lock = (ApplicationProvider.getApplicationContext<EldaniaApp>().generatedComponent() as AppProviders).parentalLock()
+        lock.updateState(PinSaveLambda("1234", ByteArray(16).also { lock.random.nextBytes(it) }, lock, 14))
+        storeXtreamPlaylist(mapOf("vod.txt" to "name: Amber Coast\ncategory: Drama\n\nname: Night Harbour\ncategory: Comedy\n")).use {
+            val activity = startAsReturningUser()
+            val tab = activity.getString(R.string.home_tab_movies)
+            compose.waitUntilShown(activity, hasText(tab))
+            compose.onNodeWithText(tab).performSemanticsAction(SemanticsActions.OnClick)
+            val category = hasText("Comedy", substring = true)
+            compose.waitUntilShown(activity, category)
+            compose.onNode(category).performTouchInput { longClick() }
+            compose.waitUntilShown(activity, hasText(activity.getString(R.string.category_menu_lock)))
+            compose.onNode(hasText(activity.getString(R.string.category_menu_lock))).performClick()
+            compose.waitUntilShown(activity, hasText(activity.getString(R.string.parental_gate_pin_title)))
+            "1234".forEach { compose.onNode(hasTestTag("pin_key_$it")).performClick() }
+            compose.waitUntilShown(activity, hasText(activity.getString(R.string.category_locked)))
+            assertTrue(CategoryLock(1L, CategoryKind.VOD, "Comedy") in (lock.state.value as ParentalState).lockedCategories)
         }
     }
 }

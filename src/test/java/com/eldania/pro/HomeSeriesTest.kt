@@ -7,6 +7,8 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.isSelected
+import app.parental.ParentalState
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppProviders
 import app.movies.formatDuration
@@ -68,6 +70,29 @@ class HomeSeriesTest {
             waitFor(hasText(activity.getString(R.string.vod_my_list), substring = true))
             compose.onNode(hasText(activity.getString(R.string.vod_my_list), substring = true)).performSemanticsAction(SemanticsActions.OnClick)
             waitFor(series)
+        }
+    }
+
+    /** Issue 39.7: the playlist's "All series" list (LoadOrderedItems' plan) hides an adult-tagged series until "Show adult content in lists" is on. */
+    @Test
+    fun showAdultContentInListsShowsTheAdultSeriesInAllSeries() {
+        org.robolectric.Shadows.shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>().packageManager)
+            .setSystemFeature("android.software.leanback", true)
+        storeXtreamPlaylist(mapOf("series.txt" to "name: Harbour Lights\ncategory: Drama\nepisode: 1|1|Arrival|mp4|60|\n\nname: XXX Late Show\ncategory: Drama\nepisode: 1|1|Night|mp4|60|\n")).use {
+            val activity = startAsReturningUser()
+            val tab = activity.getString(R.string.home_tab_series)
+            compose.waitUntilShown(activity, hasText(tab))
+            compose.onNodeWithText(tab).performSemanticsAction(SemanticsActions.OnClick)
+            val all = hasText(activity.getString(R.string.vod_all_series))
+            compose.waitUntilShown(activity, all)
+            compose.onNode(all).performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntilShown(activity, all and isSelected())
+            compose.waitUntilShown(activity, hasText("Harbour Lights", substring = true))
+            compose.onNode(hasText("XXX Late Show", substring = true)).assertDoesNotExist()
+            // the switch as the parental settings' row flips it (ParentalViewModel.toggleShowAdultInLists)
+            val lock = (ApplicationProvider.getApplicationContext<EldaniaApp>().generatedComponent() as AppProviders).parentalLock()
+            lock.updateState { ParentalState.`copy$default`(it as ParentalState, null, null, 0, 0, 0, 0L, 0L, 0L, 0L, false, null, null, null, null, 0, false, true, 0x1FFFF and 0x10000.inv()) }
+            compose.waitUntilShown(activity, hasText("XXX Late Show", substring = true))
         }
     }
 }
