@@ -56,8 +56,7 @@ class HomeFavoritesTest {
         compose.waitUntilShown(activity, favorites)
         compose.onNode(favorites).performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntilShown(activity, hasTestTag(tab))
-        // (at a phone's width the first tab fills the row, so the tab is picked as a remote's OK would)
-        compose.onNode(hasTestTag(tab)).performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNode(hasTestTag(tab)).performClick()
         return activity
     }
 
