@@ -61,6 +61,8 @@ fun MediaPlayerScreen(
     val problem = state.error ?: status.error
     // The view model's progress poll (position, duration, seekable; resume saves) runs while the screen shows: nothing else starts it.
     LaunchedEffect(vm) { PlaybackPoller(vm)() }
+    // Frame-rate matching: the display mode for the stream's frame rate and size (ModeSwitchTask).
+    DisplayModeMatch(prefs.afr.enabledVod, vm.streamFlow, vm.trackFlow, prefs.afr)
     BackHandler(onBack = onBack)
     // The remote's commands while the screen shows: info, stop, play/pause and, in catch-up, record (MediaKeyActions).
     @Suppress("UNCHECKED_CAST")
