@@ -12,7 +12,8 @@
  *   POST /v1/translate?key&lang&start_ms&keep_before_ms[&title]
  *        body {"cues":[{"onset":ms,"text":".."}]}: the same checks (403, 402; nothing is taken
  *        for text), then each cue back as {"start_ms","end_ms","text":"[lang] text"}.
- *   GET /v1/status   {"signed_in":bool,"ms_left":n} for the bearer token.
+ *   GET /v1/status   {"signed_in":bool,"ms_left":n} for the bearer token (the AI time the settings show,
+ *        app/settings/AiHours.kt).
  *   POST /v1/text?lang   body {"text":".."} (a movie's plot, app/movies/TranslateCall.kt; no sign-in):
  *        {"text":"[lang] .."}.
  * A cue is {"start_ms":n,"end_ms":n,"text":"..."}. JDK only (com.sun.net.httpserver), 127.0.0.1.

@@ -105,7 +105,8 @@ fun RestoreScreen(onDone: () -> Unit) {
       val summary = s.summary
       Text(stringResource(R.string.backup_confirm_summary, summary.playlistNames.joinToString(), summary.favorites, summary.locks))
     }
-    is Imported -> StepDialog(R.string.backup_restore_title, onDone) {
+    // OK resets the view model (BackupImportViewModel.reset(), as every other step's dismiss) before it leaves: the section opens idle again.
+    is Imported -> StepDialog(R.string.backup_restore_title, { vm.reset(); onDone() }) {
       Text(stringResource(R.string.backup_restored, s.report.playlistsAdded, s.report.favorites))
     }
     is Failed -> StepDialog(R.string.backup_restore_title, dismiss) { Text(stringResource(R.string.backup_error, s.error.name)) }

@@ -215,38 +215,8 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                Context context = (Context) this.$viewModel;
-                MutableState dialogState = (MutableState) this.$state;
-                String selectedLanguage = (String) obj;
-                // A null selection skips saving, but the dialog is still closed below.
-                if (selectedLanguage != null) {
-                    SubtitleManager languageSettings = SubtitleManager.INSTANCE;
-                    SubtitleManager.language = selectedLanguage;
-                    // Preferences are initialised lazily from the given Context on first use.
-                    if (SubtitleManager.prefs == null) {
-                        SubtitleManager.loadPreferences(context);
-                    }
-                    SharedPreferences preferences = SubtitleManager.prefs;
-                    if (preferences != null) {
-                        SharedPreferences.Editor editor = preferences.edit();
-                        if (editor != null) {
-                            editor.putString("language", selectedLanguage);
-                            // apply() queues the disk write asynchronously and reports no failure.
-                            editor.apply();
-                        }
-                    }
-                    // Bump the change counter so observers pick up the new language
-                    kotlinx.coroutines.flow.MutableStateFlow version = SubtitleManager.generation;
-                    Object counterValue;
-                    // If another update lands between the read and the write, i fails and the loop
-                    // reads again, so two concurrent bumps starting from 4 end at 6.
-                    while (!version.compareAndSet(counterValue = version.getValue(), ((Number) counterValue).intValue() + 1)) {}
-                    // Runs after the counter bump, with SubtitleManager.language already holding
-                    // the new value.
-                    SubtitleManager.stopSession();
-                }
-                dialogState.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                // moved to app.settings.AiLanguagePick
+                return new app.settings.AiLanguagePick((Context) this.$viewModel, (MutableState) this.$state).invoke((String) obj);
             case 7:
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope3 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope3, "$this$SettingsColumn");

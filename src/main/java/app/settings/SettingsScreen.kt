@@ -195,8 +195,8 @@ fun SettingsScreen(onAddPlaylist: () -> Unit, viewModel: PlaylistViewModel?) {
 
 /**
  * The AI subtitles section: SubtitleManager's settings of the active profile (loaded on first use),
- * its switches through ToggleSettingAction; the AI-hours status is not known here (no view model in
- * the tree loads it).
+ * its switches through ToggleSettingAction; the language list's pick is AiLanguagePick (DispatchHandler
+ * 6); the AI-hours status and buy come from AiHours (loaded on opening; retry reloads it).
  */
 @Composable
 private fun AiSubtitlesSection(onBack: () -> Unit) {
@@ -204,12 +204,17 @@ private fun AiSubtitlesSection(onBack: () -> Unit) {
   val generation by app.timeshift.SubtitleManager.generationFlow.collectAsState()
   androidx.compose.runtime.remember(app.backup.ui.ProfileStore.activeProfileId) { app.timeshift.SubtitleManager.loadPreferences(context) }
   val enabled = androidx.compose.runtime.remember(generation) { app.timeshift.SubtitleManager.enabled }
-  app.ui.subtitle.SettingsContent(enabled, app.ui.subtitle.lookupLabelForTag(app.timeshift.SubtitleManager.language), false, false,
-    AiHoursUi(null, false, false, emptyMap<Any, Any>(), null, false, null),
+  // the language list's state (DispatchHandler 6, now AiLanguagePick, closes it) and the AI hours (AiHours: status, retry, buy)
+  val languageList = remember { mutableStateOf(false) }
+  val hours = androidx.lifecycle.viewmodel.compose.viewModel { AiHours() }
+  val hoursUi by hours.ui.collectAsState()
+  androidx.compose.runtime.LaunchedEffect(hours) { hours.refresh(context) }
+  app.ui.subtitle.SettingsContent(enabled, app.ui.subtitle.lookupLabelForTag(app.timeshift.SubtitleManager.language), languageList.value, hoursUi.loading,
+    hoursUi,
     { ToggleSettingAction(0, context, app.timeshift.SubtitleManager.enabled).invoke() },
     { ToggleSettingAction(1, context, app.timeshift.SubtitleManager.noticeEnabled).invoke() },
     { ToggleSettingAction(2, context, app.timeshift.SubtitleManager.plotsEnabled).invoke() },
-    {}, {}, {}, onBack)
+    { hours.refresh(context) }, { AiLanguagePick(context, languageList).invoke(it) }, { languageList.value = false }, onBack)
 }
 
 /**
@@ -218,7 +223,8 @@ private fun AiSubtitlesSection(onBack: () -> Unit) {
  * ParentalGate while the settings are protected; without a PIN the set-PIN row, with one the
  * change row and ParentalListItems' rows; each PinSetupStep shows its PinDialog (first entry
  * PinFirstEntry, confirmation PinConfirmAction, current PIN CurrentPinCheck; dismiss = step None).
- * Not listed: disabling the PIN (ScreenActions 15's state update `TaggedFunction(10)` has no body).
+ * With a PIN also the disable row (SettingsContent 10, step Disable): its dialog asks the current PIN
+ * (app.parental.PinRemoveCheck, was ScreenActions 15) and removes the PIN.
  */
 @Composable
 fun ParentalSection(onBack: () -> Unit) {
@@ -238,6 +244,7 @@ fun ParentalSection(onBack: () -> Unit) {
         item { DexListItem(onClick = app.playback.SetStateAction(step, 14)::invoke, modifier = Modifier.testTag("parental_set_pin"), headline = { app.parental.ParentalComposables.ButtonLambda.invoke(currentComposer, 0) }) }
       } else {
         item { DexListItem(onClick = app.playback.SetStateAction(step, 15)::invoke, headline = { app.parental.ParentalComposables.OutlinedButtonLambda.invoke(currentComposer, 0) }) }
+        item { DexListItem(onClick = app.playback.SetStateAction(step, 16)::invoke, modifier = Modifier.testTag("parental_disable"), headline = { app.parental.ParentalComposables.ToggleLambda.invoke(currentComposer, 0) }) }
         items(4) { kind -> app.parental.ParentalListItems(vm, state, kind).invoke(this, currentComposer, 0) }
       }
     }
@@ -250,6 +257,8 @@ fun ParentalSection(onBack: () -> Unit) {
       }
       app.parental.PinSetupStep.ChangeCurrent ->
         app.parental.PinDialog(stringResource(R.string.parental_pin_current), null, parental.lockoutUntil, { app.parental.CurrentPinCheck(vm, messages, currentPin, step).invoke(it) as String? }, app.playback.SetStateAction(step, 11)::invoke)
+      app.parental.PinSetupStep.Disable ->
+        app.parental.PinDialog(stringResource(R.string.parental_pin_current), stringResource(R.string.parental_disable_detail), parental.lockoutUntil, { app.parental.PinRemoveCheck(vm, messages, step).invoke(it) as String? }, app.playback.SetStateAction(step, 12)::invoke)
       else -> {}
     }
   }

@@ -406,33 +406,9 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 // stay consistent when stored side by side.
                 return ParentalState.copy(parentalState2, kotlin.collections.ArraysKt.joinToString(AppUtils.pbkdf2HmacSha256(bytes, salt, iterations, 32), "", "", "", -1, "...", new TaggedFunction(11)), kotlin.collections.ArraysKt.joinToString(salt, "", "", "", -1, "...", new TaggedFunction(11)), parentalLock.iterations, 0, 0, 0L, 0L, 0L, 0L, false, null, null, null, null, 0, false, false, 130944);
             }
-            case 15: {
-                ParentalViewModel parentalViewModel = (ParentalViewModel) this.first;
-                kotlin.jvm.functions.Function1 messageFor = (kotlin.jvm.functions.Function1) this.second;
-                MutableState setupStep = (MutableState) this.third;
-                String pin = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pin, "pin");
-                ParentalLock parentalLock2 = parentalViewModel.control;
-                PinResult pinResultVerifyPin;
-                PinResultOk ok;
-                // Verifying the PIN and updating the state happen while holding the lock object's
-                // monitor. Other blocks synchronized on it therefore cannot run between the check
-                // and the update.
-                synchronized (parentalLock2) {
-                    pinResultVerifyPin = parentalLock2.verifyPin(pin);
-                    ok = PinResultOk.INSTANCE;
-                    if (pinResultVerifyPin.equals(ok)) {
-                        parentalLock2.updateState(new TaggedFunction(10));
-                        // Temporary unlocks are dropped only after a successful PIN.
-                        parentalLock2.temporaryUnlocks.clear();
-                    }
-                }
-                // The setup step is reset outside the monitor, and only on success.
-                if (pinResultVerifyPin.equals(ok)) {
-                    setupStep.setValue(PinSetupStep.None);
-                }
-                return (String) messageFor.a(pinResultVerifyPin);
-            }
+            case 15:
+                // moved to app.parental.PinRemoveCheck
+                return new app.parental.PinRemoveCheck(this.first, this.second, this.third).invoke(obj);
             case 16:
                 return new app.bridge.GracePinCheck(this.first, this.second, this.third).invoke(obj);
             case 17:

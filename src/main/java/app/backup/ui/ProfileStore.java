@@ -132,16 +132,20 @@ public final class ProfileStore {
         saveProfiles(next);
     }
 
-    /** Removes [profile] from the list and saves it; the default profile (id 1) stays. */
+    /**
+     * Removes [profile] from the list and saves it (any profile, the first one too). When it was the
+     * active one, the first profile left becomes active and is stored as "current", as the start reads it.
+     */
     public static synchronized void removeProfile(Profile profile) {
-        if (profile.id == 1L) {
-            return;
-        }
         List<Profile> next = new ArrayList<>();
         for (Profile p : (List<Profile>) profilesFlow.getValue()) {
             if (p.id != profile.id) next.add(p);
         }
         saveProfiles(next);
+        if (profile.id == activeProfileId && !next.isEmpty()) {
+            activeProfileId = next.get(0).id;
+            if (prefs != null) prefs.edit().putLong("current", activeProfileId).commit();
+        }
     }
 
     /** Asks the main screen to show the profile picker ("who is watching"). */

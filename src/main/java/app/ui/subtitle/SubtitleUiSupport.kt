@@ -194,9 +194,12 @@ fun subtitleSettingsRow(title: String, expanded: Boolean, toggleLabel: String, c
 /**
  * The AI subtitles settings (settings section "ai_subtitles"; app.settings.AiSubtitleSettingsScreen
  * is its restart), written in plainest form (no body in the tree): back = [onBack]; ListContentBuilder's
- * settings list: the [enabled] switch ([onEnableToggle]), the language row ([statusText]), the AI-hours
- * status of [hoursUi] (retry = [onRefresh]), the notice and plots switches (SubtitleManager's flags);
- * while [visible], the language list (a pick calls [onSelect] with its tag, outside [onDismiss]).
+ * settings list: the [enabled] switch ([onEnableToggle]), the language row ([statusText]; a click opens
+ * the language list), the AI-hours status of [hoursUi] (retry = [onRefresh]; a pack's buy =
+ * app.settings.AiHours.buy, the holder the first commit's BillingViewModel stood for), the notice and
+ * plots switches (SubtitleManager's flags); while [visible] or opened by the row, the language list
+ * (LanguagePicker kind 0's list, ScreenLambda variant 3: PlayerListContent kind 3's rows, no system
+ * row; LanguagePicker is out of the build): a pick calls [onSelect] with its tag, outside [onDismiss].
  */
 @Composable
 fun SettingsContent(enabled: Boolean, statusText: String, visible: Boolean, loading: Boolean, hoursUi: app.settings.AiHoursUi, onEnableToggle: () -> Unit, onNoticeToggle: () -> Unit, onPlotsToggle: () -> Unit, onRefresh: () -> Unit, onSelect: (String?) -> Unit, onDismiss: () -> Unit, onBack: () -> Unit) {
@@ -204,19 +207,25 @@ fun SettingsContent(enabled: Boolean, statusText: String, visible: Boolean, load
   val generation by app.timeshift.SubtitleManager.generationFlow.collectAsState()
   val notice = remember(generation) { app.timeshift.SubtitleManager.noticeEnabled }
   val plots = remember(generation) { app.timeshift.SubtitleManager.plotsEnabled }
-  val list = app.playback.ListContentBuilder(enabled, hoursUi, {}, {}, onRefresh, onEnableToggle, {}, statusText, notice, onNoticeToggle, plots, onPlotsToggle)
+  val context = LocalContext.current
+  val hours = androidx.lifecycle.viewmodel.compose.viewModel { app.settings.AiHours() }
+  val opened = remember { mutableStateOf(false) }
+  val list = app.playback.ListContentBuilder(enabled, hoursUi, { pack: Any? -> hours.buy(context, pack) }, {}, onRefresh, onEnableToggle, { opened.value = true }, statusText, notice, onNoticeToggle, plots, onPlotsToggle)
   androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth()) { list.invoke(this) }
-  if (visible) {
+  if (visible || opened.value) {
+    val close = { opened.value = false; onDismiss() }
+    val focus = remember { androidx.compose.ui.focus.FocusRequester() }
+    // the languages: the player's subtitle and audio languages (app.player.SettingsScreen.languageCodes, the AI
+    // default "ar" among them), each by its own name (guess: LanguageUtils.languages, the app's languages, holds none)
+    val languages = remember { app.player.SettingsScreen.languageCodes.filterNotNull().map { app.settings.AiLanguage(it, Locale.forLanguageTag(it).let { l -> l.getDisplayLanguage(l).replaceFirstChar { c -> c.titlecase(l) } }) } }
+    val rows = app.catchup.PlayerListContent(languages, app.timeshift.SubtitleManager.language, Locale.getDefault(), focus, { tag: Any? -> opened.value = false; onSelect(tag as String?) })
     AlertDialog(
-      onDismissRequest = onDismiss,
+      onDismissRequest = close,
       confirmButton = {},
-      dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } },
+      dismissButton = { TextButton(onClick = close) { Text(stringResource(android.R.string.cancel)) } },
       text = {
-        androidx.compose.foundation.lazy.LazyColumn {
-          items(app.settings.LanguageUtils.languages.size) { i ->
-            val language = app.settings.LanguageUtils.languages[i] as app.settings.AiLanguage
-            TextButton(onClick = { onSelect(language.tag) }) { Text(language.nativeName) }
-          }
+        androidx.compose.foundation.lazy.LazyColumn(Modifier.testTag("aisub_language_list")) {
+          items(languages.size) { i -> rows.invoke(this, i, androidx.compose.runtime.currentComposer, 0) }
         }
       },
     )

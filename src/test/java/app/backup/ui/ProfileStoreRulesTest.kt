@@ -39,18 +39,22 @@ class ProfileStoreRulesTest {
     }
 
     @Test
-    fun defaultProfileStaysAndUpsertReplacesById() {
+    fun removeTakesAnyProfileAndUpsertReplacesById() {
         val saved = ProfileStore.profilesFlow.value
+        val active = ProfileStore.activeProfileId
         try {
             ProfileStore.saveProfiles(listOf(profile(1L, "Me"), profile(4L, "Anna"), profile(6L, "Ben")))
+            ProfileStore.activeProfileId = 1L
             ProfileStore.removeProfile(profile(1L, "Me"))
-            ProfileStore.removeProfile(profile(4L, "Anna"))
-            assertEquals(listOf(1L, 6L), ProfileStore.profilesFlow.value.map { it.id })
-            ProfileStore.INSTANCE.upsertProfile(profile(1L, "Mum"))
+            ProfileStore.removeProfile(profile(6L, "Ben"))
+            assertEquals(listOf(4L), ProfileStore.profilesFlow.value.map { it.id })
+            assertEquals(4L, ProfileStore.activeProfileId)
+            ProfileStore.INSTANCE.upsertProfile(profile(4L, "Mum"))
             ProfileStore.INSTANCE.upsertProfile(profile(9L, "Cleo"))
-            assertEquals(listOf("Mum", "Ben", "Cleo"), ProfileStore.profilesFlow.value.map { it.name })
+            assertEquals(listOf("Mum", "Cleo"), ProfileStore.profilesFlow.value.map { it.name })
         } finally {
             ProfileStore.profilesFlow.value = saved
+            ProfileStore.activeProfileId = active
         }
     }
 }

@@ -139,5 +139,12 @@ class HomeBackupTest {
         // The restored playlist's favourites (its channels come with its next sync) and the settings are back.
         assertEquals(favourites, favourites())
         assertEquals(listOf("LARGE", true, "SOFTWARE", true, true), stored())
+        // Issue 39.5: OK leaves the section idle (BackupImportViewModel.reset()): reopened, it offers the export again.
+        click(ok)
+        click(activity.getString(R.string.backup_restore_title))
+        waitFor(hasText(activity.getString(R.string.backup_export)))
+        assertTrue(compose.onAllNodes(hasText(activity.getString(R.string.backup_restored, 1, 2))).fetchSemanticsNodes().isEmpty())
+        click(activity.getString(R.string.backup_export))
+        waitFor(hasSetTextAction())
     }
 }

@@ -70,4 +70,34 @@ class HomeParentalPinSetupTest {
         typePin("1234")
         waitUntil { shown(change) }
     }
+
+    /** Issue 39.4: with a PIN set, the disable row asks for the current PIN (PinRemoveCheck, TaggedFunction 10) and removes it. */
+    @Test
+    fun pinRemovedFromTheSettings() {
+        val activity = startAsReturningUser(listOf("One", "Two"))
+        val crash = File(activity.filesDir, "crash/pending.json")
+        fun waitFor(tag: String) = try {
+            compose.waitUntil(10_000) { crash.exists() || compose.onAllNodes(hasTestTag(tag)).fetchSemanticsNodes().isNotEmpty() }
+        } finally {
+            assertFalse(if (crash.exists()) crash.readText() else "", crash.exists())
+        }
+        fun typePin(pin: String) = pin.forEach { compose.onNode(hasTestTag("pin_key_$it")).performClick() }
+        val lock = (ApplicationProvider.getApplicationContext<EldaniaApp>().generatedComponent() as AppProviders).parentalLock()
+        waitFor("nav_more")
+        compose.onNode(hasTestTag("nav_more")).performClick()
+        compose.openSettingsRow(activity, activity.getString(R.string.parental_section_title))
+        waitFor("parental_set_pin")
+        compose.onNode(hasTestTag("parental_set_pin")).performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("pin_key_1")
+        typePin("1234")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(activity.getString(R.string.parental_pin_confirm))).fetchSemanticsNodes().isNotEmpty() }
+        typePin("1234")
+        waitFor("parental_disable")
+        assertTrue((lock.stateView.value as ParentalState).hasPin)
+        compose.onNode(hasTestTag("parental_disable")).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(activity.getString(R.string.parental_disable_detail))).fetchSemanticsNodes().isNotEmpty() }
+        typePin("1234")
+        waitFor("parental_set_pin")
+        assertFalse((lock.stateView.value as ParentalState).hasPin)
+    }
 }
