@@ -4352,7 +4352,9 @@ public abstract class ChannelComposables {
         app.navigation.NavigationLocals.BackKeyHandler(false, 0, new ChannelListKeyHandler(navigate, entrySlot, uiState, focusedId, longPressedGroup, longPressed, guide,
                 (AccountProvider) composer.consume(app.accounts.LocalAccounts.local), androidx.lifecycle.ViewModelKt.getViewModelScope(guide)), composer, 0, 3);
         // A long-pressed channel (or the menu key's) opens its menu.
-        PreviewScreens.ChannelMenuHost(guide, longPressed, onPlayChannel, navigate, composer, 0);
+        PreviewScreens.ChannelMenuHost(guide, longPressed, onPlayChannel, navigate, (AccountProvider) composer.consume(app.accounts.LocalAccounts.local), composer, 0);
+        // A long-pressed group (or the menu key's) opens its menu.
+        PreviewScreens.GroupMenuHost(guide, longPressedGroup, navigate, composer, 0);
         // A locked channel clicked (bindItemOrComplete) waits here for the PIN: the right PIN runs its launcher.
         kotlin.Pair pinLaunch = (kotlin.Pair) pinPending.getValue();
         if (pinLaunch != null) {
@@ -6230,7 +6232,8 @@ public static final void navigationSuite(List destinations, String selectedId, k
                     match = iterator.next();
                 } while (!Intrinsics.areEqual(((GroupEntry) match).filter, ((LiveUiState) uiState.getValue()).selected));
                 GroupEntry entry = (GroupEntry) match;
-                if (entry != null) {
+                // (toLockTarget, as PlaylistScreen: a group of no playlist, e.g. All channels, is no lock target)
+                if (entry != null && entry.playlistId != null && entry.name != null) {
                     selectedTarget = new app.parental.Group(entry.playlistId.longValue(), entry.name);
                 } else {
                     selectedTarget = null;

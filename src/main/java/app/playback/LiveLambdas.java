@@ -139,7 +139,7 @@ public final class LiveLambdas {
         }
     }
 
-    /** The phone top bar's actions: the selected channel's title (ChannelComposables.ChannelTitle). */
+    /** The phone top bar's actions: the selected channel's title (ChannelComposables.ChannelTitle, leaving the menu button its room: MoreMenu.TopBarChannelTitle). */
     public static final class ChannelInfoContent implements Function2 {
         private final app.db.query.ChannelRow selected;
 
@@ -152,7 +152,7 @@ public final class LiveLambdas {
             Composer composer = (Composer) composerArg;
             composer.startReplaceGroup(-4);
             if (selected != null) {
-                ChannelComposables.ChannelTitle(selected, true, composer, 0);
+                MoreMenu.TopBarChannelTitle(selected, composer, 0);
             }
             composer.endReplaceGroup();
             return Unit.INSTANCE;

@@ -376,13 +376,18 @@ class OpenChannelAction(private val selected: ChannelRow?, private val activeCas
     }
 }
 
-/** The channel picker's pick on the phone: the picked channel becomes the selection to show. */
+/**
+ * The channel picker's pick on the phone: the picked channel becomes the selection to show, and a picked row is
+ * previewed through [onPlayIn] (the first commit's RowActionHandler kind 0), as a tap on the preview plays one.
+ */
 class ChannelPickAction(@Suppress("UNUSED_PARAMETER") viewModel: GuideViewModel, @Suppress("UNUSED_PARAMETER") activeCast: CastSessionUi?,
-    @Suppress("UNUSED_PARAMETER") onOpenRecordings: Any?, @Suppress("UNUSED_PARAMETER") onPlayIn: Any?,
+    @Suppress("UNUSED_PARAMETER") onOpenRecordings: Any?, private val onPlayIn: Any?,
     private val pendingSelectionId: MutableState<Long?>, @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> Unit {
     override fun invoke(picked: Any?) {
         val id = (picked as? ChannelRow)?.channel?.id ?: (picked as? app.db.query.ChannelEntity)?.id ?: return
         pendingSelectionId.value = id
+        @Suppress("UNCHECKED_CAST")
+        if (picked is ChannelRow) (onPlayIn as Function1<Any?, Any?>).invoke(picked)
     }
 }
 

@@ -627,6 +627,8 @@ public static final void navigationSuite(List destinations, String selectedId, k
             // $dirty1 >> 6 & 0xe moves onSelectChannel's slot from 0x180 to 0x6, the handler's
             // first argument.
             ChannelShortcuts.ChannelKeyHandler(onSelectChannel, composer, $dirty1 >> 6 & 0xe);
+            // The phone-landscape live page's top-bar menu (LiveStates.isVisibleState) offers the same destinations.
+            MoreMenu.LiveTopMenu(channels, onSelectChannel, composer, 0);
             composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();

@@ -15,8 +15,8 @@ import app.movies.RowItem;
 import app.db.query.ChannelRow;
 import app.db.query.SeriesEntity;
 import app.db.query.VodKind;
-import app.menu.ChannelStore;
-import app.menu.SlotAction;
+import app.input.KeyStateTracker;
+import app.keymap.KeyAction;
 import app.series.DeferredAction;
 import app.series.SeriesScreensKt;
 import app.series.SeriesUiState;
@@ -62,37 +62,37 @@ public final class RowActionHandler2 implements Function2 {
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.source;
                 ZapperScreenViewModel zapperScreenViewModel = (ZapperScreenViewModel) this.owner;
                 ZapperController zapperController = new ZapperController(zapperScreenViewModel, key, playerViewModel, 19);
-                SlotAction action = slot.action;
+                KeyAction action = slot.action;
                 // A slot action takes precedence over the slot's menu item. Playback is stopped
                 // before the action is handed to the store.
                 if (action != null) {
                     playerViewModel.setPlaybackActive(false);
-                    playerViewModel.clearPlayback();
-                    ((ChannelStore) this.target).handle(action);
+                    playerViewModel.hideControls();
+                    ((KeyStateTracker) this.target).handle(action);
                 } else {
                     MenuTarget channels = MenuTarget.CHANNELS;
                     MenuTarget item = slot.item;
                     // Channels stops playback and locks the controls instead of navigating.
                     if (item == channels) {
                         playerViewModel.setPlaybackActive(false);
-                        playerViewModel.clearPlayback();
+                        playerViewModel.hideControls();
                         playerViewModel.setControlsLocked(true);
                     } else {
                         MenuTarget recordings = MenuTarget.RECORDINGS;
-                        F5.b_2 navigation = (F5.b_2) this.extra;
+                        PlayerRouteNavigation navigation = (PlayerRouteNavigation) this.extra;
                         if (item == recordings) {
                             playerViewModel.setPlaybackActive(false);
-                            playerViewModel.clearPlayback();
-                            ((Function0) navigation.o).invoke();
+                            playerViewModel.hideControls();
+                            ((Function0) navigation.onRecordings).invoke();
                         } else if (item == MenuTarget.MULTIVIEW) {
                             // Multiview needs a current channel. Without one nothing happens and
                             // playback continues.
                             ChannelRow channelRow = ((PlayerUiState) ((androidx.compose.runtime.MutableState) this.state).getValue()).getCurrentItem();
                             if (channelRow != null) {
                                 playerViewModel.setPlaybackActive(false);
-                                playerViewModel.clearPlayback();
+                                playerViewModel.hideControls();
                                 Long channelId = channelRow.channel.id;
-                                ((Function1) navigation.p).invoke(channelId);
+                                ((Function1) navigation.onMultiview).invoke(channelId);
                             }
                         } else if (item == MenuTarget.FAVORITE) {
                             playerViewModel.startRecording();
@@ -152,7 +152,7 @@ public final class RowActionHandler2 implements Function2 {
         }
     }
 
-    public RowActionHandler2(ChannelStore channelStore, PlayerViewModel playerViewModel, F5.b_2 navigation, GatedActionDispatcher gatedActionDispatcher, ZapperScreenViewModel zapperScreenViewModel, androidx.compose.runtime.MutableState mutableState) {
+    public RowActionHandler2(KeyStateTracker channelStore, PlayerViewModel playerViewModel, PlayerRouteNavigation navigation, GatedActionDispatcher gatedActionDispatcher, ZapperScreenViewModel zapperScreenViewModel, androidx.compose.runtime.MutableState mutableState) {
         this.classId = 0;
         this.target = channelStore;
         this.source = playerViewModel;

@@ -137,7 +137,7 @@ fun SettingsScreen(onAddPlaylist: () -> Unit, viewModel: PlaylistViewModel?) {
       val selected = remember { mutableStateOf<app.settings2.PlayerMenuItem?>(null) }
       LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) { PlayerMenuColumn(layout, selected, vm).invoke(this) }
       selected.value?.let { item ->
-        app.backup.components.AppDialog({ selected.value = null }, item.name) { Column { PlayerMenuItemSheet(vm, item, selected).invoke(currentComposer, 0) } }
+        app.backup.components.AppDialog({ selected.value = null }, app.ui.support.ComposeHelpers.buttonLabel(item, currentComposer)) { Column { PlayerMenuItemSheet(vm, item, selected).invoke(currentComposer, 0) } }
       }
     }
     "account" -> {

@@ -336,10 +336,8 @@ public final class SwitchAction implements Function0 {
                 // moved: app.playback.GroupLockToggle
                 return new app.playback.GroupLockToggle((app.playback.GuideViewModel) this.firstArg, (ChannelRow) this.secondArg, (String) this.thirdArg).invoke();
             case 21: {
-                long playlistId = (Long) this.secondArg;
-                String categoryName = ((GroupEntry) this.thirdArg).name;
-                ((ChannelListViewModel) this.firstArg).toggleChannelLock(playlistId, categoryName);
-                return Unit.INSTANCE;
+                // moved: app.playback.GroupLockRequest.Toggle
+                return new app.playback.GroupLockRequest.Toggle((app.playback.GuideViewModel) this.firstArg, (Long) this.secondArg, (GroupEntry) this.thirdArg).invoke();
             }
             case 22: {
                 ParentalLocks.toggle(((ChannelListViewModel) this.firstArg).lockedChannels, ((ChannelRow) this.secondArg).channel);

@@ -301,12 +301,8 @@ public final class ArchiveInfo
                 return Unit.INSTANCE;
             }
             case 7: {
-                GuideViewModel viewModel = (GuideViewModel)this.first;
-                Long channelId = (Long)this.second;
-                GroupEntry group = (GroupEntry)this.fourth;
-                SwitchAction playAndAdvance = new SwitchAction(viewModel, channelId, group, 21);
-                ChannelComposables.setIfReady(viewModel, (MutableState)this.third, playAndAdvance);
-                return Unit.INSTANCE;
+                // moved: app.playback.GroupLockRequest (the group menu's lock, PreviewScreens.GroupMenuHost)
+                return new app.playback.GroupLockRequest((GuideViewModel)this.first, (Long)this.second, (MutableState)this.third, (GroupEntry)this.fourth).invoke();
             }
             case 8: {
                 ChannelRow row = (ChannelRow)this.second;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import com.eldania.pro.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -135,10 +136,30 @@ public final class ComposeHelpers {
 
     /**
      * A player-menu entry's button label (app.settings.TextContent; no body in the tree and no
-     * string of the entries): plainest form, the entry's name.
+     * string of the entries): the entry's readable name (strings player_menu_*).
      */
     public static String buttonLabel(app.settings2.PlayerMenuItem item, Composer composer) {
-        return item.name();
+        int label = switch (item) {
+            case SEARCH -> R.string.player_menu_search;
+            case CHANNEL_LIST -> R.string.player_menu_channel_list;
+            case RECORDINGS -> R.string.player_menu_recordings;
+            case MULTIVIEW -> R.string.player_menu_multiview;
+            case VIDEO_TRACKS -> R.string.player_menu_video_tracks;
+            case AUDIO_TRACKS -> R.string.player_menu_audio_tracks;
+            case AUDIO_OFFSET -> R.string.player_menu_audio_offset;
+            case SUBTITLES -> R.string.player_menu_subtitles;
+            case DISPLAY_MODE -> R.string.player_menu_display_mode;
+            case SLEEP_TIMER -> R.string.player_menu_sleep_timer;
+            case FAVORITE -> R.string.player_menu_favorite;
+            case CHANNEL_SETTINGS -> R.string.player_menu_channel_settings;
+            case SETTINGS -> R.string.player_menu_settings;
+            case HISTORY -> R.string.player_menu_history;
+            case MOVIES -> R.string.player_menu_movies;
+            case SERIES -> R.string.player_menu_series;
+            case MY_LIST -> R.string.player_menu_my_list;
+            case EXIT -> R.string.player_menu_exit;
+        };
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(label, composer, 0);
     }
 
     /** A settings section of the view model (app.settings.ActionDispatcher 0, ComposableContentLambda 4): app.ui2.SettingsSections.ActionSection. */

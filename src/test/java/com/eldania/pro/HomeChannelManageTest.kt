@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
@@ -34,7 +35,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 /**
- * Job 23 (channel management): rename through a channel's menu in the Live tab; its "Move" opens the
+ * Job 23 (channel management): rename through a channel's menu in the Live tab, its Record; its "Move" opens the
  * channel editor, whose arrows reorder the group and whose "Sort" sorts it. Job 19 (custom groups): from the guide's programme
  * menu, a custom group is created in the channel editor and the channel added to it; the editor lists it,
  * and renames or deletes a custom group. The steps with a name dialog run at a phone's size (w411dp-h891dp).
@@ -85,6 +86,17 @@ class HomeChannelManageTest {
         typeAndConfirm("Sport")
         waitUntil { shown("Sport") && !shown("Two") }
         waitUntil { shown(activity.getString(R.string.live_message_renamed)) }
+    }
+
+    /** The menu's Record is the remote's RECORD (launchIfSessionAvailable): with no recording session provided, its message. */
+    @Test
+    fun recordFromTheChannelMenuAsksForTheRecordingSession() {
+        start(listOf("One", "Two", "Three"))
+        waitUntil { shown("Two") }
+        compose.onNode(hasText("Two", substring = true)).performTouchInput { longClick() }
+        waitUntil { compose.onAllNodes(hasTestTag("menu_record")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasTestTag("menu_record")).performScrollTo().assertIsEnabled().performClick()
+        waitUntil { shown(activity.getString(R.string.home_msg_no_active_session)) }
     }
 
     @Test

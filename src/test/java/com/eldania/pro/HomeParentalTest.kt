@@ -1,5 +1,7 @@
 package com.eldania.pro
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -17,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** Job 26 (parental PIN and locks): a channel locked from the Live tab's channel menu asks for the PIN; a wrong PIN keeps it shut, the right one plays it. */
+/** Job 26 (parental PIN and locks): a channel locked from the Live tab's channel menu asks for the PIN; a wrong PIN keeps it shut, the right one plays it; a group's own menu locks it after the PIN. */
 @RunWith(RobolectricTestRunner::class)
 class HomeParentalTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -74,5 +76,23 @@ class HomeParentalTest {
         compose.waitUntil(10_000) { !shown(activity.getString(R.string.live_group_locked)) }
         compose.onNode(hasText("Two", substring = true)).performClick()
         compose.waitUntil(10_000) { shown(activity.getString(R.string.parental_gate_pin_title)) }
+    }
+
+    /** A long press on a group in the phone's group picker opens the group's menu: its lock asks for the PIN first. */
+    @Test
+    fun groupLockedFromTheGroupMenuAfterThePin() {
+        setParentalPin("1234")
+        val activity = startAsReturningUser(listOf("One", "Two"), groups = listOf("News", "Sport"))
+        fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+        compose.waitUntilShown(activity, hasTestTag("group_picker"))
+        compose.onNode(hasTestTag("group_picker")).performClick()
+        val sport = hasText("Sport", substring = true) and SemanticsMatcher.keyIsDefined(SemanticsActions.OnLongClick)
+        compose.waitUntilShown(activity, sport)
+        compose.onNode(sport).performTouchInput { longClick() }
+        compose.waitUntilShown(activity, hasTestTag("group_menu_lock") and hasText(activity.getString(R.string.channel_menu_lock_group)))
+        compose.onNode(hasTestTag("group_menu_lock")).performClick()
+        compose.waitUntilShown(activity, hasText(activity.getString(R.string.parental_gate_pin_title)))
+        "1234".forEach { compose.onNode(hasTestTag("pin_key_$it")).performClick() }
+        compose.waitUntil(10_000) { shown(activity.getString(R.string.live_group_locked)) }
     }
 }

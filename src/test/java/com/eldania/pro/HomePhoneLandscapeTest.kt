@@ -1,9 +1,12 @@
 package com.eldania.pro
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
@@ -12,7 +15,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** Job 10 on a phone held sideways (compact landscape): the live page with the selected channel's line opens without a crash. */
+/**
+ * Job 10 on a phone held sideways (compact landscape): the live page with the selected channel's line opens without a crash;
+ * the top bar's menu opens a destination; a channel picked while one previews is previewed.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w800dp-h400dp-land")
 class HomePhoneLandscapeTest {
@@ -31,5 +37,34 @@ class HomePhoneLandscapeTest {
             assertFalse(if (crash.exists()) crash.readText() else "", crash.exists())
         }
         compose.onNode(channelLine).assertExists()
+    }
+
+    /** The top bar's menu lists the bottom bar's destinations: a pick opens it (Settings) and closes the menu. */
+    @Test
+    fun topBarMenuOpensADestination() {
+        val activity = startAsReturningUser(listOf("One", "Two", "Three"))
+        compose.waitUntilShown(activity, hasTestTag("phone_menu_button"))
+        compose.onNode(hasTestTag("phone_menu_button")).performClick()
+        compose.waitUntilShown(activity, hasTestTag("live_menu_settings"))
+        compose.onNode(hasTestTag("live_menu_settings")).performClick()
+        compose.waitUntilShown(activity, hasText(activity.getString(R.string.settings_add_playlist)))
+        compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("live_menu_settings")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    /** While a channel is previewed (a tap on the player), a pick in the channel picker previews the picked one. */
+    @Test
+    fun channelPickedWhilePreviewingIsPreviewed() {
+        fun line(name: String) = hasTestTag("phone_channel_line") and hasAnyDescendant(hasText(name, substring = true))
+        // (four channels: the page shows its player from four on)
+        val activity = startAsReturningUser(listOf("One", "Two", "Three", "Four"))
+        compose.waitUntilShown(activity, hasTestTag("phone_live_player"))
+        compose.waitUntilShown(activity, line("One"))
+        compose.onNode(hasTestTag("phone_live_player")).performClick()
+        compose.waitForIdle()
+        // The picker's button lies below the window's edge at this size (the page does not scroll): a semantics click.
+        compose.onNode(hasTestTag("phone_live_channels")).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntilShown(activity, hasTestTag("sheet_channel_3"))
+        compose.onNode(hasTestTag("sheet_channel_3")).performClick()
+        compose.waitUntilShown(activity, line("Three"))
     }
 }

@@ -4,7 +4,17 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.core.view.children
+import androidx.media3.ui.AspectRatioFrameLayout
+import androidx.media3.ui.PlayerView
+import player.settings.DisplayMode
+import player.settings.IoDispatcherHolder
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
@@ -35,7 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 14 (settings): the home screen's Settings tab shows its sections, and a setting changed there is kept; job 35: its reset row restores the player menu's default layout, and its player-menu editor orders the player's menu. */
+/** Job 14 (settings): the home screen's Settings tab shows its sections, and a setting changed there is kept; job 35: its reset row restores the player menu's default layout, and its player-menu editor orders the player's menu (its entries read as words; the display mode entry sets the channel's picture, issue 36). */
 @RunWith(RobolectricTestRunner::class)
 class HomeSettingsTest {
     @get:Rule
@@ -78,6 +88,9 @@ class HomeSettingsTest {
         compose.openSettingsRow(activity, activity.getString(R.string.settings_player_menu))
         // SUBTITLES (second) moves up; VIDEO_TRACKS is hidden
         compose.waitUntil(10_000) { compose.onAllNodesWithTag("menu_btn_SUBTITLES").fetchSemanticsNodes().isNotEmpty() }
+        // the entries read as words (issue 36), not as the constants' names
+        val subtitles = activity.getString(R.string.player_menu_subtitles)
+        compose.onNodeWithTag("menu_btn_SUBTITLES", useUnmergedTree = true).assert(hasText(subtitles) or hasAnyDescendant(hasText(subtitles)))
         compose.onNodeWithTag("menu_btn_SUBTITLES").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(10_000) { compose.onAllNodesWithText(activity.getString(R.string.channel_edit_move_up)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(activity.getString(R.string.channel_edit_move_up)).performSemanticsAction(SemanticsActions.OnClick)
@@ -98,6 +111,19 @@ class HomeSettingsTest {
         assertTrue(left(PlayerMenuItem.SUBTITLES) < left(PlayerMenuItem.AUDIO_TRACKS))
         assertTrue(left(PlayerMenuItem.AUDIO_TRACKS) < left(PlayerMenuItem.DISPLAY_MODE))
         assertTrue(compose.onAllNodesWithTag("player_menu_VIDEO_TRACKS").fetchSemanticsNodes().isEmpty())
+        compose.onNodeWithTag("player_menu_AUDIO_TRACKS").assert(hasText(activity.getString(R.string.player_menu_audio_tracks)))
+        // the display mode entry (RowActionHandler2 0 -> ZapperController) lists the modes; the one picked is stored
+        // for the playing channel and applies to the picture
+        compose.onNodeWithTag("player_menu_DISPLAY_MODE").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(10_000) { compose.onAllNodesWithTag("player_choice_Zoom").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("player_choice_Zoom").performSemanticsAction(SemanticsActions.OnClick)
+        val prefs = (ApplicationProvider.getApplicationContext<EldaniaApp>().generatedComponent() as AppProviders).provideTimeshiftSessionProvider.get() as IoDispatcherHolder
+        fun find(v: View): List<PlayerView> = listOfNotNull(v as? PlayerView) + ((v as? ViewGroup)?.children?.flatMap { find(it) }?.toList() ?: emptyList())
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            prefs.flow.value.channelDisplayModes.values.toList() == listOf(DisplayMode.ZOOM) &&
+                find(activity.window.decorView).any { it.player != null && it.resizeMode == AspectRatioFrameLayout.RESIZE_MODE_ZOOM }
+        }
         // the audio tracks entry opens the track sheet (a bottom sheet's pane)
         compose.onNodeWithTag("player_menu_AUDIO_TRACKS").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(10_000) { compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.PaneTitle)).fetchSemanticsNodes().isNotEmpty() }

@@ -37,7 +37,8 @@ class HomeSleepTimerTest {
         // 15 minutes left
         waitFor("$sleep 1")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15))
-        compose.waitUntil(10_000) { crash.exists() || compose.onAllNodes(hasText(sleep, substring = true)).fetchSemanticsNodes().isEmpty() }
+        // the time left goes (the menu's "Sleep timer" entry stays)
+        compose.waitUntil(10_000) { crash.exists() || compose.onAllNodes(hasText("$sleep ", substring = true)).fetchSemanticsNodes().isEmpty() }
         assertFalse(if (crash.exists()) crash.readText() else "", crash.exists())
     }
 }
