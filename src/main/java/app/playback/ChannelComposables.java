@@ -6329,9 +6329,12 @@ public static final void navigationSuite(List destinations, String selectedId, k
             // moves selectedChannelId from slot 1 to slot 3 (0x1c00). Shifting by 15 moves onPick
             // from slot 2 to slot 7 (0x1c00000) and onDismiss from slot 3 to slot 8 (0xe000000).
             int shifted = dirty << 15;
+            // The settings' "Keep the preview list open" (ChannelListBehaviour.keepListPreview): a pick leaves the picker open.
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(ListLocals.LocalKeepListOpen.provides(((LiveUiState) uiState.getValue()).behaviour.keepListPreview), (Function2) (c, f) -> {
             GroupPickerDialog(channels, nowPlaying, now, selectedChannelId, groupList, selected, onSelect, onPick, onDismiss,
-                    lockedChannels, isLocked, onRequestUnlock, appearanceEnabled, onSearch, composer,
+                    lockedChannels, isLocked, onRequestUnlock, appearanceEnabled, onSearch, (Composer) c,
                     dirty << 6 & 0x1c00 | 0x1c00000 & shifted | shifted & 0xe000000);
+                return kotlin.Unit.INSTANCE; }, composer, 0);
             // The pending value is read after the content call, and the gate is drawn only while a
             // target is waiting.
             ItemKind pendingValue = (ItemKind) pendingState.getValue();

@@ -70,12 +70,15 @@ public final class ChannelSwitcherContent implements Function2 {
             boolean changed2 = changed | composer.changed(colors);
             Function0 function0 = this.onBack;
             boolean changed3 = changed2 | composer.changed(function0);
+            // "Keep the preview list open" (ChannelPicker provides it): the pick leaves the sheet open.
+            boolean keepOpen = (Boolean) composer.consume(ListLocals.LocalKeepListOpen);
+            changed3 |= composer.changed(keepOpen);
             Object cached = composer.rememberedValue();
             // The pick handler (reminders ActionHandler case 7) is rebuilt only when a dependency check reported true or the
             // stored value is Composer.Companion.getEmpty(). Otherwise the same instance is reused, so the handler
             // passed on stays identical across calls.
             if (changed3 || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                cached = (Function1) row -> { function1.invoke(row); kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (launchScope, continuation) -> new Refresher(colors).invoke((kotlin.coroutines.Continuation) continuation)).invokeOnCompletion(done -> { function0.invoke(); return Unit.INSTANCE; }); return Unit.INSTANCE; };
+                cached = (Function1) row -> { function1.invoke(row); if (keepOpen) return Unit.INSTANCE; kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (launchScope, continuation) -> new Refresher(colors).invoke((kotlin.coroutines.Continuation) continuation)).invokeOnCompletion(done -> { function0.invoke(); return Unit.INSTANCE; }); return Unit.INSTANCE; };
                 composer.updateRememberedValue(cached);
             }
             Function1 function12 = (Function1) cached;

@@ -107,6 +107,10 @@ object PlaybackLocals {
 object ListLocals {
     @JvmField
     val LocalRetainPreviousList: ProvidableCompositionLocal<Boolean> = compositionLocalOf { false }
+
+    /** Whether the channel picker's pick leaves the picker open (ChannelPicker provides "Keep the preview list open"; ChannelSwitcherContent reads it). */
+    @JvmField
+    val LocalKeepListOpen: ProvidableCompositionLocal<Boolean> = compositionLocalOf { false }
 }
 
 /** rememberSaveable's init of showChannels: the list shows unless a channel plays inline on TV and no opening was asked. */

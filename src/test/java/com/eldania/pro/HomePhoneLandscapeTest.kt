@@ -1,6 +1,12 @@
 package com.eldania.pro
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import app.di.AppProviders
+import app.settings2.SettingsStore
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -13,11 +19,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import kotlinx.coroutines.runBlocking
 import java.io.File
 
 /**
  * Job 10 on a phone held sideways (compact landscape): the live page with the selected channel's line opens without a crash;
- * the top bar's menu opens a destination; a channel picked while one previews is previewed.
+ * the top bar's menu opens a destination; a channel picked while one previews is previewed, the picker kept open unless
+ * "Keep the preview list open" is off.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w800dp-h400dp-land")
@@ -51,9 +59,30 @@ class HomePhoneLandscapeTest {
         compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("live_menu_settings")).fetchSemanticsNodes().isEmpty() }
     }
 
-    /** While a channel is previewed (a tap on the player), a pick in the channel picker previews the picked one. */
+    /**
+     * While a channel is previewed (a tap on the player), a pick in the channel picker previews the picked one; the picker
+     * stays open ("Keep the preview list open" is on by default).
+     */
     @Test
     fun channelPickedWhilePreviewingIsPreviewed() {
+        pickTheThirdChannel()
+        compose.waitForIdle()
+        compose.onNode(hasTestTag("sheet_channel_3")).assertExists()
+    }
+
+    /** With "Keep the preview list open" off (Settings > System), the picker gives way to the preview on a pick. */
+    @Test
+    fun pickClosesThePickerWhenNotKeptOpen() {
+        val graph = ApplicationProvider.getApplicationContext<EldaniaApp>().generatedComponent() as AppProviders
+        @Suppress("UNCHECKED_CAST")
+        val store = (graph.settingsStoreProvider.get() as SettingsStore).dataStore as DataStore<Preferences>
+        runBlocking { store.edit { it[SettingsStore.listBehaviourKey] = "00001" } }
+        pickTheThirdChannel()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("sheet_channel_3")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    /** Channel Three picked in the picker while One previews; waits until its line shows. */
+    private fun pickTheThirdChannel(): MainActivity {
         fun line(name: String) = hasTestTag("phone_channel_line") and hasAnyDescendant(hasText(name, substring = true))
         // (four channels: the page shows its player from four on)
         val activity = startAsReturningUser(listOf("One", "Two", "Three", "Four"))
@@ -66,5 +95,6 @@ class HomePhoneLandscapeTest {
         compose.waitUntilShown(activity, hasTestTag("sheet_channel_3"))
         compose.onNode(hasTestTag("sheet_channel_3")).performClick()
         compose.waitUntilShown(activity, line("Three"))
+        return activity
     }
 }
