@@ -140,6 +140,8 @@ class PlaybackViewModel(
         // A live launcher session wins over the saved restore key. With neither, the screen shows
         // UNAVAILABLE.
         if (item != null) {
+            // The opening item counts as new (startItem compares with the item before it), so its details load.
+            currentItem = null
             startItem(item, true)
         } else if (restore != null) {
             viewModelScope.launch {
