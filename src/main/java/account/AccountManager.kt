@@ -27,7 +27,11 @@ class AccountManager(
     @JvmField val deviceName: Function0<*>,
     /** "android-tv" or "android". */
     @JvmField val platform: String,
+    /** Makes the recorder of channels from the graph, on first use (ProviderFactory case 19). */
+    recorder: () -> app.player.RecordingStarter? = { null },
 ) : AccountProvider {
+
+    override val recordingStarter by lazy(recorder)
 
     private val state = MutableStateFlow<AccountState>(LoadingState)
     @JvmField

@@ -112,6 +112,8 @@ public final class MainContentLambda implements Function2 {
                             // profile the screens lay out by (TV on the TV path, as the reminder popup gives it)
                             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{
                                     app.navigation.NavigationLocals.localNavigationState.provides(act.keyStateTracker),
+                                    // the account provider, whose recorder the channel menu's Record and the record key use
+                                    app.accounts.LocalAccounts.local.provides(act.accountProvider),
                                     app.ui.DeviceLocals.profileLocal.provides(new app.ui.DeviceProfile(showFooter ? app.ui.DeviceLayout.TV : app.ui.DeviceLayout.TOUCH_COMPACT)),
                                     // the home's extra destinations, one of each kind the home shell lays out
                                     features.FeatureLocals.LOCAL_FEATURES.provides(new features.FeatureSet(kotlin.collections.CollectionsKt.listOf(

@@ -303,7 +303,10 @@ public final class ProviderFactory implements Provider {
                 // Only devices reporting the leanback feature get "android-tv". Phones, tablets
                 // and everything else get "android".
                 String platform = isTelevision ? "android-tv" : "android";
-                return new AccountManager(api, config, accountStore, values, platform);
+                // the recorder of the channel menu and the record key (RecordingStarter), made on first use: the
+                // scheduler's activation gate needs the licence manager, which needs this provider
+                return new AccountManager(api, config, accountStore, values, platform, () -> new app.player.RecordingStarter(
+                        (PlaylistRepository) c.playlistRepositoryProvider.get(), (app.repository.PlaylistRepository2) c.repositoryProvider.get(), (RecordingScheduler) c.recordingSchedulerProvider.get()));
             }
 
             case 20: {

@@ -88,15 +88,18 @@ class HomeChannelManageTest {
         waitUntil { shown(activity.getString(R.string.live_message_renamed)) }
     }
 
-    /** The menu's Record is the remote's RECORD (launchIfSessionAvailable): with no recording session provided, its message. */
+    /**
+     * The menu's Record is the remote's RECORD (launchIfSessionAvailable): the recorder of the provided account schedules the
+     * channel now, where the recording scheduler's activation gate refuses without a licence, and the recorder says so.
+     */
     @Test
-    fun recordFromTheChannelMenuAsksForTheRecordingSession() {
+    fun recordFromTheChannelMenuStopsAtTheActivationGate() {
         start(listOf("One", "Two", "Three"))
         waitUntil { shown("Two") }
         compose.onNode(hasText("Two", substring = true)).performTouchInput { longClick() }
         waitUntil { compose.onAllNodes(hasTestTag("menu_record")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasTestTag("menu_record")).performScrollTo().assertIsEnabled().performClick()
-        waitUntil { shown(activity.getString(R.string.home_msg_no_active_session)) }
+        waitUntil { shown(activity.getString(R.string.recording_start_failed)) }
     }
 
     @Test
