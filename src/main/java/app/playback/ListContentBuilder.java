@@ -132,13 +132,13 @@ public final class ListContentBuilder implements Function1 {
                     } else if (aiHoursUi.unavailable && status == null) {
                         forward.ComposeMaterial.lazyItem(LazyColumn2, null, ComposableLambdaHolder2.appBarActionLambda, 3);
                         // the retry button (ScaffoldScreen(3, onRetry): no class; its label is the
-                        // holder's unreferenced DexOutlinedButton text)
+                        // launch screen's Retry)
                         kotlin.jvm.functions.Function3 retryContent = (scope, c, changed) -> {
                             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) c;
                             if ((((Number) changed).intValue() & 17) == 16 && composer.getSkipping()) {
                                 composer.skipToGroupEnd();
                             } else {
-                                app.ui.BackupDialogs.DexOutlinedButton(onRetry, androidx.compose.ui.Modifier.Companion, true, ComposableLambdaHolder.aboutHeaderLambda, composer, 0, 0);
+                                app.ui.BackupDialogs.DexOutlinedButton(onRetry, androidx.compose.ui.Modifier.Companion, true, app.movies.LaunchComposables.prepareButtonLabel, composer, 0, 0);
                             }
                             return Unit.INSTANCE;
                         };

@@ -82,10 +82,10 @@ fun LiveInfoPanel(state: PlayerUiState, modifier: Modifier) {
  * and closes the list; each focus move restarts the view model's auto-hide. The settings' "Keep the
  * overlay list open" stops the auto-hide (and the close on a pick), "Autoplay in the overlay list"
  * plays the channel the focus moves to. The arrows move the focus in the list (with an error shown,
- * KeyEventHandler's gate would take them for zapping).
+ * KeyEventHandler's gate would take them for zapping). Back closes it here, as the player menu.
  */
 @Composable
-fun LiveChannelListOverlay(vm: PlayerViewModel, state: PlayerUiState, modifier: Modifier) {
+fun LiveChannelListOverlay(vm: PlayerViewModel, state: PlayerUiState, modifier: Modifier, onClose: () -> Unit) {
     val behaviour by rememberUpdatedState(vm.uiSettings.collectAsState().value.listBehaviour)
     val start = remember { state.index.coerceAtLeast(0) }
     val first = remember { FocusRequester() }
@@ -106,7 +106,12 @@ fun LiveChannelListOverlay(vm: PlayerViewModel, state: PlayerUiState, modifier: 
         if (move != null && it.type == KeyEventType.KeyDown) focusManager.moveFocus(move)
         true
     }
-    LazyColumn(modifier.width(320.dp).fillMaxHeight().background(Color(0xCC000000)).testTag("player_channel_list").then(arrows), rememberLazyListState(start)) {
+    val back = Modifier.onPreviewKeyEvent {
+        if (it.key != Key.Back) return@onPreviewKeyEvent false
+        if (it.type == KeyEventType.KeyUp) onClose()
+        true
+    }
+    LazyColumn(modifier.width(320.dp).fillMaxHeight().background(Color(0xCC000000)).testTag("player_channel_list").then(back).then(arrows), rememberLazyListState(start)) {
         itemsIndexed(state.channels) { i, row ->
             var focused by remember { mutableStateOf(false) }
             Text(

@@ -129,7 +129,7 @@ class HomeAiSubtitlesTest {
                 // the built-in service address is not reachable here: unavailable, with the retry
                 activity.waitFor { shown(activity.getString(R.string.aisub_hours_unavailable)) }
                 ParentalCallbacks(activity, 2).invoke(server.baseUrl() + "/")
-                compose.onNode(hasText(activity.getString(R.string.exit_dialog_cancel)) and hasAnyAncestor(hasScrollToNodeAction())).performSemanticsAction(SemanticsActions.OnClick)
+                compose.onNode(hasText(activity.getString(R.string.launch_retry)) and hasAnyAncestor(hasScrollToNodeAction())).performSemanticsAction(SemanticsActions.OnClick)
                 // the list, found once by its first row (a lazy list drops rows scrolled away)
                 val listId = compose.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasTestTag("aisub_enable"))).fetchSemanticsNode().id
                 val list = compose.onNode(SemanticsMatcher("AI subtitles list") { it.id == listId })

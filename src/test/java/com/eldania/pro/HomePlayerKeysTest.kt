@@ -148,6 +148,10 @@ class HomePlayerKeysTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         compose.waitForIdle()
         assertTrue(shown(list))
+        // one Back with the focus in the list closes it (Compose does not spend it on the focus)
+        activity.press(KeyEvent.KEYCODE_BACK)
+        waitGone(list)
+        assertTrue(shown(playing("Two")))
     }
 
     @Test
