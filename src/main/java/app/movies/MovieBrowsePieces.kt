@@ -113,8 +113,9 @@ fun gridItems(items: List<Any?>, focusBinder: (Any?) -> Any?, onOpen: (Any?) -> 
     }
 }
 
-/** The grid itself over the content. */
-fun gridContent(compact: Boolean, modifier: Modifier, gridState: LazyGridState, content: (LazyGridScope) -> Any?): @Composable () -> Any? = {
+/** The grid itself over the content: the body of MovieGrid's remembered wrapper (a composable function, not a second composable lambda whose own scope would skip a new content). */
+@Composable
+fun gridContent(compact: Boolean, modifier: Modifier, gridState: LazyGridState, content: (LazyGridScope) -> Any?) {
     LazyVerticalGrid(GridCells.Adaptive(if (compact) 104.dp else MovieScreens.rowHeight.dp), modifier, gridState) { content(this) }
 }
 

@@ -1159,7 +1159,8 @@ public abstract class MovieScreens {
             // GridDivider reads LocalRowMeasureState from here. Outside a MovieGrid it gets the
             // local's initial value and must tolerate null.
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{GridScroller.LocalGridScroller.provides(scroller), LocalRowMeasureState.provides(measureState)},
-                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1847355349, true, MovieBrowsePieces.gridContent(compact, modifier, gridState, content), composer, 0), composer, 56);
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1847355349, true, (kotlin.jvm.functions.Function2) (c, bits) -> {
+                        MovieBrowsePieces.gridContent(compact, modifier, gridState, content, (androidx.compose.runtime.Composer) c, 0); return kotlin.Unit.INSTANCE; }, composer, 0), composer, 56);
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {

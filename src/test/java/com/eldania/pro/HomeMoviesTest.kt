@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -96,6 +97,38 @@ class HomeMoviesTest {
             compose.onNode(cell).performSemanticsAction(SemanticsActions.OnClick)
             // the details screen: the director comes with the provider's movie info
             waitFor(hasText(activity.getString(R.string.movie_details_director, "Ann Lee"), substring = true))
+        }
+    }
+
+    /** Issue 45: the grid follows each category chosen (there and back) and a sort chosen after a category. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land")
+    fun theGridFollowsEachCategoryAndSort() {
+        org.robolectric.Shadows.shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>().packageManager)
+            .setSystemFeature("android.software.leanback", true)
+        storeXtreamPlaylist(mapOf("vod.txt" to "name: Zebra Run\ncategory: Thriller\n\nname: Copper Bell\ncategory: Thriller\n\nname: Paper Kites\ncategory: Comedy\n\nname: Laughing Moon\ncategory: Comedy\n")).use {
+            val activity = startAsReturningUser()
+            val tab = activity.getString(R.string.home_tab_movies)
+            compose.waitUntilShown(activity, hasText(tab))
+            compose.onNodeWithText(tab).performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntilShown(activity, hasText("Zebra Run", substring = true) and hasAnyAncestor(hasTestTag("movie_grid")))
+            fun gridOrder() = compose.onAllNodes(hasAnyAncestor(hasTestTag("movie_grid")) and SemanticsMatcher.keyIsDefined(SemanticsProperties.Text))
+                .fetchSemanticsNodes().map { it.config[SemanticsProperties.Text].joinToString().trim('\u2068', '\u2069') }
+            fun shows(films: List<String>) = assertEquals(films, runCatching { compose.waitUntil(10_000) { gridOrder() == films } }.let { gridOrder() })
+            val comedy = listOf("Paper Kites", "Laughing Moon")
+            val thriller = listOf("Zebra Run", "Copper Bell")
+            for (films in listOf(comedy, thriller, comedy, thriller, comedy)) {
+                compose.onNode(hasText(if (films == comedy) "Comedy" else "Thriller") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+                shows(films)
+            }
+            compose.onNode(hasText("Laughing Moon") and hasAnyAncestor(hasTestTag("movie_grid"))).performSemanticsAction(SemanticsActions.RequestFocus)
+            compose.onNode(hasTestTag("category_sort")).performClick()
+            val byName = hasText(activity.getString(R.string.movie_sort_name)) and hasAnyAncestor(hasTestTag("category_sort_list"))
+            compose.waitUntilShown(activity, byName)
+            compose.onNode(byName).performClick()
+            shows(comedy.sorted())
+            compose.onNode(hasText("Thriller") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+            shows(thriller.sorted())
         }
     }
 
