@@ -90,8 +90,8 @@ class HomePhoneLandscapeTest {
         compose.waitUntilShown(activity, line("One"))
         compose.onNode(hasTestTag("phone_live_player")).performClick()
         compose.waitForIdle()
-        // The picker's button lies below the window's edge at this size (the page does not scroll): a semantics click.
-        compose.onNode(hasTestTag("phone_live_channels")).performSemanticsAction(SemanticsActions.OnClick)
+        // The picker's button (by its label) lies below the window's edge at this size (the page does not scroll): a semantics click.
+        compose.onNode(hasTestTag("phone_live_channels") and hasText(activity.getString(R.string.live_phone_channels))).performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntilShown(activity, hasTestTag("sheet_channel_3"))
         compose.onNode(hasTestTag("sheet_channel_3")).performClick()
         compose.waitUntilShown(activity, line("Three"))
