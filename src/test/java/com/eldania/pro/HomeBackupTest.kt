@@ -94,7 +94,7 @@ class HomeBackupTest {
         val launch = graph.launchSettingsProvider.get() as LaunchSettings
         val keys = listOf(SettingsRepository.bufferSizeKey, SettingsRepository.autoplayLastChannelKey, SettingsRepository.audioDecoderKey, SettingsRepository.audioPassthroughKey)
         fun stored() = runBlocking { store.data.first().let { p -> keys.map { p[it] } } + launch.prefs.getBoolean("launch_on_boot", false) }
-        runBlocking { store.edit { it[SettingsRepository.bufferSizeKey] = "LARGE"; it[SettingsRepository.autoplayLastChannelKey] = true
+        compose.runOffMain { store.edit { it[SettingsRepository.bufferSizeKey] = "LARGE"; it[SettingsRepository.autoplayLastChannelKey] = true
             it[SettingsRepository.audioDecoderKey] = "SOFTWARE"; it[SettingsRepository.audioPassthroughKey] = true } }
         launch.setLaunchOnBoot(true)
         val ok = activity.getString(android.R.string.ok)
@@ -118,7 +118,7 @@ class HomeBackupTest {
         click(ok)
         // Cleared as a fresh install has it: no playlist (its channels, favourites and renames go with it), no settings.
         runBlocking(Dispatchers.IO) { (graph.appDatabaseProvider.get() as AppDatabase).openHelper.writableDatabase.execSQL("DELETE FROM playlists") }
-        runBlocking { store.edit { p -> keys.forEach { p.remove(it) } } }
+        compose.runOffMain { store.edit { p -> keys.forEach { p.remove(it) } } }
         launch.setLaunchOnBoot(false)
         assertEquals(emptyList<Any>(), renames())
         assertEquals(emptyList<Any>(), favourites())

@@ -18,7 +18,10 @@ import app.di.AppProviders
 import app.playlist.updateCatchupSettings
 import app.repository.PlaylistRepository
 import app.settings2.SettingsStore
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,6 +35,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import java.util.concurrent.atomic.AtomicReference
 
 /** Job 13 (catch-up): the guide's programme menu opens the channel's catch-up list, whose past programme starts catch-up playback up to the licence gate. */
 @RunWith(RobolectricTestRunner::class)
@@ -99,15 +103,17 @@ class HomeCatchupTest {
         val activity = openPastProgramme(now)
         @Suppress("UNCHECKED_CAST")
         val keys = (graph(activity).settingsStoreProvider.get() as SettingsStore).dataStore as DataStore<Preferences>
-        runBlocking { keys.edit { it[SettingsStore.keyMapKey] = "PLAYER:RECORD:SHORT=RECORD" } }
+        compose.runOffMain { keys.edit { it[SettingsStore.keyMapKey] = "PLAYER:RECORD:SHORT=RECORD" } }
         // the catch-up window is offered on screen (its "Back to live"), without playback
         waitFor(hasText(activity.getString(R.string.online_lyric_state_trunk_pause)))
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_RECORD))
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MEDIA_RECORD))
-        var row: RecordingEntity? = null
-        compose.waitUntil(10_000) { compose.waitForIdle(); row = runBlocking { graph(activity).recordingDao().findById(1L) } as RecordingEntity?; row != null }
+        // the row is read off the main thread, which the test holds
+        val row = AtomicReference<RecordingEntity?>()
+        val poll = CoroutineScope(Dispatchers.IO).launch { while (row.get() == null) { row.set(graph(activity).recordingDao().findById(1L) as RecordingEntity?); delay(100) } }
+        try { compose.waitUntil(10_000) { compose.waitForIdle(); row.get() != null } } finally { poll.cancel() }
         // the programme's window, widened by the recording padding on both ends
-        val window = row!!
+        val window = row.get()!!
         assertTrue(window.startAt <= now - 10_800_000L && window.endAt >= now - 7_200_000L && window.endAt < now)
     }
 }

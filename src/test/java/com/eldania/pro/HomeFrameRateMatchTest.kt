@@ -46,7 +46,7 @@ class HomeFrameRateMatchTest {
         val activity = startAsReturningUser(listOf("One", "Two"))
         val prefs = ((activity.application as EldaniaApp).generatedComponent() as AppProviders).provideTimeshiftSessionProvider.get() as IoDispatcherHolder
         fun use(afr: AfrSettings) {
-            runBlocking { prefs.edit(StoreAfrSettings(afr, null)) }
+            compose.runOffMain { prefs.edit(StoreAfrSettings(afr, null)) }
             compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); prefs.flow.value.afr == afr }
         }
         // "For live TV" with "Switch refresh rate" only

@@ -36,7 +36,9 @@ import app.settings2.SettingsRepository
 import app.settings2.SettingsStore
 import app.sync5.PlaylistSyncer
 import com.eldania.pro.data.db.AppDatabase
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.robolectric.Robolectric
@@ -122,6 +124,17 @@ fun bindBlueKeyToRecordings() {
     @Suppress("UNCHECKED_CAST")
     val settings = (graph.settingsStoreProvider.get() as SettingsStore).dataStore as DataStore<Preferences>
     runBlocking { settings.edit { it[SettingsStore.keyMapKey] = "NAVIGATION:BLUE:SHORT=OPEN_RECORDINGS" } }
+}
+
+/**
+ * Runs [block] (a settings write) on a worker thread while the activity runs. DataStore runs each
+ * edit's change in its caller's context, so an edit the app began on the main thread needs that
+ * thread, and a test that blocked it on its own edit queued behind would wait for ever.
+ */
+fun ComposeTestRule.runOffMain(block: suspend () -> Unit) {
+    val result = CoroutineScope(Dispatchers.IO).async { block() }
+    waitUntil(10_000) { waitForIdle(); result.isCompleted }
+    runBlocking { result.await() }
 }
 
 /** Presses and releases the remote's blue key. */
