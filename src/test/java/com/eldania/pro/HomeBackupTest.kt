@@ -79,7 +79,7 @@ class HomeBackupTest {
         val graph = ApplicationProvider.getApplicationContext<EldaniaApp>().generatedComponent() as AppProviders
         val (playlist, key) = runBlocking(Dispatchers.IO) { (graph.appDatabaseProvider.get() as AppDatabase)
             .query("SELECT playlistId, channelKey FROM channels WHERE name = ?", arrayOf("Two")).use { it.moveToFirst(); it.getLong(0) to it.getString(1) } }
-        fun rename(name: String?) = runBlocking(Dispatchers.IO) { (graph.channelRepositoryImplProvider.get() as ChannelRepository3).updateChannelPrefs(playlist, key) { it.copy(customName = name) } }
+        fun rename(name: String?) = compose.runOffMain { (graph.channelRepositoryImplProvider.get() as ChannelRepository3).updateChannelPrefs(playlist, key) { it.copy(customName = name) } }
         fun renames() = runBlocking(Dispatchers.IO) { (graph.channelPrefsRepositoryProvider.get() as ChannelPrefsRepository).load().renamedChannels.map { (it as Pair<*, *>).second } }
         rename("Sport")
         // Two favourites, as the channel menu's toggle adds them, and the settings a backup carries, in their stores.
