@@ -18,10 +18,7 @@ import app.di.AppProviders
 import app.playlist.updateCatchupSettings
 import app.repository.PlaylistRepository
 import app.settings2.SettingsStore
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,7 +32,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import java.util.concurrent.atomic.AtomicReference
 
 /** Job 13 (catch-up): the guide's programme menu opens the channel's catch-up list, whose past programme starts catch-up playback up to the licence gate. */
 @RunWith(RobolectricTestRunner::class)
@@ -108,12 +104,10 @@ class HomeCatchupTest {
         waitFor(hasText(activity.getString(R.string.online_lyric_state_trunk_pause)))
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_RECORD))
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MEDIA_RECORD))
-        // the row is read off the main thread, which the test holds
-        val row = AtomicReference<RecordingEntity?>()
-        val poll = CoroutineScope(Dispatchers.IO).launch { while (row.get() == null) { row.set(graph(activity).recordingDao().findById(1L) as RecordingEntity?); delay(100) } }
-        try { compose.waitUntil(10_000) { compose.waitForIdle(); row.get() != null } } finally { poll.cancel() }
+        var row: RecordingEntity? = null
+        compose.waitUntil(10_000) { compose.runOffMain { row = graph(activity).recordingDao().findById(1L) as RecordingEntity? }; row != null }
         // the programme's window, widened by the recording padding on both ends
-        val window = row.get()!!
+        val window = row!!
         assertTrue(window.startAt <= now - 10_800_000L && window.endAt >= now - 7_200_000L && window.endAt < now)
     }
 }
