@@ -222,7 +222,7 @@ def read(path):
 
 
 def write_if_unchanged(path, old, new):
-    """Write new only if the file still holds old (another helper may edit it)."""
+    """Write new only if the file still holds old (another process may edit it)."""
     if read(path) != old:
         return False
     with open(path, "w", encoding="utf-8", errors="surrogateescape", newline="") as f:
