@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 class FirstRunTest {
     @get:Rule
-    val compose = createAndroidComposeRule<MainActivity>()
+    val compose = createAndroidComposeRule(MainActivity::class.java, MainLooperTestDispatcher())
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")

@@ -47,7 +47,7 @@ class HomeAccountTest {
         @AfterClass @JvmStatic fun stopStandIn() = server.close()
     }
 
-    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val compose = createEmptyComposeRule(MainLooperTestDispatcher())
 
     @Test
     fun startRegistersTheDeviceAndLoadsTheAccount() {

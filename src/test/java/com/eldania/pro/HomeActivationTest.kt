@@ -45,7 +45,7 @@ class HomeActivationTest {
         @AfterClass @JvmStatic fun stopStandIn() = server.close()
     }
 
-    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val compose = createEmptyComposeRule(MainLooperTestDispatcher())
 
     @Test
     fun activationShowsTheRefusedDeviceCheck() {

@@ -38,7 +38,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeAiSubtitlesTest {
-    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val compose = createEmptyComposeRule(MainLooperTestDispatcher())
 
     @Test
     fun aiSubtitlesTurnedOnThenThePlayerStopsAtTheLicenceGate() = AiSubtitleServer.start(0).use { server ->

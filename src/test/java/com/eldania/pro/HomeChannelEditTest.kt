@@ -21,7 +21,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeChannelEditTest {
-    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val compose = createEmptyComposeRule(MainLooperTestDispatcher())
     private lateinit var activity: MainActivity
 
     /** Waits for [condition]; a crash inside the composition is only written to the program's crash report. */

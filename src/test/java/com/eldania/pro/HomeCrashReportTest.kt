@@ -30,7 +30,7 @@ class HomeCrashReportTest {
         @AfterClass @JvmStatic fun stopStandIn() = server.close()
     }
 
-    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val compose = createEmptyComposeRule(MainLooperTestDispatcher())
 
     @Test
     fun crashIsStoredAndSentAtTheNextStart() {

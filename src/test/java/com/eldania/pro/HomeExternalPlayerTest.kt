@@ -32,7 +32,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeExternalPlayerTest {
-    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val compose = createEmptyComposeRule(MainLooperTestDispatcher())
 
     @Test
     fun externalPlayerStopsAtTheLicenceGateAndPictureInPictureEnters() {

@@ -20,7 +20,7 @@ import java.util.TimeZone
 @RunWith(RobolectricTestRunner::class)
 class HomeGuideTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(MainLooperTestDispatcher())
 
     @Test
     fun guideTabShowsTheProgrammeOnAir() {

@@ -27,7 +27,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class HomeInboxBackupTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(MainLooperTestDispatcher())
 
     private lateinit var crash: File
 

@@ -29,7 +29,7 @@ import java.util.TimeZone
 @Config(qualifiers = "w411dp-h891dp")
 class HomeKeyBindingsTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(MainLooperTestDispatcher())
 
     @Test
     fun greenKeyBoundToTheGuideOpensTheGuide() {

@@ -34,7 +34,7 @@ import java.net.URL
 @Config(shadows = [LanOnLoopback::class], instrumentedPackages = ["app.backup2.LanAddressFinder"])
 class HomeLanBackupTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(MainLooperTestDispatcher())
 
     private lateinit var crash: File
 

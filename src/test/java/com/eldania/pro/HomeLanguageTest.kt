@@ -24,7 +24,7 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class HomeLanguageTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(MainLooperTestDispatcher())
 
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
 

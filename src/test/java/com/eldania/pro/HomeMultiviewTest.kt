@@ -16,7 +16,7 @@ import java.io.File
 /** Job 22 (multiview): the live player's multiview action opens route multiview/{id}, whose grid holds the channel's tile and its menu. */
 @RunWith(RobolectricTestRunner::class)
 class HomeMultiviewTest {
-    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val compose = createEmptyComposeRule(MainLooperTestDispatcher())
 
     @Test
     fun playerOpensTheMultiviewGridWithTheChannel() {

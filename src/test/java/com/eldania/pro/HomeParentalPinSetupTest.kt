@@ -24,7 +24,7 @@ import java.io.File
 /** Job 26 (parental PIN, settings part): Settings > Parental control sets the PIN on the keypad (entry and confirmation); with the settings protected, reopening the section asks for it and 1234 opens it. */
 @RunWith(RobolectricTestRunner::class)
 class HomeParentalPinSetupTest {
-    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val compose = createEmptyComposeRule(MainLooperTestDispatcher())
 
     @Test
     fun pinSetInSettingsThenAskedByTheProtectedSection() {

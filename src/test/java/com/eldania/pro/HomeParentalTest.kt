@@ -22,7 +22,7 @@ import java.io.File
 /** Job 26 (parental PIN and locks): a channel locked from the Live tab's channel menu asks for the PIN; a wrong PIN keeps it shut, the right one plays it; a group's own menu locks it after the PIN. */
 @RunWith(RobolectricTestRunner::class)
 class HomeParentalTest {
-    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val compose = createEmptyComposeRule(MainLooperTestDispatcher())
 
     /** The parental PIN as the PIN setup step saves it: PinSaveLambda with a fresh random salt through ParentalLock.updateState. */
     private fun setParentalPin(pin: String) {

@@ -41,7 +41,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land")
 class HomeProfileSwitchTest {
-    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val compose = createEmptyComposeRule(MainLooperTestDispatcher())
 
     /** Stores a profile with PIN [pin] as the profile editor's save does (PBKDF2, 16-byte salt, 60000 rounds, hex). */
     private fun storeProfileWithPin(name: String, pin: String): Profile {

@@ -31,7 +31,7 @@ import java.util.concurrent.Executors
 @Config(qualifiers = "w411dp-h891dp")
 class HomeRecordingsTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(MainLooperTestDispatcher())
 
     @Test
     fun recordingScheduledFromTheGuideIsListedAndNeedsActivation() {

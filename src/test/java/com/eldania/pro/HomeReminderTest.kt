@@ -38,7 +38,7 @@ import java.io.File
 @Config(qualifiers = "w960dp-h540dp-land")
 class HomeReminderTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(MainLooperTestDispatcher())
 
     @Test
     fun reminderSetFromTheGuideOpensThePopupWithWatch() {

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h891dp")
 class HomeRemindersListTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(MainLooperTestDispatcher())
 
     @Test
     fun reminderRestoredAfterBootIsListedAndCancelledInSettings() {

@@ -28,7 +28,7 @@ import java.util.TimeZone
 /** Job 20 (search by voice, all kinds): a spoken query finds a movie and a guide programme; the movie result opens its details. */
 @RunWith(RobolectricTestRunner::class)
 class HomeSearchKindsTest {
-    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val compose = createEmptyComposeRule(MainLooperTestDispatcher())
 
     @Test
     fun voiceQueryFindsAMovieAndAProgrammeAndOpensTheMovie() {

@@ -18,7 +18,7 @@ import java.time.Duration
 /** Job 44 (sleep timer): the timer set from the live player shows its time left and, when it runs out, clears itself and pauses playback. */
 @RunWith(RobolectricTestRunner::class)
 class HomeSleepTimerTest {
-    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val compose = createEmptyComposeRule(MainLooperTestDispatcher())
 
     @Test
     fun sleepTimerCountsDownAndEnds() {

@@ -25,7 +25,7 @@ import player.settings.IoDispatcherHolder
 @RunWith(RobolectricTestRunner::class)
 class HomeSubtitleSettingsTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(MainLooperTestDispatcher())
 
     @Test
     fun subtitleLanguageAndDefaultAreStored() {

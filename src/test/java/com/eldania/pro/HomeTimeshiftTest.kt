@@ -14,7 +14,7 @@ import java.io.File
 /** Job 12 (timeshift): the live player's Pause starts no timeshift once the licence gate has refused the channel's playback. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTimeshiftTest {
-    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val compose = createEmptyComposeRule(MainLooperTestDispatcher())
 
     @Test
     fun pauseInThePlayerStopsAtTheLicenceGate() {

@@ -24,7 +24,7 @@ import java.io.File
 /** Job 34 (audio offset): the live player's audio-offset step is stored for the playing channel in the player settings, shown, and moves the player's audio sink position. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTracksTest {
-    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val compose = createEmptyComposeRule(MainLooperTestDispatcher())
 
     @Test
     fun audioOffsetIsStoredForTheChannel() {

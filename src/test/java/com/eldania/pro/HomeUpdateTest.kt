@@ -42,7 +42,7 @@ class HomeUpdateTest {
         @AfterClass @JvmStatic fun stopStandIn() = server.close()
     }
 
-    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val compose = createEmptyComposeRule(MainLooperTestDispatcher())
 
     @Test
     fun unsignedUpdateIsRefusedOnTheUpdateScreen() {

@@ -40,7 +40,7 @@ class LicenceWatchTest {
         @AfterClass @JvmStatic fun stopStandIn() = server.close()
     }
 
-    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val compose = createEmptyComposeRule(MainLooperTestDispatcher())
 
     @Test
     fun startSendsTheLicenceCheckAndKeepsTheRefusal() {

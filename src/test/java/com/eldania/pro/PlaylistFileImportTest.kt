@@ -30,7 +30,7 @@ class PlaylistFileImportTest {
     init { TestKeyStore.install() }
 
     @get:Rule
-    val compose = createAndroidComposeRule<MainActivity>()
+    val compose = createAndroidComposeRule(MainActivity::class.java, MainLooperTestDispatcher())
 
     @Test
     fun aPickedM3uFileImportsThePlaylist() {

@@ -33,7 +33,7 @@ class PlaylistLanUploadTest {
     init { TestKeyStore.install() }
 
     @get:Rule
-    val compose = createAndroidComposeRule<MainActivity>()
+    val compose = createAndroidComposeRule(MainActivity::class.java, MainLooperTestDispatcher())
 
     @Test
     fun aPlaylistSentFromABrowserImports() {

@@ -19,7 +19,7 @@ class StartTest {
     // The rule only watches the activity's compose roots: under Robolectric the main looper's queue is
     // cleared between tests, which can leave the process-wide UI dispatcher of an earlier test stalled.
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(MainLooperTestDispatcher())
 
     @Test
     fun freshInstallStartsOnTheWelcomeScreen() {
