@@ -86,13 +86,19 @@ class BackupRepository(
                 skippedLocal++
                 continue
             }
+            val creds = try {
+                p.username?.let { sealer.unseal(it) } to p.passwordEnc?.let { sealer.unseal(it) }
+            } catch (e: Exception) {
+                skippedUnreadable++
+                continue
+            }
             val ref = "p" + p.id
             refs[p.id] = ref
             if (p.username != null) xtreamIds.add(p.id)
             val epg = playlists.observeEntries(p.id).first().map { playlists.normalizeChannelId(it) }
             out += BackupPlaylist(
                 ref, p.name, PlaylistDao_Impl.typeToString(null, p.type), url,
-                p.username?.let { sealer.unseal(it) }, p.passwordEnc?.let { sealer.unseal(it) },
+                creds.first, creds.second,
                 p.userAgent, p.outputFormat, epg, p.sortIndex,
             )
         }
@@ -211,14 +217,20 @@ class BackupRepository(
 
     /**
      * Puts the channel locks of [document] back, their playlists found through [ids] (backup
-     * reference -> local playlist id; by default the playlists already present by name). Returns
+     * reference -> local playlist id; by default the playlists already present by name and address). Returns
      * how many locks were added.
      */
     suspend fun writeChannels(document: BackupDocument?): Int = writeChannels(document, null)
 
     suspend fun writeChannels(document: BackupDocument?, ids: Map<String, Long>?): Int {
         if (document == null) return 0
-        val known = ids ?: playlists.getAllPlaylists().associate { "p" + it.id to it.id }
+        val known = ids ?: playlists.getAllPlaylists().let { existing ->
+            document.playlists.filterIsInstance<BackupPlaylist>().mapNotNull { item ->
+                existing.firstOrNull { p ->
+                    p.name == item.name && runCatching { sealer.unseal(p.url) }.getOrNull() == item.url
+                }?.let { item.ref to it.id }
+            }.toMap()
+        }
         val wanted = document.customizations.lockedChannels.filterIsInstance<BackupChannelRef>().mapNotNull { ref ->
             val id = known[ref.playlistRef] ?: return@mapNotNull null
             val key = ref.xtreamStreamId ?: ref.m3uStreamUrl ?: return@mapNotNull null
