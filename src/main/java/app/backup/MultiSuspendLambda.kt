@@ -247,10 +247,11 @@ class MultiSuspendLambda private constructor(
         }
         20 -> {
             val manager = this.receiver as CastSessionManager
-            // Any failure is logged and turned into an empty device list.
+            // Any failure other than cancellation is logged and turned into an empty device list.
             runCatching {
                 coroutineScope(DlnaSearch(manager.dlna)) as List<*>
             }.getOrElse { e ->
+                if (e is CancellationException) throw e
                 Logger.log("Cast", "DLNA search failed: " + e.javaClass.simpleName, null)
                 emptyList<Any?>()
             }
