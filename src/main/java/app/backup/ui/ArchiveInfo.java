@@ -463,7 +463,7 @@ public final class ArchiveInfo
                 SeriesViewModel viewModel = (SeriesViewModel)this.second;
                 MutableStateFlow selectedSeason = viewModel.selectedSeasonId;
                 selectedSeason.setValue(seasonId);
-                viewModel.savedState.set(seasonId, "series_list");
+                viewModel.savedState.set("series_list", seasonId);
                 Function0 onSeasonClick = (Function0)this.fourth;
                 onSeasonClick.invoke();
                 return Unit.INSTANCE;
