@@ -55,7 +55,7 @@ public final class LayoutCallback implements Function2 {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.extraMask | 1);
                 float scale = this.scale;
                 Modifier modifier = this.modifier;
-                ProfileSupportKt.ProfileAvatarDp(scale, this.mask, modifier, composer, 0);
+                ProfileSupportKt.ProfileAvatarDp(scale, this.mask, modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
