@@ -89,7 +89,7 @@ public final class ProfileActionCallback implements kotlin.jvm.functions.Functio
                             long id = profile.id;
                             ProfileStore store = ProfileStore.INSTANCE;
                             if (id != ProfileStore.activeProfileId || !flag) {
-                                dialogVisible.setValue(Boolean.FALSE);
+                                dialogVisible.setValue(Boolean.TRUE);
                                 dialogProfile.setValue(profile);
                                 return kotlin.Unit.INSTANCE;
                             }
