@@ -83,8 +83,8 @@ public final class SaveProfileDialog implements Function3 {
                 Function0 function0 = this.onCancel;
                 Context context = this.context;
                 MutableState mutableState = this.nameState;
-                String str = this.deviceName;
-                String str2 = this.profileName;
+                String str = this.profileName;
+                String str2 = this.deviceName;
                 MutableState mutableState2 = this.ipState;
                 MutableState mutableState3 = this.portState;
                 MutableState mutableState4 = this.userState;
