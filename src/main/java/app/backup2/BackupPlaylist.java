@@ -123,10 +123,10 @@ public final class BackupPlaylist {
 
     @Override
     public final int hashCode() {
-        // ref, name, type and url are dereferenced directly. Optional strings add 0 when null.
+        // ref, name and url are dereferenced directly. type and optional strings add 0 when null.
         int result = this.ref.hashCode();
         result = result * 31 + this.name.hashCode();
-        result = result * 31 + this.type.hashCode();
+        result = result * 31 + (this.type == null ? 0 : this.type.hashCode());
         result = result * 31 + this.url.hashCode();
         result = result * 31 + (this.username == null ? 0 : this.username.hashCode());
         result = result * 31 + (this.password == null ? 0 : this.password.hashCode());
