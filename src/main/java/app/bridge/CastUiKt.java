@@ -546,12 +546,12 @@ public abstract class CastUiKt {
         ImageVector.Builder imageVectorBuilder = forward.ComposeMaterial.imageVectorBuilder("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = ImageVectorDefaults.defaultFillType;
         TokenSpecA solid = new TokenSpecA(ArchiveInfo.black);
-        ArrayList arrayList = new ArrayList<>(32);
-        arrayList.add(new PathMoveTo(8.0f, 5.0f));
-        arrayList.add(new HorizontalLineTo(14.0f));
-        arrayList.add(new PathRelativeMoveTo(11.0f, -7.0f));
-        arrayList.add(PathNodes.close);
-        forward.ComposeMaterial.addPath(imageVectorBuilder, arrayList, 0, solid);
+        PathBuilder path = new PathBuilder();
+        path.moveTo(8.0f, 5.0f);
+        path.verticalLineToRelative(14.0f);
+        path.lineToRelative(11.0f, -7.0f);
+        path.close();
+        forward.ComposeMaterial.addPath(imageVectorBuilder, path.getNodes(), 0, solid);
         Dispatcher icon = imageVectorBuilder.build();
         CastUiKt.cachedPlayArrowIcon = icon;
         return icon;
@@ -2280,7 +2280,7 @@ public abstract class CastUiKt {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
-            } else {
+            } else if (title == null) {
                 title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756177, composer, 0);
             }
             int dirtyNoTitle = dirty & ~0x70;
