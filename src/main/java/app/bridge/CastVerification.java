@@ -36,7 +36,7 @@ public final class CastVerification {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
-            } else {
+            } else if (title == null) {
                 title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756177, composer, 0);
             }
             int dirtyNoTitle = dirty & ~0x70;
