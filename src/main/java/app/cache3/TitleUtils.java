@@ -354,8 +354,8 @@ public abstract class TitleUtils {
      * dune] against [dune] with years null and 2012.
      */
     public static final boolean sharesYearAlias(ArrayList arrayList, String str, ArrayList arrayList2, String str2) {
-        String leading = (String) kotlin.collections.CollectionsKt.last(arrayList);
-        if (arrayList.size() > 1 && isPlausibleYear(leading) && kotlin.collections.CollectionsKt.dropLast(arrayList, 1).equals(arrayList2) && kotlin.jvm.internal.Intrinsics.areEqual(str2, leading) && (str == null || str.equals(leading))) {
+        String leading = (String) kotlin.collections.CollectionsKt.first(arrayList);
+        if (arrayList.size() > 1 && isPlausibleYear(leading) && kotlin.collections.CollectionsKt.drop(arrayList, 1).equals(arrayList2) && kotlin.jvm.internal.Intrinsics.areEqual(str2, leading) && (str == null || str.equals(leading))) {
             return true;
         }
         return false;
