@@ -60,7 +60,7 @@ class PrefetchController(
                     if (total > 0 && delta != 0) {
                         var index = (current + delta).coerceIn(0, total - 1)
                         val step = if (delta > 0) -1 else 1
-                        while (index != current) {
+                        while (if (step < 0) index > current else index < current) {
                             if (p.pending.containsKey(index)) {
                                 found = index
                                 break
