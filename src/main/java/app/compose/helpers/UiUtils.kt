@@ -573,10 +573,10 @@ abstract class UiUtils {
                                         pathArray.getInt(9, -1)
                                     }
                                     parser.updateConfig(pathArray.changingConfigurations)
-                                    // Join handles the absent case differently from cap: 0 stays
-                                    // 0, 1 stays 1, and everything else, including an absent
-                                    // attribute (-1), becomes 2.
-                                    val lineJoin = if (lineJoinValue != 0) (if (lineJoinValue != 1) 2 else 1) else 0
+                                    // Join handles the absent case like cap: 1 and 2 are kept as
+                                    // they are, and everything else, including an absent
+                                    // attribute (-1), becomes 0.
+                                    val lineJoin = if (lineJoinValue != 0) (if (lineJoinValue == 1) 1 else if (lineJoinValue == 2) 2 else 0) else 0
                                     val miterLimit = parser.getNamedFloat(pathArray, "strokeMiterLimit", 10, 1.0f)
                                     val strokeColor: ComplexColor = TypedArrays.getNamedComplexColor(pathArray, parser.xmlParser, theme, "strokeColor", 3)
                                     parser.updateConfig(pathArray.changingConfigurations)
