@@ -110,7 +110,7 @@ public final class MyListRepository implements L5.l_2, WriterFactory, W2.d_2 {
     @Override
     public int a(long timeUs) {
         long[] keyTimesUs = (long[]) this.data;
-        int index = androidx.media3.common.util.Util.binarySearchCeil(keyTimesUs, timeUs, true, false);
+        int index = androidx.media3.common.util.Util.binarySearchCeil(keyTimesUs, timeUs, false, false);
         return index < keyTimesUs.length ? index : -1;
     }
 
