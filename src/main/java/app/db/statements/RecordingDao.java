@@ -322,7 +322,7 @@ public final class RecordingDao {
         int uncheckedColor = ThemeAttrs.resolveColorAlt(context, 2130968720);
         int focusedColor = ColorMath.blend(defaultColor, targetColor);
         int pressedColor = ColorMath.blend(defaultColor, targetColor);
-        int[][] states = new int[][]{ThemeAttrs.STATE_ENABLED, ThemeAttrs.STATE_FOCUSED, ThemeAttrs.STATE_PRESSED, ThemeAttrs.STATE_DISABLED};
+        int[][] states = new int[][]{ThemeAttrs.STATE_DISABLED, ThemeAttrs.STATE_FOCUSED, ThemeAttrs.STATE_PRESSED, ThemeAttrs.STATE_ENABLED};
         return new ColorStateList(states, new int[]{uncheckedColor, focusedColor, pressedColor, targetColor});
     }
 
@@ -468,18 +468,18 @@ public final class RecordingDao {
             // theme colours are resolved instead.
             if (tvColors != null && tvColors.isStateful()) {
                 int normalColor = tvColors.getColorForState(ThemeAttrs.STATE_ENABLED, 0);
-                states[0] = ThemeAttrs.STATE_ENABLED;
-                colors[0] = normalColor;
+                states[2] = ThemeAttrs.STATE_ENABLED;
+                colors[2] = normalColor;
                 states[1] = ThemeAttrs.STATE_CHECKED;
                 colors[1] = ThemeAttrs.resolveColor(context, 2130968721);
-                states[2] = ThemeAttrs.STATE_DISABLED;
-                colors[2] = tvColors.getDefaultColor();
+                states[0] = ThemeAttrs.STATE_DISABLED;
+                colors[0] = tvColors.getDefaultColor();
             } else {
-                states[0] = ThemeAttrs.STATE_ENABLED;
+                states[0] = ThemeAttrs.STATE_DISABLED;
                 colors[0] = ThemeAttrs.resolveColorAlt(context, 2130968728);
                 states[1] = ThemeAttrs.STATE_CHECKED;
                 colors[1] = ThemeAttrs.resolveColor(context, 2130968721);
-                states[2] = ThemeAttrs.STATE_DISABLED;
+                states[2] = ThemeAttrs.STATE_ENABLED;
                 colors[2] = ThemeAttrs.resolveColor(context, 2130968728);
             }
             return new ColorStateList(states, colors);
