@@ -170,7 +170,7 @@ public final class RecordingEntity {
         result = (result + (urlSealed != null ? urlSealed.hashCode() : 0)) * 31;
         result = (result + (userAgent != null ? userAgent.hashCode() : 0)) * 31;
         result = i.r_2.b(i.r_2.b((result + (referrer != null ? referrer.hashCode() : 0)) * 31, 31, startAt), 31, endAt);
-        result = (status.hashCode() + result) * 31;
+        result = ((status != null ? status.hashCode() : 0) + result) * 31;
         result = (failure.hashCode() + result) * 31;
         result = B.u_2.d(i.r_2.b(B.u_2.d((result + (treeUri != null ? treeUri.hashCode() : 0)) * 31, 31, parts), 31, bytes), 31, container);
         result = (result + (startedAt != null ? startedAt.hashCode() : 0)) * 31;
