@@ -96,10 +96,10 @@ public final class CrashReport {
 
     @Override
     public final int hashCode() {
-        int head = B.u_2.d(B.u_2.d(platform.hashCode() * 31, 31, channel), 31, appVersion);
-        int rest = B.u_2.d(B.u_2.d(B.u_2.d(i.r_2.b(B.u_2.d(B.u_2.d(B.u_2.d(s.h_2.a(this.versionCode, head, 31), 31, os),
-                31, model), 31, installId), 31, at), 31, thread), 31, exception), 31, message);
-        return stack.hashCode() + rest;
+        int head = B.u_2.d(B.u_2.d(platform.hashCode() * 31, 31, channel), 31, String.valueOf(appVersion));
+        int rest = B.u_2.d(B.u_2.d(B.u_2.d(i.r_2.b(B.u_2.d(B.u_2.d(B.u_2.d(s.h_2.a(this.versionCode, head, 31), 31, String.valueOf(os)),
+                31, String.valueOf(model)), 31, String.valueOf(installId)), 31, at), 31, String.valueOf(thread)), 31, String.valueOf(exception)), 31, String.valueOf(message));
+        return String.valueOf(stack).hashCode() + rest;
     }
 
     @Override
