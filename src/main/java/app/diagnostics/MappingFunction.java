@@ -62,7 +62,7 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
                 // scale goes into a different ParentalState.copy argument here than in case 4.
                 copyResult = ParentalState.copy$default(viewModelCopy, null, null, 0, 0,
                         this.scale, 0L, 0L, 0L, 0L, false, null, null, null, null,
-                        0, false, false, 131063);
+                        0, false, false, 131055);
                 return copyResult;
             }
         }
