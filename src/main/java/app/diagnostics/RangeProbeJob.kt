@@ -1,5 +1,6 @@
 package app.diagnostics
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,6 +16,8 @@ class RangeProbeJob(private val owner: ProbeViewModel) {
                     report = { label, value -> owner.items.value = owner.items.value + ProbeLine(label, value) },
                 ),
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A failure shows up as one more line in the list, named by its exception class.
             owner.items.value = owner.items.value + ProbeLine("Error", e.javaClass.simpleName)
