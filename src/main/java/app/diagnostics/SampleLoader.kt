@@ -64,13 +64,14 @@ internal class SampleLoader(
         for (sampleMovie in mp4Candidates.shuffled().take(3)) {
             val probeResult = runCatching { repository.runProbe(sampleMovie, emit) }
             probeResult.exceptionOrNull()?.let {
+                if (it is kotlinx.coroutines.CancellationException) throw it
                 emit(
                     "Probe failed",
                     it::class.java.simpleName + (it.message?.let { message -> ": " + message.take(60) } ?: ""),
                 )
             }
-            // Only a true result stops the loop. False or an exception moves on to the next
-            // candidate.
+            // Only a true result stops the loop. False or an exception other than cancellation
+            // moves on to the next candidate.
             if (probeResult.getOrNull() == true) break
         }
     }
