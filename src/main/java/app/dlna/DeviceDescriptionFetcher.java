@@ -75,7 +75,7 @@ public final class DeviceDescriptionFetcher extends SuspendLambda implements Fun
             if (execute.isSuccessful()) {
                 ResponseBody body = execute.body();
                 if (body != null) {
-                    DlnaRenderer parseUpnpDevice = DlnaClient.parseDescription(kotlin.text.StringsKt.take(body.string(), 262144), location);
+                    DlnaRenderer parseUpnpDevice = DlnaClient.parseDescription(readCapped(body.charStream(), 262144), location);
                     // The description may point at another host, so the AVTransport URL is checked
                     // again. A renderer whose URL fails the check is dropped.
                     if (parseUpnpDevice != null && UpnpSupport.isPrivateAddress(parseUpnpDevice.avTransportUrl)) {
@@ -94,6 +94,16 @@ public final class DeviceDescriptionFetcher extends SuspendLambda implements Fun
         }
         execute.close();
         return renderer;
+    }
+
+    static String readCapped(java.io.Reader reader, int limit) throws java.io.IOException {
+        StringBuilder sb = new StringBuilder();
+        char[] buf = new char[8192];
+        int n;
+        while (sb.length() < limit && (n = reader.read(buf, 0, Math.min(buf.length, limit - sb.length()))) != -1) {
+            sb.append(buf, 0, n);
+        }
+        return sb.toString();
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -64,7 +64,7 @@ class DlnaClient @JvmOverloads constructor(
 
     /** Reads a device description (friendly name, UDN, AVTransport and RenderingControl URLs). */
     fun fetchDescription(location: String): DlnaRenderer? {
-        val body = httpClient.newCall(Request.Builder().url(location).build()).execute().use { it.body?.string().orEmpty() }
+        val body = httpClient.newCall(Request.Builder().url(location).build()).execute().use { it.body?.let { b -> DeviceDescriptionFetcher.readCapped(b.charStream(), 262144) }.orEmpty() }
         return parseDescription(body, location)
     }
 
