@@ -88,9 +88,8 @@ public final class EpisodeInfoContent implements Function2 {
                 if (start != null) {
                     Long end = program.programEnd;
                     // progress bar only while the program is running
-                    if (end != null && end > start && time < end) {
-                        // A time before start still passes this check, since only time < end is
-                        // tested.
+                    if (end != null && end > start && time >= start && time < end) {
+                        // A time before start or at or after end fails this check.
                         composerImpl.startReplaceGroup(-1774612880);
                         // The remembered ProgressFraction is rebuilt when time, start or end
                         // changes. Otherwise the cached instance is reused.
