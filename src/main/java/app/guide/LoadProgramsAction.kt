@@ -46,7 +46,7 @@ class LoadProgramsAction(
                         trimmed
                     )
             } catch (t: Throwable) {
-                emptyList()
+                throw t
             }
         val hiddenChannelKeys =
             repository

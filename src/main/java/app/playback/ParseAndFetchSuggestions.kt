@@ -11,7 +11,7 @@ class ParseAndFetchSuggestions(private val input: String, private val guide: Gui
 
         val number = query.toIntOrNull()
         val numberMatch = number?.let { runCatching { guide.channelRepository.findChannelByNumber(it) }.getOrNull() }
-        val keywordMatches = runCatching { guide.channelRepository.searchChannelsByKeyword(query) }.getOrDefault(emptyList())
+        val keywordMatches = guide.channelRepository.searchChannelsByKeyword(query)
 
         val settings = guide.uiPreferences.state.value
         // The number match comes first, so it wins over a keyword duplicate with the same id.
