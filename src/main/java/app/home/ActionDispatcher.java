@@ -98,7 +98,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                             ((MutableState) extra).setValue(focusKey);
                             SearchRowCoroutine searchRowCoroutine = new SearchRowCoroutine((SearchViewModel) handler, row, null, 0);
                             RowAction rowAction = new RowAction((PlaybackViewModel) viewModel, row, 3);
-                            ((kotlin.jvm.functions.Function2) scope).k(searchRowCoroutine, rowAction);
+                            ((kotlin.jvm.functions.Function2) scope).invoke(searchRowCoroutine, rowAction);
                         } else {
                             ((kotlin.jvm.functions.Function1) callback).invoke(row);
                         }
