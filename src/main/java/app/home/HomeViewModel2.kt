@@ -9,6 +9,7 @@ import app.repository.PlaylistRepository
 import app.settings2.SettingsStore
 import app.settings2.ChannelRowsKt.filterHiddenRows
 import app.timeshift.StateFlows
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -28,6 +29,7 @@ class HomeViewModel2(
      */
     private val selectedChannelId = MutableStateFlow<Int?>(null)
     val selectedChannelIdFlow: StateFlow<Int?> = selectedChannelId.asStateFlow()
+    private var clearSelectionJob: Job? = null
 
     /**
      * Any repository failure counts as having no playlists.
@@ -45,7 +47,8 @@ class HomeViewModel2(
 
     fun selectChannel(i: Int) {
         selectedChannelId.value = i
-        viewModelScope.launch {
+        clearSelectionJob?.cancel()
+        clearSelectionJob = viewModelScope.launch {
             // Cleared after 2500 ms only if no newer id replaced it, so a later call keeps its
             // full delay.
             delay(2500)
