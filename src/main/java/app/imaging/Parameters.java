@@ -37,11 +37,8 @@ public final class Parameters implements Iterable<kotlin.Pair>, kotlin.jvm.inter
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             String key = (String) entry.getKey();
-            // only keys are exposed; any non-null value is rejected
-            if (entry.getValue() != null) {
-                throw new ClassCastException();
-            }
-            arrayList.add(new kotlin.Pair(key, null));
+            // each key is exposed together with its value
+            arrayList.add(new kotlin.Pair(key, entry.getValue()));
         }
         return arrayList.iterator();
     }
