@@ -231,7 +231,7 @@ fun EntryPickerPanel(
 
     if (isTv) {
         // Focus returning to the content while the panel is not active collapses the panel.
-        LaunchedEffect(expanded.value, panelActive.value, contentFocused.value) {
+        LaunchedEffect(contentFocused.value) {
             if (expanded.value && contentFocused.value && !panelActive.value) {
                 expanded.value = false
             }
@@ -385,7 +385,7 @@ fun EntryPickerPanel(
                         // The content is measured at full size and only moved sideways, so it is
                         // overlapped rather than narrowed. The uncovered width is passed down
                         // through listSaver.
-                        placeable.place(contentShift.value.roundToPx(), 0)
+                        placeable.placeRelative(contentShift.value.roundToPx(), 0)
                     }
                 }
                 .padding(top = 16.dp)
