@@ -47,7 +47,7 @@ public final class LayoutMeasurer implements Function3 {
                 long collapseHeight = forward.ComposeLayout.value(constraints);
                 int layerWidth = ComposeLayout.getMaxWidth(collapseHeight);
                 collapseMaxHeight = forward.ComposeLayout.constrainHeight(collapseHeight, placeable.getHeight());
-                LayoutBlock layoutBlock = new LayoutBlock(verticalPadding, 1, placeable);
+                LayoutBlock layoutBlock = new LayoutBlock(forward.ComposeLayout.roundToPx(measureScope, ((Dp) this.startPaddingState.getValue()).getValue()), 1, placeable);
                 return measureScope.layout(layerWidth, collapseMaxHeight, kotlin.collections.MapsKt.emptyMap(), layoutBlock);
             default:
                 Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
