@@ -44,13 +44,16 @@ suspend fun translateCall(
         http.setRequestProperty("Content-Type", "application/json")
         // Sends a known Content-Length, and the body is not buffered.
         http.setFixedLengthStreamingMode(req.size)
-        http.outputStream.use { it.write(req) }
-        val code = http.responseCode
-        // A non-2xx response yields null and its body is not read.
-        val out = if (code in 200..299) {
-            http.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
-        } else null
-        http.disconnect()
+        val out = try {
+            http.outputStream.use { it.write(req) }
+            val code = http.responseCode
+            // A non-2xx response yields null and its body is not read.
+            if (code in 200..299) {
+                http.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+            } else null
+        } finally {
+            http.disconnect()
+        }
         out?.let {
             // A non-object reply, or a missing, null or blank "text", gives null; a non-primitive
             // "text" throws and is caught.

@@ -353,8 +353,9 @@ class AiSubtitleSession(
         val window = action.window
         // For a window 30000..45000 the label is "30s+15".
         val label = "${window.startMs / 1000}s+${(window.endMs - window.startMs) / 1000}"
+        var conn: HttpURLConnection? = null
         val (code, json) = try {
-            val conn = URL(baseUrl + action.queue).openConnection() as HttpURLConnection
+            conn = URL(baseUrl + action.queue).openConnection() as HttpURLConnection
             conn.requestMethod = "POST"
             conn.doOutput = true
             conn.connectTimeout = 5000
@@ -367,10 +368,11 @@ class AiSubtitleSession(
             // errorStream may be null, which gives an empty text.
             val stream = if (status in 200..299) conn.inputStream else conn.errorStream
             val text = stream?.use { String(it.readBytes(), Charsets.UTF_8) }
-            conn.disconnect()
             status to (text ?: "")
         } catch (_: IOException) {
             -1 to null
+        } finally {
+            conn?.disconnect()
         }
         when {
             // The live service switched the language off: stop until restarted.
