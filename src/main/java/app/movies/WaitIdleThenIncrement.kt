@@ -18,8 +18,15 @@ private suspend fun waitIdleThenIncrement(
     ) {
         return
     }
-    // The phase flags are not checked again after the 800 ms wait.
+    // The phase flags are checked again after the 800 ms wait.
     delay(800)
+    if (
+        opening.value ||
+        resuming.value ||
+        providerResolving.value
+    ) {
+        return
+    }
     opening.value = true
     // Each call that passes the idle check raises the counter by one.
     playback.intValue = playback.intValue + 1
