@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import app.db.query.ChannelRow
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * groupSheet's remote channel search, its produceState producer
@@ -32,6 +33,8 @@ suspend fun channelSorter(
     // A failed lookup falls back to an empty result
     val result = try {
         source.invoke(query.value)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         ChannelSearchResult(1, null)
     }
