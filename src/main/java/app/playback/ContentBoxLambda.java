@@ -51,11 +51,10 @@ public final class ContentBoxLambda implements Function2 {
             Modifier filledModifier = this.modifier.then(fillElement);
             composer.startReplaceGroup(2002138148);
             androidx.compose.animation.core.Animatable animatable = this.animatable;
-            boolean animatableChanged = composer.changedInstance(animatable);
+            boolean animatableChanged = composer.changed(this.offset) | composer.changedInstance(animatable);
             Object rememberedOffset = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            // Replaced only when animatable changes or the slot is empty. offset is not checked,
-            // so a new offset with the same animatable keeps the old lambda.
+            // Replaced when offset or animatable changes or the slot is empty.
             if (animatableChanged || rememberedOffset == empty) {
                 rememberedOffset = new OffsetModifier(this.offset, animatable);
                 composer.updateRememberedValue(rememberedOffset);
