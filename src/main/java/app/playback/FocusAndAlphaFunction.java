@@ -33,10 +33,10 @@ public final class FocusAndAlphaFunction implements kotlin.jvm.functions.Functio
                 return kotlin.Unit.INSTANCE;
             case 2:
                 androidx.compose.ui.focus.FocusDirection focusDirection = (androidx.compose.ui.focus.FocusDirection) obj;
-                return this.enabled && ChannelSheets.readBoolean(this.state) ? androidx.compose.ui.focus.FocusRequester.Companion.getCancel() : androidx.compose.ui.focus.FocusRequester.Companion.getDefault();
+                return this.enabled && !ChannelSheets.readBoolean(this.state) ? androidx.compose.ui.focus.FocusRequester.Companion.getCancel() : androidx.compose.ui.focus.FocusRequester.Companion.getDefault();
             default:
                 androidx.compose.ui.focus.FocusDirection focusDirection2 = (androidx.compose.ui.focus.FocusDirection) obj;
-                return this.enabled && ChannelSheets.readBoolean(this.state) ? androidx.compose.ui.focus.FocusRequester.Companion.getCancel() : androidx.compose.ui.focus.FocusRequester.Companion.getDefault();
+                return this.enabled && !ChannelSheets.readBoolean(this.state) ? androidx.compose.ui.focus.FocusRequester.Companion.getCancel() : androidx.compose.ui.focus.FocusRequester.Companion.getDefault();
         }
     }
 }
