@@ -67,12 +67,12 @@ public final class ListItemContent implements Function3 {
                     $composer2.skipToGroupEnd();
                 } else {
                     $composer2.startReplaceGroup(-823937908);
-                    // ($dirty & 14) == 4 means the item itself changed. Together with the state
-                    // and view model checks, it decides whether the cached click action is
+                    // ($dirty & 14) == 4 means the item itself changed. Together with the state,
+                    // view model and enabled checks, it decides whether the cached click action is
                     // rebuilt.
                     boolean changed2 = (($dirty & 14) == 4) | $composer2.changedInstance((androidx.activity.compose.ManagedActivityResultLauncher) this.state);
                     PlaylistDetailViewModel playlistViewModel = (PlaylistDetailViewModel) this.value;
-                    boolean changed3 = changed2 | $composer2.changedInstance(playlistViewModel);
+                    boolean changed3 = changed2 | $composer2.changedInstance(playlistViewModel) | $composer2.changed(this.enabled);
                     Object cachedAction = $composer2.rememberedValue();
                     if (changed3 || cachedAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         cachedAction = new ChainedAction2(this.enabled, item2, (PlaylistDetailViewModel) this.value, (androidx.activity.compose.ManagedActivityResultLauncher) this.state);
