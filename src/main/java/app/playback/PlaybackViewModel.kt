@@ -358,7 +358,7 @@ class PlaybackViewModel(
         val playerSession = engine as? PlayerWrapper
         if (playerSession == null) {
             // The preview can only adopt a PlayerWrapper, so any other engine is released here.
-            (engine as PlayerWrapper?)?.release()
+            (engine as? ExoPlayer)?.release()
             return false
         }
 
