@@ -2,6 +2,7 @@ package app.playback
 
 import app.db.query.MyListDeleteTask
 import app.movies.performTransaction
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -11,11 +12,14 @@ class ReloadTask(private val host: GuideViewModel) : suspend (CoroutineScope) ->
     constructor(host: GuideViewModel, continuation: Continuation<*>?) : this(host)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Any failure from the transaction is swallowed and nothing is reported.
+        // Cancellation is passed on; any other failure from the transaction is logged.
         try {
             val dao = host.channelRepository.database
             performTransaction(dao.database, MyListDeleteTask(dao, Long.MAX_VALUE, 3))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
+            e.printStackTrace()
         }
     }
 }
