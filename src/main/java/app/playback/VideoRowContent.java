@@ -60,7 +60,7 @@ public final class VideoRowContent implements kotlin.jvm.functions.Function2 {
 			}
 			forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), p0, materialized);
 			final ProgramEntity fp = this.program;
-			forward.ComposeMaterial.text(com.eldania.pro.ui.MediaUiHelpers.wrapRtlIsolate(fp.description), null, 0L, 0L, null, null, 0L, null, 0L, 2, false,
+			forward.ComposeMaterial.text(com.eldania.pro.ui.MediaUiHelpers.wrapRtlIsolate(fp.title), null, 0L, 0L, null, null, 0L, null, 0L, 2, false,
 					this.appearance.twoLineTitles ? 2 : 1, 0, null, null, p0, 0, 48, 120830);
 			final long endTime = fp.endTime;
 			final float n = PlaybackWindows.getClampedFraction(this.now, fp.startTime, endTime);
