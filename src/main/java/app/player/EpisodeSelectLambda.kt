@@ -2,6 +2,7 @@ package app.player
 
 import app.repository.GroupSource
 import app.settings2.ChannelRowsKt.filterHiddenRows
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -15,7 +16,7 @@ internal class EpisodeSelectLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val groupId = episodeId
-        // A missing group id or any failure while loading gives an empty list, so the channel is
+        // A missing group id or any failure other than cancellation while loading gives an empty list, so the channel is
         // then selected by id instead.
         val rows = if (groupId == null) {
             null
@@ -24,7 +25,7 @@ internal class EpisodeSelectLambda(
                 val settings = viewModel.uiPrefs.state.value
                 val sequence = viewModel.channels.observeChannels(GroupSource(groupId)).first()
                 filterHiddenRows(settings, sequence)
-            }.getOrNull()
+            }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         } ?: emptyList()
         val index = rows.indexOfFirst { it.channel.id == timestamp }
         if (index >= 0) {
