@@ -1,5 +1,6 @@
 package app.player
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import app.flow.FlowDispatcher; import kotlinx.coroutines.flow.first
 
@@ -9,7 +10,8 @@ private class ListLoader(
   suspend operator fun invoke(scope: CoroutineScope) {
     val list = try {
       viewModel.database.loadList().first() as List<Any?>
-    } catch (e: Throwable) {
+    } catch (e: Exception) {
+      if (e is CancellationException) throw e
       emptyList<Any?>()
     }
     val flow = viewModel.uiState
