@@ -255,9 +255,9 @@ public abstract class LivePanelKt {
             composer.skipToGroupEnd();
         } else {
             float labelWidth = PlayerControls.BarLabelWidth;
-            // With a density value of 0.85 the label keeps barLabelWidth; with 1.5 it becomes 1.5
+            // With a font scale of 0.85 the label keeps barLabelWidth; with 1.5 it becomes 1.5
             // times that width.
-            float scale = ((androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
+            float scale = ((androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getFontScale();
             float weight = 1.0F;
             // The label width grows with the scale but never shrinks below its base width
             float minWidthPx = labelWidth * (scale < 1.0F ? 1.0F : scale);
