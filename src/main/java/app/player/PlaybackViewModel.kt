@@ -271,9 +271,9 @@ class PlaybackViewModel(
             }
             playerController.setPlayWhenReady(
                 if (playerController.player.player.playbackState == Player.STATE_BUFFERING) {
-                    playerController.playWhenReady ?: false
+                    !(playerController.playWhenReady ?: false)
                 } else {
-                    playerController.player.player.isPlaying
+                    !playerController.player.player.isPlaying
                 },
             )
             refreshUi()
