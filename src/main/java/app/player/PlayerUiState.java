@@ -252,7 +252,7 @@ public final class PlayerUiState {
         int hashCode2 = (hashCode + (programEntity == null ? 0 : programEntity.hashCode())) * 31;
         ProgramEntity programEntity2 = this.next;
         int hashBoolean = CancelSignals.hashBoolean(CancelSignals.hashBoolean(CancelSignals.hashBoolean(CancelSignals.hashBoolean(CancelSignals.hashBoolean(CancelSignals.hashBoolean(CancelSignals.hashLong((hashCode2 + (programEntity2 == null ? 0 : programEntity2.hashCode())) * 31, 31, this.clock), 31, this.showInfo), 31, this.showList), 31, this.showOptions), 31, this.buffering), 31, this.slowStart), 31, this.reconnecting);
-        int hashBoolean2 = CancelSignals.hashBoolean((this.retry.hashCode() + hashBoolean) * 31, 31, this.awaitingPicture);
+        int hashBoolean2 = CancelSignals.hashBoolean(((this.retry == null ? 0 : this.retry.hashCode()) + hashBoolean) * 31, 31, this.awaitingPicture);
         AvailabilityState availabilityState = this.error;
         int hashCode3 = (hashBoolean2 + (availabilityState == null ? 0 : availabilityState.hashCode())) * 31;
         Integer num = this.message;
