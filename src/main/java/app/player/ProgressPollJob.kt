@@ -23,9 +23,9 @@ internal suspend fun progressPollJob(
             delay(5000)
             break
         }
-        // Unbuffered remainder in ms, floored at zero.
-        val durationMs = (player.duration - player.bufferedPosition).coerceAtLeast(0L)
-        // Scaled against 15 s, so 6000 ms left gives 40. The cap at 99 keeps 100 until ready.
+        // Buffered duration ahead of the playback position in ms, floored at zero.
+        val durationMs = (player.bufferedPosition - player.currentPosition).coerceAtLeast(0L)
+        // Scaled against 15 s, so 6000 ms buffered gives 40. The cap at 99 keeps 100 until ready.
         liveBufferPct.value = if (player.playbackState == Player.STATE_BUFFERING) {
             (durationMs * 100 / 15000L).toInt().coerceIn(0, 99)
         } else {
