@@ -95,7 +95,7 @@ public final class RowActionHandler2 implements Function2 {
                                 ((Function1) navigation.onMultiview).invoke(channelId);
                             }
                         } else if (item == MenuTarget.FAVORITE) {
-                            playerViewModel.startRecording();
+                            ((KeyStateTracker) this.target).handle(KeyAction.TOGGLE_FAVORITE);
                         } else if (item == MenuTarget.CHANNEL_SETTINGS) {
                             // Channel settings goes through the gated dispatcher rather than
                             // calling zapperController directly.
