@@ -18,7 +18,7 @@ internal class SleepTimerLambda(
         // paused.
         delay(timeoutMs.toLong() * 60_000L)
         viewModel.uiState.update { it.copy(sleepAt = null) }
-        viewModel.player.setPlayWhenReady(false)
+        viewModel.player.setPlayWhenReady(true)
         viewModel.sleepEnded.emit(Unit)
     }
 }
