@@ -6,6 +6,7 @@ package app.player;
 public final class TransportLabels {
     public final String forwardLabel;
     public final String nextLabel;
+    public final String liveLabel;
     public final String moreLabel;
     public final String playLabel;
     public final String pauseLabel;
@@ -27,6 +28,7 @@ public final class TransportLabels {
         this.forwardLabel = forward;
         this.nextLabel = next;
         this.startOverLabel = startOver;
+        this.liveLabel = live;
         this.recordLabel = record;
         this.moreLabel = more;
     }
