@@ -15,9 +15,9 @@ internal class VersionPrepareLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         val position = viewModel.castSession.currentPosition()
             ?: viewModel.playerController.getCurrentPosition()
-        // The later of the current position and a pending seek wins, e.g. position 5000 with
-        // pending 12000 starts at 12000.
-        val startMs = maxOf(position, viewModel.uiState.value.pendingSeekMs ?: 0L)
+        // A pending seek wins over the current position, e.g. position 5000 with
+        // pending 2000 starts at 2000.
+        val startMs = viewModel.uiState.value.pendingSeekMs ?: position
         viewModel.resetPlayback()
         // Cancellation is rethrown so the coroutine still stops; other failures are logged by
         // class name and shown as an error.
