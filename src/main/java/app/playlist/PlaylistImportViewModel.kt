@@ -145,6 +145,7 @@ class PlaylistImportViewModel(
             PlaylistKind.M3U_FILE -> {
                 val file = withContext(Dispatchers.IO, PresetFileTask(this, preset))
                 onFilePicked(Uri.fromFile(file))
+                updateFieldError(FieldKey.FILE) { it.copy(fileName = it.fileName ?: file.name).withDefaultTitle() }
             }
             PlaylistKind.XTREAM -> {
                 val server = (preset.server ?: "").trim()
