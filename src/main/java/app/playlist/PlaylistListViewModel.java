@@ -13,6 +13,7 @@ public final class PlaylistListViewModel extends ViewModel {
     public final PlaylistSyncer syncer;
     public final SyncScheduler scheduler;
     public final kotlinx.coroutines.flow.StateFlow items;
+    private final java.util.Set<Long> pendingLoads = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
 
     public PlaylistListViewModel(PlaylistRepository playlists, PlaylistSyncer syncer, SyncScheduler scheduler, ProgressStore tracker) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlists, "playlists");
@@ -34,9 +35,13 @@ public final class PlaylistListViewModel extends ViewModel {
      * requests from launching duplicate load jobs.
      */
     public final void requestLoad(long j) {
-        if (((PlaylistsUiState) this.items.getValue()).progress.containsKey(Long.valueOf(j))) {
+        if (((PlaylistsUiState) this.items.getValue()).progress.containsKey(Long.valueOf(j)) || !this.pendingLoads.add(Long.valueOf(j))) {
             return;
         }
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> PreloadCountJobKt.preloadCountJob(this, j, continuation));
+        kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> PreloadCountJobKt.preloadCountJob(this, j, continuation));
+        job.invokeOnCompletion(cause -> {
+            this.pendingLoads.remove(Long.valueOf(j));
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }
