@@ -24,9 +24,9 @@ suspend fun UrlValidationJob(
         store.stateFlow.update { it.copy(message = R.string.advanced_url_invalid) }
         return
     }
-    // Reached when the URL is null, blank or valid; the raw, untrimmed url is forwarded.
+    // Reached when the URL is null, blank or valid; a valid url is forwarded trimmed.
     store.playlists.updatePlaylistSettings(
-        store.playlistId, maxItems, url, name, pageSize, pageCount, enabled, cached, title, description,
+        store.playlistId, maxItems, if (url.isNullOrBlank()) url else url.trim(), name, pageSize, pageCount, enabled, cached, title, description,
     )
     // Refresh local playlist data
     val updated = store.playlists.getPlaylist(store.playlistId)
