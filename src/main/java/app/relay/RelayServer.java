@@ -133,9 +133,13 @@ public final class RelayServer {
                 try {
                     OutputStream outputStream = socket.getOutputStream();
                     new HttpResponseWriter(outputStream, false).respondText("Busy", 503);
-                    socket.close();
                 } catch (Throwable failure) {
                     kotlin.ResultKt.createFailure(failure);
+                }
+                try {
+                    socket.close();
+                } catch (IOException closeFailure) {
+                    kotlin.ResultKt.createFailure(closeFailure);
                 }
             }
         }
