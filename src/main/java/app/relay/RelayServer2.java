@@ -77,11 +77,20 @@ public final class RelayServer2 {
                 throw new IllegalStateException("already started");
             }
             ServerSocket socket = new ServerSocket();
-            socket.setReuseAddress(true);
-            InetAddress address = listener.address;
-            // Port 0 lets the system pick a free port, with a backlog of 16. The chosen port then
-            // goes into baseUrl.
-            socket.bind(new InetSocketAddress(address, 0), 16);
+            try {
+                socket.setReuseAddress(true);
+                InetAddress address = listener.address;
+                // Port 0 lets the system pick a free port, with a backlog of 16. The chosen port then
+                // goes into baseUrl.
+                socket.bind(new InetSocketAddress(address, 0), 16);
+            } catch (IOException | RuntimeException e) {
+                try {
+                    socket.close();
+                } catch (IOException closeError) {
+                    e.addSuppressed(closeError);
+                }
+                throw e;
+            }
             listener.serverSocket = socket;
             listener.running = true;
             Thread acceptThread = new Thread(() -> listener.acceptLoop(socket), "veytv-relay-accept");
