@@ -136,9 +136,9 @@ class StreamUtils(@JvmField val variant: Int) :
             }
 
             if (videoConfig == null) return DelegatingWrapper(null, null, false, "no video configuration")
-            // Fails rather than emit a video-only init segment when the PMT declares an audio PID
-            // but no audio config was found.
-            if ((sink.format?.audioPid ?: -1) >= 0 && audioConfig == null) {
+            // Fails rather than emit a video-only init segment when audio is used, the PMT
+            // declares an audio PID but no audio config was found.
+            if (mode && (sink.format?.audioPid ?: -1) >= 0 && audioConfig == null) {
                 return DelegatingWrapper(null, null, false, "no audio configuration")
             }
 
