@@ -62,7 +62,7 @@ public final class TsRemuxer {
             return new Result(initSegment, Mp4Boxes.buildMediaSegment(sequenceNumber, tracks), tracks.size() > 1, null);
         }
         if (videoConfig == null) return new Result(null, null, false, "no video configuration");
-        if (sink.format.audioPid >= 0 && audioConfig == null) {
+        if (mode && sink.format.audioPid >= 0 && audioConfig == null) {
             return new Result(null, null, false, "no audio configuration");
         }
         return new Result(initSegment, null, audioConfig != null, null);
