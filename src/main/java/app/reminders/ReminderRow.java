@@ -106,8 +106,8 @@ public final class ReminderRow extends kotlin.jvm.internal.Lambda implements kot
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
             if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                 ReminderEntity r = captured;
-                String label = MediaUiHelpers.wrapRtlIsolate(r.title);
-                // The title is wrapped for bidirectional isolation before the separator is
+                String label = MediaUiHelpers.wrapRtlIsolate(r.channelName);
+                // The channel name is wrapped for bidirectional isolation before the separator is
                 // appended, so the formatted start time keeps its own direction.
                 forward.ComposeMaterial.text(label + "  •  " + ((kotlin.jvm.functions.Function1) arg).invoke(r.startTime), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
