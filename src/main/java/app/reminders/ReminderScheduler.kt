@@ -97,16 +97,16 @@ class ReminderScheduler(
         )
         try {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarmManager.canScheduleExactAlarms()) {
-                // RTC does not wake a sleeping device; the alarm fires at the next wake.
-                alarmManager.setExact(AlarmManager.RTC, triggerAt, pendingIntent)
+                // RTC_WAKEUP wakes a sleeping device so the alarm fires on time.
+                alarmManager.setExact(AlarmManager.RTC_WAKEUP, triggerAt, pendingIntent)
             } else {
-                alarmManager.set(AlarmManager.RTC, triggerAt, pendingIntent)
+                alarmManager.set(AlarmManager.RTC_WAKEUP, triggerAt, pendingIntent)
             }
         } catch (e: SecurityException) {
             // If the exact alarm is refused, an inexact alarm is set, so the reminder is still
             // armed.
             AppLog.warn("Reminders", "Exact alarm refused, using inexact", e)
-            alarmManager.set(AlarmManager.RTC, triggerAt, pendingIntent)
+            alarmManager.set(AlarmManager.RTC_WAKEUP, triggerAt, pendingIntent)
         }
     }
 
