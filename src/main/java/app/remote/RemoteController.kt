@@ -60,7 +60,7 @@ class RemoteController : L5.l_2, v2.b_2 {
     fun pop() {
         val stack = secondary as ArrayList<Any?>
         if (stack.isEmpty()) {
-            androidx.compose.runtime.PreconditionsKt.throwIllegalStateException("empty stack")
+            throw IllegalStateException("empty stack")
         }
         tertiary = stack.removeAt(stack.size - 1)
     }
