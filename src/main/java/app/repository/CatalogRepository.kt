@@ -218,9 +218,8 @@ class CatalogRepository(
         // The adult filter flag is read once here; a profile switch takes effect only for flows
         // created afterwards.
         val filtered = isAdultFiltered()
-        if (!filtered) return observeMyList(kind)
         return combine(observeMyList(kind), categoryVisibility) { entries, hidden -> entries to hidden }
-            .mapLatest { (entries, hidden) -> filterMyList(entries, hidden.orEmpty()) }
+            .mapLatest { (entries, hidden) -> if (!filtered && hidden == null) entries else filterMyList(entries, hidden.orEmpty()) }
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
