@@ -12,6 +12,7 @@ import android.util.Log as AppLog
 import okhttp3.Request
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import java.util.ArrayList
@@ -90,9 +91,9 @@ internal class GuideImportJob(
         } catch (e: Throwable) {
             // Cleanup happens before the cancellation check, so cancelled imports are also rolled
             // back.
-            val restored = withContext(Dispatchers.IO) { repository.restoreAfterFailedImport(source.id, gen) }
+            val restored = withContext(NonCancellable + Dispatchers.IO) { repository.restoreAfterFailedImport(source.id, gen) }
             // Drop the partly imported generation
-            if (!restored) {
+            if (!restored) withContext(NonCancellable) {
                 dao.deleteProgrammes(source.id, gen)
                 dao.deleteChannels(source.id, gen)
             }
