@@ -466,6 +466,11 @@ public final class TaskRunnable implements Runnable {
                                     socket.close();
                                 } catch (Throwable failure) {
                                     kotlin.ResultKt.createFailure(failure);
+                                    try {
+                                        socket.close();
+                                    } catch (IOException closeFailure) {
+                                        // the socket is already unusable
+                                    }
                                 }
                             }
                         }
