@@ -2265,7 +2265,7 @@ public abstract class ComposeScreensKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.f(new PlayerScreenRestarter(onBack, onChannelAction, onMenu, onCategoryAction, onActivate,
+            restartScope.updateScope(new PlayerScreenRestarter(onBack, onChannelAction, onMenu, onCategoryAction, onActivate,
                     onHome, resultModel, changed));
         }
     }
