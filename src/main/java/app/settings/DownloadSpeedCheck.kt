@@ -1,6 +1,6 @@
 package app.settings
 
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.jvm.internal.Ref
 import java.io.IOException
 
@@ -8,7 +8,7 @@ class DownloadSpeedCheck(private val tester: SpeedTester) {
     suspend operator fun invoke(): Double {
         val bytes = Ref.LongRef()
         val startNs = System.nanoTime()
-        withTimeout(8000L) {
+        withTimeoutOrNull(8000L) {
             DownloadSpeedTest(tester, bytes, null).invoke(this, null)
         }
         // Receiving no bytes is a failure rather than a 0 Mbps result.
