@@ -8,7 +8,7 @@ import app.prefs.ModeOption;
 /* Ordinal lookup tables for switches over these enums. */
 public abstract class KeyActionMap {
     /**
-     * This public field is assigned the LevelOption table, so index it by LevelOption ordinal.
+     * This public field is assigned the RemoteKey table, so index it by RemoteKey ordinal.
      */
     public static final int[] $SwitchMap$app$playback$RemoteKey;
 
@@ -112,7 +112,7 @@ public abstract class KeyActionMap {
         try {
             levelMap[2] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$playback$RemoteKey = levelMap;
+        $SwitchMap$app$playback$RemoteKey = keyMap;
         // KeyAction entries use ordinal(), so reordering KeyAction keeps each case value tied to
         // its constant.
         int[] actionMap = new int[KeyAction.values().length];
