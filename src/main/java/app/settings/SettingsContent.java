@@ -6,6 +6,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 $onSelect;
     public final androidx.compose.ui.Modifier $modifier;
     public final boolean $enabled;
+    private final int $$changed;
 
     /**
      * The rest of the arguments are kept exactly as given.
@@ -16,14 +17,15 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
         this.$onSelect = function0;
         this.$modifier = modifier;
         this.$enabled = z2;
+        this.$$changed = i;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Recomposition entry that redraws the switch row from the captured arguments; the changed
-        // flags come from the constant 1.
-        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+        // flags come from the caller's flags with the force bit set.
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         SyncSection.drawSwitchRow(this.$this_SwitchRow, this.$selected, this.$onSelect, this.$modifier, this.$enabled, composer, changedFlags);
         return kotlin.Unit.INSTANCE;
     }
