@@ -1319,7 +1319,8 @@ public abstract class ComposeUtils {
 
     public static TextParagraph createParagraph(String text, TextStyle style, long constraints, ScreenDensity density, FontResolver fontResolver, int maxLines, int overflow) {
         EmptyList noItems;
-        return new TextParagraph(new TextLayoutData(text, style, noItems = EmptyList.INSTANCE, noItems, fontResolver, density), maxLines, false, constraints);
+        // Overflow value 2 is TextOverflow.Ellipsis.
+        return new TextParagraph(new TextLayoutData(text, style, noItems = EmptyList.INSTANCE, noItems, fontResolver, density), maxLines, overflow == 2, constraints);
     }
 
     // Finds the first semantics modifier in the node chain and builds a node from it.
