@@ -12,6 +12,7 @@ import java.io.InputStream
 import java.io.PushbackInputStream
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
@@ -157,11 +158,13 @@ class PlaylistSyncer(
         }
         // use() closes the counting stream, and with it the file or response body, even when
         // parsing throws.
+        var skippedEntries = 0
         counting.use {
             M3uParser.parse(openM3uStream(counting).bufferedReader(), ChannelListCollector(0, epgUrls)) { entry ->
-                if (!addM3uEntry(entry as M3uEntry, playlist, channelImport, vodImport, reporter, flush)) skipped++
+                if (!addM3uEntry(entry as M3uEntry, playlist, channelImport, vodImport, reporter, flush)) skippedEntries++
             }
         }
+        skippedCounts[playlist.id] = skippedEntries
 
         reporter.publish(SyncProgress.copy(reporter.state, 0, null, 0L, 0L, vodImport.count, 31), false)
         reporter.forceStatus(channelImport.addedCount)
@@ -171,8 +174,8 @@ class PlaylistSyncer(
         playlists.updateChannelList(playlist.id, epgUrls)
     }
 
-    // Entries of the last M3U parse that were not streams.
-    private var skipped = 0
+    // Entries of each playlist's current M3U parse that were not streams, keyed by playlist id.
+    private val skippedCounts = ConcurrentHashMap<Long, Int>()
 
     /**
      * One M3U entry: a movie address goes to the movie rows, any other stream to the staged
@@ -248,7 +251,7 @@ class PlaylistSyncer(
         // Clearing and inserting the groups commit together, so a failure leaves the previous
         // channels in place.
         val count = channelDao.replaceChannels(playlistId, channelImport.groupNames.toList(), System.currentTimeMillis())
-        playlistStore.updateChannelCounts(playlistId, count, skipped + channelImport.duplicateCount)
+        playlistStore.updateChannelCounts(playlistId, count, (skippedCounts.remove(playlistId) ?: 0) + channelImport.duplicateCount)
     }
 
     private suspend fun commitVodImport(
@@ -481,6 +484,7 @@ class PlaylistSyncer(
                 val channelImport = ChannelImport(playlistId, { stream: Any? -> fields.seal(stream as String) }, { batch: Any? -> channelDao.insertStaged(batch as List<*>) }, ChannelListCollector(1, stripRules))
                 try {
                 clearCache(playlistId)
+                skippedCounts.remove(playlistId)
                 if (playlist.type == PlaylistType.M3U) {
                     val vodImport = VodImport(playlistId, VodKind.MOVIE)
                     parseM3uPlaylist(playlist, channelImport, vodImport, reporter)
