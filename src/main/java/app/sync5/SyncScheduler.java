@@ -21,7 +21,7 @@ public final class SyncScheduler {
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "constraints");
 		builder.setConstraints(value);
 		
-		kotlin.Pair[] pairArr = {new kotlin.Pair("playlist_id", Long.valueOf(playlistId)), new kotlin.Pair("epg_only", epgOnly)};
+		kotlin.Pair[] pairArr = {new kotlin.Pair("playlist_id", playlistId), new kotlin.Pair("epg_only", epgOnly)};
 		androidx.work.Data.Builder dataBuilder = new androidx.work.Data.Builder();
 		for (int i = 0; i < 2; i++) {
 			kotlin.Pair pair = pairArr[i];
