@@ -44,7 +44,7 @@ public final class TextLayoutParams {
             if (this.mBreakStrategy != other.mBreakStrategy || this.mHyphenationFrequency != other.mHyphenationFrequency) {
                 return false;
             }
-            if (this.mPaint.getTextSize() != other.mPaint.getTextSize() || this.mPaint.getTextScaleX() != other.mPaint.getTextScaleX() || this.mPaint.getTextSkewX() != other.mPaint.getTextSkewX() || this.mPaint.getLetterSpacing() != other.mPaint.getLetterSpacing() || !TextUtils.equals(this.mPaint.getFontFeatureSettings(), other.mPaint.getFontFeatureSettings()) || this.mPaint.getFlags() != other.mPaint.getFlags()) {
+            if (this.mPaint.getTextSize() != other.mPaint.getTextSize() || this.mPaint.getTextScaleX() != other.mPaint.getTextScaleX() || this.mPaint.getTextSkewX() != other.mPaint.getTextSkewX() || this.mPaint.getLetterSpacing() != other.mPaint.getLetterSpacing() || !TextUtils.equals(this.mPaint.getFontFeatureSettings(), other.mPaint.getFontFeatureSettings()) || this.mPaint.getFlags() != other.mPaint.getFlags() || this.mPaint.isElegantTextHeight() != other.mPaint.isElegantTextHeight()) {
                 return false;
             }
             // getTextLocales needs API 24 or later.
