@@ -101,6 +101,7 @@ class AiSubtitleSession(
                 tracker = format
                 codec = codecName(format.sampleMimeType)
                 chunks.clear()
+                bufferedBytes = 0
             }
         }
     }
