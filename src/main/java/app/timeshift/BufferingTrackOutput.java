@@ -110,7 +110,7 @@ public final class BufferingTrackOutput implements TrackOutput {
         // delegate.
         ParsableByteArray data = new ParsableByteArray(this.buffer, copyStart + read);
         data.setPosition(copyStart);
-        this.delegate.sampleData(data, read, 0);
+        this.delegate.sampleData(data, read, sampleDataPart);
         this.writePos += read;
         return read;
     }
