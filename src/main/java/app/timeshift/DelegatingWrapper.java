@@ -352,7 +352,7 @@ public final class DelegatingWrapper implements androidx.media3.extractor.Extrac
          Surface surface = (Surface) audio_format.e;
          // Flag 8 is added only without a surface, when i_3 is set and on API 35 or later.
          // Example: type 0 becomes 8, and type 4 becomes 12.
-         int session_type_a = surface == null && ((androidx.media3.exoplayer.mediacodec.MediaCodecInfo) audio_format.b).softwareOnly && Build.VERSION.SDK_INT >= 35
+         int session_type_a = surface == null && ((androidx.media3.exoplayer.mediacodec.MediaCodecInfo) audio_format.b).detachedSurfaceSupported && Build.VERSION.SDK_INT >= 35
                ? session_type | 8
                : session_type;
          D0.Y_2.q(wrapper, (MediaFormat) audio_format.c, surface, (MediaCrypto) audio_format.f, session_type_a);
@@ -456,7 +456,7 @@ public final class DelegatingWrapper implements androidx.media3.extractor.Extrac
                SubtitleManager.sha256(url + "#" + System.nanoTime()),
                SubtitleManager.aiServerUrl,
                SubtitleManager.aiTargetLang,
-               SubtitleManager.liveDefault && kotlin.jvm.internal.Intrinsics.areEqual(SubtitleManager.liveKey, streamKey),
+               kotlin.jvm.internal.Intrinsics.areEqual(SubtitleManager.liveKey, streamKey) ? SubtitleManager.liveEnabled : SubtitleManager.liveDefault,
                null,
                streamKey,
                16
