@@ -33,7 +33,7 @@ public final class Origin {
     @Override
     public final int hashCode() {
         // Computed as 31 * link hash + target hash, the same two fields equals compares.
-        return this.target.hashCode() + (this.link.hashCode() * 31);
+        return (this.target == null ? 0 : this.target.hashCode()) + (this.link.hashCode() * 31);
     }
 
     @Override
