@@ -86,6 +86,7 @@ public final class PlaybackAnalyticsReporter implements EventListener {
             EventTracer eventTracer = (EventTracer) this.analytics;
             PlayerEventLogger playerEventLogger = eventTracer.listener;
             engine.removeAnalyticsListener(playerEventLogger);
+            engine.clearVideoFrameMetadataListener((MotionStartListener) this.rendererListener);
             eventTracer.logEvent("player_handed_over");
         }
     }
