@@ -50,6 +50,9 @@ public final class PlayerMessageTask implements Runnable {
         ((d2.I_2) this.target).getClass();
         try {
             synchronized (message) {
+                if (message.isCanceled()) {
+                    return;
+                }
             }
             try {
                 message.getTarget().handleMessage(message.getType(), message.getPayload());
