@@ -63,7 +63,7 @@ public final class SampleBufferingOutput implements androidx.media3.extractor.Tr
     @Override
     public final int sampleData(androidx.media3.common.DataReader stream, int length, boolean allowEndOfInput, int sampleDataPart) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(stream, "input");
-        int read = this.output.sampleData(stream, length, allowEndOfInput);
+        int read = this.output.sampleData(stream, length, allowEndOfInput, sampleDataPart);
         // Only positive reads are counted; zero or negative results add no bytes.
         if (read > 0) {
             this.bytesWritten += read;
