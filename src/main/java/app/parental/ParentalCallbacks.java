@@ -89,6 +89,7 @@ public final class ParentalCallbacks implements kotlin.jvm.functions.Function1 {
 				// memory.
 				if (SubtitleManager.prefs == null) {
 					SubtitleManager.loadPreferences(context);
+					SubtitleManager.server = server;
 				}
 				SharedPreferences sharedPreferences = SubtitleManager.prefs;
 				if (sharedPreferences != null) {

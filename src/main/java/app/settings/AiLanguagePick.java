@@ -32,6 +32,7 @@ public final class AiLanguagePick implements kotlin.jvm.functions.Function1 {
             // Preferences are initialised lazily from the given Context on first use.
             if (SubtitleManager.prefs == null) {
                 SubtitleManager.loadPreferences(context);
+                SubtitleManager.language = selectedLanguage;
             }
             SharedPreferences preferences = SubtitleManager.prefs;
             if (preferences != null) {

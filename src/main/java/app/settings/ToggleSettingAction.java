@@ -38,6 +38,7 @@ public final class ToggleSettingAction implements Function0 {
                 // null afterwards, the flag changes in memory but is not saved.
                 if (SubtitleManager.prefs == null) {
                     SubtitleManager.loadPreferences(context);
+                    SubtitleManager.noticeEnabled = z;
                 }
                 SharedPreferences sharedPreferences = SubtitleManager.prefs;
                 if (sharedPreferences != null) {
@@ -62,6 +63,7 @@ public final class ToggleSettingAction implements Function0 {
                 SubtitleManager.plotsEnabled = z2;
                 if (SubtitleManager.prefs == null) {
                     SubtitleManager.loadPreferences(context2);
+                    SubtitleManager.plotsEnabled = z2;
                 }
                 SharedPreferences sharedPreferences2 = SubtitleManager.prefs;
                 if (sharedPreferences2 != null) {

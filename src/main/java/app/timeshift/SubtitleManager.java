@@ -194,6 +194,7 @@ public final class SubtitleManager {
 
         if (prefs == null) {
             loadPreferences(context);
+            enabled = on;
         }
         SharedPreferences sharedPrefs = prefs;
         if (sharedPrefs != null) {
