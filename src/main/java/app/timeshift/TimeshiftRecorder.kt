@@ -150,7 +150,7 @@ class TimeshiftRecorder(
      * Repeated calls are harmless. Without an active writer, this returns the pending close job,
      * or a job that has already completed.
      */
-    fun close(): Job {
+    fun close(): Job = synchronized(this) {
         val session = activeWriter ?: return currentJob ?: completedJob
         // The writer is detached before closing, so a second close cannot finish the same session
         // twice.
