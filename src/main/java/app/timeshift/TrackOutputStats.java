@@ -87,7 +87,7 @@ public final class TrackOutputStats implements androidx.media3.extractor.TrackOu
     @Override
     public final int sampleData(androidx.media3.common.DataReader input, int length, boolean allowEndOfInput, int sampleDataPart) throws java.io.IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
-        int bytesRead = this.delegate.sampleData(input, length, allowEndOfInput);
+        int bytesRead = this.delegate.sampleData(input, length, allowEndOfInput, sampleDataPart);
         // Results of zero or less are not counted.
         if (bytesRead > 0) {
             this.uncommittedBytes += (long) bytesRead;
