@@ -111,6 +111,7 @@ public final class UdpDataSource extends BaseDataSource {
             if (address != null && address.isMulticastAddress()) {
                 MulticastSocket multicastSocket = new MulticastSocket(i);
                 newSocket = multicastSocket;
+                this.socket = multicastSocket;
                 // The lock is taken before joining so Wi-Fi keeps delivering multicast. A unicast
                 // host instead binds the socket to that local address.
                 acquireMulticastLock();
@@ -121,8 +122,8 @@ public final class UdpDataSource extends BaseDataSource {
             } else {
                 newSocket = new DatagramSocket(i);
             }
-            newSocket.setSoTimeout(this.timeoutMs);
             this.socket = newSocket;
+            newSocket.setSoTimeout(this.timeoutMs);
         } catch (SecurityException e) {
             throw new DataSourceException(e, 2006);
         } catch (IOException e) {
