@@ -615,8 +615,8 @@ public final class ContentLambda implements Function2 {
         // Kind 6 has no case of its own and runs the default card branch. That branch shows data
         // as the main text and uses label as the test tag.
         this.kind = 6;
-        this.label = title;
-        this.data = subtitle;
+        this.label = subtitle;
+        this.data = title;
         this.extra = tags;
         this.state = creator;
     }
