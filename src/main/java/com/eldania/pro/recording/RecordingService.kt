@@ -174,6 +174,8 @@ class RecordingService : InjectingService() {
             try {
                 val hls = url.substringBefore('?').endsWith(".m3u8", ignoreCase = true)
                 copyPart(recording, url, hls, attempt, state)
+                // An HLS copy returns only when the playlist ended or the window closed.
+                if (hls) break
                 if (!hls) {
                     // The source ended the stream before the window's end: reopen it.
                     delay(RETRY_MS)
@@ -205,9 +207,11 @@ class RecordingService : InjectingService() {
             if (hls) copyHls(url, recording, sink, progress) else copyStream(url, recording, sink, progress)
         } finally {
             // What was written is kept, also when the copy failed or was stopped.
-            val uri = if (written > 0L) runCatching { writer.commit() }.getOrNull() else null
+            val commit = if (written > 0L) runCatching { writer.commit() } else null
+            val uri = commit?.getOrNull()
             if (uri == null) writer.discard() else parts.add(uri)
-            state.element = ProgressRecord(base + written, "ts", parts)
+            state.element = ProgressRecord(if (uri == null) base else base + written, "ts", parts)
+            commit?.exceptionOrNull()?.let { throw it as? RecordingException ?: RecordingException(FailureReason.STORAGE, it.message ?: "Cannot save part") }
         }
     }
 
