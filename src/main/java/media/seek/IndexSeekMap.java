@@ -32,9 +32,9 @@ public final class IndexSeekMap implements SeekMap {
 
     @Override
     public final long getTimeUs(long position) {
-        // The index comes from searching timesUs, but the value returned is the entry at that
-        // index in positions.
-        return this.positions[Util.binarySearchFloor(this.timesUs, position, true, true)];
+        // The index comes from searching positions, and the value returned is the entry at that
+        // index in timesUs.
+        return this.timesUs[Util.binarySearchFloor(this.positions, position, true, true)];
     }
 
     @Override
@@ -45,16 +45,16 @@ public final class IndexSeekMap implements SeekMap {
     @Override
     public final androidx.media3.extractor.SeekMap.SeekPoints getSeekPoints(long timeUs) {
         long[] positions = this.positions;
-        int index = Util.binarySearchFloor(positions, timeUs, true, true);
+        int index = Util.binarySearchFloor(this.timesUs, timeUs, true, true);
         long position = positions[index];
-        SeekPoint seekPoint = new SeekPoint(position, this.timesUs[index]);
+        SeekPoint seekPoint = new SeekPoint(this.timesUs[index], position);
         // On an exact or later hit, or at the last entry, both seek points are the same. Otherwise
         // the following entry becomes the second point.
-        if (position >= timeUs || index == positions.length - 1) {
+        if (this.timesUs[index] >= timeUs || index == positions.length - 1) {
             return new androidx.media3.extractor.SeekMap.SeekPoints(seekPoint, seekPoint);
         }
         int next = index + 1;
-        return new androidx.media3.extractor.SeekMap.SeekPoints(seekPoint, new SeekPoint(positions[next], this.timesUs[next]));
+        return new androidx.media3.extractor.SeekMap.SeekPoints(seekPoint, new SeekPoint(this.timesUs[next], positions[next]));
     }
 
     @Override
