@@ -13,8 +13,8 @@ public final class UnseekableSeekMap extends Unseekable implements SeekMap {
 
     @Override
     public final long getDurationUs() {
-        // Returns -1 whatever duration the constructor received.
-        return -1;
+        // Returns the duration the constructor received.
+        return super.getDurationUs();
     }
 
     @Override
