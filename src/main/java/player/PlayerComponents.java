@@ -582,7 +582,7 @@ public abstract class PlayerComponents {
             height = PlayerControls.TimelineHeight;
             // For example, a font scale of 0.85 keeps 1.0 × TimelineHeight, while 1.3 gives 1.3 ×
             // TimelineHeight.
-            float fontScale = ((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).getDensity();
+            float fontScale = ((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).getFontScale();
             // The timeline grows with the font scale but never shrinks below its base height
             float scaledHeight = (fontScale < 1.0F ? 1.0F : fontScale) * height;
             // The content is composed with Y0.k_2.Ltr provided through androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection(), whatever value
