@@ -36,7 +36,8 @@ import java.time.Duration
  * Job 11 (full-screen live player): the remote's keys on the player. OK opens the channel list and the
  * info panel on a TV, the info panel on a phone; Info the info panel; Left the channel list (a pick
  * plays, Back and the auto-hide close it; the settings' keep-open and autoplay switches act on it);
- * the keys bound to the menu and favourite commands open the player menu and toggle the favourite.
+ * the keys bound to the menu and favourite commands open the player menu and toggle the favourite, as
+ * the player menu's favourite entry does.
  */
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -175,5 +176,12 @@ class HomePlayerKeysTest {
         waitFor(activity, hasText(activity.getString(R.string.guide_favorite_on)))
         activity.press(KeyEvent.KEYCODE_PROG_RED)
         waitFor(activity, hasText(activity.getString(R.string.guide_favorite_off)))
+    }
+
+    @Test
+    fun menuFavouriteEntryTogglesThePlayingChannel() {
+        val activity = openOnAPhone()
+        compose.onNode(hasTestTag("player_menu_FAVORITE")).performSemanticsAction(SemanticsActions.OnClick)
+        waitFor(activity, hasText(activity.getString(R.string.guide_favorite_on)))
     }
 }
