@@ -75,6 +75,8 @@ class HomeReminderTest {
         compose.waitUntil(10_000) { compose.waitForIdle(); reminderAlarm() != null }
         val alarm = reminderAlarm()!!
         assertEquals(now + 600_000L, alarm.triggerAtTime)
+        // The alarm wakes a sleeping device, so the reminder comes at the start.
+        assertEquals(AlarmManager.RTC_WAKEUP, alarm.type)
         // The user leaves the program; at the start the alarm fires and the reminder popup opens.
         leave(activity)
         alarm.operation!!.send()
