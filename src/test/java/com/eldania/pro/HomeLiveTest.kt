@@ -41,6 +41,15 @@ class HomeLiveTest {
         for (name in listOf("One", "Two", "Three")) compose.onNode(hasText(name, substring = true)).assertExists()
     }
 
+    /** A channel's row names the programme on air from the playlist's guide. */
+    @Test
+    fun channelRowShowsTheProgrammeOnAir() {
+        org.robolectric.Shadows.shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>().packageManager)
+            .setSystemFeature("android.software.leanback", true)
+        val activity = startAsReturningUser(listOf("One", "Two"), guide = guideWithFilm())
+        compose.waitUntilShown(activity, hasText("Morning News", substring = true))
+    }
+
     /** A long press on a group of the TV group panel opens the group's menu; its settings open the group's channel editor. */
     @Test
     fun groupMenuOpensTheGroupsChannelSettings() {
