@@ -1,6 +1,6 @@
 /*
  * Stand-in for a Google Cast receiver on the LAN (stubs/): the device the app's Google Cast
- * casting (app/cast/CastClient.kt, job 38) finds. A receiver reaches an app as a media route that
+ * casting (app/cast/CastClient.kt) finds. A receiver reaches an app as a media route that
  * Google Play services' cast provider publishes; without Play services (as under Robolectric) this
  * provider publishes it instead: one route of the default media receiver's cast category
  * (CastMediaControlIntent, app id CC1AD845), remote playback, with the receiver's name and model.

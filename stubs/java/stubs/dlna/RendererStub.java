@@ -1,6 +1,6 @@
 /*
  * Stand-in for a DLNA/UPnP MediaRenderer on the LAN (stubs/): the device the app's DLNA casting
- * (app/dlna/DlnaClient.kt, job 39) discovers and drives. It is not a player: it keeps the
+ * (app/dlna/DlnaClient.kt) discovers and drives. It is not a player: it keeps the
  * transport state the SOAP actions set and reports it back.
  *   SSDP  a UDP socket on 127.0.0.1 answers "M-SEARCH" (ST ssdp:all or MediaRenderer:1) with a
  *         LOCATION header; point DlnaClient.ssdpTarget at ssdpAddress()

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The one cast session of the application (job 38/39/40): the devices found (Google Cast routes
+ * The one cast session of the application: the devices found (Google Cast routes
  * through [CastClient], DLNA/UPnP renderers through SSDP and [discovery]), the session shown to
  * the UI ([stateFlow]), the commands (play/pause, seek, volume, stop) sent to whichever device is
  * selected, and the local relay ([retryHelper]) that remuxes streams a receiver cannot play.
@@ -40,7 +40,7 @@ class CastSessionManager @JvmOverloads constructor(
     @JvmField val discovery: DlnaClient = DlnaClient(),
 ) {
     /**
-     * The relay engine (job 40): its `context` makes the upstream fetcher from the media's
+     * The relay engine: its `context` makes the upstream fetcher from the media's
      * user agent and referer (CastMedia.sessionKey, thumbnailUrl), its `settings` is this manager.
      */
     @JvmField val retryHelper = RelayManager(

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The start of CatchupViewModel (route ct/catchup/{channelId}, job 13): loads the channel, its
+ * The start of CatchupViewModel (route ct/catchup/{channelId}): loads the channel, its
  * parental lock item and its past programmes inside the catch-up window (the channel's or the
  * playlist's days, EffectiveCatchup), newest first (ProgramComparator), then publishes them.
  * A channel without catch-up, or unknown, shows an empty list.

@@ -14,7 +14,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 /**
- * The DLNA/UPnP side of casting (job 39): SSDP discovery of MediaRenderers, their device
+ * The DLNA/UPnP side of casting: SSDP discovery of MediaRenderers, their device
  * descriptions, and the SOAP actions of AVTransport and RenderingControl. These are the UPnP
  * members of the R8-merged host app.remote.RemoteController (its getVolume, invokeAction,
  * postAction, getPositionInfo, seek, setMedia, getTransportState), written here once under the

@@ -34,7 +34,7 @@ import com.eldania.pro.R
 import kotlinx.coroutines.launch
 
 /**
- * The watch history screen (route ct/history, job 18; written in plainest form, no body in the
+ * The watch history screen (route ct/history; written in plainest form, no body in the
  * tree): the programmes of [viewModel] newest first, a clear button (ProgramHistoryViewModel.clear,
  * as HistoryHeaderRow), and a row click that replays the programme from the archive through
  * [openRef] while it is in the catch-up window, else plays the channel live through [openPlayer]

@@ -1,7 +1,7 @@
 package app.panel;
 
 /**
- * Written from its callers (Round 13; no file held it): the player side panel a slot shows
+ * Written from its callers (no file held it): the player side panel a slot shows
  * (app.player.ShowSubtitlesAction). The constants are the ones the callers name.
  */
 public enum PanelKind {

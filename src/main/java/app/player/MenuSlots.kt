@@ -23,7 +23,7 @@ import app.theme.palette.PaletteProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-// Written for the build (round 18, guess): PlayerUtils' menu pieces that no file holds a body for,
+// Written for the build (guess): PlayerUtils' menu pieces that no file holds a body for,
 // in their plainest form from what PlayerUtils hands them.
 
 /** ShowTimeoutBar's effect: waits the timeout, then calls the newest onTimeout (relaunched on each index change). */

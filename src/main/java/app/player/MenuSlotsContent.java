@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-/** PlayerUtils.MenuList's BoxWithConstraints content (written for the build, round 18): draws MenuSlots. */
+/** PlayerUtils.MenuList's BoxWithConstraints content (written for the build): draws MenuSlots. */
 public final class MenuSlotsContent implements Function3 {
     public final List list;
     public final LazyListState listState;

@@ -38,7 +38,7 @@ public final class PlayerControls {
     public static final float BarHeight = 20;
     public static final float TallBarHeight = 28;
     public static final float ControlSpacing = 12;
-    // LivePanelKt.LiveBar's time label width and gap (round 18; no file holds them, plainest values).
+    // LivePanelKt.LiveBar's time label width and gap (no file holds them, plainest values).
     public static final float BarLabelWidth = 40;
     public static final float RowGap = 8;
 

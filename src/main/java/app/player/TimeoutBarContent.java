@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** PlayerUtils.ShowTimeoutBar's content (written for the build, round 18): draws TimeoutBar. */
+/** PlayerUtils.ShowTimeoutBar's content (written for the build): draws TimeoutBar. */
 public final class TimeoutBarContent implements Function2 {
     public final boolean highlighted;
     public final MutableIntState index;

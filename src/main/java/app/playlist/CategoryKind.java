@@ -2,7 +2,7 @@ package app.playlist;
 
 /**
  * The kind XtreamSource implements (a loaded Xtream account); no member is called on it.
- * Written from its callers (Round 13).
+ * Written from its callers.
  */
 public interface CategoryKind {
 }

@@ -3,7 +3,7 @@ package app.playlist;
 import java.util.Objects;
 
 /**
- * A playlist sent to the TV from a phone or computer browser over the LAN (job 25): ProbeHost
+ * A playlist sent to the TV from a phone or computer browser over the LAN: ProbeHost
  * starts app.backup2.LanBackupServer with {@link #playlistReceiverHtml}; the page posts the
  * chosen M3U file, or a typed playlist address, as JSON {"name": ..., "content": ...} to /upload
  * with the code shown on the TV; PlaylistTransferCompanion.fromBytes reads it back.

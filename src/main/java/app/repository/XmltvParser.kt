@@ -10,7 +10,7 @@ import java.util.zip.GZIPInputStream
 import org.xmlpull.v1.XmlPullParser
 
 /**
- * Streaming XMLTV reader (job 15, guide import): walks <tv> with Android's pull parser and hands
+ * Streaming XMLTV reader (guide import): walks <tv> with Android's pull parser and hands
  * each <channel> and each valid <programme> to a [Listener] as soon as it is read, so a guide of
  * any size is never held in memory. A gzip-compressed guide (.xml.gz) is unpacked on the fly.
  * [settings] are the settings of the repository that runs the import; the parser itself reads

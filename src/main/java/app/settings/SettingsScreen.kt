@@ -142,7 +142,7 @@ fun SettingsScreen(onAddPlaylist: () -> Unit, viewModel: PlaylistViewModel?) {
     }
     "account" -> {
       BackHandler(onBack = close)
-      // The account (job 32): the account client's state as SubscriptionViewModel holds it (its accounts.accountState).
+      // The account: the account client's state as SubscriptionViewModel holds it (its accounts.accountState).
       val accountState by hiltViewModel<app.dex.SubscriptionViewModel>().accounts.accountState.collectAsState()
       LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item { Text(stringResource(R.string.settings_account), style = MaterialTheme.typography.headlineSmall) }

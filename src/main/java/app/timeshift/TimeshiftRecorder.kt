@@ -29,7 +29,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 /**
- * The local timeshift buffer (job 12): records the live MPEG-TS stream of a request into
+ * The local timeshift buffer: records the live MPEG-TS stream of a request into
  * cacheDir/timeshift/s<n>/ts as a local HLS playlist (live.m3u8, about 2 s segments cut on PCR,
  * TimeshiftPlaylist / TimeshiftSegmentWriter), for at most 3 hours. [start] opens a session
  * (TimeshiftSession, whose state turns Ready with the playlist's uri once a segment is written);

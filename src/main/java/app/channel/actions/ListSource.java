@@ -1,7 +1,7 @@
 package app.channel.actions;
 
 /**
- * What the channel editor lists (job 23), e.g. one {@link Playlist} by id.
+ * What the channel editor lists, e.g. one {@link Playlist} by id.
  */
 public interface ListSource {
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
- * The channel editor's view model (job 23): each edit of channels, groups and custom groups runs
+ * The channel editor's view model: each edit of channels, groups and custom groups runs
  * as a coroutine in its scope; group moves are queued so they apply in order.
  */
 class PlaylistSession(@JvmField val repo: ChannelRepository3) : ViewModel() {

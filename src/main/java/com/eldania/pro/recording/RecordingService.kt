@@ -50,7 +50,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 /**
- * The foreground recording service (job 5 / 21). Started by [startRecording] (the alarm receiver,
+ * The foreground recording service. Started by [startRecording] (the alarm receiver,
  * RecordingScheduler for windows already under way) with the extra `recording_id`; stopped per
  * recording by [stopRecording]. Each recording runs as one job: FinishRecordingJob loads the row
  * and calls [processRecording], which checks activation, marks the row RECORDING and copies the
