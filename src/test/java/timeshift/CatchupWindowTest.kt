@@ -5,7 +5,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Job 13: which guide programmes offer catch-up (TemplateUtils.isWithinDays): a start in
+ * Which guide programmes offer catch-up (TemplateUtils.isWithinDays): a start in
  * [now - days, now), zero or negative days counting as one, and none without a mode.
  */
 class CatchupWindowTest {

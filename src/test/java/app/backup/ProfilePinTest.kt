@@ -9,7 +9,7 @@ import org.junit.Test
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
 
-/** Job 9: profile PINs are PBKDF2-HMAC-SHA256 (as the JDK computes it) and wrong PINs lock out 30 s, doubling, at most 15 min. */
+/** Profile PINs are PBKDF2-HMAC-SHA256 (as the JDK computes it) and wrong PINs lock out 30 s, doubling, at most 15 min. */
 class ProfilePinTest {
     @Test
     fun pinHashIsPbkdf2HmacSha256() {

@@ -10,7 +10,7 @@ import java.nio.ByteBuffer
 import java.util.zip.GZIPOutputStream
 
 /**
- * Job 27: the rules of the encrypted backup file (BackupArchive.decrypt, BackupKeys): the passphrase
+ * The rules of the encrypted backup file (BackupArchive.decrypt, BackupKeys): the passphrase
  * length, the header's magic, version, KDF, iteration range and length, the check tag and the
  * authenticated payload, each refused with its own error.
  */

@@ -5,7 +5,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Job 27: a backup is written as an encrypted file and read back with the same passphrase.
+ * A backup is written as an encrypted file and read back with the same passphrase.
  */
 class BackupFileTest {
     @Test

@@ -19,7 +19,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 
 /**
- * Job 29: the inbox's error paths (BackupInbox.fetchInbox, BackupInboxDownloadLambda): with no relay
+ * The inbox's error paths (BackupInbox.fetchInbox, BackupInboxDownloadLambda): with no relay
  * set, or any status but 404, the inbox is unreachable, 404 alone is missing, the relay address may
  * end in '/'; a download takes only http(s) links (whitespace around them dropped), maps a failed
  * status to an error, and refuses more than 16 MiB whether the length is declared or not, while

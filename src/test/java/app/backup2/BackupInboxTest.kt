@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import stubs.inbox.BackupInboxServer
 import java.io.File
 
-/** Job 29: the app fetches a backup posted to the inbox relay (the stand-in on 127.0.0.1), lists the inbox, downloads a linked backup. */
+/** The app fetches a backup posted to the inbox relay (the stand-in on 127.0.0.1), lists the inbox, downloads a linked backup. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BackupInboxTest {

@@ -50,8 +50,8 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 
 /**
- * Job 27: the backup service exports the playlists and parental group locks to an encrypted file
- * (a picked document), and restores them with the passphrase into a fresh database; job 29: the
+ * The backup service exports the playlists and parental group locks to an encrypted file
+ * (a picked document), and restores them with the passphrase into a fresh database; the
  * same backup reaches a fresh device through the inbox relay (stand-in on 127.0.0.1).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -123,7 +123,7 @@ class BackupRestoreTest {
         }
     }
 
-    /** Job 29: the backup posted to the inbox relay is fetched by its link, decrypted, confirmed and restored through the import screen's tasks. */
+    /** The backup posted to the inbox relay is fetched by its link, decrypted, confirmed and restored through the import screen's tasks. */
     @Test
     fun inboxBackupIsRestoredThroughTheImportSteps() = runBlocking {
         val old = device("phone")

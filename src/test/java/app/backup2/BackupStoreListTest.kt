@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 /**
- * Job 27: the saved backups (BackupStore): a name must be a bare "*.dxbackup" file name (any case)
+ * The saved backups (BackupStore): a name must be a bare "*.dxbackup" file name (any case)
  * of 10 to 200 characters, else saving refuses it before writing; a save replaces the file of the
  * same name and leaves no ".tmp"; the list holds only such files (no directory, no other name),
  * newest first.

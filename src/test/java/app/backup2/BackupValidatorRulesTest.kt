@@ -5,7 +5,7 @@ import org.junit.Assert.fail
 import org.junit.Test
 
 /**
- * Job 27: BackupValidator's rules for a decoded backup: format and schema version, producer,
+ * BackupValidator's rules for a decoded backup: format and schema version, producer,
  * playlist limits and fields, references that must name a playlist of the same backup, and the
  * settings' known names. Each case is the smallest change of a valid document.
  */

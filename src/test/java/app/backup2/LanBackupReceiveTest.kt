@@ -14,7 +14,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /**
- * Job 28: a phone on the LAN sends a backup file to the TV's receiver (here on 127.0.0.1).
+ * A phone on the LAN sends a backup file to the TV's receiver (here on 127.0.0.1).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

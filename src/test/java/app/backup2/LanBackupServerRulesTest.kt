@@ -17,7 +17,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /**
- * Job 28: the LAN receiver's rules: how a request head is read, the upload code (digits only),
+ * The LAN receiver's rules: how a request head is read, the upload code (digits only),
  * the body length (1 to the limit), the validator's 415, and the fifth wrong code that stops it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.dlna.RendererStub
 
 /**
- * Job 39 past the licence gate: a cast to the renderer stand-in found by SSDP sends the media and
+ * Past the licence gate: a cast to the renderer stand-in found by SSDP sends the media and
  * plays it, and the mini controller's commands (seek, volume, disconnect) reach it as SOAP actions.
  */
 @RunWith(RobolectricTestRunner::class)

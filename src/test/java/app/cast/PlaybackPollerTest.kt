@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import stubs.dlna.RendererStub
 
 /**
- * Job 39: the DLNA session's poll of the renderer (PlaybackPoller, as CastSessionManager runs it
+ * The DLNA session's poll of the renderer (PlaybackPoller, as CastSessionManager runs it
  * for a cast): transport states map to the shown phase (a stop while connecting stays
  * connecting, an unknown state keeps the phase, "started" stays once playing), a poll of an
  * older cast does nothing, and the fifth failure in a row ends the poll with the device's error.

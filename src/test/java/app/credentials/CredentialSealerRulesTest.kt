@@ -8,7 +8,7 @@ import org.junit.Test
 import java.util.Base64
 
 /**
- * Job 43: CredentialSealer's rules: a 32-byte data key only; "enc1:" values are not sealed twice
+ * CredentialSealer's rules: a 32-byte data key only; "enc1:" values are not sealed twice
  * and unprefixed ones pass through unsealed; the layout nonce + ciphertext + tag with a fresh
  * nonce; a value that is no base64 or too short for a nonce is corrupt; "h1:" fingerprints are
  * deterministic per key and not taken twice.

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The data side of a playlist sync (jobs 4, 18, 19): parsed channels are staged through the
+ * The data side of a playlist sync: parsed channels are staged through the
  * syncer's batcher, the staged rows replace the playlist's groups and channels, and favourites and
  * history rows are kept by the channel DAO.
  */
@@ -57,7 +57,7 @@ class ChannelStoreTest {
         }
         sql.query("SELECT COUNT(*) FROM staging_channels", arrayOf<Any>()).use { c -> c.moveToFirst(); assertEquals(0, c.getInt(0)) }
 
-        // Favourites (job 19) and watch history (job 18) keyed by playlist and channel key.
+        // Favourites and watch history keyed by playlist and channel key.
         db.runInTransaction { channels.updateStatement.insert(FavoriteEntity(id, 5L, "k2")) }
         db.runInTransaction { channels.channelRelayR.upsert(HistoryEntity(id, 10L, "k1")) }
         db.runInTransaction { channels.channelRelayR.upsert(HistoryEntity(id, 20L, "k1")) }

@@ -29,7 +29,7 @@ import stubs.licence.LicenceServer
 import java.security.SecureRandom
 
 /**
- * Job 31: the device status screen's refresh (DeviceStatusViewModel, ConnectionProbeJob) runs the
+ * The device status screen's refresh (DeviceStatusViewModel, ConnectionProbeJob) runs the
  * device check against the licence stand-in, which refuses: the device stays without access.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import java.net.InetSocketAddress
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
- * Job 42: the crash report's rules: the install id kept only at 8 to 64 characters, the thread
+ * The crash report's rules: the install id kept only at 8 to 64 characters, the thread
  * name capped, the message redacted; a pending report dropped when unreadable or older than 14
  * days, kept when the server fails or is unreachable, and dropped on a rejection a retry would
  * not fix (400, 413, 422).

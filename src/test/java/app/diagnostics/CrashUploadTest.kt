@@ -15,7 +15,7 @@ import stubs.crash.CrashReportServer
 import java.io.File
 
 /**
- * Job 42: a stored crash report (pending.json, as the uncaught-exception handler writes it) is
+ * A stored crash report (pending.json, as the uncaught-exception handler writes it) is
  * uploaded to the crash-report stand-in, reached through the server base address setting.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -7,7 +7,7 @@ import org.junit.Test
 import java.net.UnknownHostException
 
 /**
- * Job 42: what LogRedactor masks in log lines and crash reports: URL userinfo, secret parameters
+ * What LogRedactor masks in log lines and crash reports: URL userinfo, secret parameters
  * (only after a separator), encoded parameters, JSON values, headers, bearer tokens, JWTs, the
  * credentials of stream paths and URLs, MAC addresses; hosts and IPv4 addresses only when asked.
  */

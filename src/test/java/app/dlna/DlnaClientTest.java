@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 import stubs.dlna.RendererStub;
 
-/** Job 39: SSDP discovery and SOAP control of a DLNA renderer (the loopback stand-in). */
+/** SSDP discovery and SOAP control of a DLNA renderer (the loopback stand-in). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DlnaClientTest {

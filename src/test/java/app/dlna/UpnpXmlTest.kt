@@ -12,7 +12,7 @@ import org.junit.Assert.fail
 import org.junit.Test
 
 /**
- * Job 39: the XML of the DLNA control requests and replies (UpnpXml) and a renderer's SOAP fault
+ * The XML of the DLNA control requests and replies (UpnpXml) and a renderer's SOAP fault
  * (SoapActionInvoker): escaping, the media type guessed from the address, "H:MM:SS(.fff)" times
  * and their malformed forms, a tag's value under any prefix, and the fault's UPnP error code in
  * the error.

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import timeshift.CatchupMode
 
 /**
- * Job 14 (guide grid): a cell is a catch-up one only inside [now - days, now) of the channel's
+ * Guide grid: a cell is a catch-up one only inside [now - days, now) of the channel's
  * effective mode (the channel's own type and days before the playlist's; an Xtream channel with
  * days has XTREAM; a channel of no known playlist has none), and a cell is marked as reminded only
  * for the same playlist, channel key and start of a reminder that has not ended.

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 14 (guide grid): GuideViewModel's focus time starts at the current 30-minute slot, moves by
+ * Guide grid: GuideViewModel's focus time starts at the current 30-minute slot, moves by
  * days or slots only within a week of it, and a slot move names the row edge to focus.
  */
 @RunWith(RobolectricTestRunner::class)

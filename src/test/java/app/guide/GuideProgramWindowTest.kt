@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 14 (guide grid): a row's cells are the programmes that overlap the two hours from the focus
+ * Guide grid: a row's cells are the programmes that overlap the two hours from the focus
  * time (one ending at the window's start or starting at its end is not shown), and a move of the
  * focus time loads the cells of the new window.
  */

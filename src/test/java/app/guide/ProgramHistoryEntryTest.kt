@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 18 (history): the history lists only enabled playlists' entries, newest first with the id
+ * History: the history lists only enabled playlists' entries, newest first with the id
  * breaking ties; an entry resumes as catch-up only inside the window [now - days, now) of a
  * catch-up mode (0 days count as one), else as the live channel, and not at all when the channel
  * is gone.

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 46: AES-128 HLS segments are saved decrypted; without an IV the media sequence number is
+ * AES-128 HLS segments are saved decrypted; without an IV the media sequence number is
  * the big-endian IV, an explicit IV is used as given, and one key URL is fetched once.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Recording of an HLS source (job 10/12): the loader saves the media playlist's TS segments and
+ * Recording of an HLS source: the loader saves the media playlist's TS segments and
  * writes master.m3u8 and a closed video.m3u8 next to them.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -9,7 +9,7 @@ import org.junit.Assert.fail
 import org.junit.Test
 
 /**
- * Jobs 12/21/46: HlsParser's rules for master and media playlists (AES keys, numbering,
+ * HlsParser's rules for master and media playlists (AES keys, numbering,
  * per-segment flags) and its refusal of a text that is no HLS playlist.
  */
 class HlsPlaylistParseTest {

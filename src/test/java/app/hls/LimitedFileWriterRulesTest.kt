@@ -9,7 +9,7 @@ import org.junit.Assert.fail
 import org.junit.Test
 
 /**
- * Job 21: the recording writer's free-space rule (read after every 8 MiB; 0 to under 100 MiB
+ * The recording writer's free-space rule (read after every 8 MiB; 0 to under 100 MiB
  * stops, a negative value never does) and its mapping of a failed write to NO_SPACE or STORAGE.
  */
 class LimitedFileWriterRulesTest {

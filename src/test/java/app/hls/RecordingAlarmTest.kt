@@ -40,7 +40,7 @@ import player.settings.IoDispatcherHolder
 import java.io.File
 
 /**
- * Job 5 (timed recordings): RecordingScheduler stores the recording and arms an alarm to
+ * Timed recordings: RecordingScheduler stores the recording and arms an alarm to
  * RecordingAlarmReceiver; the fired alarm starts RecordingService, which records only on an
  * activated device: unactivated, the row fails with LICENSE.
  */

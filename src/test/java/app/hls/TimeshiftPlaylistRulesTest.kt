@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 
 /**
- * Job 12: the local timeshift playlist's rules: target duration the longest segment rounded up,
+ * The local timeshift playlist's rules: target duration the longest segment rounded up,
  * version 6 only with an init map, a map written only when it changes, discontinuities, the end
  * tag only once ended, later writers flagged as discontinuities, and a failed write as STORAGE.
  */

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 
 /**
- * Job 12: the timeshift writer cuts the live TS into 2 s files by the program's PCR, closes a file
+ * The timeshift writer cuts the live TS into 2 s files by the program's PCR, closes a file
  * on a PCR splice and flags the next one as a discontinuity; without PCR the clock cuts, counting
  * only steps of up to 1000 ms; no new file opens below 100 MiB free.
  */

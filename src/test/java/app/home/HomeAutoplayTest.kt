@@ -43,7 +43,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 /**
- * Job 45: with "autoplay last channel" on, the home view model starts on the last watched
+ * With "autoplay last channel" on, the home view model starts on the last watched
  * channel (its id and group), found again by playlist and channel key.
  */
 @RunWith(RobolectricTestRunner::class)

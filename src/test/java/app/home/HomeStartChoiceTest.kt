@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 10 and 45, the home's start: without an own playlist it asks for one; the last channel is
+ * The home's start: without an own playlist it asks for one; the last channel is
  * played only with autoplay on, not after a profile was picked, and only when it is still found; a
  * last channel saved under its stream URL is found by the URL's fingerprint, which is saved back.
  */

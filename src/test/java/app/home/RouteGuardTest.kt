@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 2: the route guard holds back the management routes (a prefix exactly, or followed by "/"
+ * The route guard holds back the management routes (a prefix exactly, or followed by "/"
  * or "?") while the parental lock protects the settings and no grace period runs; other routes,
  * and all routes without protection or after the PIN, go through.
  */

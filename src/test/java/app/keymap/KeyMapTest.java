@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 36: a remote key bound to an action is found as MainActivity looks it up. */
+/** A remote key bound to an action is found as MainActivity looks it up. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class KeyMapTest {

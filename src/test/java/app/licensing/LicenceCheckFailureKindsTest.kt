@@ -19,7 +19,7 @@ import java.net.InetAddress
 import java.net.ServerSocket
 
 /**
- * Job 30: a licence check that fails before any reply keeps the licence locked (Required, no cached pass) and names
+ * A licence check that fails before any reply keeps the licence locked (Required, no cached pass) and names
  * the failure: a base address that is not https is NOT_CONFIGURED, an https server that cannot be reached is NETWORK.
  */
 @RunWith(RobolectricTestRunner::class)

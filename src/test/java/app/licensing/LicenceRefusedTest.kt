@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import stubs.licence.LicenceServer
 
 /**
- * Job 30: the licence check, pointed at the licence stand-in on 127.0.0.1 (setting
+ * The licence check, pointed at the licence stand-in on 127.0.0.1 (setting
  * AccountConfig.setBaseUrl), is refused: the licence stays locked (Required, activation needed).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
 /**
- * Job 30: the licence time base (PlaybackClock over the CredentialHealthStore snapshot): within the
+ * The licence time base (PlaybackClock over the CredentialHealthStore snapshot): within the
  * same boot it runs on from the saved server time; after a reboot or a monotonic clock that went
  * back it takes the later of the wall clock and the highest time seen, so a wall clock set back
  * does not move it back; save only raises the highest time, reset re-anchors.

@@ -13,7 +13,7 @@ import java.io.File
 import java.security.MessageDigest
 
 /**
- * Job 7's checks of a downloaded update, as the app graph builds its UpdateVerifier: the pinned key list
+ * The checks of a downloaded update, as the app graph builds its UpdateVerifier: the pinned key list
  * ("keyId=key" entries) loads its key; a manifest signed by no pinned key id, or whose signature does not verify,
  * gives no manifest; the APK checks refuse in their order (size, then the case-sensitive sha256, then an archive
  * the package manager cannot read), each naming the check that failed.

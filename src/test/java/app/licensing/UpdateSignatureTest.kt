@@ -17,7 +17,7 @@ import java.security.KeyPairGenerator
 import java.security.Signature
 
 /**
- * Job 7: the update check (CheckForUpdates) against the update stand-in, which serves the manifest
+ * The update check (CheckForUpdates) against the update stand-in, which serves the manifest
  * it is given: a manifest that is unsigned, or signed with a key the app does not pin, is rejected
  * by the app's own signature check (UpdateVerifier.verifySignature).
  */

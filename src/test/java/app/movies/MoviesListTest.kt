@@ -45,7 +45,7 @@ import org.robolectric.annotation.Config
 import stubs.provider.PlaylistProvider
 
 /**
- * Job 16: the movies of an Xtream playlist synced from the provider stand-in are listed by
+ * The movies of an Xtream playlist synced from the provider stand-in are listed by
  * MoviesListViewModel (the playlist's list, "a:<id>", as the screen saves it).
  */
 @RunWith(RobolectricTestRunner::class)

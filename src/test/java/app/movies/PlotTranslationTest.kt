@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 16 (plot translation): a translation comes from the subtitle server once and is then
+ * Plot translation: a translation comes from the subtitle server once and is then
  * served from the "ai_plots" store; an error status, an echo of the plot, a refusal (unless the
  * plot itself reads as one), or a reply without a usable "text" gives nothing and stores nothing;
  * stored refusals are purged once; for Arabic, a plot whose letters are 30% Arabic or more is

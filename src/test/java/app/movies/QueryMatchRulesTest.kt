@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * The name match of the searches and list filters (jobs 20, 16; ContentUtils): names and queries
+ * The name match of the searches and list filters (ContentUtils): names and queries
  * folded alike (case, spaces, Arabic marks and letter variants), every word of the query in the
  * name in any order, and a blank query keeping the list as it is.
  */

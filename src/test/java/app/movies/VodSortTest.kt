@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 16 and 17: the sort orders of the movie and series lists (the category picker's
+ * The sort orders of the movie and series lists (the category picker's
  * MovieSort): the provider's order as it is, names ignoring case, the newest first with an
  * undated item last, and by score, highest first, where a score outside 0..10 or none at all
  * goes last in the provider's order.

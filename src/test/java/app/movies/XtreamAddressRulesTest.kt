@@ -8,7 +8,7 @@ import org.junit.Test
 
 /**
  * The Xtream addresses the import form, the pasted M3U link and every provider request rest on
- * (job 25; ContentUtils): the server address kept to scheme, host and the path before the
+ * (ContentUtils): the server address kept to scheme, host and the path before the
  * script, the login read from a get.php link, and the player_api.php request.
  */
 class XtreamAddressRulesTest {

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
 /**
- * Job 26: how the parental locks apply (ParentalLock.isUnlocked / checkAccess, true = blocked):
+ * How the parental locks apply (ParentalLock.isUnlocked / checkAccess, true = blocked):
  * without a PIN nothing is locked; a channel falls back to its group and a title to its category
  * (one level deep), adult names lock groups and categories only while lockAdultByName is on; a
  * temporary unlock of a group or category covers its channels or titles but not those locked

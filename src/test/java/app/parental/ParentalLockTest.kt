@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 26: with a parental PIN set, a channel of a locked group is blocked; a wrong PIN keeps it
+ * With a parental PIN set, a channel of a locked group is blocked; a wrong PIN keeps it
  * blocked, the right PIN unlocks the group for the period chosen in the parental settings.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 26: the parental PIN's rules (ParentalLock.verifyPin): no PIN set answers first, a malformed
+ * The parental PIN's rules (ParentalLock.verifyPin): no PIN set answers first, a malformed
  * PIN (not four ASCII digits) never counts, a match clears the misses, the fifth miss locks out for
  * 30 s and the lock-out, kept in the preferences, answers before the PIN is even read; and the
  * adult-name filter's whole-word patterns.

@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * The live list's channel orders (job 10): the group sheet's remote search (channelSorter) and the
+ * The live list's channel orders: the group sheet's remote search (channelSorter) and the
  * list comparator (SortComparator) that folds names before comparing them.
  */
 class ChannelSortOrderTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The live list's saved channel on start (jobs 10 and 45): the saved key "<playlistId>\u0001<channelKey>"
+ * The live list's saved channel on start: the saved key "<playlistId>\u0001<channelKey>"
  * is found again by playlist and key, a key that is malformed or no longer found gives no channel
  * (and no fall back to the saved id), and only without a key is the saved id used, if it exists.
  */

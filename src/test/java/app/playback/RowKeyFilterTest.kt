@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The live channel screen's row keys (job 10; KeyFilter of ControllerModifiers.withController, its
+ * The live channel screen's row keys (KeyFilter of ControllerModifiers.withController, its
  * condition the right-to-left layout): up and down move by the row step, left and right by one only
  * on a selected row (left back, right forward; mirrored right to left), moves only on key down; a
  * confirmation key closes the row on key up; other keys, and any key without a row, pass through.

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Multiview's slot rules (job 22): the grid opens on the first channel, "add" takes the lowest
+ * Multiview's slot rules: the grid opens on the first channel, "add" takes the lowest
  * free slot and drops the row when the grid is full, and a playlist's connection limit refuses a
  * further tile while a tile replaced in its own slot does not count against it.
  */

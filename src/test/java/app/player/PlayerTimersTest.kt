@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The live player's timed rules (jobs 11 and 44): number entry drops leading zeros, jumps on the
+ * The live player's timed rules: number entry drops leading zeros, jumps on the
  * fourth digit at once and otherwise 2 s after the last digit; the sleep timer's deadline is the
  * minutes from now, a new timer replaces the old one and none clears it.
  */

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The add-playlist form (job 25; PlaylistImportViewModel): each field's check and its message,
+ * The add-playlist form (PlaylistImportViewModel): each field's check and its message,
  * the name derived from the source, and a playlist received over the LAN (what the upload page
  * posts, read by PlaylistTransferCompanion) filling the form as an address or as a saved file.
  */

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The import's progress rows (job 25): how each sync progress report is folded into the rows of a
+ * The import's progress rows: how each sync progress report is folded into the rows of a
  * running import (ViewModelEffect kind 2 over the import view model's state): the row of the
  * phase's kind by count or bytes, rows before it done in a sequential import, a movies row added
  * in a parallel one, all rows done once saving starts; nothing outside a running import.

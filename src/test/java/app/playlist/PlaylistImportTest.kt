@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import stubs.provider.PlaylistProvider
 
 /**
- * Jobs 25 and 15: a playlist imported by its address through the import view model's own import
+ * A playlist imported by its address through the import view model's own import
  * (PreviewTask, what refreshPreview launches) from the provider stand-in: its channels, and the
  * guide of the EPG address given with it, are stored.
  */
@@ -80,7 +80,7 @@ class PlaylistImportTest {
     private fun count(db: AppDatabase, sql: String, id: Long): Int =
         db.openHelper.writableDatabase.query(sql, arrayOf<Any>(id)).use { it.moveToFirst(); it.getInt(0) }
 
-    /** Job 25: an M3U by its address; its channels are stored. */
+    /** An M3U by its address; its channels are stored. */
     @Test
     fun m3uByUrlStoresItsChannels() = import("") { db, playlists, stage ->
         assertEquals(2, stage.channels)
@@ -88,7 +88,7 @@ class PlaylistImportTest {
         assertEquals("Home", runBlocking { playlists.getPlaylist(stage.playlistId) }!!.name)
     }
 
-    /** Job 15: the EPG address given with the playlist becomes its EPG source and its XMLTV guide is imported. */
+    /** The EPG address given with the playlist becomes its EPG source and its XMLTV guide is imported. */
     @Test
     fun epgAddressImportsTheGuide() = import("BASE/xmltv.php?username=user&password=pass") { db, _, stage ->
         assertEquals(listOf(stage.text), stage.detected)

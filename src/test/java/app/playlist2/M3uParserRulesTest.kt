@@ -6,7 +6,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 
 /**
- * The M3U parse rules the import and the sync rest on (jobs 25 and 4): the header only on the first
+ * The M3U parse rules the import and the sync rest on: the header only on the first
  * line, the per-entry directives, the name fallbacks and the catch-up defaults; and the stream type by URL.
  */
 class M3uParserRulesTest {

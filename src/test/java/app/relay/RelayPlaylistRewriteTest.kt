@@ -6,7 +6,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 
 /**
- * Job 40: the relay's rewrite of an upstream HLS playlist (PlaylistParser.rewritePlaylist) and
+ * The relay's rewrite of an upstream HLS playlist (PlaylistParser.rewritePlaylist) and
  * the addresses it hands out. A master playlist's every address and a media tag's URI become
  * child playlists; segments keep their extension or take "ts" ("mp4" with an init map), key URIs
  * "key"; other schemes stay as they are. Only an unencrypted plain playlist takes the f/ route

@@ -8,7 +8,7 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 
 /**
- * Job 40: how the relay answers a receiver (HttpResponseWriter). The status line's reason (unlisted codes "Status"),
+ * How the relay answers a receiver (HttpResponseWriter). The status line's reason (unlisted codes "Status"),
  * the CORS headers before the caller's, a default no-cache unless the caller sets Cache-Control in any case; HEAD
  * keeps Content-Length but sends no body; a stream without a length closes the connection, a stream is cut at its
  * declared length, and a body that ends short of it closes the connection too.

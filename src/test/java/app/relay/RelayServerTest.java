@@ -24,7 +24,7 @@ import org.junit.rules.TemporaryFolder;
 
 import stubs.provider.PlaylistProvider;
 
-/** Job 40: the cast relay serves a file (range passed through, only under its token) and an HLS stream (playlist rewritten to the relay) and a provider's live TS channel (remuxed to fMP4 HLS) to the device. */
+/** The cast relay serves a file (range passed through, only under its token) and an HLS stream (playlist rewritten to the relay) and a provider's live TS channel (remuxed to fMP4 HLS) to the device. */
 public class RelayServerTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 6: the reminder popup closes on an unknown id, its dismissal deletes the reminder and only
+ * The reminder popup closes on an unknown id, its dismissal deletes the reminder and only
  * Watch publishes the target and starts the program; the receiver hands a reminder to the started
  * main screen, shows no notification without the permission but still opens the popup, and ignores
  * an alarm without id; the boot receiver re-arms after an update and ignores other actions.

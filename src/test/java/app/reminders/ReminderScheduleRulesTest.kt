@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 6: ReminderScheduler's refusals (started, duplicate), the lead time and its clamp to one
+ * ReminderScheduler's refusals (started, duplicate), the lead time and its clamp to one
  * second from now, and the re-arming after boot that drops old reminders and skips started ones.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 6 (programme reminders): ReminderScheduler stores a reminder and arms an alarm to
+ * Programme reminders: ReminderScheduler stores a reminder and arms an alarm to
  * ReminderReceiver; the receiver's showReminder posts the notification on the "reminders" channel.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 6, a reminder's Watch: with home in front the channel is switched in place, otherwise the
+ * A reminder's Watch: with home in front the channel is switched in place, otherwise the
  * player route opens; a channel gone from its playlist is reported as NOT_FOUND.
  */
 @RunWith(RobolectricTestRunner::class)

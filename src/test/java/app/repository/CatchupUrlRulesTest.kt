@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import timeshift.CatchupMode
 
 /**
- * Job 13: the catch-up address of a broadcast: the channel's type and days before the
+ * The catch-up address of a broadcast: the channel's type and days before the
  * playlist's, a window of [now - days, now], the start moved back by the playlist's offset,
  * and each mode's URL form (shift, Flussonic, Xtream timeshift, append and template).
  */

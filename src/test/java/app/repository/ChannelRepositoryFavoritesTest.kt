@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Favourites (job 19) through ChannelRepository: a toggle adds the channel to the favourites list, a second removes it. */
+/** Favourites through ChannelRepository: a toggle adds the channel to the favourites list, a second removes it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ChannelRepositoryFavoritesTest {

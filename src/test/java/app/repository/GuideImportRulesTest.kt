@@ -31,7 +31,7 @@ import java.util.TimeZone
 import java.util.zip.GZIPOutputStream
 
 /**
- * Job 15: an XMLTV import (GuideImportJob through PlaylistRepository2) keeps the playlist's channels
+ * An XMLTV import (GuideImportJob through PlaylistRepository2) keeps the playlist's channels
  * only (unless full scan), drops programmes past the cut-off (past days and one hour), malformed ones
  * and descriptions when asked, shifts by the source's minutes; a refused or empty guide fails and
  * leaves the current generation.

@@ -5,7 +5,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 
 /**
- * Jobs 10 and 18 (data): the saved text keys. A channel selection's key is read back to the same
+ * Data: the saved text keys. A channel selection's key is read back to the same
  * selection; a tagged key without a numeric id falls back to all channels, except "pfav:" which
  * falls back to all favourites; other text is all channels. A media ref ("m:", "e:", "c:") is
  * read back to its entry (an episode name URL-encoded, a catch-up's title left empty); a missing

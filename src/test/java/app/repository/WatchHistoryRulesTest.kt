@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 18 (data): the programme watch history of EpgSyncRepository. The open entry is closed when
+ * Data: the programme watch history of EpgSyncRepository. The open entry is closed when
  * the next watch starts, or dropped when it lasted under ten seconds; a watch prunes the entries
  * older than one week.
  */

@@ -8,7 +8,7 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 
 /**
- * Job 17 (progress): the episode a series goes on with. The most recently watched episode decides
+ * Progress: the episode a series goes on with. The most recently watched episode decides
  * (on a tie, the one met first); unfinished, it is played again; finished, the next one in season
  * and episode order follows, across seasons; after the last one it stays; a watched key that
  * matches no episode gives the list's first.

@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config
 import stubs.provider.PlaylistProvider
 
 /**
- * Job 17: a series of an Xtream playlist synced from the provider stand-in opens in
+ * A series of an Xtream playlist synced from the provider stand-in opens in
  * SeriesDetailViewModel with its episodes (fetched from the provider) and, nothing watched yet,
  * the first episode up next.
  */

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.speedtest.SpeedTestServer
 
 /**
- * Job 41: the connection check's failures. A step runs only after the one before ended OK, the
+ * The connection check's failures. A step runs only after the one before ended OK, the
  * steps left waiting are marked skipped; an error maps to its message; a download of no bytes
  * fails; cancelling relabels only the steps still waiting or running, and only while checks run.
  */

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.speedtest.SpeedTestServer
 
 /**
- * Job 41: the connection check and speed test (RunChecksJob of the settings screen), with the
+ * The connection check and speed test (RunChecksJob of the settings screen), with the
  * "speed_test" preferences pointing latency and download at the stand-in on 127.0.0.1: network,
  * internet (latency) and speed steps end OK and a download speed is measured.
  */

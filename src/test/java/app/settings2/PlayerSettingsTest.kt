@@ -23,7 +23,7 @@ import player.settings.StoreFourthIntSetting
 import player.settings.StoreSubtitlesByDefault
 
 /**
- * Job 35: player settings changed in the settings (the edit blocks its writer runs on the player
+ * Player settings changed in the settings (the edit blocks its writer runs on the player
  * settings store) are read back by the player's settings.
  */
 @RunWith(RobolectricTestRunner::class)

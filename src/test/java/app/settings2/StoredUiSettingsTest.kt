@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 35-37: the stored UI settings as SettingsMapper reads them (the settings store's flow):
+ * The stored UI settings as SettingsMapper reads them (the settings store's flow):
  * malformed, unknown or unassignable entries are dropped, numbers clamped, and what the settings'
  * writers store is read back as written.
  */

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 37: a theme mode picked in the settings is saved in the settings store and read back by the theme. */
+/** A theme mode picked in the settings is saved in the settings store and read back by the theme. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ThemeModeTest {

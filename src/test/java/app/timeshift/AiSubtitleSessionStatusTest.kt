@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 33 (AI subtitles): the session's status machine. start() and stop() move it, blocking
+ * AI subtitles: the session's status machine. start() and stop() move it, blocking
  * states refuse requests, and the service's answers map to statuses: 402 stops with NO_HOURS until
  * restarted, an unretried failure with no cues yet gives NO_SERVER, a 2xx gives READY with its cues.
  */

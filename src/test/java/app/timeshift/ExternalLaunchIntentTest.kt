@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 11 (external player hand-off): the chooser's VIEW intent infers the type from the path,
+ * External player hand-off: the chooser's VIEW intent infers the type from the path,
  * leaves blank headers out, sends a position only above zero (clamped to int) and asks for a
  * result only when the position is wanted.
  */

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 11: PlayerErrorHandler maps a player error to the controller's next step: offline first,
+ * PlayerErrorHandler maps a player error to the controller's next step: offline first,
  * then a live segment's buffer reset, HTTP 404/410 and 401/403, the code sets, and counted
  * retries (five, or one for a host failure) before a failure by cause; stale callbacks and
  * callbacks after an error are ignored.

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 46 (stream transports): HttpErrorClassifier sorts a load error (HTTP code, host, plain I/O,
+ * Stream transports: HttpErrorClassifier sorts a load error (HTTP code, host, plain I/O,
  * other), and StreamRetryPolicy turns the category into the player's retry delay.
  */
 @RunWith(RobolectricTestRunner::class)

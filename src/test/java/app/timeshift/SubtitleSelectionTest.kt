@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 33: which subtitle track the AI subtitle session takes: the target language (NATIVE), else
+ * Which subtitle track the AI subtitle session takes: the target language (NATIVE), else
  * English, else the first text track (TEXT); forced and non-text tracks never count, and with no
  * usable text track the session falls back to the audio (AUDIO, -1).
  */

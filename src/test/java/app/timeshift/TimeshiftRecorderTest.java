@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import stubs.provider.PlaylistProvider;
 
 /**
- * Job 12: the timeshift recorder buffers a live channel of the playlist provider stand-in as a
+ * The timeshift recorder buffers a live channel of the playlist provider stand-in as a
  * local HLS playlist (live.m3u8 with its TS segments) under cacheDir/timeshift.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 46: the player's source sends rtp:// (and udp://) URLs to the UDP source, which unwraps RTP. */
+/** The player's source sends rtp:// (and udp://) URLs to the UDP source, which unwraps RTP. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UdpSourceTest {

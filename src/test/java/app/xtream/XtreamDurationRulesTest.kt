@@ -11,7 +11,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 
 /**
- * The loose provider values the Xtream movie and series details rest on (jobs 16, 17, 25):
+ * The loose provider values the Xtream movie and series details rest on:
  * free-form durations, the duration candidates of an info object, base64 guide text and the
  * defaults of one episode (XtreamEpisodeParser).
  */

@@ -16,8 +16,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * The Xtream replies the import, the sync and the movie and series details rest on (jobs 16, 17,
- * 25): the fallbacks of get_vod_info and get_series_info, the filter and order of get_short_epg,
+ * The Xtream replies the import, the sync and the movie and series details rest on:
+ * the fallbacks of get_vod_info and get_series_info, the filter and order of get_short_epg,
  * lenient category lists, the login's refusals, and the failures mapped to a SyncException kind
  * (XtreamResponseMapper, XtreamFetchAction, XtreamClient) against a loopback server.
  */

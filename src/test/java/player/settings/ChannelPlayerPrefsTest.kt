@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 /**
- * A channel's own audio offset and display mode (job 34): stored per row key beside the other
+ * A channel's own audio offset and display mode: stored per row key beside the other
  * channels' entries, the offset clamped to -2000..2000 ms, and any channel without an entry (or
  * with an unreadable one) falls back to the global setting.
  */

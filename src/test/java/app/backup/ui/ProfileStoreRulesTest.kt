@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Job 9: the profile store's rules: per-profile data names (profile 1 plain, others "_p<id>"),
+ * The profile store's rules: per-profile data names (profile 1 plain, others "_p<id>"),
  * placeholder names, the profile PIN check (no PIN opens, a PIN without salt or rounds never
  * does), and the default profile that cannot be removed while an upsert replaces by id in place.
  */

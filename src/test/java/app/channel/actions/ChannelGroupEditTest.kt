@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The channel editor's rules for a playlist group (job 23): sorting by name compares plain strings
+ * The channel editor's rules for a playlist group: sorting by name compares plain strings
  * and by number keeps ties in order, a move is clamped to the group, and hide/show inverts the
  * group's stored flag.
  */

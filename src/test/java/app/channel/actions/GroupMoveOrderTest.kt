@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The channel editor's group moves (job 23): a move is clamped to the playlist's groups, a move that
+ * The channel editor's group moves: a move is clamped to the playlist's groups, a move that
  * ends where it starts writes nothing, moves queued back to back apply in order, and the new order
  * is kept in the group preferences (by source name) as well as the groups' sort index.
  */

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The channel editor (job 23) through its view model PlaylistSession: channels join a custom
+ * The channel editor through its view model PlaylistSession: channels join a custom
  * group, one moves, the group is renamed and deleted, as the editor's dialogs dispatch them.
  */
 @RunWith(RobolectricTestRunner::class)

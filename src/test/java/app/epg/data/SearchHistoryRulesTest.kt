@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 20: the search history. A search under two characters (trimmed) is not kept; a kept one is
+ * The search history. A search under two characters (trimmed) is not kept; a kept one is
  * stored once per profile and query, and only the profile's 20 newest stay; the screen lists the
  * active profile's 12 newest.
  */

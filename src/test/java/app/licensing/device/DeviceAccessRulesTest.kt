@@ -5,7 +5,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 
 /**
- * Job 31: the device entitlement's refusals (hasActiveAccess: no entitlement, no end, a status
+ * The device entitlement's refusals (hasActiveAccess: no entitlement, no end, a status
  * other than active or trial, the end itself and seven days after the server's last answer) and
  * the web activation address (ActivationUrls: language fallback, blank parts left out, encoding).
  */

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 18 (data): the resume points (ResumePositionDao of the graph's catalog). A position is
+ * Data: the resume points (ResumePositionDao of the graph's catalog). A position is
  * complete from the end zone on (the larger of 30 s and 5% of the duration; never with no
  * duration) and is then kept at 0; an unfinished position under 10 s is dropped and leaves the
  * stored one; "watched" marks complete; the recent list leaves completed ones out; a lookup of

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 1-2 and the profile part of job 8 (first run): a fresh install accepts the terms on the
+ * First run, with its profile part: a fresh install accepts the terms on the
  * welcome screen, names its first profile in the profile editor (the active placeholder profile, which
  * then carries the name) and goes on to add a playlist; at a phone's size (w411dp-h891dp), where the editor's
  * dialog takes the name.

@@ -29,7 +29,7 @@ import java.security.Security
 import java.time.Duration
 
 /**
- * Job 32 (account client): the program's start (AccountRefreshJob) registers the device with the
+ * Account client: the program's start (AccountRefreshJob) registers the device with the
  * account stand-in (its address the program's setting) and loads the account's status with the device's
  * token: the account state is ready (not signed in, no subscription), the settings' account section shows it,
  * and the licence stays locked.

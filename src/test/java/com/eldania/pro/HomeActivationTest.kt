@@ -24,7 +24,7 @@ import java.io.File
 import java.security.Security
 
 /**
- * Jobs 30/31 (licence, device activation): a returning user's player, locked without a licence,
+ * Licence, device activation: a returning user's player, locked without a licence,
  * opens the home's Activation destination, whose device check the licence stand-in (its address
  * the program's setting) refuses: the screen shows the licence as required and the refused check.
  */

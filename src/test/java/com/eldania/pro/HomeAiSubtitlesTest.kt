@@ -32,7 +32,7 @@ import stubs.billing.BillingServer
 import java.io.File
 
 /**
- * Job 33 (AI subtitles): Settings > AI subtitles turns them on and the server setting points at the
+ * AI subtitles: Settings > AI subtitles turns them on and the server setting points at the
  * stand-in; the AI session starts only when the stream loads, behind the licence gate, so in the
  * player the gate's refusal is shown and no session reaches the stand-in.
  */
@@ -91,7 +91,7 @@ class HomeAiSubtitlesTest {
         waitFor { SubtitleManager.prefs?.getBoolean("enabled", false) == true }
     }
 
-    /** Issue 39.1: the language row opens the list; a pick (AiLanguagePick, DispatchHandler 6) is the language the AI subtitles use. */
+    /** The language row opens the list; a pick (AiLanguagePick, DispatchHandler 6) is the language the AI subtitles use. */
     @Test
     fun aiSubtitleLanguagePickedFromTheList() {
         val before = SubtitleManager.language
@@ -112,7 +112,7 @@ class HomeAiSubtitlesTest {
     }
 
     /**
-     * Issue 39.2: the AI time comes from the AI subtitle stand-in's status: unreachable, the list offers its
+     * The AI time comes from the AI subtitle stand-in's status: unreachable, the list offers its
      * retry; reachable, the time left (none) and the billing stand-in's packs; a pack bought is answered
      * unpaid, and the screen says so.
      */
@@ -148,7 +148,7 @@ class HomeAiSubtitlesTest {
         }
     }
 
-    /** Issue 39.3: with the "AI subtitle notice" switch on, the player's AI subtitle session shows the notice (SessionTimeoutJob). */
+    /** With the "AI subtitle notice" switch on, the player's AI subtitle session shows the notice (SessionTimeoutJob). */
     @Test
     fun aiSubtitleNoticeShownWhenThePlayersSessionStarts() {
         val activity = startAsReturningUser()

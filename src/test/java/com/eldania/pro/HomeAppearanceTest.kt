@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Job 37 (appearance): the list appearance chosen in Settings > System (the first commit lists it there: reminders.ActionHandler 22) is stored in the settings DataStore and the screen follows it. */
+/** Appearance: the list appearance chosen in Settings > System (the first commit lists it there: reminders.ActionHandler 22) is stored in the settings DataStore and the screen follows it. */
 @RunWith(RobolectricTestRunner::class)
 class HomeAppearanceTest {
     @get:Rule

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
 
-/** Job 45 (autoplay last channel): switched on in the settings, the next start opens the player on the channel played last. */
+/** Autoplay last channel: switched on in the settings, the next start opens the player on the channel played last. */
 @RunWith(RobolectricTestRunner::class)
 class HomeAutoplayStartTest {
     @get:Rule val compose = createEmptyComposeRule()

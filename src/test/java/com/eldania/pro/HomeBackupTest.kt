@@ -45,7 +45,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 
 /**
- * Job 27 (encrypted backup to a file): Settings > backup exports the playlists, favourites, channel
+ * Encrypted backup to a file: Settings > backup exports the playlists, favourites, channel
  * renames and settings to a picked file with a passphrase, and that file restores them on a cleared install;
  * at a phone's size (w411dp-h891dp), where the passphrase dialogs take their text.
  */
@@ -139,7 +139,7 @@ class HomeBackupTest {
         // The restored playlist's favourites (its channels come with its next sync) and the settings are back.
         assertEquals(favourites, favourites())
         assertEquals(listOf("LARGE", true, "SOFTWARE", true, true), stored())
-        // Issue 39.5: OK leaves the section idle (BackupImportViewModel.reset()): reopened, it offers the export again.
+        // OK leaves the section idle (BackupImportViewModel.reset()): reopened, it offers the export again.
         click(ok)
         click(activity.getString(R.string.backup_restore_title))
         waitFor(hasText(activity.getString(R.string.backup_export)))

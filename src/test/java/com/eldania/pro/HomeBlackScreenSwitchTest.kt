@@ -26,7 +26,7 @@ import player.settings.IoDispatcherHolder
 import player.settings.PlayerPreferenceKeys
 
 /**
- * Issue 37.3, "Black screen when switching": a zap in the full-screen live player resets the player (here a new player,
+ * "Black screen when switching": a zap in the full-screen live player resets the player (here a new player,
  * as the diagnostics' "recreate the player on switch" makes it). With the setting off the last picture stays; with it on
  * the view's shutter closes (black) until the next channel's first frame.
  */

@@ -20,7 +20,7 @@ import stubs.dlna.RendererStub
 import java.io.File
 
 /**
- * Jobs 38/39 (casting: the cast button and device picker, DLNA renderers): the live player's cast
+ * Casting (the cast button and device picker, DLNA renderers): the live player's cast
  * button opens the picker, which lists the cast receiver stand-in's route and the renderer stand-in
  * found by SSDP; choosing the renderer stops at
  * the licence gate (no licence: nothing is sent to the renderer, the player names the refusal).

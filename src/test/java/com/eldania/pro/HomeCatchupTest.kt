@@ -33,7 +33,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-/** Job 13 (catch-up): the guide's programme menu opens the channel's catch-up list, whose past programme starts catch-up playback up to the licence gate. */
+/** Catch-up: the guide's programme menu opens the channel's catch-up list, whose past programme starts catch-up playback up to the licence gate. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class HomeCatchupTest {
@@ -92,7 +92,7 @@ class HomeCatchupTest {
         compose.onNode(hasText("One")).assertExists()
     }
 
-    /** Issue 43: the item the media player opens with loads its details, so a catch-up has its window and the record key records it. */
+    /** The item the media player opens with loads its details, so a catch-up has its window and the record key records it. */
     @Test
     fun recordKeyRecordsTheOpenedCatchupProgramme() {
         val now = System.currentTimeMillis()

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import java.io.File
 
 /**
- * Job 23 (channel management): a channel long-pressed in the Live tab opens its menu; Hide takes it off the list.
+ * Channel management: a channel long-pressed in the Live tab opens its menu; Hide takes it off the list.
  * The channel editor (the menu's Move) lists the playlist's groups: one hidden there leaves the list until it is
  * shown again; one moved up comes first in the group list.
  */

@@ -35,8 +35,8 @@ import java.util.Locale
 import java.util.TimeZone
 
 /**
- * Job 23 (channel management): rename through a channel's menu in the Live tab, its Record; its "Move" opens the
- * channel editor, whose arrows reorder the group and whose "Sort" sorts it. Job 19 (custom groups): from the guide's programme
+ * Channel management: rename through a channel's menu in the Live tab, its Record; its "Move" opens the
+ * channel editor, whose arrows reorder the group and whose "Sort" sorts it. Custom groups: from the guide's programme
  * menu, a custom group is created in the channel editor and the channel added to it; the editor lists it,
  * and renames or deletes a custom group. The steps with a name dialog run at a phone's size (w411dp-h891dp).
  */

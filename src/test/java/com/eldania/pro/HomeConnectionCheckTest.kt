@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.speedtest.SpeedTestServer
 import java.io.File
 
-/** Job 41 (connection check and speed test): Settings > Connection check runs against the speed-test stand-in its address setting points at. */
+/** Connection check and speed test: Settings > Connection check runs against the speed-test stand-in its address setting points at. */
 @RunWith(RobolectricTestRunner::class)
 class HomeConnectionCheckTest {
     @get:Rule

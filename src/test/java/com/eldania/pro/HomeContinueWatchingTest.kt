@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** Job 18 (continue watching): a movie and an episode left part-way are listed in the Movies and Series tabs' Continue watching, and open there with their resume action. */
+/** Continue watching: a movie and an episode left part-way are listed in the Movies and Series tabs' Continue watching, and open there with their resume action. */
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class HomeContinueWatchingTest {

@@ -16,7 +16,7 @@ import stubs.crash.CrashReportServer
 import java.io.File
 
 /**
- * Job 42 (crash reports): a crash inside the running program (an uncaught exception on one of its threads) is
+ * Crash reports: a crash inside the running program (an uncaught exception on one of its threads) is
  * stored by its crash handler in crash/pending.json, and the next start sends it to the crash-report
  * stand-in (its address the program's setting), which keeps it; the pending report is then gone.
  */

@@ -43,7 +43,7 @@ import java.security.KeyStore
 import java.time.Duration
 
 /**
- * Job 43 (credential protection and key-loss recovery): with the keystore key lost, a playlist sealed
+ * Credential protection and key-loss recovery: with the keystore key lost, a playlist sealed
  * under the old data key no longer opens; the home asks for its credentials again, and the address
  * entered in the playlist's form is sealed anew and opens, which ends the notice.
  */

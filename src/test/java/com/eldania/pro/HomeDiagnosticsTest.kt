@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Job 42 (diagnostics): Settings > Diagnostics runs the self-check of log redaction and credential sealing and shows both passed. */
+/** Diagnostics: Settings > Diagnostics runs the self-check of log redaction and credential sealing and shows both passed. */
 @RunWith(RobolectricTestRunner::class)
 class HomeDiagnosticsTest {
     @get:Rule

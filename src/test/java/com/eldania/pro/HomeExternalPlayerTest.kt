@@ -25,7 +25,7 @@ import player.settings.IoDispatcherHolder
 import java.io.File
 
 /**
- * Job 44 (external player, picture-in-picture): with the external player set to "always" in Settings > Controls
+ * External player, picture-in-picture: with the external player set to "always" in Settings > Controls
  * and recording (beside the picture-in-picture switch), a channel played
  * from the Live tab is handed to the chooser behind the licence gate, which refuses: no app starts; the
  * player's picture-in-picture action puts the activity in picture-in-picture mode.

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** Job 19 (favourites): a channel added to favourites through its menu in the Live tab is listed in the Favorites tab. */
+/** Favourites: a channel added to favourites through its menu in the Live tab is listed in the Favorites tab. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFavoritesTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -60,7 +60,7 @@ class HomeFavoritesTest {
         return activity
     }
 
-    /** Issue 38.5: Favorites › Movies opens the favourite movie itself (its row found by the provider's stream key 1002, not routed by it). */
+    /** Favorites › Movies opens the favourite movie itself (its row found by the provider's stream key 1002, not routed by it). */
     @Test
     fun aFavouriteMovieOpensItsOwnDetails() {
         storeXtreamPlaylist(mapOf("vod.txt" to "name: Amber Coast\ncategory: Drama\n\nname: Night Harbour\ncategory: Drama\ndirector: Ann Lee\n")).use {
@@ -71,7 +71,7 @@ class HomeFavoritesTest {
         }
     }
 
-    /** Issue 38.6: Favorites › Series lists the favourite series (not the categories) and one opens its details through SeriesOpener. */
+    /** Favorites › Series lists the favourite series (not the categories) and one opens its details through SeriesOpener. */
     @Test
     fun aFavouriteSeriesIsListedAndOpens() {
         storeXtreamPlaylist(mapOf("series.txt" to "name: Harbour Lights\ncategory: Drama\nepisode: 1|1|Arrival|mp4|60|\n\nname: Quiet Valley\ncategory: Drama\nepisode: 1|1|Dawn|mp4|60|\n")).use {

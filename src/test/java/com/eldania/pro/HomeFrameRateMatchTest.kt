@@ -28,7 +28,7 @@ import player.settings.IoDispatcherHolder
 import player.settings.StoreAfrSettings
 
 /**
- * Issue 37 (frame-rate matching for live TV): when the playing channel's decoder reports a 24 fps
+ * Frame-rate matching for live TV: when the playing channel's decoder reports a 24 fps
  * frame, the player asks the window for the display mode that "Switch refresh rate", "Switch
  * resolution", "Only 50/60 Hz" and "Delay before switching" select among the display's modes.
  */

@@ -16,7 +16,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-/** Job 12 (programme guide): the home screen's Guide tab shows the programme on air on the playlist's channel. */
+/** Programme guide: the home screen's Guide tab shows the programme on air on the playlist's channel. */
 @RunWith(RobolectricTestRunner::class)
 class HomeGuideTest {
     @get:Rule

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
 
-/** Job 18 (history): a channel played from the Live tab is listed in the channel list's "Recently watched" group. */
+/** History: a channel played from the Live tab is listed in the channel list's "Recently watched" group. */
 @RunWith(RobolectricTestRunner::class)
 class HomeHistoryTest {
     @get:Rule val compose = createEmptyComposeRule()

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.inbox.BackupInboxServer
 import java.io.File
 
-/** Job 29 (cloud inbox backup): a backup posted to the inbox relay (stand-in) is restored from its link through Settings > backup. */
+/** Cloud inbox backup: a backup posted to the inbox relay (stand-in) is restored from its link through Settings > backup. */
 @RunWith(RobolectricTestRunner::class)
 class HomeInboxBackupTest {
     @get:Rule

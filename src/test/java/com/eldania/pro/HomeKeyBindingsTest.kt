@@ -24,7 +24,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-/** Job 36 (remote-control key bindings): a key bound in the settings' remote keys section opens its tab. */
+/** Remote-control key bindings: a key bound in the settings' remote keys section opens its tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class HomeKeyBindingsTest {

@@ -29,7 +29,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Job 28 (backup over the LAN): Settings > backup starts the receiver, a browser sends a backup with the shown six-digit code, and it restores. */
+/** Backup over the LAN: Settings > backup starts the receiver, a browser sends a backup with the shown six-digit code, and it restores. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [LanOnLoopback::class], instrumentedPackages = ["app.backup2.LanAddressFinder"])
 class HomeLanBackupTest {

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.util.Locale
 
-/** Job 37 (language): the TV drawer's language entry switches the app's locales (here from German back to the system's) and keeps the choice in the profile. */
+/** Language: the TV drawer's language entry switches the app's locales (here from German back to the system's) and keeps the choice in the profile. */
 @RunWith(RobolectricTestRunner::class)
 class HomeLanguageTest {
     @get:Rule

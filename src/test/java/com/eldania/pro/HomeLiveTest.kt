@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** Job 11 (watch live TV): a returning user's home screen shows the Live tab with the playlist's channels; a group's menu. */
+/** Watch live TV: a returning user's home screen shows the Live tab with the playlist's channels; a group's menu. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land")
 class HomeLiveTest {

@@ -35,7 +35,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * Issue 37 (the media player, jobs 21 and 39): while a cast to the renderer stand-in runs (started by the
+ * The media player: while a cast to the renderer stand-in runs (started by the
  * test's own call, past the picker's licence gate), a finished recording's media player drives the cast:
  * its "back" button seeks back, the remote's play/pause reaches it, and leaving the player stops it unless
  * "keep casting after leaving" is on.

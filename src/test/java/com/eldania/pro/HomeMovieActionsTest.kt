@@ -32,7 +32,7 @@ import stubs.aisub.AiSubtitleServer
 import java.io.File
 
 /**
- * Job 16 (movies): a movie's details show its plot translated by the AI server (stand-in), and from
+ * Movies: a movie's details show its plot translated by the AI server (stand-in), and from
  * them a user adds it to My list (then listed there), opens its trailer and resumes it up to the licence gate.
  */
 @RunWith(RobolectricTestRunner::class)

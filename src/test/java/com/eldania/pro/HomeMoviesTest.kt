@@ -59,7 +59,7 @@ internal fun storeXtreamPlaylist(files: Map<String, String>, type: PlaylistType 
     return provider
 }
 
-/** Job 16 (movies): a returning user's Movies tab shows the Xtream provider's movies, sorts them by name, and a movie's details open. */
+/** Movies: a returning user's Movies tab shows the Xtream provider's movies, sorts them by name, and a movie's details open. */
 @RunWith(RobolectricTestRunner::class)
 class HomeMoviesTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -100,7 +100,7 @@ class HomeMoviesTest {
         }
     }
 
-    /** Issue 45: the grid follows each category chosen (there and back) and a sort chosen after a category. */
+    /** The grid follows each category chosen (there and back) and a sort chosen after a category. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land")
     fun theGridFollowsEachCategoryAndSort() {
@@ -132,7 +132,7 @@ class HomeMoviesTest {
         }
     }
 
-    /** Job 16 from an M3U playlist: its movie entries (/movie/ addresses) are the Movies tab's movies; one plays from its details up to the licence gate. */
+    /** Movies from an M3U playlist: its movie entries (/movie/ addresses) are the Movies tab's movies; one plays from its details up to the licence gate. */
     @Test
     fun m3uMovieEntriesShowInTheMoviesTabAndPlay() {
         org.robolectric.Shadows.shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>().packageManager)
@@ -151,7 +151,7 @@ class HomeMoviesTest {
         }
     }
 
-    /** Issue 38.7: a long press on a movie category opens its menu; Lock category asks for the parental PIN and then locks it (FavoriteAction). */
+    /** A long press on a movie category opens its menu; Lock category asks for the parental PIN and then locks it (FavoriteAction). */
     @Test
     fun aLongPressedMovieCategoryIsLockedAfterThePin() {
         val lock = (ApplicationProvider.getApplicationContext<EldaniaApp>().generatedComponent() as AppProviders).parentalLock()

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** Job 22 (multiview): a second channel is added to the grid from the channel picker, both tiles play up to the licence refusal, one is removed. */
+/** Multiview: a second channel is added to the grid from the channel picker, both tiles play up to the licence refusal, one is removed. */
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class HomeMultiviewGridTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** Job 22 (multiview): the live player's multiview action opens route multiview/{id}, whose grid holds the channel's tile and its menu. */
+/** Multiview: the live player's multiview action opens route multiview/{id}, whose grid holds the channel's tile and its menu. */
 @RunWith(RobolectricTestRunner::class)
 class HomeMultiviewTest {
     @get:Rule val compose = createEmptyComposeRule(MainLooperTestDispatcher())

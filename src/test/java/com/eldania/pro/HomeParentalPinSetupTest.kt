@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** Job 26 (parental PIN, settings part): Settings > Parental control sets the PIN on the keypad (entry and confirmation); with the settings protected, reopening the section asks for it and 1234 opens it. */
+/** Parental PIN, settings part: Settings > Parental control sets the PIN on the keypad (entry and confirmation); with the settings protected, reopening the section asks for it and 1234 opens it. */
 @RunWith(RobolectricTestRunner::class)
 class HomeParentalPinSetupTest {
     @get:Rule val compose = createEmptyComposeRule(MainLooperTestDispatcher())
@@ -71,7 +71,7 @@ class HomeParentalPinSetupTest {
         waitUntil { shown(change) }
     }
 
-    /** Issue 39.4: with a PIN set, the disable row asks for the current PIN (PinRemoveCheck, TaggedFunction 10) and removes it. */
+    /** With a PIN set, the disable row asks for the current PIN (PinRemoveCheck, TaggedFunction 10) and removes it. */
     @Test
     fun pinRemovedFromTheSettings() {
         val activity = startAsReturningUser(listOf("One", "Two"))

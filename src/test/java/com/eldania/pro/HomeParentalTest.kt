@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** Job 26 (parental PIN and locks): a channel locked from the Live tab's channel menu asks for the PIN; a wrong PIN keeps it shut, the right one plays it; a group's own menu locks it after the PIN. */
+/** Parental PIN and locks: a channel locked from the Live tab's channel menu asks for the PIN; a wrong PIN keeps it shut, the right one plays it; a group's own menu locks it after the PIN. */
 @RunWith(RobolectricTestRunner::class)
 class HomeParentalTest {
     @get:Rule val compose = createEmptyComposeRule(MainLooperTestDispatcher())

@@ -23,7 +23,7 @@ import kotlinx.coroutines.runBlocking
 import java.io.File
 
 /**
- * Job 10 on a phone held sideways (compact landscape): the live page with the selected channel's line opens without a crash;
+ * Live TV on a phone held sideways (compact landscape): the live page with the selected channel's line opens without a crash;
  * the top bar's menu opens a destination; a channel picked while one previews is previewed, the picker kept open unless
  * "Keep the preview list open" is off.
  */

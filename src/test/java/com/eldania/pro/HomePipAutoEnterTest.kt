@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 37 (the player setting "Picture in picture", on by default): leaving the app (the activity's
+ * The player setting "Picture in picture", on by default: leaving the app (the activity's
  * user-leave hint, as the home key gives it) while a channel plays puts the activity in picture-in-picture.
  */
 @RunWith(RobolectricTestRunner::class)

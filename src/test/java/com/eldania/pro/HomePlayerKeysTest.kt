@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * Job 11 (full-screen live player): the remote's keys on the player. OK opens the channel list and the
+ * Full-screen live player: the remote's keys on the player. OK opens the channel list and the
  * info panel on a TV, the info panel on a phone; Info the info panel; Left the channel list (a pick
  * plays, Back and the auto-hide close it; the settings' keep-open and autoplay switches act on it);
  * the keys bound to the menu and favourite commands open the player menu and toggle the favourite, as

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 35 (player settings): the buffer size chosen in Settings > Playback and picture is stored in the settings DataStore, where the player reads it. */
+/** Player settings: the buffer size chosen in Settings > Playback and picture is stored in the settings DataStore, where the player reads it. */
 @RunWith(RobolectricTestRunner::class)
 class HomePlayerSettingsTest {
     @get:Rule
@@ -54,7 +54,7 @@ class HomePlayerSettingsTest {
         compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); runBlocking { data.data.first()[SettingsRepository.bufferSizeKey] } == "LARGE" }
         compose.waitUntil(10_000) { (repo.settingsFlow.value as AppSettings).bufferSize == BufferSize.LARGE }
         assertEquals(BufferSize.LARGE, (repo.settingsFlow.value as AppSettings).bufferSize)
-        // audio passthrough (job 34), which the player's build reads from the same settings
+        // audio passthrough, which the player's build reads from the same settings
         compose.onNodeWithText(activity.getString(R.string.player_settings_passthrough)).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); (repo.settingsFlow.value as AppSettings).audioPassthrough }
     }

@@ -34,7 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** Job 11 (full-screen live player): a channel clicked in the Live tab opens the player, which stops at the licence gate; its error panel retries; issue 36: its menu's navigation entry leaves for the settings, and quick audio offset steps each count. */
+/** Full-screen live player: a channel clicked in the Live tab opens the player, which stops at the licence gate; its error panel retries; its menu's navigation entry leaves for the settings, and quick audio offset steps each count. */
 @RunWith(RobolectricTestRunner::class)
 class HomePlayerTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -62,7 +62,7 @@ class HomePlayerTest {
         waitFor(activity.getString(R.string.licensing_blocked_message))
     }
 
-    /** Issue 36: a navigation entry of the player's menu (RowActionHandler2 0 -> the nav host's key actions) leaves the player for its screen. */
+    /** A navigation entry of the player's menu (RowActionHandler2 0 -> the nav host's key actions) leaves the player for its screen. */
     @Test
     fun playerMenuSettingsEntryOpensTheSettings() {
         val store = (ApplicationProvider.getApplicationContext<EldaniaApp>().generatedComponent() as AppProviders).settingsStoreProvider.get() as SettingsStore
@@ -77,7 +77,7 @@ class HomePlayerTest {
         assertTrue(compose.onAllNodes(hasTestTag("player_menu_SETTINGS")).fetchSemanticsNodes().isEmpty())
     }
 
-    /** Issue 36: the audio offset -/+ pressed quickly: each step counts from the stored value (later, later, earlier = 50 ms). */
+    /** The audio offset -/+ pressed quickly: each step counts from the stored value (later, later, earlier = 50 ms). */
     @Test
     fun audioOffsetStepsPressedQuicklyEachCount() {
         val activity = startAsReturningUser(listOf("One", "Two", "Three"))

@@ -23,7 +23,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-/** Job 11 (full-screen live player): zapping by the remote's keys and the + button shows the next channel and its programme; record is refused without activation. */
+/** Full-screen live player: zapping by the remote's keys and the + button shows the next channel and its programme; record is refused without activation. */
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class HomePlayerZapTest {

@@ -28,7 +28,7 @@ import java.net.URI
 import java.nio.file.Files
 import java.time.Duration
 
-/** Job 24 (playlist management): the refresh of "Home" in the settings' playlists syncs it now, and the provider's new channel shows on the home. */
+/** Playlist management: the refresh of "Home" in the settings' playlists syncs it now, and the provider's new channel shows on the home. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land")
 class HomePlaylistManageTest {

@@ -30,7 +30,7 @@ import java.io.File
 import java.nio.file.Files
 import java.time.Duration
 
-/** Job 24 (playlist management): in the settings' playlists, "Home" moved up goes before "Sports"; "Sports" turned off leaves the home with its channel. */
+/** Playlist management: in the settings' playlists, "Home" moved up goes before "Sports"; "Sports" turned off leaves the home with its channel. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land")
 class HomePlaylistOrderTest {

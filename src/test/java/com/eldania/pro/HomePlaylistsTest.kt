@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 import java.time.Duration
 
-/** Jobs 24 and 15 (playlist management, EPG sources): the settings' playlists list "Home"; its details rename it and store an added EPG address. */
+/** Playlist management, EPG sources: the settings' playlists list "Home"; its details rename it and store an added EPG address. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land")
 class HomePlaylistsTest {
@@ -89,7 +89,7 @@ class HomePlaylistsTest {
         }
     }
 
-    /** Job 15 (EPG mapping): the guide's programme menu opens the channel's EPG mapping, where a found guide channel becomes its manual mapping. */
+    /** EPG mapping: the guide's programme menu opens the channel's EPG mapping, where a found guide channel becomes its manual mapping. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun aGuideChannelPickedInTheEpgMappingIsStored() {

@@ -35,7 +35,7 @@ import java.security.Permission
 import java.time.Duration
 
 /**
- * Job 9 (profiles): a returning user deletes a profile, locks a PIN profile's prompt with five wrong PINs, then picks
+ * Profiles: a returning user deletes a profile, locks a PIN profile's prompt with five wrong PINs, then picks
  * another profile with a PIN: a wrong PIN is refused, the right one restarts MainActivity into that profile.
  */
 @RunWith(RobolectricTestRunner::class)

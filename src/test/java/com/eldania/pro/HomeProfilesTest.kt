@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** Job 9 (profiles): a returning user opens the profile switch from the TV drawer and creates a second profile, which is kept and shown. */
+/** Profiles: a returning user opens the profile switch from the TV drawer and creates a second profile, which is kept and shown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land")
 class HomeProfilesTest {
@@ -60,7 +60,7 @@ class HomeProfilesTest {
         assertTrue(ProfileStore.profilesReader.value.any { it.name == "Ben" && it.id != 1L })
     }
 
-    /** Issue 39.6: the editor's Delete removes profile 1 too; it was the active one, so the profile left becomes active. */
+    /** The editor's Delete removes profile 1 too; it was the active one, so the profile left becomes active. */
     @Test
     fun firstProfileDeletedAndAnotherBecomesActive() {
         shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>().packageManager)

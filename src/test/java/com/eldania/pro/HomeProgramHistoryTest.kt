@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 18 (history): a channel played from the Live tab leaves its programme on air in the watch history, which the guide's programme menu opens. */
+/** History: a channel played from the Live tab leaves its programme on air in the watch history, which the guide's programme menu opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class HomeProgramHistoryTest {

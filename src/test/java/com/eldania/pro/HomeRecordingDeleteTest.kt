@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 21 (recordings): a recording scheduled from the guide is deleted from the Recordings list
+ * Recordings: a recording scheduled from the guide is deleted from the Recordings list
  * (its delete button, then OK in the confirmation): the row is gone and its alarm cancelled.
  */
 @RunWith(RobolectricTestRunner::class)

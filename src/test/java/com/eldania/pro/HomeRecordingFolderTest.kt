@@ -23,7 +23,7 @@ import player.settings.IoDispatcherHolder
 import java.io.File
 import java.time.Duration
 
-/** Job 21 (recording storage): the folder picked in Settings > Controls and recording is stored in the player settings the recorder reads, and named there. */
+/** Recording storage: the folder picked in Settings > Controls and recording is stored in the player settings the recorder reads, and named there. */
 @RunWith(RobolectricTestRunner::class)
 class HomeRecordingFolderTest {
     @get:Rule val compose = createEmptyComposeRule(MainLooperTestDispatcher())

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 21 (recordings): a finished recording's Play in the Recordings list opens the media player, which stops at the licence gate. */
+/** Recordings: a finished recording's Play in the Recordings list opens the media player, which stops at the licence gate. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class HomeRecordingPlayTest {

@@ -24,7 +24,7 @@ import java.util.concurrent.CyclicBarrier
 import java.util.concurrent.Executors
 
 /**
- * Job 21 (recordings): a programme scheduled from the guide's programme menu is listed in the home's
+ * Recordings: a programme scheduled from the guide's programme menu is listed in the home's
  * Recordings tab; when its alarm starts the recording, this unactivated device answers "activation required".
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,7 +59,7 @@ class HomeRecordingsTest {
     }
 
     /**
-     * Job 5: two recordings that start together both get the app's recordings folder, also the one
+     * Two recordings that start together both get the app's recordings folder, also the one
      * whose mkdirs() loses to the other's. (Behind the licence gate, so the service's storage step is
      * called as each recording's copy calls it.)
      */

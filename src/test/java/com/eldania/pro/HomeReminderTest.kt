@@ -30,7 +30,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.io.File
 
 /**
- * Job 6 (programme reminders): a reminder set from the guide's programme menu arms an alarm to
+ * Programme reminders: a reminder set from the guide's programme menu arms an alarm to
  * ReminderReceiver; when it fires while the user is away from the program, the reminder popup opens, and its Watch
  * brings the program back (ReminderWatchHandlerTest opens the channel from there).
  */

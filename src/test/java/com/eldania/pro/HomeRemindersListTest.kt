@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 6 (programme reminders): a reminder set from the guide is armed again after the device restarts
+ * Programme reminders: a reminder set from the guide is armed again after the device restarts
  * (Android drops every alarm, then delivers BOOT_COMPLETED to ReminderBootReceiver); it is listed in
  * Settings > Reminders, and cancelled there (its row, then the confirmation) its alarm is gone.
  */

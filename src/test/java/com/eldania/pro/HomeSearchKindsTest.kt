@@ -25,7 +25,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
 
-/** Job 20 (search by voice, all kinds): a spoken query finds a movie and a guide programme; the movie result opens its details. */
+/** Search by voice, all kinds: a spoken query finds a movie and a guide programme; the movie result opens its details. */
 @RunWith(RobolectricTestRunner::class)
 class HomeSearchKindsTest {
     @get:Rule val compose = createEmptyComposeRule(MainLooperTestDispatcher())

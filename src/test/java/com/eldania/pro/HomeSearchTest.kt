@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** Job 20 (search with its history): the Search tab finds a channel by part of its name and keeps the query; a query nothing matches says so. */
+/** Search with its history: the Search tab finds a channel by part of its name and keeps the query; a query nothing matches says so. */
 @RunWith(RobolectricTestRunner::class)
 class HomeSearchTest {
     @get:Rule val compose = createEmptyComposeRule()

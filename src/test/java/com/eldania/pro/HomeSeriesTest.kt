@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** Jobs 17, 19 (series, favourites): a returning user's Series tab shows a series of the Xtream provider, which opens with its episodes; the episode it was left in resumes up to the licence gate; added to My list from its details, the tab's My list shows it. */
+/** Series, favourites: a returning user's Series tab shows a series of the Xtream provider, which opens with its episodes; the episode it was left in resumes up to the licence gate; added to My list from its details, the tab's My list shows it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land")
 class HomeSeriesTest {
@@ -73,7 +73,7 @@ class HomeSeriesTest {
         }
     }
 
-    /** Issue 39.7: the playlist's "All series" list (LoadOrderedItems' plan) hides an adult-tagged series until "Show adult content in lists" is on. */
+    /** The playlist's "All series" list (LoadOrderedItems' plan) hides an adult-tagged series until "Show adult content in lists" is on. */
     @Test
     fun showAdultContentInListsShowsTheAdultSeriesInAllSeries() {
         org.robolectric.Shadows.shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>().packageManager)

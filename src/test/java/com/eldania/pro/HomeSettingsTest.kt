@@ -45,7 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 14 (settings): the home screen's Settings tab shows its sections, and a setting changed there is kept; job 35: its reset row restores the player menu's default layout, and its player-menu editor orders the player's menu (its entries read as words; the display mode entry sets the channel's picture, issue 36). */
+/** Settings: the home screen's Settings tab shows its sections, and a setting changed there is kept; its reset row restores the player menu's default layout, and its player-menu editor orders the player's menu (its entries read as words; the display mode entry sets the channel's picture). */
 @RunWith(RobolectricTestRunner::class)
 class HomeSettingsTest {
     @get:Rule
@@ -88,7 +88,7 @@ class HomeSettingsTest {
         compose.openSettingsRow(activity, activity.getString(R.string.settings_player_menu))
         // SUBTITLES (second) moves up; VIDEO_TRACKS is hidden
         compose.waitUntil(10_000) { compose.onAllNodesWithTag("menu_btn_SUBTITLES").fetchSemanticsNodes().isNotEmpty() }
-        // the entries read as words (issue 36), not as the constants' names
+        // the entries read as words, not as the constants' names
         val subtitles = activity.getString(R.string.player_menu_subtitles)
         compose.onNodeWithTag("menu_btn_SUBTITLES", useUnmergedTree = true).assert(hasText(subtitles) or hasAnyDescendant(hasText(subtitles)))
         compose.onNodeWithTag("menu_btn_SUBTITLES").performSemanticsAction(SemanticsActions.OnClick)

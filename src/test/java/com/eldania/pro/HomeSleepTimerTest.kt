@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
 
-/** Job 44 (sleep timer): the timer set from the live player shows its time left and, when it runs out, clears itself and pauses playback. */
+/** Sleep timer: the timer set from the live player shows its time left and, when it runs out, clears itself and pauses playback. */
 @RunWith(RobolectricTestRunner::class)
 class HomeSleepTimerTest {
     @get:Rule val compose = createEmptyComposeRule(MainLooperTestDispatcher())

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import player.settings.IoDispatcherHolder
 
-/** Job 34 (subtitles and audio tracks): Settings > Audio and subtitles stores the preferred subtitle language and turns "subtitles by default" off in the player settings the player reads. */
+/** Subtitles and audio tracks: Settings > Audio and subtitles stores the preferred subtitle language and turns "subtitles by default" off in the player settings the player reads. */
 @RunWith(RobolectricTestRunner::class)
 class HomeSubtitleSettingsTest {
     @get:Rule

@@ -34,7 +34,7 @@ import java.nio.file.Files
 import java.time.Duration
 
 /**
- * Job 4 (background playlist sync): the start-up sync the app schedules at start refreshes a playlist
+ * Background playlist sync: the start-up sync the app schedules at start refreshes a playlist
  * set to sync on app start, and the provider's new channel shows on the home screen.
  */
 @RunWith(RobolectricTestRunner::class)

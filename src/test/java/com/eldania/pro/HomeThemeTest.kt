@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Job 37 (theme): the theme mode, accent, card shape and text size picked in Settings > Appearance are stored and the app's palette and corners follow them. */
+/** Theme: the theme mode, accent, card shape and text size picked in Settings > Appearance are stored and the app's palette and corners follow them. */
 @RunWith(RobolectricTestRunner::class)
 class HomeThemeTest {
     @get:Rule

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** Job 12 (timeshift): the live player's Pause starts no timeshift once the licence gate has refused the channel's playback. */
+/** Timeshift: the live player's Pause starts no timeshift once the licence gate has refused the channel's playback. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTimeshiftTest {
     @get:Rule val compose = createEmptyComposeRule(MainLooperTestDispatcher())

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import player.settings.IoDispatcherHolder
 import java.io.File
 
-/** Job 34 (audio offset): the live player's audio-offset step is stored for the playing channel in the player settings, shown, and moves the player's audio sink position. */
+/** Audio offset: the live player's audio-offset step is stored for the playing channel in the player settings, shown, and moves the player's audio sink position. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTracksTest {
     @get:Rule val compose = createEmptyComposeRule(MainLooperTestDispatcher())

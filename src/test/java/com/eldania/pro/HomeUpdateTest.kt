@@ -28,7 +28,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * Job 7 (self-update): Settings > App update > Check for updates asks the update stand-in (its address
+ * Self-update: Settings > App update > Check for updates asks the update stand-in (its address
  * the program's setting) for its manifest; an unsigned manifest of a newer version is refused by the
  * app's own signature check and the screen says so.
  */

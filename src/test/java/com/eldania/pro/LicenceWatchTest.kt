@@ -24,7 +24,7 @@ import java.security.Security
 import java.time.Duration
 
 /**
- * Job 30 (licence check at the start): a returning user's start runs the licence watch, whose
+ * Licence check at the start: a returning user's start runs the licence watch, whose
  * check the licence stand-in (its address the program's setting) refuses: the licence stays locked.
  */
 @RunWith(RobolectricTestRunner::class)

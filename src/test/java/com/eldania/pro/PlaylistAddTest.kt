@@ -31,7 +31,7 @@ import stubs.provider.PlaylistProvider
 import java.nio.file.Files
 
 /**
- * Job 25 (playlist import, M3U by address): the first run's import form adds the provider's playlist and the home lists its
+ * Playlist import, M3U by address: the first run's import form adds the provider's playlist and the home lists its
  * channels; the guide address of the playlist's #EXTM3U header (url-tvg) is its EPG source, once, and fills the guide.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Job 25 (playlist import, M3U file): the first run's import form takes the file the system picker returns and the home lists its channels. */
+/** Playlist import, M3U file: the first run's import form takes the file the system picker returns and the home lists its channels. */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistFileImportTest {
     init { TestKeyStore.install() }

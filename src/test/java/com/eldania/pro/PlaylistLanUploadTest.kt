@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Job 25 (playlist import, LAN upload): the first run's import form runs the receiver, a browser sends an M3U with the shown code, and the imported channels show on the home. */
+/** Playlist import, LAN upload: the first run's import form runs the receiver, a browser sends an M3U with the shown code, and the imported channels show on the home. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [LanOnLoopback::class], instrumentedPackages = ["app.backup2.LanAddressFinder"])
 class PlaylistLanUploadTest {

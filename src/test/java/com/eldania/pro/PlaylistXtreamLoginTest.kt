@@ -32,7 +32,7 @@ import stubs.provider.PlaylistProvider
 import java.nio.file.Files
 
 /**
- * Job 25 (playlist import, Xtream login): the first run's import form logs in to the provider with server, user and password and
+ * Playlist import, Xtream login: the first run's import form logs in to the provider with server, user and password and
  * the home lists its channels; the playlist's EPG source is the account's own guide ("xtream://xmltv", stored plain). A wrong
  * password shows the message for a refused login and leaves no playlist, so the right one imports under the same name.
  */

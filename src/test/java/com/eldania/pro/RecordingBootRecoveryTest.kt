@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 5 (boot recovery): after a reboot, BOOT_COMPLETED re-arms the alarm of a recording scheduled from
+ * Boot recovery: after a reboot, BOOT_COMPLETED re-arms the alarm of a recording scheduled from
  * the guide, and a recording whose window passed while the device was off is shown missed.
  */
 @RunWith(RobolectricTestRunner::class)

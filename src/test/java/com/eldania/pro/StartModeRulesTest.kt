@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 1 and 2 (MainActivity.onCreate): the TV path is taken on the leanback feature or on a
+ * MainActivity.onCreate: the TV path is taken on the leanback feature or on a
  * television UI mode alone (landscape by sensor, keys held back while the intro plays), a phone
  * gets neither; the key hold is set on a fresh start and cleared after a profile pick, unless that
  * intent comes back from the recent-apps history. A profile without a language takes the system's

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 1 and 2: started as Android starts it (EldaniaApp from the manifest, then MainActivity with
+ * Started as Android starts it (EldaniaApp from the manifest, then MainActivity with
  * the Hilt graph and the navigation host), a fresh install shows the welcome screen.
  */
 @RunWith(RobolectricTestRunner::class)

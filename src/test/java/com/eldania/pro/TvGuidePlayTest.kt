@@ -19,7 +19,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-/** Job 14 (guide grid on a TV): the programme on air, clicked in the Guide, opens the player, which stops at the licence gate. */
+/** Guide grid on a TV: the programme on air, clicked in the Guide, opens the player, which stops at the licence gate. */
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land")

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
-/** Jobs 38/40: the cast framework's options entry and the relay's foreground service. */
+/** The cast framework's options entry and the relay's foreground service. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CastEntryTest {

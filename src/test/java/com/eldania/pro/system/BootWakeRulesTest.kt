@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSettings
 
 /**
- * Job 3: when boot and wake open the app: only the two boot actions, only with launch on boot and
+ * When boot and wake open the app: only the two boot actions, only with launch on boot and
  * (API 29+) the overlay permission; on screen-on a launch at least 5 s after the last one, and the
  * service stops itself once launch on wake or the overlay permission is gone.
  */

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowSystemClock
 
-/** Job 3: launch on boot, and on screen wake through the wake-launch service. */
+/** Launch on boot, and on screen wake through the wake-launch service. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BootWakeTest {

@@ -31,7 +31,7 @@ import java.nio.file.Files
 import stubs.provider.PlaylistProvider
 
 /**
- * Job 4: which playlists SyncWorker syncs in its start and due modes (the 10-minute start window,
+ * Which playlists SyncWorker syncs in its start and due modes (the 10-minute start window,
  * the refresh interval, the 30-minute retry after a network or HTTP error, a clock moved back),
  * and its single retry after a failed sync.
  */

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 import stubs.provider.PlaylistProvider
 
 /**
- * Job 4: SyncScheduler enqueues a playlist sync; WorkManager runs SyncWorker, which syncs the M3U
+ * SyncScheduler enqueues a playlist sync; WorkManager runs SyncWorker, which syncs the M3U
  * playlist from the provider stand-in; its channels are stored. The worker is built the way
  * SyncWorkerFactory builds it (that factory reads the app's provider graph, not built yet).
  */
