@@ -585,7 +585,7 @@ public abstract class PlayerComponents {
             float fontScale = ((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).getFontScale();
             // The timeline grows with the font scale but never shrinks below its base height
             float scaledHeight = (fontScale < 1.0F ? 1.0F : fontScale) * height;
-            // The content is composed with Y0.k_2.Ltr provided through androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection(), whatever value
+            // The content is composed with LayoutDirection.Ltr provided through androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection(), whatever value
             // the surrounding layout provides.
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr),
                     (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1901295246, true, new app.player.TimelineLayout(currentModifier, scaledHeight, view, focused, expanded, currentBarModifier, currentOnSeek, currentOnSeekEnd), composer, 0), composer, 56);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 public final class CurrentTimeClock extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public static final CurrentTimeClock currentTimeMillisRef = new CurrentTimeClock(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
-    @Override // R6.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return Long.valueOf(System.currentTimeMillis());
     }

@@ -29,7 +29,7 @@ public final class Redactor implements Function1 {
         this.kind = i;
     }
 
-    @Override // R6.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

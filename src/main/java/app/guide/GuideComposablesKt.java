@@ -77,7 +77,7 @@ public abstract class GuideComposablesKt {
 
     /**
      * One line of a title and, when subtitle is non-null, a bullet separator and the subtitle, all
-     * in the same colour and style. Bit 8 of defaults means style was omitted, and M0.I_2.d is
+     * in the same colour and style. Bit 8 of defaults means style was omitted, and TextStyle.Default is
      * used instead.
      */
     public static final void titleLine(String title, String subtitle, long color, androidx.compose.ui.text.TextStyle style, androidx.compose.runtime.Composer composer, int changed,
@@ -147,7 +147,7 @@ public abstract class GuideComposablesKt {
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart keeps the caller's changed and defaults values, so a re-run replaces the
-            // style with M0.I_2.d again when bit 8 is set.
+            // style with TextStyle.Default again when bit 8 is set.
             scope.updateScope(new ArgumentAction(title, subtitle, color, textStyle, changed, defaults));
         }
     }

@@ -34,7 +34,7 @@ public final class AutoPlayCoroutine extends kotlin.coroutines.jvm.internal.Susp
    @Override
    public final Object invokeSuspend(Object obj) {
       kotlin.ResultKt.throwOnFailure(obj);
-      // Acts only when auto-play is off and the visible flag is true. $player must be a j0.i_2, or
+      // Acts only when auto-play is off and the visible flag is true. $player must be a FocusOwnerImpl, or
       // the cast throws.
       if (!this.$autoPlayEnabled && ((Boolean) this.$visibleState.getValue()).booleanValue()) {
          forward.ComposeLayout.clearFocus(((androidx.compose.ui.focus.FocusOwnerImpl) this.$player), 8, true, true);

@@ -166,7 +166,7 @@ public final class ModifierLambda implements kotlin.jvm.functions.Function1 {
                     androidx.compose.ui.graphics.Color startColor = forward.ComposeLayout.Color(baseColor);
                     stops[0] = new kotlin.Pair(start, startColor);
                     // The second gradient ignores enabled. It holds the base color up to 0.6, then
-                    // reaches the edge color at 1. It is built with R0.q_2.M rather than E.
+                    // reaches the edge color at 1. It is built with Brush.verticalGradient(colorStops) rather than horizontalGradient.
                     Float fadeStart = 0.6F;
                     androidx.compose.ui.graphics.Color middleColor = forward.ComposeLayout.Color(baseColor);
                     stops[1] = new kotlin.Pair(fadeStart, middleColor);

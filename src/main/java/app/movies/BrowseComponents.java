@@ -206,8 +206,8 @@ public abstract class BrowseComponents {
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, materialized);
             long titleColor;
-            // A selected row uses the surface color and the heavier weight R0.k_2.q; other rows
-            // use textPrimary with R0.k_2.o.
+            // A selected row uses the surface color and the heavier weight FontWeight.SemiBold; other rows
+            // use textPrimary with FontWeight.Normal.
             if (selected) {
                 titleColor = ThemeColors.getSurfaceColor();
             } else {

@@ -251,7 +251,7 @@ public abstract class ContentUtils {
 
     /**
      * Changed bits follow the canvas scheme: colors 4/2, shapes 32/16, typography 256/128, content
-     * 2048/1024. Bit 2 of defaults takes shapes from z3.U_2.a.
+     * 2048/1024. Bit 2 of defaults takes shapes from LocalShapes.
      */
     public static final void applyTheme(androidx.compose.material3.ColorScheme colors, androidx.compose.material3.Shapes shapes, androidx.compose.material3.Typography typography, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         // The decompiled body was material3's own MaterialTheme over the mutable ColorScheme of

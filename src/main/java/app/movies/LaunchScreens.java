@@ -36,8 +36,8 @@ public final class LaunchScreens {
                 }
                 androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 composer.startReplaceableGroup(1729797275);
-                // Owners that are j_2 supply their own creation extras; every other owner falls
-                // back to O1.a_2.b.
+                // Owners that are HasDefaultViewModelProviderFactory supply their own creation extras; every other owner falls
+                // back to CreationExtras.Empty.
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ChannelViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceGroup();

@@ -20,7 +20,7 @@ public final class LayoutMeasurer implements Function3 {
     public final int kind;
 
     /**
-     * For kind 0, rightPadding must be an S.V0_2; for any other kind it must be a RowMeasureState.
+     * For kind 0, rightPadding must be a State; for any other kind it must be a RowMeasureState.
      */
     public LayoutMeasurer(androidx.compose.runtime.State leftPadding, Object rightPadding, int kind) {
         this.kind = kind;

@@ -5,7 +5,7 @@ import app.settings2.PlotDisplay;
 import java.util.List;
 
 /**
- * Content lambda for the movie grid. It gets a Y0.e_2 receiver and hands the captured callbacks
+ * Content lambda for the movie grid. It gets a Dp receiver and hands the captured callbacks
  * and state to the poster grid.
  */
 public final class MovieScreenLambda implements kotlin.jvm.functions.Function3 {

@@ -45,7 +45,7 @@ public final class RibbonSizes {
 
     @Override
     public final String toString() {
-        // Each value is formatted with Y0.e_2.b rather than appended as a raw float.
+        // Each value is formatted with Dp.toString rather than appended as a raw float.
         String heightText = forward.ComposeLayout.dpToString(this.height);
         String neighbourText = forward.ComposeLayout.dpToString(this.neighbour);
         String wideText = forward.ComposeLayout.dpToString(this.wide);

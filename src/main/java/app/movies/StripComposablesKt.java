@@ -328,7 +328,7 @@ public abstract class StripComposablesKt {
             composer.endReplaceGroup();
             // Modifier order, inside out: focus callback, the "category_search" tag, cast key and
             // focus handling, then FocusModifiers.applyKeyHandler outermost. dirty & 14 and dirty
-            // & 112 pass the query and onQuery slots, matching F.l_2.b's first two parameters.
+            // & 112 pass the query and onQuery slots, matching BasicTextField's first two parameters.
             androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(query, onQuery,
                     FocusModifiers.applyKeyHandler(composer,
                     KeyGateModifiers.applyCastKeyAndFocus(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifierH, onFocusChanged),
@@ -643,7 +643,7 @@ public abstract class StripComposablesKt {
             }
             androidx.compose.runtime.internal.ComposableLambda label = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-508974566, true, new app.player.LabelBlock(icon, description, active), composer, 0);
             // TV layouts get the bordered button with accent colors on focus. Other layouts get
-            // O.o0_2.b with the same label.
+            // the material3 IconButton with the same label.
             if (((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTv()) {
                 composer.startReplaceGroup(960056306);
                 androidx.compose.ui.Modifier modifierN = forward.ComposeLayout.size(modifier, 40);

@@ -43,7 +43,7 @@ public abstract class UiHelpers {
     }
 
     /**
-     * Follows holder chains recursively until a B6.a_2 is reached. Class.cast throws
+     * Follows holder chains recursively until a GeneratedComponent is reached. Class.cast throws
      * ClassCastException if that component is not of componentType.
      */
     public static Object unwrapComponent(Object componentOrHolder, Class componentType) {

@@ -27,7 +27,7 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
 
     /**
      * These four slots are typed Object because their content depends on variant, and the casts in
-     * k assume that variant. For example, modifier holds a j0.o_2 for variant 0 and a Y0.k_2 for
+     * k assume that variant. For example, modifier holds a FocusRequester for variant 0 and a LayoutDirection for
      * variant 1.
      */
     public final Object modifier;

@@ -263,7 +263,7 @@ public abstract class ChannelSheets {
             }
             composer.endReplaceGroup();
             // The list is non-empty here because of the early return above. The stored index
-            // passes through C3.a_2.u with bounds 0 and CollectionsKt.getLastIndex of the list before the get.
+            // passes through RangesKt.coerceIn with bounds 0 and CollectionsKt.getLastIndex of the list before the get.
             MovieEntity movieEntity = (MovieEntity) ((List) movies.getValue()).get(kotlin.ranges.RangesKt.coerceIn(indexState.getIntValue(), 0, kotlin.collections.CollectionsKt.getLastIndex((List) movies.getValue())));
             Long movieKey = movieEntity.id;
             Boolean loaderFocusedKey = readBoolean(focused);

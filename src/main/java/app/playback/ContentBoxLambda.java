@@ -92,7 +92,7 @@ public final class ContentBoxLambda implements Function2 {
                 Function1 function13 = (Function1) rememberedFocus;
                 composer.endReplaceGroup();
                 // Focus properties are set first, and the result is then passed to
-                // androidx.compose.foundation.d_2.a.
+                // androidx.compose.foundation.FocusableKt.focusGroup.
                 modifier = androidx.compose.foundation.FocusableKt.focusGroup(androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(modifier, function13));
             }
             composer.endReplaceGroup();

@@ -4,7 +4,7 @@ import app.ui.support.ComposeHelpers;
 
 /**
  * Both variants show ChannelSheets.entryLabel for the same entry; variant 0 draws it with
- * ComposeHelpers.StyledText, any other value with z3.q0_2.b.
+ * ComposeHelpers.StyledText, any other value with material3 Text.
  */
 public final class ContentSlotComposable implements kotlin.jvm.functions.Function2 {
     public final int variant;

@@ -19,7 +19,7 @@ public final class IntOrDefaultFunction implements kotlin.jvm.functions.Function
 
     /**
      * i must be 0 to 4. Any other value reaches the focus branch, where the PageLoader cast to
-     * j0.o_2 throws ClassCastException.
+     * FocusRequester throws ClassCastException.
      */
     public IntOrDefaultFunction(PageLoader pageLoader, int i) {
         this.classId = i;

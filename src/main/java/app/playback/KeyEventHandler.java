@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Single-argument handler chosen by caseIndex. Cases 0, 1 and the default take a j0.r_2; cases 2
+ * Single-argument handler chosen by caseIndex. Cases 0, 1 and the default take a FocusStateImpl; cases 2
  * and 3 take a androidx.compose.ui.input.key.KeyEvent.
  */
 public final class KeyEventHandler implements Function1 {
@@ -82,7 +82,7 @@ public final class KeyEventHandler implements Function1 {
                         direction = null;
                     }
                     if (z && direction != null) {
-                        // onZap fires only when v0.c_2.N gives 2. TRUE is still returned for every
+                        // onZap fires only when ComposeKey.type gives 2. TRUE is still returned for every
                         // mapped key, so other event types are consumed without a zap.
                         if (forward.ComposeKey.type(keyEvent) == 2) {
                             ((ZapperState) mutableState.getValue()).onZap.invoke(direction);

@@ -327,7 +327,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
         String displayLanguage = locale.getDisplayLanguage(locale);
         String language = locale.getLanguage();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
-        // Only the first character of the language code passes through D7.m_2.A0 with the locale,
+        // Only the first character of the language code passes through CharsKt.titlecase with the locale,
         // and the rest is kept as is. With an English locale, displayLanguage is "English" and the
         // code "en" becomes "En", giving "English (En)". An empty code is left empty.
         if (language.length() > 0) {

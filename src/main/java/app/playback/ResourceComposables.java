@@ -52,7 +52,7 @@ public final class ResourceComposables implements kotlin.jvm.functions.Function2
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    // Text branches load a string resource through F3.r_2.G on every composition;
+                    // Text branches load a string resource through stringResource on every composition;
                     // the resource id is the only difference between cases 1, 3, 7, 9 and 11.
                     forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2_131_756_435, composer2, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131_070);
                 }
@@ -62,8 +62,8 @@ public final class ResourceComposables implements kotlin.jvm.functions.Function2
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    // Cases 2 and 10 also pass the l field of the value read from
-                    // composer.k(z3.s0_2.a), with 65_534 as the last argument instead of 131_070.
+                    // Cases 2 and 10 also pass the bodySmall style of the value read from
+                    // composer.consume(LocalTypography), with 65_534 as the last argument instead of 131_070.
                     forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2_131_756_520, composer3, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer3, 0, 0, 65_534);
                 }
                 return unit;
@@ -80,7 +80,7 @@ public final class ResourceComposables implements kotlin.jvm.functions.Function2
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    // Case 4 draws through O.P2_2.b rather than z3.q0_2.b, which takes a different
+                    // Case 4 draws through ComposeMaterial.textM3 rather than ComposeMaterial.text, which takes a different
                     // argument list.
                     forward.ComposeMaterial.textM3(androidx.compose.ui.res.StringResources_androidKt.stringResource(2_131_756_529, composer5, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131_070);
                 }

@@ -52,7 +52,7 @@ public final class ShimmerOverlayDraw implements Function1 {
         }
         forward.ComposeDraw.drawRect(scope, brush, 0L, 0L, 0.0F, null, 126);
         // This overlay is drawn whatever highlighted is. It holds fadeColor up to 0.55, reaches
-        // color at 1, and is built with R0.q_2.M rather than R0.q_2.E.
+        // color at 1, and is built with Brush.verticalGradient(colorStops) rather than horizontalGradient(colorStops).
         final Pair[] overlayStops = new Pair[3];
         final long fadeColor = forward.ComposeLayout.Transparent;
         overlayStops[0] = new Pair(start, forward.ComposeLayout.Color(fadeColor));

@@ -229,7 +229,7 @@ public final class StateSetter implements Function1 {
                 return unit;
             }
             case 29:
-            // Unknown classIds also land here, so obj must be j0.r_2 and state must hold a Number.
+            // Unknown classIds also land here, so obj must be a FocusStateImpl and state must hold a Number.
             default: {
                 androidx.compose.ui.focus.FocusStateImpl state2 = (androidx.compose.ui.focus.FocusStateImpl) obj;
                 boolean local11 = state2.getHasFocus();

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Key handler for the control row. It returns true for keys e, f, c and d of v0.a_2 on every event
+ * Key handler for the control row. It returns true for keys DirectionLeft, DirectionRight, DirectionUp and DirectionDown on every event
  * type, and false for any other key.
  */
 public final class PlayerKeyHandler implements kotlin.jvm.functions.Function1 {

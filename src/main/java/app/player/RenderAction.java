@@ -17,7 +17,7 @@ public final class RenderAction implements kotlin.jvm.functions.Function2 {
     public final int bits;
 
     /**
-     * The constructor stores the V1.S_2 argument as fourth, the dispatcher as fifth, the pause
+     * The constructor stores the Player argument as fourth, the dispatcher as fifth, the pause
      * state as sixth and the slot holder as seventh. They are passed on in that order.
      */
     public RenderAction(PlaybackViewModel playbackViewModel, MediaUiState mediaUiState, PlayerSettings playerSettings, androidx.media3.common.Player player, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, GatedActionDispatcher gatedActionDispatcher, PlaybackPauseState playbackPauseState, PlaybackSlotHolder playbackSlotHolder, boolean flag, int bits, int mode) {

@@ -25,7 +25,7 @@ public final class TrackSelectionAction implements Function0 {
             case 0:
                 {
                     androidx.media3.common.Player player = this.player;
-                    // player must be non-null and must be a d2.A_2; otherwise the cast throws
+                    // player must be non-null and must be an ExoPlayer; otherwise the cast throws
                     // ClassCastException.
                     Intrinsics.checkNotNullParameter(player, "player");
                     androidx.media3.exoplayer.ExoPlayer exoPlayer = (androidx.media3.exoplayer.ExoPlayer) player;

@@ -15,7 +15,7 @@ public final class OutputAdapter implements Function4 {
         this.owner = relaySession;
     }
 
-    @Override // R6.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         byte[] b = (byte[]) p1;
         long durationMs = (Long) p2;

@@ -30,7 +30,7 @@ public final class PopupActionLauncher implements kotlin.jvm.functions.Function0
             case 0: {
                 int defaultFlags = ReminderPopupActivity.DEFAULT_FLAGS;
                 // The dismissal is handed to BuildersKt.launch with a value derived from the activity
-                // through androidx.lifecycle.S_2.h.
+                // through LifecycleOwnerKt.getLifecycleScope.
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ReminderPopupDismissalKt.reminderPopupDismissal(activity, this.reminder, true, continuation));
                 return kotlin.Unit.INSTANCE;
             }

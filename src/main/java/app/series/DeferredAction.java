@@ -20,7 +20,7 @@ public final class DeferredAction implements Function0 {
         this.item = seriesEntity;
     }
 
-    @Override // R6.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.classId) {
             case 0:

@@ -26,7 +26,7 @@ public final class EpisodeKeyHandler implements Function0 {
         this.onClick = function1;
     }
 
-    @Override // R6.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.classId) {
             case 0:

@@ -13,7 +13,7 @@ public final class IndexedGetLambda extends kotlin.jvm.internal.Lambda implement
         this.items = arrayList;
     }
 
-    @Override // R6.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {

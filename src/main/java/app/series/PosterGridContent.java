@@ -46,7 +46,7 @@ public final class PosterGridContent implements Function1 {
         this.footer = function0;
     }
 
-    @Override // R6.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         List list = this.items;
         androidx.compose.foundation.lazy.grid.LazyGridScope lazyGridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) obj;

@@ -49,7 +49,7 @@ public final class PosterGridItemContent extends Lambda implements Function4 {
         this.footer = function0;
     }
 
-    @Override // R6.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int iIntValue;
         androidx.compose.foundation.lazy.grid.LazyGridItemScope lazyGridItemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;

@@ -58,7 +58,7 @@ public final class PosterItem implements Function2 {
         this.footer = function0;
     }
 
-    @Override // R6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         String str;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;

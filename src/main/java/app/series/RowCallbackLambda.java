@@ -16,7 +16,7 @@ public final class RowCallbackLambda implements kotlin.jvm.functions.Function1 {
         this.callback = function2;
     }
 
-    @Override // R6.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {

@@ -40,7 +40,7 @@ public final class SelectorMapper implements kotlin.jvm.functions.Function1 {
         this.classId = i;
     }
 
-    @Override // R6.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         BrowsePoster browsePoster;
         switch (this.classId) {

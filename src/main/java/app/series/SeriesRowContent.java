@@ -34,7 +34,7 @@ public final class SeriesRowContent extends kotlin.jvm.internal.Lambda implement
         this.uiState = uiState;
     }
 
-    @Override // R6.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BrowseState browseState = this.uiState;

@@ -25,7 +25,7 @@ public final class SeriesSelectionHandler implements Function1 {
         this.$selectedState = mutableState;
     }
 
-    @Override // R6.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         androidx.compose.ui.focus.FocusStateImpl focusState = (androidx.compose.ui.focus.FocusStateImpl) obj;
         Intrinsics.checkNotNullParameter(focusState, "it");

@@ -69,7 +69,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
         this.favorites = favorites;
     }
 
-    @Override // R6.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.ColumnScope hostScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;

@@ -43,8 +43,8 @@ public final class ComposableItems implements Function3 {
     public static final ComposableItems ITEM_27 = new ComposableItems(27);
     public static final ComposableItems ITEM_29 = new ComposableItems(29);
     /**
-     * Selects the switch branch and fixes the type p1 must have: y.l0_2 for 2, 3, 14, 15 and 16,
-     * CardShape for 23, TextScale for 25, and z.a_2 otherwise. Any other type throws
+     * Selects the switch branch and fixes the type p1 must have: RowScope for 2, 3, 14, 15 and 16,
+     * CardShape for 23, TextScale for 25, and LazyItemScope otherwise. Any other type throws
      * ClassCastException on the cast.
      */
     public final int index;
@@ -63,7 +63,7 @@ public final class ComposableItems implements Function3 {
                 // p1 must not be null even though the scope is never used. The receiver name is
                 // what gets reported on failure.
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                // This skip rule is shared by every z.a_2 and y.l0_2 branch. Only when bit 0 of
+                // This skip rule is shared by every LazyItemScope and RowScope branch. Only when bit 0 of
                 // changed is clear, bit 4 is set and composer.C() is true does it call
                 // composer.P() and draw nothing. For example, 16 may skip, while 17 and 0 always
                 // draw.
@@ -92,7 +92,7 @@ public final class ComposableItems implements Function3 {
                 androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
-                // Same null check and skip rule as case 0, but p1 is a y.l0_2 here.
+                // Same null check and skip rule as case 0, but p1 is a RowScope here.
                 Intrinsics.checkNotNullParameter(scope, "$this$DexOutlinedButton");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -455,7 +455,7 @@ public final class ComposableItems implements Function3 {
                 }
             }
             // Index 28 (the diagnostics item) moved to DiagnosticsItemContent (StatusLabels.labelAbout).
-            // Reached by ITEM_29 and any unlisted index. Like most branches, it expects a z.a_2 in
+            // Reached by ITEM_29 and any unlisted index. Like most branches, it expects a LazyItemScope in
             // p1.
             default: {
                 androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;

@@ -82,7 +82,7 @@ public final class LanguageListContent implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     SettingsSection language = this.$item;
-                    // The summary text passes the g field consumed from z3.s0_2.a, whereas the
+                    // The summary text passes the titleLarge style consumed from LocalTypography, whereas the
                     // title passes nothing there.
                     forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(language.summaryRes, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 65534);
                 } else {

@@ -33,7 +33,7 @@ public abstract class LanguageUtils {
         String displayName = localeForLanguageTag.getDisplayName(locale);
         // An empty display name is returned unchanged.
         if (displayName.length() > 0) {
-            // Only the first character passes through D7.m_2.A0; the rest keep the locale's own
+            // Only the first character passes through CharsKt.titlecase; the rest keep the locale's own
             // form.
             String strValueOf = String.valueOf(kotlin.text.CharsKt.titlecase(displayName.charAt(0), locale));
             String strSubstring = displayName.substring(1);

@@ -61,7 +61,7 @@ public final class PlayerStateEffect implements Function1<Object, Object> {
                 StageState stageState = (StageState) mutableState.getValue();
                 Object player;
                 androidx.media3.common.Player currentPlayer;
-                // A player is attached only when the stage is ready and holds a V1.S_2; otherwise
+                // A player is attached only when the stage is ready and holds a Player; otherwise
                 // the view is detached with null.
                 if (stageState.isReady() && (player = stageState.player) instanceof androidx.media3.common.Player) {
                     currentPlayer = (androidx.media3.common.Player) player;

@@ -38,7 +38,7 @@ public final class PlayerWrapper {
     /**
      * Returns field k of the playlist plus the number of entries in r, for example k = 100 with 6
      * entries gives 106. Returns null when the timeline is empty, when the manifest is not a
-     * j2.i_2, or when flag o is set.
+     * HlsManifest, or when flag o is set.
      */
     public final Long getLiveEdgeMs() {
         Object manifest;

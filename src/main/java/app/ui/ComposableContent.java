@@ -26,7 +26,7 @@ public final class ComposableContent implements Function2 {
         this.contentBlock = composableLambda;
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         ComposableLambda composableLambda = this.contentBlock;

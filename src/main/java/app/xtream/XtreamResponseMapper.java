@@ -34,7 +34,7 @@ public final class XtreamResponseMapper implements Function1 {
         this.api = xtreamClient;
     }
 
-    @Override // R6.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         List emptyList;
         XtreamEpgListing xtreamEpgListing;

@@ -51,7 +51,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756030, composer, 0);
-                    // Only this branch passes the X0.i_2(5) argument, which is why its last mask
+                    // Only this branch passes the TextAlign(5) argument, which is why its last mask
                     // differs from the others.
                     forward.ComposeMaterial.text(stringResource, null, 0L, 0L, null, null, 0L, forward.ComposeMaterial.textAlign(5), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130558);
                 } else {

@@ -1312,7 +1312,7 @@ public final class QueryCallable implements Callable<Object> {
   }
 
   /**
-   * Dispatches on queryId. Every branch opens its own cursor through app.remote.N_2.l and closes
+   * Dispatches on queryId. Every branch opens its own cursor through DBUtil.query and closes
    * it in a finally block, so an exception while mapping rows still closes it. Whether query.f()
    * also runs here depends on the id; the ids that skip it are listed in finalize().
    */

@@ -87,7 +87,7 @@ public final class QrCodes {
                 restartScope.updateScope(new QrCodeImageRestart(text, description, size, usedModifier));
             }
         } catch (Throwable thrown) {
-            // rethrow passes encoding failures (f2.A_2 and the argument exceptions) to the caller
+            // rethrow passes encoding failures (WriterException and the argument exceptions) to the caller
             // unchanged, whether they are checked or not.
             throw rethrow(thrown);
         }

@@ -67,7 +67,7 @@ public final class ButtonLambdas implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                // Cases 0 and 4 expect a z.a_2 receiver and all the others expect l0_2. A receiver
+                // Cases 0 and 4 expect a LazyItemScope receiver and all the others expect RowScope. A receiver
                 // of the wrong type throws ClassCastException at the cast.
                 Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) obj, "$this$item");
                 // This is Compose's skip check. Only when the flags masked with 17 equal 16 and
