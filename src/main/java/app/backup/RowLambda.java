@@ -40,13 +40,13 @@ public final class RowLambda implements Function2 {
             case 1:
                 {
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    com.google.android.gms.internal.cast.m_2.s((String) argument, this.flag, composer, flags);
+                    app.outline.ScreenOutlines.s((String) argument, this.flag, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    com.google.android.gms.internal.cast.m_2.c(this.flag, (DisplayModel) argument, composer, flags);
+                    app.outline.ScreenOutlines.c(this.flag, (DisplayModel) argument, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -161,7 +161,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     if (((C4.A_2) ((androidx.compose.runtime.MutableState) stateValue).getValue()).a == null) {
                         hasValue = false;
                     }
-                    com.google.android.gms.internal.cast.m_2.h((java.lang.String) payloadValue, hasValue, composer, 0);
+                    app.outline.ScreenOutlines.h((java.lang.String) payloadValue, hasValue, composer, 0);
                     break;
                 }
             }
@@ -337,7 +337,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     float horizontalPadding = 12;
                     float verticalPadding = 18;
                     // Side width: min(0.6 * height / 1.5, 0.14 * width), at least 40
-                    Comparable sideCandidate = com.google.android.gms.internal.cast.m_2.P(forward.ComposeLayout.Dp(0.6f * height / 1.5f), forward.ComposeLayout.Dp(0.14f * width));
+                    Comparable sideCandidate = app.outline.ScreenOutlines.P(forward.ComposeLayout.Dp(0.6f * height / 1.5f), forward.ComposeLayout.Dp(0.14f * width));
                     // The 40 floor sets the size whenever both candidates are smaller. Height 60
                     // and width 200 give 24 and 28, so the side becomes 40.
                     androidx.compose.ui.unit.Dp minSide = forward.ComposeLayout.Dp(40);
@@ -353,7 +353,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     androidx.compose.ui.unit.Dp heightLimit = forward.ComposeLayout.Dp((height - sides * verticalPadding) / 1.5f);
                     float centerWidth = center.getValue();
                     // Center height: min(height limit, 0.4 * center width), not negative
-                    Comparable heightCandidate = com.google.android.gms.internal.cast.m_2.P(heightLimit, forward.ComposeLayout.Dp(0.4f * centerWidth));
+                    Comparable heightCandidate = app.outline.ScreenOutlines.P(heightLimit, forward.ComposeLayout.Dp(0.4f * centerWidth));
                     // The zero floor only matters when the height limit is negative. The other
                     // candidate, 0.4 times the center width, is never negative because the center
                     // is at least the side width.

@@ -794,13 +794,13 @@ public abstract class CastUiKt {
     public static DataSpec buildDataSpec(Representation representation, String baseUrl, RangedUri rangedUri, int flags) {
         ImmutableHeaders headers = ImmutableHeaders.EMPTY;
         Map map = Collections.EMPTY_MAP;
-        Uri uri = com.google.android.gms.internal.cast.m_2.X(baseUrl, rangedUri.referenceUri);
+        Uri uri = app.outline.ScreenOutlines.X(baseUrl, rangedUri.referenceUri);
         String cacheKey = representation.cacheKey();
         // When the representation has no cache key, the key is built from its first base URL
         // instead of baseUrl. This keeps the key the same whichever base URL the request uses. In
         // that case baseUrls must be non-empty.
         String key = cacheKey == null
-                ? com.google.android.gms.internal.cast.m_2.X(((BaseUrl) representation.baseUrls.get(0)).url, rangedUri.referenceUri).toString()
+                ? app.outline.ScreenOutlines.X(((BaseUrl) representation.baseUrls.get(0)).url, rangedUri.referenceUri).toString()
                 : cacheKey;
         Checks.checkNotNull(uri, "The uri must be set.");
         return new DataSpec(uri, 1, null, headers, rangedUri.start, rangedUri.length, key, flags);

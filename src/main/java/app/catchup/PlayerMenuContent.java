@@ -42,7 +42,7 @@ import app.theme.palette.Sizes;
 import app.ui.KeyEventHandler;
 
 import com.eldania.pro.MainActivity;
-import com.google.android.gms.internal.cast.m_2;
+import app.outline.ScreenOutlines;
 
 import androidx.compose.ui.Modifier;
 
@@ -214,7 +214,7 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
                     }
                     composer3.endReplaceGroup();
                     CastControls.CastButton(castMedia, (kotlin.jvm.functions.Function0) pauseAction, null, composer3, 0);
-                    androidx.compose.ui.graphics.vector.ImageVector moreIcon = m_2.I();
+                    androidx.compose.ui.graphics.vector.ImageVector moreIcon = ScreenOutlines.I();
                     String stringResource3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.eldania.pro.R.string.playback_more_options__resource_id, composer3, 0);
                     // The more-options button carries the tag "panel_more".
                     Modifier moreModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "panel_more");

@@ -29,7 +29,7 @@ public final class ActivationCallback implements Function2 {
         ((Integer) changedArg).getClass();
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(200065);
         String token = this.token;
-        com.google.android.gms.internal.cast.m_2.a(
+        app.outline.ScreenOutlines.a(
                 this.packageName,
                 this.licenseKey,
                 this.startTime,

@@ -67,7 +67,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function2 {
             case 3: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                com.google.android.gms.internal.cast.m_2.r((ChannelSelection) this.target, composer, flags);
+                app.outline.ScreenOutlines.r((ChannelSelection) this.target, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {

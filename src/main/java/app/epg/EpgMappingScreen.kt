@@ -36,7 +36,7 @@ import com.eldania.pro.R
 
 /**
  * The guide mapping of one channel (route epgmap, settings' EPG map; written in plainest form, no
- * body in the tree; Java callers: cast.m_2.f): the channel, its manual mapping, the search field
+ * body in the tree; Java callers: ScreenOutlines.epgMappingScreen): the channel, its manual mapping, the search field
  * (the view model's debounced query) with the fuzzy switch, the matching guide channels; a click
  * maps the channel to that guide channel, "Automatic" drops the manual mapping, "None" maps it to
  * no guide (saveMapping, then the state reloads). [channelId] (null: the view model's saved one)

@@ -424,7 +424,7 @@ public final class ContentLambda extends Lambda implements Function4 {
                         // constructor guarantees.
                         ActionEntry action = (ActionEntry) ((ArrayList) items).get(index);
                         composer.startReplaceGroup(-1944372763);
-                        String label = com.google.android.gms.internal.cast.m_2.t(action, composer);
+                        String label = app.outline.ScreenOutlines.t(action, composer);
                         ActionEntry selectedAction = (ActionEntry) firstValue;
                         // Selection is tested by reference, not by equals.
                         boolean isSelected = action == selectedAction;

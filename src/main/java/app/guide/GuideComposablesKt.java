@@ -221,7 +221,7 @@ public abstract class GuideComposablesKt {
             long todayStart = app.player2.TransactionRunner.startOfDay(today, zone);
             // Whole days between the selected day and today.
             int dayOffset = (int) kotlin.math.MathKt.roundToLong((double) (app.player2.TransactionRunner.startOfDay(selectedDay, zone) - todayStart) / 86400000L);
-            kotlin.jvm.functions.Function1 dayFormatter = com.google.android.gms.internal.cast.m_2.U(composer);
+            kotlin.jvm.functions.Function1 dayFormatter = app.outline.ScreenOutlines.rememberDayLabelFormat(composer);
             // The starting index is dayOffset + 5, with 0 and 14 as bounds: 5 for today, 2 for
             // three days back.
             androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(kotlin.ranges.RangesKt.coerceIn(dayOffset + 5, 0, 14), 0, composer, 0, 2);

@@ -25,17 +25,17 @@ public final class MediaRouteContent implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         // Mode 0 passes a fixed 1 plus flags as a separate argument. The other modes OR 1 into
         // flags and call e.
-        com.google.android.gms.internal.cast.m_2.f(this.action, this.session, this.duration, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
+        app.outline.ScreenOutlines.epgMappingScreen(this.action, this.session, this.duration, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
         return kotlin.Unit.INSTANCE;
       }
       case 1: {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-        com.google.android.gms.internal.cast.m_2.e(this.action, this.session, this.duration, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        app.outline.ScreenOutlines.epgMappingScreenAllArgs(this.action, this.session, this.duration, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return kotlin.Unit.INSTANCE;
       }
       default: {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-        com.google.android.gms.internal.cast.m_2.e(this.action, this.session, this.duration, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        app.outline.ScreenOutlines.epgMappingScreenAllArgs(this.action, this.session, this.duration, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return kotlin.Unit.INSTANCE;
       }
     }

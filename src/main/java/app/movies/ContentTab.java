@@ -131,7 +131,7 @@ public final class ContentTab implements SectionItem {
                     androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ProgramGuideViewModel.class, owner, key, factory, extras, composer, 0, 0);
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
-                    com.google.android.gms.internal.cast.m_2.f(closeAction, (ProgramGuideViewModel) viewModel, value, composer, 0, 0);
+                    app.outline.ScreenOutlines.epgMappingScreen(closeAction, (ProgramGuideViewModel) viewModel, value, composer, 0, 0);
                     composer.endReplaceGroup();
                 } else {
                     // Without a selection, the close action is built once, and the select callback

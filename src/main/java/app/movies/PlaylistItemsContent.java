@@ -173,7 +173,7 @@ public final class PlaylistItemsContent extends kotlin.jvm.internal.Lambda imple
                 }
                 kotlin.jvm.functions.Function0 removeAction = (kotlin.jvm.functions.Function0) removeValue;
                 composer.endReplaceGroup();
-                com.google.android.gms.internal.cast.m_2.n(title, selected, removeAction, modifierThen2, clickAction, badge, composer, 6);
+                app.outline.ScreenOutlines.groupListRow(title, selected, removeAction, modifierThen2, clickAction, badge, composer, 6);
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();

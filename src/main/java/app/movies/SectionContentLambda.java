@@ -19,7 +19,7 @@ public final class SectionContentLambda implements kotlin.jvm.functions.Function
                 } else {
                     // Variant 0 calls m_2.f with trailing 0 and 6. Any other value shows
                     // ScheduleScreen with trailing 0 and 30.
-                    com.google.android.gms.internal.cast.m_2.f(this.$content, null, null, composer, 0, 6);
+                    app.outline.ScreenOutlines.epgMappingScreen(this.$content, null, null, composer, 0, 6);
                 }
                 return kotlin.Unit.INSTANCE;
             default:

@@ -59,7 +59,7 @@ public final class ActionContent implements Function2 {
             }
             case 2: {
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                com.google.android.gms.internal.cast.m_2.h((String) this.target, this.flag, composer, changedFlags);
+                app.outline.ScreenOutlines.h((String) this.target, this.flag, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 3:

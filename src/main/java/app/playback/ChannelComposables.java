@@ -2866,7 +2866,7 @@ public abstract class ChannelComposables {
                     .getResources().getConfiguration()).get(0) == null) {
                 Locale.getDefault();
             }
-            Function1 dayFormatter = com.google.android.gms.internal.cast.m_2.U(composer);
+            Function1 dayFormatter = app.outline.ScreenOutlines.rememberDayLabelFormat(composer);
             androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             long selectedDay = schedule.selectedDay;
             Long dayKey = selectedDay;

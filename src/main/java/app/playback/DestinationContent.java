@@ -216,7 +216,7 @@ public final class DestinationContent implements kotlin.jvm.functions.Function3 
                             }
                             Function1 secondCallback = (Function1) cachedSecond;
                             composer.endReplaceGroup();
-                            com.google.android.gms.internal.cast.m_2.k(onPlay, firstCallback, secondCallback, null, null, composer, 0, 24);
+                            app.outline.ScreenOutlines.searchScreen(onPlay, firstCallback, secondCallback, null, null, composer, 0, 24);
                             composer.endReplaceGroup();
                             break;
                         }

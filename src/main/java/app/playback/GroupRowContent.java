@@ -253,7 +253,7 @@ public final class GroupRowContent extends kotlin.jvm.internal.Lambda implements
                     }
                     kotlin.jvm.functions.Function0 deleteAction = (kotlin.jvm.functions.Function0) deleteValue;
                     composer.endReplaceGroup();
-                    com.google.android.gms.internal.cast.m_2.n(content, isCurrent, removeAction, rowModifier,
+                    app.outline.ScreenOutlines.groupListRow(content, isCurrent, removeAction, rowModifier,
                             deleteAction, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(530749941, true, new SettingsRowContent(1, groupEntry, selected), composer, 0),
                             composer, 196614);
                     composer.endReplaceGroup();

@@ -89,7 +89,7 @@ public final class LambdaWrapper implements kotlin.jvm.functions.Function2 {
                 // Only kind 2 passes f0(1) as the flags and sends changedBits as a separate final
                 // argument.
                 int v2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                com.google.android.gms.internal.cast.m_2.k((kotlin.jvm.functions.Function2) this.first, (kotlin.jvm.functions.Function1) this.second,
+                app.outline.ScreenOutlines.searchScreen((kotlin.jvm.functions.Function2) this.first, (kotlin.jvm.functions.Function1) this.second,
                         (kotlin.jvm.functions.Function1) this.third, (app.epg.data.SearchViewModel) this.fourth,
                         (PlaybackViewModel) this.fifth, comp2, v2, this.changedBits);
                 return kotlin.Unit.INSTANCE;

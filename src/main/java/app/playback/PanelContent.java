@@ -271,7 +271,7 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function2 playChannelRef = (kotlin.jvm.functions.Function2) playChannel;
                     composer.endReplaceGroup();
-                    com.google.android.gms.internal.cast.m_2.k((kotlin.jvm.functions.Function2) playChannelRef, null, null, null, null, composer, 0, 30);
+                    app.outline.ScreenOutlines.searchScreen((kotlin.jvm.functions.Function2) playChannelRef, null, null, null, null, composer, 0, 30);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -175,7 +175,7 @@ public final class ResourceComposables implements kotlin.jvm.functions.Function2
                     composer16.skipToGroupEnd();
                 } else {
                     // the built icon is cached in a static field
-                    androidx.compose.ui.graphics.vector.ImageVector icon = com.google.android.gms.internal.cast.m_2.b;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = app.outline.ScreenOutlines.deleteIcon;
                     // The icon is built on first use only; any other assignment to m_2.b changes
                     // what this case draws.
                     if (icon == null) {
@@ -208,7 +208,7 @@ public final class ResourceComposables implements kotlin.jvm.functions.Function2
                         // cached.
                         forward.ComposeMaterial.addPath(builder, pathBuilder.getNodes(), 0, fill);
                         icon = builder.build();
-                        com.google.android.gms.internal.cast.m_2.b = icon;
+                        app.outline.ScreenOutlines.deleteIcon = icon;
                     }
                     forward.ComposeMaterial.icon(icon, null, null, 0L, composer16, 48, 12);
                 }

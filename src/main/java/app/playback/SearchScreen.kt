@@ -45,7 +45,7 @@ import app.repository.MovieRow
 import com.eldania.pro.R
 
 /**
- * The home's search tab (Java callers: cast.m_2.k, which applies the defaults; written in
+ * The home's search tab (Java callers: ScreenOutlines.searchScreen, which applies the defaults; written in
  * plainest form, no body in the tree): the query field (the view model's query; the IME search
  * action keeps it in the history; the microphone fills it from the speech recognizer), then the
  * found channels, programmes, movies and series as rows; a channel row plays the channel, a

@@ -33,7 +33,7 @@ public final class BoxConstraintsContent implements kotlin.jvm.functions.Functio
                 if ((((n3 & 6) == 0 ? n3 | (composer.changed(scope) ? 4 : 2) : n3) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ScaleSpec spec = com.google.android.gms.internal.cast.m_2.R((VideoInfo) this.first);
+                    ScaleSpec spec = app.outline.ScreenOutlines.R((VideoInfo) this.first);
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     Float aspectRatio = spec.aspectRatio;
                     androidx.compose.ui.Modifier foo;

@@ -47,7 +47,7 @@ public final class ModeContent implements Function2 {
                 SettingsScreen.SectionTitle(flags, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             case 2:
-                com.google.android.gms.internal.cast.m_2.l(flags, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                app.outline.ScreenOutlines.sectionLabel(flags, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             case 3:
                 SettingsComposables.drawStringResource(flags, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);

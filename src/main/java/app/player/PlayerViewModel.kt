@@ -45,7 +45,7 @@ import app.timeshift.StateFlows
 import app.timeshift.StreamSpec
 import app.timeshift.TimeshiftSession as TimeshiftBuffer
 import app.timeshift.TimeshiftRecorder
-import com.google.android.gms.internal.cast.m_2
+import app.outline.ScreenOutlines
 import java.io.File
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -279,7 +279,7 @@ class PlayerViewModel(
                 sortForDisplay(prefs, channels.observeChannels(AllSource.INSTANCE).first())
             }.getOrDefault(emptyList())
         uiState.update { state ->
-            state.copy(recent = m_2.Y(recents, state.currentItem?.channel?.id))
+            state.copy(recent = ScreenOutlines.recentChannelNames(recents, state.currentItem?.channel?.id))
         }
     }
 

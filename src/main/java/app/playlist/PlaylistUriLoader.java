@@ -47,7 +47,7 @@ public final class PlaylistUriLoader extends kotlin.coroutines.jvm.internal.Susp
         // Every Throwable from the load is caught and wrapped as a failure result instead of
         // propagating.
         try {
-            result = com.google.android.gms.internal.cast.m_2.O(context, uri, name);
+            result = app.outline.ScreenOutlines.listDocumentTree(context, uri, name);
         } catch (Throwable th) {
             result = kotlin.ResultKt.createFailure(th);
         }

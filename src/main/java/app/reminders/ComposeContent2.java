@@ -821,10 +821,10 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 // included.
                 if (suggested != null) {
                     composer.startReplaceGroup(-299503637);
-                    label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756313, new Object[]{com.google.android.gms.internal.cast.m_2.t(suggested, composer)}, composer, 0);
+                    label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756313, new Object[]{app.outline.ScreenOutlines.t(suggested, composer)}, composer, 0);
                 } else {
                     composer.startReplaceGroup(-299501473);
-                    label = com.google.android.gms.internal.cast.m_2.t(command, composer);
+                    label = app.outline.ScreenOutlines.t(command, composer);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-299499701);

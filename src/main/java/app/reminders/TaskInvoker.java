@@ -211,7 +211,7 @@ public final class TaskInvoker implements Function2 {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(385);
                 Function1 function1 = (Function1) this.third;
                 Function0 function0 = (Function0) this.first;
-                com.google.android.gms.internal.cast.m_2.g((Function1) this.second, function1, function0, composer, changed);
+                app.outline.ScreenOutlines.g((Function1) this.second, function1, function0, composer, changed);
                 return Unit.INSTANCE;
             }
             case 15: {

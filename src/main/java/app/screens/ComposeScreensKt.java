@@ -764,7 +764,7 @@ public abstract class ComposeScreensKt {
         for (; index < size; index++) {
             B.M pinned = (B.M) pinnedItems.get(index);
             Object key = pinned.a;
-            int itemIndex = com.google.android.gms.internal.cast.m_2.G(pinned.c.e(), itemProvider, key);
+            int itemIndex = app.outline.ScreenOutlines.G(pinned.c.e(), itemProvider, key);
             int first = range.getFirst();
             // A pinned item is added only when it lies outside the range and within [0,
             // itemProvider.b()). An index inside the range is therefore never listed twice, and a
@@ -932,7 +932,7 @@ public abstract class ComposeScreensKt {
                 visible = false;
             }
             composer.startReplaceGroup(-1473508418);
-            com.google.android.gms.internal.cast.m_2.c(visible, null, composer, dirty & 0xe);
+            app.outline.ScreenOutlines.c(visible, null, composer, dirty & 0xe);
             composer.endReplaceGroup();
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();

@@ -196,7 +196,7 @@ public final class ActionHandler implements Function2 {
                 ((Integer) arg1).intValue();
                 int updateChangedFlags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 LicenseState licenseState = (LicenseState) obj2;
-                com.google.android.gms.internal.cast.m_2.b(licenseState, (androidx.compose.ui.Modifier) obj, composer8, updateChangedFlags4);
+                app.outline.ScreenOutlines.b(licenseState, (androidx.compose.ui.Modifier) obj, composer8, updateChangedFlags4);
                 break;
             case 10:
                 androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) arg0;

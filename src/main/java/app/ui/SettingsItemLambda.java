@@ -8,10 +8,10 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import com.google.android.gms.internal.cast.m_2;
+import app.outline.ScreenOutlines;
 
 /**
- * Recomposition callback that calls one of two m_2 renderers again with the captured arguments.
+ * Recomposition callback that calls one of two ScreenOutlines renderers again with the captured arguments.
  * $void selects the renderer.
  */
 public final class SettingsItemLambda implements Function2 {
@@ -66,7 +66,7 @@ public final class SettingsItemLambda implements Function2 {
                 ComposableLambda composableLambda = (ComposableLambda) this.$title;
                 Function0 function0 = this.$signals;
                 ComposableLambda composableLambda2 = (ComposableLambda) this.$content;
-                m_2.n(composableLambda, this.$selected, this.$onClick, this.$data, function0, composableLambda2, composer, updateChangedFlags);
+                ScreenOutlines.groupListRow(composableLambda, this.$selected, this.$onClick, this.$data, function0, composableLambda2, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -76,7 +76,7 @@ public final class SettingsItemLambda implements Function2 {
                 Function0 function02 = this.$signals;
                 ComposableLambda composableLambda4 = (ComposableLambda) this.$content;
                 // Identical to branch 0, so both selector values render the same way.
-                m_2.n(composableLambda3, this.$selected, this.$onClick, this.$data, function02, composableLambda4, composer2, updateChangedFlags2);
+                ScreenOutlines.groupListRow(composableLambda3, this.$selected, this.$onClick, this.$data, function02, composableLambda4, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;

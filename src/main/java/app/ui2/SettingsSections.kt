@@ -7,7 +7,7 @@ import app.settings.PlaylistViewModel
 
 // The settings view model's sections that app.settings.ActionDispatcher and
 // app.settings.ComposableContentLambda restart (R8 holders SettingsSections / MediaUiUtils of
-// app.ui2, ComposeHelpers, and `cast.m_2.i`). No body of any is in the tree and nothing creates
+// app.ui2, ComposeHelpers, and `ScreenOutlines.i`). No body of any is in the tree and nothing creates
 // either restart: written in their plainest form, drawing nothing (what they drew is not known).
 
 @Suppress("UNUSED_PARAMETER")
@@ -42,7 +42,7 @@ fun ViewModelSection(viewModel: PlaylistViewModel) {
 fun ActionSection(viewModel: PlaylistViewModel) {
 }
 
-/** `com.google.android.gms.internal.cast.m_2.i` (ActionDispatcher 2, ComposableContentLambda 2). */
+/** `app.outline.ScreenOutlines.i` (ActionDispatcher 2, ComposableContentLambda 2). */
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun ThirdSection(viewModel: PlaylistViewModel) {

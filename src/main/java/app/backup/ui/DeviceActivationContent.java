@@ -252,8 +252,8 @@ public final class DeviceActivationContent implements Function3 {
                         forward.ComposeRuntime.updaterSet(setModifier, composer3, materialize3);
                         // Children of the weighted column appear in call order, 12 apart: the two
                         // LicenseState blocks, then ReminderContent, then StatusContent.
-                        com.google.android.gms.internal.cast.m_2.b((LicenseState) this.enabledState.getValue(), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer3, 48);
-                        com.google.android.gms.internal.cast.m_2.r((LicenseState) this.enabledState.getValue(), composer3, 0);
+                        app.outline.ScreenOutlines.b((LicenseState) this.enabledState.getValue(), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer3, 48);
+                        app.outline.ScreenOutlines.r((LicenseState) this.enabledState.getValue(), composer3, 0);
                         composableLambda2.invoke(composer3, 6);
                         composableLambda.invoke(composer3, 6);
                         // Closes the weighted column, so the column that follows is its sibling
@@ -279,7 +279,7 @@ public final class DeviceActivationContent implements Function3 {
                         forward.ComposeRuntime.updaterSet(setModifier, composer3, materialize4);
                         // The second argument is true exactly when the current LicenseState has a
                         // non-null device.
-                        com.google.android.gms.internal.cast.m_2.h(str, ((LicenseState) this.enabledState.getValue()).device != null, composer3, 0);
+                        app.outline.ScreenOutlines.h(str, ((LicenseState) this.enabledState.getValue()).device != null, composer3, 0);
                         String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755491, composer3, 0);
                         TextStyle textStyle = ((AppTypography) composer3.consume(LocalAppTypography.local)).textStyle;
                         forward.ComposeMaterial.text(stringResource, null, ((ThemeColors) composer3.consume(LocalThemeColors.local)).textColor(), 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer3, 0, 0, 65018);

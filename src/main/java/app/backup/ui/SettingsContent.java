@@ -137,7 +137,7 @@ public final class SettingsContent implements Function3 {
                 if ((intValue7 & 17) != 16 || !composer6.getSkipping()) {
                     LicenseState licenseState = (LicenseState) this.state.getValue();
                     androidx.compose.ui.Modifier.Companion companion3 = androidx.compose.ui.Modifier.Companion;
-                    com.google.android.gms.internal.cast.m_2.b(licenseState, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion3, 1.0f), composer6, 48);
+                    app.outline.ScreenOutlines.b(licenseState, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion3, 1.0f), composer6, 48);
                     break;
                 } else {
                     composer6.skipToGroupEnd();
@@ -149,7 +149,7 @@ public final class SettingsContent implements Function3 {
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((intValue8 & 17) != 16 || !composer7.getSkipping()) {
-                    com.google.android.gms.internal.cast.m_2.r((LicenseState) this.state.getValue(), composer7, 0);
+                    app.outline.ScreenOutlines.r((LicenseState) this.state.getValue(), composer7, 0);
                     break;
                 } else {
                     composer7.skipToGroupEnd();

@@ -54,7 +54,7 @@ public final class PreviewComposables implements kotlin.jvm.functions.Function3 
                composer.skipToGroupEnd();
             } else {
                // Cases 1 through 4 differ only in the resource id passed here.
-               com.google.android.gms.internal.cast.m_2.l(2131756057, 0, composer);
+               app.outline.ScreenOutlines.sectionLabel(2131756057, 0, composer);
             }
             return kotlin.Unit.INSTANCE;
          }
@@ -66,7 +66,7 @@ public final class PreviewComposables implements kotlin.jvm.functions.Function3 
             if ((changed & 0x11) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               com.google.android.gms.internal.cast.m_2.l(2131755429, 0, composer);
+               app.outline.ScreenOutlines.sectionLabel(2131755429, 0, composer);
             }
             return kotlin.Unit.INSTANCE;
          }
@@ -78,7 +78,7 @@ public final class PreviewComposables implements kotlin.jvm.functions.Function3 
             if ((changed & 0x11) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               com.google.android.gms.internal.cast.m_2.l(2131755431, 0, composer);
+               app.outline.ScreenOutlines.sectionLabel(2131755431, 0, composer);
             }
             return kotlin.Unit.INSTANCE;
          }
@@ -91,7 +91,7 @@ public final class PreviewComposables implements kotlin.jvm.functions.Function3 
             if ((changed & 0x11) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               com.google.android.gms.internal.cast.m_2.l(2131756061, 0, composer);
+               app.outline.ScreenOutlines.sectionLabel(2131756061, 0, composer);
             }
             return kotlin.Unit.INSTANCE;
          }

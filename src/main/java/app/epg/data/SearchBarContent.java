@@ -133,7 +133,7 @@ public final class SearchBarContent implements Function3 {
       Function0 focusAction = (Function0) rememberedFocus;
       composer.endReplaceGroup();
       // changed & 14 forwards only the modifier's change bits.
-      com.google.android.gms.internal.cast.m_2.j(this.state, this.onSubmit, this.onChange, this.onFocus, channelId, queryAction, acceptHandler, resetHandler, queryText, focusAction, modifier, composer, 0, changed & 14);
+      app.outline.ScreenOutlines.searchResults(this.state, this.onSubmit, this.onChange, this.onFocus, channelId, queryAction, acceptHandler, resetHandler, queryText, focusAction, modifier, composer, 0, changed & 14);
     }
     return Unit.INSTANCE;
   }

@@ -14,7 +14,7 @@ import app.db.query.SeriesEntity
 import app.repository.MovieRow
 
 /**
- * The search results list (Java callers: cast.m_2.j, restarted by SearchScreenContent; built by
+ * The search results list (Java callers: ScreenOutlines.searchResults, restarted by SearchScreenContent; built by
  * SearchBarContent). Written in plainest form (no body in the tree): the found channels,
  * programmes, movies and series as rows, as the built SearchScreen draws them. From the callers
  * (SearchResultsLazyList / PlayerListContent's channel row): [itemModifier] maps a focus key

@@ -52,7 +52,7 @@ public final class SearchScreenContent implements kotlin.jvm.functions.Function2
       androidx.compose.ui.Modifier modifier = this.modifier;
       // The argument order must match m_2.j's parameters, which take the composer and the two flag
       // words last.
-      com.google.android.gms.internal.cast.m_2.j(results, emptyContent, loadingContent, headerContent, selectedId, channelContent, programContent, movieContent, title, onClick, modifier, composer, changedFlags, columnFlags);
+      app.outline.ScreenOutlines.searchResults(results, emptyContent, loadingContent, headerContent, selectedId, channelContent, programContent, movieContent, title, onClick, modifier, composer, changedFlags, columnFlags);
       return kotlin.Unit.INSTANCE;
    }
 }

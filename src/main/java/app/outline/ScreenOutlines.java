@@ -1,18 +1,18 @@
-package com.google.android.gms.internal.cast;
+package app.outline;
 
 import app.db.query.ChannelRow;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Written for the build: the app's R8 outline holder under the cast library's internal package
- * (not a library class). Only the members the live PlayerViewModel and the guide call.
+ * Written for the build: the app's R8 outline holder (R8 placed it in the cast library's internal
+ * package as m_2; not a library class). Only the members the live PlayerViewModel and the guide call.
  */
-public final class m_2 {
+public final class ScreenOutlines {
     /** The hand-built Filled.Delete icon, cached on first use (ResourceComposables case 15). */
-    public static androidx.compose.ui.graphics.vector.ImageVector b;
+    public static androidx.compose.ui.graphics.vector.ImageVector deleteIcon;
 
-    private m_2() {
+    private ScreenOutlines() {
     }
 
     /**
@@ -20,7 +20,7 @@ public final class m_2 {
      * other than the current channel, in list order. Nothing reads the list yet, so the form
      * (names, not row keys) is a guess from the renames the list carries.
      */
-    public static List<String> Y(List<ChannelRow> rows, Long currentId) {
+    public static List<String> recentChannelNames(List<ChannelRow> rows, Long currentId) {
         ArrayList<String> names = new ArrayList<>();
         for (ChannelRow row : rows) {
             if (currentId == null || row.channel.id != currentId) {
@@ -34,7 +34,7 @@ public final class m_2 {
      * The guide mapping screen of one channel (app.epg.EpgMappingScreen). Default bits: 2 view
      * model, 4 channel id.
      */
-    public static void f(kotlin.jvm.functions.Function0 onClose, app.guide.ProgramGuideViewModel viewModel, Long channelId, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static void epgMappingScreen(kotlin.jvm.functions.Function0 onClose, app.guide.ProgramGuideViewModel viewModel, Long channelId, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.epg.EpgMappingScreenKt.EpgMappingScreen(onClose, (defaults & 2) != 0 ? null : viewModel, (defaults & 4) != 0 ? null : channelId, composer, 0);
     }
 
@@ -42,8 +42,8 @@ public final class m_2 {
      * The same mapping screen with every argument given (R8's copy without default bits; the
      * restart lambda app.guide.MediaRouteContent modes 1 and 2 call it).
      */
-    public static void e(kotlin.jvm.functions.Function0 onClose, app.guide.ProgramGuideViewModel viewModel, Long channelId, androidx.compose.runtime.Composer composer, int changed) {
-        f(onClose, viewModel, channelId, composer, changed, 0);
+    public static void epgMappingScreenAllArgs(kotlin.jvm.functions.Function0 onClose, app.guide.ProgramGuideViewModel viewModel, Long channelId, androidx.compose.runtime.Composer composer, int changed) {
+        epgMappingScreen(onClose, viewModel, channelId, composer, changed, 0);
     }
 
     /**
@@ -51,7 +51,7 @@ public final class m_2 {
      * formatter of epoch milliseconds as the locale's short weekday and day of month (the
      * pattern is a guess: no body in the tree).
      */
-    public static kotlin.jvm.functions.Function1 U(androidx.compose.runtime.Composer composer) {
+    public static kotlin.jvm.functions.Function1 rememberDayLabelFormat(androidx.compose.runtime.Composer composer) {
         Object cached = composer.rememberedValue();
         if (cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             java.util.Locale locale = java.util.Locale.getDefault();
@@ -66,7 +66,7 @@ public final class m_2 {
      * The home's search tab (app.playback.SearchScreen). Default bits: 2 movie opener, 4 series
      * opener (none), 8 search view model, 16 playback view model (resolved there).
      */
-    public static void k(kotlin.jvm.functions.Function2 onPlayChannel, kotlin.jvm.functions.Function1 onOpenMovie, kotlin.jvm.functions.Function1 onOpenSeries, app.epg.data.SearchViewModel viewModel, app.playback.PlaybackViewModel playback, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static void searchScreen(kotlin.jvm.functions.Function2 onPlayChannel, kotlin.jvm.functions.Function1 onOpenMovie, kotlin.jvm.functions.Function1 onOpenSeries, app.epg.data.SearchViewModel viewModel, app.playback.PlaybackViewModel playback, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.playback.SearchScreenKt.SearchScreen(onPlayChannel, (defaults & 2) != 0 ? null : onOpenMovie, (defaults & 4) != 0 ? null : onOpenSeries, (defaults & 8) != 0 ? null : viewModel, (defaults & 16) != 0 ? null : playback, composer, 0);
     }
 
@@ -75,7 +75,7 @@ public final class m_2 {
      * written in plainest form (no body in the tree): the DexListItem row with the title, the
      * selected tint, click / long click (null: none) and the trailing slot.
      */
-    public static void n(kotlin.jvm.functions.Function2 title, boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function2 trailing, androidx.compose.runtime.Composer composer, int changed) {
+    public static void groupListRow(kotlin.jvm.functions.Function2 title, boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function2 trailing, androidx.compose.runtime.Composer composer, int changed) {
         app.ui.BackupDialogs.DexListItem(onClick, title, modifier, selected, true, onLongClick, null, null, trailing, false, composer, 0, 0);
     }
 
@@ -83,7 +83,7 @@ public final class m_2 {
      * A string-resource section label (app.epg.data.PreviewComposables list headers, app.player.ModeContent
      * case 2): written in plainest form (no body in the tree), as SettingsComposables.drawStringResource.
      */
-    public static void l(int id, int changed, androidx.compose.runtime.Composer composer) {
+    public static void sectionLabel(int id, int changed, androidx.compose.runtime.Composer composer) {
         app.settings.SettingsComposables.drawStringResource(id, changed, composer);
     }
 
@@ -91,7 +91,7 @@ public final class m_2 {
      * The search results list (app.epg.data.SearchResults, plainest form; SearchBarContent calls it,
      * SearchScreenContent restarts it). The two flag words are not read.
      */
-    public static void j(app.epg.data.Found found, kotlin.jvm.functions.Function1 itemModifier, kotlin.jvm.functions.Function1 onChannelFocus, kotlin.jvm.functions.Function1 onChannelClick, Long selectedId, kotlin.jvm.functions.Function1 onProgramClick, kotlin.jvm.functions.Function1 onMovieClick, kotlin.jvm.functions.Function1 onSeriesClick, String query, kotlin.jvm.functions.Function0 onFocusField, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+    public static void searchResults(app.epg.data.Found found, kotlin.jvm.functions.Function1 itemModifier, kotlin.jvm.functions.Function1 onChannelFocus, kotlin.jvm.functions.Function1 onChannelClick, Long selectedId, kotlin.jvm.functions.Function1 onProgramClick, kotlin.jvm.functions.Function1 onMovieClick, kotlin.jvm.functions.Function1 onSeriesClick, String query, kotlin.jvm.functions.Function0 onFocusField, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int changed1) {
         app.epg.data.SearchResultsKt.SearchResults(found, itemModifier, onChannelFocus, onChannelClick, selectedId, onProgramClick, onMovieClick, onSeriesClick, query, onFocusField, modifier, composer, 0, 0);
     }
 
@@ -102,7 +102,7 @@ public final class m_2 {
      * by lower-cased name (CaseInsensitiveComparator 2 and 3, made nowhere else). Written from its callers (no body in the
      * tree); a failure throws (the loader turns it into an empty list).
      */
-    public static List<app.playlist.TreeEntry> O(android.content.Context context, android.net.Uri treeUri, String documentId) {
+    public static List<app.playlist.TreeEntry> listDocumentTree(android.content.Context context, android.net.Uri treeUri, String documentId) {
         android.net.Uri children = android.provider.DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, documentId);
         String[] columns = {android.provider.DocumentsContract.Document.COLUMN_DOCUMENT_ID, android.provider.DocumentsContract.Document.COLUMN_DISPLAY_NAME, android.provider.DocumentsContract.Document.COLUMN_MIME_TYPE};
         ArrayList<app.playlist.TreeEntry> folders = new ArrayList<>();
