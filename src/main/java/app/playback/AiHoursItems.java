@@ -172,7 +172,7 @@ public abstract class AiHoursItems {
                     composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "aisub_language");
-                    BackupDialogs.DexListItem((kotlin.jvm.functions.Function0) payloadValue, app.settings.ComposableLambdaHolder2.appBarIconLambda, taggedModifier, false, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1639624283, true, new app.backup.I_2((java.lang.String) stateValue, 14), composer, 0), true, composer, 905970096, 248);
+                    BackupDialogs.DexListItem((kotlin.jvm.functions.Function0) payloadValue, app.settings.ComposableLambdaHolder2.appBarIconLambda, taggedModifier, false, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1639624283, true, new app.backup.TrailingTextLambda((java.lang.String) stateValue, 14), composer, 0), true, composer, 905970096, 248);
                 }
                 return Unit.INSTANCE;
         }

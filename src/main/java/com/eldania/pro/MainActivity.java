@@ -40,8 +40,6 @@ import app.rtsp.LocaleSupport;
 
 import app.home.HomeViewModel;
 
-import app.rtsp.i_2;
-import app.rtsp.j_2;
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 
@@ -135,9 +133,9 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     public dagger.Lazy deferredDependency;
 
     public MainActivity() {
-        getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", new i_2(this));
-        addOnContextAvailableListener(new j_2(this, 0));
-        addOnContextAvailableListener(new j_2(this, 1));
+        getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", new AppCompatStateProvider(this));
+        addOnContextAvailableListener(new MainActivityContextListener(this, 0));
+        addOnContextAvailableListener(new MainActivityContextListener(this, 1));
 
         ActivityAccessor homeFactoryProducer = new ActivityAccessor(this, 0);
         this.keyViewModel = new androidx.lifecycle.ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ActivityAccessor(this, 1), homeFactoryProducer, new ActivityAccessor(this, 2));

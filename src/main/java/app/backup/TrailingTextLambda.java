@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  * SettingsContentLambda case 13: `new I_2(title, 14)`, the trailing text of the AI subtitle
  * language row). No body in the tree: kind 14 shows the text.
  */
-public final class I_2 implements Function2 {
+public final class TrailingTextLambda implements Function2 {
     public final String text;
     public final int kind;
 
-    public I_2(String text, int kind) {
+    public TrailingTextLambda(String text, int kind) {
         this.text = text;
         this.kind = kind;
     }

@@ -1,20 +1,19 @@
-package app.rtsp;
+package com.eldania.pro;
 
 import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import app.di.KeepClassRegistry;
-import com.eldania.pro.MainActivity;
 
 /**
  * MainActivity's two context-available listeners. Kind 0 (AppCompatActivity's, merged into the
  * activity) starts the AppCompat delegate with the state saved under "androidx:appcompat"; kind 1
  * (Hilt_MainActivity's) injects the activity's members once.
  */
-public final class j_2 implements OnContextAvailableListener {
+public final class MainActivityContextListener implements OnContextAvailableListener {
     public final MainActivity activity;
     public final int kind;
 
-    public j_2(MainActivity activity, int kind) {
+    public MainActivityContextListener(MainActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
