@@ -1,7 +1,7 @@
 package app.backup;
 
 
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -121,7 +121,7 @@ public final class ButtonRowRenderer implements Function2 {
                     // The key hash is written only on insert or when the remembered value differs
                     // from the current key, so an unchanged key causes no node update.
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), key)) {
-                        CancelSignals.updateKeyHash(key, composer3, key, nodeRemover);
+                        CommonOutlines.updateKeyHash(key, composer3, key, nodeRemover);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer3, composedMod);
                     // The indicator is 24 in both dimensions and takes the palette accent colour.

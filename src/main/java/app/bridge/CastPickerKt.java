@@ -29,7 +29,7 @@ import app.ui.DeviceProfile;
 import app.player2.TransactionRunner;
 import com.eldania.pro.ui.MediaUiHelpers;
 import app.player.PlayerUiHelper;
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -213,7 +213,7 @@ public final class CastPickerKt {
             // The key hash is written only when inserting or when it differs from the stored
             // value, which avoids a node update on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                CancelSignals.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                CommonOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755211, composer, 0);
@@ -393,7 +393,7 @@ public final class CastPickerKt {
             forward.ComposeRuntime.updaterSet(setLocalMap, composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                CancelSignals.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                CommonOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, materialized);
@@ -411,7 +411,7 @@ public final class CastPickerKt {
             composer.endReplaceGroup();
             forward.ComposeMaterial.icon(icon, null, null, iconTint, composer, 48, 4);
             if (!(1.0F > 0.0)) {
-                String message = CancelSignals.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = CommonOutlines.concat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
@@ -428,7 +428,7 @@ public final class CastPickerKt {
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
             forward.ComposeRuntime.updaterSet(setLocalMap, composer, columnLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                CancelSignals.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                CommonOutlines.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, columnMaterialized);
             String name = MediaUiHelpers.displayText(castDevice.name);
@@ -535,7 +535,7 @@ public final class CastPickerKt {
             forward.ComposeRuntime.updaterSet(setLocalMap, composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                CancelSignals.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                CommonOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, materialized);
@@ -634,7 +634,7 @@ public final class CastPickerKt {
                 forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, seekRowPolicy);
                 forward.ComposeRuntime.updaterSet(setLocalMap, composer, seekLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(seekKeyHash))) {
-                    CancelSignals.setCompositeKeyHash(seekKeyHash, composer, seekKeyHash, setKeyHash);
+                    CommonOutlines.setCompositeKeyHash(seekKeyHash, composer, seekKeyHash, setKeyHash);
                 }
                 forward.ComposeRuntime.updaterSet(setModifier, composer, seekMaterialized);
                 composer.startReplaceGroup(1303243190);
@@ -680,7 +680,7 @@ public final class CastPickerKt {
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, controlsPolicy);
             forward.ComposeRuntime.updaterSet(setLocalMap, composer, controlsLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(controlsKeyHash))) {
-                CancelSignals.setCompositeKeyHash(controlsKeyHash, composer, controlsKeyHash, setKeyHash);
+                CommonOutlines.setCompositeKeyHash(controlsKeyHash, composer, controlsKeyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, controlsMaterialized);
             // Buffering counts as playing, so the play/pause button shows the same state while
@@ -766,7 +766,7 @@ public final class CastPickerKt {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                CancelSignals.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                CommonOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(1532874089);

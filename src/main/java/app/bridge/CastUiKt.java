@@ -65,7 +65,7 @@ import app.immutable.ImmutableHeaders;
 import app.input.NoTransformation;
 import app.input.PasswordVisualTransformation;
 import app.input.VisualTransformation;
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.KeyDownGate;
@@ -570,8 +570,8 @@ public abstract class CastUiKt {
         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         Intrinsics.checkNotNullParameter(bodyHash, "bodyHash");
         StringBuilder sb = new StringBuilder("VHPROOF1|");
-        CancelSignals.appendAll(sb, purpose, "|", challengeId, "|");
-        CancelSignals.appendAll(sb, nonce, "|", deviceId, "|");
+        CommonOutlines.appendAll(sb, purpose, "|", challengeId, "|");
+        CommonOutlines.appendAll(sb, nonce, "|", deviceId, "|");
         byte[] bytes = sb.append(bodyHash).toString().getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         return bytes;
@@ -1065,7 +1065,7 @@ public abstract class CastUiKt {
             // The key hash is written only when inserting or when it differs from the stored
             // value, which avoids a node update on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                CancelSignals.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                CommonOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755211, composer, 0);
@@ -1218,7 +1218,7 @@ public abstract class CastUiKt {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                CancelSignals.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                CommonOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Both the icon and the tint depend on whether a session is active.
@@ -1275,7 +1275,7 @@ public abstract class CastUiKt {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                CancelSignals.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                CommonOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Dispatcher icon = castConnectedIcon();
@@ -1412,7 +1412,7 @@ public abstract class CastUiKt {
             forward.ComposeRuntime.updaterSet(setLocalMap, composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                CancelSignals.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                CommonOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, materialized);
@@ -1457,7 +1457,7 @@ public abstract class CastUiKt {
             composer.endReplaceGroup();
             forward.ComposeMaterial.icon(icon, null, null, iconTint, composer, 48, 4);
             if (!(1.0F > 0.0)) {
-                String message = CancelSignals.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = CommonOutlines.concat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
@@ -1474,7 +1474,7 @@ public abstract class CastUiKt {
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
             forward.ComposeRuntime.updaterSet(setLocalMap, composer, columnLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                CancelSignals.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                CommonOutlines.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, columnMaterialized);
             String name = MediaUiHelpers.displayText(castDevice.name);
@@ -1623,7 +1623,7 @@ public abstract class CastUiKt {
             forward.ComposeRuntime.updaterSet(setLocalMap, composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                CancelSignals.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                CommonOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, materialized);
@@ -1738,7 +1738,7 @@ public abstract class CastUiKt {
                 forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, seekRowPolicy);
                 forward.ComposeRuntime.updaterSet(setLocalMap, composer, seekLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(seekKeyHash))) {
-                    CancelSignals.setCompositeKeyHash(seekKeyHash, composer, seekKeyHash, setKeyHash);
+                    CommonOutlines.setCompositeKeyHash(seekKeyHash, composer, seekKeyHash, setKeyHash);
                 }
                 forward.ComposeRuntime.updaterSet(setModifier, composer, seekMaterialized);
                 composer.startReplaceGroup(1303243190);
@@ -1784,7 +1784,7 @@ public abstract class CastUiKt {
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, controlsPolicy);
             forward.ComposeRuntime.updaterSet(setLocalMap, composer, controlsLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(controlsKeyHash))) {
-                CancelSignals.setCompositeKeyHash(controlsKeyHash, composer, controlsKeyHash, setKeyHash);
+                CommonOutlines.setCompositeKeyHash(controlsKeyHash, composer, controlsKeyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, controlsMaterialized);
             // Buffering counts as playing, so the play/pause button shows the same state while
@@ -2341,7 +2341,7 @@ public abstract class CastUiKt {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                CancelSignals.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                CommonOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(1532874089);

@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
 import app.bridge.CastPickerKt;
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import app.theme.palette.PaletteProvider;
 import app.ui.AppColors;
 import app.ui.BackupDialogs;
@@ -222,7 +222,7 @@ public final class CastControls {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                CancelSignals.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                CommonOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Both the icon and the tint depend on whether a session is active.
@@ -279,7 +279,7 @@ public final class CastControls {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                CancelSignals.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                CommonOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ImageVector icon = castConnectedIcon();

@@ -49,7 +49,7 @@ import app.series.SeriesDetailsUiState;
 
 import app.theme.palette.PaletteProvider;
 
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 
 import i6.LazyUtils;
 

@@ -2,7 +2,7 @@ package app.compose;
 
 import app.backup.ui.ControllerKeyModifier;
 import app.licensing.ValueFactory;
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 
 public abstract class ControllerModifiers {
     public static final androidx.compose.runtime.ProvidableCompositionLocal controllerLocal = new androidx.compose.runtime.StaticProvidableCompositionLocal(new ValueFactory(14));
@@ -25,7 +25,7 @@ public abstract class ControllerModifiers {
      * return that same instance.
      */
     public static final ExpansionController rememberController(androidx.compose.runtime.Composer composer) {
-        Object remembered = CancelSignals.rememberedValue(-824345305, 794759217, composer);
+        Object remembered = CommonOutlines.rememberedValue(-824345305, 794759217, composer);
         if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new ExpansionController();
             composer.updateRememberedValue(remembered);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.material.icons.Icons;
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -87,12 +87,12 @@ public final class MenuContent implements Function2 {
             // The key is rewritten when inserting, or when the stored key no longer matches
             // keyHash.
             if (composer.getInserting()) {
-                CancelSignals.updateKey(keyHash, composer, keyHash, remover);
+                CommonOutlines.updateKey(keyHash, composer, keyHash, remover);
             } else {
                 Object key = composer.rememberedValue();
                 Integer valueOf = Integer.valueOf(keyHash);
                 if (!Intrinsics.areEqual(key, valueOf)) {
-                    CancelSignals.updateKey(keyHash, composer, keyHash, remover);
+                    CommonOutlines.updateKey(keyHash, composer, keyHash, remover);
                 }
             }
             forward.ComposeRuntime.updaterSet(ComposeUiNode.Companion.getSetModifier(), composer, modifierWithComposer);

@@ -39,7 +39,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import com.eldania.pro.ui.MediaUiHelpers;
 import app.dex.DexButtonContents;
 import app.theme.palette.PaletteProvider;
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import app.ui.support.ViewModelContentKt;
 
 import androidx.compose.ui.text.TextStyle;

@@ -16,7 +16,7 @@ import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import androidx.compose.runtime.CompositionLocalMap;
 
 // Emits an empty column layout node.
@@ -52,7 +52,7 @@ public final class EmptyDexLayout implements Function2 {
             kotlin.jvm.functions.Function2 nodeRemover = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only on insert or when the next slot differs from it.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                CancelSignals.updateNode(keyHash, composer, keyHash, nodeRemover);
+                CommonOutlines.updateNode(keyHash, composer, keyHash, nodeRemover);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             // Nothing is emitted between node setup and endGroup(true), so the column always has

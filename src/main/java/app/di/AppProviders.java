@@ -265,7 +265,7 @@ public final class AppProviders implements PlaylistDatabase, CastProvider, Backu
         this.licenseInfoFetcherProvider = DoubleCheck.provider((Provider) new ProviderFactory(this, 65));
     }
 
-    /** One binding: DoubleCheck.provider(new ProviderFactory(component, id)) (was CancelSignals.provide). */
+    /** One binding: DoubleCheck.provider(new ProviderFactory(component, id)) (was CommonOutlines.provide). */
     public static Provider provide(AppProviders component, int id) {
         return DoubleCheck.provider((Provider) new ProviderFactory(component, id));
     }

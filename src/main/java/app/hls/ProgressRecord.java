@@ -1,6 +1,6 @@
 package app.hls;
 
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public final class ProgressRecord {
       byte prime = 31;
       // Built from the same three fields that equals compares, so equal records hash alike. Parts
       // are read directly, so a null list fails here.
-      return this.container.hashCode() + CancelSignals.combineHash(this.parts.hashCode() * prime, prime, this.bytes);
+      return this.container.hashCode() + CommonOutlines.combineHash(this.parts.hashCode() * prime, prime, this.bytes);
    }
 
    @Override

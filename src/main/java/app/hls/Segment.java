@@ -1,6 +1,6 @@
 package app.hls;
 
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 
 /**
  * Immutable description of one media segment. Equality covers every field; durations go through
@@ -30,7 +30,7 @@ public final class Segment {
    @Override
    public String toString() {
       StringBuilder builder = (new StringBuilder()).append("Segment(sequence=").append(this.sequence).append(", url=").append(this.url).append(", durationSec=").append(this.durationSec).append(", key=").append(this.key).append(", initUrl=").append(this.initUrl).append(", discontinuity=");
-      return CancelSignals.appendAndClose(builder, this.discontinuity, ")");
+      return CommonOutlines.appendAndClose(builder, this.discontinuity, ")");
    }
 
    @Override

@@ -1,6 +1,6 @@
 package app.hls;
 
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 
 import java.util.LinkedHashMap;
 
@@ -28,7 +28,7 @@ public final class Variant {
    @Override
    public int hashCode() {
       int result = this.url.hashCode() * 31;
-      result = CancelSignals.mixLong(result, 31, this.bandwidth);
+      result = CommonOutlines.mixLong(result, 31, this.bandwidth);
       return result + this.attributes.hashCode();
    }
 

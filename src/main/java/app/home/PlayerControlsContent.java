@@ -10,7 +10,7 @@ import app.backup.ui.BooleanStateAction;
 import app.hls.NavRouteBlock;
 import app.playback.ChannelComposables;
 import app.playback.HomeRequest;
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
@@ -109,7 +109,7 @@ public final class PlayerControlsContent implements kotlin.jvm.functions.Functio
       forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
       kotlin.jvm.functions.Function2 composeNodeRemover = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-         CancelSignals.init(i, composer, i, composeNodeRemover);
+         CommonOutlines.init(i, composer, i, composeNodeRemover);
       }
       forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize);
       MutableState mutableState2 = this.$itemsState;

@@ -8,7 +8,7 @@ import android.os.Build;
 import app.imaging.sizing.Scale;
 import app.imaging.sizing.Size;
 import app.net.CrashReport;
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 
 import java.util.Arrays;
 
@@ -106,9 +106,9 @@ public final class ImageRequest {
         int hashCode2 = (this.size.hashCode() + ((hashCode + (colorSpace != null ? colorSpace.hashCode() : 0)) * 31)) * 31;
         // The three allow flags are folded in declaration order: inexact size, then hardware, then
         // RGB565.
-        int d10 = CancelSignals.addBooleanHash(
-            CancelSignals.addBooleanHash(
-                CancelSignals.addBooleanHash((this.scale.hashCode() + hashCode2) * 31, 31, this.allowInexactSize),
+        int d10 = CommonOutlines.addBooleanHash(
+            CommonOutlines.addBooleanHash(
+                CommonOutlines.addBooleanHash((this.scale.hashCode() + hashCode2) * 31, 31, this.allowInexactSize),
                 31,
                 this.allowHardware),
             31,

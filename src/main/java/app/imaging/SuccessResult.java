@@ -3,7 +3,7 @@ package app.imaging;
 import android.graphics.drawable.Drawable;
 
 import app.cache.CacheKey;
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 
 import image.decode.Mode;
 
@@ -71,6 +71,6 @@ public final class SuccessResult extends RecordingEntity {
         String str = this.diskCacheKey;
         // isPlaceholderCached is added last, without a further factor of 31.
         return Boolean.hashCode(this.isPlaceholderCached)
-            + CancelSignals.addBooleanHash((hashCode2 + (str != null ? str.hashCode() : 0)) * 31, 31, this.isSampled);
+            + CommonOutlines.addBooleanHash((hashCode2 + (str != null ? str.hashCode() : 0)) * 31, 31, this.isSampled);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.compose.AiBadge;
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import app.theme.palette.PaletteProvider;
 
 /**
@@ -79,7 +79,7 @@ public abstract class AiPlotNoteKt {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                CancelSignals.w(keyHash, composer, keyHash, setKeyHash);
+                CommonOutlines.w(keyHash, composer, keyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             AiBadge.drawAiBadge(null, 0L, composer, 0, 3);

@@ -7,7 +7,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import app.ui.BackupDialogs;
 import java.util.Iterator;
 import java.util.List;
@@ -69,7 +69,7 @@ public final class CategoryListContent implements Function2 {
                     // The key hash is written only on insertion or when the remembered hash
                     // differs, which avoids a redundant update on every pass.
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), hashCode)) {
-                        CancelSignals.updateCompositeKeyHash(hashCode, composer4, hashCode, description);
+                        CommonOutlines.updateCompositeKeyHash(hashCode, composer4, hashCode, description);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer4, modifier5);
                     composer4.startReplaceGroup(-212445114);

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.widget.EdgeEffect;
 
 import app.home.ScreenChecks;
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 
 import java.util.LinkedHashMap;
 
@@ -112,7 +112,7 @@ public abstract class ComposeUtils {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, c2);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
-                CancelSignals.w(i4, composer, i4, setCompositeKeyHash);
+                CommonOutlines.w(i4, composer, i4, setCompositeKeyHash);
             }
             skippableContent.invoke(new S.A0(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
@@ -183,7 +183,7 @@ public abstract class ComposeUtils {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, c2);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
-                CancelSignals.w(i3, composer, i3, setCompositeKeyHash);
+                CommonOutlines.w(i3, composer, i3, setCompositeKeyHash);
             }
             skippableContent.invoke(new S.A0(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
@@ -340,7 +340,7 @@ public abstract class ComposeUtils {
                                         if (i == 256) {
                                             return 8;
                                         }
-                                        throw new IllegalArgumentException(CancelSignals.n("type needs to be >= FIRST and <= LAST, type=", i));
+                                        throw new IllegalArgumentException(CommonOutlines.n("type needs to be >= FIRST and <= LAST, type=", i));
                                     }
                                     return 7;
                                 }

@@ -46,7 +46,7 @@ fun <R> RoomDatabase.createFlow(tables: Array<String>, callable: Callable<*>): F
 fun <R> createQueryFlow(db: RoomDatabase, tables: Array<String>, callable: Callable<*>): Flow<R> =
     CoroutinesRoom.createFlow(db, false, tables, callable) as Flow<R>
 
-/** Binds [value] at [index] of [query] and gives a new signal for the read (the outline the DAOs call as CancelSignals.bindLongArg / createSignal / r_2.g). */
+/** Binds [value] at [index] of [query] and gives a new signal for the read (the outline the DAOs call as CommonOutlines.bindLongArg / createSignal / r_2.g). */
 fun bindLongSignal(query: androidx.room.RoomSQLiteQuery, index: Int, value: Long): CancellationSignal {
     query.bindLong(index, value)
     return CancellationSignal()

@@ -1,7 +1,7 @@
 package app.movies;
 
 import app.home.ScreenChecks;
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import app.settings.BoundFunctionReference;
 
 /** The launch screen of the ct/play route (moved out of the merged ComposeUtils). */
@@ -89,7 +89,7 @@ public final class LaunchScreens {
                     throw B.u_2.e(1354864250, composer, false);
                 }
                 Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-                Object cached = CancelSignals.i(-948561381, 1354874569, composer);
+                Object cached = CommonOutlines.i(-948561381, 1354874569, composer);
                 // Kept in the slot table so the button's modifier and the focus effect below share
                 // one requester across recompositions.
                 androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cached == empty ? B.u_2.h(composer) : cached);
@@ -118,7 +118,7 @@ public final class LaunchScreens {
                 // The key hash is written only on the O path or when the stored value no longer
                 // equals i4.
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
-                    CancelSignals.w(i4, composer, i4, setCompositeKeyHash);
+                    CommonOutlines.w(i4, composer, i4, setCompositeKeyHash);
                 }
                 kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 forward.ComposeRuntime.updaterSet(setModifier, composer, columnModifier);
@@ -137,7 +137,7 @@ public final class LaunchScreens {
                 forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
                 forward.ComposeRuntime.updaterSet(setLocalMap, composer, localMap2);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i5))) {
-                    CancelSignals.w(i5, composer, i5, setCompositeKeyHash);
+                    CommonOutlines.w(i5, composer, i5, setCompositeKeyHash);
                 }
                 forward.ComposeRuntime.updaterSet(setModifier, composer, rowModifier);
                 composer.startReplaceGroup(1246033852);

@@ -1,6 +1,6 @@
 package app.movies;
 
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import com.eldania.pro.ui.MediaUiHelpers;
 import s.h_2;
 
@@ -79,8 +79,8 @@ public final class PhoneRowSizes {
     public final int hashCode() {
         // Hash folds the fields in constructor order with multiplier 31, and compact is added last
         // without a multiply. Keep it in step with equals when adding a field.
-        int hashCombineInt = h_2.a(this.plotLines, CancelSignals.hashCombineFloat(this.progressGap, CancelSignals.hashCombineFloat(this.metaGap, CancelSignals.hashCombineFloat(this.plotGap, CancelSignals.hashCombineFloat(this.verticalPadding, CancelSignals.hashCombineFloat(this.wideWidth, Float.hashCode(this.posterWidth) * 31, 31), 31), 31), 31), 31), 31);
-        return Boolean.hashCode(this.compact) + CancelSignals.hashCombineBoolean(CancelSignals.hashCombineLong(CancelSignals.hashCombineLong(CancelSignals.hashCombineLong(CancelSignals.hashCombineLong(hashCombineInt, 31, this.plotLineHeight), 31, this.titleLineHeight), 31, this.metaLineHeight), 31, this.initials), 31, this.metaBesideTitle);
+        int hashCombineInt = h_2.a(this.plotLines, CommonOutlines.hashCombineFloat(this.progressGap, CommonOutlines.hashCombineFloat(this.metaGap, CommonOutlines.hashCombineFloat(this.plotGap, CommonOutlines.hashCombineFloat(this.verticalPadding, CommonOutlines.hashCombineFloat(this.wideWidth, Float.hashCode(this.posterWidth) * 31, 31), 31), 31), 31), 31), 31);
+        return Boolean.hashCode(this.compact) + CommonOutlines.hashCombineBoolean(CommonOutlines.hashCombineLong(CommonOutlines.hashCombineLong(CommonOutlines.hashCombineLong(CommonOutlines.hashCombineLong(hashCombineInt, 31, this.plotLineHeight), 31, this.titleLineHeight), 31, this.metaLineHeight), 31, this.initials), 31, this.metaBesideTitle);
     }
 
     public final String toString() {
@@ -99,10 +99,10 @@ public final class PhoneRowSizes {
         m.append(", wideWidth=");
         m.append(formatFloat2);
         m.append(", verticalPadding=");
-        CancelSignals.appendPair(m, formatFloat3, ", plotGap=", formatFloat4, ", metaGap=");
-        CancelSignals.appendPair(m, formatFloat5, ", progressGap=", formatFloat6, ", plotLines=");
+        CommonOutlines.appendPair(m, formatFloat3, ", plotGap=", formatFloat4, ", metaGap=");
+        CommonOutlines.appendPair(m, formatFloat5, ", progressGap=", formatFloat6, ", plotLines=");
         m.append(this.plotLines).append(", plotLineHeight=").append(formatLong).append(", titleLineHeight=");
-        CancelSignals.appendPair(m, formatLong2, ", metaLineHeight=", formatLong3, ", initials=");
-        return CancelSignals.appendLastBoolean(m.append(formatLong4).append(", metaBesideTitle=").append(this.metaBesideTitle).append(", compact="), this.compact, ")");
+        CommonOutlines.appendPair(m, formatLong2, ", metaLineHeight=", formatLong3, ", initials=");
+        return CommonOutlines.appendLastBoolean(m.append(formatLong4).append(", metaBesideTitle=").append(this.metaBesideTitle).append(", compact="), this.compact, ")");
     }
 }

@@ -2,7 +2,7 @@ package app.movies;
 
 import java.util.List;
 
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,7 +39,7 @@ public final class PlotInfo {
     public final int hashCode() {
         // hashCode calls title.hashCode and plot.hashCode, so a null in either throws
         // NullPointerException here.
-        return this.plot.hashCode() + CancelSignals.hashCombineList(this.title.hashCode() * 31, 31, this.meta);
+        return this.plot.hashCode() + CommonOutlines.hashCombineList(this.title.hashCode() * 31, 31, this.meta);
     }
 
     public final String toString() {

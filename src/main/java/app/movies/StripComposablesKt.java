@@ -17,7 +17,7 @@ import app.compose.KeyDownGate;
 import com.eldania.pro.ui.MediaUiHelpers;
 import app.focus.FocusModifiers;
 import app.playback.KeyboardActionHandler;
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import app.theme.palette.PaletteProvider;
 import app.theme.palette.Sizes;
 
@@ -102,7 +102,7 @@ public abstract class StripComposablesKt {
             forward.ComposeRuntime.updaterSet(e1, composer, localMap);
             kotlin.jvm.functions.Function2 g1 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                CancelSignals.updateNode(keyHash, composer, keyHash, g1);
+                CommonOutlines.updateNode(keyHash, composer, keyHash, g1);
             }
             kotlin.jvm.functions.Function2 d = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(d, composer, modifierC);
@@ -125,7 +125,7 @@ public abstract class StripComposablesKt {
                 forward.ComposeRuntime.updaterSet(f1, composer, boxPolicy);
                 forward.ComposeRuntime.updaterSet(e1, composer, localMap2);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
-                    CancelSignals.updateNode(keyHash2, composer, keyHash2, g1);
+                    CommonOutlines.updateNode(keyHash2, composer, keyHash2, g1);
                 }
                 forward.ComposeRuntime.updaterSet(d, composer, modifierC2);
                 // The shift by 3 moves plotSelector's slot to bits 0-2 for plotSelector.k. It also
@@ -385,7 +385,7 @@ public abstract class StripComposablesKt {
             forward.ComposeRuntime.updaterSet(e1, composer, localMap);
             kotlin.jvm.functions.Function2 g1 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                CancelSignals.updateNode(keyHash, composer, keyHash, g1);
+                CommonOutlines.updateNode(keyHash, composer, keyHash, g1);
             }
             kotlin.jvm.functions.Function2 d = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(d, composer, modifierC);
@@ -403,7 +403,7 @@ public abstract class StripComposablesKt {
             forward.ComposeRuntime.updaterSet(f1, composer, rowPolicy);
             forward.ComposeRuntime.updaterSet(e1, composer, localMap2);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
-                CancelSignals.updateNode(keyHash2, composer, keyHash2, g1);
+                CommonOutlines.updateNode(keyHash2, composer, keyHash2, g1);
             }
             forward.ComposeRuntime.updaterSet(d, composer, modifierC2);
             String strWrapRtlIsolate = MediaUiHelpers.wrapRtlIsolate(plotInfo.title);
@@ -549,7 +549,7 @@ public abstract class StripComposablesKt {
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                 kotlin.jvm.functions.Function2 g1 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    CancelSignals.updateNode(keyHash, composer, keyHash, g1);
+                    CommonOutlines.updateNode(keyHash, composer, keyHash, g1);
                 }
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierC);
                 // content's slot moves from bits 6-8 to 3-5. The 6 fills the slot of the null

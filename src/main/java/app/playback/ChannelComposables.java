@@ -63,7 +63,7 @@ import androidx.media3.common.Tracks;
 import app.player.HeaderItem;
 import app.player.TrackOption;
 import app.player.TrackType;
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import app.theme.palette.OverlayColors;
 import app.timeshift.ActionTask;
 import app.playback.TrackMenuItems;
@@ -2398,7 +2398,7 @@ public abstract class ChannelComposables {
             forward.ComposeRuntime.updaterSet(setLocals, composer, columnLocals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                CancelSignals.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                CommonOutlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, columnModifier);
@@ -2417,7 +2417,7 @@ public abstract class ChannelComposables {
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, headerRowPolicy);
             forward.ComposeRuntime.updaterSet(setLocals, composer, headerLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                CancelSignals.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                CommonOutlines.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, headerModifier);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
@@ -2499,7 +2499,7 @@ public abstract class ChannelComposables {
                 forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, progressRowPolicy);
                 forward.ComposeRuntime.updaterSet(setLocals, composer, progressLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), progressKeyHash)) {
-                    CancelSignals.updateCompositeKeyHash(progressKeyHash, composer, progressKeyHash, setKeyHash);
+                    CommonOutlines.updateCompositeKeyHash(progressKeyHash, composer, progressKeyHash, setKeyHash);
                 }
                 forward.ComposeRuntime.updaterSet(setModifier, composer, progressModifier);
                 forward.ComposeMaterial.text(MediaUiHelpers.wrapTimeText((String) timeFormatter.invoke(program.startTime)), null,
@@ -2906,7 +2906,7 @@ public abstract class ChannelComposables {
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                CancelSignals.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                CommonOutlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             composer.startReplaceGroup(-134973877);
@@ -3106,7 +3106,7 @@ public abstract class ChannelComposables {
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                CancelSignals.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                CommonOutlines.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, rowModifier);
@@ -3136,7 +3136,7 @@ public abstract class ChannelComposables {
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
             forward.ComposeRuntime.updaterSet(setLocals, composer, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                CancelSignals.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                CommonOutlines.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, columnModifier);
             androidx.compose.ui.layout.MeasurePolicy titlePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(6), centerVertically, composer, 54);
@@ -3152,7 +3152,7 @@ public abstract class ChannelComposables {
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, titlePolicy);
             forward.ComposeRuntime.updaterSet(setLocals, composer, titleLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
-                CancelSignals.updateKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
+                CommonOutlines.updateKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, titleModifier);
             String name = MediaUiHelpers.normalize(channel.name);
@@ -3344,7 +3344,7 @@ public abstract class ChannelComposables {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                CancelSignals.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                CommonOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The group sheet needs both the flag and a non-null group list. With null groups the
@@ -3380,7 +3380,7 @@ public abstract class ChannelComposables {
                 composer.endReplaceGroup();
                 Modifier modifierF = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 if (!(1.0F > 0.0)) {
-                    String message = CancelSignals.joinFloat("invalid weight ", 1.0F, "; must be greater than zero");
+                    String message = CommonOutlines.joinFloat("invalid weight ", 1.0F, "; must be greater than zero");
                     throw new IllegalArgumentException(message.toString());
                 }
                 Modifier modifierK = modifierF.then(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
@@ -4461,7 +4461,7 @@ public abstract class ChannelComposables {
             // The compound key hash is written only on first insert or when the stored value
             // differs. This avoids a node update on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                CancelSignals.updateNode(columnKeyHash, composer, columnKeyHash, setCompoundKeyHash);
+                CommonOutlines.updateNode(columnKeyHash, composer, columnKeyHash, setCompoundKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, columnModifier);
@@ -4482,7 +4482,7 @@ public abstract class ChannelComposables {
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
             forward.ComposeRuntime.updaterSet(setLocalMap, composer, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                CancelSignals.updateNode(rowKeyHash, composer, rowKeyHash, setCompoundKeyHash);
+                CommonOutlines.updateNode(rowKeyHash, composer, rowKeyHash, setCompoundKeyHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, rowModifier);
             composer.startReplaceableGroup(1462586622);
@@ -4524,7 +4524,7 @@ public abstract class ChannelComposables {
             // second child.
             composer.endNode();
             if (!(1.0F > 0.0)) {
-                String message = CancelSignals.join("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = CommonOutlines.join("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
 
@@ -4547,7 +4547,7 @@ public abstract class ChannelComposables {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
             kotlin.jvm.functions.Function2 boxSetCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                CancelSignals.updateNode(boxKeyHash, composer, boxKeyHash, boxSetCompoundKeyHash);
+                CommonOutlines.updateNode(boxKeyHash, composer, boxKeyHash, boxSetCompoundKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxContentModifier);
             // The saved index picks an entry, and its ordinal picks the screen: 0 is the playlist
@@ -6035,7 +6035,7 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            CancelSignals.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            CommonOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
         String titleText = (String) mutableState.getValue();
@@ -6064,7 +6064,7 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
         // rule that weights must be greater than zero, and the value is clamped to
         // Float.MAX_VALUE.
         if (!(1.0f > 0.0)) {
-            String message = CancelSignals.formatMessage("invalid weight ", 1.0f, "; must be greater than zero");
+            String message = CommonOutlines.formatMessage("invalid weight ", 1.0f, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
         androidx.compose.ui.Modifier modifierTestTag2 = androidx.compose.ui.platform.TestTagKt.testTag(modifierFill.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), "sheet_groups_list");

@@ -2,7 +2,7 @@ package app.playback;
 
 import app.compose.PairAction;
 import app.db.query.ChannelRow;
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import app.ui.BackupDialogs;
 
 /**
@@ -73,7 +73,7 @@ public final class ChannelMenu implements kotlin.jvm.functions.Function2 {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                CancelSignals.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                CommonOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             PairAction watchAction = new PairAction(this.onDismiss, this.onWatch, 1);

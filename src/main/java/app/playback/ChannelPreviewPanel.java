@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.List;
 
 import app.compose.StateHolder;
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 
 /**
  * Column content for the channel list. Header present and live: list only. Header present, not
@@ -88,7 +88,7 @@ public final class ChannelPreviewPanel implements kotlin.jvm.functions.Function3
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocalMap);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                            CancelSignals.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                            CommonOutlines.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                         androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
@@ -106,7 +106,7 @@ public final class ChannelPreviewPanel implements kotlin.jvm.functions.Function3
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocalMap);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            CancelSignals.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            CommonOutlines.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                         composer.startReplaceGroup(-574365588);
@@ -123,7 +123,7 @@ public final class ChannelPreviewPanel implements kotlin.jvm.functions.Function3
                         // ever becomes variable.
                         float weight = 1;
                         if (!(weight > 0.0f)) {
-                            throw new IllegalArgumentException(CancelSignals.concat("invalid weight ", weight, "; must be greater than zero").toString());
+                            throw new IllegalArgumentException(CommonOutlines.concat("invalid weight ", weight, "; must be greater than zero").toString());
                         }
                         ChannelComposables.SongListContent(liveUiState, playlistId, groupId, callbacks, new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), showTitle, isSearching, navigator, null, null, composer, 0, 768);
                         composer.endNode();
@@ -172,7 +172,7 @@ public final class ChannelPreviewPanel implements kotlin.jvm.functions.Function3
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocalMap);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                            CancelSignals.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                            CommonOutlines.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
                         header.invoke(composer, 0);
@@ -213,7 +213,7 @@ public final class ChannelPreviewPanel implements kotlin.jvm.functions.Function3
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocalMap);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                        CancelSignals.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                        CommonOutlines.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
                     header.invoke(composer, 0);

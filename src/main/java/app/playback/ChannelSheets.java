@@ -16,7 +16,7 @@ import app.theme.palette.PaletteProvider;
 import app.ui.KeyHandler;
 import app.xtream.MediaInfo;
 import java.util.Map;
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import com.eldania.pro.ui.MediaUiHelpers;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -745,14 +745,14 @@ public abstract class ChannelSheets {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             kotlin.jvm.functions.Function2 setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                CancelSignals.updateNode(keyHash, composer, keyHash, setCompoundKeyHash);
+                CommonOutlines.updateNode(keyHash, composer, keyHash, setCompoundKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             long textColor = PaletteProvider.currentPalette().onSurface;
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             FontWeight fontWeight = FontWeight.Companion.getMedium();
             if (!(1.0F > 0.0)) {
-                String message = CancelSignals.join("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = CommonOutlines.join("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             // Weight 1 lets the label take all row width left after the trailing icon. 0xe & dirty

@@ -3,7 +3,7 @@ package app.playback;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import app.ui.EffectLambda;
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -117,7 +117,7 @@ public final class ContentBoxLambda implements Function2 {
             // The compound key hash is written only when composer.O is true or when the stored
             // value differs from compoundKeyHash.
             if (inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                CancelSignals.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
+                CommonOutlines.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             // Content is called with the fixed mask 54.

@@ -6,7 +6,7 @@ import java.util.List;
 import androidx.compose.foundation.layout.SizeKt;
 import java.util.ArrayList;
 import app.common.CredentialRecovery;
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import app.ui.subtitle.SubtitleUiSupport;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -444,7 +444,7 @@ public final class HomeShell {
             // The key hash is written only when the node is new or the remembered hash differs,
             // which avoids a write on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                CancelSignals.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                CommonOutlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             String currentId = current.id;

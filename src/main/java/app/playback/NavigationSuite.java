@@ -32,7 +32,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import app.licensing.ValueFactory;
 import app.compose.StateHolder;
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import app.theme.palette.PaletteProvider;
 import app.ui.DeviceLayout;
 import app.ui.DeviceLocals;
@@ -189,7 +189,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
             forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                CancelSignals.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                CommonOutlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, rowModifier);
@@ -199,7 +199,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
                             new NavRailItems(navItems, itemColors, currentRoute, onNavClick, shortScreen), composer, 0),
                     composer, 196614);
             if (!(1.0F > 0.0)) {
-                String message = CancelSignals.buildMessage("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = CommonOutlines.buildMessage("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             androidx.compose.ui.Modifier weightedModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(new LayoutWeightElement(
@@ -220,7 +220,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, boxPolicy);
             forward.ComposeRuntime.updaterSet(setLocals, composer, boxLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                CancelSignals.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                CommonOutlines.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, boxModifier);
             // Moves content's slot (bits 10 to 12) into the first-slot position for the callee.

@@ -64,7 +64,7 @@ public final class SheetItemRowComposable extends kotlin.jvm.internal.Lambda imp
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                app.rtsp.CancelSignals.init(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                app.outline.CommonOutlines.init(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             ChannelSearchResult phoneGuideState = this.sheetState;

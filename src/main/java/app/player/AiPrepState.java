@@ -1,6 +1,6 @@
 package app.player;
 
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 
 public final class AiPrepState {
     /** Wall-clock millis when this state was created (or as passed in). */
@@ -56,8 +56,8 @@ public final class AiPrepState {
     @Override
     public final int hashCode() {
         int hash = Long.hashCode(this.wantMs) * 31;
-        int result = CancelSignals.hashBoolean(hash, 31, this.resume);
-        int result2 = CancelSignals.hashLong(result, 31, this.startedAt);
+        int result = CommonOutlines.hashBoolean(hash, 31, this.resume);
+        int result2 = CommonOutlines.hashLong(result, 31, this.startedAt);
         return Boolean.hashCode(this.held) + result2;
     }
 
@@ -70,6 +70,6 @@ public final class AiPrepState {
         sb.append(", startedAt=");
         sb.append(this.startedAt);
         sb.append(", held=");
-        return CancelSignals.appendBoolean(sb, this.held, ")");
+        return CommonOutlines.appendBoolean(sb, this.held, ")");
     }
 }

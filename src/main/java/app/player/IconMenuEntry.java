@@ -3,7 +3,7 @@ package app.player;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import B.u_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -80,9 +80,9 @@ public final class IconMenuEntry {
         String str = this.value;
         int valueHash = (labelHash + (str == null ? 0 : str.hashCode())) * 31;
         IconMenuBadge iconMenuBadge = this.badge;
-        int badgeOnHash = CancelSignals.combineHash((valueHash + (iconMenuBadge == null ? 0 : iconMenuBadge.hashCode())) * 31, 31, this.badgeOn);
+        int badgeOnHash = CommonOutlines.combineHash((valueHash + (iconMenuBadge == null ? 0 : iconMenuBadge.hashCode())) * 31, 31, this.badgeOn);
         Color color = this.tint;
-        return this.onClick.hashCode() + CancelSignals.combineHash((badgeOnHash + (color != null ? color.hashCode() : 0)) * 31, 31, this.aiBadge);
+        return this.onClick.hashCode() + CommonOutlines.combineHash((badgeOnHash + (color != null ? color.hashCode() : 0)) * 31, 31, this.aiBadge);
     }
 
     @Override // java.lang.Object

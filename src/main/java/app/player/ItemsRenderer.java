@@ -36,7 +36,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import B.u_2;
 import kotlin.Unit;
 
@@ -111,7 +111,7 @@ public final class ItemsRenderer implements Function4 {
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
                 kotlin.jvm.functions.Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                    CancelSignals.setCompoundKey(rowKeyHash, composer, rowKeyHash, setCompoundHash);
+                    CommonOutlines.setCompoundKey(rowKeyHash, composer, rowKeyHash, setCompoundHash);
                 }
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                 Modifier circleSize = forward.ComposeLayout.size(Modifier.Companion, 26);
@@ -131,7 +131,7 @@ public final class ItemsRenderer implements Function4 {
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                    CancelSignals.setCompoundKey(boxKeyHash, composer, boxKeyHash, setCompoundHash);
+                    CommonOutlines.setCompoundKey(boxKeyHash, composer, boxKeyHash, setCompoundHash);
                 }
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
                 forward.ComposeMaterial.icon(headerItem.badge.icon, headerItem.badge.description, forward.ComposeLayout.size(Modifier.Companion, 16), forward.ComposeLayout.White, composer, 3456, 0);
@@ -153,7 +153,7 @@ public final class ItemsRenderer implements Function4 {
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                    CancelSignals.setCompoundKey(columnKeyHash, composer, columnKeyHash, setCompoundHash);
+                    CommonOutlines.setCompoundKey(columnKeyHash, composer, columnKeyHash, setCompoundHash);
                 }
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                 androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -169,7 +169,7 @@ public final class ItemsRenderer implements Function4 {
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, titleRowPolicy);
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, titleRowLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(titleRowKeyHash))) {
-                    CancelSignals.setCompoundKey(titleRowKeyHash, composer, titleRowKeyHash, setCompoundHash);
+                    CommonOutlines.setCompoundKey(titleRowKeyHash, composer, titleRowKeyHash, setCompoundHash);
                 }
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, titleRowModifier);
                 forward.ComposeMaterial.text(headerItem.title, null, PaletteProvider.currentPalette().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer.consume(LocalAppColors.local)).labelStyle, composer, 0, 0, 65530);

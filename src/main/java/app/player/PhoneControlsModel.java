@@ -1,6 +1,6 @@
 package app.player;
 
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneControlsModel {
@@ -30,10 +30,10 @@ public final class PhoneControlsModel {
     }
 
     public final int hashCode() {
-        int hashLong = CancelSignals.hashLong((this.live.hashCode() + (Boolean.hashCode(this.paused) * 31)) * 31, 31, this.spanMs);
+        int hashLong = CommonOutlines.hashLong((this.live.hashCode() + (Boolean.hashCode(this.paused) * 31)) * 31, 31, this.spanMs);
         String str = this.audio;
         // buffering is added last without a multiplier. A null audio adds 0.
-        return Boolean.hashCode(this.buffering) + CancelSignals.hashBoolean((hashLong + (str == null ? 0 : str.hashCode())) * 31, 31, this.fullScreen);
+        return Boolean.hashCode(this.buffering) + CommonOutlines.hashBoolean((hashLong + (str == null ? 0 : str.hashCode())) * 31, 31, this.fullScreen);
     }
 
     public final String toString() {

@@ -6,7 +6,7 @@ import com.eldania.pro.R;
 import androidx.compose.material.icons.Icons;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import app.theme.palette.AppDimens;
 import player.settings.PlayerSettings;
 
@@ -65,7 +65,7 @@ public final class PlaybackControls implements kotlin.jvm.functions.Function2 {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             kotlin.jvm.functions.Function2 composeNodeRemover = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), current)) {
-                CancelSignals.setCompositeKeyHash(current, composer, current, composeNodeRemover);
+                CommonOutlines.setCompositeKeyHash(current, composer, current, composeNodeRemover);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             // Every composer.V(key) here is closed by a composer.p(false) after its if, even when

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.TestTagKt;
 import app.channel.actions.ChannelEditPanels;
 import app.media.ui.MediaUiUtils;
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -129,7 +129,7 @@ public final class PlayerPanelContent implements Function3 {
                 // The key hash is written only when the node is new or the stored hash differs,
                 // avoiding a write on every recomposition.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    CancelSignals.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    CommonOutlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 ComposableFactory3.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 composer.startReplaceGroup(123174541);
@@ -177,7 +177,7 @@ public final class PlayerPanelContent implements Function3 {
                 ComposableFactory3.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                 kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    CancelSignals.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    CommonOutlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 ComposableFactory3.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 String strH = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755667, new Object[]{MediaUiHelpers.displayText(PlayerUiHelper.formatTime(jLongValue))}, composer, 0);

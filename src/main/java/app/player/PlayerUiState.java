@@ -6,7 +6,7 @@ import app.db.query.ChannelRow;
 import app.db.query.ProgramEntity;
 import app.db.statements.RecordingEntity;
 import app.repository.ScheduleItem;
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import app.settings2.ChannelRowsKt;
 import kotlin.collections.CollectionsKt;
 import s.h_2;
@@ -251,8 +251,8 @@ public final class PlayerUiState {
         ProgramEntity programEntity = this.now;
         int hashCode2 = (hashCode + (programEntity == null ? 0 : programEntity.hashCode())) * 31;
         ProgramEntity programEntity2 = this.next;
-        int hashBoolean = CancelSignals.hashBoolean(CancelSignals.hashBoolean(CancelSignals.hashBoolean(CancelSignals.hashBoolean(CancelSignals.hashBoolean(CancelSignals.hashBoolean(CancelSignals.hashLong((hashCode2 + (programEntity2 == null ? 0 : programEntity2.hashCode())) * 31, 31, this.clock), 31, this.showInfo), 31, this.showList), 31, this.showOptions), 31, this.buffering), 31, this.slowStart), 31, this.reconnecting);
-        int hashBoolean2 = CancelSignals.hashBoolean(((this.retry == null ? 0 : this.retry.hashCode()) + hashBoolean) * 31, 31, this.awaitingPicture);
+        int hashBoolean = CommonOutlines.hashBoolean(CommonOutlines.hashBoolean(CommonOutlines.hashBoolean(CommonOutlines.hashBoolean(CommonOutlines.hashBoolean(CommonOutlines.hashBoolean(CommonOutlines.hashLong((hashCode2 + (programEntity2 == null ? 0 : programEntity2.hashCode())) * 31, 31, this.clock), 31, this.showInfo), 31, this.showList), 31, this.showOptions), 31, this.buffering), 31, this.slowStart), 31, this.reconnecting);
+        int hashBoolean2 = CommonOutlines.hashBoolean(((this.retry == null ? 0 : this.retry.hashCode()) + hashBoolean) * 31, 31, this.awaitingPicture);
         AvailabilityState availabilityState = this.error;
         int hashCode3 = (hashBoolean2 + (availabilityState == null ? 0 : availabilityState.hashCode())) * 31;
         Integer num = this.message;
@@ -266,7 +266,7 @@ public final class PlayerUiState {
         String str = this.playlistName;
         int hashCode8 = (hashCode7 + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.groupName;
-        int hashBoolean3 = CancelSignals.hashBoolean(CancelSignals.hashList((hashCode8 + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.recent), 31, this.cardsFocused);
+        int hashBoolean3 = CommonOutlines.hashBoolean(CommonOutlines.hashList((hashCode8 + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.recent), 31, this.cardsFocused);
         String str3 = this.numberEntry;
         int hashCode9 = (hashBoolean3 + (str3 == null ? 0 : str3.hashCode())) * 31;
         TimeshiftUi timeshiftUi = this.timeshift;

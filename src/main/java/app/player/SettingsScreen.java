@@ -13,7 +13,7 @@ import app.ui.DeviceLocals;
 import app.ui.DeviceProfile;
 import app.ui.BackupDialogs;
 import androidx.lifecycle.ViewModelProvider;
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import app.timeshift.BufferProfile;
 import app.settings2.AppSettings;
 import app.settings2.AudioDecoder;
@@ -991,7 +991,7 @@ public abstract class SettingsScreen {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                CancelSignals.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                CommonOutlines.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Sections are picked by SettingsCategory declaration position: 0 audio, 1 general, 2

@@ -1,6 +1,6 @@
 package app.player;
 
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,9 +48,9 @@ public final class TimelineState {
         // Uses the same float hashing as equals' Float.compare, so NaN equals NaN and 0.0 differs
         // from -0.0 consistently.
         int result = Float.hashCode(this.played) * 31;
-        result = CancelSignals.floatHash(this.buffered, result, 31);
+        result = CommonOutlines.floatHash(this.buffered, result, 31);
         result = (result + (this.target == null ? 0 : this.target.hashCode())) * 31;
-        result = B.u_2.d(B.u_2.d(CancelSignals.floatHash(this.limit, result, 31), 31, this.startText), 31, this.endText);
+        result = B.u_2.d(B.u_2.d(CommonOutlines.floatHash(this.limit, result, 31), 31, this.startText), 31, this.endText);
         return result + (this.bubbleText != null ? this.bubbleText.hashCode() : 0);
     }
 

@@ -1,6 +1,6 @@
 package app.player;
 
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 
 public final class TimeshiftUi {
     public final long pausedAt;
@@ -65,7 +65,7 @@ public final class TimeshiftUi {
         // 1231 and 1237 are the values Boolean.hashCode returns for true and false, written
         // inline.
         int result = (hash + (this.paused ? 1231 : 1237)) * 31;
-        int result2 = CancelSignals.hashLong(result, 31, this.sessionId);
+        int result2 = CommonOutlines.hashLong(result, 31, this.sessionId);
         return (this.recordingStopped ? 1231 : 1237) + result2;
     }
 
@@ -78,6 +78,6 @@ public final class TimeshiftUi {
         sb.append(", sessionId=");
         sb.append(this.sessionId);
         sb.append(", recordingStopped=");
-        return CancelSignals.appendBoolean(sb, this.recordingStopped, ")");
+        return CommonOutlines.appendBoolean(sb, this.recordingStopped, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.player;
 
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import s.h_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class TrackOption {
         sb.append(", label=");
         sb.append(this.label);
         sb.append(", selected=");
-        return CancelSignals.appendFlag(sb, this.selected, ")");
+        return CommonOutlines.appendFlag(sb, this.selected, ")");
     }
 
     @Override // java.lang.Object

@@ -3,7 +3,7 @@ package app.player;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.player.PhoneControlsActions;
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -68,7 +68,7 @@ public final class WeightedBox implements Function2 {
             // The weight is the constant 1.0, so this never throws and the element always has
             // weight 1 with fill set.
             if (!(1.0F > 0.0)) {
-                String message = CancelSignals.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = CommonOutlines.concat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);

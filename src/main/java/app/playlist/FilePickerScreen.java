@@ -7,7 +7,7 @@ import app.player.PermissionRequester;
 import app.player.ValueMapper;
 import app.reminders.ContentLambda;
 import app.remote.CursorUtil;
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -140,7 +140,7 @@ public final class FilePickerScreen implements Function2 {
             // The key hash is written only on first insert or when it differs from the remembered
             // one, so unchanged recompositions skip the update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                CancelSignals.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                CommonOutlines.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 composedModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(composedModifier, composer, boxModifier);
@@ -167,7 +167,7 @@ public final class FilePickerScreen implements Function2 {
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
             forward.ComposeRuntime.updaterSet(setLocals, composer, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                CancelSignals.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                CommonOutlines.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(composedModifier, composer, columnModifier);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756270, composer, 0);
@@ -190,7 +190,7 @@ public final class FilePickerScreen implements Function2 {
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowScope);
             forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                CancelSignals.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                CommonOutlines.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(composedModifier, composer, rowModifier);
             // The replace group wraps the whole chip loop, so the number of chips can change
@@ -368,7 +368,7 @@ public final class FilePickerScreen implements Function2 {
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, allowLocals);
                 kotlin.jvm.functions.Function2 setKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), allowKeyHash)) {
-                    CancelSignals.applyKeyHash(allowKeyHash, composer, allowKeyHash, setKeyHash2);
+                    CommonOutlines.applyKeyHash(allowKeyHash, composer, allowKeyHash, setKeyHash2);
                 }
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, allowRowModifier);
                 String allowAccessStringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756268, composer, 0);
@@ -377,7 +377,7 @@ public final class FilePickerScreen implements Function2 {
                 // The weight is the constant 1.0, so this check always passes and the clamp below
                 // keeps it at 1.0.
                 if (!(1.0F > 0.0)) {
-                    String message = CancelSignals.buildMessage("invalid weight ", 1.0F, "; must be greater than zero").toString();
+                    String message = CommonOutlines.buildMessage("invalid weight ", 1.0F, "; must be greater than zero").toString();
                     throw new IllegalArgumentException(message);
                 }
                 float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
@@ -472,7 +472,7 @@ public final class FilePickerScreen implements Function2 {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, buttonLocals);
             kotlin.jvm.functions.Function2 setKeyHash3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
-                CancelSignals.applyKeyHash(buttonKeyHash, composer, buttonKeyHash, setKeyHash3);
+                CommonOutlines.applyKeyHash(buttonKeyHash, composer, buttonKeyHash, setKeyHash3);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, buttonRowModifier);
             Modifier cancelModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "file_cancel");

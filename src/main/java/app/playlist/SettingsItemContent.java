@@ -1,7 +1,7 @@
 package app.playlist;
 
 import app.db.query.PlaylistEntity;
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import com.eldania.pro.R;
 import app.ui.section.Section;
 
@@ -87,7 +87,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                     // The key hash is written only when composer.O holds or the stored value
                     // differs from keyHash, so an unchanged hash is not written again.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        CancelSignals.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                        CommonOutlines.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.section_import, composer, 0);

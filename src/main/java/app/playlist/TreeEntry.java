@@ -1,7 +1,7 @@
 package app.playlist;
 
 import B.u_2;
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 
 /**
  * Entry in a tree listing, compared by id, name and isDir.
@@ -42,6 +42,6 @@ public final class TreeEntry {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", isDir=");
-        return CancelSignals.appendEnd(sb, this.isDir, ")");
+        return CommonOutlines.appendEnd(sb, this.isDir, ")");
     }
 }

@@ -44,7 +44,7 @@ import app.playlist.SettingsSectionHandler;
 import app.playlist.StoppedState;
 import app.playlist.WaitingState;
 
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 
 
 import app.settings.ServerEndpoint;
@@ -186,7 +186,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                CancelSignals.reconcileKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
+                CommonOutlines.reconcileKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, modifier);
             composerImpl.startReplaceGroup(-1157818782);
@@ -294,7 +294,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         forward.ComposeRuntime.updaterSet(setLocalMap, composerImpl, localMap);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                            CancelSignals.reconcileKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
+                            CommonOutlines.reconcileKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         forward.ComposeRuntime.updaterSet(setModifier, composerImpl, rowModifier);
@@ -318,7 +318,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         forward.ComposeRuntime.updaterSet(setMeasurePolicy, composerImpl, columnPolicy);
                         forward.ComposeRuntime.updaterSet(setLocalMap, composerImpl, localMap2);
                         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash2)) {
-                            CancelSignals.reconcileKeyHash(compoundKeyHash2, composerImpl, compoundKeyHash2, setKeyHash);
+                            CommonOutlines.reconcileKeyHash(compoundKeyHash2, composerImpl, compoundKeyHash2, setKeyHash);
                         }
                         forward.ComposeRuntime.updaterSet(setModifier, composerImpl, columnModifier);
                         String addressText = MediaUiHelpers.wrapRtlIsolate(lanReceiving.url);
@@ -490,7 +490,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
                             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                                CancelSignals.reconcileKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
+                                CommonOutlines.reconcileKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
                             }
                             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, modifier);
                             String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756340, composerImpl, 0);
@@ -604,7 +604,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                            CancelSignals.reconcileKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
+                            CommonOutlines.reconcileKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
                         }
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, modifier);
                         // The parts are joined with a bullet separator padded by two spaces on

@@ -6,7 +6,7 @@ import app.db.statements.ResumePositionDelete
 import app.movies.performWrite
 import app.player.data.ResumePositionDao
 import app.player.data.ResumeKey as ResumePositionUpdate
-import app.rtsp.CancelSignals
+import app.outline.CommonOutlines
 import app.timeshift.ContentType
 import app.timeshift.MediaPlayRequest
 import com.eldania.pro.player.db.EngineDatabase_Impl

@@ -9,7 +9,7 @@ import app.movies.ItemFocusHolder;
 import app.movies.PageLoader;
 import app.movies.Labels;
 import app.series.SeriesSelectionHandler;
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import app.settings2.PlotDisplay;
 import app.shared.LazyUtils;
 import app.shared.SeriesPopupKt;
@@ -82,7 +82,7 @@ public final class PosterItem implements Function2 {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocals);
             kotlin.jvm.functions.Function2 compositeHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-                CancelSignals.reconcileNode(i, composer, i, compositeHash);
+                CommonOutlines.reconcileNode(i, composer, i, compositeHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialized);
             SeriesEntity seriesEntity = this.series;

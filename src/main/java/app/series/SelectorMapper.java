@@ -11,7 +11,7 @@ import app.player2.Placement;
 import app.player2.PlacementNone;
 import app.player2.PreviewLauncher;
 import app.player2.StageState;
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import app.settings.AiLanguage;
 import app.settings.SettingsSection;
 import app.settings.SectionGrouper;
@@ -107,11 +107,11 @@ public final class SelectorMapper implements kotlin.jvm.functions.Function1 {
                 Intrinsics.checkNotNullParameter(playerMenuItem, "it");
                 // The "v" and "h" prefixes keep the keys of the same menu item distinct between
                 // the two lists built from cases 12 and 13.
-                return CancelSignals.combineKey("v", playerMenuItem.name());
+                return CommonOutlines.combineKey("v", playerMenuItem.name());
             case 13:
                 PlayerMenuItem playerMenuItem2 = (PlayerMenuItem) obj;
                 Intrinsics.checkNotNullParameter(playerMenuItem2, "it");
-                return CancelSignals.combineKey("h", playerMenuItem2.name());
+                return CommonOutlines.combineKey("h", playerMenuItem2.name());
             case 14:
                 GuideOption guideOption = (GuideOption) obj;
                 Intrinsics.checkNotNullParameter(guideOption, "it");

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.licensing.ActivationResponse;
 import app.licensing.AiStatus;
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,10 +73,10 @@ public final class AiHoursUi {
         AiStatus aiStatus = this.status;
         // A null status, order or message hashes as 0. This matches equals, which treats two nulls
         // as equal.
-        int iHashCode = CancelSignals.hashCombine(CancelSignals.hashCombine((aiStatus == null ? 0 : aiStatus.hashCode()) * 31, 31, this.loading), 31, this.unavailable);
+        int iHashCode = CommonOutlines.hashCombine(CommonOutlines.hashCombine((aiStatus == null ? 0 : aiStatus.hashCode()) * 31, 31, this.loading), 31, this.unavailable);
         int iHashCode2 = (this.prices.hashCode() + iHashCode) * 31;
         ActivationResponse activationResponse = this.order;
-        int iHashCode3 = CancelSignals.hashCombine((iHashCode2 + (activationResponse == null ? 0 : activationResponse.hashCode())) * 31, 31, this.busy);
+        int iHashCode3 = CommonOutlines.hashCombine((iHashCode2 + (activationResponse == null ? 0 : activationResponse.hashCode())) * 31, 31, this.busy);
         PurchaseResult recordingStatus = this.message;
         return iHashCode3 + (recordingStatus != null ? recordingStatus.hashCode() : 0);
     }

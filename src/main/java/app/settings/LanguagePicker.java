@@ -6,7 +6,7 @@ import app.lazy.LazyUtils;
 import app.movies.CategoryPickerKt;
 import app.movies.ContentDialogsKt;
 import app.playback.StateSetter;
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -72,7 +72,7 @@ public final class LanguagePicker implements kotlin.jvm.functions.Function2 {
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        CancelSignals.updateCompositeKey(keyHash, composer, keyHash, keyHashSetter);
+                        CommonOutlines.updateCompositeKey(keyHash, composer, keyHash, keyHashSetter);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.queryState;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 
 /**
  * A trial quota. fraction compares the trial time left against the allowance. packMs takes part
@@ -40,7 +40,7 @@ public final class TrialQuota implements Quota {
 
     public int hashCode() {
         // All three fields go into the hash, matching equals.
-        return Long.hashCode(this.packMs) + CancelSignals.hashLong(Long.hashCode(this.remainingMs) * 31, 31, this.allowanceMs);
+        return Long.hashCode(this.packMs) + CommonOutlines.hashLong(Long.hashCode(this.remainingMs) * 31, 31, this.allowanceMs);
     }
 
     public String toString() {

@@ -40,7 +40,7 @@ public final class AiCue {
 
     public final int hashCode() {
         // Hash chains start, end and text with factor 31, consistent with equals.
-        int partial = app.rtsp.CancelSignals.addLongHash(Long.hashCode(this.startMs) * 31, 31, this.endMs);
+        int partial = app.outline.CommonOutlines.addLongHash(Long.hashCode(this.startMs) * 31, 31, this.endMs);
         // Dereferences text, so text must not be null even though equals tolerates null.
         return this.text.hashCode() + partial;
     }

@@ -2,7 +2,7 @@ package app.timeshift;
 
 import android.content.Intent;
 import android.net.Uri;
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
@@ -50,7 +50,7 @@ public final class ExternalLaunch {
         int positionHash = 0;
         int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.label;
-        int closeHash = CancelSignals.d((hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.closePlayer);
+        int closeHash = CommonOutlines.d((hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.closePlayer);
         String str3 = this.userAgent;
         int hashCode3 = (closeHash + (str3 == null ? 0 : str3.hashCode())) * 31;
         String str4 = this.referer;
@@ -69,7 +69,7 @@ public final class ExternalLaunch {
         StringBuilder sb2 = new StringBuilder("ExternalLaunch(closePlayer=");
         sb2.append(this.closePlayer);
         sb2.append(", wantsPosition=");
-        return CancelSignals.q(sb2, this.wantsPosition, ")");
+        return CommonOutlines.q(sb2, this.wantsPosition, ")");
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.timeshift;
 
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import B.u_2;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -109,9 +109,9 @@ public final class MediaPlayRequest {
         String resumeKey = this.resumeKey;
         int afterResumeKey = (afterThumbnail + (resumeKey == null ? 0 : resumeKey.hashCode())) * 31;
         String seriesTitle = this.seriesTitle;
-        int afterSubtitles = CancelSignals.mixHashList((afterResumeKey + (seriesTitle == null ? 0 : seriesTitle.hashCode())) * 31, 31, this.externalSubtitles);
+        int afterSubtitles = CommonOutlines.mixHashList((afterResumeKey + (seriesTitle == null ? 0 : seriesTitle.hashCode())) * 31, 31, this.externalSubtitles);
         Long startPositionMs = this.startPositionMs;
-        int afterContinuations = CancelSignals.mixHashList((afterSubtitles + (startPositionMs == null ? 0 : startPositionMs.hashCode())) * 31, 31, this.continuationUrls);
+        int afterContinuations = CommonOutlines.mixHashList((afterSubtitles + (startPositionMs == null ? 0 : startPositionMs.hashCode())) * 31, 31, this.continuationUrls);
         String resumeSource = this.resumeSource;
         int afterResumeSource = (afterContinuations + (resumeSource == null ? 0 : resumeSource.hashCode())) * 31;
         String referrer = this.referrer;

@@ -29,7 +29,7 @@ public final class NamedThreadFactory implements ThreadFactory {
             default:
                 // The counter is incremented before use, so each relay thread gets a new number in
                 // its name.
-                Thread relayThread = new Thread(r, app.rtsp.CancelSignals.concat("streamhub-relay-", app.relay.RelayServer.instanceCounter.incrementAndGet()));
+                Thread relayThread = new Thread(r, app.outline.CommonOutlines.concat("streamhub-relay-", app.relay.RelayServer.instanceCounter.incrementAndGet()));
                 relayThread.setDaemon(true);
                 return relayThread;
         }

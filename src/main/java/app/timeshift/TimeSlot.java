@@ -1,6 +1,6 @@
 package app.timeshift;
 
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +34,7 @@ public final class TimeSlot {
 
     public int hashCode() {
         // Uses startMs, endMs and title, matching equals.
-        return this.title.hashCode() + CancelSignals.mixHashLong(Long.hashCode(this.startMs) * 31, 31, this.endMs);
+        return this.title.hashCode() + CommonOutlines.mixHashLong(Long.hashCode(this.startMs) * 31, 31, this.endMs);
     }
 
     public String toString() {

@@ -17,7 +17,7 @@ import app.compose.util.ComposeHelpers;
 import app.graphics.ColorMath;
 import app.hls.NavRouteBlock;
 import app.reminders.SwitchedComposable;
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -112,7 +112,7 @@ public final class ActionRow implements Function2 {
                 // The key hash is written only on insertion or when it differs from the remembered
                 // one, which avoids a write on every recomposition.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), intValue)) {
-                    CancelSignals.updateIndex(intValue, composer, intValue, setKeyHash);
+                    CommonOutlines.updateIndex(intValue, composer, intValue, setKeyHash);
                 }
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierC);
                 function2.invoke(composer, 0);
@@ -121,7 +121,7 @@ public final class ActionRow implements Function2 {
             composer.endReplaceGroup();
             float f = 1.0F;
             if (!(1.0F > 0.0)) {
-                String s = CancelSignals.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                String s = CommonOutlines.concat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(s.toString());
             }
             // Weight 1 with fill lets the title column take all width left over by the leading and
@@ -147,7 +147,7 @@ public final class ActionRow implements Function2 {
             forward.ComposeRuntime.updaterSet(setCompositionLocals, composer, controllerM2);
             kotlin.jvm.functions.Function2 setKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), intValue2)) {
-                CancelSignals.updateIndex(intValue2, composer, intValue2, setKeyHash2);
+                CommonOutlines.updateIndex(intValue2, composer, intValue2, setKeyHash2);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, modifierC2);
@@ -166,7 +166,7 @@ public final class ActionRow implements Function2 {
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
             forward.ComposeRuntime.updaterSet(setCompositionLocals, composer, controllerM3);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), intValue3)) {
-                CancelSignals.updateIndex(intValue3, composer, intValue3, setKeyHash2);
+                CommonOutlines.updateIndex(intValue3, composer, intValue3, setKeyHash2);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, modifierC3);
             AppColors appColors = this.$colors;
@@ -210,7 +210,7 @@ public final class ActionRow implements Function2 {
                 forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, boxPolicy3);
                 forward.ComposeRuntime.updaterSet(setCompositionLocals, composer, controllerM4);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), intValue4)) {
-                    CancelSignals.updateIndex(intValue4, composer, intValue4, setKeyHash2);
+                    CommonOutlines.updateIndex(intValue4, composer, intValue4, setKeyHash2);
                 }
                 forward.ComposeRuntime.updaterSet(setModifier, composer, modifierC4);
                 // Trailing content gets its own compact or regular text style, separate from the

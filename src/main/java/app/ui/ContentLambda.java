@@ -65,7 +65,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 
 import kotlin.Unit;
 
@@ -218,7 +218,7 @@ public final class ContentLambda implements Function2 {
                     // The key hash is written only when the node is new or the remembered hash
                     // differs. An unchanged node therefore does not repeat the update.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        CancelSignals.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        CommonOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     forward.ComposeRuntime.updaterSet(setModifier, composer, materialized);
@@ -247,7 +247,7 @@ public final class ContentLambda implements Function2 {
                         forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, innerPolicy);
                         forward.ComposeRuntime.updaterSet(setLocals, composer, innerLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                            CancelSignals.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                            CommonOutlines.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                         }
                         forward.ComposeRuntime.updaterSet(setModifier, composer, innerMaterialized);
                         ProvidableCompositionLocal contentColor = ColorScheme.contentColor;
@@ -296,7 +296,7 @@ public final class ContentLambda implements Function2 {
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, locals);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
-                        CancelSignals.updateCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
+                        CommonOutlines.updateCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
                     composer2.startReplaceGroup(-590931826);
@@ -464,7 +464,7 @@ public final class ContentLambda implements Function2 {
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer6, locals);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), keyHash)) {
-                        CancelSignals.updateCompositeKeyHash(keyHash, composer6, keyHash, setKeyHash);
+                        CommonOutlines.updateCompositeKeyHash(keyHash, composer6, keyHash, setKeyHash);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer6, scrolled);
                     composer6.startReplaceGroup(356165870);
@@ -556,7 +556,7 @@ public final class ContentLambda implements Function2 {
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer7, locals);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), keyHash)) {
-                        CancelSignals.updateCompositeKeyHash(keyHash, composer7, keyHash, setKeyHash);
+                        CommonOutlines.updateCompositeKeyHash(keyHash, composer7, keyHash, setKeyHash);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer7, materialized);
                     // The title from data is wrapped in an RTL isolate, so mixed-direction text

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import forward.ComposeDraw;
 import kotlin.Unit;
 
@@ -53,7 +53,7 @@ public final class GraphicsLayerLambda implements Function1 {
                     } finally {
                         // Runs even if drawing throws, so the controller is restored after every
                         // scaled draw.
-                        CancelSignals.restore(controller, previousSize);
+                        CommonOutlines.restore(controller, previousSize);
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.xtream;
 
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,7 +38,7 @@ public final class XtreamEpgListing {
         String str = this.description;
         // The hash covers title, description, startMs and endMs, matching equals. title must be
         // non-null because it is dereferenced here.
-        return Long.hashCode(this.endMs) + CancelSignals.addHashCode((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.startMs);
+        return Long.hashCode(this.endMs) + CommonOutlines.addHashCode((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.startMs);
     }
 
     @Override

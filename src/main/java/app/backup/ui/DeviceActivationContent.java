@@ -52,7 +52,7 @@ import app.licensing.device.LicenseState;
 import app.reminders.ReminderContent;
 import app.reminders.SettingsContent;
 import app.reminders.StatusContent;
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import app.settings.SettingsComposables;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -220,14 +220,14 @@ public final class DeviceActivationContent implements Function3 {
                         // remembered value, so recompositions with an unchanged hash skip that
                         // update.
                         if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                            CancelSignals.set(currentCompositeKeyHash, composer3, currentCompositeKeyHash, setKeyHash);
+                            CommonOutlines.set(currentCompositeKeyHash, composer3, currentCompositeKeyHash, setKeyHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         forward.ComposeRuntime.updaterSet(setModifier, composer3, materialize2);
                         // With the constant weight 1.0f this check always passes and the exception
                         // is never thrown.
                         if (!(1.0f > 0.0)) {
-                            String message = CancelSignals.concat("invalid weight ", 1.0f, "; must be greater than zero").toString();
+                            String message = CommonOutlines.concat("invalid weight ", 1.0f, "; must be greater than zero").toString();
                             throw new IllegalArgumentException(message);
                         }
                         // Weights above Float.MAX_VALUE are clamped, and 1.0f stays 1.0f. Passing
@@ -247,7 +247,7 @@ public final class DeviceActivationContent implements Function3 {
                         forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer3, columnPolicy);
                         forward.ComposeRuntime.updaterSet(setLocals, composer3, currentCompositionLocalScope4);
                         if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
-                            CancelSignals.set(currentCompositeKeyHash2, composer3, currentCompositeKeyHash2, setKeyHash);
+                            CommonOutlines.set(currentCompositeKeyHash2, composer3, currentCompositeKeyHash2, setKeyHash);
                         }
                         forward.ComposeRuntime.updaterSet(setModifier, composer3, materialize3);
                         // Children of the weighted column appear in call order, 12 apart: the two
@@ -274,7 +274,7 @@ public final class DeviceActivationContent implements Function3 {
                         forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer3, columnPolicy2);
                         forward.ComposeRuntime.updaterSet(setLocals, composer3, currentCompositionLocalScope5);
                         if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
-                            CancelSignals.set(currentCompositeKeyHash3, composer3, currentCompositeKeyHash3, setKeyHash);
+                            CommonOutlines.set(currentCompositeKeyHash3, composer3, currentCompositeKeyHash3, setKeyHash);
                         }
                         forward.ComposeRuntime.updaterSet(setModifier, composer3, materialize4);
                         // The second argument is true exactly when the current LicenseState has a

@@ -15,7 +15,7 @@ import app.parental.ParentalComposables;
 import app.playback.SetStateAction;
 import app.playlist.PlaylistStateAction;
 import app.keymap.KeyContext;
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 import app.screens.ComposeScreensKt;
 import app.settings.ConnectionReport;
 import app.settings.SettingsComposables;
@@ -312,7 +312,7 @@ public final class SettingsContent implements Function3 {
                     // keyHash is written when O is true or when the stored value differs from it,
                     // so an unchanged key is not written again.
                     if (composer16.getInserting() || !Intrinsics.areEqual(composer16.rememberedValue(), keyHash)) {
-                        CancelSignals.initNode(keyHash, composer16, keyHash, setKeyHash);
+                        CommonOutlines.initNode(keyHash, composer16, keyHash, setKeyHash);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer16, rowModifier);
                     composer16.startReplaceGroup(-299541931);
@@ -388,7 +388,7 @@ public final class SettingsContent implements Function3 {
                     // mode gets an empty suffix, so a mode that is neither SIMPLE nor PREVIEW
                     // shows the second label alone.
                     if (((UiSettings) this.state.getValue()).channelListMode == ChannelListMode.PREVIEW) {
-                        str = CancelSignals.prefixWith(" ", androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756417, composer19, 0));
+                        str = CommonOutlines.prefixWith(" ", androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756417, composer19, 0));
                     } else {
                         str = "";
                     }

@@ -96,7 +96,7 @@ public final class VodCategoryEntity {
         sb.append(", sortIndex=");
         sb.append(this.sortIndex);
         sb.append(", pending=");
-        // The pending flag and the closing parenthesis go through CancelSignals.finish, whose
+        // The pending flag and the closing parenthesis go through CommonOutlines.finish, whose
         // result is the returned string.
         return i.r_2.q(sb, this.pending, ")");
     }

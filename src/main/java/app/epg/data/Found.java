@@ -1,6 +1,6 @@
 package app.epg.data;
 
-import app.rtsp.CancelSignals;
+import app.outline.CommonOutlines;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public final class Found implements SearchState {
    }
 
    public final int hashCode() {
-      int hash = CancelSignals.addHash(CancelSignals.addHash(this.channels.hashCode() * 31, 31, this.programs), 31, this.movies);
+      int hash = CommonOutlines.addHash(CommonOutlines.addHash(this.channels.hashCode() * 31, 31, this.programs), 31, this.movies);
       // series is added last, without a further factor.
       return this.series.hashCode() + hash;
    }

@@ -1,4 +1,4 @@
-package app.rtsp;
+package app.outline;
 
 import android.os.CancellationSignal;
 import androidx.compose.runtime.Composer;
@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
  * callers were renamed by hand, so one fragment appears under several names. Only the members
  * the app calls.
  */
-public final class CancelSignals {
+public final class CommonOutlines {
 
-    private CancelSignals() {
+    private CommonOutlines() {
     }
 
     // hashCode steps: (hash + hash of value) * factor
