@@ -1,6 +1,6 @@
 package account;
 
-import s.h_2;
+import app.outline.IntHash;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountStatus {
@@ -77,8 +77,8 @@ public final class AccountStatus {
       int withEmail = (result + (email == null ? 0 : email.hashCode())) * 31;
       SubscriptionInfo subscription = this.subscription;
       int withSubscription = (withEmail + (subscription != null ? subscription.hashCode() : 0)) * 31;
-      int withLimit = h_2.a(this.deviceLimit, withSubscription, 31);
-      int withUsed = h_2.a(this.devicesUsed, withLimit, 31);
+      int withLimit = IntHash.a(this.deviceLimit, withSubscription, 31);
+      int withUsed = IntHash.a(this.devicesUsed, withLimit, 31);
       // mode is not null-checked here, unlike email and subscription, so a null mode would throw.
       return this.mode.hashCode() + withUsed;
    }

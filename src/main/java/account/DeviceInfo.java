@@ -1,7 +1,7 @@
 package account;
 
-import B.u_2;
-import i.r_2;
+import app.outline.GroupOutlines;
+import app.outline.ComposeOutlines;
 
 /**
  * Immutable device record. Equality and hash cover all five fields.
@@ -63,7 +63,7 @@ public final class DeviceInfo {
     public final int hashCode() {
         // The fields are combined in the same order equals compares them, with 31 as the
         // multiplier. The hash of current is added last.
-        return r_2.b(u_2.d(u_2.d(this.id.hashCode() * 31, 31, this.name), 31, this.platform), 31, this.lastSeen) + Boolean.hashCode(this.current);
+        return ComposeOutlines.b(GroupOutlines.d(GroupOutlines.d(this.id.hashCode() * 31, 31, this.name), 31, this.platform), 31, this.lastSeen) + Boolean.hashCode(this.current);
     }
 
     @Override
@@ -77,6 +77,6 @@ public final class DeviceInfo {
         sb.append(", lastSeen=");
         sb.append(this.lastSeen);
         sb.append(", current=");
-        return r_2.q(sb, this.current, ")");
+        return ComposeOutlines.q(sb, this.current, ")");
     }
 }

@@ -1,6 +1,6 @@
 package account;
 
-import B.u_2;
+import app.outline.GroupOutlines;
 
 public final class ErrorResponse {
     public static final ErrorResponseCompanion Companion = new ErrorResponseCompanion();
@@ -52,7 +52,7 @@ public final class ErrorResponse {
 
     @Override
     public final int hashCode() {
-        int mixString = u_2.d(this.error.hashCode() * 31, 31, this.message);
+        int mixString = GroupOutlines.d(this.error.hashCode() * 31, 31, this.message);
         Long availableAt = this.availableAt;
         // A null availableAt adds 0 to the hash.
         return mixString + (availableAt == null ? 0 : availableAt.hashCode());

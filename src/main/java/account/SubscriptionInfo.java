@@ -1,7 +1,7 @@
 package account;
 
-import B.u_2;
-import i.r_2;
+import app.outline.GroupOutlines;
+import app.outline.ComposeOutlines;
 
 public final class SubscriptionInfo {
     public static final SubscriptionInfoCompanion Companion = new SubscriptionInfoCompanion();
@@ -55,7 +55,7 @@ public final class SubscriptionInfo {
     public final int hashCode() {
         // plan, status and expiresAt are combined with 31 as the multiplier, then the hash of
         // simulated is added. This covers the same four fields that equals compares.
-        return r_2.b(u_2.d(this.plan.hashCode() * 31, 31, this.status), 31, this.expiresAt) + Boolean.hashCode(this.simulated);
+        return ComposeOutlines.b(GroupOutlines.d(this.plan.hashCode() * 31, 31, this.status), 31, this.expiresAt) + Boolean.hashCode(this.simulated);
     }
 
     @Override
@@ -67,6 +67,6 @@ public final class SubscriptionInfo {
         sb.append(", expiresAt=");
         sb.append(this.expiresAt);
         sb.append(", simulated=");
-        return r_2.q(sb, this.simulated, ")");
+        return ComposeOutlines.q(sb, this.simulated, ")");
     }
 }

@@ -1,9 +1,9 @@
 package app.backup;
 
-import B.u_2;
-import s.h_2;
+import app.outline.GroupOutlines;
+import app.outline.IntHash;
 import kotlin.jvm.internal.Intrinsics;
-import S.m_2;
+import app.outline.TextOutlines;
 
 import java.util.ArrayList;
 
@@ -48,7 +48,7 @@ public final class ImportSummary {
     public final int hashCode() {
         // Combines the same five fields equals compares, with 31 passed as the multiplier at each
         // step and createdAt added last.
-        return Long.hashCode(this.createdAt) + u_2.d(h_2.a(this.locks, h_2.a(this.favorites, this.playlistNames.hashCode() * 31, 31), 31), 31, this.producer);
+        return Long.hashCode(this.createdAt) + GroupOutlines.d(IntHash.a(this.locks, IntHash.a(this.favorites, this.playlistNames.hashCode() * 31, 31), 31), 31, this.producer);
     }
 
     @Override
@@ -62,6 +62,6 @@ public final class ImportSummary {
         m.append(", producer=");
         m.append(this.producer);
         m.append(", createdAt=");
-        return m_2.h(this.createdAt, ")", m);
+        return TextOutlines.h(this.createdAt, ")", m);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import B.u_2;
+import app.outline.GroupOutlines;
 
 import O.SettingsState;
 
@@ -126,7 +126,7 @@ public final class PassphraseDialogContent implements Function2 {
                         str = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756109, args, composer);
                         composer.endReplaceGroup();
                     } else {
-                        str = u_2.n(composer, 592617621, 2131756110, composer, false);
+                        str = GroupOutlines.n(composer, 592617621, 2131756110, composer, false);
                     }
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     forward.ComposeMaterial.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer,

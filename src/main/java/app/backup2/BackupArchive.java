@@ -1,6 +1,6 @@
 package app.backup2;
 
-import i.r_2;
+import app.outline.ComposeOutlines;
 import kotlin.io.CloseableKt;
 
 
@@ -130,7 +130,7 @@ public final class BackupArchive {
                                 throw new BackupFormatException("damaged backup: ".concat("iteration count out of range"));
                             }
                         } else {
-                            throw new UnsupportedBackupVersionException(r_2.n("unknown KDF ", kdf));
+                            throw new UnsupportedBackupVersionException(ComposeOutlines.n("unknown KDF ", kdf));
                         }
                     } else {
                         throw new BackupFormatException("damaged backup: ".concat("truncated file"));

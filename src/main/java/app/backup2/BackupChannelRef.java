@@ -1,6 +1,6 @@
 package app.backup2;
 
-import S.m_2;
+import app.outline.TextOutlines;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +57,7 @@ public final class BackupChannelRef {
         sb.append(", m3uStreamUrl=");
         sb.append(m3uStreamUrl);
         sb.append(", addedAt=");
-        return m_2.h(addedAt, ")", sb);
+        return TextOutlines.h(addedAt, ")", sb);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.backup2;
 
+import app.outline.TextOutlines;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BackupProducer {
@@ -46,6 +47,6 @@ public final class BackupProducer {
         StringBuilder sb = new StringBuilder("BackupProducer(app=");
         sb.append(this.app);
         sb.append(", version=");
-        return S.m_2.m(sb, this.version, ")");
+        return TextOutlines.m(sb, this.version, ")");
     }
 }

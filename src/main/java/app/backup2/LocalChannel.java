@@ -1,6 +1,6 @@
 package app.backup2;
 
-import S.m_2;
+import app.outline.TextOutlines;
 
 /**
  * A channel is identified by playlist id plus channel key. Both take part in equality and hash, so
@@ -38,6 +38,6 @@ public final class LocalChannel {
         StringBuilder sb = new StringBuilder("LocalChannel(playlistId=");
         sb.append(this.playlistId);
         sb.append(", channelKey=");
-        return m_2.m(sb, this.channelKey, ")");
+        return TextOutlines.m(sb, this.channelKey, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.backup2;
 
-import i.r_2;
+import app.outline.ComposeOutlines;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public final class LocalCustomizations {
 
     @Override
     public final int hashCode() {
-        return this.renamedChannels.hashCode() + r_2.c(this.hiddenGroups.hashCode() * 31, 31, this.hiddenChannels);
+        return this.renamedChannels.hashCode() + ComposeOutlines.c(this.hiddenGroups.hashCode() * 31, 31, this.hiddenChannels);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.backup2;
 
-import S.m_2;
+import app.outline.TextOutlines;
 
 /**
  * A group is identified by playlist id plus name. Both must match for equality, so the same name
@@ -38,6 +38,6 @@ public final class LocalGroup {
         StringBuilder sb = new StringBuilder("LocalGroup(playlistId=");
         sb.append(this.playlistId);
         sb.append(", name=");
-        return m_2.m(sb, this.name, ")");
+        return TextOutlines.m(sb, this.name, ")");
     }
 }

@@ -1,7 +1,7 @@
 package app.backup2;
 
-import i.r_2;
-import s.h_2;
+import app.outline.ComposeOutlines;
+import app.outline.IntHash;
 
 /**
  * Counts from a restore. No skipped-customizations field exists, so toString prints 0 for it and
@@ -41,7 +41,7 @@ public final class RestoreReport {
     @Override
     public final int hashCode() {
         // The skipped customizations count is always 0.
-        return Boolean.hashCode(this.settingsApplied) + h_2.a(0, h_2.a(this.locks, h_2.a(this.favorites, h_2.a(this.playlistsAlreadyPresent, Integer.hashCode(this.playlistsAdded) * 31, 31), 31), 31), 31);
+        return Boolean.hashCode(this.settingsApplied) + IntHash.a(0, IntHash.a(this.locks, IntHash.a(this.favorites, IntHash.a(this.playlistsAlreadyPresent, Integer.hashCode(this.playlistsAdded) * 31, 31), 31), 31), 31);
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class RestoreReport {
         sb.append(", locks=");
         sb.append(this.locks);
         sb.append(", customizationsSkipped=0, settingsApplied=");
-        return r_2.q(sb, this.settingsApplied, ")");
+        return ComposeOutlines.q(sb, this.settingsApplied, ")");
     }
 }

@@ -2,9 +2,9 @@ package app.cache3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import B.u_2;
+import app.outline.GroupOutlines;
 
-import i.r_2;
+import app.outline.ComposeOutlines;
 
 /**
  * Value type for one item version. equals and hashCode cover all six fields, so any new field must
@@ -59,10 +59,10 @@ public final class VersionItem {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, matching the order equals
         // compares them.
-        int hash = u_2.d(u_2.d(Long.hashCode(this.id) * 31, 31, this.place), 31, this.name);
+        int hash = GroupOutlines.d(GroupOutlines.d(Long.hashCode(this.id) * 31, 31, this.place), 31, this.name);
         String str = this.quality;
         // A null quality or groupId adds zero to the hash.
-        int b2 = r_2.b((hash + (str == null ? 0 : str.hashCode())) * 31, 31, this.playlistId);
+        int b2 = ComposeOutlines.b((hash + (str == null ? 0 : str.hashCode())) * 31, 31, this.playlistId);
         Long l = this.groupId;
         return b2 + (l != null ? l.hashCode() : 0);
     }

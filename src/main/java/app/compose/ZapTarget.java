@@ -1,6 +1,6 @@
 package app.compose;
 
-import B.u_2;
+import app.outline.GroupOutlines;
 
 /**
  * Equality uses both fields. hashCode is index × 31 + skipped, so index 2 and skipped 3 give 65.
@@ -36,6 +36,6 @@ public final class ZapTarget {
 
     @Override
     public final String toString() {
-        return u_2.p(new StringBuilder("ZapTarget(index=").append(this.index).append(", skipped="), this.skipped, ")");
+        return GroupOutlines.p(new StringBuilder("ZapTarget(index=").append(this.index).append(", skipped="), this.skipped, ")");
     }
 }

@@ -1,7 +1,7 @@
 package app.dex;
 
 import app.licensing.PlansResponse;
-import i.r_2;
+import app.outline.ComposeOutlines;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
@@ -67,7 +67,7 @@ public final class ActivationUi {
             planHash = plansResponse.hashCode();
         }
         int hashCode2 = this.prices.hashCode();
-        return r_2.d((hashCode2 + ((hashCode + planHash) * 31)) * 961, 29791, false);
+        return ComposeOutlines.d((hashCode2 + ((hashCode + planHash) * 31)) * 961, 29791, false);
     }
 
     @Override

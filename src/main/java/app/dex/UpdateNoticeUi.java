@@ -2,7 +2,7 @@ package app.dex;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import i.r_2;
+import app.outline.ComposeOutlines;
 
 import app.licensing.LicenseResult;
 import app.licensing.NewerVersion;
@@ -54,7 +54,7 @@ public final class UpdateNoticeUi {
     @Override
     public final int hashCode() {
         NewerVersion newerVersion = this.offer;
-        int result = r_2.d((newerVersion == null ? 0 : newerVersion.hashCode()) * 31, 31, this.busy);
+        int result = ComposeOutlines.d((newerVersion == null ? 0 : newerVersion.hashCode()) * 31, 31, this.busy);
         LicenseResult licenseResult = this.problem;
         return result + (licenseResult != null ? licenseResult.hashCode() : 0);
     }

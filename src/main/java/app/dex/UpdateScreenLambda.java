@@ -69,7 +69,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import java.lang.Object;
-import S.m_2;
+import app.outline.TextOutlines;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -608,7 +608,7 @@ public final class UpdateScreenLambda implements Function3 {
                         }
                         // Must close, in order, the open replace group around the sort button,
                         // then the button row and then the column.
-                        m_2.s(composer, false, true, true);
+                        TextOutlines.s(composer, false, true, true);
                     }
                     return unit;
                 }

@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import i.r_2;
+import app.outline.ComposeOutlines;
 
 /**
  * Value type. equals and hashCode both use offset, size and timeMs.
@@ -39,7 +39,7 @@ public final class AudioChunk {
     public final int hashCode() {
         // Uses the same three fields as equals, so equal chunks hash alike. Changing one method
         // without the other breaks hash-based collections.
-        int sizeHash = r_2.b(Long.hashCode(offset) * 31, 31, size);
+        int sizeHash = ComposeOutlines.b(Long.hashCode(offset) * 31, 31, size);
         return Long.hashCode(timeMs) + sizeHash;
     }
 

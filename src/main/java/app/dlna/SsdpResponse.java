@@ -61,6 +61,6 @@ public final class SsdpResponse {
         sb.append(", st=");
         sb.append(this.st);
         sb.append(", server=");
-        return S.m_2.m(sb, this.server, ")");
+        return app.outline.TextOutlines.m(sb, this.server, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.guide;
 
-import i.r_2;
+import app.outline.ComposeOutlines;
 
 /** Display options for the guide grid. */
 public final class GuideOptions {
@@ -95,7 +95,7 @@ public final class GuideOptions {
      * Folds the six flags with multiplier 31 in the same order equals compares them.
      */
     public final int hashCode() {
-        int combineBoolean = r_2.d(r_2.d(r_2.d(r_2.d(Boolean.hashCode(this.showNumbers) * 31, 31, this.showNames), 31, this.twoLines), 31, this.archiveIcon), 31, this.progressHighlight);
+        int combineBoolean = ComposeOutlines.d(ComposeOutlines.d(ComposeOutlines.d(ComposeOutlines.d(Boolean.hashCode(this.showNumbers) * 31, 31, this.showNames), 31, this.twoLines), 31, this.archiveIcon), 31, this.progressHighlight);
         return Boolean.hashCode(this.backToNow) + combineBoolean;
     }
 

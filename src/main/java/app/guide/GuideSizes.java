@@ -1,7 +1,7 @@
 package app.guide;
 
-import i.r_2;
-import B.u_2;
+import app.outline.ComposeOutlines;
+import app.outline.GroupOutlines;
 import forward.ComposeLayout;
 
 /** Sizes and layout flags for the guide grid. */
@@ -54,8 +54,8 @@ public final class GuideSizes {
      */
     public final int hashCode() {
         int i = Float.hashCode(this.minuteWidth) * 31;
-        int combineBoolean = r_2.d(r_2.a(this.channelHeight, i, 31), 31, this.showLogo);
-        int combineBoolean2 = r_2.d(r_2.a(this.rowHeight, combineBoolean, 31), 31, this.phone);
+        int combineBoolean = ComposeOutlines.d(ComposeOutlines.a(this.channelHeight, i, 31), 31, this.showLogo);
+        int combineBoolean2 = ComposeOutlines.d(ComposeOutlines.a(this.rowHeight, combineBoolean, 31), 31, this.phone);
         return Integer.hashCode(this.nameLines) + combineBoolean2;
     }
 
@@ -63,7 +63,7 @@ public final class GuideSizes {
         String descriptiveName$1 = ComposeLayout.dpToString(this.minuteWidth);
         String logo = ComposeLayout.dpToString(this.channelHeight);
         String appendWith2 = ComposeLayout.dpToString(this.rowHeight);
-        return u_2.p(new StringBuilder("GuideSizes(minute=").append(descriptiveName$1).append(", channel=").append(logo)
+        return GroupOutlines.p(new StringBuilder("GuideSizes(minute=").append(descriptiveName$1).append(", channel=").append(logo)
                 .append(", showLogo=").append(this.showLogo).append(", rowHeight=").append(appendWith2).append(", phone=").append(this.phone)
                 .append(", nameLines="), this.nameLines, ")");
     }

@@ -2,7 +2,7 @@ package app.guide;
 
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import app.movies.DialogAction;
-import i.r_2;
+import app.outline.ComposeOutlines;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -149,7 +149,7 @@ public final class OptionRow implements Function2 {
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
-                        r_2.w(compositeKeyHash, composer2, compositeKeyHash, composeNodeRemover);
+                        ComposeOutlines.w(compositeKeyHash, composer2, compositeKeyHash, composeNodeRemover);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
                     composer2.startReplaceableGroup(-1789405797);

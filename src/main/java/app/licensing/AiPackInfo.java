@@ -1,6 +1,6 @@
 package app.licensing;
 
-import s.h_2;
+import app.outline.IntHash;
 
 /**
  * Pack entry. The mask constructor requires all five properties.
@@ -49,7 +49,7 @@ public final class AiPackInfo {
         // Folds fields in equals order with multiplier 31. id is dereferenced, so it must be
         // non-null; the nullable fields count as 0.
         int result = id.hashCode() * 31;
-        result = h_2.a(hours, result, 31);
+        result = IntHash.a(hours, result, 31);
         Long price = priceMinor;
         result = (result + (price == null ? 0 : price.hashCode())) * 31;
         String currencyValue = currency;

@@ -1,8 +1,8 @@
 package app.licensing;
 
-import s.h_2;
+import app.outline.IntHash;
 import java.util.List;
-import i.r_2;
+import app.outline.ComposeOutlines;
 
 public final class AiStatus {
     public static final AiStatusCompanion Companion = new AiStatusCompanion();
@@ -149,12 +149,12 @@ public final class AiStatus {
     public int hashCode() {
         // Folds fields in equals order with multiplier 31. state is dereferenced, so it must be
         // non-null.
-        int result = r_2.b(r_2.b(state.hashCode() * 31, 31, remainingMs), 31, capMs);
-        result = r_2.c(r_2.d(r_2.d(h_2.a(freeHours, result, 31), 31, freeGranted), 31, freeRefused), 31, packs);
+        int result = ComposeOutlines.b(ComposeOutlines.b(state.hashCode() * 31, 31, remainingMs), 31, capMs);
+        result = ComposeOutlines.c(ComposeOutlines.d(ComposeOutlines.d(IntHash.a(freeHours, result, 31), 31, freeGranted), 31, freeRefused), 31, packs);
         String accountId = playAccountId;
-        result = r_2.b(r_2.b(r_2.b(r_2.d((result + (accountId == null ? 0 : accountId.hashCode())) * 31, 31, test), 31, serverTime), 31, monthLeftMs), 31, monthAllowanceMs);
+        result = ComposeOutlines.b(ComposeOutlines.b(ComposeOutlines.b(ComposeOutlines.d((result + (accountId == null ? 0 : accountId.hashCode())) * 31, 31, test), 31, serverTime), 31, monthLeftMs), 31, monthAllowanceMs);
         Long renewsAt = monthRenewsAt;
-        result = r_2.b(r_2.b((result + (renewsAt != null ? renewsAt.hashCode() : 0)) * 31, 31, packMs), 31, trialLeftMs);
+        result = ComposeOutlines.b(ComposeOutlines.b((result + (renewsAt != null ? renewsAt.hashCode() : 0)) * 31, 31, packMs), 31, trialLeftMs);
         // The last field is added without a final multiply.
         return Long.hashCode(trialAllowanceMs) + result;
     }

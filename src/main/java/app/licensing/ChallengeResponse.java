@@ -58,8 +58,8 @@ public final class ChallengeResponse {
 
     @Override
     public final int hashCode() {
-        final int n = B.u_2.d(this.id.hashCode() * 31, 31, this.nonce);
-        return Long.hashCode(this.serverTime) + i.r_2.b(n, 31, this.expiresAt);
+        final int n = app.outline.GroupOutlines.d(this.id.hashCode() * 31, 31, this.nonce);
+        return Long.hashCode(this.serverTime) + app.outline.ComposeOutlines.b(n, 31, this.expiresAt);
     }
 
     @Override

@@ -55,6 +55,6 @@ public final class BrowsePoster {
         sb.append(this.progress);
         sb.append(", watched=");
         // watched and the closing parenthesis are appended last.
-        return i.r_2.q(sb, this.watched, ")");
+        return app.outline.ComposeOutlines.q(sb, this.watched, ")");
     }
 }

@@ -31,7 +31,7 @@ public abstract class FocusRequesters {
         if (focusRequester == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // A requester is obtained only when nothing is stored yet; later calls reuse the
             // stored one.
-            requester = (FocusRequester) B.u_2.h(composer);
+            requester = (FocusRequester) app.outline.GroupOutlines.h(composer);
         } else {
             requester = (FocusRequester) focusRequester;
         }

@@ -1,7 +1,7 @@
 package app.playback;
 
 import androidx.compose.runtime.Composer;
-import i.r_2;
+import app.outline.ComposeOutlines;
 import app.dex.ActivationScreenKt;
 import app.dex.Providers;
 import app.licensing.ValueFactory;
@@ -63,7 +63,7 @@ public final class DestinationContent implements kotlin.jvm.functions.Function3 
                     case 1:
                         {
                             Intrinsics.checkNotNullParameter(host, "host");
-                            Object cachedDismiss = r_2.i(-1957668301, 41725037, composer);
+                            Object cachedDismiss = ComposeOutlines.i(-1957668301, 41725037, composer);
                             Object empty = Composer.Companion.getEmpty();
                             if (cachedDismiss == empty) {
                                 // This factory has no keys, so it is created once, when

@@ -1,6 +1,6 @@
 package app.playback;
 
-import B.u_2;
+import app.outline.GroupOutlines;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -16,7 +16,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import i.r_2;
+import app.outline.ComposeOutlines;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,10 +76,10 @@ public final class ToggleRows {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositeLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                i.r_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                app.outline.ComposeOutlines.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(B.u_2.g(contentColor, androidx.compose.material3.ContentColorKt.getLocalContentColor()), // (the tree's `new icons.IconSlot(icon, 4)`, nowhere: the slot that draws icon)
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(app.outline.GroupOutlines.g(contentColor, androidx.compose.material3.ContentColorKt.getLocalContentColor()), // (the tree's `new icons.IconSlot(icon, 4)`, nowhere: the slot that draws icon)
                     (kotlin.jvm.functions.Function2) icon,
                     composer, 56);
             long titleColor = enabled ? app.theme.AppColors.current().textPrimary : app.theme.AppColors.current().textSecondary;

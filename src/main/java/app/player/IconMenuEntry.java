@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 import app.outline.CommonOutlines;
-import B.u_2;
+import app.outline.GroupOutlines;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
@@ -76,7 +76,7 @@ public final class IconMenuEntry {
     public final int hashCode() {
         // Hashes the same fields equals compares, in declaration order. A null value, badge or
         // tint adds 0, so equal entries hash alike.
-        int labelHash = u_2.d((this.icon.hashCode() + (this.key.hashCode() * 31)) * 31, 31, this.label);
+        int labelHash = GroupOutlines.d((this.icon.hashCode() + (this.key.hashCode() * 31)) * 31, 31, this.label);
         String str = this.value;
         int valueHash = (labelHash + (str == null ? 0 : str.hashCode())) * 31;
         IconMenuBadge iconMenuBadge = this.badge;

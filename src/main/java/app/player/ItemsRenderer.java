@@ -31,13 +31,13 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import S.m_2;
+import app.outline.TextOutlines;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import app.outline.CommonOutlines;
-import B.u_2;
+import app.outline.GroupOutlines;
 import kotlin.Unit;
 
 /**
@@ -185,7 +185,7 @@ public final class ItemsRenderer implements Function4 {
                 composer.endNode();
                 composer.startReplaceGroup(-1215633354);
                 composer.endReplaceGroup();
-                m_2.s(composer, true, true, false);
+                TextOutlines.s(composer, true, true, false);
             }
             composer.endReplaceGroup();
         } else if (listEntry instanceof ChoiceItem) {
@@ -198,7 +198,7 @@ public final class ItemsRenderer implements Function4 {
         } else {
             // An entry outside the three known kinds throws.
             if (!(listEntry instanceof ActionItem)) {
-                throw u_2.e(-1639952101, composer, false);
+                throw GroupOutlines.e(-1639952101, composer, false);
             }
             composer.startReplaceGroup(703299406);
             ActionItem actionItem = (ActionItem) listEntry;

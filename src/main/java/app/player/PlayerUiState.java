@@ -9,7 +9,7 @@ import app.repository.ScheduleItem;
 import app.outline.CommonOutlines;
 import app.settings2.ChannelRowsKt;
 import kotlin.collections.CollectionsKt;
-import s.h_2;
+import app.outline.IntHash;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -247,7 +247,7 @@ public final class PlayerUiState {
      * when it is null, so null and absent values hash alike.
      */
     public final int hashCode() {
-        int hashCode = h_2.a(this.index, this.channels.hashCode() * 31, 31);
+        int hashCode = IntHash.a(this.index, this.channels.hashCode() * 31, 31);
         ProgramEntity programEntity = this.now;
         int hashCode2 = (hashCode + (programEntity == null ? 0 : programEntity.hashCode())) * 31;
         ProgramEntity programEntity2 = this.next;

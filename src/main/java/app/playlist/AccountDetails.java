@@ -1,7 +1,7 @@
 package app.playlist;
 
 import app.outline.CommonOutlines;
-import B.u_2;
+import app.outline.GroupOutlines;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -61,7 +61,7 @@ public final class AccountDetails {
     public final int hashCode() {
         // This follows the usual multiply-by-31 scheme over the fields in declaration order.
         // Nullable fields contribute 0 when null, so two all-null optional sets hash alike.
-        int base = u_2.d(CommonOutlines.combineBoolean(u_2.d(this.server.hashCode() * 31, 31, this.username), 31, this.passwordSet), 31, this.outputFormat);
+        int base = GroupOutlines.d(CommonOutlines.combineBoolean(GroupOutlines.d(this.server.hashCode() * 31, 31, this.username), 31, this.passwordSet), 31, this.outputFormat);
         String str = this.status;
         int iHashCode = (base + (str == null ? 0 : str.hashCode())) * 31;
         Long expires = this.expiresAt;

@@ -1,6 +1,6 @@
 package app.playlist;
 
-import B.u_2;
+import app.outline.GroupOutlines;
 
 /**
  * Terminal import state that carries the channel count. Equality and hash depend only on that
@@ -34,6 +34,6 @@ public final class DoneState implements ImportState {
 
     @Override
     public final String toString() {
-        return u_2.p(new StringBuilder("Done(channels="), this.channels, ")");
+        return GroupOutlines.p(new StringBuilder("Done(channels="), this.channels, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.playlist;
 
-import B.u_2;
+import app.outline.GroupOutlines;
 import app.outline.CommonOutlines;
 
 /**
@@ -32,7 +32,7 @@ public final class TreeEntry {
     @Override
     public final int hashCode() {
         // A null id throws NullPointerException.
-        return Boolean.hashCode(this.isDir) + u_2.d(this.id.hashCode() * 31, 31, this.name);
+        return Boolean.hashCode(this.isDir) + GroupOutlines.d(this.id.hashCode() * 31, 31, this.name);
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import s.h_2;
+import app.outline.IntHash;
 
 /**
  * Playlist-wide defaults read from the #EXTM3U line. The parser falls back to catchupType,
@@ -54,7 +54,7 @@ public final class M3uHeader {
         } else {
             i = str.hashCode();
         }
-        int combined = h_2.a(this.catchupDays, (hashCode + i) * 31, 31);
+        int combined = IntHash.a(this.catchupDays, (hashCode + i) * 31, 31);
         String str2 = this.catchupSource;
         if (str2 != null) {
             i2 = str2.hashCode();

@@ -1,7 +1,7 @@
 package app.repository;
 
 import app.repository.Describable;
-import i.r_2;
+import app.outline.ComposeOutlines;
 import app.repository.SourceKeyParser;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class CatchupEntry implements Describable {
     }
 
     public final int hashCode() {
-        int iB = r_2.b(r_2.b(Long.hashCode(this.channelId) * 31, 31, this.startMs), 31, this.endMs);
+        int iB = ComposeOutlines.b(ComposeOutlines.b(Long.hashCode(this.channelId) * 31, 31, this.startMs), 31, this.endMs);
         // The title hash is added last, without a further multiply by 31.
         return this.title.hashCode() + iB;
     }

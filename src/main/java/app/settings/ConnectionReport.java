@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import i.r_2;
+import app.outline.ComposeOutlines;
 
 /**
  * Holds a connection check: a running flag, the step list, a speed that may be null, and a stopped
@@ -129,7 +129,7 @@ public final class ConnectionReport {
    public final int hashCode() {
       // Fields combine with multiplier 31 in the same order equals compares them. Keep both
       // methods in step when adding a field.
-      int hash = r_2.c(Boolean.hashCode(this.running) * 31, 31, this.steps);
+      int hash = ComposeOutlines.c(Boolean.hashCode(this.running) * 31, 31, this.steps);
       Double speed = this.speedMbps;
       int speedHash = 0;
       if(speed != null) {

@@ -30,6 +30,6 @@ public final class PaymentFailed implements PurchaseResult {
     }
 
     public String toString() {
-        return S.m_2.m(new StringBuilder("PaymentFailed(status="), this.status, ")");
+        return app.outline.TextOutlines.m(new StringBuilder("PaymentFailed(status="), this.status, ")");
     }
 }

@@ -44,6 +44,6 @@ public final class TotalQuota implements Quota {
         StringBuilder sb = new StringBuilder("Total(remainingMs=");
         sb.append(this.remainingMs);
         sb.append(", capMs=");
-        return S.m_2.h(this.capMs, ")", sb);
+        return app.outline.TextOutlines.h(this.capMs, ")", sb);
     }
 }

@@ -50,6 +50,6 @@ public final class TrialQuota implements Quota {
         sb.append(", trialAllowanceMs=");
         sb.append(this.allowanceMs);
         sb.append(", packMs=");
-        return S.m_2.h(this.packMs, ")", sb);
+        return app.outline.TextOutlines.h(this.packMs, ")", sb);
     }
 }

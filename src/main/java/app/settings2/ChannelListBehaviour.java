@@ -1,6 +1,6 @@
 package app.settings2;
 
-import i.r_2;
+import app.outline.ComposeOutlines;
 
 /**
  * Immutable set of channel list toggles. All five fields take part in equals and hashCode.
@@ -63,13 +63,13 @@ public final class ChannelListBehaviour {
     public final int hashCode() {
         // Booleans are chained in field order, and showRecentStrip is added last without a
         // multiply.
-        int hash = r_2.d(r_2.d(r_2.d(Boolean.hashCode(keepListOverlay) * 31, 31, keepListPreview), 31, autoplayOverlay), 31, this.autoplayPreview);
+        int hash = ComposeOutlines.d(ComposeOutlines.d(ComposeOutlines.d(Boolean.hashCode(keepListOverlay) * 31, 31, keepListPreview), 31, autoplayOverlay), 31, this.autoplayPreview);
         return Boolean.hashCode(showRecentStrip) + hash;
     }
 
     @Override
     public final String toString() {
-        return r_2.q(new StringBuilder("ChannelListBehaviour(keepListOverlay=").append(keepListOverlay).append(", keepListPreview=").append(keepListPreview).append(", autoplayOverlay=").append(autoplayOverlay).append(", autoplayPreview=").append(autoplayPreview).append(", showRecentStrip="), showRecentStrip, ")");
+        return ComposeOutlines.q(new StringBuilder("ChannelListBehaviour(keepListOverlay=").append(keepListOverlay).append(", keepListPreview=").append(keepListPreview).append(", autoplayOverlay=").append(autoplayOverlay).append(", autoplayPreview=").append(autoplayPreview).append(", showRecentStrip="), showRecentStrip, ")");
     }
 
     public ChannelListBehaviour(boolean keepListOverlay, boolean keepListPreview, boolean autoplayOverlay, boolean autoplayPreview, boolean showRecentStrip) {

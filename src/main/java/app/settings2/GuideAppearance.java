@@ -1,6 +1,6 @@
 package app.settings2;
 
-import i.r_2;
+import app.outline.ComposeOutlines;
 import java.util.List;
 
 /**
@@ -185,7 +185,7 @@ public final class GuideAppearance {
     public final int hashCode() {
         // Booleans are chained in field order, and navigationEffect is added last without a
         // multiply.
-        int hash = r_2.d(r_2.d(r_2.d(r_2.d(r_2.d(r_2.d(r_2.d(r_2.d(Boolean.hashCode(showNumbers) * 31, 31, showNames), 31, twoLineNames), 31, this.archiveIcon), 31, highlightCurrentChannel), 31, twoLineTitles), 31, highlightCurrentPrograms), 31, progressOnly), 31, fullHeightTimeLine);
+        int hash = ComposeOutlines.d(ComposeOutlines.d(ComposeOutlines.d(ComposeOutlines.d(ComposeOutlines.d(ComposeOutlines.d(ComposeOutlines.d(ComposeOutlines.d(Boolean.hashCode(showNumbers) * 31, 31, showNames), 31, twoLineNames), 31, this.archiveIcon), 31, highlightCurrentChannel), 31, twoLineTitles), 31, highlightCurrentPrograms), 31, progressOnly), 31, fullHeightTimeLine);
         return Boolean.hashCode(this.navigationEffect) + hash;
     }
 

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import S.m_2;
+import app.outline.TextOutlines;
 
 /**
  * A playlist id plus a channel key. This is the same pair that buildRowKey joins into a row key.
@@ -44,6 +44,6 @@ public final class LastChannel {
 
     @Override
     public final String toString() {
-        return m_2.m(new StringBuilder("LastChannel(playlistId=").append(playlistId).append(", channelKey="), channelKey, ")");
+        return TextOutlines.m(new StringBuilder("LastChannel(playlistId=").append(playlistId).append(", channelKey="), channelKey, ")");
     }
 }

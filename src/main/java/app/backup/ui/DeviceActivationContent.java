@@ -3,7 +3,7 @@ package app.backup.ui;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotMutationPolicy;
-import S.m_2;
+import app.outline.TextOutlines;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
@@ -286,7 +286,7 @@ public final class DeviceActivationContent implements Function3 {
                         // Closes the remaining open groups of the wide branch in one call. The
                         // count has to match the starts above, or later content lands under the
                         // wrong parent.
-                        m_2.s(composer3, true, true, false);
+                        TextOutlines.s(composer3, true, true, false);
                     } else {
                         composer3.startReplaceGroup(-2105953296);
                         // The same scroll state goes to drawScrollableTabs and to scrollingColumn,

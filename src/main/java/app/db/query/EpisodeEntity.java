@@ -1,8 +1,8 @@
 package app.db.query;
 
-import B.u_2;
-import i.r_2;
-import s.h_2;
+import app.outline.GroupOutlines;
+import app.outline.ComposeOutlines;
+import app.outline.IntHash;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -92,9 +92,9 @@ public final class EpisodeEntity {
 
     @Override
     public final int hashCode() {
-        int keyHash = u_2.d(u_2.d(r_2.b(Long.hashCode(this.id) * 31, 31, this.playlistId), 31, this.seriesKey), 31, this.episodeKey);
-        int seasonHash = h_2.a(this.season, keyHash, 31);
-        int streamHash = u_2.d(u_2.d(h_2.a(this.episodeNum, seasonHash, 31), 31, this.title), 31, this.stream);
+        int keyHash = GroupOutlines.d(GroupOutlines.d(ComposeOutlines.b(Long.hashCode(this.id) * 31, 31, this.playlistId), 31, this.seriesKey), 31, this.episodeKey);
+        int seasonHash = IntHash.a(this.season, keyHash, 31);
+        int streamHash = GroupOutlines.d(GroupOutlines.d(IntHash.a(this.episodeNum, seasonHash, 31), 31, this.title), 31, this.stream);
         String plot = this.plot;
         // A null plot adds 0 before the * 31 step, and so do a null imageUrl and a null
         // durationSecs below.

@@ -3,7 +3,7 @@ package app.db.query;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import s.h_2;
+import app.outline.IntHash;
 
 
 /**
@@ -98,9 +98,9 @@ public final class ProgramEntity {
     public final int hashCode() {
         // Uses the same multiplier-31 chain over the fields in equals order. A null description or
         // category adds 0.
-        int result = i.r_2.b(Long.hashCode(id) * 31, 31, sourceId);
-        result = B.u_2.d(i.r_2.b(i.r_2.b(B.u_2.d(
-                h_2.a(generation, result, 31), 31, channelKey), 31, startTime), 31, endTime), 31, title);
+        int result = app.outline.ComposeOutlines.b(Long.hashCode(id) * 31, 31, sourceId);
+        result = app.outline.GroupOutlines.d(app.outline.ComposeOutlines.b(app.outline.ComposeOutlines.b(app.outline.GroupOutlines.d(
+                IntHash.a(generation, result, 31), 31, channelKey), 31, startTime), 31, endTime), 31, title);
         result = (result + (description == null ? 0 : description.hashCode())) * 31;
         return result + (category != null ? category.hashCode() : 0);
     }

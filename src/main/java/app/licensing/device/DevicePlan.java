@@ -2,8 +2,8 @@ package app.licensing.device;
 
 import java.util.Map;
 
-import i.r_2;
-import s.h_2;
+import app.outline.ComposeOutlines;
+import app.outline.IntHash;
 
 /**
  * A plan offered for a device: its id, length in days, price in minor currency
@@ -31,7 +31,7 @@ public final class DevicePlan {
     public final int hashCode() {
         // Mixes id, days and priceMinor with multiplier 31, then adds label's hash. This covers
         // the same four fields equals compares.
-        return label.hashCode() + r_2.b(h_2.a(days, id.hashCode() * 31, 31), 31, priceMinor);
+        return label.hashCode() + ComposeOutlines.b(IntHash.a(days, id.hashCode() * 31, 31), 31, priceMinor);
     }
 
     @Override

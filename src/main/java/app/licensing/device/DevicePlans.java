@@ -2,7 +2,7 @@ package app.licensing.device;
 
 import java.util.List;
 
-import i.r_2;
+import app.outline.ComposeOutlines;
 
 /**
  * Holds a currency code and two lists, plans and aiPacks, each with a default.
@@ -25,7 +25,7 @@ public final class DevicePlans {
 
     @Override
     public final int hashCode() {
-        return aiPacks.hashCode() + r_2.c(currency.hashCode() * 31, 31, plans);
+        return aiPacks.hashCode() + ComposeOutlines.c(currency.hashCode() * 31, 31, plans);
     }
 
     @Override

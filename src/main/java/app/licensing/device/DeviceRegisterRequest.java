@@ -1,6 +1,6 @@
 package app.licensing.device;
 
-import i.r_2;
+import app.outline.ComposeOutlines;
 
 /**
  * What the app sends to register this install as a device.
@@ -44,7 +44,7 @@ public final class DeviceRegisterRequest {
     public final int hashCode() {
         // Folds platform, installId, model and appVersion with multiplier 31, then adds
         // hardwareHint's hash, which is 0 when null.
-        int result = r_2.c(r_2.c(r_2.c(platform.hashCode() * 31, 31, installId), 31, model), 31, appVersion);
+        int result = ComposeOutlines.c(ComposeOutlines.c(ComposeOutlines.c(platform.hashCode() * 31, 31, installId), 31, model), 31, appVersion);
         return result + (hardwareHint == null ? 0 : hardwareHint.hashCode());
     }
 

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableFloatState;
 import app.theme.palette.PaletteProvider;
 
 
-import i.r_2;
+import app.outline.ComposeOutlines;
 
 import androidx.compose.ui.geometry.OffsetKt;
 
@@ -172,7 +172,7 @@ public final class AnimatedIconPainter implements kotlin.jvm.functions.Function1
             index = nextIndex;
          }
       } finally {
-         r_2.A(drawContext, previousSize);
+         ComposeOutlines.A(drawContext, previousSize);
       }
 
       return Unit.INSTANCE;

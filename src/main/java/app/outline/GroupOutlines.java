@@ -1,4 +1,4 @@
-package B;
+package app.outline;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function0;
  * endings, remember and stringResource groups, vector path steps). Only the members the app
  * calls.
  */
-public final class u_2 {
+public final class GroupOutlines {
 
-    private u_2() {
+    private GroupOutlines() {
     }
 
     /** Hash step for a String field: (hash + value.hashCode()) * factor. */

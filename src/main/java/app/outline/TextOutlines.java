@@ -1,4 +1,4 @@
-package S;
+package app.outline;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
@@ -11,11 +11,12 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * R8 outline holder: code fragments shared by many app classes (string concatenation,
  * toString endings, composer group sequences that end one group and start the next). Only the
- * members the app calls. Package S is otherwise the Compose runtime; this class is app code.
+ * members the app calls. R8 placed it in package S (otherwise the Compose runtime) as m_2; this
+ * class is app code.
  */
-public final class m_2 {
+public final class TextOutlines {
 
-    private m_2() {
+    private TextOutlines() {
     }
 
     /** remember { CompositionScopedCoroutineScopeCanceller(scope) } on the empty-slot path. */

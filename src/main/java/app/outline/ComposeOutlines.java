@@ -1,4 +1,4 @@
-package i;
+package app.outline;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  * R8 outline holder: code fragments shared by many app classes (hashCode steps, toString
  * endings, composer group and node sequences). Only the members the app calls.
  */
-public final class r_2 {
+public final class ComposeOutlines {
 
-    private r_2() {
+    private ComposeOutlines() {
     }
 
     /** Hash step for a float field, value first: (hash + Float.hashCode(value)) * factor. */
