@@ -37,7 +37,7 @@ public final class d_2 extends X5.e_2 {
             default:
                 // Unknown codes are logged with a new exception for the stack trace and otherwise
                 // dropped.
-                Log.wtf("BasePendingResult", app.outline.ComposeOutlines.n("Don't know how to handle message: ", what), new Exception());
+                Log.wtf("BasePendingResult", app.outline.ComposeOutlines.prefixInt("Don't know how to handle message: ", what), new Exception());
         }
     }
 }

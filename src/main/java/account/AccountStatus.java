@@ -77,8 +77,8 @@ public final class AccountStatus {
       int withEmail = (result + (email == null ? 0 : email.hashCode())) * 31;
       SubscriptionInfo subscription = this.subscription;
       int withSubscription = (withEmail + (subscription != null ? subscription.hashCode() : 0)) * 31;
-      int withLimit = IntHash.a(this.deviceLimit, withSubscription, 31);
-      int withUsed = IntHash.a(this.devicesUsed, withLimit, 31);
+      int withLimit = IntHash.hashInt(this.deviceLimit, withSubscription, 31);
+      int withUsed = IntHash.hashInt(this.devicesUsed, withLimit, 31);
       // mode is not null-checked here, unlike email and subscription, so a null mode would throw.
       return this.mode.hashCode() + withUsed;
    }

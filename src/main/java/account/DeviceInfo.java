@@ -63,7 +63,7 @@ public final class DeviceInfo {
     public final int hashCode() {
         // The fields are combined in the same order equals compares them, with 31 as the
         // multiplier. The hash of current is added last.
-        return ComposeOutlines.b(GroupOutlines.d(GroupOutlines.d(this.id.hashCode() * 31, 31, this.name), 31, this.platform), 31, this.lastSeen) + Boolean.hashCode(this.current);
+        return ComposeOutlines.hashLong(GroupOutlines.hashString(GroupOutlines.hashString(this.id.hashCode() * 31, 31, this.name), 31, this.platform), 31, this.lastSeen) + Boolean.hashCode(this.current);
     }
 
     @Override
@@ -77,6 +77,6 @@ public final class DeviceInfo {
         sb.append(", lastSeen=");
         sb.append(this.lastSeen);
         sb.append(", current=");
-        return ComposeOutlines.q(sb, this.current, ")");
+        return ComposeOutlines.appendBooleanAndBuild(sb, this.current, ")");
     }
 }

@@ -52,7 +52,7 @@ public final class ErrorResponse {
 
     @Override
     public final int hashCode() {
-        int mixString = GroupOutlines.d(this.error.hashCode() * 31, 31, this.message);
+        int mixString = GroupOutlines.hashString(this.error.hashCode() * 31, 31, this.message);
         Long availableAt = this.availableAt;
         // A null availableAt adds 0 to the hash.
         return mixString + (availableAt == null ? 0 : availableAt.hashCode());

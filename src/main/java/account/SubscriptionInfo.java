@@ -55,7 +55,7 @@ public final class SubscriptionInfo {
     public final int hashCode() {
         // plan, status and expiresAt are combined with 31 as the multiplier, then the hash of
         // simulated is added. This covers the same four fields that equals compares.
-        return ComposeOutlines.b(GroupOutlines.d(this.plan.hashCode() * 31, 31, this.status), 31, this.expiresAt) + Boolean.hashCode(this.simulated);
+        return ComposeOutlines.hashLong(GroupOutlines.hashString(this.plan.hashCode() * 31, 31, this.status), 31, this.expiresAt) + Boolean.hashCode(this.simulated);
     }
 
     @Override
@@ -67,6 +67,6 @@ public final class SubscriptionInfo {
         sb.append(", expiresAt=");
         sb.append(this.expiresAt);
         sb.append(", simulated=");
-        return ComposeOutlines.q(sb, this.simulated, ")");
+        return ComposeOutlines.appendBooleanAndBuild(sb, this.simulated, ")");
     }
 }

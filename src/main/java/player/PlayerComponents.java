@@ -70,7 +70,7 @@ public abstract class PlayerComponents {
             // The composite key is written only when a node is being inserted or the stored key
             // differs from composer.P. This avoids a write on every pass.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                app.outline.ComposeOutlines.w(compositeKey, composer, compositeKey, setKey);
+                app.outline.ComposeOutlines.setCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(-502441352);
@@ -191,7 +191,7 @@ public abstract class PlayerComponents {
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                 kotlin.jvm.functions.Function2 setKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                    app.outline.ComposeOutlines.w(compositeKey, composer, compositeKey, setKey);
+                    app.outline.ComposeOutlines.setCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
                 }
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.size(companion, 8),
@@ -208,7 +208,7 @@ public abstract class PlayerComponents {
                 // scope code below never run for a live or non-clickable mark.
                 return;
             }
-            Object cached = app.outline.GroupOutlines.k(-1944400865, composer, false);
+            Object cached = app.outline.GroupOutlines.endAndNextGroupValue(-1944400865, composer, false);
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (cached == empty) {
                 // The focus flag starts false and is created once. The focus callback below
@@ -290,7 +290,7 @@ public abstract class PlayerComponents {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                app.outline.ComposeOutlines.w(compositeKey, composer, compositeKey, setKey);
+                app.outline.ComposeOutlines.setCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             androidx.compose.ui.Modifier dotModifier = androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.size(companion, 8), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
@@ -469,7 +469,7 @@ public abstract class PlayerComponents {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                app.outline.ComposeOutlines.w(compositeKey, composer, compositeKey, setKey);
+                app.outline.ComposeOutlines.setCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             long contentColor;
@@ -638,7 +638,7 @@ public abstract class PlayerComponents {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                app.outline.ComposeOutlines.w(compositeKey, composer, compositeKey, setKey);
+                app.outline.ComposeOutlines.setCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
@@ -681,7 +681,7 @@ public abstract class PlayerComponents {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, textRowLocalMap);
             kotlin.jvm.functions.Function2 textRowSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textRowKey)) {
-                app.outline.ComposeOutlines.w(textRowKey, composer, textRowKey, textRowSetKey);
+                app.outline.ComposeOutlines.setCompositeKeyHash(textRowKey, composer, textRowKey, textRowSetKey);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, textRowMaterialized);
             composer.startReplaceGroup(-210939713);
@@ -839,7 +839,7 @@ public abstract class PlayerComponents {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                app.outline.ComposeOutlines.w(compositeKey, composer, compositeKey, setKey);
+                app.outline.ComposeOutlines.setCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             androidx.compose.runtime.ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
@@ -1046,7 +1046,7 @@ public abstract class PlayerComponents {
             forward.ComposeRuntime.updaterSet(setLocalMap, composer, localMap);
             kotlin.jvm.functions.Function2 setKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                app.outline.ComposeOutlines.w(compositeKey, composer, compositeKey, setKey);
+                app.outline.ComposeOutlines.setCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, materialized);
@@ -1067,7 +1067,7 @@ public abstract class PlayerComponents {
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
             forward.ComposeRuntime.updaterSet(setLocalMap, composer, columnLocalMap);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                app.outline.ComposeOutlines.w(columnKey, composer, columnKey, setKey);
+                app.outline.ComposeOutlines.setCompositeKeyHash(columnKey, composer, columnKey, setKey);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, columnMaterialized);
             androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(6), centerVertically, composer, 54);
@@ -1083,7 +1083,7 @@ public abstract class PlayerComponents {
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, titleRowPolicy);
             forward.ComposeRuntime.updaterSet(setLocalMap, composer, titleRowLocalMap);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleRowKey)) {
-                app.outline.ComposeOutlines.w(titleRowKey, composer, titleRowKey, setKey);
+                app.outline.ComposeOutlines.setCompositeKeyHash(titleRowKey, composer, titleRowKey, setKey);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, titleRowMaterialized);
             long fontSize = PlaybackDurations.duration13s;
@@ -1186,9 +1186,9 @@ public abstract class PlayerComponents {
     }
 
     public static final kotlin.Pair rememberProState(androidx.compose.runtime.Composer composer) {
-        Object cached = app.outline.ComposeOutlines.i(-2074966051, -1544877149, composer);
+        Object cached = app.outline.ComposeOutlines.rememberedInGroups(-2074966051, -1544877149, composer);
         // The interaction source is created once and then reused from the cache.
-        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (cached == androidx.compose.runtime.Composer.Companion.getEmpty() ? app.outline.ComposeOutlines.u(composer) : cached);
+        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (cached == androidx.compose.runtime.Composer.Companion.getEmpty() ? app.outline.ComposeOutlines.rememberInteractionSource(composer) : cached);
         composer.endReplaceGroup();
         // The pair holds the remembered source and the Boolean read from it. Callers combine that
         // Boolean with their own focus flag to decide the active state.

@@ -48,7 +48,7 @@ public final class ImportSummary {
     public final int hashCode() {
         // Combines the same five fields equals compares, with 31 passed as the multiplier at each
         // step and createdAt added last.
-        return Long.hashCode(this.createdAt) + GroupOutlines.d(IntHash.a(this.locks, IntHash.a(this.favorites, this.playlistNames.hashCode() * 31, 31), 31), 31, this.producer);
+        return Long.hashCode(this.createdAt) + GroupOutlines.hashString(IntHash.hashInt(this.locks, IntHash.hashInt(this.favorites, this.playlistNames.hashCode() * 31, 31), 31), 31, this.producer);
     }
 
     @Override
@@ -62,6 +62,6 @@ public final class ImportSummary {
         m.append(", producer=");
         m.append(this.producer);
         m.append(", createdAt=");
-        return TextOutlines.h(this.createdAt, ")", m);
+        return TextOutlines.appendLongAndBuild(this.createdAt, ")", m);
     }
 }

@@ -126,7 +126,7 @@ public final class PassphraseDialogContent implements Function2 {
                         str = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756109, args, composer);
                         composer.endReplaceGroup();
                     } else {
-                        str = GroupOutlines.n(composer, 592617621, 2131756110, composer, false);
+                        str = GroupOutlines.stringResourceInGroup(composer, 592617621, 2131756110, composer, false);
                     }
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     forward.ComposeMaterial.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer,

@@ -195,7 +195,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     // The composite key is written only on insert or when it differs from the
                     // stored value. This avoids a redundant update on every recomposition.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        app.outline.ComposeOutlines.w(compositeKey, composer, compositeKey, setCompositeKey);
+                        app.outline.ComposeOutlines.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     // The modifier is set last, after the measure policy, locals and key. The same
                     // order is used in every node this class emits.
@@ -393,7 +393,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        app.outline.ComposeOutlines.w(compositeKey, composer, compositeKey, setCompositeKey);
+                        app.outline.ComposeOutlines.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     app.xtream.F_2 details = (app.xtream.F_2) payloadValue;

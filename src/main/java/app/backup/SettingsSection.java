@@ -85,9 +85,9 @@ public final class SettingsSection implements SectionItem {
                 composer.endReplaceGroup();
                 break;
             case 1:
-                // app.outline.ComposeOutlines.i (rememberedInGroups) takes two group keys, closed by the two endReplaceGroup calls
+                // app.outline.ComposeOutlines.rememberedInGroups (rememberedInGroups) takes two group keys, closed by the two endReplaceGroup calls
                 // below. The factory is cached only while the slot is empty.
-                Object objL = app.outline.ComposeOutlines.i(195220222, -156870368, composer);
+                Object objL = app.outline.ComposeOutlines.rememberedInGroups(195220222, -156870368, composer);
                 if (objL == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     objL = new ValueFactory(9);
                     composer.updateRememberedValue(objL);

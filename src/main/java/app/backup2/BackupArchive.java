@@ -130,7 +130,7 @@ public final class BackupArchive {
                                 throw new BackupFormatException("damaged backup: ".concat("iteration count out of range"));
                             }
                         } else {
-                            throw new UnsupportedBackupVersionException(ComposeOutlines.n("unknown KDF ", kdf));
+                            throw new UnsupportedBackupVersionException(ComposeOutlines.prefixInt("unknown KDF ", kdf));
                         }
                     } else {
                         throw new BackupFormatException("damaged backup: ".concat("truncated file"));

@@ -43,7 +43,7 @@ public final class BackupCategoryRef {
      * playlistRef and name are dereferenced directly, so a null in either throws here.
      */
     public final int hashCode() {
-        return this.name.hashCode() + app.outline.GroupOutlines.d(this.playlistRef.hashCode() * 31, 31, this.kind);
+        return this.name.hashCode() + app.outline.GroupOutlines.hashString(this.playlistRef.hashCode() * 31, 31, this.kind);
     }
 
     public final String toString() {
@@ -52,7 +52,7 @@ public final class BackupCategoryRef {
         sb.append(", kind=");
         sb.append(this.kind);
         sb.append(", name=");
-        return app.outline.TextOutlines.m(sb, this.name, ")");
+        return app.outline.TextOutlines.appendStringAndBuild(sb, this.name, ")");
     }
 
     /**

@@ -57,7 +57,7 @@ public final class BackupChannelRef {
         sb.append(", m3uStreamUrl=");
         sb.append(m3uStreamUrl);
         sb.append(", addedAt=");
-        return TextOutlines.h(addedAt, ")", sb);
+        return TextOutlines.appendLongAndBuild(addedAt, ")", sb);
     }
 
     /**

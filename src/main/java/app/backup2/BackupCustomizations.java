@@ -89,7 +89,7 @@ public final class BackupCustomizations {
     public final int hashCode() {
         // Folds the same six lists that equals compares, in the same order; a new field must be
         // added to both.
-        int hash = app.outline.ComposeOutlines.c(app.outline.ComposeOutlines.c(app.outline.ComposeOutlines.c(app.outline.ComposeOutlines.c(this.lockedGroups.hashCode() * 31, 31, this.lockedChannels),
+        int hash = app.outline.ComposeOutlines.hashObject(app.outline.ComposeOutlines.hashObject(app.outline.ComposeOutlines.hashObject(app.outline.ComposeOutlines.hashObject(this.lockedGroups.hashCode() * 31, 31, this.lockedChannels),
                 31, this.lockedCategories), 31, this.hiddenGroups), 31, this.hiddenChannels);
         return this.renamedChannels.hashCode() + hash;
     }

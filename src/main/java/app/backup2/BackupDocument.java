@@ -105,8 +105,8 @@ public final class BackupDocument {
     public final int hashCode() {
         // Folds all eight fields that equals compares; a new field must be added to both.
         int hash = this.format.hashCode() * 31;
-        int next = app.outline.ComposeOutlines.b(app.outline.IntHash.a(this.schemaVersion, hash, 31), 31, this.createdAt);
-        next = app.outline.ComposeOutlines.c(app.outline.ComposeOutlines.c((this.producer.hashCode() + next) * 31, 31, this.playlists), 31, this.favorites);
+        int next = app.outline.ComposeOutlines.hashLong(app.outline.IntHash.hashInt(this.schemaVersion, hash, 31), 31, this.createdAt);
+        next = app.outline.ComposeOutlines.hashObject(app.outline.ComposeOutlines.hashObject((this.producer.hashCode() + next) * 31, 31, this.playlists), 31, this.favorites);
         int prod = (this.customizations.hashCode() + next) * 31;
         return this.settings.hashCode() + prod;
     }

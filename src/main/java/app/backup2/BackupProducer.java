@@ -47,6 +47,6 @@ public final class BackupProducer {
         StringBuilder sb = new StringBuilder("BackupProducer(app=");
         sb.append(this.app);
         sb.append(", version=");
-        return TextOutlines.m(sb, this.version, ")");
+        return TextOutlines.appendStringAndBuild(sb, this.version, ")");
     }
 }

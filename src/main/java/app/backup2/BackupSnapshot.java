@@ -42,12 +42,12 @@ public final class BackupSnapshot {
     @Override
     public final int hashCode() {
         return Integer.hashCode(this.skippedUnreadablePlaylists)
-                + app.outline.IntHash.a(this.skippedLocalPlaylists, this.document.hashCode() * 31, 31);
+                + app.outline.IntHash.hashInt(this.skippedLocalPlaylists, this.document.hashCode() * 31, 31);
     }
 
     @Override
     public final String toString() {
-        return app.outline.GroupOutlines.p(new StringBuilder("Snapshot(document=").append(this.document)
+        return app.outline.GroupOutlines.appendIntAndBuild(new StringBuilder("Snapshot(document=").append(this.document)
                 .append(", skippedLocalPlaylists=").append(this.skippedLocalPlaylists)
                 .append(", skippedUnreadablePlaylists="), this.skippedUnreadablePlaylists, ")");
     }

@@ -27,9 +27,9 @@ import java.util.List;
  * Otherwise, or when the MediaStore insert returns null, it uses the app's own backups directory.
  */
 public final class BackupStore {
-    public static final String veyTvPath = TextOutlines.i(Environment.DIRECTORY_DOWNLOADS, "/VeyTV/");
-    public static final String eldaniaPath = TextOutlines.i(Environment.DIRECTORY_DOWNLOADS, "/ELDANIA/");
-    public static final String veyHubPath = TextOutlines.i(Environment.DIRECTORY_DOWNLOADS, "/VeyHub/");
+    public static final String veyTvPath = TextOutlines.concat(Environment.DIRECTORY_DOWNLOADS, "/VeyTV/");
+    public static final String eldaniaPath = TextOutlines.concat(Environment.DIRECTORY_DOWNLOADS, "/ELDANIA/");
+    public static final String veyHubPath = TextOutlines.concat(Environment.DIRECTORY_DOWNLOADS, "/VeyHub/");
     public final Context context;
 
     public BackupStore(Context context) {
@@ -45,7 +45,7 @@ public final class BackupStore {
         String[] projection = {"_id", "_display_name", "_size", "date_modified", "relative_path"};
         // The trailing "%" makes each folder a prefix match, so files in folders below it match
         // too.
-        String[] selectionArgs = {TextOutlines.m(new StringBuilder(), veyTvPath, "%"), TextOutlines.m(new StringBuilder(), veyHubPath, "%"), TextOutlines.m(new StringBuilder(), eldaniaPath, "%"), "%.dxbackup"};
+        String[] selectionArgs = {TextOutlines.appendStringAndBuild(new StringBuilder(), veyTvPath, "%"), TextOutlines.appendStringAndBuild(new StringBuilder(), veyHubPath, "%"), TextOutlines.appendStringAndBuild(new StringBuilder(), eldaniaPath, "%"), "%.dxbackup"};
         ArrayList backups = new ArrayList();
         Cursor cursor = this.context.getContentResolver().query(MediaStore.Downloads.EXTERNAL_CONTENT_URI, projection, "(relative_path LIKE ? OR relative_path LIKE ? OR relative_path LIKE ?) AND _display_name LIKE ?", selectionArgs, null);
         if (cursor != null) {
@@ -141,9 +141,9 @@ public final class BackupStore {
                     displayName = name;
                 }
                 // The size and time come from the input and the clock, not from the store.
-                return new SavedBackup(displayName, TextOutlines.k(Environment.DIRECTORY_DOWNLOADS, "/VeyTV/", displayName), uri, data.length, System.currentTimeMillis());
+                return new SavedBackup(displayName, TextOutlines.concat(Environment.DIRECTORY_DOWNLOADS, "/VeyTV/", displayName), uri, data.length, System.currentTimeMillis());
             }
-            return new SavedBackup(name, TextOutlines.k(Environment.DIRECTORY_DOWNLOADS, "/VeyTV/", name), uri, data.length, System.currentTimeMillis());
+            return new SavedBackup(name, TextOutlines.concat(Environment.DIRECTORY_DOWNLOADS, "/VeyTV/", name), uri, data.length, System.currentTimeMillis());
         } else {
             return saveToAppFiles(name, data);
         }
@@ -162,7 +162,7 @@ public final class BackupStore {
         }
         externalFilesDir.mkdirs();
         File file = new File(externalFilesDir, name);
-        File tempFile = new File(externalFilesDir, TextOutlines.i(name, ".tmp"));
+        File tempFile = new File(externalFilesDir, TextOutlines.concat(name, ".tmp"));
         kotlin.io.FilesKt.writeBytes(tempFile, data);
         if (!tempFile.renameTo(file)) {
             file.delete();

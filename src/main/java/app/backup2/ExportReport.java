@@ -45,8 +45,8 @@ public final class ExportReport {
      */
     public final int hashCode() {
         int hashCode = Integer.hashCode(this.playlists) * 31;
-        int combine = app.outline.IntHash.a(this.favorites, hashCode, 31);
-        int combine2 = app.outline.IntHash.a(this.skippedLocalPlaylists, combine, 31);
+        int combine = app.outline.IntHash.hashInt(this.favorites, hashCode, 31);
+        int combine2 = app.outline.IntHash.hashInt(this.skippedLocalPlaylists, combine, 31);
         String savedAt = this.savedAt;
         return Integer.hashCode(this.skippedUnreadablePlaylists) + ((combine2 + (savedAt == null ? 0 : savedAt.hashCode())) * 31);
     }
@@ -61,6 +61,6 @@ public final class ExportReport {
         sb.append(", savedAt=");
         sb.append(this.savedAt);
         sb.append(", skippedUnreadablePlaylists=");
-        return app.outline.GroupOutlines.p(sb, this.skippedUnreadablePlaylists, ")");
+        return app.outline.GroupOutlines.appendIntAndBuild(sb, this.skippedUnreadablePlaylists, ")");
     }
 }

@@ -38,7 +38,7 @@ public final class HttpRequestHead {
     @Override
     public final int hashCode() {
         // Built from the same three fields as equals, so equal heads hash alike.
-        return this.headers.hashCode() + GroupOutlines.d(method.hashCode() * 31, 31, this.path);
+        return this.headers.hashCode() + GroupOutlines.hashString(method.hashCode() * 31, 31, this.path);
     }
 
     @Override

@@ -38,6 +38,6 @@ public final class LocalChannel {
         StringBuilder sb = new StringBuilder("LocalChannel(playlistId=");
         sb.append(this.playlistId);
         sb.append(", channelKey=");
-        return TextOutlines.m(sb, this.channelKey, ")");
+        return TextOutlines.appendStringAndBuild(sb, this.channelKey, ")");
     }
 }

@@ -34,7 +34,7 @@ public final class LocalCustomizations {
 
     @Override
     public final int hashCode() {
-        return this.renamedChannels.hashCode() + ComposeOutlines.c(this.hiddenGroups.hashCode() * 31, 31, this.hiddenChannels);
+        return this.renamedChannels.hashCode() + ComposeOutlines.hashObject(this.hiddenGroups.hashCode() * 31, 31, this.hiddenChannels);
     }
 
     @Override

@@ -38,6 +38,6 @@ public final class LocalGroup {
         StringBuilder sb = new StringBuilder("LocalGroup(playlistId=");
         sb.append(this.playlistId);
         sb.append(", name=");
-        return TextOutlines.m(sb, this.name, ")");
+        return TextOutlines.appendStringAndBuild(sb, this.name, ")");
     }
 }

@@ -41,7 +41,7 @@ public final class RestoreReport {
     @Override
     public final int hashCode() {
         // The skipped customizations count is always 0.
-        return Boolean.hashCode(this.settingsApplied) + IntHash.a(0, IntHash.a(this.locks, IntHash.a(this.favorites, IntHash.a(this.playlistsAlreadyPresent, Integer.hashCode(this.playlistsAdded) * 31, 31), 31), 31), 31);
+        return Boolean.hashCode(this.settingsApplied) + IntHash.hashInt(0, IntHash.hashInt(this.locks, IntHash.hashInt(this.favorites, IntHash.hashInt(this.playlistsAlreadyPresent, Integer.hashCode(this.playlistsAdded) * 31, 31), 31), 31), 31);
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class RestoreReport {
         sb.append(", locks=");
         sb.append(this.locks);
         sb.append(", customizationsSkipped=0, settingsApplied=");
-        return ComposeOutlines.q(sb, this.settingsApplied, ")");
+        return ComposeOutlines.appendBooleanAndBuild(sb, this.settingsApplied, ")");
     }
 }

@@ -51,8 +51,8 @@ public final class SavedBackup {
     @Override
     public final int hashCode() {
         // Hashes the same five fields that equals compares; keep the two in step.
-        int hash = app.outline.GroupOutlines.d(this.name.hashCode() * 31, 31, this.location);
-        int next = app.outline.ComposeOutlines.b((this.uri.hashCode() + hash) * 31, 31, this.size);
+        int hash = app.outline.GroupOutlines.hashString(this.name.hashCode() * 31, 31, this.location);
+        int next = app.outline.ComposeOutlines.hashLong((this.uri.hashCode() + hash) * 31, 31, this.size);
         return Long.hashCode(this.modified) + next;
     }
 
@@ -61,6 +61,6 @@ public final class SavedBackup {
         StringBuilder builder = new StringBuilder("SavedBackup(name=").append(this.name).append(", location=")
                 .append(this.location).append(", uri=").append(this.uri).append(", size=").append(this.size)
                 .append(", modified=");
-        return app.outline.TextOutlines.h(this.modified, ")", builder);
+        return app.outline.TextOutlines.appendLongAndBuild(this.modified, ")", builder);
     }
 }

@@ -10,6 +10,6 @@ public final class UnsupportedBackupVersionException extends BackupException {
      * Builds the message from the fixed prefix and the version number.
      */
     public UnsupportedBackupVersionException(int version) {
-        this(app.outline.ComposeOutlines.n("unsupported backup version ", version));
+        this(app.outline.ComposeOutlines.prefixInt("unsupported backup version ", version));
     }
 }

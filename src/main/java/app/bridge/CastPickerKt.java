@@ -81,7 +81,7 @@ public final class CastPickerKt {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (remembered == empty
-                    ? app.outline.TextOutlines.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
+                    ? app.outline.TextOutlines.rememberScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
                     : remembered)).getCoroutineScope();
             composer.startReplaceGroup(-605879847);
             boolean managerChanged = composer.changedInstance(castSessionManager);

@@ -59,10 +59,10 @@ public final class VersionItem {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, matching the order equals
         // compares them.
-        int hash = GroupOutlines.d(GroupOutlines.d(Long.hashCode(this.id) * 31, 31, this.place), 31, this.name);
+        int hash = GroupOutlines.hashString(GroupOutlines.hashString(Long.hashCode(this.id) * 31, 31, this.place), 31, this.name);
         String str = this.quality;
         // A null quality or groupId adds zero to the hash.
-        int b2 = ComposeOutlines.b((hash + (str == null ? 0 : str.hashCode())) * 31, 31, this.playlistId);
+        int b2 = ComposeOutlines.hashLong((hash + (str == null ? 0 : str.hashCode())) * 31, 31, this.playlistId);
         Long l = this.groupId;
         return b2 + (l != null ? l.hashCode() : 0);
     }

@@ -44,7 +44,7 @@ public final class CastDevice {
 
     @Override
     public final int hashCode() {
-        int nameHash = app.outline.GroupOutlines.d(id.hashCode() * 31, 31, name);
+        int nameHash = app.outline.GroupOutlines.hashString(id.hashCode() * 31, 31, name);
         int kindHash = (kind.hashCode() + nameHash) * 31;
         String detail = this.detail;
         return kindHash + (detail == null ? 0 : detail.hashCode());

@@ -116,11 +116,11 @@ public final class CastMedia {
     @Override
     public final int hashCode() {
         // Must use the same fields as equals; each step multiplies by 31 and a null field adds 0.
-        int titleHash = app.outline.GroupOutlines.d(url.hashCode() * 31, 31, this.title);
+        int titleHash = app.outline.GroupOutlines.hashString(url.hashCode() * 31, 31, this.title);
         String subtitle = this.subtitle;
         int subtitleHash = (titleHash + (subtitle == null ? 0 : subtitle.hashCode())) * 31;
         String artworkUrl = this.artworkUrl;
-        int positionHash = app.outline.ComposeOutlines.b(app.outline.ComposeOutlines.d(app.outline.GroupOutlines.d((subtitleHash + (artworkUrl == null ? 0 : artworkUrl.hashCode())) * 31,
+        int positionHash = app.outline.ComposeOutlines.hashLong(app.outline.ComposeOutlines.hashBoolean(app.outline.GroupOutlines.hashString((subtitleHash + (artworkUrl == null ? 0 : artworkUrl.hashCode())) * 31,
                 31, mimeType), 31, live), 31, startPositionMs);
         String sessionKey = this.sessionKey;
         int keyHash = (positionHash + (sessionKey == null ? 0 : sessionKey.hashCode())) * 31;

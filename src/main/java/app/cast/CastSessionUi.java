@@ -90,8 +90,8 @@ public final class CastSessionUi {
     @Override
     public final int hashCode() {
         // Combines all nine fields with factor 31 in field order; a null key adds 0.
-        int liveHash = app.outline.ComposeOutlines.d(app.outline.GroupOutlines.d(device.hashCode() * 31, 31, title), 31, live);
-        int relayedHash = app.outline.ComposeOutlines.d(app.outline.ComposeOutlines.b(app.outline.ComposeOutlines.b((this.phase.hashCode() + liveHash) * 31, 31, positionMs), 31,
+        int liveHash = app.outline.ComposeOutlines.hashBoolean(app.outline.GroupOutlines.hashString(device.hashCode() * 31, 31, title), 31, live);
+        int relayedHash = app.outline.ComposeOutlines.hashBoolean(app.outline.ComposeOutlines.hashLong(app.outline.ComposeOutlines.hashLong((this.phase.hashCode() + liveHash) * 31, 31, positionMs), 31,
                 durationMs), 31, relayed);
         String key = this.key;
         int keyHash = (relayedHash + (key == null ? 0 : key.hashCode())) * 31;
@@ -101,7 +101,7 @@ public final class CastSessionUi {
     @Override
     public final String toString() {
         // Includes every field, the key among them.
-        return app.outline.ComposeOutlines.q(new StringBuilder("CastSessionUi(device=").append(device).append(", title=").append(title)
+        return app.outline.ComposeOutlines.appendBooleanAndBuild(new StringBuilder("CastSessionUi(device=").append(device).append(", title=").append(title)
                 .append(", live=").append(live).append(", phase=").append(phase).append(", positionMs=")
                 .append(positionMs).append(", durationMs=").append(durationMs).append(", relayed=").append(relayed)
                 .append(", key=").append(key).append(", started="), started, ")");

@@ -56,7 +56,7 @@ public final class CatchupUiState {
     public final int hashCode() {
         int hashCode = Boolean.hashCode(this.loading) * 31;
         ChannelEntity channelEntity = this.channel;
-        int combineHash = app.outline.ComposeOutlines.c((hashCode + (channelEntity == null ? 0 : channelEntity.hashCode())) * 31, 31, this.programs);
+        int combineHash = app.outline.ComposeOutlines.hashObject((hashCode + (channelEntity == null ? 0 : channelEntity.hashCode())) * 31, 31, this.programs);
         ItemKind itemKind = this.lock;
         return combineHash + (itemKind != null ? itemKind.hashCode() : 0);
     }

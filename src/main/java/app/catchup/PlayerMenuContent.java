@@ -150,7 +150,7 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
                     // The key hash is written only on the O path or when the stored value differs
                     // from compositeKeyHash, so an unchanged hash is not rewritten.
                     if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        app.outline.ComposeOutlines.w(compositeKeyHash, composer3, compositeKeyHash, setKeyHash);
+                        app.outline.ComposeOutlines.setCompositeKeyHash(compositeKeyHash, composer3, compositeKeyHash, setKeyHash);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer3, rowModifier);
                     composer3.startReplaceGroup(-314280724);
@@ -287,7 +287,7 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, localMap2);
                     kotlin.jvm.functions.Function2 setKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
-                        app.outline.ComposeOutlines.w(compositeKeyHash2, composer4, compositeKeyHash2, setKeyHash2);
+                        app.outline.ComposeOutlines.setCompositeKeyHash(compositeKeyHash2, composer4, compositeKeyHash2, setKeyHash2);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer4, columnModifier);
                     ((androidx.compose.runtime.internal.ComposableLambda) secondValue).invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer4, 6);

@@ -40,7 +40,7 @@ public final class ProgramTimeText implements kotlin.jvm.functions.Function2 {
             composer.startReplaceGroup(1480197410);
             // The live label is appended only for an airing programme: "10:00 – 11:00" becomes
             // "10:00 – 11:00  •  " followed by the live string.
-            String liveSuffix = live ? app.outline.ComposeOutlines.o("  •  ", androidx.compose.ui.res.StringResources_androidKt.stringResource(com.eldania.pro.R.string.live__resource_id, composer, 0)) : "";
+            String liveSuffix = live ? app.outline.ComposeOutlines.prefixObject("  •  ", androidx.compose.ui.res.StringResources_androidKt.stringResource(com.eldania.pro.R.string.live__resource_id, composer, 0)) : "";
             composer.endReplaceGroup();
             String text = timeRange + liveSuffix;
             composer.startReplaceGroup(1480200870);

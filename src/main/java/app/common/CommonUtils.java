@@ -249,7 +249,7 @@ public abstract class CommonUtils {
 
     public static final void checkElementIndex(int index, int size) {
         if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException(GroupOutlines.l(index, size, "index: ", ", size: "));
+            throw new IndexOutOfBoundsException(GroupOutlines.indexMessage(index, size, "index: ", ", size: "));
         }
     }
 
@@ -258,7 +258,7 @@ public abstract class CommonUtils {
      */
     public static final void checkPositionIndex(int index, int size) {
         if (index < 0 || index > size) {
-            throw new IndexOutOfBoundsException(GroupOutlines.l(index, size, "index: ", ", size: "));
+            throw new IndexOutOfBoundsException(GroupOutlines.indexMessage(index, size, "index: ", ", size: "));
         }
     }
 
@@ -268,10 +268,10 @@ public abstract class CommonUtils {
      */
     public static final void checkRangeBounds(int fromIndex, int end, int size) {
         if (fromIndex < 0 || end > size) {
-            throw new IndexOutOfBoundsException(app.outline.ComposeOutlines.s(fromIndex, end, "fromIndex: ", ", toIndex: ", ", size: ").append(size).toString());
+            throw new IndexOutOfBoundsException(app.outline.ComposeOutlines.builderWithTwoInts(fromIndex, end, "fromIndex: ", ", toIndex: ", ", size: ").append(size).toString());
         }
         if (fromIndex > end) {
-            throw new IllegalArgumentException(GroupOutlines.l(fromIndex, end, "fromIndex: ", " > toIndex: "));
+            throw new IllegalArgumentException(GroupOutlines.indexMessage(fromIndex, end, "fromIndex: ", " > toIndex: "));
         }
     }
 
@@ -296,7 +296,7 @@ public abstract class CommonUtils {
         long result = (long) a + b;
         boolean fits = result == ((long) ((int) result));
         if (!fits) {
-            throw new ArithmeticException(GroupOutlines.m(a, b, "overflow: checkedAdd(", ", ", ")"));
+            throw new ArithmeticException(GroupOutlines.indexMessage(a, b, "overflow: checkedAdd(", ", ", ")"));
         }
         return (int) result;
     }
@@ -618,7 +618,7 @@ public abstract class CommonUtils {
     public static int ceilLog2(int x) {
         RoundingMode mode = RoundingMode.UNNECESSARY;
         if (x <= 0) {
-            throw new IllegalArgumentException(app.outline.TextOutlines.j("x (", ") must be > 0", x));
+            throw new IllegalArgumentException(app.outline.TextOutlines.surroundInt("x (", ") must be > 0", x));
         }
         switch (mode) {
             case UNNECESSARY:
@@ -691,7 +691,7 @@ public abstract class CommonUtils {
         if (F3.r_2.m(context, str) == 0) {
             return str;
         }
-        throw new RuntimeException(app.outline.TextOutlines.k("Permission ", str, " is required by your application to receive broadcasts, please add it to your manifest"));
+        throw new RuntimeException(app.outline.TextOutlines.concat("Permission ", str, " is required by your application to receive broadcasts, please add it to your manifest"));
     }
 
     public void setupWindow(Window window) {

@@ -136,7 +136,7 @@ public class SystemBarsHelper {
 
 			// The key hash is written only when composer.O is set or the stored value differs.
 			if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-				app.outline.ComposeOutlines.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+				app.outline.ComposeOutlines.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
 			}
 
 			composer.endNode();

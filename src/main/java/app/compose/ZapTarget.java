@@ -36,6 +36,6 @@ public final class ZapTarget {
 
     @Override
     public final String toString() {
-        return GroupOutlines.p(new StringBuilder("ZapTarget(index=").append(this.index).append(", skipped="), this.skipped, ")");
+        return GroupOutlines.appendIntAndBuild(new StringBuilder("ZapTarget(index=").append(this.index).append(", skipped="), this.skipped, ")");
     }
 }

@@ -122,7 +122,7 @@ public final class ActivationButtonContents implements Function3 {
                     // The key-hash update runs only on insert or when the stored slot no longer
                     // matches this key hash. This avoids rewriting an unchanged node.
                     if (composer9.getInserting() || !Intrinsics.areEqual(composer9.rememberedValue(), Integer.valueOf(keyHash))) {
-                        app.outline.ComposeOutlines.w(keyHash, composer9, keyHash, nodeRemover);
+                        app.outline.ComposeOutlines.setCompositeKeyHash(keyHash, composer9, keyHash, nodeRemover);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer9, materialize);
                     // Both texts are emitted after the node is set up and before endGroup(true),

@@ -67,7 +67,7 @@ public final class ActivationUi {
             planHash = plansResponse.hashCode();
         }
         int hashCode2 = this.prices.hashCode();
-        return ComposeOutlines.d((hashCode2 + ((hashCode + planHash) * 31)) * 961, 29791, false);
+        return ComposeOutlines.hashBoolean((hashCode2 + ((hashCode + planHash) * 31)) * 961, 29791, false);
     }
 
     @Override

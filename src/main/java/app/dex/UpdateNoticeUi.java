@@ -54,7 +54,7 @@ public final class UpdateNoticeUi {
     @Override
     public final int hashCode() {
         NewerVersion newerVersion = this.offer;
-        int result = ComposeOutlines.d((newerVersion == null ? 0 : newerVersion.hashCode()) * 31, 31, this.busy);
+        int result = ComposeOutlines.hashBoolean((newerVersion == null ? 0 : newerVersion.hashCode()) * 31, 31, this.busy);
         LicenseResult licenseResult = this.problem;
         return result + (licenseResult != null ? licenseResult.hashCode() : 0);
     }

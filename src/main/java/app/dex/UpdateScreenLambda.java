@@ -608,7 +608,7 @@ public final class UpdateScreenLambda implements Function3 {
                         }
                         // Must close, in order, the open replace group around the sort button,
                         // then the button row and then the column.
-                        TextOutlines.s(composer, false, true, true);
+                        TextOutlines.endThreeGroups(composer, false, true, true);
                     }
                     return unit;
                 }

@@ -252,7 +252,7 @@ public abstract class AppUtils {
             androidx.compose.ui.graphics.vector.ImageVector.Builder vectorBuilder = forward.ComposeMaterial.imageVectorBuilder("Outlined.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = VectorKt.getDefaultFillType();
             SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
-            PathBuilder path = app.outline.GroupOutlines.f(12.0f, 6.0f);
+            PathBuilder path = app.outline.GroupOutlines.startPath(12.0f, 6.0f);
             path.curveToRelative(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);
             path.curveToRelative(-0.59f, 1.22f, -1.42f, 2.27f, -2.41f, 3.12f);
             path.lineToRelative(1.41f, 1.41f);
@@ -261,7 +261,7 @@ public abstract class AppUtils {
             path.curveToRelative(-1.27f, 0.0f, -2.49f, 0.2f, -3.64f, 0.57f);
             path.lineToRelative(1.65f, 1.65f);
             path.curveTo(10.66f, 6.09f, 11.32f, 6.0f, 12.0f, 6.0f);
-            app.outline.GroupOutlines.t(path, 10.93f, 7.14f, 13.0f, 9.21f);
+            app.outline.GroupOutlines.closeMoveLine(path, 10.93f, 7.14f, 13.0f, 9.21f);
             path.curveToRelative(0.57f, 0.25f, 1.03f, 0.71f, 1.28f, 1.28f);
             path.lineToRelative(2.07f, 2.07f);
             path.curveToRelative(0.08f, -0.34f, 0.14f, -0.7f, 0.14f, -1.07f);
@@ -304,7 +304,7 @@ public abstract class AppUtils {
         androidx.compose.ui.graphics.vector.ImageVector.Builder vectorBuilder2 = forward.ComposeMaterial.imageVectorBuilder("Outlined.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType2 = VectorKt.getDefaultFillType();
         SolidColor fill2 = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
-        PathBuilder path2 = app.outline.GroupOutlines.f(12.0f, 6.0f);
+        PathBuilder path2 = app.outline.GroupOutlines.startPath(12.0f, 6.0f);
         path2.curveToRelative(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);
         path2.curveTo(19.17f, 14.87f, 15.79f, 17.0f, 12.0f, 17.0f);
         path2.reflectiveCurveToRelative(-7.17f, -2.13f, -8.82f, -5.5f);

@@ -78,7 +78,7 @@ public final class MainContentLambda implements Function2 {
                     // The profile picker is shown while the intro is visible unless the profile
                     // store is ready and the screen is home.
                     if (introVisible && (!ready || !onHome)) {
-                        Object onDone = app.outline.ComposeOutlines.i(2005647001, -1320772276, composer);
+                        Object onDone = app.outline.ComposeOutlines.rememberedInGroups(2005647001, -1320772276, composer);
                         if (onDone == empty) {
                             onDone = (Function0) () -> {
                                 ProfileStore.ready = false;

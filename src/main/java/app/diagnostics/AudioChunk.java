@@ -39,7 +39,7 @@ public final class AudioChunk {
     public final int hashCode() {
         // Uses the same three fields as equals, so equal chunks hash alike. Changing one method
         // without the other breaks hash-based collections.
-        int sizeHash = ComposeOutlines.b(Long.hashCode(offset) * 31, 31, size);
+        int sizeHash = ComposeOutlines.hashLong(Long.hashCode(offset) * 31, 31, size);
         return Long.hashCode(timeMs) + sizeHash;
     }
 

@@ -96,8 +96,8 @@ public final class CrashReport {
 
     @Override
     public final int hashCode() {
-        int head = app.outline.GroupOutlines.d(app.outline.GroupOutlines.d(platform.hashCode() * 31, 31, channel), 31, String.valueOf(appVersion));
-        int rest = app.outline.GroupOutlines.d(app.outline.GroupOutlines.d(app.outline.GroupOutlines.d(app.outline.ComposeOutlines.b(app.outline.GroupOutlines.d(app.outline.GroupOutlines.d(app.outline.GroupOutlines.d(app.outline.IntHash.a(this.versionCode, head, 31), 31, String.valueOf(os)),
+        int head = app.outline.GroupOutlines.hashString(app.outline.GroupOutlines.hashString(platform.hashCode() * 31, 31, channel), 31, String.valueOf(appVersion));
+        int rest = app.outline.GroupOutlines.hashString(app.outline.GroupOutlines.hashString(app.outline.GroupOutlines.hashString(app.outline.ComposeOutlines.hashLong(app.outline.GroupOutlines.hashString(app.outline.GroupOutlines.hashString(app.outline.GroupOutlines.hashString(app.outline.IntHash.hashInt(this.versionCode, head, 31), 31, String.valueOf(os)),
                 31, String.valueOf(model)), 31, String.valueOf(installId)), 31, at), 31, String.valueOf(thread)), 31, String.valueOf(exception)), 31, String.valueOf(message));
         return String.valueOf(stack).hashCode() + rest;
     }

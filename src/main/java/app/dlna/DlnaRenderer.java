@@ -74,11 +74,11 @@ public final class DlnaRenderer {
         // Each field folds in as (acc + hash) * 31. A null manufacturer, modelName,
         // renderingControlUrl or renderingControlType contributes 0, and the last field is added
         // without a final multiply.
-        int hash = GroupOutlines.d(this.udn.hashCode() * 31, 31, this.friendlyName);
+        int hash = GroupOutlines.hashString(this.udn.hashCode() * 31, 31, this.friendlyName);
         String manufacturer = this.manufacturer;
         int withManufacturer = (hash + (manufacturer == null ? 0 : manufacturer.hashCode())) * 31;
         String modelName = this.modelName;
-        int withTransport = GroupOutlines.d(GroupOutlines.d(GroupOutlines.d((withManufacturer + (modelName == null ? 0 : modelName.hashCode())) * 31, 31, this.location), 31, this.avTransportUrl), 31, this.avTransportType);
+        int withTransport = GroupOutlines.hashString(GroupOutlines.hashString(GroupOutlines.hashString((withManufacturer + (modelName == null ? 0 : modelName.hashCode())) * 31, 31, this.location), 31, this.avTransportUrl), 31, this.avTransportType);
         String renderingControlUrl = this.renderingControlUrl;
         int withControlUrl = (withTransport + (renderingControlUrl == null ? 0 : renderingControlUrl.hashCode())) * 31;
         String renderingControlType = this.renderingControlType;

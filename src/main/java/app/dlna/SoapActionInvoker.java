@@ -74,7 +74,7 @@ public final class SoapActionInvoker extends SuspendLambda implements Function2<
             List list = this.$arguments;
             // soapAction goes in as an element name exactly as given, so it must already be a
             // valid XML name. Only the service type is escaped.
-            StringBuilder sbStartEnvelope = app.outline.TextOutlines.o("<?xml version=\"1.0\" encoding=\"utf-8\"?><s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" s:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\"><s:Body><u:", soapAction, " xmlns:u=\"");
+            StringBuilder sbStartEnvelope = app.outline.TextOutlines.builderOfThree("<?xml version=\"1.0\" encoding=\"utf-8\"?><s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" s:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\"><s:Body><u:", soapAction, " xmlns:u=\"");
             sbStartEnvelope.append(UpnpXml.escapeXml(serviceType));
             sbStartEnvelope.append("\">");
             // An empty argument list yields an action element with no children.

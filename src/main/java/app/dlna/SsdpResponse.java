@@ -61,6 +61,6 @@ public final class SsdpResponse {
         sb.append(", st=");
         sb.append(this.st);
         sb.append(", server=");
-        return app.outline.TextOutlines.m(sb, this.server, ")");
+        return app.outline.TextOutlines.appendStringAndBuild(sb, this.server, ")");
     }
 }

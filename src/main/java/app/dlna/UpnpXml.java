@@ -76,7 +76,7 @@ public final class UpnpXml {
         String withoutQuery = kotlin.text.StringsKt.substringBefore(url, '?', url);
         String strSubstringBefore = kotlin.text.StringsKt.substringBefore(withoutQuery, '#', withoutQuery);
         Locale locale = Locale.ROOT;
-        String lowerCase = ComposeOutlines.r(locale, "ROOT", strSubstringBefore, locale, "toLowerCase(...)");
+        String lowerCase = ComposeOutlines.lowercase(locale, "ROOT", strSubstringBefore, locale, "toLowerCase(...)");
         // Suffixes are tested in this order. Any URL that matches none of them is reported as
         // video/mp4.
         return (StringsKt.endsWith(lowerCase, ".m3u8", false) || StringsKt.endsWith(lowerCase, ".m3u", false)) ? "application/vnd.apple.mpegurl" : (StringsKt.endsWith(lowerCase, ".ts", false) || StringsKt.endsWith(lowerCase, ".m2ts", false)) ? "video/mp2t" : StringsKt.endsWith(lowerCase, ".mkv", false) ? "video/x-matroska" : StringsKt.endsWith(lowerCase, ".webm", false) ? "video/webm" : StringsKt.endsWith(lowerCase, ".avi", false) ? "video/x-msvideo" : StringsKt.endsWith(lowerCase, ".mpd", false) ? "application/dash+xml" : StringsKt.endsWith(lowerCase, ".mov", false) ? "video/quicktime" : "video/mp4";

@@ -58,7 +58,7 @@ public final class ChannelOptionsSheet implements kotlin.jvm.functions.Function2
                 rememberedOpen = new SelectionUpdate(channelEntity, mutableState, 5);
                 composer.updateRememberedValue(rememberedOpen);
             }
-            DialogAction openAction = app.outline.TextOutlines.f(composer, false, 2131755422, true, (kotlin.jvm.functions.Function0) rememberedOpen);
+            DialogAction openAction = app.outline.TextOutlines.endGroupDialogAction(composer, false, 2131755422, true, (kotlin.jvm.functions.Function0) rememberedOpen);
             // The label follows hidden, so the toggle entry's text changes with the
             // channel's state.
             int toggleLabel = channelEntity.hidden ? 2131755442 : 2131755327;
@@ -73,7 +73,7 @@ public final class ChannelOptionsSheet implements kotlin.jvm.functions.Function2
                 rememberedToggle = new ActionTask(channelPresenter, channelEntity, 1);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            DialogAction toggleAction = app.outline.TextOutlines.f(composer, false, toggleLabel, true, (kotlin.jvm.functions.Function0) rememberedToggle);
+            DialogAction toggleAction = app.outline.TextOutlines.endGroupDialogAction(composer, false, toggleLabel, true, (kotlin.jvm.functions.Function0) rememberedToggle);
             composer.startReplaceGroup(1166092510);
             boolean changedFirst = composer.changedInstance(channelPresenter) | composer.changed(channelEntity);
             Object rememberedFirst = composer.rememberedValue();
@@ -81,7 +81,7 @@ public final class ChannelOptionsSheet implements kotlin.jvm.functions.Function2
                 rememberedFirst = new ActionTask(channelPresenter, channelEntity, 2);
                 composer.updateRememberedValue(rememberedFirst);
             }
-            DialogAction firstPresenterAction = app.outline.TextOutlines.f(composer, false, 2131755306, true, (kotlin.jvm.functions.Function0) rememberedFirst);
+            DialogAction firstPresenterAction = app.outline.TextOutlines.endGroupDialogAction(composer, false, 2131755306, true, (kotlin.jvm.functions.Function0) rememberedFirst);
             composer.startReplaceGroup(1166095839);
             boolean changedSecond = composer.changedInstance(channelPresenter) | composer.changed(channelEntity);
             Object rememberedSecond = composer.rememberedValue();
@@ -89,7 +89,7 @@ public final class ChannelOptionsSheet implements kotlin.jvm.functions.Function2
                 rememberedSecond = new ActionTask(channelPresenter, channelEntity, 3);
                 composer.updateRememberedValue(rememberedSecond);
             }
-            DialogAction secondPresenterAction = app.outline.TextOutlines.f(composer, false, 2131755305, true, (kotlin.jvm.functions.Function0) rememberedSecond);
+            DialogAction secondPresenterAction = app.outline.TextOutlines.endGroupDialogAction(composer, false, 2131755305, true, (kotlin.jvm.functions.Function0) rememberedSecond);
             composer.startReplaceGroup(1166099171);
             kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) onChange;
             boolean changedCallback = composer.changed(callback) | composer.changed(channelEntity);
@@ -101,7 +101,7 @@ public final class ChannelOptionsSheet implements kotlin.jvm.functions.Function2
             // This list order is the order the entries appear in the dialog: open, toggle,
             // the two presenter actions, then the callback action.
             List actions = kotlin.collections.CollectionsKt.listOf(new DialogAction[]{openAction, toggleAction, firstPresenterAction, secondPresenterAction,
-                    app.outline.TextOutlines.f(composer, false, 2131755289, true, (kotlin.jvm.functions.Function0) rememberedCallback)});
+                    app.outline.TextOutlines.endGroupDialogAction(composer, false, 2131755289, true, (kotlin.jvm.functions.Function0) rememberedCallback)});
             composer.startReplaceGroup(1166102060);
             boolean changedDismiss = composer.changed(channelEntity);
             Object rememberedDismiss = composer.rememberedValue();

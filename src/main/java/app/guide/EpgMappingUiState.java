@@ -88,7 +88,7 @@ public final class EpgMappingUiState {
         ChannelEntity channelEntity = this.channel;
         int hashCode = (channelEntity == null ? 0 : channelEntity.hashCode()) * 31;
         EpgOverrideEntity epgOverrideEntity = this.manual;
-        return Boolean.hashCode(this.fuzzy) + app.outline.ComposeOutlines.d(app.outline.ComposeOutlines.c(app.outline.GroupOutlines.d((hashCode + (epgOverrideEntity != null ? epgOverrideEntity.hashCode() : 0)) * 31, 31, this.query), 31, this.choices), 31, this.saved);
+        return Boolean.hashCode(this.fuzzy) + app.outline.ComposeOutlines.hashBoolean(app.outline.ComposeOutlines.hashObject(app.outline.GroupOutlines.hashString((hashCode + (epgOverrideEntity != null ? epgOverrideEntity.hashCode() : 0)) * 31, 31, this.query), 31, this.choices), 31, this.saved);
     }
 
     public final String toString() {

@@ -69,7 +69,7 @@ public final class EpisodeInfoContent implements Function2 {
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, locals);
                 kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
-                    app.outline.ComposeOutlines.w(hash, composerImpl, hash, setHash);
+                    app.outline.ComposeOutlines.setCompositeKeyHash(hash, composerImpl, hash, setHash);
                 }
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, modifier);
                 ProgramHistoryEntity program = (ProgramHistoryEntity) title;
@@ -78,7 +78,7 @@ public final class EpisodeInfoContent implements Function2 {
                 Long timestamp = program.watchedAt;
                 // Title and formatted timestamp are isolated separately before joining, so each
                 // keeps its own direction. For example, "News" and "9pm" read "News  •  9pm".
-                forward.ComposeMaterial.text(app.outline.TextOutlines.z(programTitle, "  \u2022  ",
+                forward.ComposeMaterial.text(app.outline.TextOutlines.joinWith(programTitle, "  \u2022  ",
                         MediaUiHelpers.wrapRtlIsolate((String) ((Function1) subtitle).invoke(timestamp))), null, 0L, 0L,
                         null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 0, 3072, 122878);
                 // This group is closed by the p(false) below whether or not the bar is drawn. Keep
@@ -146,7 +146,7 @@ public final class EpisodeInfoContent implements Function2 {
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, locals);
                 kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
-                    app.outline.ComposeOutlines.w(hash, composerImpl, hash, setHash);
+                    app.outline.ComposeOutlines.setCompositeKeyHash(hash, composerImpl, hash, setHash);
                 }
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, modifier);
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;

@@ -118,7 +118,7 @@ public abstract class GuideComposablesKt {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                app.outline.ComposeOutlines.w(compositeKey, composer, compositeKey, setCompositeKey);
+                app.outline.ComposeOutlines.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String cleanTitle = com.eldania.pro.ui.MediaUiHelpers.wrapRtlIsolate(title);
@@ -172,7 +172,7 @@ public abstract class GuideComposablesKt {
                 composer.updateRememberedValue(cachedLead);
             }
             androidx.compose.runtime.MutableState leadState = (androidx.compose.runtime.MutableState) cachedLead;
-            Object cachedTrail = app.outline.GroupOutlines.k(662418403, composer, false);
+            Object cachedTrail = app.outline.GroupOutlines.endAndNextGroupValue(662418403, composer, false);
             if (cachedTrail == empty) {
                 cachedTrail = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(5, policy);
                 composer.updateRememberedValue(cachedTrail);
@@ -228,8 +228,8 @@ public abstract class GuideComposablesKt {
             composer.startReplaceGroup(-677856163);
             Object cachedRequester = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedRequester == empty ? app.outline.GroupOutlines.h(composer) : cachedRequester);
-            Object cachedFocused = app.outline.GroupOutlines.k(-677853784, composer, false);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedRequester == empty ? app.outline.GroupOutlines.rememberFocusRequester(composer) : cachedRequester);
+            Object cachedFocused = app.outline.GroupOutlines.endAndNextGroupValue(-677853784, composer, false);
             if (cachedFocused == empty) {
                 cachedFocused = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedFocused);
@@ -299,7 +299,7 @@ public abstract class GuideComposablesKt {
             forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                app.outline.ComposeOutlines.w(rowKey, composer, rowKey, setCompositeKey);
+                app.outline.ComposeOutlines.setCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, rowMaterialized);
@@ -318,7 +318,7 @@ public abstract class GuideComposablesKt {
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
             forward.ComposeRuntime.updaterSet(setLocals, composer, columnLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                app.outline.ComposeOutlines.w(columnKey, composer, columnKey, setCompositeKey);
+                app.outline.ComposeOutlines.setCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, columnMaterialized);
             composer.startReplaceGroup(1986344872);
@@ -337,7 +337,7 @@ public abstract class GuideComposablesKt {
                 forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, titleRowPolicy);
                 forward.ComposeRuntime.updaterSet(setLocals, composer, titleRowLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleRowKey)) {
-                    app.outline.ComposeOutlines.w(titleRowKey, composer, titleRowKey, setCompositeKey);
+                    app.outline.ComposeOutlines.setCompositeKeyHash(titleRowKey, composer, titleRowKey, setCompositeKey);
                 }
                 forward.ComposeRuntime.updaterSet(setModifier, composer, titleRowMaterialized);
                 ProgramEntity program = entry.program;
@@ -429,7 +429,7 @@ public abstract class GuideComposablesKt {
                 forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, boxPolicy);
                 forward.ComposeRuntime.updaterSet(setLocals, composer, boxLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                    app.outline.ComposeOutlines.w(boxKey, composer, boxKey, setCompositeKey);
+                    app.outline.ComposeOutlines.setCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey);
                 }
                 forward.ComposeRuntime.updaterSet(setModifier, composer, boxMaterialized);
                 androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
@@ -444,7 +444,7 @@ public abstract class GuideComposablesKt {
                     composer.updateRememberedValue(cachedFactory);
                 }
                 kotlin.jvm.functions.Function1 viewFactory = (kotlin.jvm.functions.Function1) cachedFactory;
-                Object cachedRelease = app.outline.GroupOutlines.k(1986413615, composer, false);
+                Object cachedRelease = app.outline.GroupOutlines.endAndNextGroupValue(1986413615, composer, false);
                 if (cachedRelease == empty) {
                     cachedRelease = new GuidePlayerViews.Release();
                     composer.updateRememberedValue(cachedRelease);
@@ -503,8 +503,8 @@ public abstract class GuideComposablesKt {
             composer.startReplaceGroup(-1505695462);
             Object cachedRequester = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedRequester == empty ? app.outline.GroupOutlines.h(composer) : cachedRequester);
-            Object cachedFocused = app.outline.GroupOutlines.k(-1505693083, composer, false);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedRequester == empty ? app.outline.GroupOutlines.rememberFocusRequester(composer) : cachedRequester);
+            Object cachedFocused = app.outline.GroupOutlines.endAndNextGroupValue(-1505693083, composer, false);
             if (cachedFocused == empty) {
                 cachedFocused = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedFocused);
@@ -596,7 +596,7 @@ public abstract class GuideComposablesKt {
             long backwardKey = rtl != 0 ? forward.ComposeKey.getDirectionRight() : forward.ComposeKey.getDirectionLeft();
             composer.startReplaceGroup(-1761729866);
             Object cachedRequester = composer.rememberedValue();
-            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedRequester == empty ? app.outline.GroupOutlines.h(composer) : cachedRequester);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedRequester == empty ? app.outline.GroupOutlines.rememberFocusRequester(composer) : cachedRequester);
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1761728300);
             boolean programsChanged = composer.changed(programs);
@@ -726,7 +726,7 @@ public abstract class GuideComposablesKt {
             forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                app.outline.ComposeOutlines.w(rowKey, composer, rowKey, setCompositeKey);
+                app.outline.ComposeOutlines.setCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, rowMaterialized);
@@ -748,7 +748,7 @@ public abstract class GuideComposablesKt {
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, headerPolicy);
             forward.ComposeRuntime.updaterSet(setLocals, composer, headerLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
-                app.outline.ComposeOutlines.w(headerKey, composer, headerKey, setCompositeKey);
+                app.outline.ComposeOutlines.setCompositeKeyHash(headerKey, composer, headerKey, setCompositeKey);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, headerMaterialized);
             composer.startReplaceGroup(-771930590);
@@ -832,7 +832,7 @@ public abstract class GuideComposablesKt {
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, timelinePolicy);
             forward.ComposeRuntime.updaterSet(setLocals, composer, timelineLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), timelineKey)) {
-                app.outline.ComposeOutlines.w(timelineKey, composer, timelineKey, setCompositeKey);
+                app.outline.ComposeOutlines.setCompositeKeyHash(timelineKey, composer, timelineKey, setCompositeKey);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, timelineMaterialized);
             composer.startReplaceGroup(-771858156);
@@ -1155,25 +1155,25 @@ public abstract class GuideComposablesKt {
                 composer.updateRememberedValue(cachedFocusedEntry);
             }
             androidx.compose.runtime.MutableState focusedEntryState = (androidx.compose.runtime.MutableState) cachedFocusedEntry;
-            Object cachedMenuTarget = app.outline.GroupOutlines.j(-1761383482, composer);
+            Object cachedMenuTarget = app.outline.GroupOutlines.nextGroupValue(-1761383482, composer);
             if (cachedMenuTarget == empty) {
                 cachedMenuTarget = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedMenuTarget);
             }
             androidx.compose.runtime.MutableState menuTargetState = (androidx.compose.runtime.MutableState) cachedMenuTarget;
-            Object cachedDetailsTarget = app.outline.GroupOutlines.j(-1761381114, composer);
+            Object cachedDetailsTarget = app.outline.GroupOutlines.nextGroupValue(-1761381114, composer);
             if (cachedDetailsTarget == empty) {
                 cachedDetailsTarget = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedDetailsTarget);
             }
             androidx.compose.runtime.MutableState detailsTargetState = (androidx.compose.runtime.MutableState) cachedDetailsTarget;
-            Object cachedChannelOptions = app.outline.GroupOutlines.j(-1761378619, composer);
+            Object cachedChannelOptions = app.outline.GroupOutlines.nextGroupValue(-1761378619, composer);
             if (cachedChannelOptions == empty) {
                 cachedChannelOptions = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedChannelOptions);
             }
             androidx.compose.runtime.MutableState channelOptionsState = (androidx.compose.runtime.MutableState) cachedChannelOptions;
-            Object cachedRenameChannel = app.outline.GroupOutlines.j(-1761376379, composer);
+            Object cachedRenameChannel = app.outline.GroupOutlines.nextGroupValue(-1761376379, composer);
             if (cachedRenameChannel == empty) {
                 cachedRenameChannel = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedRenameChannel);
@@ -1214,7 +1214,7 @@ public abstract class GuideComposablesKt {
             androidx.compose.runtime.EffectsKt.DisposableEffect(lifecycleOwner, observerEffect, composer, 0);
             androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             Object cachedScope = composer.rememberedValue();
-            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (cachedScope == empty ? app.outline.TextOutlines.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : cachedScope)).getCoroutineScope();
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (cachedScope == empty ? app.outline.TextOutlines.rememberScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : cachedScope)).getCoroutineScope();
             composer.startReplaceGroup(-1761336397);
             Object cachedTypedNumber = composer.rememberedValue();
             if (cachedTypedNumber == empty) {
@@ -1243,14 +1243,14 @@ public abstract class GuideComposablesKt {
                 composer.updateRememberedValue(cachedScheduleTarget);
             }
             androidx.compose.runtime.MutableState scheduleTargetState = (androidx.compose.runtime.MutableState) cachedScheduleTarget;
-            Object cachedGroupPicker = app.outline.GroupOutlines.j(-1761324507, composer);
+            Object cachedGroupPicker = app.outline.GroupOutlines.nextGroupValue(-1761324507, composer);
             if (cachedGroupPicker == empty) {
                 cachedGroupPicker = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedGroupPicker);
             }
             androidx.compose.runtime.MutableState groupPickerState = (androidx.compose.runtime.MutableState) cachedGroupPicker;
-            Object cachedFocusRequester = app.outline.GroupOutlines.j(-1761322223, composer);
-            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedFocusRequester == empty ? app.outline.GroupOutlines.h(composer) : cachedFocusRequester);
+            Object cachedFocusRequester = app.outline.GroupOutlines.nextGroupValue(-1761322223, composer);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedFocusRequester == empty ? app.outline.GroupOutlines.rememberFocusRequester(composer) : cachedFocusRequester);
             composer.endReplaceGroup();
             KeyStateTracker navigator = (KeyStateTracker) composer.consume(NavigationLocals.localNavigationState);
             // The back handler is enabled only while the back-to-now setting is on and the focus
@@ -1285,7 +1285,7 @@ public abstract class GuideComposablesKt {
                 composer.updateRememberedValue(cachedPendingReminder);
             }
             androidx.compose.runtime.MutableState pendingReminderState = (androidx.compose.runtime.MutableState) cachedPendingReminder;
-            Object cachedNotice = app.outline.GroupOutlines.j(-1761290378, composer);
+            Object cachedNotice = app.outline.GroupOutlines.nextGroupValue(-1761290378, composer);
             if (cachedNotice == empty) {
                 cachedNotice = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedNotice);
@@ -1379,7 +1379,7 @@ public abstract class GuideComposablesKt {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                app.outline.ComposeOutlines.w(boxKey, composer, boxKey, setCompositeKey);
+                app.outline.ComposeOutlines.setCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
@@ -1396,7 +1396,7 @@ public abstract class GuideComposablesKt {
                     composer.updateRememberedValue(cachedFactory);
                 }
                 kotlin.jvm.functions.Function1 viewFactory = (kotlin.jvm.functions.Function1) cachedFactory;
-                Object cachedRelease = app.outline.GroupOutlines.j(-2115155001, composer);
+                Object cachedRelease = app.outline.GroupOutlines.nextGroupValue(-2115155001, composer);
                 if (cachedRelease == empty) {
                     cachedRelease = new GuidePlayerViews.Release();
                     composer.updateRememberedValue(cachedRelease);
@@ -1557,7 +1557,7 @@ public abstract class GuideComposablesKt {
                         composer.updateRememberedValue(cachedConfirm);
                     }
                     kotlin.jvm.functions.Function2 onConfirm = (kotlin.jvm.functions.Function2) cachedConfirm;
-                    Object cachedDismiss = app.outline.GroupOutlines.j(-2114822390, composer);
+                    Object cachedDismiss = app.outline.GroupOutlines.nextGroupValue(-2114822390, composer);
                     if (cachedDismiss == empty) {
                         cachedDismiss = (kotlin.jvm.functions.Function0) () -> { scheduleTargetState.setValue(null); return kotlin.Unit.INSTANCE; };
                         composer.updateRememberedValue(cachedDismiss);
@@ -1587,7 +1587,7 @@ public abstract class GuideComposablesKt {
                         composer.updateRememberedValue(cachedCreate);
                     }
                     kotlin.jvm.functions.Function0 onCreate = (kotlin.jvm.functions.Function0) cachedCreate;
-                    Object cachedDismiss = app.outline.GroupOutlines.j(-2114805401, composer);
+                    Object cachedDismiss = app.outline.GroupOutlines.nextGroupValue(-2114805401, composer);
                     if (cachedDismiss == empty) {
                         cachedDismiss = (kotlin.jvm.functions.Function0) () -> { groupPickerState.setValue(null); return kotlin.Unit.INSTANCE; };
                         composer.updateRememberedValue(cachedDismiss);
@@ -1597,7 +1597,7 @@ public abstract class GuideComposablesKt {
                     ContentDialogsKt.ResourceConfirmDialog(dialogTitle, dialogMessage, 2131755364, onCreate, onDismiss, composer, 24576);
                     composer.endReplaceGroup();
                 } else {
-                    Object cachedDismiss = app.outline.ComposeOutlines.i(-1134391680, -2114802617, composer);
+                    Object cachedDismiss = app.outline.ComposeOutlines.rememberedInGroups(-1134391680, -2114802617, composer);
                     if (cachedDismiss == empty) {
                         cachedDismiss = (kotlin.jvm.functions.Function0) () -> { groupPickerState.setValue(null); return kotlin.Unit.INSTANCE; };
                         composer.updateRememberedValue(cachedDismiss);
@@ -1880,7 +1880,7 @@ public abstract class GuideComposablesKt {
                     cachedSearch = new NavigationAction(navigator, 0);
                     composer.updateRememberedValue(cachedSearch);
                 }
-                DialogAction searchAction = app.outline.GroupOutlines.i(composer, 2131756245, (kotlin.jvm.functions.Function0) cachedSearch, -2114638951);
+                DialogAction searchAction = app.outline.GroupOutlines.nextGroupDialogAction(composer, 2131756245, (kotlin.jvm.functions.Function0) cachedSearch, -2114638951);
                 // The open-screen action captures only navigateCallback, so it is rebuilt only
                 // when onNavigate's slot reports a change.
                 int navigateFlag = navigateBits == 256 ? 1 : 0;
@@ -1900,7 +1900,7 @@ public abstract class GuideComposablesKt {
                     cachedPreview = (kotlin.jvm.functions.Function0) () -> { previewExpandedState.setValue(!((Boolean) previewExpandedState.getValue()).booleanValue()); return kotlin.Unit.INSTANCE; };
                     composer.updateRememberedValue(cachedPreview);
                 }
-                DialogAction previewAction = app.outline.GroupOutlines.i(composer, previewLabel, (kotlin.jvm.functions.Function0) cachedPreview, -2114631839);
+                DialogAction previewAction = app.outline.GroupOutlines.nextGroupDialogAction(composer, previewLabel, (kotlin.jvm.functions.Function0) cachedPreview, -2114631839);
                 boolean settingsChanged = composer.changedInstance(navigator);
                 Object cachedSettings = composer.rememberedValue();
                 if (settingsChanged || cachedSettings == empty) {
@@ -1986,14 +1986,14 @@ public abstract class GuideComposablesKt {
                     cachedManage = new NavigationAction(navigator, 2);
                     composer.updateRememberedValue(cachedManage);
                 }
-                DialogAction manageAction = app.outline.GroupOutlines.i(composer, 2131755349, (kotlin.jvm.functions.Function0) cachedManage, -2114610046);
+                DialogAction manageAction = app.outline.GroupOutlines.nextGroupDialogAction(composer, 2131755349, (kotlin.jvm.functions.Function0) cachedManage, -2114610046);
                 boolean channelNavChanged = navigateBits == 256 | composer.changed(menuChannel);
                 Object cachedChannelNav = composer.rememberedValue();
                 if (channelNavChanged || cachedChannelNav == empty) {
                     cachedChannelNav = new app.channel.actions.ChannelUrls(navigateCallback, menuChannel, 5);
                     composer.updateRememberedValue(cachedChannelNav);
                 }
-                DialogAction channelNavAction = app.outline.GroupOutlines.i(composer, 2131755348, (kotlin.jvm.functions.Function0) cachedChannelNav, -2114605931);
+                DialogAction channelNavAction = app.outline.GroupOutlines.nextGroupDialogAction(composer, 2131755348, (kotlin.jvm.functions.Function0) cachedChannelNav, -2114605931);
                 boolean groupNavChanged = navigateBits == 256 | composer.changed(menuChannel);
                 Object cachedGroupNav = composer.rememberedValue();
                 if (groupNavChanged || cachedGroupNav == empty) {
@@ -2108,7 +2108,7 @@ public abstract class GuideComposablesKt {
             composer.startReplaceGroup(-1286353223);
             Object cachedRequester = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedRequester == empty ? app.outline.GroupOutlines.h(composer) : cachedRequester);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedRequester == empty ? app.outline.GroupOutlines.rememberFocusRequester(composer) : cachedRequester);
             composer.endReplaceGroup();
             app.ui.BackupDialogs.Dialog(onDismiss, title, null, null, false,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-752037740, true, new OptionRow(subtitle, sections, focusRequester, onDismiss, 0), composer, 0),
@@ -2169,7 +2169,7 @@ public abstract class GuideComposablesKt {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
             kotlin.jvm.functions.Function2 setRowCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                app.outline.ComposeOutlines.w(rowKey, composer, rowKey, setRowCompositeKey);
+                app.outline.ComposeOutlines.setCompositeKeyHash(rowKey, composer, rowKey, setRowCompositeKey);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             // Looks for the group entry of the selected filter. With no match, including an empty
@@ -2193,7 +2193,7 @@ public abstract class GuideComposablesKt {
             ChannelSheets.groupField(groupLabel == null ? "" : groupLabel, onOpenGroups,
                     forward.ComposeLayout.width(modifier, 170), composer, 432);
             if (!(1.0F > 0.0)) {
-                String message = app.outline.ComposeOutlines.m("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = app.outline.ComposeOutlines.surroundFloat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
@@ -2213,7 +2213,7 @@ public abstract class GuideComposablesKt {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
             kotlin.jvm.functions.Function2 setBoxCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                app.outline.ComposeOutlines.w(boxKey, composer, boxKey, setBoxCompositeKey);
+                app.outline.ComposeOutlines.setCompositeKeyHash(boxKey, composer, boxKey, setBoxCompositeKey);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
             long today = state.now;
@@ -2312,7 +2312,7 @@ public abstract class GuideComposablesKt {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                app.outline.ComposeOutlines.w(rowKey, composer, rowKey, setCompositeKey);
+                app.outline.ComposeOutlines.setCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             composer.startReplaceGroup(-86533706);

@@ -165,14 +165,14 @@ public final class GuideItemContent extends kotlin.jvm.internal.Lambda implement
                 composer.updateRememberedValue(selectionActionValue);
             }
             kotlin.jvm.functions.Function1 selectionAction = (kotlin.jvm.functions.Function1) selectionActionValue;
-            boolean changedGuide = app.outline.TextOutlines.x(composer, false, -1520245005, guideState) | composer.changed(entry);
+            boolean changedGuide = app.outline.TextOutlines.nextGroupChanged(composer, false, -1520245005, guideState) | composer.changed(entry);
             Object guideStateActionValue = composer.rememberedValue();
             if (changedGuide || guideStateActionValue == empty) {
                 guideStateActionValue = new ProgramSelector(entry, guideState, 1);
                 composer.updateRememberedValue(guideStateActionValue);
             }
             kotlin.jvm.functions.Function1 guideStateAction = (kotlin.jvm.functions.Function1) guideStateActionValue;
-            boolean changedFocus = app.outline.TextOutlines.x(composer, false, -1520241246, settingsState) | composer.changedInstance(viewModel) | composer.changed(entry) | composer.changed(guideState);
+            boolean changedFocus = app.outline.TextOutlines.nextGroupChanged(composer, false, -1520241246, settingsState) | composer.changedInstance(viewModel) | composer.changed(entry) | composer.changed(guideState);
             Object programFocusValue = composer.rememberedValue();
             if (changedFocus || programFocusValue == empty) {
                 programFocusValue = new ArchivePlaybackCheck(viewModel, entry, settingsState, guideState);

@@ -95,7 +95,7 @@ public final class GuideOptions {
      * Folds the six flags with multiplier 31 in the same order equals compares them.
      */
     public final int hashCode() {
-        int combineBoolean = ComposeOutlines.d(ComposeOutlines.d(ComposeOutlines.d(ComposeOutlines.d(Boolean.hashCode(this.showNumbers) * 31, 31, this.showNames), 31, this.twoLines), 31, this.archiveIcon), 31, this.progressHighlight);
+        int combineBoolean = ComposeOutlines.hashBoolean(ComposeOutlines.hashBoolean(ComposeOutlines.hashBoolean(ComposeOutlines.hashBoolean(Boolean.hashCode(this.showNumbers) * 31, 31, this.showNames), 31, this.twoLines), 31, this.archiveIcon), 31, this.progressHighlight);
         return Boolean.hashCode(this.backToNow) + combineBoolean;
     }
 

@@ -84,7 +84,7 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
             forward.ComposeRuntime.updaterSet(setLocals, composer, columnLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
-                app.outline.ComposeOutlines.w(columnHash, composer, columnHash, setHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, columnMaterialized);
@@ -215,7 +215,7 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
                 forward.ComposeRuntime.updaterSet(setPolicy, composer, boxPolicy);
                 forward.ComposeRuntime.updaterSet(setLocals, composer, boxLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxHash))) {
-                    app.outline.ComposeOutlines.w(boxHash, composer, boxHash, setHash);
+                    app.outline.ComposeOutlines.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
                 }
                 forward.ComposeRuntime.updaterSet(setModifier, composer, boxMaterialized);
                 androidx.compose.runtime.ProvidableCompositionLocal sizesLocal = GuideComposablesKt.LOCAL_GUIDE_DIMENS;
@@ -265,7 +265,7 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
                     forward.ComposeRuntime.updaterSet(setPolicy, composer, rowPolicy);
                     forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
-                        app.outline.ComposeOutlines.w(rowHash, composer, rowHash, setHash);
+                        app.outline.ComposeOutlines.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
                     }
                     forward.ComposeRuntime.updaterSet(setModifier, composer, rowMaterialized);
                     composer.startReplaceGroup(-1723306672);

@@ -54,8 +54,8 @@ public final class GuideSizes {
      */
     public final int hashCode() {
         int i = Float.hashCode(this.minuteWidth) * 31;
-        int combineBoolean = ComposeOutlines.d(ComposeOutlines.a(this.channelHeight, i, 31), 31, this.showLogo);
-        int combineBoolean2 = ComposeOutlines.d(ComposeOutlines.a(this.rowHeight, combineBoolean, 31), 31, this.phone);
+        int combineBoolean = ComposeOutlines.hashBoolean(ComposeOutlines.hashFloat(this.channelHeight, i, 31), 31, this.showLogo);
+        int combineBoolean2 = ComposeOutlines.hashBoolean(ComposeOutlines.hashFloat(this.rowHeight, combineBoolean, 31), 31, this.phone);
         return Integer.hashCode(this.nameLines) + combineBoolean2;
     }
 
@@ -63,7 +63,7 @@ public final class GuideSizes {
         String descriptiveName$1 = ComposeLayout.dpToString(this.minuteWidth);
         String logo = ComposeLayout.dpToString(this.channelHeight);
         String appendWith2 = ComposeLayout.dpToString(this.rowHeight);
-        return GroupOutlines.p(new StringBuilder("GuideSizes(minute=").append(descriptiveName$1).append(", channel=").append(logo)
+        return GroupOutlines.appendIntAndBuild(new StringBuilder("GuideSizes(minute=").append(descriptiveName$1).append(", channel=").append(logo)
                 .append(", showLogo=").append(this.showLogo).append(", rowHeight=").append(appendWith2).append(", phone=").append(this.phone)
                 .append(", nameLines="), this.nameLines, ")");
     }

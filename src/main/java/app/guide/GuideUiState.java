@@ -110,7 +110,7 @@ public final class GuideUiState {
         int hashCode2 = (this.selected.hashCode() + hashCode) * 31;
         List list = this.channels;
         int hashCode3 = (hashCode2 + (list == null ? 0 : list.hashCode())) * 31;
-        int combineLong = ComposeOutlines.b(ComposeOutlines.b((this.programs.hashCode() + hashCode3) * 31, 31, this.windowStart), 31, this.now);
+        int combineLong = ComposeOutlines.hashLong(ComposeOutlines.hashLong((this.programs.hashCode() + hashCode3) * 31, 31, this.windowStart), 31, this.now);
         PendingFocus pendingFocus = this.pendingFocus;
         int hashCode4 = (combineLong + (pendingFocus == null ? 0 : pendingFocus.hashCode())) * 31;
         Integer num = this.message;

@@ -63,7 +63,7 @@ public final class HistoryHeaderRow implements Function3 {
                 // differs. Otherwise the write is skipped, so an unchanged hash costs
                 // nothing on recomposition.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    app.outline.ComposeOutlines.w(keyHash, composer, keyHash, setKeyHash);
+                    app.outline.ComposeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755390, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,

@@ -149,7 +149,7 @@ public final class OptionRow implements Function2 {
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
-                        ComposeOutlines.w(compositeKeyHash, composer2, compositeKeyHash, composeNodeRemover);
+                        ComposeOutlines.setCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, composeNodeRemover);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
                     composer2.startReplaceableGroup(-1789405797);

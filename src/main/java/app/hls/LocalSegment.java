@@ -33,7 +33,7 @@ public final class LocalSegment {
       // Hash mixes fields in the order equals checks them; a null initRef adds 0.
       int result = this.ref.hashCode() * 31;
       result = (result + Double.hashCode(this.durationSec)) * 31;
-      result = app.outline.ComposeOutlines.d(result, 31, this.discontinuity);
+      result = app.outline.ComposeOutlines.hashBoolean(result, 31, this.discontinuity);
       int initRefHash;
       if (this.initRef == null) {
          initRefHash = 0;

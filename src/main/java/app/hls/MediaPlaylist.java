@@ -24,7 +24,7 @@ public final class MediaPlaylist implements Playlist {
 
     @Override
     public final int hashCode() {
-        int combinedHash = app.outline.ComposeOutlines.b(Integer.hashCode(this.targetDurationSec) * 31, 31, this.mediaSequence);
+        int combinedHash = app.outline.ComposeOutlines.hashLong(Integer.hashCode(this.targetDurationSec) * 31, 31, this.mediaSequence);
         return Boolean.hashCode(this.endList) + ((this.segments.hashCode() + combinedHash) * 31);
     }
 
@@ -38,7 +38,7 @@ public final class MediaPlaylist implements Playlist {
         sb.append(", segments=");
         sb.append(this.segments);
         sb.append(", endList=");
-        return app.outline.ComposeOutlines.q(sb, this.endList, ")");
+        return app.outline.ComposeOutlines.appendBooleanAndBuild(sb, this.endList, ")");
     }
 
     /**

@@ -45,7 +45,7 @@ public final class RecordingSource {
     public final int hashCode() {
         // Must stay in step with equals and cover all six fields. Each nullable field adds 0 when
         // null, and the total is multiplied by 31 between fields.
-        int hash = app.outline.GroupOutlines.d(this.channelName.hashCode() * 31, 31, this.url);
+        int hash = app.outline.GroupOutlines.hashString(this.channelName.hashCode() * 31, 31, this.url);
         Long channelIdValue = this.playlistId;
         int iHashCode = (hash + (channelIdValue == null ? 0 : channelIdValue.hashCode())) * 31;
         String titleValue = this.channelKey;

@@ -48,11 +48,11 @@ public final class Rendition {
     public final int hashCode() {
         // type is dereferenced directly here, so hashCode requires a non-null type. The nullable
         // fields hash as 0 when null.
-        int groupHash = app.outline.GroupOutlines.d(this.type.hashCode() * 31, 31, this.groupId);
+        int groupHash = app.outline.GroupOutlines.hashString(this.type.hashCode() * 31, 31, this.groupId);
         String renditionName = this.name;
         int nameHash = (groupHash + (renditionName == null ? 0 : renditionName.hashCode())) * 31;
         String renditionLanguage = this.language;
-        int defaultHash = app.outline.ComposeOutlines.d((nameHash + (renditionLanguage == null ? 0 : renditionLanguage.hashCode())) * 31, 31, this.isDefault);
+        int defaultHash = app.outline.ComposeOutlines.hashBoolean((nameHash + (renditionLanguage == null ? 0 : renditionLanguage.hashCode())) * 31, 31, this.isDefault);
         String renditionUrl = this.url;
         return defaultHash + (renditionUrl != null ? renditionUrl.hashCode() : 0);
     }
@@ -70,7 +70,7 @@ public final class Rendition {
         sb.append(", isDefault=");
         sb.append(this.isDefault);
         sb.append(", url=");
-        return app.outline.TextOutlines.m(sb, this.url, ")");
+        return app.outline.TextOutlines.appendStringAndBuild(sb, this.url, ")");
     }
 
     /**

@@ -44,7 +44,7 @@ public final class NavigateAction implements kotlin.jvm.functions.Function1 {
                 }
             case 3:
                 {
-                    String route = app.outline.TextOutlines.g((Long) obj, "multiview/");
+                    String route = app.outline.TextOutlines.prefixLong((Long) obj, "multiview/");
                     navigator.navigate(route);
                     break;
                 }
@@ -54,7 +54,7 @@ public final class NavigateAction implements kotlin.jvm.functions.Function1 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playbackRef, "ref");
                     // The ref is Uri-encoded so that characters such as & or = cannot break the
                     // query. For example, "a&b" becomes "a%26b".
-                    String route = app.outline.ComposeOutlines.o("ct/play?ref=", Uri.encode(playbackRef.describe()));
+                    String route = app.outline.ComposeOutlines.prefixObject("ct/play?ref=", Uri.encode(playbackRef.describe()));
                     navigator.navigate(route);
                     break;
                 }
@@ -80,7 +80,7 @@ public final class NavigateAction implements kotlin.jvm.functions.Function1 {
                 {
                     Describable playbackRef = (Describable) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playbackRef, "it");
-                    String route = app.outline.ComposeOutlines.o("ct/play?ref=", Uri.encode(playbackRef.describe()));
+                    String route = app.outline.ComposeOutlines.prefixObject("ct/play?ref=", Uri.encode(playbackRef.describe()));
                     navigator.navigate(route);
                     break;
                 }
@@ -97,19 +97,19 @@ public final class NavigateAction implements kotlin.jvm.functions.Function1 {
                 }
             case 9:
                 {
-                    String route = app.outline.TextOutlines.g((Long) obj, "ct/epgmap/");
+                    String route = app.outline.TextOutlines.prefixLong((Long) obj, "ct/epgmap/");
                     navigator.navigate(route);
                     break;
                 }
             case 10:
                 {
-                    String route = app.outline.TextOutlines.g((Long) obj, "ct/playlist/");
+                    String route = app.outline.TextOutlines.prefixLong((Long) obj, "ct/playlist/");
                     navigator.navigate(route);
                     break;
                 }
             case 11:
                 {
-                    String route = app.outline.TextOutlines.g((Long) obj, "ct/movie/");
+                    String route = app.outline.TextOutlines.prefixLong((Long) obj, "ct/movie/");
                     ReplaceRouteOptions navOptionsBlock = new ReplaceRouteOptions("ct/movie/{movieId}");
                     navigator.navigate(route, navOptionsBlock);
                     break;
@@ -117,7 +117,7 @@ public final class NavigateAction implements kotlin.jvm.functions.Function1 {
             // Kind 12 and any unknown kind build the series route.
             default:
                 {
-                    String route = app.outline.TextOutlines.g((Long) obj, "ct/series/");
+                    String route = app.outline.TextOutlines.prefixLong((Long) obj, "ct/series/");
                     ReplaceRouteOptions navOptionsBlock = new ReplaceRouteOptions("ct/series/{seriesId}");
                     navigator.navigate(route, navOptionsBlock);
                     break;

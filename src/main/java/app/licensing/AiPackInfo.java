@@ -49,7 +49,7 @@ public final class AiPackInfo {
         // Folds fields in equals order with multiplier 31. id is dereferenced, so it must be
         // non-null; the nullable fields count as 0.
         int result = id.hashCode() * 31;
-        result = IntHash.a(hours, result, 31);
+        result = IntHash.hashInt(hours, result, 31);
         Long price = priceMinor;
         result = (result + (price == null ? 0 : price.hashCode())) * 31;
         String currencyValue = currency;

@@ -149,12 +149,12 @@ public final class AiStatus {
     public int hashCode() {
         // Folds fields in equals order with multiplier 31. state is dereferenced, so it must be
         // non-null.
-        int result = ComposeOutlines.b(ComposeOutlines.b(state.hashCode() * 31, 31, remainingMs), 31, capMs);
-        result = ComposeOutlines.c(ComposeOutlines.d(ComposeOutlines.d(IntHash.a(freeHours, result, 31), 31, freeGranted), 31, freeRefused), 31, packs);
+        int result = ComposeOutlines.hashLong(ComposeOutlines.hashLong(state.hashCode() * 31, 31, remainingMs), 31, capMs);
+        result = ComposeOutlines.hashObject(ComposeOutlines.hashBoolean(ComposeOutlines.hashBoolean(IntHash.hashInt(freeHours, result, 31), 31, freeGranted), 31, freeRefused), 31, packs);
         String accountId = playAccountId;
-        result = ComposeOutlines.b(ComposeOutlines.b(ComposeOutlines.b(ComposeOutlines.d((result + (accountId == null ? 0 : accountId.hashCode())) * 31, 31, test), 31, serverTime), 31, monthLeftMs), 31, monthAllowanceMs);
+        result = ComposeOutlines.hashLong(ComposeOutlines.hashLong(ComposeOutlines.hashLong(ComposeOutlines.hashBoolean((result + (accountId == null ? 0 : accountId.hashCode())) * 31, 31, test), 31, serverTime), 31, monthLeftMs), 31, monthAllowanceMs);
         Long renewsAt = monthRenewsAt;
-        result = ComposeOutlines.b(ComposeOutlines.b((result + (renewsAt != null ? renewsAt.hashCode() : 0)) * 31, 31, packMs), 31, trialLeftMs);
+        result = ComposeOutlines.hashLong(ComposeOutlines.hashLong((result + (renewsAt != null ? renewsAt.hashCode() : 0)) * 31, 31, packMs), 31, trialLeftMs);
         // The last field is added without a final multiply.
         return Long.hashCode(trialAllowanceMs) + result;
     }

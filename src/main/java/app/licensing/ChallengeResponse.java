@@ -58,8 +58,8 @@ public final class ChallengeResponse {
 
     @Override
     public final int hashCode() {
-        final int n = app.outline.GroupOutlines.d(this.id.hashCode() * 31, 31, this.nonce);
-        return Long.hashCode(this.serverTime) + app.outline.ComposeOutlines.b(n, 31, this.expiresAt);
+        final int n = app.outline.GroupOutlines.hashString(this.id.hashCode() * 31, 31, this.nonce);
+        return Long.hashCode(this.serverTime) + app.outline.ComposeOutlines.hashLong(n, 31, this.expiresAt);
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class ContextValues implements Function0 {
                 // no machine id.
                 if (androidId != null && (trimmed = kotlin.text.StringsKt.trim(androidId).toString()) != null) {
                     Locale locale = Locale.ROOT;
-                    normalized = app.outline.ComposeOutlines.r(locale, "ROOT", trimmed, locale, "toLowerCase(...)");
+                    normalized = app.outline.ComposeOutlines.lowercase(locale, "ROOT", trimmed, locale, "toLowerCase(...)");
                 } else {
                     normalized = null;
                 }

@@ -84,7 +84,7 @@ public final class DeviceKeyRequest {
     public final int hashCode() {
         // publicKey and proof are dereferenced here, so a request built with either one null
         // throws.
-        return this.proof.hashCode() + app.outline.GroupOutlines.d(app.outline.ComposeOutlines.c(this.publicKey.hashCode() * 31, 31, this.attestation), 31, this.keyStorage);
+        return this.proof.hashCode() + app.outline.GroupOutlines.hashString(app.outline.ComposeOutlines.hashObject(this.publicKey.hashCode() * 31, 31, this.attestation), 31, this.keyStorage);
     }
 
     @Override

@@ -117,23 +117,23 @@ public final class LicensePayload {
         // to equals must be added here too.
         int hash = Integer.hashCode(this.version) * 31;
         
-        hash = app.outline.GroupOutlines.d(hash, 31, this.keyId);
+        hash = app.outline.GroupOutlines.hashString(hash, 31, this.keyId);
         
-        hash = app.outline.GroupOutlines.d(hash, 31, this.account);
+        hash = app.outline.GroupOutlines.hashString(hash, 31, this.account);
         
-        hash = app.outline.GroupOutlines.d(hash, 31, this.developer);
+        hash = app.outline.GroupOutlines.hashString(hash, 31, this.developer);
         
-        hash = app.outline.GroupOutlines.d(hash, 31, this.key);
+        hash = app.outline.GroupOutlines.hashString(hash, 31, this.key);
         
-        hash = app.outline.GroupOutlines.d(hash, 31, this.plan);
+        hash = app.outline.GroupOutlines.hashString(hash, 31, this.plan);
         
-        hash = app.outline.GroupOutlines.d(hash, 31, this.source);
+        hash = app.outline.GroupOutlines.hashString(hash, 31, this.source);
         
-        hash = app.outline.ComposeOutlines.c(hash, 31, this.rights);
+        hash = app.outline.ComposeOutlines.hashObject(hash, 31, this.rights);
         
-        hash = app.outline.ComposeOutlines.b(hash, 31, this.issuedAt);
+        hash = app.outline.ComposeOutlines.hashLong(hash, 31, this.issuedAt);
         
-        hash = app.outline.ComposeOutlines.b(hash, 31, this.validUntil);
+        hash = app.outline.ComposeOutlines.hashLong(hash, 31, this.validUntil);
         
         java.lang.Long entitlementEnd = this.entitlementEnd;
         int entitlementHash;
@@ -143,7 +143,7 @@ public final class LicensePayload {
             entitlementHash = entitlementEnd.hashCode();
         }
         
-        hash = app.outline.GroupOutlines.d((hash + entitlementHash) * 31, 31, this.channel);
+        hash = app.outline.GroupOutlines.hashString((hash + entitlementHash) * 31, 31, this.channel);
         return Boolean.hashCode(this.devMode) + hash;
     }
 
@@ -152,6 +152,6 @@ public final class LicensePayload {
         StringBuilder sb;
         // Labels use the serialized keys (kid, acct, dev, src, iat) rather than the field names.
         sb = new StringBuilder("LicensePayload(v=").append(this.version).append(", kid=").append(this.keyId).append(", acct=").append(this.account).append(", dev=").append(this.developer).append(", key=").append(this.key).append(", plan=").append(this.plan).append(", src=").append(this.source).append(", rights=").append(this.rights).append(", iat=").append(this.issuedAt).append(", validUntil=").append(this.validUntil).append(", entitlementEnd=").append(this.entitlementEnd).append(", channel=").append(this.channel).append(", devMode=");
-        return app.outline.ComposeOutlines.q(sb, this.devMode, ")");
+        return app.outline.ComposeOutlines.appendBooleanAndBuild(sb, this.devMode, ")");
     }
 }

@@ -109,12 +109,12 @@ public final class LicenseStatus {
         String source = this.source;
         int hashCode2 = (hashCode * 31) + (source == null ? 0 : source.hashCode());
         Long endsAt = this.endsAt;
-        int hashCode3 = app.outline.ComposeOutlines.d(((hashCode2 * 31) + (endsAt == null ? 0 : endsAt.hashCode())) * 31, 31, this.trialUsed);
+        int hashCode3 = app.outline.ComposeOutlines.hashBoolean(((hashCode2 * 31) + (endsAt == null ? 0 : endsAt.hashCode())) * 31, 31, this.trialUsed);
         Long trialEndsAt = this.trialEndsAt;
 
-        hashCode3 = app.outline.ComposeOutlines.b((hashCode3 + (trialEndsAt == null ? 0 : trialEndsAt.hashCode())) * 31, 31, this.serverTime);
+        hashCode3 = app.outline.ComposeOutlines.hashLong((hashCode3 + (trialEndsAt == null ? 0 : trialEndsAt.hashCode())) * 31, 31, this.serverTime);
         String playAccountId = this.playAccountId;
-        int hashCode4 = app.outline.ComposeOutlines.d((hashCode3 + (playAccountId == null ? 0 : playAccountId.hashCode())) * 31, 31, this.boundElsewhere);
+        int hashCode4 = app.outline.ComposeOutlines.hashBoolean((hashCode3 + (playAccountId == null ? 0 : playAccountId.hashCode())) * 31, 31, this.boundElsewhere);
         Long transferAvailableAt = this.transferAvailableAt;
         return hashCode4 + (transferAvailableAt != null ? transferAvailableAt.hashCode() : 0);
     }

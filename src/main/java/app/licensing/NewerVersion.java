@@ -42,7 +42,7 @@ public final class NewerVersion
         else {
             versionHash = versionName.hashCode();
         }
-        final int combined = app.outline.GroupOutlines.d(versionHash * 31, 31, this.notes);
+        final int combined = app.outline.GroupOutlines.hashString(versionHash * 31, 31, this.notes);
         final UpdateManifest manifest = this.manifest;
         if (manifest != null) {
             manifestHash = manifest.hashCode();

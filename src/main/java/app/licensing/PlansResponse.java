@@ -76,8 +76,8 @@ public final class PlansResponse
   @Override
   public final int hashCode()
   {
-    int hash = app.outline.GroupOutlines.d(this.plans.hashCode() * 31, 31, this.renewalPolicy);
-    int hash1 = app.outline.ComposeOutlines.c(app.outline.ComposeOutlines.d(app.outline.IntHash.a(this.trialDays, hash, 31), 31, this.test), 31, this.aiPacks);
+    int hash = app.outline.GroupOutlines.hashString(this.plans.hashCode() * 31, 31, this.renewalPolicy);
+    int hash1 = app.outline.ComposeOutlines.hashObject(app.outline.ComposeOutlines.hashBoolean(app.outline.IntHash.hashInt(this.trialDays, hash, 31), 31, this.test), 31, this.aiPacks);
     return Integer.hashCode(this.aiFreeHours) + hash1;
   }
   

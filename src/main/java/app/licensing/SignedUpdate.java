@@ -54,7 +54,7 @@ public final class SignedUpdate {
     public final int hashCode() {
         // Field order in the hash is manifest, then signature, with kid added last.
         int hash = this.manifest.hashCode() * 31;
-        return this.kid.hashCode() + app.outline.GroupOutlines.d(hash, 31, this.signature);
+        return this.kid.hashCode() + app.outline.GroupOutlines.hashString(hash, 31, this.signature);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ActionCallback implements kotlin.jvm.functions.Function0 {
             case 0:
                 {
                     RowStats entry = this.entry;
-                    String text = app.outline.ComposeOutlines.o("", entry.key);
+                    String text = app.outline.ComposeOutlines.prefixObject("", entry.key);
                     onText.invoke(text);
                     onEntry.invoke(entry);
                     return kotlin.Unit.INSTANCE;
@@ -29,7 +29,7 @@ public final class ActionCallback implements kotlin.jvm.functions.Function0 {
             default:
                 {
                     RowStats entry = this.entry;
-                    String text = app.outline.ComposeOutlines.o("", entry.key);
+                    String text = app.outline.ComposeOutlines.prefixObject("", entry.key);
                     onText.invoke(text);
                     onEntry.invoke(entry);
                     return kotlin.Unit.INSTANCE;

@@ -34,6 +34,6 @@ public final class AllPlaylistsRoute implements NamedItem {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("All(playlistId=");
-        return app.outline.TextOutlines.h(this.playlistId, ")", sb);
+        return app.outline.TextOutlines.appendLongAndBuild(this.playlistId, ")", sb);
     }
 }

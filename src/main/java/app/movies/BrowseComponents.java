@@ -96,7 +96,7 @@ public abstract class BrowseComponents {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                app.outline.ComposeOutlines.w(keyHash, composer, keyHash, setKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             long textColor = app.theme.AppTheme.colors().textPrimary;
@@ -104,7 +104,7 @@ public abstract class BrowseComponents {
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             int textAlign = startTextAlign(composer);
             if (!(1.0F > 0.0)) {
-                String message = app.outline.ComposeOutlines.m("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = app.outline.ComposeOutlines.surroundFloat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             // 0xe & dirty forwards text's own slot to the text call, so that call can compare the
@@ -201,7 +201,7 @@ public abstract class BrowseComponents {
             forward.ComposeRuntime.updaterSet(setLocals, composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                app.outline.ComposeOutlines.w(keyHash, composer, keyHash, setKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, materialized);
@@ -217,7 +217,7 @@ public abstract class BrowseComponents {
             androidx.compose.ui.text.font.FontWeight fontWeight = selected ? androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             int textAlign = startTextAlign(composer);
             if (!(1.0F > 0.0)) {
-                String message = app.outline.ComposeOutlines.m("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = app.outline.ComposeOutlines.surroundFloat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
@@ -254,7 +254,7 @@ public abstract class BrowseComponents {
             forward.ComposeRuntime.updaterSet(setPolicy, composer, checkBoxPolicy);
             forward.ComposeRuntime.updaterSet(setLocals, composer, checkLocalMap);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), checkKeyHash)) {
-                app.outline.ComposeOutlines.w(checkKeyHash, composer, checkKeyHash, setKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(checkKeyHash, composer, checkKeyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, checkMaterialized);
             composer.startReplaceGroup(-1935304011);
@@ -265,7 +265,7 @@ public abstract class BrowseComponents {
                         androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.size(companion, checkSize),
                         "folder_row_check"), checkColor, composer, 432, 0);
             }
-            app.outline.TextOutlines.s(composer, false, true, true);
+            app.outline.TextOutlines.endThreeGroups(composer, false, true, true);
             // The divider uses the theme divider color in dark mode and a fixed ARGB constant
             // otherwise.
             androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
@@ -342,13 +342,13 @@ public abstract class BrowseComponents {
             forward.ComposeRuntime.updaterSet(setLocals, composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                app.outline.ComposeOutlines.w(keyHash, composer, keyHash, setKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, materialized);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (!(1.0F > 0.0)) {
-                String message = app.outline.ComposeOutlines.m("invalid weight ", 1.0F, "; must be greater than zero").toString();
+                String message = app.outline.ComposeOutlines.surroundFloat("invalid weight ", 1.0F, "; must be greater than zero").toString();
                 throw new IllegalArgumentException(message);
             }
             float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
@@ -367,7 +367,7 @@ public abstract class BrowseComponents {
             forward.ComposeRuntime.updaterSet(setPolicy, composer, searchBoxPolicy);
             forward.ComposeRuntime.updaterSet(setLocals, composer, searchLocalMap);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), searchKeyHash)) {
-                app.outline.ComposeOutlines.w(searchKeyHash, composer, searchKeyHash, setKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(searchKeyHash, composer, searchKeyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, searchMaterialized);
             composer.startReplaceGroup(1085596453);
@@ -438,7 +438,7 @@ public abstract class BrowseComponents {
                 forward.ComposeRuntime.updaterSet(setPolicy, composer, clearPolicy);
                 forward.ComposeRuntime.updaterSet(setLocals, composer, clearLocalMap);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), clearKeyHash)) {
-                    app.outline.ComposeOutlines.w(clearKeyHash, composer, clearKeyHash, setKeyHash);
+                    app.outline.ComposeOutlines.setCompositeKeyHash(clearKeyHash, composer, clearKeyHash, setKeyHash);
                 }
                 forward.ComposeRuntime.updaterSet(setModifier, composer, clearMaterialized);
                 androidx.compose.ui.graphics.vector.ImageVector closeIcon = androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
@@ -465,7 +465,7 @@ public abstract class BrowseComponents {
             forward.ComposeRuntime.updaterSet(setPolicy, composer, actionsPolicy);
             forward.ComposeRuntime.updaterSet(setLocals, composer, actionsLocalMap);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
-                app.outline.ComposeOutlines.w(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, actionsMaterialized);
             composer.startReplaceGroup(1085644023);
@@ -511,7 +511,7 @@ public abstract class BrowseComponents {
                 forward.ComposeRuntime.updaterSet(setPolicy, composer, sortPolicy);
                 forward.ComposeRuntime.updaterSet(setLocals, composer, sortLocalMap);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), sortKeyHash)) {
-                    app.outline.ComposeOutlines.w(sortKeyHash, composer, sortKeyHash, setKeyHash);
+                    app.outline.ComposeOutlines.setCompositeKeyHash(sortKeyHash, composer, sortKeyHash, setKeyHash);
                 }
                 forward.ComposeRuntime.updaterSet(setModifier, composer, sortMaterialized);
                 androidx.compose.ui.graphics.vector.ImageVector sortIcon = androidx.compose.material.icons.filled.SortKt.getSort(androidx.compose.material.icons.Icons.Filled.INSTANCE);
@@ -578,7 +578,7 @@ public abstract class BrowseComponents {
             forward.ComposeRuntime.updaterSet(setPolicy, composer, viewPolicy);
             forward.ComposeRuntime.updaterSet(setLocals, composer, viewLocalMap);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), viewKeyHash)) {
-                app.outline.ComposeOutlines.w(viewKeyHash, composer, viewKeyHash, setKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(viewKeyHash, composer, viewKeyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, viewMaterialized);
             androidx.compose.ui.graphics.vector.ImageVector viewIcon;
@@ -640,7 +640,7 @@ public abstract class BrowseComponents {
             // The view icon's description is null on purpose, because the clickable box around it
             // already carries viewLabel.
             forward.ComposeMaterial.icon(viewIcon, null, forward.ComposeLayout.size(companion, 20), viewTint, composer, 432, 0);
-            app.outline.TextOutlines.s(composer, true, true, true);
+            app.outline.TextOutlines.endThreeGroups(composer, true, true, true);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -690,7 +690,7 @@ public abstract class BrowseComponents {
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The coroutine scope is created on the first pass and read back from the same
             // position afterwards.
-            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (cachedScope == empty ? app.outline.TextOutlines.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : cachedScope)).getCoroutineScope();
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (cachedScope == empty ? app.outline.TextOutlines.rememberScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : cachedScope)).getCoroutineScope();
             composer.startReplaceGroup(2033651198);
             // (dirty2 & 0x1c00) == 2048 means onDismiss differs. A new close callback is also
             // needed when the scope or the sheet state changes.
@@ -992,7 +992,7 @@ public abstract class BrowseComponents {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                app.outline.ComposeOutlines.w(keyHash, composer, keyHash, setKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String headerQuery = (String) savedQuery.getValue();
@@ -1015,7 +1015,7 @@ public abstract class BrowseComponents {
                     dirty >> 12 & 0x380 | 0x6000 | dirty >> 18 & 0x1c00);
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             if (!(1.0F > 0.0)) {
-                String message = app.outline.ComposeOutlines.m("invalid weight ", 1.0F, "; must be greater than zero").toString();
+                String message = app.outline.ComposeOutlines.surroundFloat("invalid weight ", 1.0F, "; must be greater than zero").toString();
                 throw new IllegalArgumentException(message);
             }
             float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
@@ -1101,7 +1101,7 @@ public abstract class BrowseComponents {
             forward.ComposeRuntime.updaterSet(setLocals, composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                app.outline.ComposeOutlines.w(keyHash, composer, keyHash, setKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, materialized);
@@ -1112,7 +1112,7 @@ public abstract class BrowseComponents {
             long initialsSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
             posterWithInitials(displayName, item.imageUrl, posterModifier, initialsSize, composer, 3456);
             if (!(1.0F > 0.0)) {
-                String message = app.outline.ComposeOutlines.m("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = app.outline.ComposeOutlines.surroundFloat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
@@ -1130,7 +1130,7 @@ public abstract class BrowseComponents {
             forward.ComposeRuntime.updaterSet(setPolicy, composer, columnPolicy);
             forward.ComposeRuntime.updaterSet(setLocals, composer, columnLocalMap);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                app.outline.ComposeOutlines.w(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, columnMaterialized);
             long textColor = app.theme.AppTheme.colors().textPrimary;
@@ -1146,7 +1146,7 @@ public abstract class BrowseComponents {
                 forward.ComposeMaterial.textM3(kotlin.collections.CollectionsKt.joinToString(details, " \u00b7 ", "", "", -1, "...", null), null, app.theme.AppTheme.colors().textSecondary, androidx.compose.ui.unit.TextUnitKt.getSp(11), null, 0L,
                         null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122866);
             }
-            app.outline.TextOutlines.s(composer, false, true, true);
+            app.outline.TextOutlines.endThreeGroups(composer, false, true, true);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1195,7 +1195,7 @@ public abstract class BrowseComponents {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                app.outline.ComposeOutlines.w(keyHash, composer, keyHash, setKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(-809220052);
@@ -1355,7 +1355,7 @@ public abstract class BrowseComponents {
             forward.ComposeRuntime.updaterSet(setLocals, composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                app.outline.ComposeOutlines.w(keyHash, composer, keyHash, setKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, materialized);
@@ -1376,7 +1376,7 @@ public abstract class BrowseComponents {
             forward.ComposeRuntime.updaterSet(setPolicy, composer, rowPolicy);
             forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocalMap);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                app.outline.ComposeOutlines.w(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, rowMaterialized);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
@@ -1400,7 +1400,7 @@ public abstract class BrowseComponents {
             forward.ComposeRuntime.updaterSet(setPolicy, composer, textPolicy);
             forward.ComposeRuntime.updaterSet(setLocals, composer, textLocalMap);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
-                app.outline.ComposeOutlines.w(textKeyHash, composer, textKeyHash, setKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, textMaterialized);
             int hasMeta;
@@ -1439,7 +1439,7 @@ public abstract class BrowseComponents {
                 forward.ComposeRuntime.updaterSet(setPolicy, composer, titleRowPolicy);
                 forward.ComposeRuntime.updaterSet(setLocals, composer, titleRowLocalMap);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleRowKeyHash)) {
-                    app.outline.ComposeOutlines.w(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
+                    app.outline.ComposeOutlines.setCompositeKeyHash(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
                 }
                 forward.ComposeRuntime.updaterSet(setModifier, composer, titleRowMaterialized);
                 rowTitle(title, sizes, textAlign, rowScope.weight(modifierUsed, 1.0F, false), composer, titleFlags);
@@ -1486,7 +1486,7 @@ public abstract class BrowseComponents {
                 forward.ComposeRuntime.updaterSet(setPolicy, composer, metaPolicy);
                 forward.ComposeRuntime.updaterSet(setLocals, composer, metaLocalMap);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), metaKeyHash)) {
-                    app.outline.ComposeOutlines.w(metaKeyHash, composer, metaKeyHash, setKeyHash);
+                    app.outline.ComposeOutlines.setCompositeKeyHash(metaKeyHash, composer, metaKeyHash, setKeyHash);
                 }
                 forward.ComposeRuntime.updaterSet(setModifier, composer, metaMaterialized);
                 int shifted = dirty6 >> 12;
@@ -1500,7 +1500,7 @@ public abstract class BrowseComponents {
                 // progressBar.
                 progressBar(progressValue, forward.ComposeLayout.padding(modifierUsed, 0.0F, sizes.progressGap, 0.0F, 0.0F, 13), composer, dirty6 >> 18 & 0xe);
             }
-            app.outline.TextOutlines.s(composer, false, true, true);
+            app.outline.TextOutlines.endThreeGroups(composer, false, true, true);
             androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierUsed,
                     1.0F), 1), forward.ComposeLayout.copy(0.35F, app.theme.AppTheme.colors().divider), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
             composer.endNode();
@@ -1549,7 +1549,7 @@ public abstract class BrowseComponents {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                app.outline.ComposeOutlines.w(keyHash, composer, keyHash, setKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             forward.ComposeMaterial.textM3(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756060, composer, 0), null, app.theme.AppTheme.colors().textSecondary, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, 0L, null, 0L, 0, false, 0, 0,
@@ -1617,7 +1617,7 @@ public abstract class BrowseComponents {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                app.outline.ComposeOutlines.w(keyHash, composer, keyHash, setKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Bracketed parts are blanked out before the split, so "Heat (1995)" gives initials
@@ -1790,7 +1790,7 @@ public abstract class BrowseComponents {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                app.outline.ComposeOutlines.w(keyHash, composer, keyHash, setKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion,
@@ -2008,12 +2008,12 @@ public abstract class BrowseComponents {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                app.outline.ComposeOutlines.w(keyHash, composer, keyHash, setKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             app.ui.AppLogo.logo(26, 6, 2, composer, null);
             if (!(1.0F > 0.0)) {
-                String message = app.outline.ComposeOutlines.m("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = app.outline.ComposeOutlines.surroundFloat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             forward.ComposeLayout.Spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));

@@ -48,7 +48,7 @@ public final class BrowseDetails {
         int iHashCode = this.title.hashCode() * 31;
         String str = this.rating;
         // rating, year, duration, genres, cast, director and backdropUrl each add 0 when null.
-        // plot goes through app.outline.GroupOutlines.d with the multiplier 31.
+        // plot goes through app.outline.GroupOutlines.hashString with the multiplier 31.
         int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.year;
         int iHashCode3 = (iHashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
@@ -59,7 +59,7 @@ public final class BrowseDetails {
         String str5 = this.cast;
         int iHashCode6 = (iHashCode5 + (str5 == null ? 0 : str5.hashCode())) * 31;
         String str6 = this.director;
-        int iCombineHash = app.outline.GroupOutlines.d((iHashCode6 + (str6 == null ? 0 : str6.hashCode())) * 31, 31, this.plot);
+        int iCombineHash = app.outline.GroupOutlines.hashString((iHashCode6 + (str6 == null ? 0 : str6.hashCode())) * 31, 31, this.plot);
         String str7 = this.backdropUrl;
         return iCombineHash + (str7 != null ? str7.hashCode() : 0);
     }

@@ -55,6 +55,6 @@ public final class BrowsePoster {
         sb.append(this.progress);
         sb.append(", watched=");
         // watched and the closing parenthesis are appended last.
-        return app.outline.ComposeOutlines.q(sb, this.watched, ")");
+        return app.outline.ComposeOutlines.appendBooleanAndBuild(sb, this.watched, ")");
     }
 }

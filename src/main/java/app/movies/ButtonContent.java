@@ -114,7 +114,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function3 {
                     // The key hash is written only for a new node or when it differs from the
                     // stored value.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        app.outline.ComposeOutlines.w(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                        app.outline.ComposeOutlines.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     app.ui.support.ComposeHelpers.LoadingIndicator(0, 1, composer, null);

@@ -43,7 +43,7 @@ public final class CategoryEntry {
     public final int hashCode() {
         // Hash folds id, title, count, playlist and countPending in that order, each step
         // multiplied by 31. Null count or playlist adds 0.
-        int combined = app.outline.GroupOutlines.d(this.id.hashCode() * 31, 31, this.title);
+        int combined = app.outline.GroupOutlines.hashString(this.id.hashCode() * 31, 31, this.title);
         Integer num = this.count;
         int hash = (combined + (num == null ? 0 : num.hashCode())) * 31;
         Long l = this.playlist;
@@ -60,6 +60,6 @@ public final class CategoryEntry {
         sb.append(", playlist=");
         sb.append(this.playlist);
         sb.append(", countPending=");
-        return app.outline.ComposeOutlines.q(sb, this.countPending, ")");
+        return app.outline.ComposeOutlines.appendBooleanAndBuild(sb, this.countPending, ")");
     }
 }

@@ -92,12 +92,12 @@ public abstract class CategoryPickerKt {
             if (focusRequester == null) {
                 composer.startReplaceGroup(1186730612);
                 Object cachedFocus = composer.rememberedValue();
-                buttonFocusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedFocus == empty ? app.outline.GroupOutlines.h(composer) : cachedFocus);
+                buttonFocusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedFocus == empty ? app.outline.GroupOutlines.rememberFocusRequester(composer) : cachedFocus);
                 composer.endReplaceGroup();
             } else {
                 buttonFocusRequester = focusRequester;
             }
-            Object cachedRestore = app.outline.GroupOutlines.k(1186733816, composer, false);
+            Object cachedRestore = app.outline.GroupOutlines.endAndNextGroupValue(1186733816, composer, false);
             if (cachedRestore == empty) {
                 cachedRestore = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedRestore);
@@ -130,8 +130,8 @@ public abstract class CategoryPickerKt {
             if (isExpanded) {
                 composer.startReplaceGroup(1186745908);
                 Object cachedListFocus = composer.rememberedValue();
-                androidx.compose.ui.focus.FocusRequester listFocusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedListFocus == empty ? app.outline.GroupOutlines.h(composer) : cachedListFocus);
-                boolean dismissChanged = app.outline.TextOutlines.x(composer, false, 1186748317, expanded);
+                androidx.compose.ui.focus.FocusRequester listFocusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedListFocus == empty ? app.outline.GroupOutlines.rememberFocusRequester(composer) : cachedListFocus);
+                boolean dismissChanged = app.outline.TextOutlines.nextGroupChanged(composer, false, 1186748317, expanded);
                 Object cachedDismiss = composer.rememberedValue();
                 if (dismissChanged || cachedDismiss == empty) {
                     cachedDismiss = new StateResetAction(6, expanded, restoreFocus);
@@ -259,7 +259,7 @@ public abstract class CategoryPickerKt {
             Object cachedFocus = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Remembered once, so the view button keeps the same requester across recompositions.
-            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedFocus == empty ? app.outline.GroupOutlines.h(composer) : cachedFocus);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedFocus == empty ? app.outline.GroupOutlines.rememberFocusRequester(composer) : cachedFocus);
             composer.endReplaceGroup();
             // Builds the carousel icon once and caches it
             androidx.compose.ui.graphics.vector.ImageVector iconViewCarousel = CategoryPickerKt.viewCarouselIcon;
@@ -368,11 +368,11 @@ public abstract class CategoryPickerKt {
                 composer.updateRememberedValue(cached);
             }
             List list2 = (List) cached;
-            app.outline.TextOutlines.s(composer, false, false, false);
+            app.outline.TextOutlines.endThreeGroups(composer, false, false, false);
             return list2;
         }
         // Large lists are processed in an effect; the result is null until it is ready for this source
-        Object cachedState = app.outline.GroupOutlines.k(-855158148, composer, false);
+        Object cachedState = app.outline.GroupOutlines.endAndNextGroupValue(-855158148, composer, false);
         if (cachedState == empty) {
             cachedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(cachedState);

@@ -65,7 +65,7 @@ public abstract class ComposeUtils {
             composer.startReplaceableGroup(873112386);
             Object L3 = composer.rememberedValue();
             if (L3 == a_22) {
-                L3 = app.outline.GroupOutlines.h(composer);
+                L3 = app.outline.GroupOutlines.rememberFocusRequester(composer);
             }
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) L3;
             composer.endReplaceGroup();

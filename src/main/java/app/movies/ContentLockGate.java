@@ -152,7 +152,7 @@ public final class ContentLockGate {
         }
         $composer.endReplaceGroup();
         Object it$iv$iv2 = $composer.rememberedValue();
-        kotlinx.coroutines.CoroutineScope scope$iv = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (it$iv$iv2 == empty ? app.outline.TextOutlines.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, $composer), $composer) : it$iv$iv2)).getCoroutineScope();
+        kotlinx.coroutines.CoroutineScope scope$iv = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (it$iv$iv2 == empty ? app.outline.TextOutlines.rememberScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, $composer), $composer) : it$iv$iv2)).getCoroutineScope();
         $composer.startReplaceGroup(1188759066);
         boolean invalid$iv3 = $composer.changed(gate) | $composer.changed(scope$iv);
         Object it$iv3 = $composer.rememberedValue();

@@ -136,13 +136,13 @@ public final class ContentTab implements SectionItem {
                 } else {
                     // Without a selection, the close action is built once, and the select callback
                     // is rebuilt only when selectedId changes.
-                    Object onClose = app.outline.ComposeOutlines.i(916983783, 1137959990, composer);
+                    Object onClose = app.outline.ComposeOutlines.rememberedInGroups(916983783, 1137959990, composer);
                     if (onClose == empty) {
                         onClose = new SimpleAction(9);
                         composer.updateRememberedValue(onClose);
                     }
                     kotlin.jvm.functions.Function0 closeAction = (kotlin.jvm.functions.Function0) onClose;
-                    boolean selectChanged = app.outline.TextOutlines.x(composer, false, 1137960484, selectedId);
+                    boolean selectChanged = app.outline.TextOutlines.nextGroupChanged(composer, false, 1137960484, selectedId);
                     Object onSelect = composer.rememberedValue();
                     if (selectChanged || onSelect == empty) {
                         onSelect = new StateUpdater(selectedId, 4);
@@ -237,7 +237,7 @@ public final class ContentTab implements SectionItem {
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        app.outline.ComposeOutlines.w(compositeKey, composer, compositeKey, setCompositeKey);
+                        app.outline.ComposeOutlines.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     composer.startReplaceGroup(1530654746);
@@ -264,7 +264,7 @@ public final class ContentTab implements SectionItem {
                         composer.endReplaceGroup();
                         forward.ComposeMaterial.lazyRow(null, null, padding, spacing, null, null, false, listContent, composer, 24960, 235);
                     }
-                    Object onClose = app.outline.GroupOutlines.k(1530672073, composer, false);
+                    Object onClose = app.outline.GroupOutlines.endAndNextGroupValue(1530672073, composer, false);
                     if (onClose == empty) {
                         onClose = new SimpleAction(9);
                         composer.updateRememberedValue(onClose);
@@ -347,7 +347,7 @@ public final class ContentTab implements SectionItem {
                         composer.updateRememberedValue(onClose);
                     }
                     kotlin.jvm.functions.Function0 closeAction = (kotlin.jvm.functions.Function0) onClose;
-                    boolean doneChanged = app.outline.TextOutlines.x(composer, false, -1639801902, screen);
+                    boolean doneChanged = app.outline.TextOutlines.nextGroupChanged(composer, false, -1639801902, screen);
                     Object onDone = composer.rememberedValue();
                     if (doneChanged || onDone == empty) {
                         onDone = new StateAction(screen, 14);
@@ -417,7 +417,7 @@ public final class ContentTab implements SectionItem {
                         onOpen = task;
                     }
                     kotlin.jvm.functions.Function0 openAction = (kotlin.jvm.functions.Function0) onOpen;
-                    boolean selectChanged = app.outline.TextOutlines.x(composer, false, -1639768938, screen);
+                    boolean selectChanged = app.outline.TextOutlines.nextGroupChanged(composer, false, -1639768938, screen);
                     Object onSelect = composer.rememberedValue();
                     if (selectChanged || onSelect == empty) {
                         onSelect = new StateUpdater(screen, 17);
@@ -425,7 +425,7 @@ public final class ContentTab implements SectionItem {
                     }
                     kotlin.jvm.functions.Function1 selectAction = (kotlin.jvm.functions.Function1) onSelect;
                     // The dismiss action has no inputs and is created only once.
-                    Object onDismiss = app.outline.GroupOutlines.k(-1639767421, composer, false);
+                    Object onDismiss = app.outline.GroupOutlines.endAndNextGroupValue(-1639767421, composer, false);
                     if (onDismiss == empty) {
                         onDismiss = new SimpleAction(9);
                         composer.updateRememberedValue(onDismiss);

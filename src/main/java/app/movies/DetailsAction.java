@@ -49,7 +49,7 @@ public final class DetailsAction {
     public final int hashCode() {
         // Combines the same four fields that equals compares, so equal actions hash alike.
         int labelHash = label.hashCode() * 31;
-        int iconHash = app.outline.GroupOutlines.d(((icon == null ? 0 : icon.hashCode()) + labelHash) * 31, 31, tag);
+        int iconHash = app.outline.GroupOutlines.hashString(((icon == null ? 0 : icon.hashCode()) + labelHash) * 31, 31, tag);
         return onClick.hashCode() + iconHash;
     }
 

@@ -46,7 +46,7 @@ public final class DialogAction {
     @Override
     public final int hashCode() {
         // The hash uses the same three fields as equals, so equal actions hash alike.
-        return this.onClick.hashCode() + app.outline.ComposeOutlines.d(Integer.hashCode(this.label) * 31, 31, this.enabled);
+        return this.onClick.hashCode() + app.outline.ComposeOutlines.hashBoolean(Integer.hashCode(this.label) * 31, 31, this.enabled);
     }
 
     @Override

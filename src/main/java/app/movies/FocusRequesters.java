@@ -31,7 +31,7 @@ public abstract class FocusRequesters {
         if (focusRequester == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // A requester is obtained only when nothing is stored yet; later calls reuse the
             // stored one.
-            requester = (FocusRequester) app.outline.GroupOutlines.h(composer);
+            requester = (FocusRequester) app.outline.GroupOutlines.rememberFocusRequester(composer);
         } else {
             requester = (FocusRequester) focusRequester;
         }

@@ -40,7 +40,7 @@ public final class FolderFoundItem {
         // Hash folds id, title, imageUrl, year and rating in that order with multiplier 31, and a
         // null field adds 0. It uses the same fields as equals, so both must change together when
         // a field is added.
-        int hashCombine = app.outline.GroupOutlines.d(Long.hashCode(this.id) * 31, 31, this.title);
+        int hashCombine = app.outline.GroupOutlines.hashString(Long.hashCode(this.id) * 31, 31, this.title);
         String str = this.imageUrl;
         int hashCode = (hashCombine + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.year;

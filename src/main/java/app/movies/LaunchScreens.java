@@ -86,13 +86,13 @@ public final class LaunchScreens {
                 // Any state other than Checking, Idle, Ready or UnavailableState.INSTANCE ends
                 // composition with an exception.
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(screenState, UnavailableState.INSTANCE)) {
-                    throw app.outline.GroupOutlines.e(1354864250, composer, false);
+                    throw app.outline.GroupOutlines.unexpectedBranch(1354864250, composer, false);
                 }
                 Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 Object cached = CommonOutlines.i(-948561381, 1354874569, composer);
                 // Kept in the slot table so the button's modifier and the focus effect below share
                 // one requester across recompositions.
-                androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cached == empty ? app.outline.GroupOutlines.h(composer) : cached);
+                androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cached == empty ? app.outline.GroupOutlines.rememberFocusRequester(composer) : cached);
                 composer.endReplaceGroup();
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier paddedModifier = forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), 32);

@@ -152,10 +152,10 @@ public final class MovieBrowseContent implements Function3 {
 
                 watchedBinding = new PlaybackSnapshot((Function1) onPlayLazyRef, watchedState);
             }
-            boolean changed = app.outline.TextOutlines.x(composer, false, -335456430, selectedSort);
+            boolean changed = app.outline.TextOutlines.nextGroupChanged(composer, false, -335456430, selectedSort);
             Object currentSort = composer.rememberedValue();
             if (changed || currentSort == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                // Sort-change callback tied to the sort state. It is rebuilt when app.outline.TextOutlines.x reports
+                // Sort-change callback tied to the sort state. It is rebuilt when app.outline.TextOutlines.nextGroupChanged reports
                 // a change.
                 currentSort = new app.settings.PlayerStateEffect(selectedSort, 15);
                 composer.updateRememberedValue(currentSort);

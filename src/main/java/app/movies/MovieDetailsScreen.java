@@ -87,7 +87,7 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
             // The key is written only on first insertion or when it differs from the value already
             // stored.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                app.outline.ComposeOutlines.w(compositeKey, composer, compositeKey, setCompositeKey);
+                app.outline.ComposeOutlines.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, columnModifier);
@@ -346,7 +346,7 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, plotPolicy);
             forward.ComposeRuntime.updaterSet(setLocals, composer, plotLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), plotKey)) {
-                app.outline.ComposeOutlines.w(plotKey, composer, plotKey, setCompositeKey);
+                app.outline.ComposeOutlines.setCompositeKeyHash(plotKey, composer, plotKey, setCompositeKey);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, plotColumnModifier);
             composer.startReplaceGroup(-1852848885);
@@ -395,7 +395,7 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
                 forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755463, new Object[]{cast}, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0, 65534);
             }
-            app.outline.TextOutlines.s(composer, false, true, true);
+            app.outline.TextOutlines.endThreeGroups(composer, false, true, true);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -333,7 +333,7 @@ public abstract class MovieScreens {
                         dirty << 9 & 0x1c00 | 0x6180);
                 composer.endReplaceGroup();
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(selected, continueRoute)) {
-                Object rememberedKeyOf = app.outline.ComposeOutlines.i(-512327235, -512325752, composer);
+                Object rememberedKeyOf = app.outline.ComposeOutlines.rememberedInGroups(-512327235, -512325752, composer);
                 if (rememberedKeyOf == empty) {
                     rememberedKeyOf = (kotlin.jvm.functions.Function1) MovieBrowsePieces::itemKey;
                     composer.updateRememberedValue(rememberedKeyOf);
@@ -389,7 +389,7 @@ public abstract class MovieScreens {
                     }
                     composer.endReplaceGroup();
                 } else {
-                    Object rememberedKeyOf = app.outline.ComposeOutlines.i(1298902064, -512288323, composer);
+                    Object rememberedKeyOf = app.outline.ComposeOutlines.rememberedInGroups(1298902064, -512288323, composer);
                     if (rememberedKeyOf == empty) {
                         rememberedKeyOf = (kotlin.jvm.functions.Function1) MovieBrowsePieces::itemKey;
                         composer.updateRememberedValue(rememberedKeyOf);
@@ -425,7 +425,7 @@ public abstract class MovieScreens {
                 }
                 composer.endReplaceGroup();
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(selected, historyRoute)) {
-                Object rememberedKeyOf = app.outline.ComposeOutlines.i(-512243653, -512242425, composer);
+                Object rememberedKeyOf = app.outline.ComposeOutlines.rememberedInGroups(-512243653, -512242425, composer);
                 if (rememberedKeyOf == empty) {
                     rememberedKeyOf = (kotlin.jvm.functions.Function1) MovieBrowsePieces::itemKey;
                     composer.updateRememberedValue(rememberedKeyOf);
@@ -507,19 +507,19 @@ public abstract class MovieScreens {
                 // exists is passed on, so a screen without one may be resolved differently.
                 BrowseStyle resolved = MovieBrowsePieces.resolveStyle(style, styleChange != null, composer);
                 if (resolved != BrowseStyle.GRID) {
-                    Object rememberedKeySelector = app.outline.ComposeOutlines.i(1303203624, -512145748, composer);
+                    Object rememberedKeySelector = app.outline.ComposeOutlines.rememberedInGroups(1303203624, -512145748, composer);
                     if (rememberedKeySelector == empty) {
                         rememberedKeySelector = (kotlin.jvm.functions.Function1) MovieBrowsePieces::itemKey;
                         composer.updateRememberedValue(rememberedKeySelector);
                     }
                     kotlin.jvm.functions.Function1 keySelector = (kotlin.jvm.functions.Function1) rememberedKeySelector;
-                    Object rememberedLabelSelector = app.outline.GroupOutlines.j(-512144058, composer);
+                    Object rememberedLabelSelector = app.outline.GroupOutlines.nextGroupValue(-512144058, composer);
                     if (rememberedLabelSelector == empty) {
                         rememberedLabelSelector = (kotlin.jvm.functions.Function1) MovieBrowsePieces::itemLabel;
                         composer.updateRememberedValue(rememberedLabelSelector);
                     }
                     kotlin.jvm.functions.Function1 labelSelector = (kotlin.jvm.functions.Function1) rememberedLabelSelector;
-                    Object rememberedImageSelector = app.outline.GroupOutlines.j(-512142125, composer);
+                    Object rememberedImageSelector = app.outline.GroupOutlines.nextGroupValue(-512142125, composer);
                     if (rememberedImageSelector == empty) {
                         rememberedImageSelector = (kotlin.jvm.functions.Function1) item -> ((app.repository.MovieRow) item).movie.posterUrl;
                         composer.updateRememberedValue(rememberedImageSelector);
@@ -608,7 +608,7 @@ public abstract class MovieScreens {
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        app.outline.ComposeOutlines.w(compositeKey, composer, compositeKey, setCompositeKey);
+                        app.outline.ComposeOutlines.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     androidx.compose.foundation.layout.ColumnScopeInstance column = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
@@ -776,7 +776,7 @@ public abstract class MovieScreens {
                 focusHolder.onFocusKey = new FocusedItemReference(model);
                 composer.updateRememberedValue(kotlin.Unit.INSTANCE);
             }
-            Object rememberedFocus = app.outline.GroupOutlines.k(1292757104, composer, false);
+            Object rememberedFocus = app.outline.GroupOutlines.endAndNextGroupValue(1292757104, composer, false);
             if (rememberedFocus == empty) {
                 // The pending key is consumed once so later recompositions don't restore it again
                 rememberedFocus = model.pendingFocusKey;
@@ -815,7 +815,7 @@ public abstract class MovieScreens {
                 }
                 return;
             }
-            Object rememberedTabs = app.outline.GroupOutlines.k(1292773966, composer, false);
+            Object rememberedTabs = app.outline.GroupOutlines.endAndNextGroupValue(1292773966, composer, false);
             if (rememberedTabs == empty) {
                 rememberedTabs = PlaylistCacheLookup.cacheFor("movies");
                 composer.updateRememberedValue(rememberedTabs);
@@ -927,7 +927,7 @@ public abstract class MovieScreens {
             float padding = compactTv ? 12 : app.player2.ScreenMetrics.screenPadding(composer);
             composer.endReplaceGroup();
             Object rememberedScope = composer.rememberedValue();
-            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? app.outline.TextOutlines.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? app.outline.TextOutlines.rememberScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
                     : rememberedScope)).getCoroutineScope();
             Object[] inputs = new Object[0];
             composer.startReplaceGroup(1292857092);
@@ -1078,7 +1078,7 @@ public abstract class MovieScreens {
             boolean compact = ((DeviceProfile) composer.consume(deviceLocal)).layout == DeviceLayout.TOUCH_COMPACT
                     || !((DeviceProfile) composer.consume(deviceLocal)).layout.isTv()
                     && ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp < 600;
-            Object rememberedCache = app.outline.GroupOutlines.k(-1561669633, composer, false);
+            Object rememberedCache = app.outline.GroupOutlines.endAndNextGroupValue(-1561669633, composer, false);
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedCache == empty) {
                 rememberedCache = new PrefetchCache();
@@ -1123,7 +1123,7 @@ public abstract class MovieScreens {
             }
             androidx.compose.foundation.lazy.grid.LazyGridState gridState = (androidx.compose.foundation.lazy.grid.LazyGridState) forward.ComposeSaveable.rememberSaveable(inputs, saver, (kotlin.jvm.functions.Function0) rememberedGridInit, composer, 0);
             Object rememberedScope = composer.rememberedValue();
-            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? app.outline.TextOutlines.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? app.outline.TextOutlines.rememberScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
                     : rememberedScope)).getCoroutineScope();
             composer.startReplaceGroup(-1561644547);
             boolean scrollerChanged = composer.changed(gridState) | composer.changed(coroutineScope);
@@ -1204,7 +1204,7 @@ public abstract class MovieScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(943853735);
-                app.outline.ComposeOutlines.x(dirty >> 3 & 0xe, composer, content, false);
+                app.outline.ComposeOutlines.invokeAndEnd(dirty >> 3 & 0xe, composer, content, false);
             }
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();

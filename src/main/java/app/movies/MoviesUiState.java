@@ -70,7 +70,7 @@ public final class MoviesUiState {
         int categoriesHash = (categories == null ? 0 : categories.hashCode()) * 31;
         int selectedHash = (this.selected.hashCode() + categoriesHash) * 31;
         List movies = this.movies;
-        int combined = app.outline.ComposeOutlines.c(app.outline.ComposeOutlines.c(app.outline.ComposeOutlines.c((selectedHash + (movies != null ? movies.hashCode() : 0)) * 31, 31, this.continueWatching), 31, this.myList), 31, this.history);
+        int combined = app.outline.ComposeOutlines.hashObject(app.outline.ComposeOutlines.hashObject(app.outline.ComposeOutlines.hashObject((selectedHash + (movies != null ? movies.hashCode() : 0)) * 31, 31, this.continueWatching), 31, this.myList), 31, this.history);
         return Boolean.hashCode(this.listsLoading) + combined;
     }
 
@@ -89,6 +89,6 @@ public final class MoviesUiState {
         sb.append(", history=");
         sb.append(this.history);
         sb.append(", listsLoading=");
-        return app.outline.ComposeOutlines.q(sb, this.listsLoading, ")");
+        return app.outline.ComposeOutlines.appendBooleanAndBuild(sb, this.listsLoading, ")");
     }
 }

@@ -81,7 +81,7 @@ public final class NavHeaderContent implements Function2 {
 
             kotlin.jvm.functions.Function2 setKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                app.outline.ComposeOutlines.w(compoundKey, composer, compoundKey, setKey);
+                app.outline.ComposeOutlines.setCompositeKeyHash(compoundKey, composer, compoundKey, setKey);
             }
 
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);

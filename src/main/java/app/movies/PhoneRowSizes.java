@@ -79,7 +79,7 @@ public final class PhoneRowSizes {
     public final int hashCode() {
         // Hash folds the fields in constructor order with multiplier 31, and compact is added last
         // without a multiply. Keep it in step with equals when adding a field.
-        int hashCombineInt = IntHash.a(this.plotLines, CommonOutlines.hashCombineFloat(this.progressGap, CommonOutlines.hashCombineFloat(this.metaGap, CommonOutlines.hashCombineFloat(this.plotGap, CommonOutlines.hashCombineFloat(this.verticalPadding, CommonOutlines.hashCombineFloat(this.wideWidth, Float.hashCode(this.posterWidth) * 31, 31), 31), 31), 31), 31), 31);
+        int hashCombineInt = IntHash.hashInt(this.plotLines, CommonOutlines.hashCombineFloat(this.progressGap, CommonOutlines.hashCombineFloat(this.metaGap, CommonOutlines.hashCombineFloat(this.plotGap, CommonOutlines.hashCombineFloat(this.verticalPadding, CommonOutlines.hashCombineFloat(this.wideWidth, Float.hashCode(this.posterWidth) * 31, 31), 31), 31), 31), 31), 31);
         return Boolean.hashCode(this.compact) + CommonOutlines.hashCombineBoolean(CommonOutlines.hashCombineLong(CommonOutlines.hashCombineLong(CommonOutlines.hashCombineLong(CommonOutlines.hashCombineLong(hashCombineInt, 31, this.plotLineHeight), 31, this.titleLineHeight), 31, this.metaLineHeight), 31, this.initials), 31, this.metaBesideTitle);
     }
 

@@ -44,7 +44,7 @@ public final class PlaylistHeaderItem implements KeyedItem {
 
     public final int hashCode() {
         // Hashes the same three fields that equals compares.
-        return Boolean.hashCode(this.collapsed) + app.outline.GroupOutlines.d(Long.hashCode(this.playlistId) * 31, 31, this.name);
+        return Boolean.hashCode(this.collapsed) + app.outline.GroupOutlines.hashString(Long.hashCode(this.playlistId) * 31, 31, this.name);
     }
 
     public final String toString() {

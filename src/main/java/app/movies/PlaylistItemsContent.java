@@ -71,7 +71,7 @@ public final class PlaylistItemsContent extends kotlin.jvm.internal.Lambda imple
             if (keyedItem instanceof PlaylistHeaderItem) {
                 // expanded starts false for each header. The same state is shared by the focus
                 // callback and the header content.
-                Object expandedValue = app.outline.ComposeOutlines.i(-1603854349, 86813311, composer);
+                Object expandedValue = app.outline.ComposeOutlines.rememberedInGroups(-1603854349, 86813311, composer);
                 if (expandedValue == empty) {
                     expandedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(expandedValue);
@@ -106,7 +106,7 @@ public final class PlaylistItemsContent extends kotlin.jvm.internal.Lambda imple
             } else {
                 if (!(keyedItem instanceof PlaylistEntryItem)) {
                     // Items must be headers or entries. Anything else ends here with an exception.
-                    throw app.outline.GroupOutlines.e(86809545, composer, false);
+                    throw app.outline.GroupOutlines.unexpectedBranch(86809545, composer, false);
                 }
                 composer.startReplaceGroup(-1602341921);
                 CategoryEntry categoryEntry = ((PlaylistEntryItem) keyedItem).entry;

@@ -65,7 +65,7 @@ public final class PreviewComposables implements kotlin.jvm.functions.Function2 
                         kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) remembered;
                         // The second remembered slot sits under its own group key and is created
                         // only when that slot is empty.
-                        Object remembered2 = app.outline.GroupOutlines.k(-847319940, composer2, false);
+                        Object remembered2 = app.outline.GroupOutlines.endAndNextGroupValue(-847319940, composer2, false);
                         if (remembered2 == empty) {
                             remembered2 = new app.licensing.ValueFactory(9);
                             composer2.updateRememberedValue(remembered2);

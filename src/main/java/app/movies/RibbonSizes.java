@@ -40,7 +40,7 @@ public final class RibbonSizes {
         // Each field uses the 31-multiplier chain, with pad added last. Adding a field means
         // updating equals, hashCode and toString together, or equal instances may hash
         // differently.
-        return Float.hashCode(this.pad) + app.outline.ComposeOutlines.a(this.gap, app.outline.ComposeOutlines.a(this.poster, app.outline.ComposeOutlines.a(this.wide, app.outline.ComposeOutlines.a(this.neighbour, Float.hashCode(this.height) * 31, 31), 31), 31), 31);
+        return Float.hashCode(this.pad) + app.outline.ComposeOutlines.hashFloat(this.gap, app.outline.ComposeOutlines.hashFloat(this.poster, app.outline.ComposeOutlines.hashFloat(this.wide, app.outline.ComposeOutlines.hashFloat(this.neighbour, Float.hashCode(this.height) * 31, 31), 31), 31), 31);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class RibbonSizes {
         sb.append(", neighbour=");
         sb.append(neighbourText);
         sb.append(", wide=");
-        app.outline.ComposeOutlines.B(sb, wideText, ", poster=", posterText, ", gap=");
+        app.outline.ComposeOutlines.appendFour(sb, wideText, ", poster=", posterText, ", gap=");
         sb.append(gapText);
         sb.append(", pad=");
         sb.append(padText);

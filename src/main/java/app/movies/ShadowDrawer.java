@@ -56,7 +56,7 @@ public final class ShadowDrawer implements kotlin.jvm.functions.Function1 {
             } finally {
                 // This runs even when drawing throws, so the state captured before clipping is
                 // always put back.
-                app.outline.ComposeOutlines.A(drawContext, previousSize);
+                app.outline.ComposeOutlines.restoreDrawTransform(drawContext, previousSize);
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -210,12 +210,12 @@ public abstract class StripComposablesKt {
                 }
                 return;
             }
-            Object objCacheGroup = app.outline.GroupOutlines.k(532328099, composer, false);
+            Object objCacheGroup = app.outline.GroupOutlines.endAndNextGroupValue(532328099, composer, false);
             if (objCacheGroup == composerEmpty) {
-                objCacheGroup = app.outline.GroupOutlines.h(composer);
+                objCacheGroup = app.outline.GroupOutlines.rememberFocusRequester(composer);
             }
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) objCacheGroup;
-            Object objCacheGroup2 = app.outline.GroupOutlines.k(532329704, composer, false);
+            Object objCacheGroup2 = app.outline.GroupOutlines.endAndNextGroupValue(532329704, composer, false);
             if (objCacheGroup2 == composerEmpty) {
                 objCacheGroup2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objCacheGroup2);
@@ -484,7 +484,7 @@ public abstract class StripComposablesKt {
                 composer.updateRememberedValue(objRememberedValue);
             }
             kotlin.jvm.functions.Function1 firstSelector = (kotlin.jvm.functions.Function1) objRememberedValue;
-            Object objCacheGroup = app.outline.GroupOutlines.k(-576698142, composer, false);
+            Object objCacheGroup = app.outline.GroupOutlines.endAndNextGroupValue(-576698142, composer, false);
             if (objCacheGroup == composerEmpty) {
                 objCacheGroup = new StripSelectors.StripHasItem();
                 composer.updateRememberedValue(objCacheGroup);

@@ -127,7 +127,7 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, content);
                 kotlin.jvm.functions.Function2 nodeRemover = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
-                    app.outline.ComposeOutlines.w(compositeHash, composer, compositeHash, nodeRemover);
+                    app.outline.ComposeOutlines.setCompositeKeyHash(compositeHash, composer, compositeHash, nodeRemover);
                 }
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                 // The header title comes first from the disambiguated names keyed by the selected
@@ -215,7 +215,7 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                         composer.updateRememberedValue(cachedSelect);
                     }
                     kotlin.jvm.functions.Function1 onSortSelect = (kotlin.jvm.functions.Function1) cachedSelect;
-                    boolean sortChanged = app.outline.TextOutlines.x(composer, false, -335345870, selectedItemState);
+                    boolean sortChanged = app.outline.TextOutlines.nextGroupChanged(composer, false, -335345870, selectedItemState);
                     Object cachedSort = composer.rememberedValue();
                     if (sortChanged || cachedSort == composerEmpty) {
                         cachedSort = new app.settings.PlayerStateEffect(selectedItemState, 14);
@@ -266,7 +266,7 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                         composer.updateRememberedValue(cachedRecord);
                     }
                     kotlin.jvm.functions.Function1 onRecord = (kotlin.jvm.functions.Function1) cachedRecord;
-                    boolean changedPhone = app.outline.TextOutlines.x(composer, false, -335324678, phoneListOnState);
+                    boolean changedPhone = app.outline.TextOutlines.nextGroupChanged(composer, false, -335324678, phoneListOnState);
                     Object cachedToggle = composer.rememberedValue();
                     if (changedPhone || cachedToggle == composerEmpty) {
                         cachedToggle = new FlagResetAction(phoneListOnState, 8);
@@ -298,7 +298,7 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, content);
                 kotlin.jvm.functions.Function2 nodeRemover = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
-                    app.outline.ComposeOutlines.w(compositeHash, composer, compositeHash, nodeRemover);
+                    app.outline.ComposeOutlines.setCompositeKeyHash(compositeHash, composer, compositeHash, nodeRemover);
                 }
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, contentModifier);
                 // Names are taken again from namesFlow on each pass, so the rows follow the newest

@@ -71,7 +71,7 @@ public final class WeightedRowContent implements kotlin.jvm.functions.Function3 
             // The composite key is written only when composer.O is set or the stored key differs
             // from rowKey.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                app.outline.ComposeOutlines.w(rowKey, composer, rowKey, setCompositeKey);
+                app.outline.ComposeOutlines.setCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, rowMaterialized);
@@ -79,7 +79,7 @@ public final class WeightedRowContent implements kotlin.jvm.functions.Function3 
             float weight = 1.0F;
             // The weight must be greater than zero, and it is capped at Float.MAX_VALUE below.
             if (!(1.0F > 0.0)) {
-                String message = app.outline.ComposeOutlines.m("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = app.outline.ComposeOutlines.surroundFloat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
@@ -96,7 +96,7 @@ public final class WeightedRowContent implements kotlin.jvm.functions.Function3 
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, boxPolicy);
             forward.ComposeRuntime.updaterSet(setLocals, composer, boxLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                app.outline.ComposeOutlines.w(boxKey, composer, boxKey, setCompositeKey);
+                app.outline.ComposeOutlines.setCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, boxMaterialized);
             // Opens a group that composer.p(false) closes after the optional text; the two calls

@@ -21,59 +21,59 @@ public final class ComposeOutlines {
     }
 
     /** Hash step for a float field, value first: (hash + Float.hashCode(value)) * factor. */
-    public static int a(float value, int hash, int factor) {
+    public static int hashFloat(float value, int hash, int factor) {
         return (hash + Float.hashCode(value)) * factor;
     }
 
     /** Hash step for a long field: (hash + Long.hashCode(value)) * factor. */
-    public static int b(int hash, int factor, long value) {
+    public static int hashLong(int hash, int factor, long value) {
         return (hash + Long.hashCode(value)) * factor;
     }
 
     /** Hash step for an object field (lists in the callers): (hash + value.hashCode()) * factor. */
-    public static int c(int hash, int factor, Object value) {
+    public static int hashObject(int hash, int factor, Object value) {
         return (hash + value.hashCode()) * factor;
     }
 
     /** Hash step for a boolean field: (hash + Boolean.hashCode(value)) * factor. */
-    public static int d(int hash, int factor, boolean value) {
+    public static int hashBoolean(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
     }
 
     /** Opens an outer and an inner replace group and returns the inner group's remembered value. */
-    public static Object i(int outerKey, int key, Composer composer) {
+    public static Object rememberedInGroups(int outerKey, int key, Composer composer) {
         composer.startReplaceGroup(outerKey);
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }
 
     /** The element n places from the end, e.g. n = 1 gives the last one. */
-    public static Object j(int n, List list) {
+    public static Object fromEnd(int n, List list) {
         return list.get(list.size() - n);
     }
 
     /** "invalid weight " + weight + "; must be greater than zero" style message. */
-    public static String m(String prefix, float value, String suffix) {
+    public static String surroundFloat(String prefix, float value, String suffix) {
         return prefix + value + suffix;
     }
 
-    public static String n(String prefix, int value) {
+    public static String prefixInt(String prefix, int value) {
         return prefix + value;
     }
 
-    public static String o(String prefix, Object value) {
+    public static String prefixObject(String prefix, Object value) {
         return prefix + value;
     }
 
     /** Appends the last boolean field and the closing text of a toString. */
-    public static String q(StringBuilder sb, boolean value, String end) {
+    public static String appendBooleanAndBuild(StringBuilder sb, boolean value, String end) {
         sb.append(value);
         sb.append(end);
         return sb.toString();
     }
 
     /** Kotlin lowercase(): text.toLowerCase(locale) with the two not-null checks. */
-    public static String r(Locale rootLocale, String rootName, String text, Locale locale, String resultName) {
+    public static String lowercase(Locale rootLocale, String rootName, String text, Locale locale, String resultName) {
         Intrinsics.checkNotNullExpressionValue(rootLocale, rootName);
         String lower = text.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lower, resultName);
@@ -81,7 +81,7 @@ public final class ComposeOutlines {
     }
 
     /** new StringBuilder(s1).append(a).append(s2).append(b).append(s3); the caller appends more. */
-    public static StringBuilder s(int a, int b, String s1, String s2, String s3) {
+    public static StringBuilder builderWithTwoInts(int a, int b, String s1, String s2, String s3) {
         StringBuilder sb = new StringBuilder(s1);
         sb.append(a);
         sb.append(s2);
@@ -91,7 +91,7 @@ public final class ComposeOutlines {
     }
 
     /** new StringBuilder(prefix).append(value).append(middle); the caller appends more. */
-    public static StringBuilder t(String prefix, String middle, int value) {
+    public static StringBuilder builderWithInt(String prefix, String middle, int value) {
         StringBuilder sb = new StringBuilder(prefix);
         sb.append(value);
         sb.append(middle);
@@ -99,20 +99,20 @@ public final class ComposeOutlines {
     }
 
     /** remember { MutableInteractionSource() } on the empty-slot path. */
-    public static MutableInteractionSource u(Composer composer) {
+    public static MutableInteractionSource rememberInteractionSource(Composer composer) {
         MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
         composer.updateRememberedValue(source);
         return source;
     }
 
     /** Updater.set for the compositeKeyHash: remembers the hash and applies the setter. */
-    public static void w(int hash, Composer composer, int value, Function2<?, ? super Integer, Unit> setter) {
+    public static void setCompositeKeyHash(int hash, Composer composer, int value, Function2<?, ? super Integer, Unit> setter) {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(value), setter);
     }
 
     /** Invokes the content lambda, then ends the node (node true) or the replace group. */
-    public static void x(int changed, Composer composer, Function2<? super Composer, ? super Integer, ?> content, boolean node) {
+    public static void invokeAndEnd(int changed, Composer composer, Function2<? super Composer, ? super Integer, ?> content, boolean node) {
         content.invoke(composer, Integer.valueOf(changed));
         if (node) {
             composer.endNode();
@@ -122,12 +122,12 @@ public final class ComposeOutlines {
     }
 
     /** The finally part of a draw transform: restores the canvas and the saved size. */
-    public static void A(DrawContext drawContext, long previousSize) {
+    public static void restoreDrawTransform(DrawContext drawContext, long previousSize) {
         drawContext.getCanvas().restore();
         ComposeDraw.setDrawContextSize(drawContext, previousSize);
     }
 
-    public static void B(StringBuilder sb, String a, String s1, String b, String s2) {
+    public static void appendFour(StringBuilder sb, String a, String s1, String b, String s2) {
         sb.append(a);
         sb.append(s1);
         sb.append(b);

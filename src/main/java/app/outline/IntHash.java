@@ -10,7 +10,7 @@ public final class IntHash {
     }
 
     /** Hash step for an int field, value first: (hash + Integer.hashCode(value)) * factor. */
-    public static int a(int value, int hash, int factor) {
+    public static int hashInt(int value, int hash, int factor) {
         return (hash + Integer.hashCode(value)) * factor;
     }
 }

@@ -20,14 +20,14 @@ public final class TextOutlines {
     }
 
     /** remember { CompositionScopedCoroutineScopeCanceller(scope) } on the empty-slot path. */
-    public static CompositionScopedCoroutineScopeCanceller c(CoroutineScope scope, Composer composer) {
+    public static CompositionScopedCoroutineScopeCanceller rememberScopeCanceller(CoroutineScope scope, Composer composer) {
         CompositionScopedCoroutineScopeCanceller canceller = new CompositionScopedCoroutineScopeCanceller(scope);
         composer.updateRememberedValue(canceller);
         return canceller;
     }
 
     /** Ends the current group and builds a menu action row. */
-    public static ActionItem d(Composer composer, boolean node, String label, String supporting, Function0 onClick) {
+    public static ActionItem endGroupActionItem(Composer composer, boolean node, String label, String supporting, Function0 onClick) {
         if (node) {
             composer.endNode();
         } else {
@@ -37,7 +37,7 @@ public final class TextOutlines {
     }
 
     /** Ends the current group and builds a menu choice row. */
-    public static ChoiceItem e(Composer composer, boolean node, String label, boolean selected, Function0 onClick) {
+    public static ChoiceItem endGroupChoiceItem(Composer composer, boolean node, String label, boolean selected, Function0 onClick) {
         if (node) {
             composer.endNode();
         } else {
@@ -47,7 +47,7 @@ public final class TextOutlines {
     }
 
     /** Ends the current group and builds a dialog action. */
-    public static DialogAction f(Composer composer, boolean node, int label, boolean enabled, Function0 onClick) {
+    public static DialogAction endGroupDialogAction(Composer composer, boolean node, int label, boolean enabled, Function0 onClick) {
         if (node) {
             composer.endNode();
         } else {
@@ -57,46 +57,46 @@ public final class TextOutlines {
     }
 
     /** prefix + value, e.g. ("ct/movie/", 7) gives "ct/movie/7". */
-    public static String g(long value, String prefix) {
+    public static String prefixLong(long value, String prefix) {
         return prefix + value;
     }
 
     /** Appends a long and the closing text, e.g. the last field of a toString. */
-    public static String h(long value, String end, StringBuilder sb) {
+    public static String appendLongAndBuild(long value, String end, StringBuilder sb) {
         sb.append(value);
         sb.append(end);
         return sb.toString();
     }
 
-    public static String i(String a, String b) {
+    public static String concat(String a, String b) {
         return a + b;
     }
 
     /** prefix + value + suffix. */
-    public static String j(String prefix, String suffix, int value) {
+    public static String surroundInt(String prefix, String suffix, int value) {
         return prefix + value + suffix;
     }
 
-    public static String k(String a, String b, String c) {
+    public static String concat(String a, String b, String c) {
         return a + b + c;
     }
 
     /** Appends an int and a closing char and returns the text. */
-    public static String l(StringBuilder sb, int value, char end) {
+    public static String appendIntCharAndBuild(StringBuilder sb, int value, char end) {
         sb.append(value);
         sb.append(end);
         return sb.toString();
     }
 
     /** Appends the last String field and the closing text of a toString. */
-    public static String m(StringBuilder sb, String value, String end) {
+    public static String appendStringAndBuild(StringBuilder sb, String value, String end) {
         sb.append(value);
         sb.append(end);
         return sb.toString();
     }
 
     /** new StringBuilder(prefix).append(value).append(suffix); the caller appends more. */
-    public static StringBuilder n(long value, String prefix, String suffix) {
+    public static StringBuilder builderWithLong(long value, String prefix, String suffix) {
         StringBuilder sb = new StringBuilder(prefix);
         sb.append(value);
         sb.append(suffix);
@@ -104,7 +104,7 @@ public final class TextOutlines {
     }
 
     /** new StringBuilder(a).append(b).append(c); the caller appends more. */
-    public static StringBuilder o(String a, String b, String c) {
+    public static StringBuilder builderOfThree(String a, String b, String c) {
         StringBuilder sb = new StringBuilder(a);
         sb.append(b);
         sb.append(c);
@@ -112,7 +112,7 @@ public final class TextOutlines {
     }
 
     /** Ends three groups in a row; true ends a node, false a replace group. */
-    public static void s(Composer composer, boolean first, boolean second, boolean third) {
+    public static void endThreeGroups(Composer composer, boolean first, boolean second, boolean third) {
         boolean[] nodes = {first, second, third};
         for (boolean node : nodes) {
             if (node) {
@@ -124,7 +124,7 @@ public final class TextOutlines {
     }
 
     /** Ends the current group, opens the next one and reports whether value changed. */
-    public static boolean x(Composer composer, boolean node, int key, Object value) {
+    public static boolean nextGroupChanged(Composer composer, boolean node, int key, Object value) {
         if (node) {
             composer.endNode();
         } else {
@@ -134,7 +134,7 @@ public final class TextOutlines {
         return composer.changed(value);
     }
 
-    public static String z(String a, String separator, String b) {
+    public static String joinWith(String a, String separator, String b) {
         return a + separator + b;
     }
 }

@@ -45,7 +45,7 @@ public final class GroupLock {
 
     @Override
     public String toString() {
-        return app.outline.TextOutlines.m(new StringBuilder("GroupLock(playlistId=").append(this.playlistId).append(", name="), this.name, ")");
+        return app.outline.TextOutlines.appendStringAndBuild(new StringBuilder("GroupLock(playlistId=").append(this.playlistId).append(", name="), this.name, ")");
     }
 
     /**

@@ -64,7 +64,7 @@ public final class LockScreenContent implements kotlin.jvm.functions.Function2 {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localCompositionLocal);
             kotlin.jvm.functions.Function2 reuse = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                app.outline.ComposeOutlines.w(compositeKeyHash, composer, compositeKeyHash, reuse);
+                app.outline.ComposeOutlines.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, reuse);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, composed);
             composer.startReplaceGroup(-1544344883);

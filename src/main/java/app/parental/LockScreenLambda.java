@@ -82,7 +82,7 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
                         kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                            app.outline.ComposeOutlines.w(columnHash, composer, columnHash, setHash);
+                            app.outline.ComposeOutlines.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
                         }
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                         composer.startReplaceGroup(-1558886206);
@@ -131,7 +131,7 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
                             kotlin.jvm.functions.Function2 setRowHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                                app.outline.ComposeOutlines.w(rowHash, composer, rowHash, setRowHash);
+                                app.outline.ComposeOutlines.setCompositeKeyHash(rowHash, composer, rowHash, setRowHash);
                             }
                             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                             composer.startReplaceGroup(2017498364);
@@ -201,7 +201,7 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, bottomRowLocals);
                         kotlin.jvm.functions.Function2 setBottomRowHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), bottomRowHash)) {
-                            app.outline.ComposeOutlines.w(bottomRowHash, composer, bottomRowHash, setBottomRowHash);
+                            app.outline.ComposeOutlines.setCompositeKeyHash(bottomRowHash, composer, bottomRowHash, setBottomRowHash);
                         }
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, bottomRowModifier);
                         // Delete is enabled only while the entered text is non-empty.
@@ -271,7 +271,7 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                         forward.ComposeRuntime.updaterSet(setLocals, composer, rootLocals);
                         kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
-                            app.outline.ComposeOutlines.w(rootHash, composer, rootHash, setHash);
+                            app.outline.ComposeOutlines.setCompositeKeyHash(rootHash, composer, rootHash, setHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         forward.ComposeRuntime.updaterSet(setModifier, composer, rootMaterialized);
@@ -314,7 +314,7 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                         forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, topRowPolicy);
                         forward.ComposeRuntime.updaterSet(setLocals, composer, topRowLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), topRowHash)) {
-                            app.outline.ComposeOutlines.w(topRowHash, composer, topRowHash, setHash);
+                            app.outline.ComposeOutlines.setCompositeKeyHash(topRowHash, composer, topRowHash, setHash);
                         }
                         forward.ComposeRuntime.updaterSet(setModifier, composer, topRowMaterialized);
                         // In this variant the onCancel slot holds the PhoneControlsActions holder. Its onPip field
@@ -349,7 +349,7 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                                 path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
                                 path.horizontalLineToRelative(18.0F);
                                 path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                                app.outline.GroupOutlines.t(path, 21.0F, 19.02F, 3.0F, 19.02F);
+                                app.outline.GroupOutlines.closeMoveLine(path, 21.0F, 19.02F, 3.0F, 19.02F);
                                 path.lineTo(3.0F, 4.97F);
                                 path.horizontalLineToRelative(18.0F);
                                 path.verticalLineToRelative(14.05F);
@@ -392,7 +392,7 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                         forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, endPolicy);
                         forward.ComposeRuntime.updaterSet(setLocals, composer, endLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), endHash)) {
-                            app.outline.ComposeOutlines.w(endHash, composer, endHash, setHash);
+                            app.outline.ComposeOutlines.setCompositeKeyHash(endHash, composer, endHash, setHash);
                         }
                         forward.ComposeRuntime.updaterSet(setModifier, composer, endMaterialized);
                         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(localLayoutDirection.provides(layoutDirection), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2126461798, true, new ControllerContent(controlsState, onDigit, holder, compact), composer, 0), composer, 56);

@@ -33,6 +33,6 @@ public final class LockedOutState implements PinResult {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("LockedOut(until=");
-        return app.outline.TextOutlines.h(until, ")", builder);
+        return app.outline.TextOutlines.appendLongAndBuild(until, ")", builder);
     }
 }

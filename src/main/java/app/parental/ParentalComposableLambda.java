@@ -180,7 +180,7 @@ public final class ParentalComposableLambda implements kotlin.jvm.functions.Func
                 // Zero, minutes below one hour, or whole hours
                 String res;
                 if (mins == 0) {
-                    res = app.outline.GroupOutlines.n($composer, 403959379, 2131756171, $composer, false);
+                    res = app.outline.GroupOutlines.stringResourceInGroup($composer, 403959379, 2131756171, $composer, false);
                 } else if (1 <= mins && mins < 60) {
                     $composer.startReplaceGroup(403961581);
                     // The count is passed both as the plural quantity and as the format argument,

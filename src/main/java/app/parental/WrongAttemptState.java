@@ -32,6 +32,6 @@ public final class WrongAttemptState implements PinResult {
 
     @Override
     public final String toString() {
-        return app.outline.GroupOutlines.p(new StringBuilder("Wrong(attemptsLeft="), attemptsLeft, ")");
+        return app.outline.GroupOutlines.appendIntAndBuild(new StringBuilder("Wrong(attemptsLeft="), attemptsLeft, ")");
     }
 }

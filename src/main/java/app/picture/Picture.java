@@ -79,7 +79,7 @@ public final class Picture implements Metadata.Entry {
 
     public final int hashCode() {
         // Built from the same fields as equals, so equal pictures always hash alike.
-        return Arrays.hashCode(this.data) + ((((((((app.outline.GroupOutlines.d(app.outline.GroupOutlines.d((this.type + 527) * 31, 31, this.mimeType), 31, this.description) + this.width) * 31) + this.height) * 31) + this.colorDepth) * 31) + this.colorCount) * 31);
+        return Arrays.hashCode(this.data) + ((((((((app.outline.GroupOutlines.hashString(app.outline.GroupOutlines.hashString((this.type + 527) * 31, 31, this.mimeType), 31, this.description) + this.width) * 31) + this.height) * 31) + this.colorDepth) * 31) + this.colorCount) * 31);
     }
 
     public final String toString() {

@@ -281,7 +281,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(phoneMenuSlot);
             }
             androidx.compose.runtime.MutableState phoneMenuOpen = (androidx.compose.runtime.MutableState) phoneMenuSlot;
-            Object pendingSlot = app.outline.GroupOutlines.j(1000775119, composer);
+            Object pendingSlot = app.outline.GroupOutlines.nextGroupValue(1000775119, composer);
             if (pendingSlot == empty) {
                 pendingSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingSlot);
@@ -320,13 +320,13 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(hiddenSlot);
             }
             androidx.compose.runtime.MutableState groupsHidden = (androidx.compose.runtime.MutableState) hiddenSlot;
-            Object listFocusSlot = app.outline.GroupOutlines.j(1000809353, composer);
+            Object listFocusSlot = app.outline.GroupOutlines.nextGroupValue(1000809353, composer);
             if (listFocusSlot == empty) {
                 listFocusSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(listFocusSlot);
             }
             androidx.compose.runtime.MutableState listFocused = (androidx.compose.runtime.MutableState) listFocusSlot;
-            Object paneFocusSlot = app.outline.GroupOutlines.j(1000814601, composer);
+            Object paneFocusSlot = app.outline.GroupOutlines.nextGroupValue(1000814601, composer);
             if (paneFocusSlot == empty) {
                 paneFocusSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(paneFocusSlot);
@@ -395,7 +395,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(toggleSlot);
             }
             kotlin.jvm.functions.Function1 toggleLock = (kotlin.jvm.functions.Function1) toggleSlot;
-            Object selectingSlot = app.outline.GroupOutlines.j(1000900696, composer);
+            Object selectingSlot = app.outline.GroupOutlines.nextGroupValue(1000900696, composer);
             if (selectingSlot == empty) {
                 selectingSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectingSlot);
@@ -535,7 +535,7 @@ public abstract class ChannelComposables {
             // list. It runs again when any of them changes.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(selecting, selected, currentChannels, updateSelection, composer, 0);
             Object scopeSlot = composer.rememberedValue();
-            kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeSlot == empty ? app.outline.TextOutlines.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : scopeSlot)).getCoroutineScope();
+            kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeSlot == empty ? app.outline.TextOutlines.rememberScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : scopeSlot)).getCoroutineScope();
             composer.startReplaceGroup(1001037121);
             Object pendingGroupSlot = composer.rememberedValue();
             if (pendingGroupSlot == empty) {
@@ -632,7 +632,7 @@ public abstract class ChannelComposables {
             // The compound hash is written only on insert or when it differs from the stored one.
             // This avoids a slot write on every recomposition.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                app.outline.ComposeOutlines.w(boxHash, composer, boxHash, boxSetHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(boxHash, composer, boxHash, boxSetHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
@@ -654,7 +654,7 @@ public abstract class ChannelComposables {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
             kotlin.jvm.functions.Function2 columnSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                app.outline.ComposeOutlines.w(columnHash, composer, columnHash, columnSetHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(columnHash, composer, columnHash, columnSetHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             composer.startReplaceGroup(-14569151);
@@ -693,7 +693,7 @@ public abstract class ChannelComposables {
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, splitLocals);
                     kotlin.jvm.functions.Function2 splitSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), splitHash)) {
-                        app.outline.ComposeOutlines.w(splitHash, composer, splitHash, splitSetHash);
+                        app.outline.ComposeOutlines.setCompositeKeyHash(splitHash, composer, splitHash, splitSetHash);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, splitModifier);
                     channelPane.invoke(columnScope, composer, 54);
@@ -724,7 +724,7 @@ public abstract class ChannelComposables {
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
                         kotlin.jvm.functions.Function2 rowSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                            app.outline.ComposeOutlines.w(rowHash, composer, rowHash, rowSetHash);
+                            app.outline.ComposeOutlines.setCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
                         }
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                         androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
@@ -744,7 +744,7 @@ public abstract class ChannelComposables {
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, listLocals);
                         kotlin.jvm.functions.Function2 listSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listHash)) {
-                            app.outline.ComposeOutlines.w(listHash, composer, listHash, listSetHash);
+                            app.outline.ComposeOutlines.setCompositeKeyHash(listHash, composer, listHash, listSetHash);
                         }
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, listModifier);
                         // A missing label becomes an empty title rather than null.
@@ -804,7 +804,7 @@ public abstract class ChannelComposables {
                             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, previewLocals);
                             kotlin.jvm.functions.Function2 previewSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), previewHash)) {
-                                app.outline.ComposeOutlines.w(previewHash, composer, previewHash, previewSetHash);
+                                app.outline.ComposeOutlines.setCompositeKeyHash(previewHash, composer, previewHash, previewSetHash);
                             }
                             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, previewModifier);
                             // Shifting by 15 moves preview's slot (bits 16 to 18) into the
@@ -817,7 +817,7 @@ public abstract class ChannelComposables {
                         composer.endReplaceGroup();
                     } else if (largeLayout && tv) {
                         // TV: group panel slides over the video pane.
-                        Object revealSlot = app.outline.ComposeOutlines.i(-449396892, -14483144, composer);
+                        Object revealSlot = app.outline.ComposeOutlines.rememberedInGroups(-449396892, -14483144, composer);
                         if (revealSlot == empty) {
                             // The reveal starts fully open (1) or fully closed (0) to match
                             // panelOpen at first composition. From then on only the effect below
@@ -859,7 +859,7 @@ public abstract class ChannelComposables {
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, revealLocals);
                         kotlin.jvm.functions.Function2 revealSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), revealHash)) {
-                            app.outline.ComposeOutlines.w(revealHash, composer, revealHash, revealSetHash);
+                            app.outline.ComposeOutlines.setCompositeKeyHash(revealHash, composer, revealHash, revealSetHash);
                         }
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, revealModifier);
                         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[] {PlaybackLocals.getLocalPanelOpen().provides(panelOpen)}, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1601156433, true,
@@ -908,7 +908,7 @@ public abstract class ChannelComposables {
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
                         kotlin.jvm.functions.Function2 rowSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                            app.outline.ComposeOutlines.w(rowHash, composer, rowHash, rowSetHash);
+                            app.outline.ComposeOutlines.setCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
                         }
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                         androidx.compose.ui.Modifier groupsFill = forward.ComposeLayout.fillMaxHeight(modifier);
@@ -917,7 +917,7 @@ public abstract class ChannelComposables {
                         // The weight is clamped to Float.MAX_VALUE. With 1.0 the check passes and
                         // the weight stays 1.0.
                         if (!(1.0F > 0.0)) {
-                            String message = app.outline.ComposeOutlines.m("invalid weight ", 1.0F, "; must be greater than zero");
+                            String message = app.outline.ComposeOutlines.surroundFloat("invalid weight ", 1.0F, "; must be greater than zero");
                             throw new IllegalArgumentException(message.toString());
                         }
                         androidx.compose.ui.Modifier paneFill = forward.ComposeLayout.fillMaxHeight(trapped.then(new LayoutWeightElement(!(1.0F
@@ -937,7 +937,7 @@ public abstract class ChannelComposables {
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, paneLocals);
                         kotlin.jvm.functions.Function2 paneSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), paneHash)) {
-                            app.outline.ComposeOutlines.w(paneHash, composer, paneHash, paneSetHash);
+                            app.outline.ComposeOutlines.setCompositeKeyHash(paneHash, composer, paneHash, paneSetHash);
                         }
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, paneModifier);
                         channelPane.invoke(columnScope, composer, 54);
@@ -963,7 +963,7 @@ public abstract class ChannelComposables {
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, stackLocals);
                         kotlin.jvm.functions.Function2 stackSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), stackHash)) {
-                            app.outline.ComposeOutlines.w(stackHash, composer, stackHash, stackSetHash);
+                            app.outline.ComposeOutlines.setCompositeKeyHash(stackHash, composer, stackHash, stackSetHash);
                         }
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, stackModifier);
                         ChannelSelection current = state.getSelected();
@@ -988,7 +988,7 @@ public abstract class ChannelComposables {
                             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, previewLocals);
                             kotlin.jvm.functions.Function2 previewSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), previewHash)) {
-                                app.outline.ComposeOutlines.w(previewHash, composer, previewHash, previewSetHash);
+                                app.outline.ComposeOutlines.setCompositeKeyHash(previewHash, composer, previewHash, previewSetHash);
                             }
                             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, previewModifier);
                             preview.invoke(composer, dirty >> 15 & 0xe);
@@ -1209,7 +1209,7 @@ public abstract class ChannelComposables {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), multiCompose)) {
-                app.outline.ComposeOutlines.w(multiCompose, composer, multiCompose, setKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(multiCompose, composer, multiCompose, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ComposeHelpers.channelLogo(row.channel.logoUrl, null, 32, composer, 48, 2);
@@ -1256,7 +1256,7 @@ public abstract class ChannelComposables {
             long accent = app.theme.AppColors.current().accent;
             long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             if (!(1.0f > 0.0d)) {
-                String message = app.outline.ComposeOutlines.m("invalid weight ", 1.0f, "; must be greater than zero");
+                String message = app.outline.ComposeOutlines.surroundFloat("invalid weight ", 1.0f, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             forward.ComposeMaterial.textAnnotated(annotated, new LayoutWeightElement(1.0f, true), accent, titleSize, 0L, 0L, 2, false, 1, 0, null, null, null, composer, 3072);
@@ -1313,7 +1313,7 @@ public abstract class ChannelComposables {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), multiCompose)) {
-                app.outline.ComposeOutlines.w(multiCompose, composer, multiCompose, setKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(multiCompose, composer, multiCompose, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f);
@@ -1333,7 +1333,7 @@ public abstract class ChannelComposables {
             forward.ComposeRuntime.updaterSet(setPolicy, composer, boxPolicy);
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals2);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), multiCompose2)) {
-                app.outline.ComposeOutlines.w(multiCompose2, composer, multiCompose2, setKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(multiCompose2, composer, multiCompose2, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized2);
             // dirty & 126 passes bits 1 to 6, the player and previewState fields, which are also
@@ -1433,7 +1433,7 @@ public abstract class ChannelComposables {
             forward.ComposeRuntime.updaterSet(setLocals, composer, locals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), multiCompose)) {
-                app.outline.ComposeOutlines.w(multiCompose, composer, multiCompose, setKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(multiCompose, composer, multiCompose, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, materialized);
@@ -1453,7 +1453,7 @@ public abstract class ChannelComposables {
             forward.ComposeRuntime.updaterSet(setPolicy, composer, columnPolicy);
             forward.ComposeRuntime.updaterSet(setLocals, composer, locals2);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), multiCompose2)) {
-                app.outline.ComposeOutlines.w(multiCompose2, composer, multiCompose2, setKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(multiCompose2, composer, multiCompose2, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, materialized2);
             // Bits 22 to 24 (onOpenMenu) move to bits 1 to 3, PhoneTopBar's first slot. 48 is
@@ -1496,7 +1496,7 @@ public abstract class ChannelComposables {
                 forward.ComposeRuntime.updaterSet(setPolicy, composer, playerBoxPolicy);
                 forward.ComposeRuntime.updaterSet(setLocals, composer, locals3);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), multiCompose3)) {
-                    app.outline.ComposeOutlines.w(multiCompose3, composer, multiCompose3, setKeyHash);
+                    app.outline.ComposeOutlines.setCompositeKeyHash(multiCompose3, composer, multiCompose3, setKeyHash);
                 }
                 forward.ComposeRuntime.updaterSet(setModifier, composer, materialized3);
                 // Bits 28 to 30 (playerContent) become bits 4 to 6 for the call. 6 is a fixed
@@ -1536,7 +1536,7 @@ public abstract class ChannelComposables {
                     forward.ComposeRuntime.updaterSet(setPolicy, composer, markPolicy);
                     forward.ComposeRuntime.updaterSet(setLocals, composer, locals4);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), multiCompose4)) {
-                        app.outline.ComposeOutlines.w(multiCompose4, composer, multiCompose4, setKeyHash);
+                        app.outline.ComposeOutlines.setCompositeKeyHash(multiCompose4, composer, multiCompose4, setKeyHash);
                     }
                     forward.ComposeRuntime.updaterSet(setModifier, composer, materialized4);
                     androidx.compose.ui.graphics.vector.ImageVector playIcon = androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE);
@@ -1563,7 +1563,7 @@ public abstract class ChannelComposables {
                 forward.ComposeRuntime.updaterSet(setPolicy, composer, guidePolicy);
                 forward.ComposeRuntime.updaterSet(setLocals, composer, locals5);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), multiCompose5)) {
-                    app.outline.ComposeOutlines.w(multiCompose5, composer, multiCompose5, setKeyHash);
+                    app.outline.ComposeOutlines.setCompositeKeyHash(multiCompose5, composer, multiCompose5, setKeyHash);
                 }
                 forward.ComposeRuntime.updaterSet(setModifier, composer, materialized5);
                 composer.startReplaceGroup(1683211384);
@@ -1585,7 +1585,7 @@ public abstract class ChannelComposables {
                     forward.ComposeRuntime.updaterSet(setPolicy, composer, titlePolicy);
                     forward.ComposeRuntime.updaterSet(setLocals, composer, locals6);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), multiCompose6)) {
-                        app.outline.ComposeOutlines.w(multiCompose6, composer, multiCompose6, setKeyHash);
+                        app.outline.ComposeOutlines.setCompositeKeyHash(multiCompose6, composer, multiCompose6, setKeyHash);
                     }
                     forward.ComposeRuntime.updaterSet(setModifier, composer, materialized6);
                     ChannelTitle(entry, liveUiState.appearance.showNumbers, composer, 0);
@@ -1942,7 +1942,7 @@ public abstract class ChannelComposables {
                 openAction = action;
             }
             final kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) openAction;
-            final boolean showPickerChanged = app.outline.TextOutlines.x(_c, false, -713116696, pickerVisible);
+            final boolean showPickerChanged = app.outline.TextOutlines.nextGroupChanged(_c, false, -713116696, pickerVisible);
             Object showPickerAction = _c.rememberedValue();
             if (showPickerChanged || showPickerAction == empty) {
                 showPickerAction = new SetStateAction(pickerVisible, 0);
@@ -1989,7 +1989,7 @@ public abstract class ChannelComposables {
                     pickAction = action;
                 }
                 final kotlin.jvm.functions.Function1 onPick = (kotlin.jvm.functions.Function1) pickAction;
-                final boolean hidePickerChanged = app.outline.TextOutlines.x(_c, false, -713000119, pickerVisible);
+                final boolean hidePickerChanged = app.outline.TextOutlines.nextGroupChanged(_c, false, -713000119, pickerVisible);
                 Object hidePickerAction = _c.rememberedValue();
                 if (hidePickerChanged || hidePickerAction == empty) {
                     hidePickerAction = new SetStateAction(pickerVisible, 2);
@@ -2059,12 +2059,12 @@ public abstract class ChannelComposables {
             // The composite key hash is written only on insertion, or when the stored value
             // differs from the current one.
             if (((_c.getInserting()) || (!kotlin.jvm.internal.Intrinsics.areEqual(_c.rememberedValue(), compositeKeyHash)))) {
-                app.outline.ComposeOutlines.w(compositeKeyHash, _c, compositeKeyHash, setCompositeKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(compositeKeyHash, _c, compositeKeyHash, setCompositeKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), _c, materializeModifier);
             AppLogo.logo(26, 6, 2, _c, null);
             if (!(1.0F > 0.0)) {
-                final String message = app.outline.ComposeOutlines.m("invalid weight ", 1.0F, "; must be greater than zero");
+                final String message = app.outline.ComposeOutlines.surroundFloat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             // A fill weight of 1 gives this element whatever width the logo, actions and menu
@@ -2266,7 +2266,7 @@ public abstract class ChannelComposables {
                         rememberedNoTrackAction = new PlayerActions(player);
                         composer.updateRememberedValue(rememberedNoTrackAction);
                     }
-                    builder.add(app.outline.TextOutlines.e(composer, false, noTrackLabel, noTrackSelected,
+                    builder.add(app.outline.TextOutlines.endGroupChoiceItem(composer, false, noTrackLabel, noTrackSelected,
                             (kotlin.jvm.functions.Function0) rememberedNoTrackAction));
                     composer.startReplaceGroup(-1911681562);
                     for (TrackOption trackOption : (ArrayList<TrackOption>) options) {
@@ -2284,7 +2284,7 @@ public abstract class ChannelComposables {
                             rememberedSelectAction = new TrackOptionAction(player, 23, trackOption);
                             composer.updateRememberedValue(rememberedSelectAction);
                         }
-                        builder.add(app.outline.TextOutlines.e(composer, false, label, selected, (kotlin.jvm.functions.Function0) rememberedSelectAction));
+                        builder.add(app.outline.TextOutlines.endGroupChoiceItem(composer, false, label, selected, (kotlin.jvm.functions.Function0) rememberedSelectAction));
                     }
                     composer.endReplaceGroup();
                     textTrackItems = builder.build();
@@ -2623,7 +2623,7 @@ public abstract class ChannelComposables {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentCompositionLocalScope);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
-                app.outline.ComposeOutlines.w(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer, modifierC);
             $composer.startReplaceableGroup(1175904320);
@@ -2700,7 +2700,7 @@ public abstract class ChannelComposables {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentCompositionLocalScope);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
-                app.outline.ComposeOutlines.w(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer, modifierC);
             androidx.compose.foundation.layout.BoxScopeInstance boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
@@ -3251,7 +3251,7 @@ public abstract class ChannelComposables {
             Object holderValue = composer.rememberedValue();
             // The coroutine scope is remembered once and reused by the group selection action.
             CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (holderValue == empty
-                    ? app.outline.TextOutlines.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : holderValue)).getCoroutineScope();
+                    ? app.outline.TextOutlines.rememberScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : holderValue)).getCoroutineScope();
             composer.startReplaceGroup(1776894877);
             Object pendingValue = composer.rememberedValue();
             SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
@@ -3368,7 +3368,7 @@ public abstract class ChannelComposables {
                 Function1 onGroupSelected = (Function1) selectValue;
                 // Closes the select-action group and opens the pick-action group in one call.
                 // 8388608 in the 0x1c00000 slot means onPick changed.
-                boolean pickAny = app.outline.TextOutlines.x(composer, false, -1065019943, showGroups)
+                boolean pickAny = app.outline.TextOutlines.nextGroupChanged(composer, false, -1065019943, showGroups)
                         | composer.changedInstance(channels) | groupBits == 1048576 | (dirty & 0x1c00000) == 8388608;
                 Object pickValue = composer.rememberedValue();
                 if (pickAny || pickValue == empty) {
@@ -3496,7 +3496,7 @@ public abstract class ChannelComposables {
             composer.endDefaults();
             androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             Object remembered = composer.rememberedValue();
-            kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (remembered == empty ? app.outline.TextOutlines.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : remembered)).getCoroutineScope();
+            kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (remembered == empty ? app.outline.TextOutlines.rememberScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : remembered)).getCoroutineScope();
             // The callee gets onDismiss's slot moved into its own second slot: 0x6000000 >> 21 =
             // 0x30, kept by & 0x70. Its third slot gets both bits set, so the callee never
             // compares that argument.
@@ -3710,7 +3710,7 @@ public abstract class ChannelComposables {
             PrefetchController prefetch = LivePanes.rememberPrefetchController(listState, composer, 0);
             composer.startReplaceGroup(116802299);
             Object cachedFocus = composer.rememberedValue();
-            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedFocus == empty ? app.outline.GroupOutlines.h(composer) : cachedFocus);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedFocus == empty ? app.outline.GroupOutlines.rememberFocusRequester(composer) : cachedFocus);
             composer.endReplaceGroup();
             androidx.compose.runtime.ProvidableCompositionLocal deviceLocal = DeviceLocals.profileLocal;
             boolean isTv = ((DeviceProfile) composer.consume(deviceLocal)).isTv();
@@ -3730,7 +3730,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(cachedPick);
             }
             androidx.compose.runtime.MutableState pendingInitialPick = (androidx.compose.runtime.MutableState) cachedPick;
-            Object cachedReady = app.outline.GroupOutlines.k(116828544, composer, false);
+            Object cachedReady = app.outline.GroupOutlines.endAndNextGroupValue(116828544, composer, false);
             if (cachedReady == empty) {
                 cachedReady = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(cachedReady);
@@ -3772,7 +3772,7 @@ public abstract class ChannelComposables {
             // The compound key is written only on insertion or when it differs from the stored
             // one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                app.outline.ComposeOutlines.w(compoundKey, composer, compoundKey, setCompoundKey);
+                app.outline.ComposeOutlines.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -3975,7 +3975,7 @@ public abstract class ChannelComposables {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositeLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                app.outline.ComposeOutlines.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
@@ -4082,7 +4082,7 @@ public abstract class ChannelComposables {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositeLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                app.outline.ComposeOutlines.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             androidx.compose.ui.graphics.vector.ImageVector tvIcon = SubtitleUiSupport.liveIcon();
@@ -4161,7 +4161,7 @@ public abstract class ChannelComposables {
             androidx.compose.runtime.EffectsKt.LaunchedEffect(movieVM, loadEffect, composer, 0);
             androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) movieVM.uiState, null, composer, 0, 1);
             Object scopeValue = composer.rememberedValue();
-            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeValue == empty ? app.outline.TextOutlines.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeValue == empty ? app.outline.TextOutlines.rememberScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
                     : scopeValue)).getCoroutineScope();
             androidx.compose.foundation.layout.PaddingValues paddingSpaceAboveSearch = forward.ComposeLayout.PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
             composer.startReplaceGroup(-269101696);
@@ -4249,7 +4249,7 @@ public abstract class ChannelComposables {
             Object rememberedScope = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty
-                    ? app.outline.TextOutlines.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : rememberedScope)).getCoroutineScope();
+                    ? app.outline.TextOutlines.rememberScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : rememberedScope)).getCoroutineScope();
             ExpansionController expansionController = ControllerModifiers.rememberController(composer);
             composer.startReplaceableGroup(1198247572);
             Object browseRemembered = composer.rememberedValue();
@@ -4560,7 +4560,7 @@ public abstract class ChannelComposables {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw app.outline.GroupOutlines.e(1462600004, composer, false);
+                        throw app.outline.GroupOutlines.unexpectedBranch(1462600004, composer, false);
                     }
                     composer.startReplaceableGroup(1462616854);
                     // Only host's change bits (dirty & 0xe) are passed, so the child can skip when
@@ -4758,7 +4758,7 @@ public abstract class ChannelComposables {
                     composer.updateRememberedValue(selectRemembered);
                 }
                 Function1 onSelectFlag = (Function1) selectRemembered;
-                Object closeRemembered = app.outline.GroupOutlines.k(1632679831, composer, false);
+                Object closeRemembered = app.outline.GroupOutlines.endAndNextGroupValue(1632679831, composer, false);
                 if (closeRemembered == empty) {
                     closeRemembered = new SetStateAction(expanded, 2);
                     composer.updateRememberedValue(closeRemembered);
@@ -4917,7 +4917,7 @@ public abstract class ChannelComposables {
             // The key hash is written only on first insert or when it differs from the remembered
             // one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                app.outline.ComposeOutlines.w(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, materialized);
@@ -4931,7 +4931,7 @@ public abstract class ChannelComposables {
             androidx.compose.ui.text.font.FontWeight fontWeight = expanded ? androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             // Weight must be greater than zero and is capped at Float.MAX_VALUE; 1.0 passes both.
             if (!(1.0F > 0.0)) {
-                String message = app.outline.ComposeOutlines.m("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = app.outline.ComposeOutlines.surroundFloat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement weight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
@@ -4971,7 +4971,7 @@ public abstract class ChannelComposables {
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, boxMeasurePolicy);
             forward.ComposeRuntime.updaterSet(setLocalMap, composer, localMap2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
-                app.outline.ComposeOutlines.w(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, materialized2);
             composer.startReplaceGroup(264320092);
@@ -4984,7 +4984,7 @@ public abstract class ChannelComposables {
                         androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.size(modifier, iconSize),
                         "sheet_group_check"), iconTint, composer, 432, 0);
             }
-            app.outline.TextOutlines.s(composer, false, true, true);
+            app.outline.TextOutlines.endThreeGroups(composer, false, true, true);
             // The divider uses the palette color in dark mode and a fixed color otherwise.
             androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 1), ThemeColors.isDarkMode() ? app.theme.AppColors.current().divider : androidx.compose.ui.graphics.ColorKt.Color(4279771187L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
@@ -5496,7 +5496,7 @@ public abstract class ChannelComposables {
             // The key hash is written on insertion or when it differs from the remembered one,
             // avoiding a redundant write on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                app.outline.ComposeOutlines.w(keyHash, composer, keyHash, setKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -5578,13 +5578,13 @@ public abstract class ChannelComposables {
             forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                app.outline.ComposeOutlines.w(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, rowMaterialized);
             Modifier.Companion emptyModifier = Modifier.Companion;
             if (!(1.0F > 0.0)) {
-                String message = app.outline.ComposeOutlines.m("invalid weight ", 1.0F, "; must be greater than zero").toString();
+                String message = app.outline.ComposeOutlines.surroundFloat("invalid weight ", 1.0F, "; must be greater than zero").toString();
                 throw new IllegalArgumentException(message);
             }
             float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
@@ -5605,7 +5605,7 @@ public abstract class ChannelComposables {
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, fieldBoxPolicy);
             forward.ComposeRuntime.updaterSet(setLocals, composer, fieldLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldKeyHash)) {
-                app.outline.ComposeOutlines.w(fieldKeyHash, composer, fieldKeyHash, setKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(fieldKeyHash, composer, fieldKeyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, fieldMaterialized);
             composer.startReplaceGroup(-2121217140);
@@ -5679,7 +5679,7 @@ public abstract class ChannelComposables {
                 forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, clearPolicy);
                 forward.ComposeRuntime.updaterSet(setLocals, composer, clearLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearKeyHash)) {
-                    app.outline.ComposeOutlines.w(clearKeyHash, composer, clearKeyHash, setKeyHash);
+                    app.outline.ComposeOutlines.setCompositeKeyHash(clearKeyHash, composer, clearKeyHash, setKeyHash);
                 }
                 forward.ComposeRuntime.updaterSet(setModifier, composer, clearMaterialized);
                 ImageVector closeIcon = CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
@@ -5720,7 +5720,7 @@ public abstract class ChannelComposables {
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, sortPolicy);
             forward.ComposeRuntime.updaterSet(setLocals, composer, sortLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sortKeyHash)) {
-                app.outline.ComposeOutlines.w(sortKeyHash, composer, sortKeyHash, setKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(sortKeyHash, composer, sortKeyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, sortMaterialized);
             ImageVector sortIcon = SortKt.getSort(androidx.compose.material.icons.Icons.Filled.INSTANCE);
@@ -6047,7 +6047,7 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
             composer.updateRememberedValue(rememberedOnQuery);
         }
         kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) rememberedOnQuery;
-        boolean modeChanged = app.outline.TextOutlines.x(composer, false, 958636383, mutableMode);
+        boolean modeChanged = app.outline.TextOutlines.nextGroupChanged(composer, false, 958636383, mutableMode);
         Object rememberedOnSort = composer.rememberedValue();
         if (modeChanged || rememberedOnSort == empty) {
             rememberedOnSort = new SearchRowSetters.SortName(mutableMode);
@@ -6141,7 +6141,7 @@ public static final void dismissableGroupSheet(List list, ChannelSelection selec
         androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
         Object rememberedScope = composer.rememberedValue();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-        kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? app.outline.TextOutlines.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : rememberedScope)).getCoroutineScope();
+        kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? app.outline.TextOutlines.rememberScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : rememberedScope)).getCoroutineScope();
         composer.startReplaceGroup(292807022);
         // 29360128 is the whole onDismiss slot (7<<21), and 8388608 means that slot read 4.
         boolean dismissChanged = (dirtyWithDismiss & 29360128) == 8388608 | (composer.changedInstance(scope) | composer.changed(sheetState));
@@ -6254,7 +6254,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
             State unlockedTarget = (MutableState) unlocked;
             // This holds the target waiting for the gate screen. While it is null, no gate is
             // shown.
-            Object pending = app.outline.GroupOutlines.k(-1680868160, composer, false);
+            Object pending = app.outline.GroupOutlines.endAndNextGroupValue(-1680868160, composer, false);
             if (pending == empty) {
                 pending = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, structuralPolicy);
                 composer.updateRememberedValue(pending);
@@ -6356,7 +6356,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
                 Function0 onConfirm = (Function0) confirm;
                 // The cancel action is remembered once, because the state it resets is always the
                 // same remembered instance.
-                Object reset = app.outline.GroupOutlines.k(-1594903035, composer, false);
+                Object reset = app.outline.GroupOutlines.endAndNextGroupValue(-1594903035, composer, false);
                 if (reset == empty) {
                     reset = new SetStateAction(pendingHolder, 1);
                     composer.updateRememberedValue(reset);

@@ -85,7 +85,7 @@ public final class ChannelListKeyHandler implements kotlin.jvm.functions.Functio
             }
             long playlistIdValue = ((Number) target.getFirst()).longValue();
             long groupIdValue = ((Number) target.getSecond()).longValue();
-            StringBuilder route = app.outline.TextOutlines.n(playlistIdValue, "ct/channels?playlistId=", "&groupId=");
+            StringBuilder route = app.outline.TextOutlines.builderWithLong(playlistIdValue, "ct/channels?playlistId=", "&groupId=");
             route.append(groupIdValue);
             this.onAction.invoke(route.toString());
             return Boolean.TRUE;

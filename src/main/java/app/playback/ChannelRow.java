@@ -88,7 +88,7 @@ public final class ChannelRow implements Function2 {
                     // The compound key hash is written only on insertion or when it differs from
                     // the remembered one.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        app.outline.ComposeOutlines.w(keyHash, composer, keyHash, setKeyHash);
+                        app.outline.ComposeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // Each optional piece sits in its own replace group closed by end(false), so

@@ -140,7 +140,7 @@ public final class ChannelScreenContent implements Function2 {
             // The setter runs when composer.O is true or the value read back differs from
             // compoundKeyHash. An unchanged hash skips it.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                app.outline.ComposeOutlines.w(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
+                app.outline.ComposeOutlines.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
@@ -176,7 +176,7 @@ public final class ChannelScreenContent implements Function2 {
                     composer.updateRememberedValue(previewFirst);
                 }
                 Function1 onPreviewFirst = (Function1) previewFirst;
-                boolean selectChanged = app.outline.TextOutlines.x(composer, false, -469095067, uiState) | composer.changed(previewState)
+                boolean selectChanged = app.outline.TextOutlines.nextGroupChanged(composer, false, -469095067, uiState) | composer.changed(previewState)
                         | composer.changedInstance(playback) | composer.changed(content) | composer.changed(sheetOpen) | composer.changedInstance(guide);
                 Object select = composer.rememberedValue();
                 if (selectChanged || select == empty) {
@@ -272,7 +272,7 @@ public final class ChannelScreenContent implements Function2 {
                 Function1 onChannelSelect = (Function1) channelSelect;
                 // There is no change check here, so the setter built first stays in use,
                 // bound to the screenState seen at that time.
-                Object screenSetter = app.outline.GroupOutlines.k(-469058447, composer, false);
+                Object screenSetter = app.outline.GroupOutlines.endAndNextGroupValue(-469058447, composer, false);
                 if (screenSetter == empty) {
                     MutableState screenState = this.screenState;
                     screenSetter = (Function1) row -> { screenState.setValue(row); return Unit.INSTANCE; };
@@ -307,7 +307,7 @@ public final class ChannelScreenContent implements Function2 {
                 Function0 onGroupScroll = (Function0) groupScroll;
                 // As with the screen setter, this is built once with no change check and keeps the
                 // first favorites state.
-                Object favoritesSetter = app.outline.GroupOutlines.k(-469056847, composer, false);
+                Object favoritesSetter = app.outline.GroupOutlines.endAndNextGroupValue(-469056847, composer, false);
                 if (favoritesSetter == empty) {
                     MutableState favorites = this.favorites;
                     favoritesSetter = (Function1) entry -> { favorites.setValue(entry); return Unit.INSTANCE; };

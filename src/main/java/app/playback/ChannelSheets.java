@@ -300,7 +300,7 @@ public abstract class ChannelSheets {
                 composer.updateRememberedValue(pictureValue);
             }
             androidx.compose.runtime.MutableState picture = (androidx.compose.runtime.MutableState) pictureValue;
-            Object alphaValue = app.outline.GroupOutlines.k(-1460208883, composer, false);
+            Object alphaValue = app.outline.GroupOutlines.endAndNextGroupValue(-1460208883, composer, false);
             if (alphaValue == composerEmpty) {
                 // The picture alpha starts fully opaque at 1.0.
                 alphaValue = forward.ComposeMaterial.animatable(1.0F);
@@ -321,7 +321,7 @@ public abstract class ChannelSheets {
             androidx.compose.runtime.EffectsKt.LaunchedEffect(str2, transitionBlock, composer, 0);
             composer.startReplaceGroup(-1460179295);
             Object interactionValue = composer.rememberedValue();
-            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionValue == composerEmpty ? app.outline.ComposeOutlines.u(composer) : interactionValue);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionValue == composerEmpty ? app.outline.ComposeOutlines.rememberInteractionSource(composer) : interactionValue);
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1460175083);
             int layerChanged = activeBits == 4 ? 1 : 0;
@@ -407,7 +407,7 @@ public abstract class ChannelSheets {
             // The composite hash is written only when the node is new or the stored hash differs.
             // The same rule repeats for every node below.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                app.outline.ComposeOutlines.w(boxHash, composer, boxHash, setHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, boxModifier);
@@ -425,11 +425,11 @@ public abstract class ChannelSheets {
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
             forward.ComposeRuntime.updaterSet(setLocals, composer, columnLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                app.outline.ComposeOutlines.w(columnHash, composer, columnHash, setHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, columnModifier);
             if (!(1.0F > 0.0)) {
-                String message = app.outline.ComposeOutlines.m("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = app.outline.ComposeOutlines.surroundFloat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             androidx.compose.ui.Modifier weightModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE)
@@ -447,7 +447,7 @@ public abstract class ChannelSheets {
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, innerBoxPolicy);
             forward.ComposeRuntime.updaterSet(setLocals, composer, innerBoxLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerBoxHash)) {
-                app.outline.ComposeOutlines.w(innerBoxHash, composer, innerBoxHash, setHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(innerBoxHash, composer, innerBoxHash, setHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, innerBoxModifier);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
@@ -517,7 +517,7 @@ public abstract class ChannelSheets {
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
             forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                app.outline.ComposeOutlines.w(rowHash, composer, rowHash, setHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, rowNodeModifier);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
@@ -613,7 +613,7 @@ public abstract class ChannelSheets {
             // The key hash is written only on insertion or when the remembered value differs, so
             // unchanged recompositions make no redundant update.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
-                app.outline.ComposeOutlines.w(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer, modifierC);
             String strStringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755480, $composer, 0);

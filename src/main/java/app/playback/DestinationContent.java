@@ -63,7 +63,7 @@ public final class DestinationContent implements kotlin.jvm.functions.Function3 
                     case 1:
                         {
                             Intrinsics.checkNotNullParameter(host, "host");
-                            Object cachedDismiss = ComposeOutlines.i(-1957668301, 41725037, composer);
+                            Object cachedDismiss = ComposeOutlines.rememberedInGroups(-1957668301, 41725037, composer);
                             Object empty = Composer.Companion.getEmpty();
                             if (cachedDismiss == empty) {
                                 // This factory has no keys, so it is created once, when

@@ -72,7 +72,7 @@ public final class GroupEntry {
     public final int hashCode() {
         int result = filter.hashCode() * 31;
         Integer titleRes = this.titleRes;
-        int withName = app.outline.GroupOutlines.d((result + (titleRes == null ? 0 : titleRes.hashCode())) * 31, 31, name);
+        int withName = app.outline.GroupOutlines.hashString((result + (titleRes == null ? 0 : titleRes.hashCode())) * 31, 31, name);
         Integer count = this.count;
         int withCount = (withName + (count == null ? 0 : count.hashCode())) * 31;
         String playlistHeader = this.playlistHeader;

@@ -93,7 +93,7 @@ public final class GroupRowContent extends kotlin.jvm.internal.Lambda implements
                 if (isSection) {
                     // focusedState starts as false and is kept across passes. It is shared by
                     // FocusStateLambda and HeaderContent.
-                    Object focusedValue = app.outline.ComposeOutlines.i(1653746910, 1715917839, composer);
+                    Object focusedValue = app.outline.ComposeOutlines.rememberedInGroups(1653746910, 1715917839, composer);
                     if (focusedValue == empty) {
                         focusedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(focusedValue);
@@ -156,7 +156,7 @@ public final class GroupRowContent extends kotlin.jvm.internal.Lambda implements
                     // Any entry that is not AllPlaylistsHeader, SectionItem or GroupItem2 ends in
                     // a thrown exception.
                     if (!(entry instanceof GroupItem2)) {
-                        throw app.outline.GroupOutlines.e(1715904742, composer, false);
+                        throw app.outline.GroupOutlines.unexpectedBranch(1715904742, composer, false);
                     }
                     composer.startReplaceGroup(1655292787);
                     GroupEntry groupEntry = ((GroupItem2) entry).entry;

@@ -51,6 +51,6 @@ public final class HomeRequest {
         sb.append(", filter=");
         sb.append(this.filter);
         sb.append(", nonce=");
-        return app.outline.TextOutlines.h(this.nonce, ")", sb);
+        return app.outline.TextOutlines.appendLongAndBuild(this.nonce, ")", sb);
     }
 }

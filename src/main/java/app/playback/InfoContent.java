@@ -77,7 +77,7 @@ public final class InfoContent implements kotlin.jvm.functions.Function2 {
                     // The hash key is written when O is set or when L() does not equal the current
                     // P.
                     if (((androidx.compose.runtime.Composer) obj).getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(((androidx.compose.runtime.Composer) obj).rememberedValue(), hashKey)) {
-                        app.outline.ComposeOutlines.w(hashKey, (androidx.compose.runtime.Composer) obj, hashKey, setBlock);
+                        app.outline.ComposeOutlines.setCompositeKeyHash(hashKey, (androidx.compose.runtime.Composer) obj, hashKey, setBlock);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), (androidx.compose.runtime.Composer) obj, nodeModifier);
                     // This kind shows the number alone, converted with String.valueOf; the name is

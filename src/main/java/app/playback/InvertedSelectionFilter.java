@@ -23,6 +23,6 @@ public final class InvertedSelectionFilter implements Function2 {
         int intValue = ((Integer) obj).intValue();
         ChannelRow channelRow = (ChannelRow) obj2;
         Intrinsics.checkNotNullParameter(channelRow, "it");
-        return (this.enabled && !this.inverted) ? app.outline.ComposeOutlines.n("r", intValue) : channelRow.channel.id;
+        return (this.enabled && !this.inverted) ? app.outline.ComposeOutlines.prefixInt("r", intValue) : channelRow.channel.id;
     }
 }

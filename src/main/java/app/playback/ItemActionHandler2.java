@@ -72,7 +72,7 @@ public final class ItemActionHandler2 implements kotlin.jvm.functions.Function2 
             // The catch-up entry carries the channel id, the program's start and end times and its
             // title. It is described (Describable.describe), then URI-escaped so it fits in the ref query
             // parameter.
-            String ref = app.outline.ComposeOutlines.o("ct/play?ref=",
+            String ref = app.outline.ComposeOutlines.prefixObject("ct/play?ref=",
                     Uri.encode(new CatchupEntry(channelId, startTime, endTime, title).describe()));
             pending.invoke(ref);
         }

@@ -113,7 +113,7 @@ public final class ListItemContent implements Function3 {
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer4, localMap$iv4);
                     kotlin.jvm.functions.Function2 setCompositeHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer4.getInserting() || !Intrinsics.areEqual($composer4.rememberedValue(), Integer.valueOf($changed$iv4))) {
-                        app.outline.ComposeOutlines.w($changed$iv4, $composer4, $changed$iv4, setCompositeHash2);
+                        app.outline.ComposeOutlines.setCompositeKeyHash($changed$iv4, $composer4, $changed$iv4, setCompositeHash2);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer4, materialized$iv4);
                     ThemeMode theme = (ThemeMode) this.state;
@@ -132,7 +132,7 @@ public final class ListItemContent implements Function3 {
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer4, rowPolicy2);
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer4, localMap$iv5);
                     if ($composer4.getInserting() || !Intrinsics.areEqual($composer4.rememberedValue(), Integer.valueOf($changed$iv5))) {
-                        app.outline.ComposeOutlines.w($changed$iv5, $composer4, $changed$iv5, setCompositeHash2);
+                        app.outline.ComposeOutlines.setCompositeKeyHash($changed$iv5, $composer4, $changed$iv5, setCompositeHash2);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer4, materialized$iv5);
                     $composer4.startReplaceGroup(-1293800593);

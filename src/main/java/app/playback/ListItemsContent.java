@@ -77,7 +77,7 @@ public final class ListItemsContent extends Lambda implements Function4 {
                         if (!(keyed2 instanceof GroupItem)) {
                             // Any item kind other than a header or a group item aborts composition
                             // here.
-                            throw app.outline.GroupOutlines.e(1041948431, composer, false);
+                            throw app.outline.GroupOutlines.unexpectedBranch(1041948431, composer, false);
                         }
                         composer.startReplaceableGroup(1041966172);
                         GroupItem groupItem = (GroupItem) keyed2;

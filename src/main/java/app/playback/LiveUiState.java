@@ -150,10 +150,10 @@ public final class LiveUiState {
         int i2 = (group == null ? 0 : group.hashCode()) * 31;
         // Each step multiplies by 31 in field order. Reordering the steps changes the hash but not
         // equality.
-        int cmp = app.outline.ComposeOutlines.d((this.selected.hashCode() + i2) * 31, 31, this.noPick);
+        int cmp = app.outline.ComposeOutlines.hashBoolean((this.selected.hashCode() + i2) * 31, 31, this.noPick);
         List chan = this.channels;
         int i3 = (cmp + (chan == null ? 0 : chan.hashCode())) * 31;
-        int res = app.outline.ComposeOutlines.c(app.outline.ComposeOutlines.b((this.nowPlaying.hashCode() + i3) * 31, 31, this.now), 31, this.recent);
+        int res = app.outline.ComposeOutlines.hashObject(app.outline.ComposeOutlines.hashLong((this.nowPlaying.hashCode() + i3) * 31, 31, this.now), 31, this.recent);
         int i4 = (this.listMode.hashCode() + res) * 31;
         Integer num = this.message;
         int i5 = (i4 + (num != null ? num.hashCode() : 0)) * 31;

@@ -31,7 +31,7 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
             case 0: {
                 GroupItem cachedEntries = (GroupItem) obj;
                 // Builds the key as "g_" followed by the entry's key.
-                return app.outline.ComposeOutlines.o("g_", cachedEntries.getKey());
+                return app.outline.ComposeOutlines.prefixObject("g_", cachedEntries.getKey());
             }
             case 1: {
                 return unit;
@@ -51,7 +51,7 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
             case 6: {
                 Map.Entry entry = (Map.Entry) obj;
                 // Formats the entry as the key binding's code, "=", and the action's name (KeyMap.encode).
-                return app.outline.TextOutlines.z(((KeyBinding) entry.getKey()).encode(), "=", ((KeyAction) entry.getValue()).name());
+                return app.outline.TextOutlines.joinWith(((KeyBinding) entry.getKey()).encode(), "=", ((KeyAction) entry.getValue()).name());
             }
             case 7: {
                 androidx.compose.foundation.lazy.LazyListScope row = (androidx.compose.foundation.lazy.LazyListScope) obj;
@@ -83,7 +83,7 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
             }
             case 12: {
                 GroupRow groupRow = (GroupRow) obj;
-                return app.outline.TextOutlines.g(groupRow.group.id, "g");
+                return app.outline.TextOutlines.prefixLong(groupRow.group.id, "g");
             }
             case 13: {
                 kotlinx.serialization.json.JsonBuilder jsonBuilder = (kotlinx.serialization.json.JsonBuilder) obj;
@@ -132,7 +132,7 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
                 return new LifecycleAction(0);
             }
             case 24: {
-                return app.outline.ComposeOutlines.n("#", (Integer) obj);
+                return app.outline.ComposeOutlines.prefixInt("#", (Integer) obj);
             }
             case 25: {
                 // Always returns an empty string, whatever the argument.

@@ -83,7 +83,7 @@ public final class NavRailItems implements Function3 {
                 // The key hash is written only while inserting or when it differs from the
                 // remembered value.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    app.outline.ComposeOutlines.w(keyHash, composer, keyHash, setKeyHash);
+                    app.outline.ComposeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 composer.startReplaceGroup(-1410901891);
@@ -150,7 +150,7 @@ public final class NavRailItems implements Function3 {
                     // Opens the outer and inner replace groups and returns the remembered
                     // value. The two end(false) calls that follow close them innermost
                     // first.
-                    Object action = app.outline.ComposeOutlines.i(-786887621, -1410853502, composer);
+                    Object action = app.outline.ComposeOutlines.rememberedInGroups(-786887621, -1410853502, composer);
                     // Remembered with no keys, so the handler built on first composition
                     // is kept for as long as this slot lives.
                     if (action == empty) {

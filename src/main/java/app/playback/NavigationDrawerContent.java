@@ -70,7 +70,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
         // SwitchState is remembered with no key, so it is built once from the first open value.
         // Later open and close changes reach it only through the toggle effect below, never by
         // recreating it.
-        Object switchStateObject = app.outline.ComposeOutlines.i(-1172275712, -8805975, composer);
+        Object switchStateObject = app.outline.ComposeOutlines.rememberedInGroups(-1172275712, -8805975, composer);
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (switchStateObject == empty) {
             switchStateObject = new SwitchState(isOpen);
@@ -114,7 +114,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
         forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-            app.outline.ComposeOutlines.w(rowKey, composer, rowKey, setKeyHash);
+            app.outline.ComposeOutlines.setCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
         }
         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
         forward.ComposeRuntime.updaterSet(setModifier, composer, rowModifier);
@@ -188,7 +188,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
         forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
         forward.ComposeRuntime.updaterSet(setLocals, composer, columnLocals);
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-            app.outline.ComposeOutlines.w(columnKey, composer, columnKey, setKeyHash);
+            app.outline.ComposeOutlines.setCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
         }
         forward.ComposeRuntime.updaterSet(setModifier, composer, columnNodeModifier);
         // Horizontal padding of 20 applies only while the drawer is open, so the closed icon stays
@@ -210,7 +210,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
         forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, headerPolicy);
         forward.ComposeRuntime.updaterSet(setLocals, composer, headerLocals);
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
-            app.outline.ComposeOutlines.w(headerKey, composer, headerKey, setKeyHash);
+            app.outline.ComposeOutlines.setCompositeKeyHash(headerKey, composer, headerKey, setKeyHash);
         }
         forward.ComposeRuntime.updaterSet(setModifier, composer, headerNodeModifier);
         // The open drawer shows the full logo, and the closed drawer shows a 28-unit icon with a
@@ -261,7 +261,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
                 // The weight is the constant 1, so this check always passes. The check and the
                 // clamp to Float.MAX_VALUE mirror the usual rules for a layout weight.
                 if (!(1.0F > 0.0)) {
-                    String message = app.outline.ComposeOutlines.m("invalid weight ", 1.0F, "; must be greater than zero");
+                    String message = app.outline.ComposeOutlines.surroundFloat("invalid weight ", 1.0F, "; must be greater than zero");
                     throw new IllegalArgumentException(message.toString());
                 }
                 // This weighted spacer takes all the spare column height, pushing "settings",
@@ -305,7 +305,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
             boolean itemFocusable = !isOtherTab || isOpen;
             app.ui.tv.DrawerItemsKt.DrawerItem(item.icon, title, selected, isOpen, onClick, itemModifier, isSettings, itemDispatcher, itemFocusable, composer, 0);
         }
-        Object dialogStateObject = app.outline.GroupOutlines.k(-712905210, composer, false);
+        Object dialogStateObject = app.outline.GroupOutlines.endAndNextGroupValue(-712905210, composer, false);
         if (dialogStateObject == empty) {
             // The dialog flag starts false and survives recomposition because it is remembered
             // without a key.

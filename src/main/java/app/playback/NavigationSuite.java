@@ -106,7 +106,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
                 composer.endReplaceGroup();
             } else {
                 if (ordinal != 2 && ordinal != 3) {
-                    throw app.outline.GroupOutlines.e(699704661, composer, false);
+                    throw app.outline.GroupOutlines.unexpectedBranch(699704661, composer, false);
                 }
                 composer.startReplaceGroup(699712808);
                 NavigationRail(items, selectedId, onSelect, content, composer, dirty & 1008 | 3072);
@@ -315,7 +315,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
             }
             Object scopeValue = composer.rememberedValue();
             CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (scopeValue == empty
-                    ? app.outline.TextOutlines.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
+                    ? app.outline.TextOutlines.rememberScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
                     : scopeValue)).getCoroutineScope();
             composer.startReplaceGroup(-413940855);
             Object blockedValue = composer.rememberedValue();
@@ -325,7 +325,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
                 composer.updateRememberedValue(blockedValue);
             }
             MutableState blockedState = (MutableState) blockedValue;
-            Object jobValue = app.outline.GroupOutlines.k(-413939109, composer, false);
+            Object jobValue = app.outline.GroupOutlines.endAndNextGroupValue(-413939109, composer, false);
             if (jobValue == empty) {
                 // A one-element array gives the lambdas below a shared, stable holder whose slot
                 // can be swapped without changing the remembered identity.
@@ -333,15 +333,15 @@ public static final void navigationSuite(List destinations, String selectedId, k
                 composer.updateRememberedValue(jobValue);
             }
             Job[] jobHolder = (Job[]) jobValue;
-            Object interactedValue = app.outline.GroupOutlines.k(-413926935, composer, false);
+            Object interactedValue = app.outline.GroupOutlines.endAndNextGroupValue(-413926935, composer, false);
             if (interactedValue == empty) {
                 interactedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(interactedValue);
             }
             MutableState interactedState = (MutableState) interactedValue;
-            Object requesterValue = app.outline.GroupOutlines.k(-413925052, composer, false);
+            Object requesterValue = app.outline.GroupOutlines.endAndNextGroupValue(-413925052, composer, false);
             FocusRequester focusRequester = (FocusRequester) (requesterValue == empty
-                    ? app.outline.GroupOutlines.h(composer)
+                    ? app.outline.GroupOutlines.rememberFocusRequester(composer)
                     : requesterValue);
             composer.endReplaceGroup();
             // With no inputs, the saved value is never reset by input changes.
@@ -379,7 +379,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
                 composer.updateRememberedValue(pausedValue);
             }
             MutableState pausedState = (MutableState) pausedValue;
-            Object pendingValue = app.outline.GroupOutlines.k(-413893591, composer, false);
+            Object pendingValue = app.outline.GroupOutlines.endAndNextGroupValue(-413893591, composer, false);
             if (pendingValue == empty) {
                 pendingValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(pendingValue);
@@ -439,7 +439,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
                 composer.updateRememberedValue(moveValue);
             }
             Function0 moveAction = (Function0) moveValue;
-            Object idValue = app.outline.GroupOutlines.k(-413772178, composer, false);
+            Object idValue = app.outline.GroupOutlines.endAndNextGroupValue(-413772178, composer, false);
             if (idValue == empty) {
                 // Seeded with the first selectedId only. Later changes reach it through
                 // UpdateFirstItemAction, not through this initializer.
@@ -616,7 +616,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositeLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                app.outline.ComposeOutlines.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             long background = app.theme.AppColors.current().background;

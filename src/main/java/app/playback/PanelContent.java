@@ -123,7 +123,7 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
                     // The hash is written when O is set or the stored value differs from
                     // compositeKeyHash; otherwise the existing one stays.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        app.outline.ComposeOutlines.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        app.outline.ComposeOutlines.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
                     // The loading indicator is the only child placed inside this node.

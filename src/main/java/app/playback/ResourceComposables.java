@@ -186,7 +186,7 @@ public final class ResourceComposables implements kotlin.jvm.functions.Function2
                         androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
                         // There are two closed subpaths, each ended by l(): the first starts at
                         // (6, 19), the second at (19, 4).
-                        androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = app.outline.GroupOutlines.f(6.0f, 19.0f);
+                        androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = app.outline.GroupOutlines.startPath(6.0f, 19.0f);
                         pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
                         pathBuilder.horizontalLineToRelative(8.0f);
                         pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);

@@ -45,7 +45,7 @@ public final class ScaffoldPaddingContent implements Function3 {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                app.outline.ComposeOutlines.w(hash, composer, hash, setHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(hash, composer, hash, setHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             slot.invoke(composer, 0);

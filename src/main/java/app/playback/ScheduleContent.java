@@ -145,7 +145,7 @@ public final class ScheduleContent implements Function2 {
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer2, localMap$iv);
                     kotlin.jvm.functions.Function2 setCompositeHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf($changed$iv))) {
-                        app.outline.ComposeOutlines.w($changed$iv, $composer2, $changed$iv, setCompositeHash);
+                        app.outline.ComposeOutlines.setCompositeKeyHash($changed$iv, $composer2, $changed$iv, setCompositeHash);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer2, $this$materializeModifier$iv$iv);
                     // When no row matched, the nowPlaying lookup key is null.

@@ -158,10 +158,10 @@ public final class ScheduleItemRow implements kotlin.jvm.functions.Function4 {
                     composer.endReplaceGroup();
                     status = null;
                 } else {
-                    status = app.outline.GroupOutlines.n(composer, -1670535628, 2131756535, composer, false);
+                    status = app.outline.GroupOutlines.stringResourceInGroup(composer, -1670535628, 2131756535, composer, false);
                 }
             } else {
-                status = app.outline.GroupOutlines.n(composer, -1670538895, 2131756534, composer, false);
+                status = app.outline.GroupOutlines.stringResourceInGroup(composer, -1670538895, 2131756534, composer, false);
             }
             ProgramEntity program = this.program;
             Long start = program.startTime;
@@ -170,7 +170,7 @@ public final class ScheduleItemRow implements kotlin.jvm.functions.Function4 {
                     MediaUiHelpers.rangeStyle(composer));
             // With a status the line reads the time range, two spaces, a middle dot, two
             // spaces, then the status. Without one it is the range alone.
-            forward.ComposeMaterial.text(status != null ? app.outline.TextOutlines.z(timeRange, "  ·  ", status) : timeRange, null, 0L, 0L, null, null, 0L, null, 0L,
+            forward.ComposeMaterial.text(status != null ? app.outline.TextOutlines.joinWith(timeRange, "  ·  ", status) : timeRange, null, 0L, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 0, 0, 65534);
             return kotlin.Unit.INSTANCE;
         }

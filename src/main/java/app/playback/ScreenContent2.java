@@ -56,7 +56,7 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function2 {
             // The hash key is written when O is set or when L() does not equal the current P. An
             // unchanged key is not written again.
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hashKey)) {
-                app.outline.ComposeOutlines.w(hashKey, $composer, hashKey, setBlock);
+                app.outline.ComposeOutlines.setCompositeKeyHash(hashKey, $composer, hashKey, setBlock);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer, nodeModifier);
             // The group opened here is closed by the p(false) that follows the title, whether or

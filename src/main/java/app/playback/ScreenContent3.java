@@ -97,7 +97,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(next);
                     }
                     kotlin.jvm.functions.Function1 moreDispatch = (kotlin.jvm.functions.Function1) next;
-                    Object next2 = app.outline.GroupOutlines.k(965435654, composer, false);
+                    Object next2 = app.outline.GroupOutlines.endAndNextGroupValue(965435654, composer, false);
                     if (next2 == empty) {
                         next2 = (kotlin.jvm.functions.Function1) value -> kotlin.Unit.INSTANCE; // DefaultMenuAction(2)
                         composer.updateRememberedValue(next2);
@@ -268,7 +268,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                     // The key setter runs only while O is true or when the stored value differs
                     // from rowKey.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                        app.outline.ComposeOutlines.w(rowKey, composer, rowKey, setCompositeKey);
+                        app.outline.ComposeOutlines.setCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     forward.ComposeRuntime.updaterSet(setModifier, composer, rowMaterialized);
@@ -278,7 +278,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                     // The weight is the literal 1.0, so this check passes and the clamp below
                     // leaves 1.0. A weight of zero or less would throw IllegalArgumentException.
                     if (!(1.0F > 0.0)) {
-                        String message = app.outline.ComposeOutlines.m("invalid weight ", 1.0F, "; must be greater than zero").toString();
+                        String message = app.outline.ComposeOutlines.surroundFloat("invalid weight ", 1.0F, "; must be greater than zero").toString();
                         throw new IllegalArgumentException(message);
                     }
                     float clampedWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
@@ -296,7 +296,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                     forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, boxPolicy);
                     forward.ComposeRuntime.updaterSet(setLocals, composer, boxLocals);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                        app.outline.ComposeOutlines.w(boxKey, composer, boxKey, setCompositeKey);
+                        app.outline.ComposeOutlines.setCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey);
                     }
                     forward.ComposeRuntime.updaterSet(setModifier, composer, boxMaterialized);
                     composer.startReplaceGroup(1069404125);
@@ -307,7 +307,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                         long hintColor = forward.ComposeLayout.copy(0.85F, AppColors.current().content);
                         String tag = (String) this.selected;
                         androidx.compose.ui.Modifier hintModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier,
-                                kotlin.jvm.internal.Intrinsics.areEqual(tag, "category_search") ? "live_search_hint" : app.outline.TextOutlines.i(tag, "_hint"));
+                                kotlin.jvm.internal.Intrinsics.areEqual(tag, "category_search") ? "live_search_hint" : app.outline.TextOutlines.concat(tag, "_hint"));
                         forward.ComposeMaterial.text((String) this.query, hintModifier, hintColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, hintStyle, composer, 0,
                                 3120, 55288);
                     }

@@ -59,7 +59,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function2 
 					// The composite key is written only on insert or when the stored value
 					// differs.
 					if (p0.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(p0.rememberedValue(), compositeKey)) {
-						app.outline.ComposeOutlines.w(compositeKey, p0, compositeKey, setCompositeKey);
+						app.outline.ComposeOutlines.setCompositeKeyHash(compositeKey, p0, compositeKey, setCompositeKey);
 					}
 					forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), p0, materialized);
 					// Each optional icon sits in its own V … p(false) group. The pair must stay
@@ -105,7 +105,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function2 
 					forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), p2, localMap);
 					final kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 					if (p2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(p2.rememberedValue(), compositeKey)) {
-						app.outline.ComposeOutlines.w(compositeKey, p2, compositeKey, setCompositeKey);
+						app.outline.ComposeOutlines.setCompositeKeyHash(compositeKey, p2, compositeKey, setCompositeKey);
 					}
 					forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), p2, materialized);
 					p2.startReplaceGroup(-77848514);
@@ -203,7 +203,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function2 
 										96);
 								final int defaultFill = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
 								final androidx.compose.ui.graphics.SolidColor solidColor = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
-								final androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = app.outline.GroupOutlines.f(3.9F, 12.0F);
+								final androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = app.outline.GroupOutlines.startPath(3.9F, 12.0F);
 								pathBuilder.curveToRelative(0.0F, -1.71F, 1.39F, -3.1F, 3.1F, -3.1F);
 								pathBuilder.horizontalLineToRelative(4.0F);
 								pathBuilder.lineTo(11.0F, 7.0F);

@@ -50,6 +50,6 @@ public final class TitleHeader implements Keyed {
 
     @Override
     public final String toString() {
-        return app.outline.TextOutlines.m(new StringBuilder("Header(title=").append(title).append(", key="), key, ")");
+        return app.outline.TextOutlines.appendStringAndBuild(new StringBuilder("Header(title=").append(title).append(", key="), key, ")");
     }
 }

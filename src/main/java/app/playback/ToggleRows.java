@@ -76,10 +76,10 @@ public final class ToggleRows {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositeLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                app.outline.ComposeOutlines.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(app.outline.GroupOutlines.g(contentColor, androidx.compose.material3.ContentColorKt.getLocalContentColor()), // (the tree's `new icons.IconSlot(icon, 4)`, nowhere: the slot that draws icon)
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(app.outline.GroupOutlines.providesColor(contentColor, androidx.compose.material3.ContentColorKt.getLocalContentColor()), // (the tree's `new icons.IconSlot(icon, 4)`, nowhere: the slot that draws icon)
                     (kotlin.jvm.functions.Function2) icon,
                     composer, 56);
             long titleColor = enabled ? app.theme.AppColors.current().textPrimary : app.theme.AppColors.current().textSecondary;

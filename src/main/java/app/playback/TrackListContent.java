@@ -84,7 +84,7 @@ public final class TrackListContent implements kotlin.jvm.functions.Function2 {
             // The key hash is written when the node is new or when the stored value differs from
             // keyHash. An unchanged hash needs no write.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                app.outline.ComposeOutlines.w(keyHash, composer, keyHash, setKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, modifier);
@@ -129,7 +129,7 @@ public final class TrackListContent implements kotlin.jvm.functions.Function2 {
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, innerPolicy);
             forward.ComposeRuntime.updaterSet(setLocals, composer, innerLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                app.outline.ComposeOutlines.w(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, innerModifier);
             Integer integer = 0;
@@ -183,7 +183,7 @@ public final class TrackListContent implements kotlin.jvm.functions.Function2 {
                     selectValue = callback;
                 }
                 kotlin.jvm.functions.Function1 onSelectTrack = (kotlin.jvm.functions.Function1) selectValue;
-                Object stateValue = app.outline.GroupOutlines.k(-43481988, composer, false);
+                Object stateValue = app.outline.GroupOutlines.endAndNextGroupValue(-43481988, composer, false);
                 if (stateValue == empty) {
                     stateValue = new StateSetter(selectedState, 21);
                     composer.updateRememberedValue(stateValue);

@@ -56,7 +56,7 @@ public final class VideoRowContent implements kotlin.jvm.functions.Function2 {
 			final kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 			// The composite key is written only on insert or when the stored value differs.
 			if (p0.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(p0.rememberedValue(), compositeKey)) {
-				app.outline.ComposeOutlines.w(compositeKey, p0, compositeKey, setCompositeKey);
+				app.outline.ComposeOutlines.setCompositeKeyHash(compositeKey, p0, compositeKey, setCompositeKey);
 			}
 			forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), p0, materialized);
 			final ProgramEntity fp = this.program;

@@ -26,7 +26,7 @@ public final class AiSubtitleMarks {
         } else {
             usedModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
-            String percentText = app.outline.TextOutlines.z(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756021, composer, 0), " · ", percent + "%");
+            String percentText = app.outline.TextOutlines.joinWith(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756021, composer, 0), " · ", percent + "%");
             androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(usedModifier, shape);
             long overlayColor = OverlayColors.dimmedOverlay();
             androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
@@ -52,7 +52,7 @@ public final class AiSubtitleMarks {
             forward.ComposeRuntime.updaterSet(setLocals, composer, columnLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                app.outline.ComposeOutlines.w(columnHash, composer, columnHash, setHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, columnModifier);
@@ -73,7 +73,7 @@ public final class AiSubtitleMarks {
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, boxPolicy);
             forward.ComposeRuntime.updaterSet(setLocals, composer, boxLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                app.outline.ComposeOutlines.w(boxHash, composer, boxHash, setHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, boxModifier);
             // The fill fraction is percent / 100, so 45 fills 0.45 of the track. The value is used
@@ -126,7 +126,7 @@ public final class AiSubtitleMarks {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                app.outline.ComposeOutlines.w(rowHash, composer, rowHash, setHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             float dotSize = 9;

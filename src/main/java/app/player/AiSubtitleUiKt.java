@@ -542,7 +542,7 @@ public abstract class AiSubtitleUiKt {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                app.outline.ComposeOutlines.w(boxHash, composer, boxHash, setHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             // Progress wins over the label when both are set.
@@ -582,7 +582,7 @@ public abstract class AiSubtitleUiKt {
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A focus requester already stored in the slot is reused. Otherwise a new one is
             // obtained.
-            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusCached == empty ? app.outline.GroupOutlines.h(composer) : focusCached);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusCached == empty ? app.outline.GroupOutlines.rememberFocusRequester(composer) : focusCached);
             composer.endReplaceGroup();
             BackupDialogs.show(onLater, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756260, composer, 0),
                     androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "aisub_enable_dialog"),
@@ -715,7 +715,7 @@ public abstract class AiSubtitleUiKt {
             composer.updateRememberedValue(connectingCached);
         }
         androidx.compose.runtime.MutableState connecting = (androidx.compose.runtime.MutableState) connectingCached;
-        Object startedCached = app.outline.GroupOutlines.k(-1086451369, composer, false);
+        Object startedCached = app.outline.GroupOutlines.endAndNextGroupValue(-1086451369, composer, false);
         if (startedCached == empty) {
             startedCached = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(0L);
             composer.updateRememberedValue(startedCached);

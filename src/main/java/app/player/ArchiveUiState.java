@@ -37,10 +37,10 @@ public final class ArchiveUiState {
         // The chain starts with channelId's hash times 31. For example, channelId 5 gives 5 * 31 =
         // 155. Reordering the chain changes hash values but not equality.
         int hash = Long.hashCode(channelId) * 31;
-        hash = app.outline.ComposeOutlines.b(hash, 31, startMs);
-        hash = app.outline.ComposeOutlines.b(hash, 31, endMs);
-        hash = app.outline.ComposeOutlines.d(hash, 31, onAir);
-        hash = app.outline.ComposeOutlines.d(hash, 31, hasPrevious);
+        hash = app.outline.ComposeOutlines.hashLong(hash, 31, startMs);
+        hash = app.outline.ComposeOutlines.hashLong(hash, 31, endMs);
+        hash = app.outline.ComposeOutlines.hashBoolean(hash, 31, onAir);
+        hash = app.outline.ComposeOutlines.hashBoolean(hash, 31, hasPrevious);
         // hasNext is added last. Boolean.hashCode gives 1231 for true and 1237 for false.
         return Boolean.hashCode(hasNext) + hash;
     }
@@ -58,6 +58,6 @@ public final class ArchiveUiState {
         sb.append(", hasPrevious=");
         sb.append(hasPrevious);
         sb.append(", hasNext=");
-        return app.outline.ComposeOutlines.q(sb, hasNext, ")");
+        return app.outline.ComposeOutlines.appendBooleanAndBuild(sb, hasNext, ")");
     }
 }

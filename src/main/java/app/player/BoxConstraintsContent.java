@@ -57,7 +57,7 @@ public final class BoxConstraintsContent implements kotlin.jvm.functions.Functio
                         composer.updateRememberedValue(object3);
                     }
                     kotlin.jvm.functions.Function1 object6 = (kotlin.jvm.functions.Function1) object3;
-                    Object object2 = app.outline.GroupOutlines.k(-6991607, composer, false);
+                    Object object2 = app.outline.GroupOutlines.endAndNextGroupValue(-6991607, composer, false);
                     if (object2 == empty) {
                         object2 = new PlayerViewCallback(1);
                         composer.updateRememberedValue(object2);

@@ -49,7 +49,7 @@ public final class ChoiceItem implements ListItem {
         // Fields are folded in declaration order with a factor of 31 between them. This must cover
         // exactly the fields equals compares.
         int hash = this.label.hashCode() * 31;
-        int result = ComposeOutlines.d(hash, 31, this.selected);
+        int result = ComposeOutlines.hashBoolean(hash, 31, this.selected);
         return this.onClick.hashCode() + result;
     }
 

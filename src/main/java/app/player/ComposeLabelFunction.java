@@ -336,7 +336,7 @@ public final class ComposeLabelFunction implements kotlin.jvm.functions.Function
                 // negatives included, takes the plural form, with the value used both as quantity
                 // and as format argument.
                 if (value == 0)
-                    obj = app.outline.GroupOutlines.n(composer, -917352705, 2131755608, composer, false);
+                    obj = app.outline.GroupOutlines.stringResourceInGroup(composer, -917352705, 2131755608, composer, false);
                 else {
                     // This nested V is closed by the inner p(false) before the outer one runs.
                     composer.startReplaceGroup(-917351097);

@@ -32,7 +32,7 @@ public final class DisplayGeometry {
         Float ratio = this.frameRatio;
         // A null frameRatio hashes as 0. This must stay consistent with equals, which uses the
         // same three fields.
-        return Integer.hashCode(this.resizeMode) + app.outline.ComposeOutlines.a(this.scale, (ratio == null ? 0 : ratio.hashCode()) * 31, 31);
+        return Integer.hashCode(this.resizeMode) + app.outline.ComposeOutlines.hashFloat(this.scale, (ratio == null ? 0 : ratio.hashCode()) * 31, 31);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class DisplayGeometry {
         sb.append(", scale=");
         sb.append(this.scale);
         sb.append(", resizeMode=");
-        return app.outline.GroupOutlines.p(sb, this.resizeMode, ")");
+        return app.outline.GroupOutlines.appendIntAndBuild(sb, this.resizeMode, ")");
     }
 }

@@ -51,6 +51,6 @@ public final class HeaderItem implements ListItem {
         // note is always printed as null. It is not a field and is not compared in equals.
         sb.append((Object) null);
         sb.append(", aiChip=");
-        return app.outline.ComposeOutlines.q(sb, this.aiChip, ")");
+        return app.outline.ComposeOutlines.appendBooleanAndBuild(sb, this.aiChip, ")");
     }
 }

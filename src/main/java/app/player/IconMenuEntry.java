@@ -76,7 +76,7 @@ public final class IconMenuEntry {
     public final int hashCode() {
         // Hashes the same fields equals compares, in declaration order. A null value, badge or
         // tint adds 0, so equal entries hash alike.
-        int labelHash = GroupOutlines.d((this.icon.hashCode() + (this.key.hashCode() * 31)) * 31, 31, this.label);
+        int labelHash = GroupOutlines.hashString((this.icon.hashCode() + (this.key.hashCode() * 31)) * 31, 31, this.label);
         String str = this.value;
         int valueHash = (labelHash + (str == null ? 0 : str.hashCode())) * 31;
         IconMenuBadge iconMenuBadge = this.badge;

@@ -185,7 +185,7 @@ public final class ItemsRenderer implements Function4 {
                 composer.endNode();
                 composer.startReplaceGroup(-1215633354);
                 composer.endReplaceGroup();
-                TextOutlines.s(composer, true, true, false);
+                TextOutlines.endThreeGroups(composer, true, true, false);
             }
             composer.endReplaceGroup();
         } else if (listEntry instanceof ChoiceItem) {
@@ -198,7 +198,7 @@ public final class ItemsRenderer implements Function4 {
         } else {
             // An entry outside the three known kinds throws.
             if (!(listEntry instanceof ActionItem)) {
-                throw GroupOutlines.e(-1639952101, composer, false);
+                throw GroupOutlines.unexpectedBranch(-1639952101, composer, false);
             }
             composer.startReplaceGroup(703299406);
             ActionItem actionItem = (ActionItem) listEntry;

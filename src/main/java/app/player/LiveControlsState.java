@@ -38,7 +38,7 @@ public final class LiveControlsState {
 
     @Override
     public final int hashCode() {
-        int partial = app.outline.ComposeOutlines.d(Boolean.hashCode(this.seekable) * 31, 31, this.atLive);
+        int partial = app.outline.ComposeOutlines.hashBoolean(Boolean.hashCode(this.seekable) * 31, 31, this.atLive);
         return Long.hashCode(this.behindMs) + partial;
     }
 
@@ -46,6 +46,6 @@ public final class LiveControlsState {
     public final String toString() {
         final StringBuilder stringBuilder = new StringBuilder("LiveControls(seekable=").append(this.seekable).append(", atLive=").append(this.atLive)
                 .append(", behindMs=");
-        return app.outline.TextOutlines.h(this.behindMs, ")", stringBuilder);
+        return app.outline.TextOutlines.appendLongAndBuild(this.behindMs, ")", stringBuilder);
     }
 }

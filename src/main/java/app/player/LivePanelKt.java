@@ -283,14 +283,14 @@ public abstract class LivePanelKt {
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                app.outline.ComposeOutlines.w(keyHash, composer, keyHash, setKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             Modifier startModifier = TestTagKt.testTag(forward.ComposeLayout.width(Modifier.Companion, minWidthPx), "live_bar_start");
             LiveLabel(barState.startText, 5, startModifier, composer, 0);
             // The weight must be positive
             if (!(1.0F > 0.0)) {
-                String message = app.outline.ComposeOutlines.m("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = app.outline.ComposeOutlines.surroundFloat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             Modifier trackModifier = TestTagKt.testTag(forward.ComposeLayout.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), paddingLarge), "live_bar_track");

@@ -29,7 +29,7 @@ public final class LiveProgrammeBarState {
 
     public int hashCode() {
         // A null elapsed counts as 0 before startText and endText are folded in.
-        return endText.hashCode() + app.outline.GroupOutlines.d((elapsed == null ? 0 : elapsed.hashCode()) * 31, 31, startText);
+        return endText.hashCode() + app.outline.GroupOutlines.hashString((elapsed == null ? 0 : elapsed.hashCode()) * 31, 31, startText);
     }
 
     public String toString() {
@@ -39,6 +39,6 @@ public final class LiveProgrammeBarState {
         sb.append(", startText=");
         sb.append(startText);
         sb.append(", endText=");
-        return app.outline.TextOutlines.m(sb, endText, ")");
+        return app.outline.TextOutlines.appendStringAndBuild(sb, endText, ")");
     }
 }

@@ -117,22 +117,22 @@ public final class MediaUiState {
 		int iHashCode = this.title.hashCode() * 31;
 		String str = this.subtitle;
 		int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
-		int iD = ComposeOutlines.d(ComposeOutlines.d(ComposeOutlines.d((this.kind.hashCode() + iHashCode2) * 31, 31, this.buffering), 31, this.slowStart), 31, this.reconnecting);
+		int iD = ComposeOutlines.hashBoolean(ComposeOutlines.hashBoolean(ComposeOutlines.hashBoolean((this.kind.hashCode() + iHashCode2) * 31, 31, this.buffering), 31, this.slowStart), 31, this.reconnecting);
 		int iHashCode3 = (this.retry.hashCode() + iD) * 31;
 		AvailabilityState availabilityState = this.error;
-		int iD2 = ComposeOutlines.d(ComposeOutlines.d(ComposeOutlines.d(ComposeOutlines.d(ComposeOutlines.d(ComposeOutlines.b(ComposeOutlines.b(ComposeOutlines.b((iHashCode3 + (availabilityState == null ? 0 : availabilityState.hashCode())) * 31, 31, this.positionMs), 31, this.durationMs), 31, this.bufferedMs), 31, this.seekable), 31, this.playing), 31, this.ended), 31, this.showControls), 31, this.showOptions);
+		int iD2 = ComposeOutlines.hashBoolean(ComposeOutlines.hashBoolean(ComposeOutlines.hashBoolean(ComposeOutlines.hashBoolean(ComposeOutlines.hashBoolean(ComposeOutlines.hashLong(ComposeOutlines.hashLong(ComposeOutlines.hashLong((iHashCode3 + (availabilityState == null ? 0 : availabilityState.hashCode())) * 31, 31, this.positionMs), 31, this.durationMs), 31, this.bufferedMs), 31, this.seekable), 31, this.playing), 31, this.ended), 31, this.showControls), 31, this.showOptions);
 		Long l = this.pendingSeekMs;
 		int iHashCode4 = (iD2 + (l == null ? 0 : l.hashCode())) * 31;
 		Long l2 = this.seekDeltaMs;
 		int iHashCode5 = (iHashCode4 + (l2 == null ? 0 : l2.hashCode())) * 31;
 		Long l3 = this.resumedFromMs;
-		int iD3 = ComposeOutlines.d(ComposeOutlines.b((iHashCode5 + (l3 == null ? 0 : l3.hashCode())) * 31, 31, this.subtitleOffsetMs), 31, this.hasExternalSubtitles);
+		int iD3 = ComposeOutlines.hashBoolean(ComposeOutlines.hashLong((iHashCode5 + (l3 == null ? 0 : l3.hashCode())) * 31, 31, this.subtitleOffsetMs), 31, this.hasExternalSubtitles);
 		ArchiveUiState archiveUiState = this.archive;
-		int iD4 = ComposeOutlines.d(ComposeOutlines.d((iD3 + (archiveUiState == null ? 0 : archiveUiState.hashCode())) * 31, 31, this.hasPreviousEpisode), 31, this.hasNextEpisode);
+		int iD4 = ComposeOutlines.hashBoolean(ComposeOutlines.hashBoolean((iD3 + (archiveUiState == null ? 0 : archiveUiState.hashCode())) * 31, 31, this.hasPreviousEpisode), 31, this.hasNextEpisode);
 		Long l4 = this.sleepAt;
 		int iHashCode6 = (iD4 + (l4 == null ? 0 : l4.hashCode())) * 31;
 		Integer num = this.nextIn;
-		int iB = ComposeOutlines.b((iHashCode6 + (num == null ? 0 : num.hashCode())) * 31, 31, this.clock);
+		int iB = ComposeOutlines.hashLong((iHashCode6 + (num == null ? 0 : num.hashCode())) * 31, 31, this.clock);
 		Integer num2 = this.message;
 		return Float.hashCode(this.speed) + ((iB + (num2 != null ? num2.hashCode() : 0)) * 31);
 	}

@@ -83,13 +83,13 @@ public final class MultiviewUiState {
     public final int hashCode() {
         // Covers the same fields as equals, in the same order. A null menuForSlot, picker,
         // fullSlot or message contributes 0.
-        int mixInt = app.outline.IntHash.a(this.focusedSlot, app.outline.IntHash.a(this.maxTiles, this.tiles.hashCode() * 31, 31), 31);
+        int mixInt = app.outline.IntHash.hashInt(this.focusedSlot, app.outline.IntHash.hashInt(this.maxTiles, this.tiles.hashCode() * 31, 31), 31);
         Integer num = this.menuForSlot;
         int hashCode = (mixInt + (num == null ? 0 : num.hashCode())) * 31;
         ChangeKey trackOption = this.picker;
-        int mixBoolean = app.outline.ComposeOutlines.d(app.outline.ComposeOutlines.d((hashCode + (trackOption == null ? 0 : trackOption.hashCode())) * 31, 31, this.pickerSearch), 31, this.enlarged);
+        int mixBoolean = app.outline.ComposeOutlines.hashBoolean(app.outline.ComposeOutlines.hashBoolean((hashCode + (trackOption == null ? 0 : trackOption.hashCode())) * 31, 31, this.pickerSearch), 31, this.enlarged);
         Integer num2 = this.fullSlot;
-        int mixList = app.outline.ComposeOutlines.c((mixBoolean + (num2 == null ? 0 : num2.hashCode())) * 31, 31, this.channels);
+        int mixList = app.outline.ComposeOutlines.hashObject((mixBoolean + (num2 == null ? 0 : num2.hashCode())) * 31, 31, this.channels);
         Integer num3 = this.message;
         return mixList + (num3 != null ? num3.hashCode() : 0);
     }

@@ -62,7 +62,7 @@ public abstract class PlayerControlsKt {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                app.outline.ComposeOutlines.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             long tint = forward.ComposeLayout.White;
@@ -107,7 +107,7 @@ public abstract class PlayerControlsKt {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                app.outline.ComposeOutlines.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             boolean fullscreen = model.fullScreen;
@@ -300,7 +300,7 @@ public abstract class PlayerControlsKt {
             forward.ComposeRuntime.updaterSet(setLocalMap, composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                app.outline.ComposeOutlines.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, materializedModifier);
@@ -346,7 +346,7 @@ public abstract class PlayerControlsKt {
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, boxPolicy);
             forward.ComposeRuntime.updaterSet(setLocalMap, composer, boxLocalMap);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                app.outline.ComposeOutlines.w(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, boxMaterializedModifier);
             composer.startReplaceGroup(1900066117);
@@ -446,11 +446,11 @@ public abstract class PlayerControlsKt {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                app.outline.ComposeOutlines.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             // The content's slot bits are shifted down by 6 in the same way before it is invoked.
-            app.outline.ComposeOutlines.x((dirty >> 6) & 14, composer, content, true);
+            app.outline.ComposeOutlines.invokeAndEnd((dirty >> 6) & 14, composer, content, true);
         }
         androidx.compose.ui.Modifier usedModifier = modifier;
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -483,7 +483,7 @@ public abstract class PlayerControlsKt {
                 composer.updateRememberedValue(draggingHolder);
             }
             androidx.compose.runtime.MutableState dragging = (androidx.compose.runtime.MutableState) draggingHolder;
-            Object dragFractionHolder = app.outline.GroupOutlines.k(-1965992818, composer, false);
+            Object dragFractionHolder = app.outline.GroupOutlines.endAndNextGroupValue(-1965992818, composer, false);
             if (dragFractionHolder == empty) {
                 dragFractionHolder = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(fraction);
                 composer.updateRememberedValue(dragFractionHolder);
@@ -638,7 +638,7 @@ public abstract class PlayerControlsKt {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                app.outline.ComposeOutlines.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             long tint = forward.ComposeLayout.White;
@@ -696,7 +696,7 @@ public abstract class PlayerControlsKt {
                                                 // independent of the device language. Under a
                                                 // Turkish default locale, "I" and "i" would map
                                                 // differently and the comparisons below could miss.
-                                                String code = app.outline.ComposeOutlines.r(locale, "ROOT", baseCode, locale, "toLowerCase(...)");
+                                                String code = app.outline.ComposeOutlines.lowercase(locale, "ROOT", baseCode, locale, "toLowerCase(...)");
                                                 int hashCode = code.hashCode();
                                                 // The hash comparisons only choose which of the
                                                 // three equals checks runs. The branch is entered
@@ -758,7 +758,7 @@ public abstract class PlayerControlsKt {
 
     public static final PhoneControlsModel rememberPhoneControlsModel(androidx.media3.common.Player player, TimeshiftUi timeshift, kotlin.jvm.functions.Function0 positionMs, CastSessionUi castSession, boolean active, boolean buffering, androidx.compose.runtime.Composer composer) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(positionMs, "positionMs");
-        Object nowHolder = app.outline.ComposeOutlines.i(-725089848, -376755319, composer);
+        Object nowHolder = app.outline.ComposeOutlines.rememberedInGroups(-725089848, -376755319, composer);
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (nowHolder == empty) {
             nowHolder = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(System.currentTimeMillis());
@@ -841,7 +841,7 @@ public abstract class PlayerControlsKt {
     }
 
     public static final ToggleState rememberToggleState(boolean visible, androidx.compose.runtime.Composer composer) {
-        Object stateHolder = app.outline.ComposeOutlines.i(1252996074, -1514617169, composer);
+        Object stateHolder = app.outline.ComposeOutlines.rememberedInGroups(1252996074, -1514617169, composer);
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (stateHolder == empty) {
             // The visible argument only sets the initial state on first composition. Later values

@@ -101,7 +101,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     // The key hash setter is applied only when O is true or the stored value
                     // differs from keyHash.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        app.outline.ComposeOutlines.w(keyHash, composer, keyHash, setKeyHash);
+                        app.outline.ComposeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     androidx.compose.foundation.layout.RowScopeInstance weightScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
@@ -187,10 +187,10 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     }
                     composer.startReplaceGroup(899971395);
                     Object rememberedValue = composer.rememberedValue();
-                    // The stored value is reused across passes; app.outline.GroupOutlines.h is called only while the
+                    // The stored value is reused across passes; app.outline.GroupOutlines.rememberFocusRequester is called only while the
                     // slot still holds the empty marker.
-                    androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (rememberedValue == empty ? app.outline.GroupOutlines.h(composer) : rememberedValue);
-                    Object focusedValue = app.outline.GroupOutlines.k(899973416, composer, false);
+                    androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (rememberedValue == empty ? app.outline.GroupOutlines.rememberFocusRequester(composer) : rememberedValue);
+                    Object focusedValue = app.outline.GroupOutlines.endAndNextGroupValue(899973416, composer, false);
                     // The focus flag starts as FALSE and is stored with f0, so later passes get
                     // the same holder back instead of a new one.
                     if (focusedValue == empty) {
@@ -202,7 +202,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     ZapperState zapperState = (ZapperState) sidebarRef;
                     androidx.compose.runtime.State mutableState2 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(zapperState, composer, 0);
                     Object rememberedScope = composer.rememberedValue();
-                    kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? app.outline.TextOutlines.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
+                    kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? app.outline.TextOutlines.rememberScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
                             : rememberedScope)).getCoroutineScope();
                     androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
                     composer.startReplaceGroup(899982305);
@@ -237,7 +237,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     forward.ComposeRuntime.updaterSet(setLocalMap, composer, columnLocalMap);
                     kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        app.outline.ComposeOutlines.w(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                        app.outline.ComposeOutlines.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     forward.ComposeRuntime.updaterSet(setModifier, composer, columnMaterialized);
@@ -258,7 +258,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowMeasurePolicy2);
                     forward.ComposeRuntime.updaterSet(setLocalMap, composer, lineLocalMap);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), lineKeyHash)) {
-                        app.outline.ComposeOutlines.w(lineKeyHash, composer, lineKeyHash, setCompositeKeyHash);
+                        app.outline.ComposeOutlines.setCompositeKeyHash(lineKeyHash, composer, lineKeyHash, setCompositeKeyHash);
                     }
                     forward.ComposeRuntime.updaterSet(setModifier, composer, lineMaterialized);
                     // The name row, the no-programme text and the next-programme row each use
@@ -278,7 +278,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowMeasurePolicy3);
                     forward.ComposeRuntime.updaterSet(setLocalMap, composer, nameLocalMap);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nameKeyHash)) {
-                        app.outline.ComposeOutlines.w(nameKeyHash, composer, nameKeyHash, setCompositeKeyHash);
+                        app.outline.ComposeOutlines.setCompositeKeyHash(nameKeyHash, composer, nameKeyHash, setCompositeKeyHash);
                     }
                     forward.ComposeRuntime.updaterSet(setModifier, composer, nameMaterialized);
                     String numberText = com.eldania.pro.ui.MediaUiHelpers.wrapRtlIsolate(String.valueOf(channelEntity.number));
@@ -354,7 +354,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                         forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowMeasurePolicy4);
                         forward.ComposeRuntime.updaterSet(setLocalMap, composer, nextLocalMap);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nextKeyHash)) {
-                            app.outline.ComposeOutlines.w(nextKeyHash, composer, nextKeyHash, setCompositeKeyHash);
+                            app.outline.ComposeOutlines.setCompositeKeyHash(nextKeyHash, composer, nextKeyHash, setCompositeKeyHash);
                         }
                         forward.ComposeRuntime.updaterSet(setModifier, composer, nextMaterialized);
                         // The start time goes through the same clockFormatter as the bar labels.
@@ -411,7 +411,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                 kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    app.outline.ComposeOutlines.w(keyHash, composer, keyHash, setKeyHash);
+                    app.outline.ComposeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 W4.h_2 navigator = (W4.h_2) composer.consume(W4.j_2.a);

@@ -207,7 +207,7 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
             // setHash is applied only when composer.O is true or the stored value differs from
             // rowHash; otherwise the stored value is kept.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                app.outline.ComposeOutlines.w(rowHash, composer, rowHash, setHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, rowMaterialized);
@@ -227,7 +227,7 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, boxPolicy);
             forward.ComposeRuntime.updaterSet(setLocals, composer, boxLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                app.outline.ComposeOutlines.w(boxHash, composer, boxHash, setHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, boxMaterialized);
             composer.startReplaceGroup(-2028654555);
@@ -255,7 +255,7 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, controlsPolicy);
             forward.ComposeRuntime.updaterSet(setLocals, composer, controlsLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), controlsHash)) {
-                app.outline.ComposeOutlines.w(controlsHash, composer, controlsHash, setHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(controlsHash, composer, controlsHash, setHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, controlsMaterialized);
             composer.startReplaceGroup(-2028646065);
@@ -320,7 +320,7 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, actionsPolicy);
             forward.ComposeRuntime.updaterSet(setLocals, composer, actionsLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
-                app.outline.ComposeOutlines.w(actionsHash, composer, actionsHash, setHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(actionsHash, composer, actionsHash, setHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, actionsMaterialized);
             composer.startReplaceGroup(-2028607936);

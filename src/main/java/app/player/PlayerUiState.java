@@ -247,7 +247,7 @@ public final class PlayerUiState {
      * when it is null, so null and absent values hash alike.
      */
     public final int hashCode() {
-        int hashCode = IntHash.a(this.index, this.channels.hashCode() * 31, 31);
+        int hashCode = IntHash.hashInt(this.index, this.channels.hashCode() * 31, 31);
         ProgramEntity programEntity = this.now;
         int hashCode2 = (hashCode + (programEntity == null ? 0 : programEntity.hashCode())) * 31;
         ProgramEntity programEntity2 = this.next;

@@ -145,8 +145,8 @@ public abstract class PlayerUtils {
                 composer.updateRememberedValue(remembered);
             }
             MutableState focusedState = (MutableState) remembered;
-            Object rememberedSource = app.outline.GroupOutlines.k(-1507989439, composer, false);
-            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedSource == empty ? app.outline.ComposeOutlines.u(composer) : rememberedSource);
+            Object rememberedSource = app.outline.GroupOutlines.endAndNextGroupValue(-1507989439, composer, false);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedSource == empty ? app.outline.ComposeOutlines.rememberInteractionSource(composer) : rememberedSource);
             composer.endReplaceGroup();
             State sourceFocused = androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 0);
             int isFocused;
@@ -197,7 +197,7 @@ public abstract class PlayerUtils {
             // The key hash is written only on insert, or when it differs from the remembered
             // value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                app.outline.ComposeOutlines.w(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, columnModifier);
@@ -218,7 +218,7 @@ public abstract class PlayerUtils {
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, boxPolicy);
             forward.ComposeRuntime.updaterSet(setLocalMap, composer, boxLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                app.outline.ComposeOutlines.w(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, boxMaterialized);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
@@ -249,7 +249,7 @@ public abstract class PlayerUtils {
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, iconPolicy);
             forward.ComposeRuntime.updaterSet(setLocalMap, composer, iconLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
-                app.outline.ComposeOutlines.w(iconKeyHash, composer, iconKeyHash, setKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, iconBoxMaterialized);
             long iconTint;
@@ -292,7 +292,7 @@ public abstract class PlayerUtils {
                 forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, aiPolicy);
                 forward.ComposeRuntime.updaterSet(setLocalMap, composer, aiLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), aiKeyHash)) {
-                    app.outline.ComposeOutlines.w(aiKeyHash, composer, aiKeyHash, setKeyHash);
+                    app.outline.ComposeOutlines.setCompositeKeyHash(aiKeyHash, composer, aiKeyHash, setKeyHash);
                 }
                 forward.ComposeRuntime.updaterSet(setModifier, composer, aiMaterialized);
                 forward.ComposeMaterial.text("AI", null, forward.ComposeLayout.White, androidx.compose.ui.unit.TextUnitKt.getSp(10), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 1, 0, null, null,
@@ -328,7 +328,7 @@ public abstract class PlayerUtils {
                 forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, badgePolicy);
                 forward.ComposeRuntime.updaterSet(setLocalMap, composer, badgeLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
-                    app.outline.ComposeOutlines.w(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
+                    app.outline.ComposeOutlines.setCompositeKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                 }
                 forward.ComposeRuntime.updaterSet(setModifier, composer, badgeMaterialized);
                 long badgeTint = forward.ComposeLayout.Black;
@@ -425,7 +425,7 @@ public abstract class PlayerUtils {
             if (focusDefault != 0) {
                 composer.startReplaceGroup(462576790);
                 Object rememberedValue = composer.rememberedValue();
-                focusRequester = (FocusRequester) (rememberedValue == empty ? app.outline.GroupOutlines.h(composer) : rememberedValue);
+                focusRequester = (FocusRequester) (rememberedValue == empty ? app.outline.GroupOutlines.rememberFocusRequester(composer) : rememberedValue);
                 composer.endReplaceGroup();
             }
             if (dismissDefault != 0) {
@@ -474,7 +474,7 @@ public abstract class PlayerUtils {
                 composer.updateRememberedValue(rememberedValue4);
             }
             HashMap hashMap = (HashMap) rememberedValue4;
-            Object rememberedValue5 = app.outline.GroupOutlines.k(462594043, composer, false);
+            Object rememberedValue5 = app.outline.GroupOutlines.endAndNextGroupValue(462594043, composer, false);
             if (rememberedValue5 == empty) {
                 // This is a remembered one-element array. The key handler can change the flag
                 // across recompositions without writing to state, so the change triggers no
@@ -823,7 +823,7 @@ public abstract class PlayerUtils {
             }
 
             HashMap focusRequesters = (HashMap) rememberedValue2;
-            Object rememberedValue5 = app.outline.GroupOutlines.k(-904103799, composer, false);
+            Object rememberedValue5 = app.outline.GroupOutlines.endAndNextGroupValue(-904103799, composer, false);
             if (rememberedValue5 == empty) {
                 rememberedValue5 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedValue5);
@@ -847,7 +847,7 @@ public abstract class PlayerUtils {
                 composer.updateRememberedValue(rememberedValue3);
             }
             HashMap bounds = (HashMap) rememberedValue3;
-            Object rememberedValue4 = app.outline.GroupOutlines.k(-904086269, composer, false);
+            Object rememberedValue4 = app.outline.GroupOutlines.endAndNextGroupValue(-904086269, composer, false);
             if (rememberedValue4 == empty) {
                 // The offset starts as NaN rather than 0. NaN compares unequal to every float,
                 // itself included, so test it with Float.isNaN.
@@ -855,7 +855,7 @@ public abstract class PlayerUtils {
                 composer.updateRememberedValue(rememberedValue4);
             }
             float[] lastOffset = (float[]) rememberedValue4;
-            Object rememberedValue6 = app.outline.GroupOutlines.k(-904079581, composer, false);
+            Object rememberedValue6 = app.outline.GroupOutlines.endAndNextGroupValue(-904079581, composer, false);
             if (rememberedValue6 == empty) {
                 // These arrays are remembered mutable holders. Writes to them survive
                 // recomposition but do not trigger one.
@@ -863,7 +863,7 @@ public abstract class PlayerUtils {
                 composer.updateRememberedValue(rememberedValue6);
             }
             String[] lastFocused = (String[]) rememberedValue6;
-            Object rememberedValue7 = app.outline.GroupOutlines.k(-904077763, composer, false);
+            Object rememberedValue7 = app.outline.GroupOutlines.endAndNextGroupValue(-904077763, composer, false);
             if (rememberedValue7 == empty) {
                 rememberedValue7 = new int[]{0, -1};
                 composer.updateRememberedValue(rememberedValue7);

@@ -761,7 +761,7 @@ public abstract class SettingsScreen {
                 composer.updateRememberedValue(expandedValue);
             }
             androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) expandedValue;
-            Object openValue = app.outline.GroupOutlines.k(-237548686, composer, false);
+            Object openValue = app.outline.GroupOutlines.endAndNextGroupValue(-237548686, composer, false);
             if (openValue == composerNullFallback) {
                 // The open and dismiss callbacks are built only on the first pass. They capture
                 // expanded, which is itself created once, so the captured state cannot go stale.
@@ -783,8 +783,8 @@ public abstract class SettingsScreen {
                 Object focusValue = composer.rememberedValue();
                 // A new focus requester is obtained only when the slot holds the sentinel;
                 // otherwise the stored one is reused.
-                androidx.compose.ui.focus.FocusRequester dialogFocusRequester = (androidx.compose.ui.focus.FocusRequester) (focusValue == composerNullFallback ? app.outline.GroupOutlines.h(composer) : focusValue);
-                Object dismissValue = app.outline.GroupOutlines.k(-237541293, composer, false);
+                androidx.compose.ui.focus.FocusRequester dialogFocusRequester = (androidx.compose.ui.focus.FocusRequester) (focusValue == composerNullFallback ? app.outline.GroupOutlines.rememberFocusRequester(composer) : focusValue);
+                Object dismissValue = app.outline.GroupOutlines.endAndNextGroupValue(-237541293, composer, false);
                 if (dismissValue == composerNullFallback) {
                     dismissValue = (kotlin.jvm.functions.Function0) () -> {
                         expanded.setValue(Boolean.FALSE);
@@ -1014,7 +1014,7 @@ public abstract class SettingsScreen {
                     composer.endReplaceGroup();
                     break;
                 default:
-                    throw app.outline.GroupOutlines.e(562208552, composer, false);
+                    throw app.outline.GroupOutlines.unexpectedBranch(562208552, composer, false);
             }
             composer.endNode();
         } else {

@@ -21,6 +21,6 @@ public final class SlotChange implements ChangeKey {
     }
 
     public String toString() {
-        return app.outline.GroupOutlines.p(new StringBuilder("Change(slot="), this.slot, ")");
+        return app.outline.GroupOutlines.appendIntAndBuild(new StringBuilder("Change(slot="), this.slot, ")");
     }
 }

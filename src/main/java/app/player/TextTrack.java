@@ -42,6 +42,6 @@ public final class TextTrack {
         m.append(", label=");
         m.append(this.label);
         m.append(", selectionFlags=");
-        return app.outline.GroupOutlines.p(m, this.selectionFlags, ")");
+        return app.outline.GroupOutlines.appendIntAndBuild(m, this.selectionFlags, ")");
     }
 }

@@ -63,7 +63,7 @@ public final class TimelineLayout implements Function2 {
             forward.ComposeRuntime.updaterSet(setLocals, composer, columnLocals);
             kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                app.outline.ComposeOutlines.w(columnKey, composer, columnKey, setCompoundKey);
+                app.outline.ComposeOutlines.setCompositeKeyHash(columnKey, composer, columnKey, setCompoundKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, columnMaterialized);
@@ -84,7 +84,7 @@ public final class TimelineLayout implements Function2 {
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, headerRowPolicy);
             forward.ComposeRuntime.updaterSet(setLocals, composer, headerRowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerRowKey)) {
-                app.outline.ComposeOutlines.w(headerRowKey, composer, headerRowKey, setCompoundKey);
+                app.outline.ComposeOutlines.setCompositeKeyHash(headerRowKey, composer, headerRowKey, setCompoundKey);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, headerRowMaterialized);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
@@ -113,7 +113,7 @@ public final class TimelineLayout implements Function2 {
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, barRowPolicy);
             forward.ComposeRuntime.updaterSet(setLocals, composer, barRowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barRowKey)) {
-                app.outline.ComposeOutlines.w(barRowKey, composer, barRowKey, setCompoundKey);
+                app.outline.ComposeOutlines.setCompositeKeyHash(barRowKey, composer, barRowKey, setCompoundKey);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, barRowMaterialized);
             PlayerComponents.StyledText(timeline.startText, 5,

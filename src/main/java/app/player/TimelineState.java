@@ -50,7 +50,7 @@ public final class TimelineState {
         int result = Float.hashCode(this.played) * 31;
         result = CommonOutlines.floatHash(this.buffered, result, 31);
         result = (result + (this.target == null ? 0 : this.target.hashCode())) * 31;
-        result = app.outline.GroupOutlines.d(app.outline.GroupOutlines.d(CommonOutlines.floatHash(this.limit, result, 31), 31, this.startText), 31, this.endText);
+        result = app.outline.GroupOutlines.hashString(app.outline.GroupOutlines.hashString(CommonOutlines.floatHash(this.limit, result, 31), 31, this.startText), 31, this.endText);
         return result + (this.bubbleText != null ? this.bubbleText.hashCode() : 0);
     }
 

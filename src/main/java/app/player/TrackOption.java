@@ -29,7 +29,7 @@ public final class TrackOption {
     public final int hashCode() {
         // Folds kind, groupIndex, trackIndex and label with multiplier 31. selected is added last
         // without a multiplier.
-        return Boolean.hashCode(this.selected) + app.outline.GroupOutlines.d(IntHash.a(this.trackIndex, IntHash.a(this.groupIndex, this.kind.hashCode() * 31, 31), 31), 31, this.label);
+        return Boolean.hashCode(this.selected) + app.outline.GroupOutlines.hashString(IntHash.hashInt(this.trackIndex, IntHash.hashInt(this.groupIndex, this.kind.hashCode() * 31, 31), 31), 31, this.label);
     }
 
     public final String toString() {

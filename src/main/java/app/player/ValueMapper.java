@@ -146,15 +146,15 @@ public final class ValueMapper implements Function1 {
             case 15:
                 ChannelRow channelRow = (ChannelRow) obj;
                 Intrinsics.checkNotNullParameter(channelRow, "it");
-                return app.outline.TextOutlines.g(channelRow.channel.id, "c");
+                return app.outline.TextOutlines.prefixLong(channelRow.channel.id, "c");
             case 16:
                 ProgramSearchRow programSearchRow = (ProgramSearchRow) obj;
                 Intrinsics.checkNotNullParameter(programSearchRow, "it");
-                return app.outline.TextOutlines.g(programSearchRow.program.id, "p");
+                return app.outline.TextOutlines.prefixLong(programSearchRow.program.id, "p");
             case 17:
                 MovieRow movieRow = (MovieRow) obj;
                 Intrinsics.checkNotNullParameter(movieRow, "it");
-                return app.outline.TextOutlines.g(movieRow.movie.id, "m");
+                return app.outline.TextOutlines.prefixLong(movieRow.movie.id, "m");
             case 18:
                 SeriesEntity seriesEntity = (SeriesEntity) obj;
                 Intrinsics.checkNotNullParameter(seriesEntity, "it");

@@ -183,7 +183,7 @@ public abstract class AppUtils {
                 Function1 onSelect = (Function1) selectValue;
                 // The dismiss callback captures only the remembered showMore state, so it is
                 // created once.
-                Object dismissValue = GroupOutlines.k(-986603501, composer, false);
+                Object dismissValue = GroupOutlines.endAndNextGroupValue(-986603501, composer, false);
                 if (dismissValue == empty) {
                     dismissValue = new FlagSetter(showMore, 4);
                     composer.updateRememberedValue(dismissValue);
@@ -192,10 +192,10 @@ public abstract class AppUtils {
                 composer.endReplaceGroup();
                 Checks.mediaList(mediaType, items, onSelect, onDismiss, composer, 3078);
             }
-            Object focusValue = GroupOutlines.k(-986601064, composer, false);
+            Object focusValue = GroupOutlines.endAndNextGroupValue(-986601064, composer, false);
             // The focus requester is remembered, so the same instance reaches the details and the
             // launched effect on every recomposition.
-            FocusRequester focusRequester = (FocusRequester) (focusValue == empty ? GroupOutlines.h(composer) : focusValue);
+            FocusRequester focusRequester = (FocusRequester) (focusValue == empty ? GroupOutlines.rememberFocusRequester(composer) : focusValue);
             composer.endReplaceGroup();
             boolean compact = SystemBarsHelper.isCompactScreen(composer);
             float horizontalPadding = SystemBarsHelper.selectHorizontalPadding(composer);

@@ -37,13 +37,13 @@ public final class Box implements Placement {
     public final int hashCode() {
         // Combines left, top, width and height with multiplier 31. Boxes equal under equals always
         // hash alike.
-        return Integer.hashCode(this.height) + IntHash.a(this.width, IntHash.a(this.top, Integer.hashCode(this.left) * 31, 31), 31);
+        return Integer.hashCode(this.height) + IntHash.hashInt(this.width, IntHash.hashInt(this.top, Integer.hashCode(this.left) * 31, 31), 31);
     }
 
     @Override
     public final String toString() {
         // Prints, e.g., "Box(left=0, top=0, width=1280, height=720)".
-        return GroupOutlines.p(new StringBuilder("Box(left=").append(this.left).append(", top=").append(this.top).append(", width=").append(this.width)
+        return GroupOutlines.appendIntAndBuild(new StringBuilder("Box(left=").append(this.left).append(", top=").append(this.top).append(", width=").append(this.width)
                 .append(", height="), this.height, ")");
     }
 }

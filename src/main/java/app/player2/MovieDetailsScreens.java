@@ -168,7 +168,7 @@ public final class MovieDetailsScreens {
                 Function1 onSelect = (Function1) selectValue;
                 // The dismiss callback captures only the remembered showMore state, so it is
                 // created once.
-                Object dismissValue = GroupOutlines.k(-986603501, composer, false);
+                Object dismissValue = GroupOutlines.endAndNextGroupValue(-986603501, composer, false);
                 if (dismissValue == empty) {
                     final MutableState versionsShown = (MutableState) showMore;
                     dismissValue = (Function0) () -> {
@@ -181,10 +181,10 @@ public final class MovieDetailsScreens {
                 composer.endReplaceGroup();
                 Checks.mediaList(mediaType, items, onSelect, onDismiss, composer, 3078);
             }
-            Object focusValue = GroupOutlines.k(-986601064, composer, false);
+            Object focusValue = GroupOutlines.endAndNextGroupValue(-986601064, composer, false);
             // The focus requester is remembered, so the same instance reaches the details and the
             // launched effect on every recomposition.
-            FocusRequester focusRequester = (FocusRequester) (focusValue == empty ? GroupOutlines.h(composer) : focusValue);
+            FocusRequester focusRequester = (FocusRequester) (focusValue == empty ? GroupOutlines.rememberFocusRequester(composer) : focusValue);
             composer.endReplaceGroup();
             boolean compact = ScreenMetrics.isCompactLayout(composer);
             float horizontalPadding = ScreenMetrics.screenPadding(composer);
@@ -227,7 +227,7 @@ public final class MovieDetailsScreens {
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the stored value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                app.outline.ComposeOutlines.w(keyHash, composer, keyHash, setKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, boxModifier);
@@ -266,7 +266,7 @@ public final class MovieDetailsScreens {
                 forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
                 forward.ComposeRuntime.updaterSet(setLocals, composer, columnLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                    app.outline.ComposeOutlines.w(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    app.outline.ComposeOutlines.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 forward.ComposeRuntime.updaterSet(setModifier, composer, columnMaterialized);
                 poster.invoke(forward.ComposeLayout.width(modifier, 160), composer, 54);
@@ -291,7 +291,7 @@ public final class MovieDetailsScreens {
                 forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
                 forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    app.outline.ComposeOutlines.w(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    app.outline.ComposeOutlines.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 forward.ComposeRuntime.updaterSet(setModifier, composer, rowMaterialized);
                 poster.invoke(forward.ComposeLayout.width(modifier, 240), composer, 54);

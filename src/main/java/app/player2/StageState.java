@@ -99,7 +99,7 @@ public final class StageState {
         // Fields combine in declaration order with multiplier 31; keep this in step with equals().
         int result = (owner == null ? 0 : owner.hashCode()) * 31;
         result = (result + (player == null ? 0 : player.hashCode())) * 31;
-        int flags = ComposeOutlines.d(ComposeOutlines.d((placement.hashCode() + result) * 31, 31, expanding), 31, collapsing);
+        int flags = ComposeOutlines.hashBoolean(ComposeOutlines.hashBoolean((placement.hashCode() + result) * 31, 31, expanding), 31, collapsing);
         result = (flags + (previewBox == null ? 0 : previewBox.hashCode())) * 31;
         return result + (look != null ? look.hashCode() : 0);
     }

@@ -61,7 +61,7 @@ public final class AccountDetails {
     public final int hashCode() {
         // This follows the usual multiply-by-31 scheme over the fields in declaration order.
         // Nullable fields contribute 0 when null, so two all-null optional sets hash alike.
-        int base = GroupOutlines.d(CommonOutlines.combineBoolean(GroupOutlines.d(this.server.hashCode() * 31, 31, this.username), 31, this.passwordSet), 31, this.outputFormat);
+        int base = GroupOutlines.hashString(CommonOutlines.combineBoolean(GroupOutlines.hashString(this.server.hashCode() * 31, 31, this.username), 31, this.passwordSet), 31, this.outputFormat);
         String str = this.status;
         int iHashCode = (base + (str == null ? 0 : str.hashCode())) * 31;
         Long expires = this.expiresAt;

@@ -165,7 +165,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
         composer.startReplaceGroup(38437931);
         // This one key feeds the remember checks, the focus modifier, the uri modifier and both
         // actions. A change to playlistId or itemKey updates all of them together.
-        String str = app.outline.TextOutlines.n(myListEntity.playlistId, "ml", ":") + myListEntity.itemKey;
+        String str = app.outline.TextOutlines.builderWithLong(myListEntity.playlistId, "ml", ":") + myListEntity.itemKey;
         PageLoader pageLoader = (PageLoader) composer.consume(FocusRequesters.focusRequesterLocal);
         composer.startReplaceGroup(-1245681668);
         boolean stateChanged = composer.changedInstance((ItemFocusHolder) this.state) | composer.changed(str);
@@ -215,7 +215,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
         }
         MyListEntity myListEntity = (MyListEntity) this.items.get(index);
         composer.startReplaceGroup(666282679);
-        String str = app.outline.TextOutlines.n(myListEntity.playlistId, "ml", ":") + myListEntity.itemKey;
+        String str = app.outline.TextOutlines.builderWithLong(myListEntity.playlistId, "ml", ":") + myListEntity.itemKey;
         PageLoader pageLoader = (PageLoader) composer.consume(FocusRequesters.focusRequesterLocal);
         String label = StripComposablesKt.normalizeLabel(myListEntity.title);
         androidx.compose.ui.Modifier modifier = FocusRequesters.applyFocusRequester(index, dirty & 112 | 6, composer, androidx.compose.ui.Modifier.Companion).then((androidx.compose.ui.Modifier) this.onClick.invoke(str)).then((androidx.compose.ui.Modifier) ((kotlin.jvm.functions.Function1) this.state).invoke(str));

@@ -34,6 +34,6 @@ public final class DoneState implements ImportState {
 
     @Override
     public final String toString() {
-        return GroupOutlines.p(new StringBuilder("Done(channels="), this.channels, ")");
+        return GroupOutlines.appendIntAndBuild(new StringBuilder("Done(channels="), this.channels, ")");
     }
 }

@@ -41,7 +41,7 @@ public final class GuideState implements ImportState {
     public final int hashCode() {
         // Any field added to equals must also be added here, or equal states could hash
         // differently.
-        return this.text.hashCode() + CommonOutlines.combineHash(IntHash.a(this.channels, Long.hashCode(this.playlistId) * 31, 31), 31, this.detected);
+        return this.text.hashCode() + CommonOutlines.combineHash(IntHash.hashInt(this.channels, Long.hashCode(this.playlistId) * 31, 31), 31, this.detected);
     }
 
     @Override

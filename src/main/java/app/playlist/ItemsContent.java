@@ -81,7 +81,7 @@ public final class ItemsContent implements kotlin.jvm.functions.Function3 {
                     // The key hash is written only when O is set or the stored slot differs from
                     // compositeKeyHash.
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
-                        app.outline.ComposeOutlines.w(compositeKeyHash, composer2, compositeKeyHash, setHash);
+                        app.outline.ComposeOutlines.setCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setHash);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
                     forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755398, composer2, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -168,7 +168,7 @@ public final class ItemsContent implements kotlin.jvm.functions.Function3 {
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, localMap2);
                     kotlin.jvm.functions.Function2 setHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer5.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.rememberedValue(), compositeKeyHash2)) {
-                        app.outline.ComposeOutlines.w(compositeKeyHash2, composer5, compositeKeyHash2, setHash2);
+                        app.outline.ComposeOutlines.setCompositeKeyHash(compositeKeyHash2, composer5, compositeKeyHash2, setHash2);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer5, materialized2);
                     forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755367, composer5, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,

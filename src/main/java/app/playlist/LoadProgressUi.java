@@ -41,7 +41,7 @@ public final class LoadProgressUi {
     @Override
     public final int hashCode() {
         // Built from the same three fields equals compares, so equal values hash alike.
-        return Boolean.hashCode(this.saving) + app.outline.ComposeOutlines.d(this.rows.hashCode() * 31, 31, this.sequential);
+        return Boolean.hashCode(this.saving) + app.outline.ComposeOutlines.hashBoolean(this.rows.hashCode() * 31, 31, this.sequential);
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class LoadProgressUi {
         sb.append(", sequential=");
         sb.append(this.sequential);
         sb.append(", saving=");
-        return app.outline.ComposeOutlines.q(sb, this.saving, ")");
+        return app.outline.ComposeOutlines.appendBooleanAndBuild(sb, this.saving, ")");
     }
 }

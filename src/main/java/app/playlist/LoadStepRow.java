@@ -56,7 +56,7 @@ public final class LoadStepRow {
     @Override
     public final int hashCode() {
         int hashCode = this.step.hashCode() * 31;
-        int c2 = app.outline.IntHash.a(this.count, (this.state.hashCode() + hashCode) * 31, 31);
+        int c2 = app.outline.IntHash.hashInt(this.count, (this.state.hashCode() + hashCode) * 31, 31);
         Float f = this.fraction;
         return Long.hashCode(this.bytes) + ((c2 + (f != null ? f.hashCode() : 0)) * 31);
     }
@@ -72,6 +72,6 @@ public final class LoadStepRow {
         sb.append(", fraction=");
         sb.append(this.fraction);
         sb.append(", bytes=");
-        return app.outline.TextOutlines.h(this.bytes, ")", sb);
+        return app.outline.TextOutlines.appendLongAndBuild(this.bytes, ")", sb);
     }
 }

@@ -32,7 +32,7 @@ public final class TreeEntry {
     @Override
     public final int hashCode() {
         // A null id throws NullPointerException.
-        return Boolean.hashCode(this.isDir) + GroupOutlines.d(this.id.hashCode() * 31, 31, this.name);
+        return Boolean.hashCode(this.isDir) + GroupOutlines.hashString(this.id.hashCode() * 31, 31, this.name);
     }
 
     @Override

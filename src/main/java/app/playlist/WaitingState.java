@@ -47,6 +47,6 @@ public final class WaitingState implements SettingsSectionHandler {
         StringBuilder sb = new StringBuilder("Waiting(url=");
         sb.append(this.url);
         sb.append(", code=");
-        return app.outline.TextOutlines.m(sb, this.code, ")");
+        return app.outline.TextOutlines.appendStringAndBuild(sb, this.code, ")");
     }
 }

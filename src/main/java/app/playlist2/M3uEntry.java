@@ -66,7 +66,7 @@ public final class M3uEntry {
     public final int hashCode() {
         // name is hashed without a null check, so a null name throws here. Each nullable field
         // adds 0 when null.
-        int d = GroupOutlines.d(this.name.hashCode() * 31, 31, this.url);
+        int d = GroupOutlines.hashString(this.name.hashCode() * 31, 31, this.url);
         int i2 = 0;
         Integer num = this.number;
         int i = (d + (num == null ? 0 : num.hashCode())) * 31;
@@ -79,7 +79,7 @@ public final class M3uEntry {
         String str4 = this.group;
         int hashCode4 = (hashCode3 + (str4 == null ? 0 : str4.hashCode())) * 31;
         String str5 = this.catchupType;
-        int combined = IntHash.a(this.catchupDays, (hashCode4 + (str5 == null ? 0 : str5.hashCode())) * 31, 31);
+        int combined = IntHash.hashInt(this.catchupDays, (hashCode4 + (str5 == null ? 0 : str5.hashCode())) * 31, 31);
         String str6 = this.catchupSource;
         int hashCode5 = (combined + (str6 == null ? 0 : str6.hashCode())) * 31;
         String str7 = this.userAgent;

@@ -54,7 +54,7 @@ public final class M3uHeader {
         } else {
             i = str.hashCode();
         }
-        int combined = IntHash.a(this.catchupDays, (hashCode + i) * 31, 31);
+        int combined = IntHash.hashInt(this.catchupDays, (hashCode + i) * 31, 31);
         String str2 = this.catchupSource;
         if (str2 != null) {
             i2 = str2.hashCode();

@@ -161,11 +161,11 @@ public final class HttpResponseWriter {
             sb.append("Content-Length: ").append(contentLength).append("\r\n");
         }
         for (Map.Entry entry : (Set<Map.Entry>) corsHeaders.entrySet()) {
-            app.outline.ComposeOutlines.B(sb, (String) entry.getKey(), ": ", (String) entry.getValue(), "\r\n");
+            app.outline.ComposeOutlines.appendFour(sb, (String) entry.getKey(), ": ", (String) entry.getValue(), "\r\n");
         }
         // Extra headers follow the CORS ones; a repeated name is sent twice, not replaced.
         for (Map.Entry entry2 : (Set<Map.Entry>) extraHeaders.entrySet()) {
-            app.outline.ComposeOutlines.B(sb, (String) entry2.getKey(), ": ", (String) entry2.getValue(), "\r\n");
+            app.outline.ComposeOutlines.appendFour(sb, (String) entry2.getKey(), ": ", (String) entry2.getValue(), "\r\n");
         }
         Iterable keys = extraHeaders.keySet();
         boolean hasCacheControl = false;

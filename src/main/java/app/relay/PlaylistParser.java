@@ -102,7 +102,7 @@ public abstract class PlaylistParser {
         if (trimmed.length() == 0) return null;
         String scheme = kotlin.text.StringsKt.substringBefore(trimmed, ':', "");
         Locale locale = Locale.ROOT;
-        String lowerScheme = app.outline.ComposeOutlines.r(locale, "ROOT", scheme, locale, "toLowerCase(...)");
+        String lowerScheme = app.outline.ComposeOutlines.lowercase(locale, "ROOT", scheme, locale, "toLowerCase(...)");
         int i = 0;
         // A well-formed scheme other than http/https is rejected
         if (lowerScheme.length() > 0) {

@@ -65,7 +65,7 @@ public abstract class UrlUtils {
         }
         String rawExtension = StringsKt.substringAfterLast(pathSegment, '.', pathSegment);
         Locale lowerCase = Locale.ROOT;
-        String lowercaseParam = app.outline.ComposeOutlines.r(lowerCase, "ROOT", rawExtension, lowerCase, "toLowerCase(...)");
+        String lowercaseParam = app.outline.ComposeOutlines.lowercase(lowerCase, "ROOT", rawExtension, lowerCase, "toLowerCase(...)");
         return shortCodePattern.matches(lowercaseParam) ? lowercaseParam : null;
     }
 

@@ -459,7 +459,7 @@ public final class ActionHandler implements Function1 {
                     // A num that isn't a valid integer gives a null sort number rather than
                     // failing the stream.
                     Integer sortNum = numStr != null ? StringsKt.toIntOrNull(numStr) : null;
-                    String streamUrl = app.outline.TextOutlines.z(streamId, ".", playlist.outputFormat);
+                    String streamUrl = app.outline.TextOutlines.joinWith(streamId, ".", playlist.outputFormat);
                     String logo = DbUtil.nullIfBlank(xtreamStream.streamIcon);
                     String tvgId = DbUtil.nullIfBlank(xtreamStream.epgChannelId);
                     // Catch-up is marked only when the archive flag is exactly "1". Any other

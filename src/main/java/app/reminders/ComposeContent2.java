@@ -286,7 +286,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 // The hash is written on creation, or when the stored value differs from the
                 // current P.
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                    app.outline.ComposeOutlines.w(hash, composer, hash, setHash);
+                    app.outline.ComposeOutlines.setCompositeKeyHash(hash, composer, hash, setHash);
                 }
                 kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 forward.ComposeRuntime.updaterSet(setModifier, composer, materialized);
@@ -317,7 +317,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                     forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
                     forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                        app.outline.ComposeOutlines.w(rowHash, composer, rowHash, setHash);
+                        app.outline.ComposeOutlines.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
                     }
                     forward.ComposeRuntime.updaterSet(setModifier, composer, rowMaterialized);
                     buttons.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, 6);
@@ -337,7 +337,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 // The weight is the constant 1, so this check passes and the clamp below leaves it
                 // at 1.
                 if (!(1.0F > 0.0)) {
-                    String message = app.outline.ComposeOutlines.m("invalid weight ", 1.0F, "; must be greater than zero");
+                    String message = app.outline.ComposeOutlines.surroundFloat("invalid weight ", 1.0F, "; must be greater than zero");
                     throw new IllegalArgumentException(message.toString());
                 }
                 // When the boolean state in second is true, a_2.d(1000, 1000, 50) is chained after
@@ -360,7 +360,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                    app.outline.ComposeOutlines.w(hash, composer, hash, setHash);
+                    app.outline.ComposeOutlines.setCompositeKeyHash(hash, composer, hash, setHash);
                 }
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 // third is drawn inside the box under a text style built from Sizes.smallText.
@@ -407,7 +407,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                    app.outline.ComposeOutlines.w(hash, composer, hash, setHash);
+                    app.outline.ComposeOutlines.setCompositeKeyHash(hash, composer, hash, setHash);
                 }
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 composer.startReplaceGroup(-493915295);
@@ -457,7 +457,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, secondLocals);
                 kotlin.jvm.functions.Function2 secondSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), secondHash)) {
-                    app.outline.ComposeOutlines.w(secondHash, composer, secondHash, secondSetHash);
+                    app.outline.ComposeOutlines.setCompositeKeyHash(secondHash, composer, secondHash, secondSetHash);
                 }
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, secondMaterialized);
                 composer.startReplaceGroup(-493902497);
@@ -563,7 +563,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                    app.outline.ComposeOutlines.w(hash, composer, hash, setHash);
+                    app.outline.ComposeOutlines.setCompositeKeyHash(hash, composer, hash, setHash);
                 }
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 androidx.compose.ui.graphics.vector.ImageVector moreIcon = androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE);
@@ -614,7 +614,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                    app.outline.ComposeOutlines.w(hash, composer, hash, setHash);
+                    app.outline.ComposeOutlines.setCompositeKeyHash(hash, composer, hash, setHash);
                 }
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 composer.startReplaceGroup(350142112);
@@ -660,7 +660,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                    app.outline.ComposeOutlines.w(hash, composer, hash, setHash);
+                    app.outline.ComposeOutlines.setCompositeKeyHash(hash, composer, hash, setHash);
                 }
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 PlaylistEntity playlist = (PlaylistEntity) first;

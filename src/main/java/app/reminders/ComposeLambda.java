@@ -233,7 +233,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                     // resource formatted with the value, so 3, for example, is shown through the
                     // second path with 3 as its argument.
                     if (intValue15 == 0) {
-                        c2 = GroupOutlines.n(composer7, 1992390641, 2131755400, composer7, false);
+                        c2 = GroupOutlines.stringResourceInGroup(composer7, 1992390641, 2131755400, composer7, false);
                     } else {
                         composer7.startReplaceGroup(1992392096);
                         c2 = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689476, intValue15, new Object[]{Integer.valueOf(intValue15)}, composer7, 0);

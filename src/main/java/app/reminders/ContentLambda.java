@@ -530,7 +530,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                             // Any state other than the five handled ones throws from
                             // invalidStateException.
                             if (!settingsSectionHandler.equals(ErrorState.a)) {
-                                throw app.outline.GroupOutlines.e(1158995048, composerImpl, false);
+                                throw app.outline.GroupOutlines.unexpectedBranch(1158995048, composerImpl, false);
                             }
                             composerImpl.startReplaceGroup(1159027123);
                             forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756339, composerImpl, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,

@@ -109,7 +109,7 @@ public final class ReminderContent implements kotlin.jvm.functions.Function2 {
                     // The key hash is written only when inserting or when the stored value differs
                     // from compositeKeyHash.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        app.outline.ComposeOutlines.w(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                        app.outline.ComposeOutlines.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // V opens the group for the dot loop and p(false) closes it; p(true) then ends

@@ -63,7 +63,7 @@ public final class ReminderDialogKt {
             androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, autoDismissEffect, composer, 0);
             composer.startReplaceGroup(1558961273);
             Object focusSlot = composer.rememberedValue();
-            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusSlot == empty ? app.outline.GroupOutlines.h(composer) : focusSlot);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusSlot == empty ? app.outline.GroupOutlines.rememberFocusRequester(composer) : focusSlot);
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
@@ -85,7 +85,7 @@ public final class ReminderDialogKt {
             forward.ComposeRuntime.updaterSet(setLocals, composer, boxLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                app.outline.ComposeOutlines.w(boxHash, composer, boxHash, setHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, boxModifier);
@@ -105,7 +105,7 @@ public final class ReminderDialogKt {
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
             forward.ComposeRuntime.updaterSet(setLocals, composer, columnLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                app.outline.ComposeOutlines.w(columnHash, composer, columnHash, setHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, columnModifier);
             String title = reminder.title;
@@ -134,7 +134,7 @@ public final class ReminderDialogKt {
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
             forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                app.outline.ComposeOutlines.w(rowHash, composer, rowHash, setHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, rowModifier);
             String confirmLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755417, composer, 0);

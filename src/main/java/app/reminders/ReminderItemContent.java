@@ -188,7 +188,7 @@ public final class ReminderItemContent implements Function3 {
                 // group key, so switching between zero and non-zero does not reuse the other
                 // branch's slots.
                 if (count == 0) {
-                    countLabel = app.outline.GroupOutlines.n(composer8, 864296566, 2131755403, composer8, false);
+                    countLabel = app.outline.GroupOutlines.stringResourceInGroup(composer8, 864296566, 2131755403, composer8, false);
                 } else {
                     composer8.startReplaceGroup(864298211);
                     countLabel = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689480, count, new Object[]{Integer.valueOf(count)}, composer8, 0);

@@ -37,6 +37,6 @@ public final class ReminderTarget {
         StringBuilder sb = new StringBuilder("ReminderTarget(playlistId=");
         sb.append(this.playlistId);
         sb.append(", channelKey=");
-        return app.outline.TextOutlines.m(sb, this.channelKey, ")");
+        return app.outline.TextOutlines.appendStringAndBuild(sb, this.channelKey, ")");
     }
 }

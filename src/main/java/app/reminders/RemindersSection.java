@@ -110,7 +110,7 @@ public final class RemindersSection implements SectionItem {
                 composer.updateRememberedValue(confirmValue);
             }
             Function0 onConfirm = (Function0) confirmValue;
-            Object dismissValue = app.outline.GroupOutlines.k(864612673, composer, false);
+            Object dismissValue = app.outline.GroupOutlines.endAndNextGroupValue(864612673, composer, false);
             if (dismissValue == empty) {
                 // The dismiss action depends only on pendingReminder, so it is created once and
                 // reused.

@@ -165,7 +165,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                     composer.startReplaceGroup(-240184087);
                     Iterator iter0$iterator = kotlin.collections.CollectionsKt.take(s.playlistNames, 10).iterator();
                     while (iter0$iterator.hasNext()) {
-                        forward.ComposeMaterial.text(ComposeOutlines.o("• ", MediaUiHelpers.wrapRtlIsolate((String) iter0$iterator.next())), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
+                        forward.ComposeMaterial.text(ComposeOutlines.prefixObject("• ", MediaUiHelpers.wrapRtlIsolate((String) iter0$iterator.next())), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
                     }
                     composer.endReplaceGroup();
                     forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689499, s.favorites, new Object[]{Integer.valueOf(s.favorites)}, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
@@ -243,7 +243,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     kotlin.jvm.functions.Function2 keyHashUpdater = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
-                        ComposeOutlines.w(compositeKey, composer, compositeKey, keyHashUpdater);
+                        ComposeOutlines.setCompositeKeyHash(compositeKey, composer, compositeKey, keyHashUpdater);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     NewerVersion upd = (NewerVersion) captured;
@@ -311,7 +311,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         kotlin.jvm.functions.Function2 keyHashUpdater = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
-                            ComposeOutlines.w(compositeKey, composer, compositeKey, keyHashUpdater);
+                            ComposeOutlines.setCompositeKeyHash(compositeKey, composer, compositeKey, keyHashUpdater);
                         }
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String str5 = MediaUiHelpers.wrapRtlIsolate(acct.server);
@@ -356,7 +356,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                         if (str9 != null) {
                             PlayerScreens.LabeledValue(2131756309, MediaUiHelpers.wrapRtlIsolate(str9), null, composer, 0, 4);
                         }
-                        TextOutlines.s(composer, false, true, false);
+                        TextOutlines.endThreeGroups(composer, false, true, false);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -401,7 +401,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                     // appears together with the live label built below.
                     if (stats != null && !stats.completed && stats.positionMs > 0L) {
                         String posText = ContentDialogsKt.formatDuration(stats.positionMs);
-                        str10 = MediaUiHelpers.isolateLtr(stats.durationMs > 0L ? TextOutlines.z(posText, " / ", ContentDialogsKt.formatDuration(stats.durationMs)) : posText);
+                        str10 = MediaUiHelpers.isolateLtr(stats.durationMs > 0L ? TextOutlines.joinWith(posText, " / ", ContentDialogsKt.formatDuration(stats.durationMs)) : posText);
                     }
                     EpisodeEntity ep = (EpisodeEntity) argument;
                     // The episode length is only shown when there is no playback progress text.
@@ -454,7 +454,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         kotlin.jvm.functions.Function2 keyHashUpdater = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
-                            ComposeOutlines.w(compositeKey, composer, compositeKey, keyHashUpdater);
+                            ComposeOutlines.setCompositeKeyHash(compositeKey, composer, compositeKey, keyHashUpdater);
                         }
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         composer.startReplaceGroup(-1157766594);

@@ -45,7 +45,7 @@ public final class CatchupEntry implements Describable {
     }
 
     public final int hashCode() {
-        int iB = ComposeOutlines.b(ComposeOutlines.b(Long.hashCode(this.channelId) * 31, 31, this.startMs), 31, this.endMs);
+        int iB = ComposeOutlines.hashLong(ComposeOutlines.hashLong(Long.hashCode(this.channelId) * 31, 31, this.startMs), 31, this.endMs);
         // The title hash is added last, without a further multiply by 31.
         return this.title.hashCode() + iB;
     }

@@ -137,7 +137,7 @@ public final class AppNavHostKt {
                     new ReminderWatchStartCoroutine(popupState, watchPoll).invoke((kotlin.coroutines.Continuation) continuation), composer, 0);
             State currentReminder = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) reminderState.notifyState, null, composer, 0, 1);
             Object scopeSlot = composer.rememberedValue();
-            kotlinx.coroutines.CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (scopeSlot == empty ? app.outline.TextOutlines.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : scopeSlot)).getCoroutineScope();
+            kotlinx.coroutines.CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (scopeSlot == empty ? app.outline.TextOutlines.rememberScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : scopeSlot)).getCoroutineScope();
             ReminderEntity reminder = (ReminderEntity) currentReminder.getValue();
             if (reminder != null) {
                 composer.startReplaceGroup(-555999942);
@@ -236,7 +236,7 @@ public final class AppNavHostKt {
             KeyStateTracker navigationState = (KeyStateTracker) composer.consume(NavigationLocals.localNavigationState);
             AccountProvider accountProvider = (AccountProvider) composer.consume(LocalAccounts.local);
             Object scopeSlot = composer.rememberedValue();
-            kotlinx.coroutines.CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (scopeSlot == empty ? app.outline.TextOutlines.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : scopeSlot)).getCoroutineScope();
+            kotlinx.coroutines.CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (scopeSlot == empty ? app.outline.TextOutlines.rememberScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : scopeSlot)).getCoroutineScope();
             composer.startReplaceGroup(-721324616);
             Object requestSlot = composer.rememberedValue();
             SnapshotMutationPolicy neverEqual = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
@@ -245,7 +245,7 @@ public final class AppNavHostKt {
                 composer.updateRememberedValue(requestSlot);
             }
             MutableState pendingRequest = (MutableState) requestSlot;
-            Object exitSlot = app.outline.GroupOutlines.k(-721322421, composer, false);
+            Object exitSlot = app.outline.GroupOutlines.endAndNextGroupValue(-721322421, composer, false);
             if (exitSlot == empty) {
                 exitSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, neverEqual);
                 composer.updateRememberedValue(exitSlot);
@@ -522,7 +522,7 @@ public final class AppNavHostKt {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                app.outline.ComposeOutlines.w(boxHash, composer, boxHash, setHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -573,7 +573,7 @@ public final class AppNavHostKt {
                 composer.updateRememberedValue(reminderBackSlot);
             }
             kotlin.jvm.functions.Function0 reminderBack = (kotlin.jvm.functions.Function0) reminderBackSlot;
-            Object routeBuilderSlot = app.outline.GroupOutlines.k(-117204863, composer, false);
+            Object routeBuilderSlot = app.outline.GroupOutlines.endAndNextGroupValue(-117204863, composer, false);
             if (routeBuilderSlot == empty) {
                 routeBuilderSlot = new PlayerRoute();
                 composer.updateRememberedValue(routeBuilderSlot);
@@ -668,7 +668,7 @@ public final class AppNavHostKt {
             composer.startReplaceGroup(931217356);
             Object focusSlot = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusSlot == empty ? app.outline.GroupOutlines.h(composer) : focusSlot);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusSlot == empty ? app.outline.GroupOutlines.rememberFocusRequester(composer) : focusSlot);
             composer.endReplaceGroup();
             // dirty >> 3 & 0xe passes onDismiss's group through as Dialog's first group.
             BackupDialogs.Dialog(onDismiss, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756395, composer, 0), TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "exit_dialog"),

@@ -278,7 +278,7 @@ public abstract class ComposeScreensKt {
             forward.ComposeRuntime.updaterSet(setLocals, composer, boxLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                app.outline.ComposeOutlines.w(boxHash, composer, boxHash, setHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, boxModifier);
@@ -352,7 +352,7 @@ public abstract class ComposeScreensKt {
                     forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, innerPolicy);
                     forward.ComposeRuntime.updaterSet(setLocals, composer, innerLocals);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerHash)) {
-                        app.outline.ComposeOutlines.w(innerHash, composer, innerHash, setHash);
+                        app.outline.ComposeOutlines.setCompositeKeyHash(innerHash, composer, innerHash, setHash);
                     }
                     forward.ComposeRuntime.updaterSet(setModifier, composer, innerModifier);
                     long white = forward.ComposeLayout.White;
@@ -392,7 +392,7 @@ public abstract class ComposeScreensKt {
             // A step with no detail gets no expandable content.
             androidx.compose.runtime.internal.ComposableLambda expandedContent = detail == null ? null
                     : androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1222565084, true, new DetailText(detail, 17), composer, 0);
-            Object clickSlot = app.outline.GroupOutlines.k(-814016274, composer, false);
+            Object clickSlot = app.outline.GroupOutlines.endAndNextGroupValue(-814016274, composer, false);
             if (clickSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 clickSlot = new StateFactory(9);
                 composer.updateRememberedValue(clickSlot);
@@ -422,7 +422,7 @@ public abstract class ComposeScreensKt {
             // Text precedence: running first; then a complete run that was not aborted (failure
             // over warning over success); then the aborted-or-incomplete text.
             if (running) {
-                summary = app.outline.GroupOutlines.n(composer, -633085293, 2131756473, composer, false);
+                summary = app.outline.GroupOutlines.stringResourceInGroup(composer, -633085293, 2131756473, composer, false);
             } else if (!report.stopped && report.isComplete()) {
                 composer.startReplaceGroup(-633080613);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(steps, "steps");
@@ -459,7 +459,7 @@ public abstract class ComposeScreensKt {
                 summary = androidx.compose.ui.res.StringResources_androidKt.stringResource(summaryRes, composer, 0);
                 composer.endReplaceGroup();
             } else {
-                summary = app.outline.GroupOutlines.n(composer, -633082421, 2131756476, composer, false);
+                summary = app.outline.GroupOutlines.stringResourceInGroup(composer, -633082421, 2131756476, composer, false);
             }
             long color;
             // Colour precedence: running is warning, incomplete is neutral, otherwise failure,
@@ -536,7 +536,7 @@ public abstract class ComposeScreensKt {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                app.outline.ComposeOutlines.w(columnHash, composer, columnHash, setHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             // A null state draws only the check button. Any state type not listed here throws.
@@ -569,7 +569,7 @@ public abstract class ComposeScreensKt {
                 composer.endReplaceGroup();
             } else {
                 if (state != null) {
-                    throw app.outline.GroupOutlines.e(1253641333, composer, false);
+                    throw app.outline.GroupOutlines.unexpectedBranch(1253641333, composer, false);
                 }
                 composer.startReplaceGroup(1253661070);
                 composer.endReplaceGroup();
@@ -602,7 +602,7 @@ public abstract class ComposeScreensKt {
         int size = list.size();
         // Valid indexes are 0 to size − 1, so an empty list rejects every index.
         if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException(app.outline.GroupOutlines.m(index, size, "Index ", " is out of bounds. The list has ",
+            throw new IndexOutOfBoundsException(app.outline.GroupOutlines.indexMessage(index, size, "Index ", " is out of bounds. The list has ",
                     " elements."));
         }
     }
@@ -613,11 +613,11 @@ public abstract class ComposeScreensKt {
         // equal size. The order check runs first, so (−1, −2) is reported as out of order rather
         // than as negative.
         if (fromIndex > toIndex) {
-            throw new IllegalArgumentException(app.outline.GroupOutlines.m(fromIndex, toIndex, "Indices are out of order. fromIndex (",
+            throw new IllegalArgumentException(app.outline.GroupOutlines.indexMessage(fromIndex, toIndex, "Indices are out of order. fromIndex (",
                     ") is greater than toIndex (", ")."));
         }
         if (fromIndex < 0) {
-            throw new IndexOutOfBoundsException(app.outline.TextOutlines.j("fromIndex (", ") is less than 0.", fromIndex));
+            throw new IndexOutOfBoundsException(app.outline.TextOutlines.surroundInt("fromIndex (", ") is less than 0.", fromIndex));
         }
         if (toIndex > size) {
             throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is more than than the list size (" + size + ")");
@@ -659,29 +659,29 @@ public abstract class ComposeScreensKt {
         // as a Turkish locale would with the dotless i.
         String trimmed = kotlin.text.StringsKt.trim(status).toString();
         Locale locale = Locale.ROOT;
-        String normalized = app.outline.ComposeOutlines.r(locale, "ROOT", trimmed, locale, "toLowerCase(...)");
+        String normalized = app.outline.ComposeOutlines.lowercase(locale, "ROOT", trimmed, locale, "toLowerCase(...)");
         int groupKey;
         int labelRes;
         switch (normalized) {
             case "active":
                 groupKey = -927090535;
                 labelRes = 2131756305;
-                status = app.outline.GroupOutlines.n(composer, groupKey, labelRes, composer, false);
+                status = app.outline.GroupOutlines.stringResourceInGroup(composer, groupKey, labelRes, composer, false);
                 break;
             case "banned":
                 groupKey = -927086247;
                 labelRes = 2131756306;
-                status = app.outline.GroupOutlines.n(composer, groupKey, labelRes, composer, false);
+                status = app.outline.GroupOutlines.stringResourceInGroup(composer, groupKey, labelRes, composer, false);
                 break;
             case "expired":
                 groupKey = -927088390;
                 labelRes = 2131756308;
-                status = app.outline.GroupOutlines.n(composer, groupKey, labelRes, composer, false);
+                status = app.outline.GroupOutlines.stringResourceInGroup(composer, groupKey, labelRes, composer, false);
                 break;
             case "disabled":
                 groupKey = -927084069;
                 labelRes = 2131756307;
-                status = app.outline.GroupOutlines.n(composer, groupKey, labelRes, composer, false);
+                status = app.outline.GroupOutlines.stringResourceInGroup(composer, groupKey, labelRes, composer, false);
                 break;
             // An unrecognised value is returned exactly as passed in, untrimmed and in its
             // original case.
@@ -998,7 +998,7 @@ public abstract class ComposeScreensKt {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                app.outline.ComposeOutlines.w(boxHash, composer, boxHash, setHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             x0_2.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230805, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755132, composer, 0), ComposeLayout.height(modifierCompanion, size),
@@ -1034,7 +1034,7 @@ public abstract class ComposeScreensKt {
             androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(firstVisible < 0 ? 0 : firstVisible, 0, composer, 0, 2);
             composer.startReplaceGroup(1953945904);
             Object focusSlot = composer.rememberedValue();
-            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusSlot == empty ? app.outline.GroupOutlines.h(composer) : focusSlot);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusSlot == empty ? app.outline.GroupOutlines.rememberFocusRequester(composer) : focusSlot);
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier listModifier = panelBackground(SizeKt.fillMaxHeight(ComposeLayout.width(androidx.compose.ui.Modifier.Companion, 420), 1.0F));
             float padding = 12;
@@ -1367,13 +1367,13 @@ public abstract class ComposeScreensKt {
                 composer.updateRememberedValue(overlaySlot);
             }
             OverlayHolder overlayHolder = (OverlayHolder) overlaySlot;
-            Object permissionFlagSlot = app.outline.GroupOutlines.j(633601363, composer);
+            Object permissionFlagSlot = app.outline.GroupOutlines.nextGroupValue(633601363, composer);
             if (permissionFlagSlot == empty) {
                 permissionFlagSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(permissionFlagSlot);
             }
             MutableState permissionDialogVisible = (MutableState) permissionFlagSlot;
-            Object checkFlagSlot = app.outline.GroupOutlines.j(633603443, composer);
+            Object checkFlagSlot = app.outline.GroupOutlines.nextGroupValue(633603443, composer);
             if (checkFlagSlot == empty) {
                 checkFlagSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(checkFlagSlot);
@@ -1412,7 +1412,7 @@ public abstract class ComposeScreensKt {
                     composer.updateRememberedValue(requestSlot);
                 }
                 kotlin.jvm.functions.Function0 onConfirmPermission = (kotlin.jvm.functions.Function0) requestSlot;
-                Object hideSlot = app.outline.GroupOutlines.j(633621068, composer);
+                Object hideSlot = app.outline.GroupOutlines.nextGroupValue(633621068, composer);
                 if (hideSlot == empty) {
                     hideSlot = new FlagSetter(permissionDialogVisible, 25);
                     composer.updateRememberedValue(hideSlot);
@@ -1442,8 +1442,8 @@ public abstract class ComposeScreensKt {
             androidx.compose.runtime.State displayScale = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) model.displayScale(), null, composer, 0, 1);
             composer.startReplaceGroup(633639886);
             Object focusSlot = composer.rememberedValue();
-            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusSlot == empty ? app.outline.GroupOutlines.h(composer) : focusSlot);
-            Object hasFocusSlot = app.outline.GroupOutlines.j(633641612, composer);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusSlot == empty ? app.outline.GroupOutlines.rememberFocusRequester(composer) : focusSlot);
+            Object hasFocusSlot = app.outline.GroupOutlines.nextGroupValue(633641612, composer);
             if (hasFocusSlot == empty) {
                 hasFocusSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(hasFocusSlot);
@@ -1585,7 +1585,7 @@ public abstract class ComposeScreensKt {
                 composer.updateRememberedValue(externalSlot);
             }
             kotlin.jvm.functions.Function1 openExternal = (kotlin.jvm.functions.Function1) externalSlot;
-            Object pickerSlot = app.outline.GroupOutlines.j(633751535, composer);
+            Object pickerSlot = app.outline.GroupOutlines.nextGroupValue(633751535, composer);
             if (pickerSlot == empty) {
                 pickerSlot = new ContentPickerState();
                 composer.updateRememberedValue(pickerSlot);
@@ -1604,7 +1604,7 @@ public abstract class ComposeScreensKt {
                     composer.updateRememberedValue(pickSlot);
                 }
                 kotlin.jvm.functions.Function1 onPick = (kotlin.jvm.functions.Function1) pickSlot;
-                Object pickerDismissSlot = app.outline.GroupOutlines.j(82976936, composer);
+                Object pickerDismissSlot = app.outline.GroupOutlines.nextGroupValue(82976936, composer);
                 if (pickerDismissSlot == empty) {
                     pickerDismissSlot = new PickerDismiss(pickerState, 1);
                     composer.updateRememberedValue(pickerDismissSlot);
@@ -1738,7 +1738,7 @@ public abstract class ComposeScreensKt {
                 composer.updateRememberedValue(repeatGuardSlot);
             }
             boolean[] keyRepeatGuard = (boolean[]) repeatGuardSlot;
-            Object guideLoadedSlot = app.outline.GroupOutlines.j(633880243, composer);
+            Object guideLoadedSlot = app.outline.GroupOutlines.nextGroupValue(633880243, composer);
             if (guideLoadedSlot == empty) {
                 guideLoadedSlot = new boolean[]{false};
                 composer.updateRememberedValue(guideLoadedSlot);
@@ -1871,7 +1871,7 @@ public abstract class ComposeScreensKt {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                app.outline.ComposeOutlines.w(boxHash, composer, boxHash, setHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -1954,7 +1954,7 @@ public abstract class ComposeScreensKt {
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
                 kotlin.jvm.functions.Function2 setColumnHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                    app.outline.ComposeOutlines.w(columnHash, composer, columnHash, setColumnHash);
+                    app.outline.ComposeOutlines.setCompositeKeyHash(columnHash, composer, columnHash, setColumnHash);
                 }
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                 J1_2.a(0.0F, 0, 0, 29, AppTheme.colors().secondaryText, 0L, composer, null);
@@ -2328,7 +2328,7 @@ public abstract class ComposeScreensKt {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                app.outline.ComposeOutlines.w(rowHash, composer, rowHash, setHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, 10), Palette.liveDot, circle), composer, 0);

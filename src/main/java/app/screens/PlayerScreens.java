@@ -64,7 +64,7 @@ public final class PlayerScreens {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                app.outline.ComposeOutlines.w(columnHash, composer, columnHash, setHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, composer, 0);
@@ -113,7 +113,7 @@ public final class PlayerScreens {
                 text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755630, new Object[]{current, total}, composer, 0);
                 composer.endReplaceGroup();
             } else {
-                text = app.outline.GroupOutlines.n(composer, -1036907422, 2131755629, composer, false);
+                text = app.outline.GroupOutlines.stringResourceInGroup(composer, -1036907422, 2131755629, composer, false);
             }
             TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             forward.ComposeMaterial.text(text, forward.ComposeLayout.padding(overlayChip(actualModifier), 12, 6), 0L, 0L, null, null, 0L,
@@ -162,13 +162,13 @@ public final class PlayerScreens {
             forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                app.outline.ComposeOutlines.w(rowHash, composer, rowHash, setHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, rowModifier);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                String message = app.outline.ComposeOutlines.m("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = app.outline.ComposeOutlines.surroundFloat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             androidx.compose.ui.Modifier columnModifierInput = forward.ComposeLayout.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE
@@ -186,7 +186,7 @@ public final class PlayerScreens {
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
             forward.ComposeRuntime.updaterSet(setLocals, composer, columnLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                app.outline.ComposeOutlines.w(columnHash, composer, columnHash, setHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, columnModifier);
             String title = com.eldania.pro.ui.MediaUiHelpers.wrapRtlIsolate(recording.title);
@@ -230,9 +230,9 @@ public final class PlayerScreens {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
-                                throw app.outline.GroupOutlines.e(1787554049, composer, false);
+                                throw app.outline.GroupOutlines.unexpectedBranch(1787554049, composer, false);
                             }
-                            statusText = app.outline.GroupOutlines.n(composer, 1787564988, 2131755656, composer, false);
+                            statusText = app.outline.GroupOutlines.stringResourceInGroup(composer, 1787564988, 2131755656, composer, false);
                         } else {
                             composer.startReplaceGroup(1787567993);
                             composer.startReplaceGroup(-1558299126);
@@ -286,11 +286,11 @@ public final class PlayerScreens {
                     composer.endReplaceGroup();
                 }
             } else {
-                statusText = app.outline.GroupOutlines.n(composer, 1787555388, 2131755660, composer, false);
+                statusText = app.outline.GroupOutlines.stringResourceInGroup(composer, 1787555388, 2131755660, composer, false);
             }
             // The segment count is appended only when there is more than one segment.
             String details = segmentCount > 1
-                    ? app.outline.TextOutlines.z(statusText, " \u00b7 ", androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689490, segmentCount,
+                    ? app.outline.TextOutlines.joinWith(statusText, " \u00b7 ", androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689490, segmentCount,
                             new Object[]{Integer.valueOf(segmentCount)}, composer, 0))
                     : statusText;
             composer.endReplaceGroup();
@@ -311,7 +311,7 @@ public final class PlayerScreens {
                 composer.startReplaceGroup(63417506);
                 Object focusSlot = composer.rememberedValue();
                 Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-                androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusSlot == empty ? app.outline.GroupOutlines.h(composer) : focusSlot);
+                androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusSlot == empty ? app.outline.GroupOutlines.rememberFocusRequester(composer) : focusSlot);
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(63419864);
                 // Focus is requested only where the Play button exists, because the focus
@@ -475,7 +475,7 @@ public final class PlayerScreens {
                     composer.updateRememberedValue(confirmSlot);
                 }
                 kotlin.jvm.functions.Function0 onConfirmDelete = (kotlin.jvm.functions.Function0) confirmSlot;
-                Object dismissSlot = app.outline.GroupOutlines.k(-2023578776, composer, false);
+                Object dismissSlot = app.outline.GroupOutlines.endAndNextGroupValue(-2023578776, composer, false);
                 if (dismissSlot == empty) {
                     dismissSlot = (kotlin.jvm.functions.Function0) () -> {
                         pendingDelete.setValue(null);
@@ -545,7 +545,7 @@ public final class PlayerScreens {
             composer.startReplaceGroup(2056437033);
             Object focusSlot = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusSlot == empty ? app.outline.GroupOutlines.h(composer) : focusSlot);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusSlot == empty ? app.outline.GroupOutlines.rememberFocusRequester(composer) : focusSlot);
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier panelModifier = forward.ComposeLayout.padding(overlayChip(modifier), 32);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(16), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
@@ -564,7 +564,7 @@ public final class PlayerScreens {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                app.outline.ComposeOutlines.w(columnHash, composer, columnHash, setHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             composer.startReplaceGroup(-854079103);

@@ -53,7 +53,7 @@ public final class ScreenIcons {
         androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
         SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
-        androidx.compose.ui.graphics.vector.PathBuilder path = app.outline.GroupOutlines.f(12.0F, 17.0F);
+        androidx.compose.ui.graphics.vector.PathBuilder path = app.outline.GroupOutlines.startPath(12.0F, 17.0F);
         path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
         path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
         path.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
@@ -76,7 +76,7 @@ public final class ScreenIcons {
         path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
         path.lineTo(20.0F, 10.0F);
         path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-        app.outline.GroupOutlines.t(path, 18.0F, 20.0F, 6.0F, 20.0F);
+        app.outline.GroupOutlines.closeMoveLine(path, 18.0F, 20.0F, 6.0F, 20.0F);
         path.lineTo(6.0F, 10.0F);
         path.horizontalLineToRelative(12.0F);
         path.verticalLineToRelative(10.0F);

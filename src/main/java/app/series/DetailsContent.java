@@ -105,7 +105,7 @@ public final class DetailsContent implements Function3 {
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     kotlin.jvm.functions.Function2 keyUpdater = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                        app.outline.ComposeOutlines.w(compoundKey, composer, compoundKey, keyUpdater);
+                        app.outline.ComposeOutlines.setCompositeKeyHash(compoundKey, composer, compoundKey, keyUpdater);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String title;
@@ -272,7 +272,7 @@ public final class DetailsContent implements Function3 {
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         kotlin.jvm.functions.Function2 keyUpdater = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                            app.outline.ComposeOutlines.w(compoundKey, composer, compoundKey, keyUpdater);
+                            app.outline.ComposeOutlines.setCompositeKeyHash(compoundKey, composer, compoundKey, keyUpdater);
                         }
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         poster.invoke(forward.ComposeLayout.width(companion, 160), composer, 54);
@@ -297,12 +297,12 @@ public final class DetailsContent implements Function3 {
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         kotlin.jvm.functions.Function2 keyUpdater = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                            app.outline.ComposeOutlines.w(compoundKey, composer, compoundKey, keyUpdater);
+                            app.outline.ComposeOutlines.setCompositeKeyHash(compoundKey, composer, compoundKey, keyUpdater);
                         }
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         poster.invoke(forward.ComposeLayout.width(companion, 240), composer, 54);
                         if (!(1.0F > 0.0)) {
-                            String message = app.outline.ComposeOutlines.m("invalid weight ", 1.0F, "; must be greater than zero");
+                            String message = app.outline.ComposeOutlines.surroundFloat("invalid weight ", 1.0F, "; must be greater than zero");
                             throw new IllegalArgumentException(message.toString());
                         }
                         info.invoke(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer,

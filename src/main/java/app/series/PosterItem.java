@@ -116,7 +116,7 @@ public final class PosterItem implements Function2 {
             // The focus item key is "s" plus rowId, so rowId 42 gives "s42". It must match the "s"
             // keys built in SelectorMapper.
             androidx.compose.ui.Modifier modifierThen = modifierApplyFocusRequester.then(this.gridState.focusItem("s" + j));
-            String strBuildKey = app.outline.TextOutlines.g(j, "s");
+            String strBuildKey = app.outline.TextOutlines.prefixLong(j, "s");
             Function1 function1 = this.onClick;
             androidx.compose.ui.Modifier modifierThen2 = modifierThen.then((androidx.compose.ui.Modifier) function1.invoke(strBuildKey));
             composer.startReplaceGroup(-478174171);

@@ -199,7 +199,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                     ItemFocusHolder listState = this.listState;
                     String categoryId = this.categoryId;
                     if (continueSelected) {
-                        Object remembered = app.outline.ComposeOutlines.i(-881356685, -881355648, composer);
+                        Object remembered = app.outline.ComposeOutlines.rememberedInGroups(-881356685, -881355648, composer);
                         if (remembered == empty) {
                             remembered = new ValueMapper(27);
                             composer.updateRememberedValue(remembered);
@@ -253,7 +253,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                                         dirty << 3 & 0x70, 28);
                                 composer.endReplaceGroup();
                             } else {
-                                Object remembered = app.outline.ComposeOutlines.i(-1550200482, -881289003, composer);
+                                Object remembered = app.outline.ComposeOutlines.rememberedInGroups(-1550200482, -881289003, composer);
                                 if (remembered == empty) {
                                     remembered = new ValueMapper(29);
                                     composer.updateRememberedValue(remembered);
@@ -358,7 +358,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                                 composer.updateRememberedValue(rememberedOpen);
                             }
                             kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) rememberedOpen;
-                            boolean stateChanged = app.outline.TextOutlines.x(composer, false, -881185721, state);
+                            boolean stateChanged = app.outline.TextOutlines.nextGroupChanged(composer, false, -881185721, state);
                             HashSet favoriteIds = this.favoriteIds;
                             // rowAction captures gridLayout, favoriteIds, filter, state, onOpen
                             // and the sort state. It is rebuilt when any of these except
@@ -406,13 +406,13 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                                     composer.updateRememberedValue(rememberedTitle);
                                 }
                                 kotlin.jvm.functions.Function1 titleMapper = (kotlin.jvm.functions.Function1) rememberedTitle;
-                                Object rememberedImage = app.outline.GroupOutlines.k(-881141288, composer, false);
+                                Object rememberedImage = app.outline.GroupOutlines.endAndNextGroupValue(-881141288, composer, false);
                                 if (rememberedImage == empty) {
                                     rememberedImage = (kotlin.jvm.functions.Function1<Object, Object>) it -> { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it"); return ((SeriesEntity) it).rowId; }; // SelectorMapper case 3 in the tree
                                     composer.updateRememberedValue(rememberedImage);
                                 }
                                 kotlin.jvm.functions.Function1 imageMapper = (kotlin.jvm.functions.Function1) rememberedImage;
-                                Object rememberedDetail = app.outline.GroupOutlines.k(-881139867, composer, false);
+                                Object rememberedDetail = app.outline.GroupOutlines.endAndNextGroupValue(-881139867, composer, false);
                                 if (rememberedDetail == empty) {
                                     rememberedDetail = (kotlin.jvm.functions.Function1<Object, Object>) it -> { SeriesEntity shown = (SeriesEntity) it; kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shown, "s"); return new app.movies.BrowsePoster(app.movies.Labels.normalizeLabel(shown.name), shown.coverUrl, app.shared.LazyUtils.formatRating(shown.rating), null, false); }; // SelectorMapper case 4 in the tree
                                     composer.updateRememberedValue(rememberedDetail);
@@ -440,7 +440,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                                     composer.updateRememberedValue(rememberedSeeAll);
                                 }
                                 kotlin.jvm.functions.Function1 seeAllCallback = (kotlin.jvm.functions.Function1) rememberedSeeAll;
-                                Object rememberedExtra = app.outline.GroupOutlines.k(-881122350, composer, false);
+                                Object rememberedExtra = app.outline.GroupOutlines.endAndNextGroupValue(-881122350, composer, false);
                                 if (rememberedExtra == empty) {
                                     rememberedExtra = (kotlin.jvm.functions.Function1<Object, Object>) it -> { kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SeriesEntity) it, "it"); return kotlin.Unit.INSTANCE; }; // SelectorMapper case 6 in the tree
                                     composer.updateRememberedValue(rememberedExtra);
@@ -507,7 +507,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                                 // compositeKey is written again only when O is set or the stored
                                 // value differs from it.
                                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                                    app.outline.ComposeOutlines.w(compositeKey, composer, compositeKey, setCompositeKey);
+                                    app.outline.ComposeOutlines.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                                 }
                                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                                 androidx.compose.foundation.layout.ColumnScopeInstance column = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;

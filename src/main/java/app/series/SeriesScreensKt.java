@@ -143,7 +143,7 @@ public abstract class SeriesScreensKt {
             forward.ComposeRuntime.updaterSet(setLocalMap, composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                app.outline.ComposeOutlines.w(keyHash, composer, keyHash, setKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, materialized);
@@ -190,7 +190,7 @@ public abstract class SeriesScreensKt {
                     androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = forward.ComposeMaterial.imageVectorBuilder("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                     androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
-                    androidx.compose.ui.graphics.vector.PathBuilder path = app.outline.GroupOutlines.f(12.0F, 2.0F);
+                    androidx.compose.ui.graphics.vector.PathBuilder path = app.outline.GroupOutlines.startPath(12.0F, 2.0F);
                     path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                     path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                     path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
@@ -237,7 +237,7 @@ public abstract class SeriesScreensKt {
                 forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, trackPolicy);
                 forward.ComposeRuntime.updaterSet(setLocalMap, composer, trackLocalMap);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), trackKeyHash)) {
-                    app.outline.ComposeOutlines.w(trackKeyHash, composer, trackKeyHash, setKeyHash);
+                    app.outline.ComposeOutlines.setCompositeKeyHash(trackKeyHash, composer, trackKeyHash, setKeyHash);
                 }
                 forward.ComposeRuntime.updaterSet(setModifier, composer, trackMaterialized);
                 // Progress fill, kept at least slightly visible.
@@ -298,7 +298,7 @@ public abstract class SeriesScreensKt {
                     composer.updateRememberedValue(rememberedSelect);
                 }
                 kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) rememberedSelect;
-                Object rememberedDismiss = app.outline.GroupOutlines.k(1562295764, composer, false);
+                Object rememberedDismiss = app.outline.GroupOutlines.endAndNextGroupValue(1562295764, composer, false);
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = (kotlin.jvm.functions.Function0) () -> { showGenres.setValue(false); return kotlin.Unit.INSTANCE; };
                     composer.updateRememberedValue(rememberedDismiss);
@@ -447,9 +447,9 @@ public abstract class SeriesScreensKt {
             composer.startReplaceGroup(1562337465);
             Object rememberedListFocus = composer.rememberedValue();
             // Both focus requesters are created once and reused across recompositions.
-            androidx.compose.ui.focus.FocusRequester listFocus = (androidx.compose.ui.focus.FocusRequester) (rememberedListFocus == empty ? app.outline.GroupOutlines.h(composer) : rememberedListFocus);
-            Object rememberedPlayFocus = app.outline.GroupOutlines.k(1562338937, composer, false);
-            androidx.compose.ui.focus.FocusRequester playButtonFocus = (androidx.compose.ui.focus.FocusRequester) (rememberedPlayFocus == empty ? app.outline.GroupOutlines.h(composer) : rememberedPlayFocus);
+            androidx.compose.ui.focus.FocusRequester listFocus = (androidx.compose.ui.focus.FocusRequester) (rememberedListFocus == empty ? app.outline.GroupOutlines.rememberFocusRequester(composer) : rememberedListFocus);
+            Object rememberedPlayFocus = app.outline.GroupOutlines.endAndNextGroupValue(1562338937, composer, false);
+            androidx.compose.ui.focus.FocusRequester playButtonFocus = (androidx.compose.ui.focus.FocusRequester) (rememberedPlayFocus == empty ? app.outline.GroupOutlines.rememberFocusRequester(composer) : rememberedPlayFocus);
             composer.endReplaceGroup();
             float padding = app.player2.ScreenMetrics.screenPadding(composer);
             boolean tvLayout = ((app.ui.DeviceProfile) composer.consume(app.ui.DeviceLocals.profileLocal)).layout.isTv();
@@ -506,7 +506,7 @@ public abstract class SeriesScreensKt {
                     rememberedPlay = (kotlin.jvm.functions.Function0) () -> navigator.invoke(new app.repository.EpisodeEntry(dialogEpisode.playlistId, dialogEpisode.episodeKey));
                     composer.updateRememberedValue(rememberedPlay);
                 }
-                DialogAction playAction = app.outline.TextOutlines.f(composer, false, 2131755477, true, (kotlin.jvm.functions.Function0) rememberedPlay);
+                DialogAction playAction = app.outline.TextOutlines.endGroupDialogAction(composer, false, 2131755477, true, (kotlin.jvm.functions.Function0) rememberedPlay);
                 // The toggle label follows the episode's current watched state, and a missing
                 // progress entry counts as not watched.
                 int toggleLabel = watched ? 2131755471 : 2131755472;
@@ -519,7 +519,7 @@ public abstract class SeriesScreensKt {
                     composer.updateRememberedValue(rememberedToggle);
                 }
                 List actions = kotlin.collections.CollectionsKt.listOf(new DialogAction[]{playAction,
-                        app.outline.TextOutlines.f(composer, false, toggleLabel, true, (kotlin.jvm.functions.Function0) rememberedToggle)});
+                        app.outline.TextOutlines.endGroupDialogAction(composer, false, toggleLabel, true, (kotlin.jvm.functions.Function0) rememberedToggle)});
                 composer.startReplaceGroup(106735885);
                 Object rememberedClose = composer.rememberedValue();
                 if (rememberedClose == empty) {
@@ -683,7 +683,7 @@ public abstract class SeriesScreensKt {
                 focusTracker.onFocusKey = new SeriesFocusedItemReference(homeViewModel);
                 composer.updateRememberedValue(kotlin.Unit.INSTANCE);
             }
-            Object rememberedRestoreKey = app.outline.GroupOutlines.k(-59448806, composer, false);
+            Object rememberedRestoreKey = app.outline.GroupOutlines.endAndNextGroupValue(-59448806, composer, false);
             if (rememberedRestoreKey == empty) {
                 // The pending focus key is consumed once so it is only restored on first composition.
                 rememberedRestoreKey = homeViewModel.pendingFocusKey;
@@ -723,7 +723,7 @@ public abstract class SeriesScreensKt {
                 }
                 return;
             }
-            Object rememberedCache = app.outline.GroupOutlines.k(-59427537, composer, false);
+            Object rememberedCache = app.outline.GroupOutlines.endAndNextGroupValue(-59427537, composer, false);
             if (rememberedCache == empty) {
                 ConcurrentHashMap caches = PlaylistCache.sharedCaches;
                 // The "series" playlist cache is fetched once and reused on later compositions.
@@ -800,7 +800,7 @@ public abstract class SeriesScreensKt {
             kotlin.collections.builders.ListBuilder builtTabs = (kotlin.collections.builders.ListBuilder) tabs.build();
             composer.endReplaceGroup();
             Object rememberedScope = composer.rememberedValue();
-            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? app.outline.TextOutlines.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? app.outline.TextOutlines.rememberScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
                     : rememberedScope)).getCoroutineScope();
             kotlin.jvm.functions.Function2 unlockPrompt = SeriesHomeKt.rememberUnlockPrompt(composer, 0);
             ParentalLock parentalLock = (ParentalLock) PinDialogKt.rememberParentalLock(composer, 0);

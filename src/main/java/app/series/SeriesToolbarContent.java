@@ -88,7 +88,7 @@ public final class SeriesToolbarContent implements kotlin.jvm.functions.Function
                 composer.updateRememberedValue(next3);
             }
             kotlin.jvm.functions.Function1 onSort = (kotlin.jvm.functions.Function1) next3;
-            boolean sortChanged = app.outline.TextOutlines.x(composer, false, -488182437, stateSort);
+            boolean sortChanged = app.outline.TextOutlines.nextGroupChanged(composer, false, -488182437, stateSort);
             Object next4 = composer.rememberedValue();
             // The filter setter is rebuilt when the sort state reports a change.
             if (sortChanged || next4 == empty) {

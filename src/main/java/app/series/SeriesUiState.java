@@ -59,9 +59,9 @@ public final class SeriesUiState {
     @Override
     public final int hashCode() {
         List categories = this.categories;
-        int hash = app.outline.GroupOutlines.d((categories == null ? 0 : categories.hashCode()) * 31, 31, selected);
+        int hash = app.outline.GroupOutlines.hashString((categories == null ? 0 : categories.hashCode()) * 31, 31, selected);
         List series = this.series;
-        int combined = app.outline.ComposeOutlines.c(app.outline.ComposeOutlines.c((hash + (series != null ? series.hashCode() : 0)) * 31, 31,
+        int combined = app.outline.ComposeOutlines.hashObject(app.outline.ComposeOutlines.hashObject((hash + (series != null ? series.hashCode() : 0)) * 31, 31,
                 this.continueWatching), 31, myList);
         // Boolean.hashCode adds 1231 for true and 1237 for false, so states differing only in
         // listsLoading hash differently.

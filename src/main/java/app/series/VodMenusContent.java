@@ -133,7 +133,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // store the composite key hash when inserting or when it changed
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    app.outline.ComposeOutlines.w(keyHash, composer, keyHash, setKeyHash);
+                    app.outline.ComposeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 // The label falls back in order: disambiguated name, then the title of the first
@@ -214,7 +214,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(sortLabelCached);
                     }
                     kotlin.jvm.functions.Function1 sortLabel = (kotlin.jvm.functions.Function1) sortLabelCached;
-                    boolean sortChanged = app.outline.TextOutlines.x(composer, false, -880813668, searchState);
+                    boolean sortChanged = app.outline.TextOutlines.nextGroupChanged(composer, false, -880813668, searchState);
                     Object sortSetterCached = composer.rememberedValue();
                     if (sortChanged || sortSetterCached == composerEmpty) {
                         sortSetterCached = new StateSetter(searchState, 23);
@@ -254,7 +254,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(recordCached);
                     }
                     kotlin.jvm.functions.Function1 recordFunction = (kotlin.jvm.functions.Function1) recordCached;
-                    boolean pickerChanged2 = app.outline.TextOutlines.x(composer, false, -880791676, pickerOpen);
+                    boolean pickerChanged2 = app.outline.TextOutlines.nextGroupChanged(composer, false, -880791676, pickerOpen);
                     Object closePicker = composer.rememberedValue();
                     if (pickerChanged2 || closePicker == composerEmpty) {
                         closePicker = new FlagResetAction(pickerOpen, 8);
@@ -288,7 +288,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap2);
                 kotlin.jvm.functions.Function2 setKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
-                    app.outline.ComposeOutlines.w(keyHash2, composer, keyHash2, setKeyHash2);
+                    app.outline.ComposeOutlines.setCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash2);
                 }
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized2);
                 // Names are recomputed here from the current series state rather than shared with

@@ -33,6 +33,6 @@ public final class AiLanguage {
         StringBuilder sb = new StringBuilder("AiLanguage(tag=");
         sb.append(this.tag);
         sb.append(", nativeName=");
-        return app.outline.TextOutlines.m(sb, this.nativeName, ")");
+        return app.outline.TextOutlines.appendStringAndBuild(sb, this.nativeName, ")");
     }
 }

@@ -131,7 +131,7 @@ public final class BillingComposables {
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when the stored value differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                app.outline.ComposeOutlines.w(keyHash, composer, keyHash, setKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, materialized);
@@ -151,7 +151,7 @@ public final class BillingComposables {
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, barPolicy);
             forward.ComposeRuntime.updaterSet(setLocalMap, composer, barLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barKeyHash)) {
-                app.outline.ComposeOutlines.w(barKeyHash, composer, barKeyHash, setKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(barKeyHash, composer, barKeyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, barModifier);
             Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -169,7 +169,7 @@ public final class BillingComposables {
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
             forward.ComposeRuntime.updaterSet(setLocalMap, composer, rowLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                app.outline.ComposeOutlines.w(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, rowMaterialized);
             RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
@@ -248,7 +248,7 @@ public final class BillingComposables {
                     } else {
                         // Any other usage type throws.
                         if (!(usage instanceof TotalQuota)) {
-                            throw app.outline.GroupOutlines.e(1457258761, composer, false);
+                            throw app.outline.GroupOutlines.unexpectedBranch(1457258761, composer, false);
                         }
                         composer.startReplaceGroup(1457288767);
                         composer.endReplaceGroup();
@@ -403,7 +403,7 @@ public final class BillingComposables {
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, packsLocalMap);
                     kotlin.jvm.functions.Function2 packsSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), packsKeyHash)) {
-                        app.outline.ComposeOutlines.w(packsKeyHash, composer, packsKeyHash, packsSetKeyHash);
+                        app.outline.ComposeOutlines.setCompositeKeyHash(packsKeyHash, composer, packsKeyHash, packsSetKeyHash);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, packsModifier);
                     composer.startReplaceGroup(-63708029);
@@ -493,11 +493,11 @@ public final class BillingComposables {
         } else {
             String text;
             if (Intrinsics.areEqual(status, PurchaseIdle.instance)) {
-                text = app.outline.GroupOutlines.n(composer, 1452505636, 2131755092, composer, false);
+                text = app.outline.GroupOutlines.stringResourceInGroup(composer, 1452505636, 2131755092, composer, false);
             } else if (Intrinsics.areEqual(status, PurchaseDone.instance)) {
-                text = app.outline.GroupOutlines.n(composer, 1452508137, 2131755052, composer, false);
+                text = app.outline.GroupOutlines.stringResourceInGroup(composer, 1452508137, 2131755052, composer, false);
             } else if (Intrinsics.areEqual(status, PurchaseCancelled.instance)) {
-                text = app.outline.GroupOutlines.n(composer, 1452511053, 2131755057, composer, false);
+                text = app.outline.GroupOutlines.stringResourceInGroup(composer, 1452511053, 2131755057, composer, false);
             } else if (status instanceof PaymentFailed) {
                 composer.startReplaceGroup(1452514133);
                 text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755051, new Object[]{((PaymentFailed) status).status}, composer, 0);
@@ -505,14 +505,14 @@ public final class BillingComposables {
             } else {
                 if (!(status instanceof PaymentError)) {
                     // Any status type not listed above throws.
-                    throw app.outline.GroupOutlines.e(1452504731, composer, false);
+                    throw app.outline.GroupOutlines.unexpectedBranch(1452504731, composer, false);
                 }
                 composer.startReplaceGroup(1452517280);
                 PaymentError error = (PaymentError) status;
                 // "not_signed_in" has its own message. Any other code is shown inside the generic
                 // error text.
                 if (error.code.equals("not_signed_in")) {
-                    text = app.outline.GroupOutlines.n(composer, 1452518180, 2131755063, composer, false);
+                    text = app.outline.GroupOutlines.stringResourceInGroup(composer, 1452518180, 2131755063, composer, false);
                 } else {
                     composer.startReplaceGroup(1452519760);
                     text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755045, new Object[]{error.code}, composer, 0);

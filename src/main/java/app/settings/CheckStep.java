@@ -61,7 +61,7 @@ public final class CheckStep {
 
     @Override
     public final int hashCode() {
-        int keyTitleHash = app.outline.GroupOutlines.d(this.key.hashCode() * 31, 31, this.title);
+        int keyTitleHash = app.outline.GroupOutlines.hashString(this.key.hashCode() * 31, 31, this.title);
         int iD2 = (this.state.hashCode() + keyTitleHash) * 31;
         String str = this.detail;
         // A null detail hashes as 0, consistent with equals treating two null details as equal.
@@ -70,7 +70,7 @@ public final class CheckStep {
 
     @Override
     public final String toString() {
-        return app.outline.TextOutlines.m(new StringBuilder("CheckStep(key=").append(this.key).append(", title=").append(this.title)
+        return app.outline.TextOutlines.appendStringAndBuild(new StringBuilder("CheckStep(key=").append(this.key).append(", title=").append(this.title)
                 .append(", state=").append(this.state).append(", detail="), this.detail, ")");
     }
 }

@@ -129,7 +129,7 @@ public final class ConnectionReport {
    public final int hashCode() {
       // Fields combine with multiplier 31 in the same order equals compares them. Keep both
       // methods in step when adding a field.
-      int hash = ComposeOutlines.c(Boolean.hashCode(this.running) * 31, 31, this.steps);
+      int hash = ComposeOutlines.hashObject(Boolean.hashCode(this.running) * 31, 31, this.steps);
       Double speed = this.speedMbps;
       int speedHash = 0;
       if(speed != null) {

@@ -62,7 +62,7 @@ public final class PackCardBody implements Function3 {
                     // The composite hash is written only when the node is first inserted or when
                     // the stored hash differs from the current one.
                     if ($composer3.getInserting() || !Intrinsics.areEqual($composer3.rememberedValue(), Integer.valueOf($changed$iv2))) {
-                        app.outline.ComposeOutlines.w($changed$iv2, $composer3, $changed$iv2, setCompositeHash);
+                        app.outline.ComposeOutlines.setCompositeKeyHash($changed$iv2, $composer3, $changed$iv2, setCompositeHash);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer3, materialized$iv2);
                     androidx.compose.ui.Modifier $this$layout$iv = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
@@ -80,7 +80,7 @@ public final class PackCardBody implements Function3 {
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer3, rowPolicy);
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer3, localMap$iv3);
                     if ($composer3.getInserting() || !Intrinsics.areEqual($composer3.rememberedValue(), Integer.valueOf($changed$iv3))) {
-                        app.outline.ComposeOutlines.w($changed$iv3, $composer3, $changed$iv3, setCompositeHash);
+                        app.outline.ComposeOutlines.setCompositeKeyHash($changed$iv3, $composer3, $changed$iv3, setCompositeHash);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer3, materialized$iv3);
                     androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) $composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
@@ -88,7 +88,7 @@ public final class PackCardBody implements Function3 {
                     // The weight is the constant 1.0, so this check never throws. The clamp to
                     // Float.MAX_VALUE below also leaves it at 1.0.
                     if (!(1.0F > 0.0)) {
-                        String message = app.outline.ComposeOutlines.m("invalid weight ", 1.0F, "; must be greater than zero");
+                        String message = app.outline.ComposeOutlines.surroundFloat("invalid weight ", 1.0F, "; must be greater than zero");
                         throw new IllegalArgumentException(message.toString());
                     }
                     forward.ComposeMaterial.text((String) this.value, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), secondaryContent, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, style, $composer3, 196608, 0, 65496);

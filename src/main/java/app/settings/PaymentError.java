@@ -29,6 +29,6 @@ public final class PaymentError implements PurchaseResult {
     }
 
     public String toString() {
-        return app.outline.TextOutlines.m(new StringBuilder("Error(code="), this.code, ")");
+        return app.outline.TextOutlines.appendStringAndBuild(new StringBuilder("Error(code="), this.code, ")");
     }
 }

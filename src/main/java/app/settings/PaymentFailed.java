@@ -30,6 +30,6 @@ public final class PaymentFailed implements PurchaseResult {
     }
 
     public String toString() {
-        return app.outline.TextOutlines.m(new StringBuilder("PaymentFailed(status="), this.status, ")");
+        return app.outline.TextOutlines.appendStringAndBuild(new StringBuilder("PaymentFailed(status="), this.status, ")");
     }
 }

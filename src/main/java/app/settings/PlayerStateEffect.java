@@ -159,7 +159,7 @@ public final class PlayerStateEffect implements Function1<Object, Object> {
                         } finally {
                             // Runs even if drawing throws, so the saved state is always restored
                             // and later draws are not left clipped.
-                            app.outline.ComposeOutlines.A(drawContext, savedSize);
+                            app.outline.ComposeOutlines.restoreDrawTransform(drawContext, savedSize);
                         }
                     } else {
                         float negExtent = -extent;
@@ -170,7 +170,7 @@ public final class PlayerStateEffect implements Function1<Object, Object> {
                             forward.ComposeDraw.clipRect(drawContext.getTransform(), offset, negExtent, extent, extent, 1);
                             drawScope.drawContent();
                         } finally {
-                            app.outline.ComposeOutlines.A(drawContext, savedSize);
+                            app.outline.ComposeOutlines.restoreDrawTransform(drawContext, savedSize);
                         }
                     }
                 }

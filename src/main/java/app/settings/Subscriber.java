@@ -46,7 +46,7 @@ public final class Subscriber implements Quota {
 
     @Override
     public final int hashCode() {
-        int hash = app.outline.ComposeOutlines.b(Long.hashCode(this.monthLeftMs) * 31, 31, this.monthAllowanceMs);
+        int hash = app.outline.ComposeOutlines.hashLong(Long.hashCode(this.monthLeftMs) * 31, 31, this.monthAllowanceMs);
         Long l = this.renewsAt;
         return Long.hashCode(this.packMs) + ((hash + (l == null ? 0 : l.hashCode())) * 31);
     }
@@ -60,6 +60,6 @@ public final class Subscriber implements Quota {
         builder.append(", renewsAt=");
         builder.append(this.renewsAt);
         builder.append(", packMs=");
-        return app.outline.TextOutlines.h(this.packMs, ")", builder);
+        return app.outline.TextOutlines.appendLongAndBuild(this.packMs, ")", builder);
     }
 }

@@ -44,6 +44,6 @@ public final class TotalQuota implements Quota {
         StringBuilder sb = new StringBuilder("Total(remainingMs=");
         sb.append(this.remainingMs);
         sb.append(", capMs=");
-        return app.outline.TextOutlines.h(this.capMs, ")", sb);
+        return app.outline.TextOutlines.appendLongAndBuild(this.capMs, ")", sb);
     }
 }

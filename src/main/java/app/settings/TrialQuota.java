@@ -50,6 +50,6 @@ public final class TrialQuota implements Quota {
         sb.append(", trialAllowanceMs=");
         sb.append(this.allowanceMs);
         sb.append(", packMs=");
-        return app.outline.TextOutlines.h(this.packMs, ")", sb);
+        return app.outline.TextOutlines.appendLongAndBuild(this.packMs, ")", sb);
     }
 }

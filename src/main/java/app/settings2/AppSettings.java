@@ -57,10 +57,10 @@ public final class AppSettings {
 
     @Override public int hashCode() {
         int result = Boolean.hashCode(termsAccepted) * 31;
-        result = ComposeOutlines.d((bufferSize.hashCode() + result) * 31, 31, autoplayLastChannel);
+        result = ComposeOutlines.hashBoolean((bufferSize.hashCode() + result) * 31, 31, autoplayLastChannel);
         // A null lastChannel contributes 0, which matches equals treating two nulls as equal.
         result = (result + (lastChannel == null ? 0 : lastChannel.hashCode())) * 31;
-        result = ComposeOutlines.d(ComposeOutlines.d((audioDecoder.hashCode() + result) * 31, 31, audioPassthrough), 31, metricsEnabled);
+        result = ComposeOutlines.hashBoolean(ComposeOutlines.hashBoolean((audioDecoder.hashCode() + result) * 31, 31, audioPassthrough), 31, metricsEnabled);
         return Boolean.hashCode(recreatePlayerOnSwitch) + result;
     }
 

@@ -63,13 +63,13 @@ public final class ChannelListBehaviour {
     public final int hashCode() {
         // Booleans are chained in field order, and showRecentStrip is added last without a
         // multiply.
-        int hash = ComposeOutlines.d(ComposeOutlines.d(ComposeOutlines.d(Boolean.hashCode(keepListOverlay) * 31, 31, keepListPreview), 31, autoplayOverlay), 31, this.autoplayPreview);
+        int hash = ComposeOutlines.hashBoolean(ComposeOutlines.hashBoolean(ComposeOutlines.hashBoolean(Boolean.hashCode(keepListOverlay) * 31, 31, keepListPreview), 31, autoplayOverlay), 31, this.autoplayPreview);
         return Boolean.hashCode(showRecentStrip) + hash;
     }
 
     @Override
     public final String toString() {
-        return ComposeOutlines.q(new StringBuilder("ChannelListBehaviour(keepListOverlay=").append(keepListOverlay).append(", keepListPreview=").append(keepListPreview).append(", autoplayOverlay=").append(autoplayOverlay).append(", autoplayPreview=").append(autoplayPreview).append(", showRecentStrip="), showRecentStrip, ")");
+        return ComposeOutlines.appendBooleanAndBuild(new StringBuilder("ChannelListBehaviour(keepListOverlay=").append(keepListOverlay).append(", keepListPreview=").append(keepListPreview).append(", autoplayOverlay=").append(autoplayOverlay).append(", autoplayPreview=").append(autoplayPreview).append(", showRecentStrip="), showRecentStrip, ")");
     }
 
     public ChannelListBehaviour(boolean keepListOverlay, boolean keepListPreview, boolean autoplayOverlay, boolean autoplayPreview, boolean showRecentStrip) {

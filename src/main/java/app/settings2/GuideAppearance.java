@@ -185,7 +185,7 @@ public final class GuideAppearance {
     public final int hashCode() {
         // Booleans are chained in field order, and navigationEffect is added last without a
         // multiply.
-        int hash = ComposeOutlines.d(ComposeOutlines.d(ComposeOutlines.d(ComposeOutlines.d(ComposeOutlines.d(ComposeOutlines.d(ComposeOutlines.d(ComposeOutlines.d(Boolean.hashCode(showNumbers) * 31, 31, showNames), 31, twoLineNames), 31, this.archiveIcon), 31, highlightCurrentChannel), 31, twoLineTitles), 31, highlightCurrentPrograms), 31, progressOnly), 31, fullHeightTimeLine);
+        int hash = ComposeOutlines.hashBoolean(ComposeOutlines.hashBoolean(ComposeOutlines.hashBoolean(ComposeOutlines.hashBoolean(ComposeOutlines.hashBoolean(ComposeOutlines.hashBoolean(ComposeOutlines.hashBoolean(ComposeOutlines.hashBoolean(Boolean.hashCode(showNumbers) * 31, 31, showNames), 31, twoLineNames), 31, this.archiveIcon), 31, highlightCurrentChannel), 31, twoLineTitles), 31, highlightCurrentPrograms), 31, progressOnly), 31, fullHeightTimeLine);
         return Boolean.hashCode(this.navigationEffect) + hash;
     }
 

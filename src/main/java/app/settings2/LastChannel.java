@@ -44,6 +44,6 @@ public final class LastChannel {
 
     @Override
     public final String toString() {
-        return TextOutlines.m(new StringBuilder("LastChannel(playlistId=").append(playlistId).append(", channelKey="), channelKey, ")");
+        return TextOutlines.appendStringAndBuild(new StringBuilder("LastChannel(playlistId=").append(playlistId).append(", channelKey="), channelKey, ")");
     }
 }

@@ -183,7 +183,7 @@ public final class UiSettings {
         int i1 = theme.hashCode() * 31;
         int i2 = (accent.hashCode() + i1) * 31;
         int i3 = (textScale.hashCode() + i2) * 31;
-        int withTransparency = IntHash.a(this.uiTransparency, i3, 31);
+        int withTransparency = IntHash.hashInt(this.uiTransparency, i3, 31);
         int i4 = (cardShape.hashCode() + withTransparency) * 31;
         int i5 = (plotDisplay.hashCode() + i4) * 31;
         int i6 = (listBehaviour.hashCode() + i5) * 31;
@@ -194,11 +194,11 @@ public final class UiSettings {
         int i9 = (keyMap.bindings.hashCode() + i8) * 31;
         int i10 = (hiddenChannels.hashCode() + i9) * 31;
         int i11 = (channelNames.hashCode() + i10) * 31;
-        int withConfirmExit = ComposeOutlines.d((livePosition.hashCode() + i11) * 31, 31, confirmExit);
+        int withConfirmExit = ComposeOutlines.hashBoolean((livePosition.hashCode() + i11) * 31, 31, confirmExit);
         // Only playerMenu.visibleItems is hashed. That matches PlayerMenuLayout, whose equals
         // compares just that list.
-        int withPlayerMenu = ComposeOutlines.c((guide.hashCode() + withConfirmExit) * 31, 31, playerMenu.visibleItems);
-        int withTimeout = IntHash.a(panelTimeoutSeconds, withPlayerMenu, 31);
+        int withPlayerMenu = ComposeOutlines.hashObject((guide.hashCode() + withConfirmExit) * 31, 31, playerMenu.visibleItems);
+        int withTimeout = IntHash.hashInt(panelTimeoutSeconds, withPlayerMenu, 31);
         int i12 = (browseStyle.hashCode() + withTimeout) * 31;
         int i13 = (collapsedPlaylistsMovies.hashCode() + i12) * 31;
         int i14 = (collapsedPlaylistsSeries.hashCode() + i13) * 31;

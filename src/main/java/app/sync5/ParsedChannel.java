@@ -64,14 +64,14 @@ public final class ParsedChannel {
     public int hashCode() {
         // key.hashCode() is called directly with no null guard, unlike the optional fields below,
         // which count as 0 when null.
-        int result = app.outline.GroupOutlines.d(key.hashCode() * 31, 31, name);
-        result = app.outline.GroupOutlines.d((result + (number == null ? 0 : number.hashCode())) * 31, 31, stream);
+        int result = app.outline.GroupOutlines.hashString(key.hashCode() * 31, 31, name);
+        result = app.outline.GroupOutlines.hashString((result + (number == null ? 0 : number.hashCode())) * 31, 31, stream);
         result = (result + (logo == null ? 0 : logo.hashCode())) * 31;
         result = (result + (tvgId == null ? 0 : tvgId.hashCode())) * 31;
         result = (result + (tvgName == null ? 0 : tvgName.hashCode())) * 31;
         result = (result + (catchupType == null ? 0 : catchupType.hashCode())) * 31;
         // catchupDays is a primitive int, so it is folded in by value and never null-guarded.
-        result = app.outline.IntHash.a(catchupDays, result, 31);
+        result = app.outline.IntHash.hashInt(catchupDays, result, 31);
         result = (result + (catchupSource == null ? 0 : catchupSource.hashCode())) * 31;
         result = (result + (userAgent == null ? 0 : userAgent.hashCode())) * 31;
         result = (result + (referrer == null ? 0 : referrer.hashCode())) * 31;

@@ -56,13 +56,13 @@ public final class SyncProgress {
     public int hashCode() {
         // Folds in the same six fields equals compares. A null total counts as 0.
         int result = phase.hashCode() * 31;
-        result = app.outline.IntHash.a(count, result, 31);
-        result = app.outline.ComposeOutlines.b(app.outline.ComposeOutlines.b((result + (total == null ? 0 : total.hashCode())) * 31, 31, bytes), 31, bytesTotal);
+        result = app.outline.IntHash.hashInt(count, result, 31);
+        result = app.outline.ComposeOutlines.hashLong(app.outline.ComposeOutlines.hashLong((result + (total == null ? 0 : total.hashCode())) * 31, 31, bytes), 31, bytesTotal);
         return Integer.hashCode(movies) + result;
     }
     @Override
     public String toString() {
-        return app.outline.GroupOutlines.p(new StringBuilder("SyncProgress(phase=").append(phase).append(", count=").append(count)
+        return app.outline.GroupOutlines.appendIntAndBuild(new StringBuilder("SyncProgress(phase=").append(phase).append(", count=").append(count)
                 .append(", total=").append(total).append(", bytes=").append(bytes).append(", bytesTotal=").append(bytesTotal)
                 .append(", movies="), movies, ")");
     }

@@ -59,9 +59,9 @@ public final class BufferProfile {
         // Folds all five fields in declaration order with multiplier 31. Any field added to equals
         // must be added here as well.
         int hashCode = Integer.hashCode(this.minMs) * 31;
-        int hash = app.outline.IntHash.a(this.maxMs, hashCode, 31);
-        int hash2 = app.outline.IntHash.a(this.startMs, hash, 31);
-        int hash3 = app.outline.IntHash.a(this.rebufferMs, hash2, 31);
+        int hash = app.outline.IntHash.hashInt(this.maxMs, hashCode, 31);
+        int hash2 = app.outline.IntHash.hashInt(this.startMs, hash, 31);
+        int hash3 = app.outline.IntHash.hashInt(this.rebufferMs, hash2, 31);
         return Integer.hashCode(this.backBufferMs) + hash3;
     }
 
@@ -76,6 +76,6 @@ public final class BufferProfile {
         sb.append(", rebufferMs=");
         sb.append(this.rebufferMs);
         sb.append(", backBufferMs=");
-        return app.outline.GroupOutlines.p(sb, this.backBufferMs, ")");
+        return app.outline.GroupOutlines.appendIntAndBuild(sb, this.backBufferMs, ")");
     }
 }

@@ -37,6 +37,6 @@ public final class ChannelRequest {
         StringBuilder sb = new StringBuilder("ChannelRequest(channelId=");
         sb.append(this.channelId);
         sb.append(", at=");
-        return app.outline.TextOutlines.h(this.at, ")", sb);
+        return app.outline.TextOutlines.appendLongAndBuild(this.at, ")", sb);
     }
 }

@@ -34,7 +34,7 @@ public final class ControllerConfig {
     public final int hashCode() {
         // The constants are hashed as literals in the order toString lists them. Changing one
         // means changing it in both methods.
-        return Integer.hashCode(3) + app.outline.IntHash.a(1, app.outline.IntHash.a(4, app.outline.ComposeOutlines.b(app.outline.ComposeOutlines.b(app.outline.ComposeOutlines.b(app.outline.ComposeOutlines.b(app.outline.ComposeOutlines.b(app.outline.ComposeOutlines.d(Integer.hashCode(5) * 31, 31, this.failFastOnDecoderLimit), 31, 2500L), 31, this.startTimeoutMs), 31, 20000L), 31, 2000L), 31, 10000L), 31), 31);
+        return Integer.hashCode(3) + app.outline.IntHash.hashInt(1, app.outline.IntHash.hashInt(4, app.outline.ComposeOutlines.hashLong(app.outline.ComposeOutlines.hashLong(app.outline.ComposeOutlines.hashLong(app.outline.ComposeOutlines.hashLong(app.outline.ComposeOutlines.hashLong(app.outline.ComposeOutlines.hashBoolean(Integer.hashCode(5) * 31, 31, this.failFastOnDecoderLimit), 31, 2500L), 31, this.startTimeoutMs), 31, 20000L), 31, 2000L), 31, 10000L), 31), 31);
     }
 
     @Override

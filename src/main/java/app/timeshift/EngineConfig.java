@@ -87,11 +87,11 @@ public final class EngineConfig {
      * are dereferenced directly, so both must be non-null.
      */
     public final int hashCode() {
-        int m = app.outline.ComposeOutlines.d(app.outline.ComposeOutlines.d(app.outline.ComposeOutlines.d(app.outline.ComposeOutlines.d(app.outline.ComposeOutlines.d(app.outline.ComposeOutlines.d(app.outline.ComposeOutlines.d((audioDecoder.hashCode() + (bufferSize.hashCode() * 31)) * 31, 31, passthrough), 31, tunneling), 31, preferSurroundAudio), 31, softwareVideoDecoder), 31, afrRefreshRate), 31, seekable), 31, handleAudioFocus);
+        int m = app.outline.ComposeOutlines.hashBoolean(app.outline.ComposeOutlines.hashBoolean(app.outline.ComposeOutlines.hashBoolean(app.outline.ComposeOutlines.hashBoolean(app.outline.ComposeOutlines.hashBoolean(app.outline.ComposeOutlines.hashBoolean(app.outline.ComposeOutlines.hashBoolean((audioDecoder.hashCode() + (bufferSize.hashCode() * 31)) * 31, 31, passthrough), 31, tunneling), 31, preferSurroundAudio), 31, softwareVideoDecoder), 31, afrRefreshRate), 31, seekable), 31, handleAudioFocus);
         String audioLanguage = this.preferredAudioLanguage;
         int withAudioLanguage = (m + (audioLanguage == null ? 0 : audioLanguage.hashCode())) * 31;
         String str = this.preferredTextLanguage;
-        int withSubtitles = app.outline.ComposeOutlines.d((withAudioLanguage + (str == null ? 0 : str.hashCode())) * 31, 31, this.subtitlesByDefault);
-        return this.speedAudio.hashCode() + app.outline.ComposeOutlines.d((this.audioOffset.hashCode() + withSubtitles) * 31, 31, this.refreshTokenLinks);
+        int withSubtitles = app.outline.ComposeOutlines.hashBoolean((withAudioLanguage + (str == null ? 0 : str.hashCode())) * 31, 31, this.subtitlesByDefault);
+        return this.speedAudio.hashCode() + app.outline.ComposeOutlines.hashBoolean((this.audioOffset.hashCode() + withSubtitles) * 31, 31, this.refreshTokenLinks);
     }
 }

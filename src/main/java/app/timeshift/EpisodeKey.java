@@ -33,7 +33,7 @@ public final class EpisodeKey {
     public int hashCode() {
         // Built from key, season and number, the same fields equals compares, so equal keys hash
         // alike.
-        return Integer.hashCode(this.number) + IntHash.a(this.season, this.key.hashCode() * 31, 31);
+        return Integer.hashCode(this.number) + IntHash.hashInt(this.season, this.key.hashCode() * 31, 31);
     }
 
     public String toString() {
@@ -43,6 +43,6 @@ public final class EpisodeKey {
         sb.append(this.season);
         sb.append(", number=");
         // Prints in the form "Episode(key=..., season=..., number=...)".
-        return GroupOutlines.p(sb, this.number, ")");
+        return GroupOutlines.appendIntAndBuild(sb, this.number, ")");
     }
 }

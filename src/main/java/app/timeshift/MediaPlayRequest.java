@@ -98,7 +98,7 @@ public final class MediaPlayRequest {
     public int hashCode() {
         // Fields are folded in declaration order as (hash + fieldHash) * 31, with a null field
         // adding 0. This matches the fields that equals compares.
-        int hash = GroupOutlines.d(GroupOutlines.d(this.kind.hashCode() * 31, 31, this.title), 31, this.url);
+        int hash = GroupOutlines.hashString(GroupOutlines.hashString(this.kind.hashCode() * 31, 31, this.title), 31, this.url);
         int referrerHash = 0;
         String sourceTag = this.sourceTag;
         int afterSourceTag = (hash + (sourceTag == null ? 0 : sourceTag.hashCode())) * 31;

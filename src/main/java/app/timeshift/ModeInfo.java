@@ -47,8 +47,8 @@ public final class ModeInfo {
 
     public final int hashCode() {
         int idHash = Integer.hashCode(this.id) * 31;
-        int withWidth = app.outline.IntHash.a(this.width, idHash, 31);
-        int withHeight = app.outline.IntHash.a(this.height, withWidth, 31);
+        int withWidth = app.outline.IntHash.hashInt(this.width, idHash, 31);
+        int withHeight = app.outline.IntHash.hashInt(this.height, withWidth, 31);
         return Float.hashCode(this.refreshRate) + withHeight;
     }
 

@@ -51,6 +51,6 @@ public final class Move {
         sb.append(", fromQuery=");
         sb.append(this.fromQuery);
         sb.append(", toQuery=");
-        return app.outline.TextOutlines.m(sb, this.toQuery, ")");
+        return app.outline.TextOutlines.appendStringAndBuild(sb, this.toQuery, ")");
     }
 }

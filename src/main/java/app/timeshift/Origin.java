@@ -41,6 +41,6 @@ public final class Origin {
         StringBuilder sb = new StringBuilder("Origin(link=");
         sb.append(this.link);
         sb.append(", target=");
-        return app.outline.TextOutlines.m(sb, this.target, ")");
+        return app.outline.TextOutlines.appendStringAndBuild(sb, this.target, ")");
     }
 }

@@ -96,10 +96,10 @@ public final class PlaybackStatus {
         AvailabilityState availabilityState = this.error;
         // A null error or kind hashes as 0, matching equals on null.
         int hashCode3 = (hashCode2 + (availabilityState == null ? 0 : availabilityState.hashCode())) * 31;
-        int hash = app.outline.IntHash.a(this.attempt, hashCode3, 31);
-        int hash2 = app.outline.IntHash.a(this.retries, hash, 31);
+        int hash = app.outline.IntHash.hashInt(this.attempt, hashCode3, 31);
+        int hash2 = app.outline.IntHash.hashInt(this.retries, hash, 31);
         ContentType contentType = this.kind;
-        int mixBoolean = app.outline.ComposeOutlines.d(app.outline.ComposeOutlines.d((hash2 + (contentType != null ? contentType.hashCode() : 0)) * 31, 31, this.slowStart), 31, this.reconnecting);
+        int mixBoolean = app.outline.ComposeOutlines.hashBoolean(app.outline.ComposeOutlines.hashBoolean((hash2 + (contentType != null ? contentType.hashCode() : 0)) * 31, 31, this.slowStart), 31, this.reconnecting);
         return Boolean.hashCode(this.awaitingPicture) + mixBoolean;
     }
 

@@ -69,12 +69,12 @@ public final class StreamSpec {
         int contentIdHash = 0;
         int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.artist;
-        int subtitlesHash = app.outline.ComposeOutlines.c(app.outline.ComposeOutlines.b((this.kind.hashCode() + ((hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31)) * 31, 31, this.startPositionMs), 961, this.subtitles);
+        int subtitlesHash = app.outline.ComposeOutlines.hashObject(app.outline.ComposeOutlines.hashLong((this.kind.hashCode() + ((hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31)) * 31, 31, this.startPositionMs), 961, this.subtitles);
         String str3 = this.contentId;
         if (str3 != null) {
             contentIdHash = str3.hashCode();
         }
-        return Boolean.hashCode(this.startPaused) + app.outline.ComposeOutlines.c((subtitlesHash + contentIdHash) * 31, 31, this.continuationUrls);
+        return Boolean.hashCode(this.startPaused) + app.outline.ComposeOutlines.hashObject((subtitlesHash + contentIdHash) * 31, 31, this.continuationUrls);
     }
 
     public final String toString() {

@@ -30,7 +30,7 @@ public final class Window2 {
     public final int hashCode() {
         // Folds startMs, endMs and then keepBeforeMs with multiplier 31, the same fields equals
         // compares.
-        int mixLong = app.outline.ComposeOutlines.b(Long.hashCode(this.startMs) * 31, 31, this.endMs);
+        int mixLong = app.outline.ComposeOutlines.hashLong(Long.hashCode(this.startMs) * 31, 31, this.endMs);
         return Long.hashCode(this.keepBeforeMs) + mixLong;
     }
 
@@ -42,6 +42,6 @@ public final class Window2 {
         sb.append(this.endMs);
         sb.append(", keepBeforeMs=");
         // The text starts with "Window(", without the 2.
-        return app.outline.TextOutlines.h(this.keepBeforeMs, ")", sb);
+        return app.outline.TextOutlines.appendLongAndBuild(this.keepBeforeMs, ")", sb);
     }
 }

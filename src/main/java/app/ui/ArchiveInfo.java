@@ -227,14 +227,14 @@ public abstract class ArchiveInfo {
                 // The focused flag starts false and is created once per position. StateUpdater
                 // variant 7 is the focus callback bound to it, and FocusAwareContent receives the
                 // same state object.
-                Object focusedValue = app.outline.ComposeOutlines.i(-1637281289, 501374661, composer);
+                Object focusedValue = app.outline.ComposeOutlines.rememberedInGroups(-1637281289, 501374661, composer);
                 Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (focusedValue == empty) {
                     focusedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(focusedValue);
                 }
                 MutableState focusedState = (MutableState) focusedValue;
-                Object focusCallback = app.outline.GroupOutlines.k(501381284, composer, false);
+                Object focusCallback = app.outline.GroupOutlines.endAndNextGroupValue(501381284, composer, false);
                 if (focusCallback == empty) {
                     focusCallback = new StateUpdater(focusedState, 7);
                     composer.updateRememberedValue(focusCallback);
@@ -278,7 +278,7 @@ public abstract class ArchiveInfo {
                 // longer equals compositeKey. The other three setters always run, in the order
                 // measure policy, locals, key, modifier.
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                    app.outline.ComposeOutlines.w(compositeKey, composer, compositeKey, setCompositeKey);
+                    app.outline.ComposeOutlines.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 // Touch content always receives false for its focused argument, and the 6 marks
@@ -375,7 +375,7 @@ public abstract class ArchiveInfo {
                     composer.updateRememberedValue(focusedValue);
                 }
                 MutableState focusedState = (MutableState) focusedValue;
-                Object focusCallback = app.outline.GroupOutlines.k(-1115708690, composer, false);
+                Object focusCallback = app.outline.GroupOutlines.endAndNextGroupValue(-1115708690, composer, false);
                 if (focusCallback == empty) {
                     focusCallback = new StateUpdater(focusedState, 6);
                     composer.updateRememberedValue(focusCallback);
@@ -448,7 +448,7 @@ public abstract class ArchiveInfo {
                                 selectedFocusBorder, outlineBorder, noBorder, noBorder, outlineBorder),
                         androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1191486420, true, new v0_2(labelContent, textStyle, actualIcon, padding)),
                         composer, 0);
-                app.outline.TextOutlines.s(composer, false, false, false);
+                app.outline.TextOutlines.endThreeGroups(composer, false, false, false);
             } else {
                 composer.startReplaceGroup(-225557392);
                 composer.startReplaceGroup(-1115650656);
@@ -529,7 +529,7 @@ public abstract class ArchiveInfo {
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // One focus requester per position is shared by the CachedEntries focus-enter handler
             // and by ListItemLambda.
-            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (requesterValue == empty ? app.outline.GroupOutlines.h(composer) : requesterValue);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (requesterValue == empty ? app.outline.GroupOutlines.rememberFocusRequester(composer) : requesterValue);
             composer.endReplaceGroup();
             composer.startReplaceGroup(1122301072);
             // The handler is rebuilt when selected reads changed (its slot equals 32) or when
@@ -797,7 +797,7 @@ public abstract class ArchiveInfo {
                 compact = false;
             }
             if (((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTv()) {
-                Object focusedValue = app.outline.ComposeOutlines.i(954944495, 2109015252, composer);
+                Object focusedValue = app.outline.ComposeOutlines.rememberedInGroups(954944495, 2109015252, composer);
                 Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (focusedValue == empty) {
                     focusedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
@@ -1186,14 +1186,14 @@ public abstract class ArchiveInfo {
             forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                app.outline.ComposeOutlines.w(rowKey, composer, rowKey, setCompositeKey);
+                app.outline.ComposeOutlines.setCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, rowMaterialized);
             // With the constant 1.0 this always passes. It would only throw if the weight were
             // changed to zero or below.
             if (!(1.0F > 0.0)) {
-                String message = app.outline.ComposeOutlines.m("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = app.outline.ComposeOutlines.surroundFloat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             // The weight is capped at Float.MAX_VALUE, and fill is true so the label column takes
@@ -1213,7 +1213,7 @@ public abstract class ArchiveInfo {
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
             forward.ComposeRuntime.updaterSet(setLocals, composer, columnLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                app.outline.ComposeOutlines.w(columnKey, composer, columnKey, setCompositeKey);
+                app.outline.ComposeOutlines.setCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, columnMaterialized);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
@@ -1602,11 +1602,11 @@ public abstract class ArchiveInfo {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                app.outline.ComposeOutlines.w(rowKey, composer, rowKey, setCompositeKey);
+                app.outline.ComposeOutlines.setCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             androidx.compose.runtime.ProvidedValue[] provided = new androidx.compose.runtime.ProvidedValue[2];
-            provided[0] = app.outline.GroupOutlines.g(contentColor, androidx.compose.material3.ContentColorKt.getLocalContentColor());
+            provided[0] = app.outline.GroupOutlines.providesColor(contentColor, androidx.compose.material3.ContentColorKt.getLocalContentColor());
             Boolean focusedProvided = focused;
             // Row content sees the computed content color and the focused flag under
             // providedDefaults.
@@ -1666,7 +1666,7 @@ public abstract class ArchiveInfo {
             androidx.compose.runtime.Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Object pressedValue = app.outline.ComposeOutlines.i(-1181898134, 2085662029, composer);
+        Object pressedValue = app.outline.ComposeOutlines.rememberedInGroups(-1181898134, 2085662029, composer);
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (pressedValue == empty) {
             pressedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
@@ -1695,7 +1695,7 @@ public abstract class ArchiveInfo {
         Object sourceValue = composer.rememberedValue();
         // The interaction source is created once per position and passed to the clickable,
         // together with the same enabled, onLongClick and onClick as the key handler.
-        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (sourceValue == empty ? app.outline.ComposeOutlines.u(composer) : sourceValue);
+        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (sourceValue == empty ? app.outline.ComposeOutlines.rememberInteractionSource(composer) : sourceValue);
         composer.endReplaceGroup();
         androidx.compose.ui.Modifier result = forward.ComposeLayout.combinedClickable(keyModifier, interactionSource, enabled, onLongClick,
                 onClick, 184);

@@ -78,7 +78,7 @@ public final class ComposableContent implements Function2 {
                     // differs from the one captured above. This keeps a recomposition from redoing
                     // that work.
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {
-                        app.outline.ComposeOutlines.w(keyHash, composer3, keyHash, composeNodeRemover);
+                        app.outline.ComposeOutlines.setCompositeKeyHash(keyHash, composer3, keyHash, composeNodeRemover);
                     }
                     // The modifier is applied after ref, controller and key, and before the child
                     // content runs inside the node.

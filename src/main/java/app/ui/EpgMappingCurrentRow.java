@@ -48,10 +48,10 @@ public final class EpgMappingCurrentRow implements Function3<androidx.compose.fo
                     str = sb.toString();
                     composer.endReplaceGroup();
                 } else {
-                    str = app.outline.GroupOutlines.n(composer, -246636205, 2131755954, composer, false);
+                    str = app.outline.GroupOutlines.stringResourceInGroup(composer, -246636205, 2131755954, composer, false);
                 }
             } else {
-                str = app.outline.GroupOutlines.n(composer, -246642860, 2131755294, composer, false);
+                str = app.outline.GroupOutlines.stringResourceInGroup(composer, -246642860, 2131755294, composer, false);
             }
             forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755291, new Object[]{MediaUiHelpers.wrapRtlIsolate(str)}, composer, 0), null, PaletteProvider.currentPalette().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }

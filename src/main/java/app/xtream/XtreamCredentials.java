@@ -52,7 +52,7 @@ public final class XtreamCredentials {
     public final int hashCode() {
         // Combines all five fields with multiplier 31, with nulls counting as 0, in step with
         // equals.
-        int m = GroupOutlines.d(GroupOutlines.d(this.baseUrl.hashCode() * 31, 31, this.username), 31, this.password);
+        int m = GroupOutlines.hashString(GroupOutlines.hashString(this.baseUrl.hashCode() * 31, 31, this.username), 31, this.password);
         String str = this.userAgent;
         int hashCode = (m + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.referrer;

@@ -47,8 +47,8 @@ public final class XtreamEpisode {
     public final int hashCode() {
         // id must be non-null because hashCode dereferences it. Season and episode number are
         // folded in with multiplier 31, then the remaining fields, with nulls counting as 0.
-        int b = IntHash.a(this.episodeNum, IntHash.a(this.season, this.id.hashCode() * 31, 31), 31);
-        int m = GroupOutlines.d(GroupOutlines.d(b, 31, this.title), 31, this.containerExtension);
+        int b = IntHash.hashInt(this.episodeNum, IntHash.hashInt(this.season, this.id.hashCode() * 31, 31), 31);
+        int m = GroupOutlines.hashString(GroupOutlines.hashString(b, 31, this.title), 31, this.containerExtension);
         String str = this.plot;
         int hashCode = (m + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.imageUrl;

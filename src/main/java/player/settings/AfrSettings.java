@@ -76,7 +76,7 @@ public final class AfrSettings {
     @Override
     public final int hashCode() {
         // Must match equals. The field order fixes the resulting hash values.
-        int result = app.outline.ComposeOutlines.d(app.outline.ComposeOutlines.d(app.outline.ComposeOutlines.d(app.outline.ComposeOutlines.d(Boolean.hashCode(this.enabledLive) * 31, 31, this.enabledVod), 31, this.switchRefreshRate), 31, this.only5060), 31, this.switchResolution);
+        int result = app.outline.ComposeOutlines.hashBoolean(app.outline.ComposeOutlines.hashBoolean(app.outline.ComposeOutlines.hashBoolean(app.outline.ComposeOutlines.hashBoolean(Boolean.hashCode(this.enabledLive) * 31, 31, this.enabledVod), 31, this.switchRefreshRate), 31, this.only5060), 31, this.switchResolution);
         return Integer.hashCode(this.delaySeconds) + result;
     }
 

@@ -161,19 +161,19 @@ public final class PlayerSettings {
         // recordingTreeUri hash as 0 when null. Each step multiplies by 31, so reordering fields
         // changes every hash value.
         int result = this.displayMode.hashCode() * 31;
-        result = app.outline.ComposeOutlines.b(app.outline.ComposeOutlines.d(app.outline.ComposeOutlines.d(app.outline.ComposeOutlines.d(app.outline.ComposeOutlines.d(app.outline.ComposeOutlines.d((this.afr.hashCode() + result) * 31, 31, this.autoPlayNextEpisode), 31, this.tunneling), 31, this.preferSurroundAudio), 31, this.blackScreenOnSwitch), 31, this.softwareVideoDecoder), 31, this.audioOffsetMs);
+        result = app.outline.ComposeOutlines.hashLong(app.outline.ComposeOutlines.hashBoolean(app.outline.ComposeOutlines.hashBoolean(app.outline.ComposeOutlines.hashBoolean(app.outline.ComposeOutlines.hashBoolean(app.outline.ComposeOutlines.hashBoolean((this.afr.hashCode() + result) * 31, 31, this.autoPlayNextEpisode), 31, this.tunneling), 31, this.preferSurroundAudio), 31, this.blackScreenOnSwitch), 31, this.softwareVideoDecoder), 31, this.audioOffsetMs);
         result = (this.subtitleSize.hashCode() + result) * 31;
         result = (this.subtitleColor.hashCode() + result) * 31;
-        result = app.outline.ComposeOutlines.d(app.outline.ComposeOutlines.d((this.subtitleBackground.hashCode() + result) * 31, 31, this.subtitleOverrideStyle), 31, this.subtitlesByDefault);
+        result = app.outline.ComposeOutlines.hashBoolean(app.outline.ComposeOutlines.hashBoolean((this.subtitleBackground.hashCode() + result) * 31, 31, this.subtitleOverrideStyle), 31, this.subtitlesByDefault);
         result = (result + (this.preferredAudioLanguage == null ? 0 : this.preferredAudioLanguage.hashCode())) * 31;
         result = (result + (this.preferredSubtitleLanguage == null ? 0 : this.preferredSubtitleLanguage.hashCode())) * 31;
-        result = app.outline.IntHash.a(this.seekBarStepSeconds, result, 31);
-        result = app.outline.IntHash.a(this.seekButtonStepSeconds, result, 31);
-        result = app.outline.ComposeOutlines.d(app.outline.ComposeOutlines.d((this.externalPlayer.hashCode() + result) * 31, 31, this.pictureInPicture), 31, this.keepCastAfterLeaving);
-        result = app.outline.IntHash.a(this.multiviewMaxTiles, result, 31);
-        result = app.outline.GroupOutlines.d(app.outline.IntHash.a(this.multiviewDecoderLimit, result, 31), 31, this.multiviewDecoderDevice);
+        result = app.outline.IntHash.hashInt(this.seekBarStepSeconds, result, 31);
+        result = app.outline.IntHash.hashInt(this.seekButtonStepSeconds, result, 31);
+        result = app.outline.ComposeOutlines.hashBoolean(app.outline.ComposeOutlines.hashBoolean((this.externalPlayer.hashCode() + result) * 31, 31, this.pictureInPicture), 31, this.keepCastAfterLeaving);
+        result = app.outline.IntHash.hashInt(this.multiviewMaxTiles, result, 31);
+        result = app.outline.GroupOutlines.hashString(app.outline.IntHash.hashInt(this.multiviewDecoderLimit, result, 31), 31, this.multiviewDecoderDevice);
         result = (result + (this.recordingTreeUri != null ? this.recordingTreeUri.hashCode() : 0)) * 31;
-        result = app.outline.IntHash.a(this.recordingPaddingMinutes, result, 31);
+        result = app.outline.IntHash.hashInt(this.recordingPaddingMinutes, result, 31);
         result = (this.channelAudioOffsets.hashCode() + result) * 31;
         result = (this.channelDisplayModes.hashCode() + result) * 31;
         result = (this.channelOverrides.hashCode() + result) * 31;

@@ -112,7 +112,7 @@ public final class AvatarPickerContent implements kotlin.jvm.functions.Function2
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, columnLocals);
                 kotlin.jvm.functions.Function2 setCompositeHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), columnHash)) {
-                    app.outline.ComposeOutlines.w(columnHash, composer2, columnHash, setCompositeHash);
+                    app.outline.ComposeOutlines.setCompositeKeyHash(columnHash, composer2, columnHash, setCompositeHash);
                 }
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2, columnModifier);
                 composer2.startReplaceGroup(1485808898);
@@ -143,7 +143,7 @@ public final class AvatarPickerContent implements kotlin.jvm.functions.Function2
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, rowLocals);
                     kotlin.jvm.functions.Function2 setRowHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), rowHash)) {
-                        app.outline.ComposeOutlines.w(rowHash, composer2, rowHash, setRowHash);
+                        app.outline.ComposeOutlines.setCompositeKeyHash(rowHash, composer2, rowHash, setRowHash);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2, rowModifier);
                     composer2.startReplaceGroup(-444147876);

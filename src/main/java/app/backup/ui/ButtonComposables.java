@@ -62,7 +62,7 @@ public final class ButtonComposables implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when it changed.
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    app.outline.ComposeOutlines.w(keyHash, composer, keyHash, setCompositeKeyHash);
+                    app.outline.ComposeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                 }
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierApply);
                 androidx.compose.ui.Modifier modifyModifier2 = forward.ComposeLayout.size(modifyModifier, 48);

@@ -286,7 +286,7 @@ public final class DeviceActivationContent implements Function3 {
                         // Closes the remaining open groups of the wide branch in one call. The
                         // count has to match the starts above, or later content lands under the
                         // wrong parent.
-                        TextOutlines.s(composer3, true, true, false);
+                        TextOutlines.endThreeGroups(composer3, true, true, false);
                     } else {
                         composer3.startReplaceGroup(-2105953296);
                         // The same scroll state goes to drawScrollableTabs and to scrollingColumn,

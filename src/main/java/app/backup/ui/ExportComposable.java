@@ -69,7 +69,7 @@ public final class ExportComposable implements kotlin.jvm.functions.Function3 {
                         forward.ComposeRuntime.updaterSet(setLocals, composer, locals);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            app.outline.ComposeOutlines.w(keyHash, composer, keyHash, setKeyHash);
+                            app.outline.ComposeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         forward.ComposeRuntime.updaterSet(setModifier, composer, materialized);
@@ -98,7 +98,7 @@ public final class ExportComposable implements kotlin.jvm.functions.Function3 {
                             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, overlayPolicy);
                             forward.ComposeRuntime.updaterSet(setLocals, composer, overlayLocals);
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), overlayKeyHash)) {
-                                app.outline.ComposeOutlines.w(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
+                                app.outline.ComposeOutlines.setCompositeKeyHash(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
                             }
                             forward.ComposeRuntime.updaterSet(setModifier, composer, overlayMaterialized);
                             androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE);
@@ -188,7 +188,7 @@ public final class ExportComposable implements kotlin.jvm.functions.Function3 {
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            app.outline.ComposeOutlines.w(keyHash, composer, keyHash, setKeyHash);
+                            app.outline.ComposeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         composer.startReplaceGroup(-178328737);

@@ -123,11 +123,11 @@ public final class Profile {
     public final int hashCode() {
         // The hash mixes the same eight fields that equals compares, in the same order with
         // multiplier 31, so equal profiles hash equally.
-        int result = app.outline.ComposeOutlines.d(app.outline.IntHash.a(this.avatar, GroupOutlines.d(Long.hashCode(this.id) * 31, 31, this.name), 31), 31, this.kids);
+        int result = app.outline.ComposeOutlines.hashBoolean(app.outline.IntHash.hashInt(this.avatar, GroupOutlines.hashString(Long.hashCode(this.id) * 31, 31, this.name), 31), 31, this.kids);
         String hash = this.pinHash;
         int withHash = (result + (hash == null ? 0 : hash.hashCode())) * 31;
         String salt = this.pinSalt;
-        int withIterations = app.outline.IntHash.a(this.pinIterations, (withHash + (salt == null ? 0 : salt.hashCode())) * 31, 31);
+        int withIterations = app.outline.IntHash.hashInt(this.pinIterations, (withHash + (salt == null ? 0 : salt.hashCode())) * 31, 31);
         String lang = this.language;
         return withIterations + (lang != null ? lang.hashCode() : 0);
     }
@@ -158,6 +158,6 @@ public final class Profile {
         sb.append(iterations);
         sb.append(", language=");
         // The output includes the pinHash and pinSalt values as stored.
-        return app.outline.TextOutlines.m(sb, lang, ")");
+        return app.outline.TextOutlines.appendStringAndBuild(sb, lang, ")");
     }
 }

@@ -118,7 +118,7 @@ public final class ProfileHeader implements kotlin.jvm.functions.Function2 {
             // The composite hash is written when a node is being inserted or when the stored value
             // differs from columnHash. An unchanged hash is not written again.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                app.outline.ComposeOutlines.w(columnHash, composer, columnHash, setCompositeHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(columnHash, composer, columnHash, setCompositeHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, columnModifier);
@@ -136,7 +136,7 @@ public final class ProfileHeader implements kotlin.jvm.functions.Function2 {
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
             forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                app.outline.ComposeOutlines.w(rowHash, composer, rowHash, setCompositeHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(rowHash, composer, rowHash, setCompositeHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, rowModifier);
             androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
@@ -178,7 +178,7 @@ public final class ProfileHeader implements kotlin.jvm.functions.Function2 {
             // avatar leaves.
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                String message = app.outline.ComposeOutlines.m("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = app.outline.ComposeOutlines.surroundFloat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             androidx.compose.ui.Modifier nameModifier = androidx.compose.ui.platform.TestTagKt.testTag(a.a_2.E(composer,

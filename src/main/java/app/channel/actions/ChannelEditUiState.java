@@ -55,9 +55,9 @@ public final class ChannelEditUiState {
         ListSource scope = this.scope;
         // A null scope contributes 0 before the multiply by 31, as does a null selectedGroup
         // below.
-        int c = app.outline.ComposeOutlines.c(app.outline.ComposeOutlines.c((i1 + (scope == null ? 0 : scope.hashCode())) * 31, 31, this.groups), 31, this.customGroups);
+        int c = app.outline.ComposeOutlines.hashObject(app.outline.ComposeOutlines.hashObject((i1 + (scope == null ? 0 : scope.hashCode())) * 31, 31, this.groups), 31, this.customGroups);
         Long l = this.selectedGroup;
-        int c1 = app.outline.ComposeOutlines.c((c + (l != null ? l.hashCode() : 0)) * 31, 31, this.channels);
+        int c1 = app.outline.ComposeOutlines.hashObject((c + (l != null ? l.hashCode() : 0)) * 31, 31, this.channels);
         // customChannels is added last, without a further multiply by 31.
         return this.customChannels.hashCode() + c1;
     }

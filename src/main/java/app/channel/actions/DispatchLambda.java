@@ -121,12 +121,12 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     // Only the text length is written, never the text itself.
                     StringBuilder commitBuilder = new StringBuilder("CommitTextCommand(text.length=");
                     S0.a_2 commit = (S0.a_2)command;
-                    description = app.outline.TextOutlines.l(commitBuilder.append(commit.a.m.length()).append(", newCursorPosition="), commit.b, ')');
+                    description = app.outline.TextOutlines.appendIntCharAndBuild(commitBuilder.append(commit.a.m.length()).append(", newCursorPosition="), commit.b, ')');
                 }
                 else if(command instanceof S0.y_2) {
                     StringBuilder composingBuilder = new StringBuilder("SetComposingTextCommand(text.length=");
                     S0.y_2 composing = (S0.y_2)command;
-                    description = app.outline.TextOutlines.l(composingBuilder.append(composing.a.m.length()).append(", newCursorPosition="), composing.b, ')');
+                    description = app.outline.TextOutlines.appendIntCharAndBuild(composingBuilder.append(composing.a.m.length()).append(", newCursorPosition="), composing.b, ')');
                 }
                 else if(command instanceof S0.x_2) {
                     description = command.toString();

@@ -53,12 +53,12 @@ public final class MappingLambda implements kotlin.jvm.functions.Function1 {
             case 2: {
                 ChannelRow row = (ChannelRow) p0;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "it");
-                return app.outline.TextOutlines.g(row.channel.id, "cc");
+                return app.outline.TextOutlines.prefixLong(row.channel.id, "cc");
             }
             case 3: {
                 CustomGroupRow row1 = (CustomGroupRow) p0;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row1, "it");
-                return app.outline.TextOutlines.g(row1.group.id, "cg");
+                return app.outline.TextOutlines.prefixLong(row1.group.id, "cg");
             }
             case 4: {
                 ChannelGroupEntity group = (ChannelGroupEntity) p0;
@@ -182,7 +182,7 @@ public final class MappingLambda implements kotlin.jvm.functions.Function1 {
             case 27: {
                 ChannelRow row = (ChannelRow) p0;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "it");
-                return app.outline.TextOutlines.g(row.channel.id, "c_");
+                return app.outline.TextOutlines.prefixLong(row.channel.id, "c_");
             }
             case 28: {
                 Keyed we = (Keyed) p0;

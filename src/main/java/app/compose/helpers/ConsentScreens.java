@@ -94,7 +94,7 @@ public final class ConsentScreens {
             composer.startReplaceGroup(2051228097);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            FocusRequester focusRequester = (FocusRequester) (remembered == empty ? app.outline.GroupOutlines.h(composer) : remembered);
+            FocusRequester focusRequester = (FocusRequester) (remembered == empty ? app.outline.GroupOutlines.rememberFocusRequester(composer) : remembered);
             composer.endReplaceGroup();
             // "Expanded" = a medium or larger layout (the window size class read through DeviceLocals).
             boolean wide = ((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isMediumOrLarger();
@@ -128,7 +128,7 @@ public final class ConsentScreens {
             forward.ComposeRuntime.updaterSet(setLocals, composer, columnLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                app.outline.ComposeOutlines.w(columnKey, composer, columnKey, setKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, columnContent);
@@ -158,7 +158,7 @@ public final class ConsentScreens {
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, bodyPolicy);
             forward.ComposeRuntime.updaterSet(setLocals, composer, bodyLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), bodyKey)) {
-                app.outline.ComposeOutlines.w(bodyKey, composer, bodyKey, setKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(bodyKey, composer, bodyKey, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, bodyContent);
             forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756251, composer, 0), null, app.theme.AppColors.current().textPrimary, 0L, null, null, 0L, null, 0L, 0,
@@ -182,7 +182,7 @@ public final class ConsentScreens {
             forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
             forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                app.outline.ComposeOutlines.w(rowKey, composer, rowKey, setKeyHash);
+                app.outline.ComposeOutlines.setCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
             }
             forward.ComposeRuntime.updaterSet(setModifier, composer, rowContent);
             composer.startReplaceGroup(1791692642);

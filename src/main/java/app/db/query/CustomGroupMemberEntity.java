@@ -46,7 +46,7 @@ public final class CustomGroupMemberEntity {
     public final int hashCode() {
         // Folds groupId, playlistId, channelKey and then sortIndex with multiplier 31. Any field
         // added to equals must also be added here.
-        return Integer.hashCode(this.sortIndex) + app.outline.GroupOutlines.d(app.outline.ComposeOutlines.b(Long.hashCode(this.groupId) * 31, 31, this.playlistId), 31, this.channelKey);
+        return Integer.hashCode(this.sortIndex) + app.outline.GroupOutlines.hashString(app.outline.ComposeOutlines.hashLong(Long.hashCode(this.groupId) * 31, 31, this.playlistId), 31, this.channelKey);
     }
 
     public final String toString() {
@@ -57,6 +57,6 @@ public final class CustomGroupMemberEntity {
         sb.append(", channelKey=");
         sb.append(this.channelKey);
         sb.append(", sortIndex=");
-        return app.outline.GroupOutlines.p(sb, this.sortIndex, ")");
+        return app.outline.GroupOutlines.appendIntAndBuild(sb, this.sortIndex, ")");
     }
 }

@@ -46,7 +46,7 @@ public final class EpgOverrideEntity {
         // epgId.hashCode() is called with no null check, so epgId must be non-null.
         // Long.hashCode(playlistId) is (int)(v ^ (v >>> 32)): for playlistId 7 it is 7, which
         // becomes 217 after * 31.
-        return this.epgId.hashCode() + GroupOutlines.d(Long.hashCode(this.playlistId) * 31, 31, this.channelKey);
+        return this.epgId.hashCode() + GroupOutlines.hashString(Long.hashCode(this.playlistId) * 31, 31, this.channelKey);
     }
 
     @Override

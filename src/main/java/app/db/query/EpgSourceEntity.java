@@ -89,15 +89,15 @@ public final class EpgSourceEntity {
 
     @Override
     public final int hashCode() {
-        int urlHash = GroupOutlines.d(ComposeOutlines.b(Long.hashCode(this.id) * 31, 31, this.playlistId), 31, this.url);
-        int generationHash = IntHash.a(this.generation, urlHash, 31);
+        int urlHash = GroupOutlines.hashString(ComposeOutlines.hashLong(Long.hashCode(this.id) * 31, 31, this.playlistId), 31, this.url);
+        int generationHash = IntHash.hashInt(this.generation, urlHash, 31);
         Long lastSyncAt = this.lastSyncAt;
         // A null lastSyncAt adds 0, so this step yields generationHash * 31.
         int syncAtHash = (generationHash + (lastSyncAt == null ? 0 : lastSyncAt.hashCode())) * 31;
         String lastSyncError = this.lastSyncError;
         int errorHash = (syncAtHash + (lastSyncError != null ? lastSyncError.hashCode() : 0)) * 31;
         // Boolean.hashCode adds 1231 for true or 1237 for false as the final term.
-        return Boolean.hashCode(this.enabled) + IntHash.a(this.timeShiftMinutes, IntHash.a(this.priority, IntHash.a(this.programCount, errorHash, 31), 31), 31);
+        return Boolean.hashCode(this.enabled) + IntHash.hashInt(this.timeShiftMinutes, IntHash.hashInt(this.priority, IntHash.hashInt(this.programCount, errorHash, 31), 31), 31);
     }
 
     @Override
@@ -121,6 +121,6 @@ public final class EpgSourceEntity {
         sb.append(", timeShiftMinutes=");
         sb.append(this.timeShiftMinutes);
         sb.append(", enabled=");
-        return ComposeOutlines.q(sb, this.enabled, ")");
+        return ComposeOutlines.appendBooleanAndBuild(sb, this.enabled, ")");
     }
 }

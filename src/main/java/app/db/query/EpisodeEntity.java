@@ -92,9 +92,9 @@ public final class EpisodeEntity {
 
     @Override
     public final int hashCode() {
-        int keyHash = GroupOutlines.d(GroupOutlines.d(ComposeOutlines.b(Long.hashCode(this.id) * 31, 31, this.playlistId), 31, this.seriesKey), 31, this.episodeKey);
-        int seasonHash = IntHash.a(this.season, keyHash, 31);
-        int streamHash = GroupOutlines.d(GroupOutlines.d(IntHash.a(this.episodeNum, seasonHash, 31), 31, this.title), 31, this.stream);
+        int keyHash = GroupOutlines.hashString(GroupOutlines.hashString(ComposeOutlines.hashLong(Long.hashCode(this.id) * 31, 31, this.playlistId), 31, this.seriesKey), 31, this.episodeKey);
+        int seasonHash = IntHash.hashInt(this.season, keyHash, 31);
+        int streamHash = GroupOutlines.hashString(GroupOutlines.hashString(IntHash.hashInt(this.episodeNum, seasonHash, 31), 31, this.title), 31, this.stream);
         String plot = this.plot;
         // A null plot adds 0 before the * 31 step, and so do a null imageUrl and a null
         // durationSecs below.

@@ -48,7 +48,7 @@ public final class FavoriteEntity {
     @Override
     public final int hashCode() {
         // Long.hashCode(addedAt) is (int)(v ^ (v >>> 32)), so an addedAt of 1000 contributes 1000.
-        return Long.hashCode(this.addedAt) + GroupOutlines.d(Long.hashCode(this.playlistId) * 31, 31, this.channelKey);
+        return Long.hashCode(this.addedAt) + GroupOutlines.hashString(Long.hashCode(this.playlistId) * 31, 31, this.channelKey);
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class MyListEntity {
      */
     public final int hashCode() {
         int hashCode = (Long.hashCode(this.playlistId) * 31) + this.kind.hashCode();
-        return Long.hashCode(this.addedAt) + ((app.outline.GroupOutlines.d(app.outline.GroupOutlines.d(hashCode * 31, 31, this.itemKey), 31, this.title) + (this.imageUrl == null ? 0 : this.imageUrl.hashCode())) * 31);
+        return Long.hashCode(this.addedAt) + ((app.outline.GroupOutlines.hashString(app.outline.GroupOutlines.hashString(hashCode * 31, 31, this.itemKey), 31, this.title) + (this.imageUrl == null ? 0 : this.imageUrl.hashCode())) * 31);
     }
 
     public final String toString() {

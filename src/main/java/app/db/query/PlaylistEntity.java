@@ -334,39 +334,39 @@ public final class PlaylistEntity {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31. A null field checked inline
         // here adds 0.
-        int result = app.outline.GroupOutlines.d(Long.hashCode(id) * 31, 31, name);
-        result = app.outline.GroupOutlines.d((type.hashCode() + result) * 31, 31, url);
+        int result = app.outline.GroupOutlines.hashString(Long.hashCode(id) * 31, 31, name);
+        result = app.outline.GroupOutlines.hashString((type.hashCode() + result) * 31, 31, url);
         result = (result + (username == null ? 0 : username.hashCode())) * 31;
         result = (result + (passwordEnc == null ? 0 : passwordEnc.hashCode())) * 31;
-        result = app.outline.GroupOutlines.d((result + (userAgent == null ? 0 : userAgent.hashCode())) * 31, 31,
+        result = app.outline.GroupOutlines.hashString((result + (userAgent == null ? 0 : userAgent.hashCode())) * 31, 31,
                 outputFormat);
-        result = IntHash.a(sortIndex, result, 31);
+        result = IntHash.hashInt(sortIndex, result, 31);
         result = (result + (lastSyncAt == null ? 0 : lastSyncAt.hashCode())) * 31;
         result = (result + (lastSyncError == null ? 0 : lastSyncError.hashCode())) * 31;
-        result = app.outline.ComposeOutlines.b((result + (expiresAt == null ? 0 : expiresAt.hashCode())) * 31, 31,
+        result = app.outline.ComposeOutlines.hashLong((result + (expiresAt == null ? 0 : expiresAt.hashCode())) * 31, 31,
                 createdAt);
-        result = app.outline.ComposeOutlines.d((result + (referrer == null ? 0 : referrer.hashCode())) * 31, 31,
+        result = app.outline.ComposeOutlines.hashBoolean((result + (referrer == null ? 0 : referrer.hashCode())) * 31, 31,
                 refreshOnStart);
-        result = IntHash.a(refreshIntervalHours, result, 31);
+        result = IntHash.hashInt(refreshIntervalHours, result, 31);
         result = (result + (accountStatus == null ? 0 : accountStatus.hashCode())) * 31;
         result = (result + (maxConnections == null ? 0 : maxConnections.hashCode())) * 31;
         result = (result + (activeConnections == null ? 0 : activeConnections.hashCode())) * 31;
         result = (result + (serverTimezone == null ? 0 : serverTimezone.hashCode())) * 31;
-        result = IntHash.a(channelCount, result, 31);
-        result = IntHash.a(movieCount, result, 31);
-        result = IntHash.a(seriesCount, result, 31);
-        result = IntHash.a(skippedCount, result, 31);
+        result = IntHash.hashInt(channelCount, result, 31);
+        result = IntHash.hashInt(movieCount, result, 31);
+        result = IntHash.hashInt(seriesCount, result, 31);
+        result = IntHash.hashInt(skippedCount, result, 31);
         result = (result + (catchupMode == null ? 0 : catchupMode.hashCode())) * 31;
-        result = IntHash.a(catchupDays, result, 31);
-        result = app.outline.ComposeOutlines.d(app.outline.ComposeOutlines.d(app.outline.ComposeOutlines.d(
-                app.outline.ComposeOutlines.b(app.outline.ComposeOutlines.d(IntHash.a(catchupStartOffsetMinutes, result,
+        result = IntHash.hashInt(catchupDays, result, 31);
+        result = app.outline.ComposeOutlines.hashBoolean(app.outline.ComposeOutlines.hashBoolean(app.outline.ComposeOutlines.hashBoolean(
+                app.outline.ComposeOutlines.hashLong(app.outline.ComposeOutlines.hashBoolean(IntHash.hashInt(catchupStartOffsetMinutes, result,
                         31), 31, enabled), 31, profileId), 31, mine), 31, active), 31, vodOnly);
-        result = IntHash.a(connectionLimit, result, 31);
+        result = IntHash.hashInt(connectionLimit, result, 31);
         result = (result + (udpProxy == null ? 0 : udpProxy.hashCode())) * 31;
         result = (result + (nameStripRules == null ? 0 : nameStripRules.hashCode())) * 31;
-        result = IntHash.a(epgPastDays, result, 31);
-        result = app.outline.GroupOutlines.d(app.outline.ComposeOutlines.d(app.outline.ComposeOutlines.d(
-                IntHash.a(epgRefreshHours, result, 31), 31, epgFullScan), 31, epgKeepDescriptions), 31,
+        result = IntHash.hashInt(epgPastDays, result, 31);
+        result = app.outline.GroupOutlines.hashString(app.outline.ComposeOutlines.hashBoolean(app.outline.ComposeOutlines.hashBoolean(
+                IntHash.hashInt(epgRefreshHours, result, 31), 31, epgFullScan), 31, epgKeepDescriptions), 31,
                 logoPriority);
         // The last field is added without the trailing multiplication by 31.
         return result + (logoFolder != null ? logoFolder.hashCode() : 0);

@@ -98,9 +98,9 @@ public final class ProgramEntity {
     public final int hashCode() {
         // Uses the same multiplier-31 chain over the fields in equals order. A null description or
         // category adds 0.
-        int result = app.outline.ComposeOutlines.b(Long.hashCode(id) * 31, 31, sourceId);
-        result = app.outline.GroupOutlines.d(app.outline.ComposeOutlines.b(app.outline.ComposeOutlines.b(app.outline.GroupOutlines.d(
-                IntHash.a(generation, result, 31), 31, channelKey), 31, startTime), 31, endTime), 31, title);
+        int result = app.outline.ComposeOutlines.hashLong(Long.hashCode(id) * 31, 31, sourceId);
+        result = app.outline.GroupOutlines.hashString(app.outline.ComposeOutlines.hashLong(app.outline.ComposeOutlines.hashLong(app.outline.GroupOutlines.hashString(
+                IntHash.hashInt(generation, result, 31), 31, channelKey), 31, startTime), 31, endTime), 31, title);
         result = (result + (description == null ? 0 : description.hashCode())) * 31;
         return result + (category != null ? category.hashCode() : 0);
     }

@@ -38,7 +38,7 @@ public final class SearchHistoryEntity {
 
     public final int hashCode() {
         // Combines query, usedAt and profileId, the same fields that equals compares.
-        return Long.hashCode(this.profileId) + app.outline.ComposeOutlines.b(this.query.hashCode() * 31, 31, this.usedAt);
+        return Long.hashCode(this.profileId) + app.outline.ComposeOutlines.hashLong(this.query.hashCode() * 31, 31, this.usedAt);
     }
 
     public final String toString() {

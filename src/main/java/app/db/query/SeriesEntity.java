@@ -68,7 +68,7 @@ public final class SeriesEntity {
     public final int hashCode() {
         // The non-null fields are folded first. Each nullable field below adds 0 when null, and
         // the running value is then multiplied by 31.
-        int hashCode = app.outline.GroupOutlines.d(app.outline.GroupOutlines.d(app.outline.GroupOutlines.d(app.outline.ComposeOutlines.b(Long.hashCode(this.rowId) * 31, 31, this.playlistId), 31, this.seriesKey), 31, this.categoryKey), 31, this.name);
+        int hashCode = app.outline.GroupOutlines.hashString(app.outline.GroupOutlines.hashString(app.outline.GroupOutlines.hashString(app.outline.ComposeOutlines.hashLong(Long.hashCode(this.rowId) * 31, 31, this.playlistId), 31, this.seriesKey), 31, this.categoryKey), 31, this.name);
         String coverUrl = this.coverUrl;
         int hashCode2 = (hashCode + (coverUrl == null ? 0 : coverUrl.hashCode())) * 31;
         String plot = this.plot;
@@ -82,7 +82,7 @@ public final class SeriesEntity {
         Long lastModified = this.lastModified;
         int hashCode7 = (hashCode6 + (lastModified == null ? 0 : lastModified.hashCode())) * 31;
         // sortIndex and pending are folded last. Keep this set of fields in step with equals.
-        return Boolean.hashCode(this.pending) + IntHash.a(this.sortIndex, hashCode7, 31);
+        return Boolean.hashCode(this.pending) + IntHash.hashInt(this.sortIndex, hashCode7, 31);
     }
 
     public final String toString() {
@@ -112,6 +112,6 @@ public final class SeriesEntity {
         sb.append(", sortIndex=");
         sb.append(this.sortIndex);
         sb.append(", pending=");
-        return app.outline.ComposeOutlines.q(sb, this.pending, ")");
+        return app.outline.ComposeOutlines.appendBooleanAndBuild(sb, this.pending, ")");
     }
 }

@@ -71,10 +71,10 @@ public final class StagedChannelEntity {
         // Long.hashCode(0L) is 0, so the hash starts from a fixed row id of 0, matching the 0
         // printed by toString.
         int longHashCode = Long.hashCode(0L) * 31;
-        int b = app.outline.ComposeOutlines.b(longHashCode, 31, this.playlistId);
-        int hashCode = app.outline.GroupOutlines.d(app.outline.GroupOutlines.d(app.outline.GroupOutlines.d(b, 31, this.groupName), 31, this.channelKey), 31, this.name);
+        int b = app.outline.ComposeOutlines.hashLong(longHashCode, 31, this.playlistId);
+        int hashCode = app.outline.GroupOutlines.hashString(app.outline.GroupOutlines.hashString(app.outline.GroupOutlines.hashString(b, 31, this.groupName), 31, this.channelKey), 31, this.name);
         Integer number = this.number;
-        int d = app.outline.GroupOutlines.d((hashCode + (number == null ? 0 : number.hashCode())) * 31, 31, this.stream);
+        int d = app.outline.GroupOutlines.hashString((hashCode + (number == null ? 0 : number.hashCode())) * 31, 31, this.stream);
         String logoUrl = this.logoUrl;
         // Each nullable field from here on adds 0 when null before the multiply by 31.
         int i10 = (d + (logoUrl == null ? 0 : logoUrl.hashCode())) * 31;
@@ -86,14 +86,14 @@ public final class StagedChannelEntity {
         int i13 = (i12 + (catchupType == null ? 0 : catchupType.hashCode())) * 31;
         // The primitives catchupDays and position are folded in at the same points where equals
         // checks them.
-        int i14 = IntHash.a(this.catchupDays, i13, 31);
+        int i14 = IntHash.hashInt(this.catchupDays, i13, 31);
         String catchupSource = this.catchupSource;
         int i15 = (i14 + (catchupSource == null ? 0 : catchupSource.hashCode())) * 31;
         String userAgent = this.userAgent;
         int i16 = (i15 + (userAgent == null ? 0 : userAgent.hashCode())) * 31;
         String referrer = this.referrer;
         int i17 = (i16 + (referrer == null ? 0 : referrer.hashCode())) * 31;
-        int d2 = app.outline.GroupOutlines.d(IntHash.a(this.position, i17, 31), 31, this.sourceName);
+        int d2 = app.outline.GroupOutlines.hashString(IntHash.hashInt(this.position, i17, 31), 31, this.sourceName);
         Long addedAt = this.addedAt;
         // addedAt is the last term and is not multiplied by 31 afterwards.
         return d2 + (addedAt == null ? 0 : addedAt.hashCode());

@@ -98,6 +98,6 @@ public final class VodCategoryEntity {
         sb.append(", pending=");
         // The pending flag and the closing parenthesis go through CommonOutlines.finish, whose
         // result is the returned string.
-        return app.outline.ComposeOutlines.q(sb, this.pending, ")");
+        return app.outline.ComposeOutlines.appendBooleanAndBuild(sb, this.pending, ")");
     }
 }

@@ -164,15 +164,15 @@ public final class RecordingEntity {
     public final int hashCode() {
         // Each field's hash is folded in with a multiplier of 31, in the same order equals
         // compares them. Null fields add 0.
-        int result = app.outline.GroupOutlines.d(app.outline.GroupOutlines.d(Long.hashCode(recordingId) * 31, 31, this.title), 31, channelName);
+        int result = app.outline.GroupOutlines.hashString(app.outline.GroupOutlines.hashString(Long.hashCode(recordingId) * 31, 31, this.title), 31, channelName);
         result = (result + (playlistId != null ? playlistId.hashCode() : 0)) * 31;
         result = (result + (channelKey != null ? channelKey.hashCode() : 0)) * 31;
         result = (result + (urlSealed != null ? urlSealed.hashCode() : 0)) * 31;
         result = (result + (userAgent != null ? userAgent.hashCode() : 0)) * 31;
-        result = app.outline.ComposeOutlines.b(app.outline.ComposeOutlines.b((result + (referrer != null ? referrer.hashCode() : 0)) * 31, 31, startAt), 31, endAt);
+        result = app.outline.ComposeOutlines.hashLong(app.outline.ComposeOutlines.hashLong((result + (referrer != null ? referrer.hashCode() : 0)) * 31, 31, startAt), 31, endAt);
         result = ((status != null ? status.hashCode() : 0) + result) * 31;
         result = (failure.hashCode() + result) * 31;
-        result = app.outline.GroupOutlines.d(app.outline.ComposeOutlines.b(app.outline.GroupOutlines.d((result + (treeUri != null ? treeUri.hashCode() : 0)) * 31, 31, parts), 31, bytes), 31, container);
+        result = app.outline.GroupOutlines.hashString(app.outline.ComposeOutlines.hashLong(app.outline.GroupOutlines.hashString((result + (treeUri != null ? treeUri.hashCode() : 0)) * 31, 31, parts), 31, bytes), 31, container);
         result = (result + (startedAt != null ? startedAt.hashCode() : 0)) * 31;
         result = (result + (finishedAt != null ? finishedAt.hashCode() : 0)) * 31;
         return Long.hashCode(createdAt) + result;

@@ -53,7 +53,7 @@ public final class ResumePositionEntity {
     public final int hashCode() {
         // Any field added to equals must also feed this hash, or two equal entities could hash
         // differently. A null string adds 0.
-        int mixLong = app.outline.ComposeOutlines.b(app.outline.ComposeOutlines.b(this.key.hashCode() * 31, 31, this.positionMs), 31, this.durationMs);
+        int mixLong = app.outline.ComposeOutlines.hashLong(app.outline.ComposeOutlines.hashLong(this.key.hashCode() * 31, 31, this.positionMs), 31, this.durationMs);
         int hashCode = this.kind.hashCode();
         int kindHash = (mixLong + hashCode) * 31;
         String str = this.title;
@@ -62,7 +62,7 @@ public final class ResumePositionEntity {
         String str2 = this.subtitle;
         int subtitleHash = (titleHash + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.artworkUrl;
-        int completedHash = app.outline.ComposeOutlines.d((subtitleHash + (str3 != null ? str3.hashCode() : 0)) * 31, 31, this.completed);
+        int completedHash = app.outline.ComposeOutlines.hashBoolean((subtitleHash + (str3 != null ? str3.hashCode() : 0)) * 31, 31, this.completed);
         return Long.hashCode(this.updatedAt) + completedHash;
     }
 

@@ -99,7 +99,7 @@ public final class SearchBarContent implements Function3 {
         composer.updateRememberedValue(remembered);
       }
       Function1 queryAction = (Function1) remembered;
-      boolean changedAccept = app.outline.TextOutlines.x(composer, false, -1440958160, query) | composer.changedInstance(searchViewModel);
+      boolean changedAccept = app.outline.TextOutlines.nextGroupChanged(composer, false, -1440958160, query) | composer.changedInstance(searchViewModel);
       Function1 onAccept = this.onAccept;
       boolean changedAcceptInputs = changedAccept | composer.changed(onAccept);
       Object rememberedAccept = composer.rememberedValue();
@@ -109,7 +109,7 @@ public final class SearchBarContent implements Function3 {
         composer.updateRememberedValue(rememberedAccept);
       }
       Function1 acceptHandler = (Function1) rememberedAccept;
-      boolean changedReset = app.outline.TextOutlines.x(composer, false, -1440954575, query) | composer.changedInstance(searchViewModel);
+      boolean changedReset = app.outline.TextOutlines.nextGroupChanged(composer, false, -1440954575, query) | composer.changedInstance(searchViewModel);
       Function1 onReset = this.onReset;
       boolean changedResetInputs = changedReset | composer.changed(onReset);
       Object rememberedReset = composer.rememberedValue();

@@ -46,7 +46,7 @@ public final class DeviceAiPack {
    public final int hashCode() {
       // id is dereferenced directly, so a null id throws here.
       int result = this.id.hashCode() * 31;
-      int withHours = app.outline.IntHash.a(this.hours, result, 31);
+      int withHours = app.outline.IntHash.hashInt(this.hours, result, 31);
       return Long.hashCode(this.priceMinor) + withHours;
    }
 

@@ -31,7 +31,7 @@ public final class DevicePlan {
     public final int hashCode() {
         // Mixes id, days and priceMinor with multiplier 31, then adds label's hash. This covers
         // the same four fields equals compares.
-        return label.hashCode() + ComposeOutlines.b(IntHash.a(days, id.hashCode() * 31, 31), 31, priceMinor);
+        return label.hashCode() + ComposeOutlines.hashLong(IntHash.hashInt(days, id.hashCode() * 31, 31), 31, priceMinor);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class DevicePlans {
 
     @Override
     public final int hashCode() {
-        return aiPacks.hashCode() + ComposeOutlines.c(currency.hashCode() * 31, 31, plans);
+        return aiPacks.hashCode() + ComposeOutlines.hashObject(currency.hashCode() * 31, 31, plans);
     }
 
     @Override

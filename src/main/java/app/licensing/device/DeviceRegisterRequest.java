@@ -44,7 +44,7 @@ public final class DeviceRegisterRequest {
     public final int hashCode() {
         // Folds platform, installId, model and appVersion with multiplier 31, then adds
         // hardwareHint's hash, which is 0 when null.
-        int result = ComposeOutlines.c(ComposeOutlines.c(ComposeOutlines.c(platform.hashCode() * 31, 31, installId), 31, model), 31, appVersion);
+        int result = ComposeOutlines.hashObject(ComposeOutlines.hashObject(ComposeOutlines.hashObject(platform.hashCode() * 31, 31, installId), 31, model), 31, appVersion);
         return result + (hardwareHint == null ? 0 : hardwareHint.hashCode());
     }
 

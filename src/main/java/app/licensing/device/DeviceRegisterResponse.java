@@ -62,7 +62,7 @@ public final class DeviceRegisterResponse {
    @Override
    public final int hashCode() {
       // mac is dereferenced directly here, so a null mac throws instead of hashing as 0.
-      int hash = app.outline.GroupOutlines.d(app.outline.GroupOutlines.d(app.outline.GroupOutlines.d(this.mac.hashCode() * 31, 31, this.key), 31, this.status), 31, this.deviceToken);
+      int hash = app.outline.GroupOutlines.hashString(app.outline.GroupOutlines.hashString(app.outline.GroupOutlines.hashString(this.mac.hashCode() * 31, 31, this.key), 31, this.status), 31, this.deviceToken);
       Long trialEndsAt = this.trialEndsAt;
       return hash + (trialEndsAt == null ? 0 : trialEndsAt.hashCode());
    }

@@ -361,7 +361,7 @@ public abstract class MediaUiUtils {
             androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(firstVisible < 0 ? 0 : firstVisible, 0, composer, 0, 2);
             composer.startReplaceGroup(-534128662);
             Object focusValue = composer.rememberedValue();
-            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusValue == empty ? GroupOutlines.h(composer) : focusValue);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusValue == empty ? GroupOutlines.rememberFocusRequester(composer) : focusValue);
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(forward.ComposeLayout.width(modifierCompanion, 380),
@@ -385,7 +385,7 @@ public abstract class MediaUiUtils {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rootLocals);
             kotlin.jvm.functions.Function2 rootSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
-                app.outline.ComposeOutlines.w(rootKey, composer, rootKey, rootSetKey);
+                app.outline.ComposeOutlines.setCompositeKeyHash(rootKey, composer, rootKey, rootSetKey);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rootModifier);
             composer.startReplaceGroup(-385940007);
@@ -549,7 +549,7 @@ public abstract class MediaUiUtils {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rootLocals);
             kotlin.jvm.functions.Function2 rootSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
-                app.outline.ComposeOutlines.w(rootKey, composer, rootKey, rootSetKey);
+                app.outline.ComposeOutlines.setCompositeKeyHash(rootKey, composer, rootKey, rootSetKey);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rootMaterialized);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
@@ -606,7 +606,7 @@ public abstract class MediaUiUtils {
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, nodeLocals);
                 kotlin.jvm.functions.Function2 nodeSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nodeKey)) {
-                    app.outline.ComposeOutlines.w(nodeKey, composer, nodeKey, nodeSetKey);
+                    app.outline.ComposeOutlines.setCompositeKeyHash(nodeKey, composer, nodeKey, nodeSetKey);
                 }
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                 tileRenderer.invoke(tiles.get(0),
@@ -639,7 +639,7 @@ public abstract class MediaUiUtils {
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, nodeLocals);
                     kotlin.jvm.functions.Function2 nodeSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nodeKey)) {
-                        app.outline.ComposeOutlines.w(nodeKey, composer, nodeKey, nodeSetKey);
+                        app.outline.ComposeOutlines.setCompositeKeyHash(nodeKey, composer, nodeKey, nodeSetKey);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                     // The focused tile is looked up by focusedTileId. When none matches, the first
@@ -676,7 +676,7 @@ public abstract class MediaUiUtils {
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, innerLocals);
                     kotlin.jvm.functions.Function2 innerSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
-                        app.outline.ComposeOutlines.w(innerKey, composer, innerKey, innerSetKey);
+                        app.outline.ComposeOutlines.setCompositeKeyHash(innerKey, composer, innerKey, innerSetKey);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, innerModifier);
                     composer.startReplaceGroup(677440710);
@@ -719,7 +719,7 @@ public abstract class MediaUiUtils {
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, nodeLocals);
                     kotlin.jvm.functions.Function2 nodeSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nodeKey)) {
-                        app.outline.ComposeOutlines.w(nodeKey, composer, nodeKey, nodeSetKey);
+                        app.outline.ComposeOutlines.setCompositeKeyHash(nodeKey, composer, nodeKey, nodeSetKey);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                     composer.startReplaceGroup(-2014997371);
@@ -748,7 +748,7 @@ public abstract class MediaUiUtils {
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, innerLocals);
                         kotlin.jvm.functions.Function2 innerSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
-                            app.outline.ComposeOutlines.w(innerKey, composer, innerKey, innerSetKey);
+                            app.outline.ComposeOutlines.setCompositeKeyHash(innerKey, composer, innerKey, innerSetKey);
                         }
                         forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, innerModifier);
                         composer.startReplaceGroup(1895797851);
@@ -767,7 +767,7 @@ public abstract class MediaUiUtils {
                         composer.endNode();
                         rowIndex = nextRowIndex;
                     }
-                    app.outline.TextOutlines.s(composer, false, true, false);
+                    app.outline.TextOutlines.endThreeGroups(composer, false, true, false);
                 }
             }
             composer.startReplaceGroup(1024948751);
@@ -794,7 +794,7 @@ public abstract class MediaUiUtils {
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, nodeLocals);
                 kotlin.jvm.functions.Function2 nodeSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nodeKey)) {
-                    app.outline.ComposeOutlines.w(nodeKey, composer, nodeKey, nodeSetKey);
+                    app.outline.ComposeOutlines.setCompositeKeyHash(nodeKey, composer, nodeKey, nodeSetKey);
                 }
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                 String hint = getStringResource(isTv ? 2131755595 : 2131755594, composer);
@@ -843,7 +843,7 @@ public abstract class MediaUiUtils {
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, nodeLocals);
                 kotlin.jvm.functions.Function2 nodeSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nodeKey)) {
-                    app.outline.ComposeOutlines.w(nodeKey, composer, nodeKey, nodeSetKey);
+                    app.outline.ComposeOutlines.setCompositeKeyHash(nodeKey, composer, nodeKey, nodeSetKey);
                 }
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                 MultiviewUiState current = (MultiviewUiState) state.getValue();
@@ -883,7 +883,7 @@ public abstract class MediaUiUtils {
                         addFirstValue = new ToggleAction(model, 0);
                         composer.updateRememberedValue(addFirstValue);
                     }
-                    menuItems.add(app.outline.TextOutlines.d(composer, false, addFirstLabel, null, (kotlin.jvm.functions.Function0) addFirstValue));
+                    menuItems.add(app.outline.TextOutlines.endGroupActionItem(composer, false, addFirstLabel, null, (kotlin.jvm.functions.Function0) addFirstValue));
                     composer.startReplaceGroup(-7893177);
                     boolean addSecondInvalid = composer.changedInstance(model);
                     Object addSecondValue = composer.rememberedValue();
@@ -891,15 +891,15 @@ public abstract class MediaUiUtils {
                         addSecondValue = new ToggleAction(model, 1);
                         composer.updateRememberedValue(addSecondValue);
                     }
-                    menuItems.add(app.outline.TextOutlines.d(composer, false, addSecondLabel, null, (kotlin.jvm.functions.Function0) addSecondValue));
+                    menuItems.add(app.outline.TextOutlines.endGroupActionItem(composer, false, addSecondLabel, null, (kotlin.jvm.functions.Function0) addSecondValue));
                     composer.endReplaceGroup();
                 } else {
-                    Object limitValue = app.outline.ComposeOutlines.i(-244615108, -7889488, composer);
+                    Object limitValue = app.outline.ComposeOutlines.rememberedInGroups(-244615108, -7889488, composer);
                     if (limitValue == menuEmpty) {
                         limitValue = new StaticAction(9);
                         composer.updateRememberedValue(limitValue);
                     }
-                    menuItems.add(app.outline.TextOutlines.d(composer, false, limitLabel, null, (kotlin.jvm.functions.Function0) limitValue));
+                    menuItems.add(app.outline.TextOutlines.endGroupActionItem(composer, false, limitLabel, null, (kotlin.jvm.functions.Function0) limitValue));
                     composer.endReplaceGroup();
                 }
                 composer.startReplaceGroup(-7887775);
@@ -913,7 +913,7 @@ public abstract class MediaUiUtils {
                     removeValue = new ChannelStateAction(model, tileId, 0);
                     composer.updateRememberedValue(removeValue);
                 }
-                menuItems.add(app.outline.TextOutlines.d(composer, false, removeLabel, null, (kotlin.jvm.functions.Function0) removeValue));
+                menuItems.add(app.outline.TextOutlines.endGroupActionItem(composer, false, removeLabel, null, (kotlin.jvm.functions.Function0) removeValue));
                 composer.startReplaceGroup(-883492432);
                 int currentTileCount = current.tiles.size();
                 // Pause, layout, swap and solo are offered only with more than one tile. Remove is
@@ -926,7 +926,7 @@ public abstract class MediaUiUtils {
                         pauseValue = new ChannelStateAction(model, tileId, 1);
                         composer.updateRememberedValue(pauseValue);
                     }
-                    menuItems.add(app.outline.TextOutlines.d(composer, false, pauseLabel, null, (kotlin.jvm.functions.Function0) pauseValue));
+                    menuItems.add(app.outline.TextOutlines.endGroupActionItem(composer, false, pauseLabel, null, (kotlin.jvm.functions.Function0) pauseValue));
                     composer.startReplaceGroup(-7881181);
                     boolean layoutInvalid = composer.changedInstance(model) | (tileIdBits > 256 && composer.changed(tileId) || (0 & 0x180) == 256);
                     Object layoutValue = composer.rememberedValue();
@@ -934,7 +934,7 @@ public abstract class MediaUiUtils {
                         layoutValue = new ChannelStateAction(model, tileId, 2);
                         composer.updateRememberedValue(layoutValue);
                     }
-                    menuItems.add(app.outline.TextOutlines.d(composer, false, layoutLabel, null, (kotlin.jvm.functions.Function0) layoutValue));
+                    menuItems.add(app.outline.TextOutlines.endGroupActionItem(composer, false, layoutLabel, null, (kotlin.jvm.functions.Function0) layoutValue));
                     composer.startReplaceGroup(-7878166);
                     boolean swapInvalid = composer.changedInstance(model) | (tileIdBits > 256 && composer.changed(tileId) || (0 & 0x180) == 256);
                     Object swapValue = composer.rememberedValue();
@@ -942,7 +942,7 @@ public abstract class MediaUiUtils {
                         swapValue = new ChannelStateAction(model, tileId, 3);
                         composer.updateRememberedValue(swapValue);
                     }
-                    menuItems.add(app.outline.TextOutlines.d(composer, false, swapLabel, null, (kotlin.jvm.functions.Function0) swapValue));
+                    menuItems.add(app.outline.TextOutlines.endGroupActionItem(composer, false, swapLabel, null, (kotlin.jvm.functions.Function0) swapValue));
                     composer.startReplaceGroup(-7875860);
                     boolean soloInvalid = composer.changedInstance(model) | (tileIdBits > 256 && composer.changed(tileId) || (0 & 0x180) == 256);
                     Object soloValue = composer.rememberedValue();
@@ -950,7 +950,7 @@ public abstract class MediaUiUtils {
                         soloValue = new ChannelStateAction(model, tileId, 4);
                         composer.updateRememberedValue(soloValue);
                     }
-                    menuItems.add(app.outline.TextOutlines.d(composer, false, soloLabel, null, (kotlin.jvm.functions.Function0) soloValue));
+                    menuItems.add(app.outline.TextOutlines.endGroupActionItem(composer, false, soloLabel, null, (kotlin.jvm.functions.Function0) soloValue));
                 }
                 composer.endReplaceGroup();
                 kotlin.collections.builders.ListBuilder builtItems = E3.A_2.f(menuItems);
@@ -979,7 +979,7 @@ public abstract class MediaUiUtils {
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, nodeLocals);
                 kotlin.jvm.functions.Function2 nodeSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nodeKey)) {
-                    app.outline.ComposeOutlines.w(nodeKey, composer, nodeKey, nodeSetKey);
+                    app.outline.ComposeOutlines.setCompositeKeyHash(nodeKey, composer, nodeKey, nodeSetKey);
                 }
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                 SlotChange slotChange;
@@ -1044,7 +1044,7 @@ public abstract class MediaUiUtils {
                     composer.updateRememberedValue(confirmValue);
                 }
                 kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) confirmValue;
-                Object dismissValue = GroupOutlines.k(-2014932263, composer, false);
+                Object dismissValue = GroupOutlines.endAndNextGroupValue(-2014932263, composer, false);
                 if (dismissValue == empty) {
                     dismissValue = new DismissAction(pendingChannel, 22);
                     composer.updateRememberedValue(dismissValue);
@@ -1126,13 +1126,13 @@ public abstract class MediaUiUtils {
                 composer.updateRememberedValue(dialogValue);
             }
             MutableState dialog = (MutableState) dialogValue;
-            Object pinValue = GroupOutlines.k(-189332816, composer, false);
+            Object pinValue = GroupOutlines.endAndNextGroupValue(-189332816, composer, false);
             if (pinValue == empty) {
                 pinValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(pinValue);
             }
             MutableState pinText = (MutableState) pinValue;
-            Object newPinValue = GroupOutlines.k(-189330928, composer, false);
+            Object newPinValue = GroupOutlines.endAndNextGroupValue(-189330928, composer, false);
             if (newPinValue == empty) {
                 newPinValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(newPinValue);
@@ -1164,7 +1164,7 @@ public abstract class MediaUiUtils {
                         composer.updateRememberedValue(successValue);
                     }
                     kotlin.jvm.functions.Function0 onSuccess = (kotlin.jvm.functions.Function0) successValue;
-                    boolean cancelInvalid = app.outline.TextOutlines.x(composer, false, -189304156, showPrompt);
+                    boolean cancelInvalid = app.outline.TextOutlines.nextGroupChanged(composer, false, -189304156, showPrompt);
                     Object cancelValue = composer.rememberedValue();
                     if (cancelInvalid || cancelValue == empty) {
                         // Cancelling the prompt goes through BackAction with onBack, so backing
@@ -1186,13 +1186,13 @@ public abstract class MediaUiUtils {
             }
             // blockedGroups and blockAdult are read from uiState only when first remembered, with
             // no keys. Later changes to uiState do not update them while this stays composed.
-            Object groupsValue = GroupOutlines.k(-189287920, composer, false);
+            Object groupsValue = GroupOutlines.endAndNextGroupValue(-189287920, composer, false);
             if (groupsValue == empty) {
                 groupsValue = ((ParentalState) uiState.getValue()).blockedGroups;
                 composer.updateRememberedValue(groupsValue);
             }
             Set blockedGroups = (Set) groupsValue;
-            Object adultValue = GroupOutlines.k(-189285997, composer, false);
+            Object adultValue = GroupOutlines.endAndNextGroupValue(-189285997, composer, false);
             if (adultValue == empty) {
                 adultValue = ((ParentalState) uiState.getValue()).blockAdult;
                 composer.updateRememberedValue(adultValue);
@@ -1225,7 +1225,7 @@ public abstract class MediaUiUtils {
             List lockedRows = (List) lockedValue;
             // The rows effect is rebuilt when the uiState holder, the model or the locked list
             // changes.
-            boolean effectInvalid = app.outline.TextOutlines.x(composer, false, -189273450, uiState) | composer.changedInstance(model) | composer.changedInstance(lockedRows);
+            boolean effectInvalid = app.outline.TextOutlines.nextGroupChanged(composer, false, -189273450, uiState) | composer.changedInstance(model) | composer.changedInstance(lockedRows);
             Object effectValue = composer.rememberedValue();
             if (effectInvalid || effectValue == empty) {
                 effectValue = new EffectCallback(lockedRows, uiState, dialog, model, 12);
@@ -1252,7 +1252,7 @@ public abstract class MediaUiUtils {
                             composer.updateRememberedValue(inputValue);
                         }
                         kotlin.jvm.functions.Function1 onInput = (kotlin.jvm.functions.Function1) inputValue;
-                        Object dismissValue = GroupOutlines.k(-189153304, composer, false);
+                        Object dismissValue = GroupOutlines.endAndNextGroupValue(-189153304, composer, false);
                         if (dismissValue == empty) {
                             dismissValue = new DismissAction(dialog, 9);
                             composer.updateRememberedValue(dismissValue);
@@ -1279,7 +1279,7 @@ public abstract class MediaUiUtils {
                             inputValue = editorAction;
                         }
                         kotlin.jvm.functions.Function1 onInput = (kotlin.jvm.functions.Function1) inputValue;
-                        Object dismissValue = GroupOutlines.k(-189130712, composer, false);
+                        Object dismissValue = GroupOutlines.endAndNextGroupValue(-189130712, composer, false);
                         if (dismissValue == empty) {
                             dismissValue = new DismissAction(dialog, 10);
                             composer.updateRememberedValue(dismissValue);
@@ -1304,7 +1304,7 @@ public abstract class MediaUiUtils {
                             inputValue = callback;
                         }
                         kotlin.jvm.functions.Function1 onInput = (kotlin.jvm.functions.Function1) inputValue;
-                        Object dismissValue = GroupOutlines.k(-189114264, composer, false);
+                        Object dismissValue = GroupOutlines.endAndNextGroupValue(-189114264, composer, false);
                         if (dismissValue == empty) {
                             dismissValue = new DismissAction(dialog, 11);
                             composer.updateRememberedValue(dismissValue);
@@ -1331,7 +1331,7 @@ public abstract class MediaUiUtils {
                             composer.updateRememberedValue(inputValue);
                         }
                         kotlin.jvm.functions.Function1 onInput = (kotlin.jvm.functions.Function1) inputValue;
-                        Object dismissValue = GroupOutlines.k(-189098360, composer, false);
+                        Object dismissValue = GroupOutlines.endAndNextGroupValue(-189098360, composer, false);
                         if (dismissValue == empty) {
                             dismissValue = new DismissAction(dialog, 12);
                             composer.updateRememberedValue(dismissValue);
@@ -1342,10 +1342,10 @@ public abstract class MediaUiUtils {
                         composer.endReplaceGroup();
                         break;
                     }
-                // Any other ordinal throws through GroupOutlines.e, so a newly added dialog value must get
+                // Any other ordinal throws through GroupOutlines.unexpectedBranch, so a newly added dialog value must get
                 // its own case.
                 default:
-                    throw GroupOutlines.e(-189163815, composer, false);
+                    throw GroupOutlines.unexpectedBranch(-189163815, composer, false);
             }
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
@@ -1720,7 +1720,7 @@ public abstract class MediaUiUtils {
                             throw new IllegalArgumentException("No data bytes provided");
                         }
                         if (numEc >= generators.size()) {
-                            r6.b_2 lastGenerator = (r6.b_2) app.outline.ComposeOutlines.j(1, generators);
+                            r6.b_2 lastGenerator = (r6.b_2) app.outline.ComposeOutlines.fromEnd(1, generators);
                             // Each step multiplies the previous generator by the two-term factor
                             // [1, field.a[degree − 1 + field.f]]. Partial products are combined
                             // with XOR, which is addition in this field.
@@ -1900,7 +1900,7 @@ public abstract class MediaUiUtils {
                         }
                     }
                     if (totalBytes != finalBits.getSizeInBytes()) {
-                        throw new com.google.zxing.WriterException(app.outline.ComposeOutlines.t("Interleaving error: ", " and ", totalBytes).append(finalBits.getSizeInBytes()).append(" differ.")
+                        throw new com.google.zxing.WriterException(app.outline.ComposeOutlines.builderWithInt("Interleaving error: ", " and ", totalBytes).append(finalBits.getSizeInBytes()).append(" differ.")
                                 .toString());
                     }
                     // The side length in modules is version.a × 4 + 17, so version 1 gives a 21 ×
@@ -2219,10 +2219,10 @@ public abstract class MediaUiUtils {
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, nodeLocals);
             kotlin.jvm.functions.Function2 nodeSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nodeKey)) {
-                app.outline.ComposeOutlines.w(nodeKey, composer, nodeKey, nodeSetKey);
+                app.outline.ComposeOutlines.setCompositeKeyHash(nodeKey, composer, nodeKey, nodeSetKey);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
-            app.outline.ComposeOutlines.x(6, composer, content, true);
+            app.outline.ComposeOutlines.invokeAndEnd(6, composer, content, true);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -2273,7 +2273,7 @@ public abstract class MediaUiUtils {
             composer.startReplaceGroup(-1713726065);
             Object focusValue = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusValue == empty ? GroupOutlines.h(composer) : focusValue);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusValue == empty ? GroupOutlines.rememberFocusRequester(composer) : focusValue);
             composer.endReplaceGroup();
             float padding = 2;
             androidx.compose.ui.Modifier padded = forward.ComposeLayout.padding(modifier, padding);
@@ -2343,7 +2343,7 @@ public abstract class MediaUiUtils {
             forward.ComposeRuntime.updaterSet(setLocals, composer, nodeLocals);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nodeKey)) {
-                app.outline.ComposeOutlines.w(nodeKey, composer, nodeKey, setCompositeKey);
+                app.outline.ComposeOutlines.setCompositeKeyHash(nodeKey, composer, nodeKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             forward.ComposeRuntime.updaterSet(setModifier, composer, nodeModifier);
@@ -2392,7 +2392,7 @@ public abstract class MediaUiUtils {
                 forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
                 forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                    app.outline.ComposeOutlines.w(rowKey, composer, rowKey, setCompositeKey);
+                    app.outline.ComposeOutlines.setCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
                 }
                 forward.ComposeRuntime.updaterSet(setModifier, composer, rowModifier);
                 String channelName = U6.a_2.r(channelRow.channel.name);
@@ -2532,7 +2532,7 @@ public abstract class MediaUiUtils {
         if ((((a ^ b) < 0) | ((a ^ sum) >= 0))) {
             return sum;
         }
-        throw new ArithmeticException(app.outline.TextOutlines.h(b, ")", app.outline.TextOutlines.n(a, "overflow: checkedAdd(", ", ")));
+        throw new ArithmeticException(app.outline.TextOutlines.appendLongAndBuild(b, ")", app.outline.TextOutlines.builderWithLong(a, "overflow: checkedAdd(", ", ")));
     }
 
     /**
@@ -2676,7 +2676,7 @@ public abstract class MediaUiUtils {
                 Collections.newSetFromMap(new IdentityHashMap<>()), sb, cause, "", "");
         String trace = sb.toString();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(trace, "toString(...)");
-        return app.outline.TextOutlines.z(redacted, "\n",
+        return app.outline.TextOutlines.joinWith(redacted, "\n",
                 kotlin.text.StringsKt.trimEnd(trace).toString());
     }
 

@@ -70,7 +70,7 @@ public final class BaseColors {
         // 29791 is 31 cubed. toString reports rail and railCurrent as null, and these two extra
         // factors of 31 line up with two null slots that add nothing. Keep this chain in step with
         // equals.
-        int partial = ComposeOutlines.b(ComposeOutlines.b(ComposeOutlines.b(ComposeOutlines.b(ComposeOutlines.b(ComposeOutlines.b(ComposeOutlines.b(Long.hashCode(this.background) * 31, 31, this.surface), 31, this.surfaceVariant), 31, this.onSurface), 31, this.onSurfaceVariant), 31, this.error), 31, this.warning), 29791, this.outline);
+        int partial = ComposeOutlines.hashLong(ComposeOutlines.hashLong(ComposeOutlines.hashLong(ComposeOutlines.hashLong(ComposeOutlines.hashLong(ComposeOutlines.hashLong(ComposeOutlines.hashLong(Long.hashCode(this.background) * 31, 31, this.surface), 31, this.surfaceVariant), 31, this.onSurface), 31, this.onSurfaceVariant), 31, this.error), 31, this.warning), 29791, this.outline);
         Color archiveInfo = this.iconIdle;
         int hashCode = (partial + (archiveInfo == null ? 0 : Long.hashCode(ComposeColor.unbox(archiveInfo)))) * 31;
         Color archiveInfo2 = this.focus;
@@ -95,10 +95,10 @@ public final class BaseColors {
         builder.append(", surface=");
         builder.append(surfaceText);
         builder.append(", surfaceVariant=");
-        ComposeOutlines.B(builder, surfaceVariantText, ", onSurface=", onSurfaceText, ", onSurfaceVariant=");
-        ComposeOutlines.B(builder, onSurfaceVariantText, ", error=", errorText, ", warning=");
+        ComposeOutlines.appendFour(builder, surfaceVariantText, ", onSurface=", onSurfaceText, ", onSurfaceVariant=");
+        ComposeOutlines.appendFour(builder, onSurfaceVariantText, ", error=", errorText, ", warning=");
         // rail and railCurrent are not fields of this class, so they are always printed as null.
-        ComposeOutlines.B(builder, warningText, ", outline=", outlineText, ", rail=null, railCurrent=null, iconIdle=");
+        ComposeOutlines.appendFour(builder, warningText, ", outline=", outlineText, ", rail=null, railCurrent=null, iconIdle=");
         // A null optional color prints as "null".
         builder.append(this.iconIdle);
         builder.append(", focus=");

@@ -129,7 +129,7 @@ public final class DexPalette {
         // theme.hashCode() is the enum's identity hash, so this value changes between runs. Never
         // persist it or compare it across processes. Equal palettes still hash alike within one
         // run.
-        return Long.hashCode(this.success) + ComposeOutlines.b(ComposeOutlines.b(ComposeOutlines.b(ComposeOutlines.b(ComposeOutlines.b(ComposeOutlines.b(ComposeOutlines.b(ComposeOutlines.b(ComposeOutlines.b(ComposeOutlines.b(ComposeOutlines.b(ComposeOutlines.b(ComposeOutlines.b(ComposeOutlines.b(ComposeOutlines.b(this.theme.hashCode() * 31, 31, this.background), 31, this.surface), 31, this.surfaceVariant), 31, this.onSurface), 31, this.onSurfaceVariant), 31, this.accent), 31, this.onAccent), 31, this.focus), 31, this.onFocus), 31, this.error), 31, this.warning), 31, this.outline), 31, this.rail), 31, this.railCurrent), 31, this.iconIdle);
+        return Long.hashCode(this.success) + ComposeOutlines.hashLong(ComposeOutlines.hashLong(ComposeOutlines.hashLong(ComposeOutlines.hashLong(ComposeOutlines.hashLong(ComposeOutlines.hashLong(ComposeOutlines.hashLong(ComposeOutlines.hashLong(ComposeOutlines.hashLong(ComposeOutlines.hashLong(ComposeOutlines.hashLong(ComposeOutlines.hashLong(ComposeOutlines.hashLong(ComposeOutlines.hashLong(ComposeOutlines.hashLong(this.theme.hashCode() * 31, 31, this.background), 31, this.surface), 31, this.surfaceVariant), 31, this.onSurface), 31, this.onSurfaceVariant), 31, this.accent), 31, this.onAccent), 31, this.focus), 31, this.onFocus), 31, this.error), 31, this.warning), 31, this.outline), 31, this.rail), 31, this.railCurrent), 31, this.iconIdle);
     }
 
     public String toString() {
@@ -154,13 +154,13 @@ public final class DexPalette {
         builder.append(", background=");
         builder.append(backgroundText);
         builder.append(", surface=");
-        ComposeOutlines.B(builder, surfaceText, ", surfaceVariant=", surfaceVariantText, ", onSurface=");
-        ComposeOutlines.B(builder, onSurfaceText, ", onSurfaceVariant=", onSurfaceVariantText, ", accent=");
-        ComposeOutlines.B(builder, accentText, ", onAccent=", onAccentText, ", focus=");
-        ComposeOutlines.B(builder, focusText, ", onFocus=", onFocusText, ", error=");
-        ComposeOutlines.B(builder, errorText, ", warning=", warningText, ", outline=");
-        ComposeOutlines.B(builder, outlineText, ", rail=", railText, ", railCurrent=");
-        ComposeOutlines.B(builder, railCurrentText, ", iconIdle=", iconIdleText, ", success=");
-        return TextOutlines.m(builder, successText, ")");
+        ComposeOutlines.appendFour(builder, surfaceText, ", surfaceVariant=", surfaceVariantText, ", onSurface=");
+        ComposeOutlines.appendFour(builder, onSurfaceText, ", onSurfaceVariant=", onSurfaceVariantText, ", accent=");
+        ComposeOutlines.appendFour(builder, accentText, ", onAccent=", onAccentText, ", focus=");
+        ComposeOutlines.appendFour(builder, focusText, ", onFocus=", onFocusText, ", error=");
+        ComposeOutlines.appendFour(builder, errorText, ", warning=", warningText, ", outline=");
+        ComposeOutlines.appendFour(builder, outlineText, ", rail=", railText, ", railCurrent=");
+        ComposeOutlines.appendFour(builder, railCurrentText, ", iconIdle=", iconIdleText, ", success=");
+        return TextOutlines.appendStringAndBuild(builder, successText, ")");
     }
 }

@@ -172,7 +172,7 @@ public final class AnimatedIconPainter implements kotlin.jvm.functions.Function1
             index = nextIndex;
          }
       } finally {
-         ComposeOutlines.A(drawContext, previousSize);
+         ComposeOutlines.restoreDrawTransform(drawContext, previousSize);
       }
 
       return Unit.INSTANCE;
