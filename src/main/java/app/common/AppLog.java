@@ -21,7 +21,7 @@ public final class AppLog {
             min = level;
         }
         if (sink != null && min <= 2) {
-            sink.c(tag, message, cause);
+            sink.warn(tag, message, cause);
         }
     }
 
@@ -33,7 +33,7 @@ public final class AppLog {
             min = level;
         }
         if (sink != null && min <= 3) {
-            sink.k(tag, message, cause);
+            sink.error(tag, message, cause);
         }
     }
 }

@@ -19,31 +19,31 @@ public final class AndroidLogger implements app.common.LogSink {
     }
 
     /**
-     * h and s write nothing to the log. The redacted text is discarded.
+     * debug and info write nothing to the log. The redacted text is discarded.
      */
     @Override
-    public final void h(String tag, String message) {
+    public final void debug(String tag, String message) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         LogRedactor.redact(message, true);
     }
 
     @Override
-    public final void s(String tag, String message) {
+    public final void info(String tag, String message) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         LogRedactor.redact(message, true);
     }
 
     /**
-     * c logs at WARN and k at ERROR, both through formatMessage.
+     * warn logs at WARN and error at ERROR, both through formatMessage.
      */
     @Override
-    public final void c(String tag, String message, Throwable cause) {
+    public final void warn(String tag, String message, Throwable cause) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         Log.w(tag, formatMessage(message, cause));
     }
 
     @Override
-    public final void k(String tag, String message, Throwable cause) {
+    public final void error(String tag, String message, Throwable cause) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         Log.e(tag, formatMessage(message, cause));
     }
