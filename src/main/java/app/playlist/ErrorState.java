@@ -5,7 +5,7 @@ package app.playlist;
  * panel): the Error state of {@link SettingsSectionHandler}, one shared instance.
  */
 public final class ErrorState implements SettingsSectionHandler {
-    public static final ErrorState a = new ErrorState();
+    public static final ErrorState INSTANCE = new ErrorState();
 
     private ErrorState() {
     }

@@ -5,7 +5,7 @@ package app.playlist;
  * panel): the Idle state of {@link SettingsSectionHandler}, one shared instance.
  */
 public final class IdleState implements SettingsSectionHandler {
-    public static final IdleState a = new IdleState();
+    public static final IdleState INSTANCE = new IdleState();
 
     private IdleState() {
     }

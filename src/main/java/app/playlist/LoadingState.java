@@ -5,7 +5,7 @@ package app.playlist;
  * panel): the Loading state of {@link SettingsSectionHandler}, one shared instance.
  */
 public final class LoadingState implements SettingsSectionHandler {
-    public static final LoadingState a = new LoadingState();
+    public static final LoadingState INSTANCE = new LoadingState();
 
     private LoadingState() {
     }

@@ -5,7 +5,7 @@ package app.playlist;
  * panel): the Stopped state of {@link SettingsSectionHandler}, one shared instance.
  */
 public final class StoppedState implements SettingsSectionHandler {
-    public static final StoppedState a = new StoppedState();
+    public static final StoppedState INSTANCE = new StoppedState();
 
     private StoppedState() {
     }

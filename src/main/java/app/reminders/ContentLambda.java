@@ -460,7 +460,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        LoadingState loadingState = LoadingState.a;
+                        LoadingState loadingState = LoadingState.INSTANCE;
                         SettingsSectionHandler settingsSectionHandler = (SettingsSectionHandler) target;
                         // Variant 10: the loading, idle, stopped and error states are compared by
                         // equals against their shared instances. The waiting state is matched with
@@ -516,12 +516,12 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                             // waiting branch.
                             composerImpl.endNode();
                             composerImpl.endReplaceGroup();
-                        } else if (settingsSectionHandler.equals(IdleState.a)) {
+                        } else if (settingsSectionHandler.equals(IdleState.INSTANCE)) {
                             composerImpl.startReplaceGroup(1159018133);
                             forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756342, composerImpl, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composerImpl, 0, 0, 65534);
                             composerImpl.endReplaceGroup();
-                        } else if (settingsSectionHandler.equals(StoppedState.a)) {
+                        } else if (settingsSectionHandler.equals(StoppedState.INSTANCE)) {
                             composerImpl.startReplaceGroup(1159022647);
                             forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756341, composerImpl, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composerImpl, 0, 0, 65534);
@@ -529,7 +529,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         } else {
                             // Any state other than the five handled ones throws from
                             // invalidStateException.
-                            if (!settingsSectionHandler.equals(ErrorState.a)) {
+                            if (!settingsSectionHandler.equals(ErrorState.INSTANCE)) {
                                 throw app.outline.GroupOutlines.unexpectedBranch(1158995048, composerImpl, false);
                             }
                             composerImpl.startReplaceGroup(1159027123);
