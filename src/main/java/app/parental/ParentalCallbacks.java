@@ -11,24 +11,24 @@ import app.timeshift.SubtitleManager;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * k selects the behaviour. 0 turns a LockState into message text, 1 releases a persisted read
+ * kind selects the behaviour. 0 turns a LockState into message text, 1 releases a persisted read
  * grant on a URI, and any other value stores the subtitle server.
  */
 public final class ParentalCallbacks implements kotlin.jvm.functions.Function1 {
 
-    public final int k;
+    public final int kind;
     
     public final Context field;
 
-    public ParentalCallbacks(Context context, int k) {
-        this.k = k;
+    public ParentalCallbacks(Context context, int kind) {
+        this.kind = kind;
         this.field = context;
     }
 
     @Override
     public final Object invoke(Object arg) {
-    	int k = this.k;
-        switch (k) {
+    	int kind = this.kind;
+        switch (kind) {
 			case 0: {
 				Context context = this.field;
 				PinResult result = (PinResult) arg;

@@ -27,21 +27,21 @@ import kotlin.jvm.internal.Intrinsics;
 import org.xmlpull.v1.XmlPullParser;
 
 /**
- * Supplies one value chosen by i, which is fixed at construction. Any i outside 0 to 28 returns
+ * Supplies one value chosen by kind, which is fixed at construction. Any kind outside 0 to 28 returns
  * the JSON primitive serializer's descriptor (R8's JsonPrimitiveSerializer.descriptor; a guess: a kotlinx.serialization defer lambda).
  */
 public final class ValueFactory implements Function0 {
-    public final int i;
+    public final int kind;
 
-    public ValueFactory(int i) {
-        this.i = i;
+    public ValueFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Cases 0, 8, 15, 17, 19, 25 and 27 read a static field into a local that is never used.
         // Only the returned constant matters.
-        switch (this.i) {
+        switch (this.kind) {
             case 0: {
                 float baseDp = SettingsComposables.BASE_DP;
                 return 0;
