@@ -13,20 +13,20 @@ import app.db.query.ChannelDao;
 
 import app.repository.ChannelRepository2;
 import app.repository.PlaylistRepository;
-import app.repository.PlaylistRepository2;
+import app.repository.EpgRepository;
 
 import kotlin.jvm.internal.Intrinsics; import kotlinx.coroutines.BuildersKt; import kotlinx.coroutines.flow.StateFlowKt; import kotlinx.coroutines.flow.FlowKt;
 
 public final class CatchupViewModel extends ViewModel {
     public final ChannelDao channelDao;
-    public final PlaylistRepository2 epg;
+    public final EpgRepository epg;
     public final long channelId;
     public final MutableStateFlow stateFlow;
     public final ChannelRepository2 locks;
     public final StateFlow uiState;
     public final PlaylistRepository playlists;
 
-    public CatchupViewModel(SavedStateHandle savedStateHandle, ChannelDao channelDao, PlaylistRepository2 epg, ChannelRepository2 channelRepository2, PlaylistRepository playlistRepository) {
+    public CatchupViewModel(SavedStateHandle savedStateHandle, ChannelDao channelDao, EpgRepository epg, ChannelRepository2 channelRepository2, PlaylistRepository playlistRepository) {
         super();
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedState");
         Intrinsics.checkNotNullParameter(channelDao, "channelDao");

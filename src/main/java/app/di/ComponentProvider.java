@@ -113,7 +113,7 @@ public final class ComponentProvider implements Provider {
             case 3:
                 {
                     // the playlist and player settings screen (PlayerMenuItemContent)
-                    return new app.settings.PlaylistViewModel((PlaylistRepository) module.playlistRepositoryProvider.get(), (app.repository.PlaylistRepository2) module.repositoryProvider.get(),
+                    return new app.settings.PlaylistViewModel((PlaylistRepository) module.playlistRepositoryProvider.get(), (app.repository.EpgRepository) module.repositoryProvider.get(),
                             (SettingsRepository) module.settingsRepositoryProvider.get(), (app.settings2.SettingsStore) module.settingsStoreProvider.get(), AppProviders.channelDao(module),
                             (app.repository.EpgSyncRepository) module.epgSyncRepositoryProvider.get(), (app.sync5.PlaylistSyncer) module.playlistSyncerProvider.get(),
                             (SyncScheduler) module.syncSchedulerProvider.get());
@@ -144,7 +144,7 @@ public final class ComponentProvider implements Provider {
                 }
             case 8:
                 {
-                    return new CatchupViewModel(component.savedStateHandle, AppProviders.channelDao(module), (app.repository.PlaylistRepository2) module.repositoryProvider.get(),
+                    return new CatchupViewModel(component.savedStateHandle, AppProviders.channelDao(module), (app.repository.EpgRepository) module.repositoryProvider.get(),
                             (app.repository.ChannelRepository2) module.catalogRepositoryImplProvider.get(), (PlaylistRepository) module.playlistRepositoryProvider.get());
                 }
             case 9:
@@ -181,11 +181,11 @@ public final class ComponentProvider implements Provider {
                 // Java evaluates arguments left to right. The handle is therefore read first and
                 // the three providers run in the order listed, the same order a block form would
                 // use.
-                return new PlaylistDetailViewModel(component.savedStateHandle, (PlaylistRepository) module.playlistRepositoryProvider.get(), (SyncScheduler) module.syncSchedulerProvider.get(), (app.repository.PlaylistRepository2) module.repositoryProvider.get());
+                return new PlaylistDetailViewModel(component.savedStateHandle, (PlaylistRepository) module.playlistRepositoryProvider.get(), (SyncScheduler) module.syncSchedulerProvider.get(), (app.repository.EpgRepository) module.repositoryProvider.get());
             case 15:
                 {
                     // the programme guide grid (its `appearance` is the guide settings store)
-                    return new GuideViewModel((ChannelRepository) module.channelRepositoryProvider.get(), (app.repository.PlaylistRepository2) module.repositoryProvider.get(),
+                    return new GuideViewModel((ChannelRepository) module.channelRepositoryProvider.get(), (app.repository.EpgRepository) module.repositoryProvider.get(),
                             (app.reminders.ReminderScheduler) module.reminderSchedulerProvider.get(), (app.settings2.SettingsStore) module.settingsStoreProvider.get(),
                             (RecordingScheduler) module.recordingSchedulerProvider.get(), (app.repository.ChannelRepository2) module.catalogRepositoryImplProvider.get(),
                             (PlaylistRepository) module.playlistRepositoryProvider.get(), (app.repository.ChannelRepository3) module.channelRepositoryImplProvider.get(),
@@ -200,12 +200,12 @@ public final class ComponentProvider implements Provider {
                 }
             case 17:
                 {
-                    return new ProgramGuideViewModel(component.savedStateHandle, AppProviders.channelDao(module), (app.repository.PlaylistRepository2) module.repositoryProvider.get());
+                    return new ProgramGuideViewModel(component.savedStateHandle, AppProviders.channelDao(module), (app.repository.EpgRepository) module.repositoryProvider.get());
                 }
             case 18:
                 {
                     // the live channel list and its guide rows (AppNavHost's live screen)
-                    return new app.playback.GuideViewModel((ChannelRepository) module.channelRepositoryProvider.get(), (app.repository.PlaylistRepository2) module.repositoryProvider.get(),
+                    return new app.playback.GuideViewModel((ChannelRepository) module.channelRepositoryProvider.get(), (app.repository.EpgRepository) module.repositoryProvider.get(),
                             (app.network.ConnectivityMonitor) module.networkMonitorProvider.get(), app.backup.ui.ProfileStore.INSTANCE, (app.settings2.SettingsStore) module.settingsStoreProvider.get(),
                             (app.repository.ChannelRepository3) module.channelRepositoryImplProvider.get(), (app.repository.ProgramScheduleRepository) module.programScheduleRepositoryProvider.get(),
                             (GuideSettingsStore) module.guideSettingsStoreProvider.get(), (app.compose.ChannelCache) module.channelCacheProvider.get(), module.parentalLock());
@@ -218,7 +218,7 @@ public final class ComponentProvider implements Provider {
                     return new PlaybackViewModel(component.savedStateHandle, (app.timeshift.PendingRequestRegistry) module.pendingRequestRegistryProvider.get(),
                             (app.player.data.ResumePositionDao) module.resumePointDaoProvider.get(), new app.timeshift.SubtitleShifter(),
                             (app.network.ConnectivityMonitor) module.networkMonitorProvider.get(), content, (ChannelRepository) module.channelRepositoryProvider.get(),
-                            (PlaylistRepository) module.playlistRepositoryProvider.get(), (app.repository.PlaylistRepository2) module.repositoryProvider.get(), AppProviders.vodDao(module),
+                            (PlaylistRepository) module.playlistRepositoryProvider.get(), (app.repository.EpgRepository) module.repositoryProvider.get(), AppProviders.vodDao(module),
                             (RecordingScheduler) module.recordingSchedulerProvider.get(), (IoDispatcherHolder) module.provideTimeshiftSessionProvider.get(),
                             (app.settings2.SettingsStore) module.settingsStoreProvider.get(), (kotlinx.coroutines.CoroutineScope) module.appScopeProvider.get(),
                             AppComponent.playerController(component), (app.repository.OwnerLinks) module.ownerLinksProvider.get(), AppProviders.provideBackendUrlBox(module),
@@ -251,7 +251,7 @@ public final class ComponentProvider implements Provider {
             case 24:
                 {
                     // the search history DAO (AppDatabase.reminderDao(), the Data part's split of Dispatcher)
-                    return new SearchViewModel((ChannelRepository) module.channelRepositoryProvider.get(), (app.repository.PlaylistRepository2) module.repositoryProvider.get(),
+                    return new SearchViewModel((ChannelRepository) module.channelRepositoryProvider.get(), (app.repository.EpgRepository) module.repositoryProvider.get(),
                             (app.repository.CatalogRepository) module.catalogRepositoryProvider.get(), (app.settings2.SettingsStore) module.settingsStoreProvider.get(),
                             (app.repository.ChannelRepository2) module.catalogRepositoryImplProvider.get(), ((AppDatabase) module.appDatabaseProvider.get()).reminderDao());
                 }
@@ -266,7 +266,7 @@ public final class ComponentProvider implements Provider {
                 {
                     // the live-TV player (zapping, numbers, timeshift, licence gate)
                     return new PlayerViewModel(component.savedStateHandle, (ChannelRepository) module.channelRepositoryProvider.get(), (PlaylistRepository) module.playlistRepositoryProvider.get(),
-                            (app.repository.PlaylistRepository2) module.repositoryProvider.get(), (SettingsRepository) module.settingsRepositoryProvider.get(),
+                            (app.repository.EpgRepository) module.repositoryProvider.get(), (SettingsRepository) module.settingsRepositoryProvider.get(),
                             (app.network.ConnectivityMonitor) module.networkMonitorProvider.get(), (app.timeshift.StateFlows) module.stateFlowsProvider.get(),
                             (RecordingScheduler) module.recordingSchedulerProvider.get(), (app.settings2.SettingsStore) module.settingsStoreProvider.get(),
                             (app.compose.ChannelCache) module.channelCacheProvider.get(), (app.repository.ProgramScheduleRepository) module.programScheduleRepositoryProvider.get(),

@@ -53,7 +53,7 @@ import app.reminders.ReminderScheduler;
 import app.reminders.ReminderSettings;
 import app.reminders.ReminderState;
 import app.cast.CastSessionManager;
-import app.repository.PlaylistRepository2;
+import app.repository.EpgRepository;
 import app.repository.PlaybackItemResolver;
 import app.repository.CatalogRepository;
 import app.repository.ChannelRepository2;
@@ -138,7 +138,7 @@ public final class ProviderFactory implements Provider {
                         AppProviders.vodDao(c),
                         (PlaylistRepository) c.playlistRepositoryProvider.get(),
                         (XtreamClient) c.xtreamClientProvider.get(),
-                        (PlaylistRepository2) c.repositoryProvider.get(),
+                        (EpgRepository) c.repositoryProvider.get(),
                         (okhttp3.OkHttpClient) c.httpClientProvider.get(),
                         (CredentialSealer) c.credentialSealerProvider.get(),
                         (ProgressStore) c.progressStoreProvider.get()
@@ -248,7 +248,7 @@ public final class ProviderFactory implements Provider {
             }
 
             case 14: {
-                return new PlaylistRepository2((AppDatabase) c.appDatabaseProvider.get(), AppProviders.epgDao(c),
+                return new EpgRepository((AppDatabase) c.appDatabaseProvider.get(), AppProviders.epgDao(c),
                         AppProviders.channelDao(c),
                         (PlaylistRepository) c.playlistRepositoryProvider.get(),
                         AppProviders.channelLookup(c),
@@ -306,7 +306,7 @@ public final class ProviderFactory implements Provider {
                 // the recorder of the channel menu and the record key (RecordingStarter), made on first use: the
                 // scheduler's activation gate needs the licence manager, which needs this provider
                 return new AccountManager(api, config, accountStore, values, platform, () -> new app.player.RecordingStarter(
-                        (PlaylistRepository) c.playlistRepositoryProvider.get(), (app.repository.PlaylistRepository2) c.repositoryProvider.get(), (RecordingScheduler) c.recordingSchedulerProvider.get()));
+                        (PlaylistRepository) c.playlistRepositoryProvider.get(), (app.repository.EpgRepository) c.repositoryProvider.get(), (RecordingScheduler) c.recordingSchedulerProvider.get()));
             }
 
             case 20: {
@@ -622,7 +622,7 @@ public final class ProviderFactory implements Provider {
             }
 
             case 51: {
-                return new ProgramScheduleRepository((PlaylistRepository2) c.repositoryProvider.get(),
+                return new ProgramScheduleRepository((EpgRepository) c.repositoryProvider.get(),
                         (PlaylistRepository) c.playlistRepositoryProvider.get());
             }
 

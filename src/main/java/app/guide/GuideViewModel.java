@@ -15,7 +15,7 @@ import app.repository.ChannelRepository;
 import app.repository.ChannelRepository2;
 import app.repository.ChannelRepository3;
 import app.repository.PlaylistRepository;
-import app.repository.PlaylistRepository2;
+import app.repository.EpgRepository;
 import app.timeshift.StateFlows;
 import app.settings2.SettingsStore;
 import timeshift.EffectiveCatchup;
@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class GuideViewModel extends ViewModel {
     public final ChannelRepository channelRepo;
-    public final PlaylistRepository2 epgRepo;
+    public final EpgRepository epgRepo;
     public final ReminderScheduler reminderRepo;
     public final SettingsStore uiPrefs;
     public final RecordingScheduler recordingRepo;
@@ -61,7 +61,7 @@ public final class GuideViewModel extends ViewModel {
     public final kotlinx.coroutines.flow.MutableStateFlow selectedTabState;
     public final kotlinx.coroutines.flow.StateFlow uiStateFlow;
 
-    public GuideViewModel(ChannelRepository channels, PlaylistRepository2 epg, ReminderScheduler reminderRepo,
+    public GuideViewModel(ChannelRepository channels, EpgRepository epg, ReminderScheduler reminderRepo,
             SettingsStore uiPrefs, RecordingScheduler recordings, ChannelRepository2 locks,
             PlaylistRepository playlistRepo, ChannelRepository3 customization, GuideSettingsStore appearance,
             ReminderSettings reminderSettings, StateFlows session, SavedStateHandle savedState) {

@@ -2,21 +2,21 @@ package app.guide;
 
 import app.db.query.ChannelDao;
 import app.db.query.ChannelEntity;
-import app.repository.PlaylistRepository2;
+import app.repository.EpgRepository;
 
 /**
  * EPG mapping state for one channel. The channel id is restored from saved state.
  */
 public final class ProgramGuideViewModel extends androidx.lifecycle.ViewModel {
     public final ChannelDao channelDao;
-    public final PlaylistRepository2 epg;
+    public final EpgRepository epg;
     public long channelId;
     public final kotlinx.coroutines.flow.MutableStateFlow mutableState;
     public final kotlinx.coroutines.flow.StateFlow state;
     public final kotlinx.coroutines.flow.MutableStateFlow query;
     public final kotlinx.coroutines.flow.MutableStateFlow inProgress;
 
-    public ProgramGuideViewModel(androidx.lifecycle.SavedStateHandle savedState, ChannelDao channelDao, PlaylistRepository2 epg) {
+    public ProgramGuideViewModel(androidx.lifecycle.SavedStateHandle savedState, ChannelDao channelDao, EpgRepository epg) {
         super();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedState, "savedState");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelDao, "channelDao");

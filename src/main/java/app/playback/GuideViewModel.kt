@@ -16,7 +16,7 @@ import app.repository.ChannelRepository
 import app.repository.ChannelRepository3
 import app.repository.ChannelSelection
 import app.repository.HistorySource
-import app.repository.PlaylistRepository2
+import app.repository.EpgRepository
 import app.repository.ProgramScheduleRepository
 import app.settings2.ChannelRowsKt
 import app.settings2.SettingsStore
@@ -50,7 +50,7 @@ import kotlinx.coroutines.sync.Mutex
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
 class GuideViewModel(
     @JvmField val channelRepository: ChannelRepository,
-    @JvmField val epgRepository: PlaylistRepository2,
+    @JvmField val epgRepository: EpgRepository,
     connectivity: ConnectivityMonitor,
     private val session: ProfileStore,
     @JvmField val uiPreferences: SettingsStore,

@@ -30,7 +30,7 @@ import app.repository.ChannelRepository
 import app.repository.OwnerLinks
 import app.repository.PlaybackItemResolver
 import app.repository.PlaylistRepository
-import app.repository.PlaylistRepository2
+import app.repository.EpgRepository
 import app.repository.SourceKeyParser
 import app.settings2.SettingsStore
 import app.timeshift.ContentType
@@ -64,7 +64,7 @@ class PlaybackViewModel(
     @JvmField val content: PlaybackItemResolver,
     @JvmField val channels: ChannelRepository,
     @JvmField val playlists: PlaylistRepository,
-    @JvmField val epg: PlaylistRepository2,
+    @JvmField val epg: EpgRepository,
     @JvmField val mediaRepository: VodDaoImpl,
     @JvmField val recordings: RecordingScheduler,
     @JvmField val playerPrefs: IoDispatcherHolder,

@@ -23,7 +23,7 @@ import app.repository.ChannelRepository
 import app.repository.ChannelSelection
 import app.repository.OwnerLinks
 import app.repository.PlaylistRepository
-import app.repository.PlaylistRepository2
+import app.repository.EpgRepository
 import app.repository.ProgramScheduleRepository
 import app.repository.SourceKeyParser
 import app.player.control.PlayerController as PlaybackSessionFactory
@@ -75,7 +75,7 @@ class PlayerViewModel(
     savedState: SavedStateHandle,
     @JvmField val channels: ChannelRepository,
     @JvmField val playlists: PlaylistRepository,
-    @JvmField val epg: PlaylistRepository2,
+    @JvmField val epg: EpgRepository,
     @JvmField val settings: SettingsRepository,
     @JvmField val connectivity: ConnectivityMonitor,
     @JvmField val session: StateFlows,

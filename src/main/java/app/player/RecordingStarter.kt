@@ -6,12 +6,12 @@ import app.hls.RecordingSource
 import app.common.AppLog
 import app.hls.RecordingScheduler.Companion.scheduleNow
 import app.repository.PlaylistRepository
-import app.repository.PlaylistRepository2
+import app.repository.EpgRepository
 import kotlinx.coroutines.CancellationException
 
 class RecordingStarter(
     val playlists: PlaylistRepository,
-    val epg: PlaylistRepository2,
+    val epg: EpgRepository,
     val recordings: RecordingScheduler
 ) {
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.db.query.PlaylistEntity;
 import app.repository.PlaylistEdit;
 import app.repository.PlaylistRepository;
-import app.repository.PlaylistRepository2;
+import app.repository.EpgRepository;
 import app.sync5.SyncScheduler;
 
 import java.util.List;
@@ -21,11 +21,11 @@ public final class PlaylistDetailViewModel extends ViewModel {
     public final PlaylistRepository playlists;
     public final kotlinx.coroutines.flow.StateFlow state;
     public final kotlinx.coroutines.flow.MutableStateFlow<EditPlaylistUiState> stateFlow;
-    public final PlaylistRepository2 epg;
+    public final EpgRepository epg;
     public kotlinx.coroutines.Job refreshJob;
     public final kotlinx.coroutines.flow.StateFlow items;
 
-    public PlaylistDetailViewModel(androidx.lifecycle.SavedStateHandle savedState, PlaylistRepository playlists, SyncScheduler scheduler, PlaylistRepository2 epg) {
+    public PlaylistDetailViewModel(androidx.lifecycle.SavedStateHandle savedState, PlaylistRepository playlists, SyncScheduler scheduler, EpgRepository epg) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedState, "savedState");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlists, "playlists");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scheduler, "scheduler");

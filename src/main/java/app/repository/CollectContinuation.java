@@ -16,9 +16,9 @@ public final class CollectContinuation extends kotlin.coroutines.jvm.internal.Co
    public long J$0;
    public Object result;
    public int label;
-   public final PlaylistRepository2 this$0;
+   public final EpgRepository this$0;
 
-   public CollectContinuation(PlaylistRepository2 repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+   public CollectContinuation(EpgRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = repository;
    }

@@ -7,15 +7,15 @@ import java.util.List;
  * refreshPlaylist.
  */
 public final class EpgRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-   public PlaylistRepository2 L$0;
+   public EpgRepository L$0;
    public List L$1;
    public List L$2;
    public long J$0;
    public Object result;
    public int label;
-   public final PlaylistRepository2 this$0;
+   public final EpgRepository this$0;
 
-   public EpgRefreshContinuation(PlaylistRepository2 repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+   public EpgRefreshContinuation(EpgRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = repository;
    }

@@ -10,7 +10,7 @@ import app.movies.performCancellable
  * True only when the source still exists with the same generation.
  */
 class EpgSourceChecker(
-    private val repository: PlaylistRepository2,
+    private val repository: EpgRepository,
     private val sourceId: Long,
     private val generation: Int
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Boolean {

@@ -19,7 +19,7 @@ import com.eldania.pro.data.db.AppDatabase_Impl
  */
 class EpgSyncRepository(
     val database: ProgramHistoryDao,
-    private val epg: javax.inject.Provider<PlaylistRepository2>
+    private val epg: javax.inject.Provider<EpgRepository>
 ) {
     private companion object {
         /**

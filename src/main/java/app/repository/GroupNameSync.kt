@@ -6,7 +6,7 @@ import androidx.room.CoroutinesRoom
 
 /** Removes the stored entries of [groupId] and writes one entry per map pair. */
 internal suspend fun replaceGroupNames(
-    repository: PlaylistRepository2,
+    repository: EpgRepository,
     groupId: Long,
     channelNames: Map<Long, String>,
 ) {

@@ -20,7 +20,7 @@ import java.util.HashSet
 import kotlin.jvm.internal.Ref
 
 internal class GuideImportJob(
-    private val repository: PlaylistRepository2,
+    private val repository: EpgRepository,
     private val source: EpgSourceEntity,
     private val playlist: PlaylistEntity,
 ) {
@@ -107,7 +107,7 @@ internal class GuideImportJob(
         }
     }
 
-    private fun flushBatch(batchChannels: ArrayList<EpgChannelEntity>, batchProgrammes: ArrayList<EpgProgrammeEntity>, repository: PlaylistRepository2) {
+    private fun flushBatch(batchChannels: ArrayList<EpgChannelEntity>, batchProgrammes: ArrayList<EpgProgrammeEntity>, repository: EpgRepository) {
         // Avoids opening a transaction when there is nothing to write.
         if (batchChannels.isEmpty() && batchProgrammes.isEmpty()) return
         repository.database.runInTransaction(FlushRunnable(batchProgrammes, repository, batchChannels))

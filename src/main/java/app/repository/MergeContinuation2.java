@@ -11,7 +11,7 @@ import java.util.Iterator;
  */
 public final class MergeContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
-   public PlaylistRepository2 L$0;
+   public EpgRepository L$0;
    public HashMap L$1;
    public HashMap L$2;
    public Iterator L$3;
@@ -22,9 +22,9 @@ public final class MergeContinuation2 extends kotlin.coroutines.jvm.internal.Con
    public long J$1;
    public long J$2;
    public Object result;
-   public final PlaylistRepository2 this$0;
+   public final EpgRepository this$0;
 
-   public MergeContinuation2(PlaylistRepository2 repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+   public MergeContinuation2(EpgRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = repository;
    }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 /** Loads a channel's program guide for one day, together with the selectable days. */
 class ProgramScheduleRepository(
-    private val epg: PlaylistRepository2,
+    private val epg: EpgRepository,
     private val playlists: PlaylistRepository,
 ) {
     // Nothing in the tree produces schedule prompts: the flow stays null.

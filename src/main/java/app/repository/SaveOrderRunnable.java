@@ -9,13 +9,13 @@ import app.db.query.EpgSourceEntity;
  * to long.
  */
 public final class SaveOrderRunnable implements Runnable {
-   public final PlaylistRepository2 this$0;
+   public final EpgRepository this$0;
    public final EpgSourceEntity page;
    public final int targetId;
    public final long repository;
    public final kotlin.jvm.internal.Ref.IntRef item;
 
-   public SaveOrderRunnable(PlaylistRepository2 owner, EpgSourceEntity page, int targetId, long repository, kotlin.jvm.internal.Ref.IntRef item) {
+   public SaveOrderRunnable(EpgRepository owner, EpgSourceEntity page, int targetId, long repository, kotlin.jvm.internal.Ref.IntRef item) {
       this.this$0 = owner;
       this.page = page;
       this.targetId = targetId;

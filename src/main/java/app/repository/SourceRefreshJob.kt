@@ -1,7 +1,7 @@
 package app.repository
 
 internal class SourceRefreshJob(
-    private val repository: PlaylistRepository2,
+    private val repository: EpgRepository,
     private val playlistId: Long,
 ) {
     /**

@@ -6,13 +6,13 @@ import app.db.query.Playlist;
  * Saved locals of a suspended syncPlaylist call; t resumes it by passing this frame back.
  */
 public final class SyncStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-   public PlaylistRepository2 L$0;
+   public EpgRepository L$0;
    public Playlist L$1;
    public Object result;
    public int label;
-   public final PlaylistRepository2 this$0;
+   public final EpgRepository this$0;
 
-   public SyncStepContinuation(PlaylistRepository2 repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+   public SyncStepContinuation(EpgRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = repository;
    }

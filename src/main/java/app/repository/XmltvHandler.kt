@@ -24,7 +24,7 @@ internal class XmltvHandler(
     private val source: EpgSourceEntity,
     private val generation: Int,
     private val channels: ArrayList<EpgChannelEntity>,
-    private val repository: PlaylistRepository2,
+    private val repository: EpgRepository,
     private val cutoffMs: Long,
     private val keepDescriptions: Boolean,
     private val channelCount: Ref.IntRef,

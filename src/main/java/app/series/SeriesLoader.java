@@ -2,15 +2,15 @@ package app.series;
 
 import app.repository.CatalogRepository;
 import app.repository.ChannelRepository2;
-import app.repository.PlaylistRepository2;
+import app.repository.EpgRepository;
 
 /** The loader the graph builds for slot 35 (AppComponent.seriesLoader): holds its three repositories. */
 public final class SeriesLoader {
     public final CatalogRepository seriesRepository;
-    public final PlaylistRepository2 searchIndex;
+    public final EpgRepository searchIndex;
     public final ChannelRepository2 categoryRepository;
 
-    public SeriesLoader(CatalogRepository seriesRepository, PlaylistRepository2 searchIndex, ChannelRepository2 categoryRepository) {
+    public SeriesLoader(CatalogRepository seriesRepository, EpgRepository searchIndex, ChannelRepository2 categoryRepository) {
         this.seriesRepository = seriesRepository;
         this.searchIndex = searchIndex;
         this.categoryRepository = categoryRepository;

@@ -7,7 +7,7 @@ import app.settings2.SettingsStore;
 import app.db.query.ChannelDao;
 import app.repository.EpgSyncRepository;
 import app.repository.PlaylistRepository;
-import app.repository.PlaylistRepository2;
+import app.repository.EpgRepository;
 import app.sync5.SyncScheduler;
 import app.sync5.PlaylistSyncer;
 import app.settings2.AppSettings;
@@ -30,7 +30,7 @@ extends ViewModel {
     public final StateFlow languageState;
     public final StateFlow<app.settings2.UiSettings> uiState;
 
-    public PlaylistViewModel(PlaylistRepository playlists, PlaylistRepository2 epg, SettingsRepository settingsRepository, SettingsStore uiPreferences, ChannelDao channelDao, EpgSyncRepository programHistory, PlaylistSyncer syncer, SyncScheduler scheduler) {
+    public PlaylistViewModel(PlaylistRepository playlists, EpgRepository epg, SettingsRepository settingsRepository, SettingsStore uiPreferences, ChannelDao channelDao, EpgSyncRepository programHistory, PlaylistSyncer syncer, SyncScheduler scheduler) {
         Intrinsics.checkNotNullParameter(playlists, "playlists");
         Intrinsics.checkNotNullParameter(epg, "epg");
         Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");

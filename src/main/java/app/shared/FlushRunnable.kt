@@ -2,7 +2,7 @@ package app.shared
 
 import app.db.query.EpgChannelEntity
 import app.db.query.ProgramEntity
-import app.repository.PlaylistRepository2
+import app.repository.EpgRepository
 
 /**
  * Written for the build (taken by the Data part; its only users are the guide import,
@@ -11,7 +11,7 @@ import app.repository.PlaylistRepository2
  */
 class FlushRunnable(
     private val programmes: List<ProgramEntity>,
-    private val repository: PlaylistRepository2,
+    private val repository: EpgRepository,
     private val channels: List<EpgChannelEntity>,
 ) : Runnable {
     override fun run() {

@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters;
 
 import app.di.AppProviders;
 import app.di.WrapperHolder;
-import app.repository.PlaylistRepository2;
+import app.repository.EpgRepository;
 import app.sync5.PlaylistSyncer;
 
 import com.eldania.pro.data.sync.SyncWorker;
@@ -40,7 +40,7 @@ public final class SyncWorkerFactory extends WorkerFactory {
                 workerParameters,
                 AppProviders.channelLookup(providers),
                 (PlaylistSyncer) providers.playlistSyncerProvider.get(),
-                (PlaylistRepository2) providers.repositoryProvider.get(),
+                (EpgRepository) providers.repositoryProvider.get(),
                 AppProviders.epgDao(providers));
     }
 }

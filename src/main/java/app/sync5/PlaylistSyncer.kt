@@ -28,7 +28,7 @@ import app.db.query.MovieEntity as VodEntity
 import app.db.query.VodKind
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import app.repository.PlaylistRepository2 as EpgRepository
+import app.repository.EpgRepository
 import app.repository.PlaylistRepository
 import app.credentials.CredentialSealer
 import app.playlist2.ChannelType

@@ -17,7 +17,7 @@ import app.repository.ChannelRepository
 import app.repository.EpgSyncRepository
 import app.repository.OwnerLinks
 import app.repository.PlaylistRepository
-import app.repository.PlaylistRepository2
+import app.repository.EpgRepository
 import app.xtream.XtreamClient
 import com.eldania.pro.data.db.AppDatabase
 import com.eldania.pro.player.db.EngineDatabase
@@ -57,7 +57,7 @@ class RecordingAlarmTest {
         val sealer = CredentialSealer { ByteArray(32) { it.toByte() } }
         val notActivated = ApiConfig { false }
         val scheduler = RecordingScheduler(context, engine.recordingDao(), sealer, prefs,
-            ChannelRepository(db.playlistDao(), EpgSyncRepository(db.programDao(), javax.inject.Provider<PlaylistRepository2> { error("no guide here") })),
+            ChannelRepository(db.playlistDao(), EpgSyncRepository(db.programDao(), javax.inject.Provider<EpgRepository> { error("no guide here") })),
             PlaylistRepository(db.epgSourceDao(), db, sealer, XtreamClient(OkHttpClient(), Json { ignoreUnknownKeys = true })),
             AlarmScheduler(context), ChannelNumberStore(db.epgSourceDao()), OwnerLinks(), notActivated)
         val now = System.currentTimeMillis()

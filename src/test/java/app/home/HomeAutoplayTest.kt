@@ -17,7 +17,7 @@ import app.repository.ChannelRepository3
 import app.repository.EpgSyncRepository
 import app.repository.FileBrowser
 import app.repository.PlaylistRepository
-import app.repository.PlaylistRepository2
+import app.repository.EpgRepository
 import app.settings2.AppSettings
 import app.settings2.PreferenceStore
 import app.settings2.SettingsRepository
@@ -84,7 +84,7 @@ class HomeAutoplayTest {
 
         val sealer = CredentialSealer { ByteArray(32) { it.toByte() } }
         val playlists = PlaylistRepository(db.epgSourceDao(), db, sealer, XtreamClient(OkHttpClient(), Json { ignoreUnknownKeys = true }))
-        val channels = ChannelRepository(db.playlistDao(), EpgSyncRepository(db.programDao(), javax.inject.Provider<PlaylistRepository2> { error("no guide here") }))
+        val channels = ChannelRepository(db.playlistDao(), EpgSyncRepository(db.programDao(), javax.inject.Provider<EpgRepository> { error("no guide here") }))
         val uiPrefs = SettingsStore(PreferenceDataStoreFactory.create(scope = scope) { File(folder.root, "ui.preferences_pb") }, scope)
         val legacy = PreferenceStore(uiPrefs, ChannelRepository3(db, db.channelDao(), db.epgSourceDao(), FileBrowser(context, db, db.epgSourceDao(), db.playlistDao())))
         val vm = HomeViewModel(SavedStateHandle(), settings, playlists, channels, sealer, legacy, uiPrefs)

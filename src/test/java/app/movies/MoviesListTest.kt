@@ -17,7 +17,7 @@ import app.repository.ChannelRepository
 import app.repository.EpgSyncRepository
 import app.repository.MovieRow
 import app.repository.PlaylistRepository
-import app.repository.PlaylistRepository2
+import app.repository.EpgRepository
 import app.repository.UserOrderStore
 import app.settings2.SettingsStore
 import app.storage.PrefsHolder
@@ -68,7 +68,7 @@ class MoviesListTest {
             val xtream = XtreamClient(http, Json { ignoreUnknownKeys = true })
             val playlistDao = db.epgSourceDao() as PlaylistDao_Impl
             val playlists = PlaylistRepository(playlistDao, db, sealer, xtream)
-            val epg = PlaylistRepository2(db, db.favoriteDao(), db.playlistDao(), playlists, playlistDao, http, null)
+            val epg = EpgRepository(db, db.favoriteDao(), db.playlistDao(), playlists, playlistDao, http, null)
             val syncer = PlaylistSyncer(
                 context, db, playlistDao, db.playlistDao(), db.myListDao(), db.myListDao(),
                 playlists, xtream, epg, http, sealer, ProgressStore(),

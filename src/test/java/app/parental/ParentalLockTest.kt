@@ -5,7 +5,7 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.repository.ChannelRepository
 import app.repository.EpgSyncRepository
-import app.repository.PlaylistRepository2
+import app.repository.EpgRepository
 import app.storage.PrefsHolder
 import com.eldania.pro.data.db.AppDatabase
 import kotlinx.serialization.json.Json
@@ -33,7 +33,7 @@ class ParentalLockTest {
             holder.preferences = context.getSharedPreferences("eldania_parental", 0)
             holder.json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
             val lock = ParentalLock(holder)
-            val vm = ParentalViewModel(lock, ChannelRepository(db.playlistDao(), EpgSyncRepository(db.programDao(), javax.inject.Provider<PlaylistRepository2> { error("no guide here") })))
+            val vm = ParentalViewModel(lock, ChannelRepository(db.playlistDao(), EpgSyncRepository(db.programDao(), javax.inject.Provider<EpgRepository> { error("no guide here") })))
             lock.updateState(PinSaveLambda("4321", ByteArray(16) { it.toByte() }, lock, 14))
             lock.updateState { s ->
                 ParentalState.`copy$default`(s as ParentalState, null, null, 0, 0, 0, 0L, 0L, 0L, 0L, false,

@@ -5,7 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.credentials.CredentialSealer
 import app.db.query.PlaylistDao_Impl
 import app.repository.PlaylistRepository
-import app.repository.PlaylistRepository2
+import app.repository.EpgRepository
 import app.sync5.PlaylistSyncer
 import app.sync5.ProgressStore
 import app.sync5.SyncScheduler
@@ -54,7 +54,7 @@ class PlaylistImportTest {
             val sealer = CredentialSealer { ByteArray(32) { it.toByte() } }
             val xtream = XtreamClient(http, Json { ignoreUnknownKeys = true })
             val playlists = PlaylistRepository(db.epgSourceDao(), db, sealer, xtream)
-            val epgRepository = PlaylistRepository2(db, db.favoriteDao(), db.playlistDao(), playlists, db.epgSourceDao(), http, null)
+            val epgRepository = EpgRepository(db, db.favoriteDao(), db.playlistDao(), playlists, db.epgSourceDao(), http, null)
             val syncer = PlaylistSyncer(
                 context, db, db.epgSourceDao() as PlaylistDao_Impl, db.playlistDao(), db.myListDao(), db.myListDao(),
                 playlists, xtream, epgRepository, http, sealer, ProgressStore(),

@@ -31,7 +31,7 @@ import java.util.TimeZone
 import java.util.zip.GZIPOutputStream
 
 /**
- * An XMLTV import (GuideImportJob through PlaylistRepository2) keeps the playlist's channels
+ * An XMLTV import (GuideImportJob through EpgRepository) keeps the playlist's channels
  * only (unless full scan), drops programmes past the cut-off (past days and one hour), malformed ones
  * and descriptions when asked, shifts by the source's minutes; a refused or empty guide fails and
  * leaves the current generation.
@@ -49,7 +49,7 @@ class GuideImportRulesTest {
     private val sealer = CredentialSealer { ByteArray(32) { it.toByte() } }
     private val dao = db.epgSourceDao() as PlaylistDao_Impl
     private val http = OkHttpClient()
-    private val epg = PlaylistRepository2(db, db.favoriteDao(), db.playlistDao(), PlaylistRepository(dao, db, sealer, XtreamClient(http, Json)), dao, http)
+    private val epg = EpgRepository(db, db.favoriteDao(), db.playlistDao(), PlaylistRepository(dao, db, sealer, XtreamClient(http, Json)), dao, http)
     private val now = System.currentTimeMillis()
     private val hour = 3_600_000L
     private val format = SimpleDateFormat("yyyyMMddHHmmss", Locale.ROOT).apply { timeZone = TimeZone.getTimeZone("UTC") }

@@ -14,7 +14,7 @@ import app.repository.CatalogRepository
 import app.repository.ChannelRepository2
 import app.repository.PlaybackItemResolver
 import app.repository.PlaylistRepository
-import app.repository.PlaylistRepository2
+import app.repository.EpgRepository
 import app.repository.UserOrderStore
 import app.storage.PrefsHolder
 import app.sync5.PlaylistSyncer
@@ -64,7 +64,7 @@ class SeriesDetailTest {
             val xtream = XtreamClient(http, Json { ignoreUnknownKeys = true })
             val playlistDao = db.epgSourceDao() as PlaylistDao_Impl
             val playlists = PlaylistRepository(playlistDao, db, sealer, xtream)
-            val epg = PlaylistRepository2(db, db.favoriteDao(), db.playlistDao(), playlists, playlistDao, http, null)
+            val epg = EpgRepository(db, db.favoriteDao(), db.playlistDao(), playlists, playlistDao, http, null)
             val syncer = PlaylistSyncer(
                 context, db, playlistDao, db.playlistDao(), db.myListDao(), db.myListDao(),
                 playlists, xtream, epg, http, sealer, ProgressStore(),

@@ -7,7 +7,7 @@ import app.db.query.PlaylistDao_Impl
 import app.db.query.PlaylistEntity
 import app.db.query.PlaylistType
 import app.repository.PlaylistRepository
-import app.repository.PlaylistRepository2
+import app.repository.EpgRepository
 import app.xtream.XtreamClient
 import com.eldania.pro.data.db.AppDatabase
 import kotlinx.coroutines.runBlocking
@@ -46,7 +46,7 @@ class PlaylistSyncTest {
             val xtream = XtreamClient(http, Json { ignoreUnknownKeys = true })
             val dao = db.epgSourceDao() as PlaylistDao_Impl
             val playlists = PlaylistRepository(dao, db, sealer, xtream)
-            val epg = PlaylistRepository2(db, db.favoriteDao(), db.playlistDao(), playlists, dao, http)
+            val epg = EpgRepository(db, db.favoriteDao(), db.playlistDao(), playlists, dao, http)
             val syncer = PlaylistSyncer(ApplicationProvider.getApplicationContext(), db, dao, db.playlistDao(),
                 db.myListDao(), db.myListDao(), playlists, xtream, epg, http, sealer, ProgressStore())
             val id = db.runInTransaction<Long> {

@@ -175,7 +175,7 @@ public final class EpgDaoImpl implements EpgDao {
     public final Object searchPrograms(String query, long now, int limit, Continuation continuation) {
         // Program columns first (0 to 8), then the channel's id, group, name, logo, playlist and key
         // (9 to 14), as RoomQueryCallable's default op reads them. A channel's guide id is its
-        // override, else its epgId, else its tvg-id (as PlaylistRepository2.programsBetween).
+        // override, else its epgId, else its tvg-id (as EpgRepository.programsBetween).
         RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT p.id, p.sourceId, p.generation, p.channelKey, p.startTime, p.endTime, p.title, p.description, p.category, c.id, c.groupId, c.name, c.logoUrl, c.playlistId, c.channelKey FROM programs p JOIN epg_sources s ON s.id = p.sourceId AND s.generation = p.generation AND s.enabled = 1 JOIN channels c ON c.playlistId = s.playlistId AND c.hidden = 0 AND COALESCE((SELECT o.epgId FROM epg_overrides o WHERE o.playlistId = c.playlistId AND o.channelKey = c.channelKey), NULLIF(c.epgId, ''), NULLIF(c.tvgId, '')) = p.channelKey WHERE p.title LIKE '%' || ? || '%' AND p.endTime > ? ORDER BY p.startTime, c.sortIndex LIMIT ?", 3);
         roomSqlQuery.bindString(1, query);
         roomSqlQuery.bindLong(2, now);

@@ -10,7 +10,7 @@ import app.movies.DbCalls;
 import app.repository.CatalogRepository;
 import app.repository.ChannelRepository;
 import app.repository.ChannelRepository2;
-import app.repository.PlaylistRepository2;
+import app.repository.EpgRepository;
 import app.settings2.SettingsStore;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow; import kotlinx.coroutines.flow.
  */
 public final class SearchViewModel extends ViewModel {
     public final ChannelRepository channels;
-    public final PlaylistRepository2 epg;
+    public final EpgRepository epg;
     public final CatalogRepository vod;
     public final SettingsStore uiPrefs;
     public final ChannelRepository2 locks;
@@ -33,7 +33,7 @@ public final class SearchViewModel extends ViewModel {
     public final StateFlow queryFlow;
     public final StateFlow suggestions;
     
-    public SearchViewModel(ChannelRepository channelRepository, PlaylistRepository2 playlistRepository, CatalogRepository catalogRepository, SettingsStore settingsStore, ChannelRepository2 channelRepository2, SearchHistoryDao dispatcher) {
+    public SearchViewModel(ChannelRepository channelRepository, EpgRepository playlistRepository, CatalogRepository catalogRepository, SettingsStore settingsStore, ChannelRepository2 channelRepository2, SearchHistoryDao dispatcher) {
         super();
         // A null in any of these five arguments fails here before any field is set.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelRepository, "channels");

@@ -8,7 +8,7 @@ import app.di.AppProviders
 import app.repository.CatalogRepository
 import app.repository.ChannelRepository
 import app.repository.ChannelRepository2
-import app.repository.PlaylistRepository2
+import app.repository.EpgRepository
 import app.settings2.SettingsStore
 import com.eldania.pro.EldaniaApp
 import com.eldania.pro.data.db.AppDatabase
@@ -38,7 +38,7 @@ class SearchHistoryRulesTest {
 
     /** Built as the app's view model graph builds it (ComponentProvider). */
     private fun viewModel() = SearchViewModel(
-        graph.channelRepositoryProvider.get() as ChannelRepository, graph.repositoryProvider.get() as PlaylistRepository2,
+        graph.channelRepositoryProvider.get() as ChannelRepository, graph.repositoryProvider.get() as EpgRepository,
         graph.catalogRepositoryProvider.get() as CatalogRepository, graph.settingsStoreProvider.get() as SettingsStore,
         graph.catalogRepositoryImplProvider.get() as ChannelRepository2, db.reminderDao(),
     )

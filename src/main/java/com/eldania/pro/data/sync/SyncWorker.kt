@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import app.db.query.ChannelLookup
 import app.db.query.EpgDao
 import app.player2.TransactionRunner
-import app.repository.PlaylistRepository2
+import app.repository.EpgRepository
 import app.sync5.ErrorKind
 import app.sync5.PlaylistSyncer
 import dagger.assisted.Assisted
@@ -23,7 +23,7 @@ class SyncWorker @AssistedInject constructor(
     @Assisted params: WorkerParameters,
     private val playlistDao: ChannelLookup,
     private val syncer: PlaylistSyncer,
-    private val epg: PlaylistRepository2,
+    private val epg: EpgRepository,
     private val epgDao: EpgDao,
 ) : CoroutineWorker(context, params) {
 

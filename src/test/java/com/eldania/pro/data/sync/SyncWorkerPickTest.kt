@@ -13,7 +13,7 @@ import app.db.query.PlaylistDao_Impl
 import app.db.query.PlaylistEntity
 import app.db.query.PlaylistType
 import app.repository.PlaylistRepository
-import app.repository.PlaylistRepository2
+import app.repository.EpgRepository
 import app.sync5.PlaylistSyncer
 import app.sync5.ProgressStore
 import app.xtream.XtreamClient
@@ -50,7 +50,7 @@ class SyncWorkerPickTest {
         val http = OkHttpClient()
         val xtream = XtreamClient(http, Json { ignoreUnknownKeys = true })
         val playlists = PlaylistRepository(dao, db, sealer, xtream)
-        val epg = PlaylistRepository2(db, db.favoriteDao(), db.playlistDao(), playlists, dao, http, null)
+        val epg = EpgRepository(db, db.favoriteDao(), db.playlistDao(), playlists, dao, http, null)
         val syncer = PlaylistSyncer(context, db, dao, db.playlistDao(), db.myListDao(), db.myListDao(), playlists, xtream, epg, http, sealer, ProgressStore())
         override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker =
             SyncWorker(appContext, workerParameters, dao, syncer, epg, db.favoriteDao())

@@ -16,7 +16,7 @@ import app.db.query.PlaylistDao_Impl
 import app.db.query.PlaylistEntity
 import app.db.query.PlaylistType
 import app.repository.PlaylistRepository
-import app.repository.PlaylistRepository2
+import app.repository.EpgRepository
 import app.sync5.PlaylistSyncer
 import app.sync5.ProgressStore
 import app.sync5.SyncScheduler
@@ -59,7 +59,7 @@ class SyncWorkerTest {
             val xtream = XtreamClient(http, Json { ignoreUnknownKeys = true })
             val playlistDao = db.epgSourceDao() as PlaylistDao_Impl
             val playlists = PlaylistRepository(playlistDao, db, sealer, xtream)
-            val epg = PlaylistRepository2(db, db.favoriteDao(), db.playlistDao(), playlists, playlistDao, http, null)
+            val epg = EpgRepository(db, db.favoriteDao(), db.playlistDao(), playlists, playlistDao, http, null)
             val syncer = PlaylistSyncer(
                 context, db, playlistDao, db.playlistDao(), db.myListDao(), db.myListDao(),
                 playlists, xtream, epg, http, sealer, ProgressStore(),

@@ -24,7 +24,7 @@ import okhttp3.OkHttpClient
  * [dao] the channel DAO, [source] the playlist repository (source URLs and Xtream credentials),
  * [settings] what the XMLTV parser is given.
  */
-class PlaylistRepository2(
+class EpgRepository(
     val database: AppDatabase,
     val remote: EpgDao,
     val dao: ChannelDao,
@@ -64,7 +64,7 @@ class PlaylistRepository2(
         var ok = true
         for (s in sources) {
             try {
-                withContext(Dispatchers.IO) { GuideImportJob(this@PlaylistRepository2, s, playlist).run() }
+                withContext(Dispatchers.IO) { GuideImportJob(this@EpgRepository, s, playlist).run() }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -96,7 +96,7 @@ class PlaylistRepository2(
      * left under that generation.
      */
     suspend fun restoreAfterFailedImport(sourceId: Long, generation: Int): Boolean =
-        kotlinx.coroutines.coroutineScope { EpgSourceChecker(this@PlaylistRepository2, sourceId, generation).invoke(this) }
+        kotlinx.coroutines.coroutineScope { EpgSourceChecker(this@EpgRepository, sourceId, generation).invoke(this) }
 
     /** Writes one batch of an import (FlushRunnable, inside a transaction). */
     fun insertBatch(programmes: List<ProgramEntity>, channels: List<app.db.query.EpgChannelEntity>) {
