@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import app.db.query.ChannelDao;
 
-import app.repository.ChannelRepository2;
+import app.repository.ParentalItemResolver;
 import app.repository.PlaylistRepository;
 import app.repository.EpgRepository;
 
@@ -22,20 +22,20 @@ public final class CatchupViewModel extends ViewModel {
     public final EpgRepository epg;
     public final long channelId;
     public final MutableStateFlow stateFlow;
-    public final ChannelRepository2 locks;
+    public final ParentalItemResolver locks;
     public final StateFlow uiState;
     public final PlaylistRepository playlists;
 
-    public CatchupViewModel(SavedStateHandle savedStateHandle, ChannelDao channelDao, EpgRepository epg, ChannelRepository2 channelRepository2, PlaylistRepository playlistRepository) {
+    public CatchupViewModel(SavedStateHandle savedStateHandle, ChannelDao channelDao, EpgRepository epg, ParentalItemResolver locks, PlaylistRepository playlistRepository) {
         super();
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedState");
         Intrinsics.checkNotNullParameter(channelDao, "channelDao");
         Intrinsics.checkNotNullParameter(epg, "epg");
-        Intrinsics.checkNotNullParameter(channelRepository2, "locks");
+        Intrinsics.checkNotNullParameter(locks, "locks");
         Intrinsics.checkNotNullParameter(playlistRepository, "playlists");
         this.channelDao = channelDao;
         this.epg = epg;
-        this.locks = channelRepository2;
+        this.locks = locks;
         this.playlists = playlistRepository;
         // A missing channelId in saved state falls back to 0.
         Long l = (Long) savedStateHandle.get("channelId");

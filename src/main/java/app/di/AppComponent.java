@@ -167,7 +167,7 @@ public final class AppComponent implements ViewModelComponent, HiltViewModelFact
         AppProviders appProviders = component.appProviders;
         // A new SeriesLoader per call. Whether its three repositories are shared with other view
         // models depends on how their providers are scoped.
-        return new SeriesLoader((app.repository.CatalogRepository) appProviders.catalogRepositoryProvider.get(), (app.repository.EpgRepository) appProviders.repositoryProvider.get(), (app.repository.ChannelRepository2) appProviders.catalogRepositoryImplProvider.get());
+        return new SeriesLoader((app.repository.CatalogRepository) appProviders.catalogRepositoryProvider.get(), (app.repository.EpgRepository) appProviders.repositoryProvider.get(), (app.repository.ParentalItemResolver) appProviders.catalogRepositoryImplProvider.get());
     }
 
     /**

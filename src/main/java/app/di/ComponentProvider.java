@@ -145,7 +145,7 @@ public final class ComponentProvider implements Provider {
             case 8:
                 {
                     return new CatchupViewModel(component.savedStateHandle, AppProviders.channelDao(module), (app.repository.EpgRepository) module.repositoryProvider.get(),
-                            (app.repository.ChannelRepository2) module.catalogRepositoryImplProvider.get(), (PlaylistRepository) module.playlistRepositoryProvider.get());
+                            (app.repository.ParentalItemResolver) module.catalogRepositoryImplProvider.get(), (PlaylistRepository) module.playlistRepositoryProvider.get());
                 }
             case 9:
                 {
@@ -153,7 +153,7 @@ public final class ComponentProvider implements Provider {
                     app.repository.PlaybackItemResolver content = new app.repository.PlaybackItemResolver((PlaylistRepository) module.playlistRepositoryProvider.get(), AppProviders.vodDao(module), AppProviders.channelDao(module),
                             (app.player.data.ResumePositionDao) module.resumePointDaoProvider.get());
                     return new app.movies.ChannelViewModel(component.savedStateHandle, content, (app.timeshift.PendingRequestRegistry) module.pendingRequestRegistryProvider.get(),
-                            (app.repository.ChannelRepository2) module.catalogRepositoryImplProvider.get(), AppProviders.channelDao(module),
+                            (app.repository.ParentalItemResolver) module.catalogRepositoryImplProvider.get(), AppProviders.channelDao(module),
                             (app.repository.EpgSyncRepository) module.epgSyncRepositoryProvider.get());
                 }
             case 10:
@@ -187,7 +187,7 @@ public final class ComponentProvider implements Provider {
                     // the programme guide grid (its `appearance` is the guide settings store)
                     return new GuideViewModel((ChannelRepository) module.channelRepositoryProvider.get(), (app.repository.EpgRepository) module.repositoryProvider.get(),
                             (app.reminders.ReminderScheduler) module.reminderSchedulerProvider.get(), (app.settings2.SettingsStore) module.settingsStoreProvider.get(),
-                            (RecordingScheduler) module.recordingSchedulerProvider.get(), (app.repository.ChannelRepository2) module.catalogRepositoryImplProvider.get(),
+                            (RecordingScheduler) module.recordingSchedulerProvider.get(), (app.repository.ParentalItemResolver) module.catalogRepositoryImplProvider.get(),
                             (PlaylistRepository) module.playlistRepositoryProvider.get(), (app.repository.ChannelRepository3) module.channelRepositoryImplProvider.get(),
                             (GuideSettingsStore) module.guideSettingsStoreProvider.get(), (app.reminders.ReminderSettings) module.reminderSettingsProvider.get(),
                             (app.timeshift.StateFlows) module.stateFlowsProvider.get(), component.savedStateHandle);
@@ -234,14 +234,14 @@ public final class ComponentProvider implements Provider {
                     app.repository.PlaybackItemResolver content = new app.repository.PlaybackItemResolver((PlaylistRepository) module.playlistRepositoryProvider.get(), AppProviders.vodDao(module), AppProviders.channelDao(module),
                             (app.player.data.ResumePositionDao) module.resumePointDaoProvider.get());
                     return new app.movies.MovieDetailsViewModel(component.savedStateHandle, (app.repository.CatalogRepository) module.catalogRepositoryProvider.get(), content,
-                            (app.repository.ChannelRepository2) module.catalogRepositoryImplProvider.get());
+                            (app.repository.ParentalItemResolver) module.catalogRepositoryImplProvider.get());
                 }
             case 22:
                 {
                     app.repository.PlaybackItemResolver content = new app.repository.PlaybackItemResolver((PlaylistRepository) module.playlistRepositoryProvider.get(), AppProviders.vodDao(module), AppProviders.channelDao(module),
                             (app.player.data.ResumePositionDao) module.resumePointDaoProvider.get());
                     return new SeriesDetailViewModel(component.savedStateHandle, (app.repository.CatalogRepository) module.catalogRepositoryProvider.get(), content,
-                            (app.repository.ChannelRepository2) module.catalogRepositoryImplProvider.get());
+                            (app.repository.ParentalItemResolver) module.catalogRepositoryImplProvider.get());
                 }
             case 23:
                 {
@@ -253,7 +253,7 @@ public final class ComponentProvider implements Provider {
                     // the search history DAO (AppDatabase.reminderDao(), the Data part's split of Dispatcher)
                     return new SearchViewModel((ChannelRepository) module.channelRepositoryProvider.get(), (app.repository.EpgRepository) module.repositoryProvider.get(),
                             (app.repository.CatalogRepository) module.catalogRepositoryProvider.get(), (app.settings2.SettingsStore) module.settingsStoreProvider.get(),
-                            (app.repository.ChannelRepository2) module.catalogRepositoryImplProvider.get(), ((AppDatabase) module.appDatabaseProvider.get()).reminderDao());
+                            (app.repository.ParentalItemResolver) module.catalogRepositoryImplProvider.get(), ((AppDatabase) module.appDatabaseProvider.get()).reminderDao());
                 }
             case 25:
                 {
@@ -288,7 +288,7 @@ public final class ComponentProvider implements Provider {
             case 29:
                 {
                     return new ProgramHistoryViewModel((app.repository.EpgSyncRepository) module.epgSyncRepositoryProvider.get(), (ChannelRepository) module.channelRepositoryProvider.get(),
-                            (PlaylistRepository) module.playlistRepositoryProvider.get(), (app.repository.ChannelRepository2) module.catalogRepositoryImplProvider.get());
+                            (PlaylistRepository) module.playlistRepositoryProvider.get(), (app.repository.ParentalItemResolver) module.catalogRepositoryImplProvider.get());
                 }
             case 30:
                 {

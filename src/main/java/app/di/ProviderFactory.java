@@ -56,7 +56,7 @@ import app.cast.CastSessionManager;
 import app.repository.EpgRepository;
 import app.repository.PlaybackItemResolver;
 import app.repository.CatalogRepository;
-import app.repository.ChannelRepository2;
+import app.repository.ParentalItemResolver;
 import app.repository.ChannelNumberStore;
 import app.repository.ChannelPrefsRepository;
 import app.repository.ChannelRepository;
@@ -582,7 +582,7 @@ public final class ProviderFactory implements Provider {
             }
 
             case 44: {
-                return new ChannelRepository2(AppProviders.vodDao(c),
+                return new ParentalItemResolver(AppProviders.vodDao(c),
                         c.channelDao2(), AppProviders.channelDao(c));
             }
 

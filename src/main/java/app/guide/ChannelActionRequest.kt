@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 /**
  * The lock lookup ExpiredEventCoroutine hands to the PIN gate with a history entry's play
  * callback (written from that call; no class in the tree): the parental lock item of the entry's
- * channel (ChannelRepository2.resolveChannelItem), as the catch-up screen's lock. `kind` is the
+ * channel (ParentalItemResolver.resolveChannelItem), as the catch-up screen's lock. `kind` is the
  * merged class's case number the call passes (1).
  */
 class ChannelActionRequest(

@@ -12,7 +12,7 @@ import app.reminders.ReminderScheduler;
 import app.reminders.ReminderSettings;
 import app.repository.AllSource;
 import app.repository.ChannelRepository;
-import app.repository.ChannelRepository2;
+import app.repository.ParentalItemResolver;
 import app.repository.ChannelRepository3;
 import app.repository.PlaylistRepository;
 import app.repository.EpgRepository;
@@ -37,7 +37,7 @@ public final class GuideViewModel extends ViewModel {
     public final ReminderScheduler reminderRepo;
     public final SettingsStore uiPrefs;
     public final RecordingScheduler recordingRepo;
-    public final ChannelRepository2 lockRepo;
+    public final ParentalItemResolver lockRepo;
     public final PlaylistRepository playlistRepo;
     public final ChannelRepository3 customization;
     public final ReminderSettings reminderSettings;
@@ -62,7 +62,7 @@ public final class GuideViewModel extends ViewModel {
     public final kotlinx.coroutines.flow.StateFlow uiStateFlow;
 
     public GuideViewModel(ChannelRepository channels, EpgRepository epg, ReminderScheduler reminderRepo,
-            SettingsStore uiPrefs, RecordingScheduler recordings, ChannelRepository2 locks,
+            SettingsStore uiPrefs, RecordingScheduler recordings, ParentalItemResolver locks,
             PlaylistRepository playlistRepo, ChannelRepository3 customization, GuideSettingsStore appearance,
             ReminderSettings reminderSettings, StateFlows session, SavedStateHandle savedState) {
         super();

@@ -8,7 +8,7 @@ import app.db.query.ProgramHistoryQuery
 import app.movies.createFlow
 import app.repository.CatchupEntry
 import app.repository.ChannelRepository
-import app.repository.ChannelRepository2
+import app.repository.ParentalItemResolver
 import app.repository.EpgSyncRepository
 import app.repository.PlaylistRepository
 import com.eldania.pro.data.db.AppDatabase_Impl
@@ -22,7 +22,7 @@ class ProgramHistoryViewModel(
     val history: EpgSyncRepository,
     val channels: ChannelRepository,
     val playlists: PlaylistRepository,
-    val locks: ChannelRepository2,
+    val locks: ParentalItemResolver,
 ) : ViewModel() {
 
     val programs: StateFlow<List<ProgramHistoryEntity>?>

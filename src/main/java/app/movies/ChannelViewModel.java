@@ -2,7 +2,7 @@ package app.movies;
 
 import app.repository.PlaybackItemResolver;
 import app.repository.Describable;
-import app.repository.ChannelRepository2;
+import app.repository.ParentalItemResolver;
 import app.repository.SourceKeyParser;
 import app.repository.EpgSyncRepository;
 import app.db.query.ChannelDao;
@@ -11,14 +11,14 @@ import app.timeshift.PendingRequestRegistry;
 public final class ChannelViewModel extends androidx.lifecycle.ViewModel {
     public final PlaybackItemResolver content;
     public final PendingRequestRegistry launcher;
-    public final ChannelRepository2 locks;
+    public final ParentalItemResolver locks;
     public final ChannelDao channelDao;
     public final EpgSyncRepository programHistory;
     public final Describable groupState;
     public final kotlinx.coroutines.flow.MutableStateFlow state;
     public final kotlinx.coroutines.flow.StateFlow stateFlow;
 
-    public ChannelViewModel(androidx.lifecycle.SavedStateHandle savedState, PlaybackItemResolver content, PendingRequestRegistry launcher, ChannelRepository2 locks,
+    public ChannelViewModel(androidx.lifecycle.SavedStateHandle savedState, PlaybackItemResolver content, PendingRequestRegistry launcher, ParentalItemResolver locks,
             ChannelDao channelDao, EpgSyncRepository programHistory) {
         super();
         // Every dependency and the saved state must be non-null.

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.repository.CatalogRepository;
-import app.repository.ChannelRepository2;
+import app.repository.ParentalItemResolver;
 import app.repository.PlaybackItemResolver;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,12 +13,12 @@ public final class MovieDetailsViewModel extends ViewModel {
     public kotlinx.coroutines.Job loadJob;
     public final CatalogRepository vod;
     public final PlaybackItemResolver content;
-    public final ChannelRepository2 locks;
+    public final ParentalItemResolver locks;
     public final long movieId;
     public final kotlinx.coroutines.flow.MutableStateFlow mutableState;
     public final kotlinx.coroutines.flow.StateFlow uiState;
 
-    public MovieDetailsViewModel(SavedStateHandle savedState, CatalogRepository vod, PlaybackItemResolver content, ChannelRepository2 locks) {
+    public MovieDetailsViewModel(SavedStateHandle savedState, CatalogRepository vod, PlaybackItemResolver content, ParentalItemResolver locks) {
         super();
 
         Intrinsics.checkNotNullParameter(savedState, "savedState");

@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * A continuation wrapper for tracking suspension points.
  */
 public final class ChannelEntriesContinuation extends ContinuationImpl {
-    public final ChannelRepository2 repository;
+    public final ParentalItemResolver repository;
     /**
      * The repository is saved here so resolveChannelItem can use it again after suspending.
      */
-    public ChannelRepository2 savedRepository; public Object result; public int label;
-    public ChannelEntriesContinuation(ChannelRepository2 repository, Continuation continuation) {
+    public ParentalItemResolver savedRepository; public Object result; public int label;
+    public ChannelEntriesContinuation(ParentalItemResolver repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

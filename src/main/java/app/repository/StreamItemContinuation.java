@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * A continuation wrapper for tracking suspension points.
  */
 public final class StreamItemContinuation extends ContinuationImpl {
-    public final ChannelRepository2 repository;
+    public final ParentalItemResolver repository;
     /**
      * The id and key are kept across suspensions so buildStreamItem finishes with the same values.
      */
     public long savedId; public String savedKey; public Object result; public int label;
-    public StreamItemContinuation(ChannelRepository2 repository, ContinuationImpl continuation) {
+    public StreamItemContinuation(ParentalItemResolver repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

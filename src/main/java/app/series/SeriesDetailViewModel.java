@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.repository.CatalogRepository;
-import app.repository.ChannelRepository2;
+import app.repository.ParentalItemResolver;
 import app.repository.PlaybackItemResolver;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SeriesDetailViewModel extends ViewModel {
     public final CatalogRepository vodSource;
     public final PlaybackItemResolver contentSource;
-    public final ChannelRepository2 lockSource;
+    public final ParentalItemResolver lockSource;
     public final long seriesId;
     public final kotlinx.coroutines.flow.MutableStateFlow lockFlow;
     public final kotlinx.coroutines.flow.MutableStateFlow detailsFlow;
@@ -25,7 +25,7 @@ public final class SeriesDetailViewModel extends ViewModel {
     public final kotlinx.coroutines.flow.MutableStateFlow indexFlow;
     public final kotlinx.coroutines.flow.StateFlow uiState;
 
-    public SeriesDetailViewModel(SavedStateHandle savedState, CatalogRepository vod, PlaybackItemResolver content, ChannelRepository2 locks) {
+    public SeriesDetailViewModel(SavedStateHandle savedState, CatalogRepository vod, PlaybackItemResolver content, ParentalItemResolver locks) {
         Intrinsics.checkNotNullParameter(savedState, "savedState");
         Intrinsics.checkNotNullParameter(vod, "vod");
         Intrinsics.checkNotNullParameter(content, "content");

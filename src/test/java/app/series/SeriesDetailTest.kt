@@ -11,7 +11,7 @@ import app.db.query.PlaylistType
 import app.parental.ParentalLock
 import app.player.data.ResumePositionDao
 import app.repository.CatalogRepository
-import app.repository.ChannelRepository2
+import app.repository.ParentalItemResolver
 import app.repository.PlaybackItemResolver
 import app.repository.PlaylistRepository
 import app.repository.EpgRepository
@@ -86,7 +86,7 @@ class SeriesDetailTest {
             )
             val vm = SeriesDetailViewModel(
                 SavedStateHandle(mapOf("seriesId" to seriesId)), catalog,
-                PlaybackItemResolver(playlists, db.myListDao(), db.playlistDao(), resume), ChannelRepository2(db.myListDao(), db.channelDao(), db.playlistDao()),
+                PlaybackItemResolver(playlists, db.myListDao(), db.playlistDao(), resume), ParentalItemResolver(db.myListDao(), db.channelDao(), db.playlistDao()),
             )
             scope.launch { vm.uiState.collect { } }
             val deadline = System.currentTimeMillis() + 10_000

@@ -77,7 +77,7 @@ public final class ChannelDao {
         return androidx.room.CoroutinesRoom.execute(this.database, false, signal, channelQueryTask, (kotlin.coroutines.Continuation) dVar);
     }
 
-    /** The name the Kotlin callers use (ChannelRepository, ChannelRepository2, PlaybackItemResolver, ...). */
+    /** The name the Kotlin callers use (ChannelRepository, ParentalItemResolver, PlaybackItemResolver, ...). */
     public final Object getChannelById(long id, kotlin.coroutines.Continuation<? super ChannelEntity> continuation) {
         return findChannelById(id, continuation);
     }

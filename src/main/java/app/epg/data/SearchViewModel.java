@@ -9,7 +9,7 @@ import app.db.statements.DaoTask;
 import app.movies.DbCalls;
 import app.repository.CatalogRepository;
 import app.repository.ChannelRepository;
-import app.repository.ChannelRepository2;
+import app.repository.ParentalItemResolver;
 import app.repository.EpgRepository;
 import app.settings2.SettingsStore;
 
@@ -25,7 +25,7 @@ public final class SearchViewModel extends ViewModel {
     public final EpgRepository epg;
     public final CatalogRepository vod;
     public final SettingsStore uiPrefs;
-    public final ChannelRepository2 locks;
+    public final ParentalItemResolver locks;
     public final SearchHistoryDao database;
     public final StateFlow searchHistory;
     public final StateFlow prefFlow;
@@ -33,19 +33,19 @@ public final class SearchViewModel extends ViewModel {
     public final StateFlow queryFlow;
     public final StateFlow suggestions;
     
-    public SearchViewModel(ChannelRepository channelRepository, EpgRepository playlistRepository, CatalogRepository catalogRepository, SettingsStore settingsStore, ChannelRepository2 channelRepository2, SearchHistoryDao dispatcher) {
+    public SearchViewModel(ChannelRepository channelRepository, EpgRepository playlistRepository, CatalogRepository catalogRepository, SettingsStore settingsStore, ParentalItemResolver locks, SearchHistoryDao dispatcher) {
         super();
         // A null in any of these five arguments fails here before any field is set.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelRepository, "channels");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlistRepository, "epg");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(catalogRepository, "vod");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsStore, "uiPrefs");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelRepository2, "locks");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locks, "locks");
         this.channels = channelRepository;
         this.epg = playlistRepository;
         this.vod = catalogRepository;
         this.uiPrefs = settingsStore;
-        this.locks = channelRepository2;
+        this.locks = locks;
         this.database = dispatcher;
         ProfileStore profileStore = ProfileStore.INSTANCE;
         // The profile id is read once at construction. A later profile switch does not change this

@@ -7,7 +7,7 @@ import app.db.query.SearchHistoryEntity
 import app.di.AppProviders
 import app.repository.CatalogRepository
 import app.repository.ChannelRepository
-import app.repository.ChannelRepository2
+import app.repository.ParentalItemResolver
 import app.repository.EpgRepository
 import app.settings2.SettingsStore
 import com.eldania.pro.EldaniaApp
@@ -40,7 +40,7 @@ class SearchHistoryRulesTest {
     private fun viewModel() = SearchViewModel(
         graph.channelRepositoryProvider.get() as ChannelRepository, graph.repositoryProvider.get() as EpgRepository,
         graph.catalogRepositoryProvider.get() as CatalogRepository, graph.settingsStoreProvider.get() as SettingsStore,
-        graph.catalogRepositoryImplProvider.get() as ChannelRepository2, db.reminderDao(),
+        graph.catalogRepositoryImplProvider.get() as ParentalItemResolver, db.reminderDao(),
     )
 
     private fun store(profileId: Long, vararg queries: Pair<String, Long>) = db.openHelper.writableDatabase.run {

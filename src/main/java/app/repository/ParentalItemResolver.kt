@@ -7,7 +7,7 @@ import app.db.query.SeriesEntity
 import app.db.query.VodDaoImpl
 import app.db.query.VodKind
 import app.db.query.ChannelDao2
-import app.repository.ChannelRepository2
+import app.repository.ParentalItemResolver
 import app.parental.Channel
 import app.parental.CategoryKind as ContentKind
 import app.parental.Group
@@ -18,7 +18,7 @@ import app.parental.Title
  * Turns stored channel, group, movie and series rows into parental-control items, reading through
  * three DAOs.
  */
-class ChannelRepository2(
+class ParentalItemResolver(
     private val movieDao: VodDaoImpl,
     private val liveDao: ChannelDao2,
     private val channelDao: ChannelDao
