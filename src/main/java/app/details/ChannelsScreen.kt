@@ -52,7 +52,7 @@ import com.eldania.pro.R
  * written in its plainest form (no body in the tree): the channels of the group as list rows; a row
  * opens the player route with the group as its filter; its arrows move the channel up or down in its
  * group (the channel editor's PlaylistSession.moveChannel, as ChannelAction 1 / 2 call it); the
- * first row asks for a name and creates a custom group (ChannelRepository3.createGroup); the custom
+ * first row asks for a name and creates a custom group (ChannelCustomizationRepository.createGroup); the custom
  * groups follow, each with its channel count (ItemTextLambda 2 / 1): a click renames it (as RenameAction's
  * custom case) or deletes it (SortAction 3). In a group, "Sort" offers the
  * six orders of SortAction 4..9 (PlaylistSession.sortChannels). The playlist's groups follow the

@@ -188,7 +188,7 @@ public final class ComponentProvider implements Provider {
                     return new GuideViewModel((ChannelRepository) module.channelRepositoryProvider.get(), (app.repository.EpgRepository) module.repositoryProvider.get(),
                             (app.reminders.ReminderScheduler) module.reminderSchedulerProvider.get(), (app.settings2.SettingsStore) module.settingsStoreProvider.get(),
                             (RecordingScheduler) module.recordingSchedulerProvider.get(), (app.repository.ParentalItemResolver) module.catalogRepositoryImplProvider.get(),
-                            (PlaylistRepository) module.playlistRepositoryProvider.get(), (app.repository.ChannelRepository3) module.channelRepositoryImplProvider.get(),
+                            (PlaylistRepository) module.playlistRepositoryProvider.get(), (app.repository.ChannelCustomizationRepository) module.channelRepositoryImplProvider.get(),
                             (GuideSettingsStore) module.guideSettingsStoreProvider.get(), (app.reminders.ReminderSettings) module.reminderSettingsProvider.get(),
                             (app.timeshift.StateFlows) module.stateFlowsProvider.get(), component.savedStateHandle);
                 }
@@ -207,7 +207,7 @@ public final class ComponentProvider implements Provider {
                     // the live channel list and its guide rows (AppNavHost's live screen)
                     return new app.playback.GuideViewModel((ChannelRepository) module.channelRepositoryProvider.get(), (app.repository.EpgRepository) module.repositoryProvider.get(),
                             (app.network.ConnectivityMonitor) module.networkMonitorProvider.get(), app.backup.ui.ProfileStore.INSTANCE, (app.settings2.SettingsStore) module.settingsStoreProvider.get(),
-                            (app.repository.ChannelRepository3) module.channelRepositoryImplProvider.get(), (app.repository.ProgramScheduleRepository) module.programScheduleRepositoryProvider.get(),
+                            (app.repository.ChannelCustomizationRepository) module.channelRepositoryImplProvider.get(), (app.repository.ProgramScheduleRepository) module.programScheduleRepositoryProvider.get(),
                             (GuideSettingsStore) module.guideSettingsStoreProvider.get(), (app.compose.ChannelCache) module.channelCacheProvider.get(), module.parentalLock());
                 }
             case 19:
@@ -304,7 +304,7 @@ public final class ComponentProvider implements Provider {
             case 32:
                 {
                     ChannelRepository channelRepository = (ChannelRepository) module.channelRepositoryProvider.get();
-                    app.repository.ChannelRepository3 favoritesRepository = (app.repository.ChannelRepository3) module.channelRepositoryImplProvider.get();
+                    app.repository.ChannelCustomizationRepository favoritesRepository = (app.repository.ChannelCustomizationRepository) module.channelRepositoryImplProvider.get();
                     app.repository.CatalogRepository seriesRepository = (app.repository.CatalogRepository) module.catalogRepositoryProvider.get();
                     SettingsRepository settingsRepository = (SettingsRepository) module.settingsRepositoryProvider.get();
                     app.repository.EpgSyncRepository historyRepository = (app.repository.EpgSyncRepository) module.epgSyncRepositoryProvider.get();

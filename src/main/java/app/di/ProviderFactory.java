@@ -60,7 +60,7 @@ import app.repository.ParentalItemResolver;
 import app.repository.ChannelNumberStore;
 import app.repository.ChannelPrefsRepository;
 import app.repository.ChannelRepository;
-import app.repository.ChannelRepository3;
+import app.repository.ChannelCustomizationRepository;
 import app.repository.EpgSyncRepository;
 import app.repository.FileBrowser;
 import app.repository.OwnerLinks;
@@ -587,7 +587,7 @@ public final class ProviderFactory implements Provider {
             }
 
             case 45: {
-                return new ChannelRepository3((AppDatabase) c.appDatabaseProvider.get(),
+                return new ChannelCustomizationRepository((AppDatabase) c.appDatabaseProvider.get(),
                         c.channelDao2(), AppProviders.channelLookup(c),
                         (FileBrowser) c.fileBrowserProvider.get());
             }
@@ -715,7 +715,7 @@ public final class ProviderFactory implements Provider {
             case 64: {
                 Object companion = PreferenceStore.Companion;
                 return new PreferenceStore((SettingsStore) c.settingsStoreProvider.get(),
-                        (ChannelRepository3) c.channelRepositoryImplProvider.get());
+                        (ChannelCustomizationRepository) c.channelRepositoryImplProvider.get());
             }
 
             case 65: {

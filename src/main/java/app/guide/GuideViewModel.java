@@ -13,7 +13,7 @@ import app.reminders.ReminderSettings;
 import app.repository.AllSource;
 import app.repository.ChannelRepository;
 import app.repository.ParentalItemResolver;
-import app.repository.ChannelRepository3;
+import app.repository.ChannelCustomizationRepository;
 import app.repository.PlaylistRepository;
 import app.repository.EpgRepository;
 import app.timeshift.StateFlows;
@@ -39,7 +39,7 @@ public final class GuideViewModel extends ViewModel {
     public final RecordingScheduler recordingRepo;
     public final ParentalItemResolver lockRepo;
     public final PlaylistRepository playlistRepo;
-    public final ChannelRepository3 customization;
+    public final ChannelCustomizationRepository customization;
     public final ReminderSettings reminderSettings;
     public final StateFlows session;
     public final SavedStateHandle savedState;
@@ -63,7 +63,7 @@ public final class GuideViewModel extends ViewModel {
 
     public GuideViewModel(ChannelRepository channels, EpgRepository epg, ReminderScheduler reminderRepo,
             SettingsStore uiPrefs, RecordingScheduler recordings, ParentalItemResolver locks,
-            PlaylistRepository playlistRepo, ChannelRepository3 customization, GuideSettingsStore appearance,
+            PlaylistRepository playlistRepo, ChannelCustomizationRepository customization, GuideSettingsStore appearance,
             ReminderSettings reminderSettings, StateFlows session, SavedStateHandle savedState) {
         super();
         channelRepo = channels;

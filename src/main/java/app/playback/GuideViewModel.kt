@@ -13,7 +13,7 @@ import app.parental.GroupLock
 import app.parental.ParentalLock
 import app.parental.ParentalState
 import app.repository.ChannelRepository
-import app.repository.ChannelRepository3
+import app.repository.ChannelCustomizationRepository
 import app.repository.ChannelSelection
 import app.repository.HistorySource
 import app.repository.EpgRepository
@@ -54,7 +54,7 @@ class GuideViewModel(
     connectivity: ConnectivityMonitor,
     private val session: ProfileStore,
     @JvmField val uiPreferences: SettingsStore,
-    @JvmField val customizationRepository: ChannelRepository3,
+    @JvmField val customizationRepository: ChannelCustomizationRepository,
     @JvmField val scheduleRepository: ProgramScheduleRepository,
     guideLook: GuideSettingsStore,
     @JvmField val lockRepository: ChannelCache,

@@ -13,7 +13,7 @@ import app.movies.bindLongSignal
  * Re-sorts one group's channels by sortMode and saves the result.
  */
 class ChannelGroupLoader(
-    val repository: ChannelRepository3, private val groupId: Long,
+    val repository: ChannelCustomizationRepository, private val groupId: Long,
     val sortMode: SortMode
 ) : suspend () -> Unit {
     override suspend fun invoke() {

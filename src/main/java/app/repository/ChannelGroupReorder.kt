@@ -7,7 +7,7 @@ import app.db.statements.DaoTask
 import app.movies.performTransaction
 
 class ChannelGroupReorder(
-    private val repository: ChannelRepository3,
+    private val repository: ChannelCustomizationRepository,
     private val item: ChannelEntity,
     private val position: Int,
     private val kind: Int

@@ -16,7 +16,7 @@ import androidx.room.RoomSQLiteQuery
  * Returns the prefs before and after the edit.
  */
 internal suspend fun syncChannelPrefs(
-    repository: ChannelRepository3,
+    repository: ChannelCustomizationRepository,
     playlistId: Long,
     channelKey: String,
     block: (ChannelPrefEntity) -> ChannelPrefEntity,

@@ -11,7 +11,7 @@ import app.movies.performTransaction
 import app.movies.bindLongSignal
 
 class ChannelOrderSync(
-    private val repo: ChannelRepository3,
+    private val repo: ChannelCustomizationRepository,
     private val target: ChannelGroupEntity,
     private val offset: Int
 ) {

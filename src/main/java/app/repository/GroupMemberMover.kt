@@ -10,7 +10,7 @@ import app.movies.bindLongSignal
 import androidx.room.RoomSQLiteQuery
 
 // Moves the member matching playlistItem by offset positions, then rewrites every sort index.
-suspend fun moveGroupMember(repository: ChannelRepository3, groupId: Long, offset: Int, playlistItem: ChannelEntity) {
+suspend fun moveGroupMember(repository: ChannelCustomizationRepository, groupId: Long, offset: Int, playlistItem: ChannelEntity) {
     val dao = repository.dao
     val query = RoomSQLiteQuery.acquire("SELECT * FROM custom_group_members WHERE groupId = ? ORDER BY sortIndex", 1)
     val signal = bindLongSignal(query, 1, groupId)

@@ -9,7 +9,7 @@ import app.movies.performWrite
 import app.movies.bindLongSignal
 import androidx.room.RoomSQLiteQuery
 
-suspend fun syncGroupMembers(repository: ChannelRepository3, groupId: Long, items: List<ChannelEntity>) {
+suspend fun syncGroupMembers(repository: ChannelCustomizationRepository, groupId: Long, items: List<ChannelEntity>) {
     val dao = repository.dao
     val query = RoomSQLiteQuery.acquire("SELECT * FROM custom_group_members WHERE groupId = ? ORDER BY sortIndex", 1)
     val signal = bindLongSignal(query, 1, groupId)

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import app.db.query.ChannelPrefEntity
-import app.repository.ChannelRepository3 as ChannelRepositoryImpl
+import app.repository.ChannelCustomizationRepository as ChannelRepositoryImpl
 
 /**
  * The channel customizations older versions kept in the UI settings (hidden channels and channel

@@ -2,7 +2,7 @@ package app.settings2;
 
 import app.backup.ui.StringArgCallback;
 import app.home.ModifierLambda;
-import app.repository.ChannelRepository3;
+import app.repository.ChannelCustomizationRepository;
 
 /**
  * Both variants call updateChannelPrefs on the receiver with the playlist id and key. They differ
@@ -25,7 +25,7 @@ public final class SuspendFunctionAdapter extends kotlin.jvm.internal.FunctionRe
                 String key = (String) p2;
                 boolean booleanValue = (Boolean) p3;
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p4;
-                ChannelRepository3 repository = (ChannelRepository3) this.receiver;
+                ChannelCustomizationRepository repository = (ChannelCustomizationRepository) this.receiver;
                 repository.getClass();
                 Object result = repository.updateChannelPrefs(longValue, key, new ModifierLambda(16, booleanValue), continuation);
                 // The COROUTINE_SUSPENDED marker is passed through unchanged. Any other result is
@@ -37,7 +37,7 @@ public final class SuspendFunctionAdapter extends kotlin.jvm.internal.FunctionRe
                 String key = (String) p2;
                 String value = (String) p3;
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p4;
-                ChannelRepository3 repository = (ChannelRepository3) this.receiver;
+                ChannelCustomizationRepository repository = (ChannelCustomizationRepository) this.receiver;
                 repository.getClass();
                 Object result = repository.updateChannelPrefs(longValue, key, new StringArgCallback(value, 19), continuation);
                 return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;

@@ -13,7 +13,7 @@ import app.db.query.PlaylistDao_Impl
 import app.db.query.PlaylistEntity
 import app.db.query.PlaylistType
 import app.repository.ChannelRepository
-import app.repository.ChannelRepository3
+import app.repository.ChannelCustomizationRepository
 import app.repository.EpgSyncRepository
 import app.repository.FileBrowser
 import app.repository.PlaylistRepository
@@ -86,7 +86,7 @@ class HomeAutoplayTest {
         val playlists = PlaylistRepository(db.epgSourceDao(), db, sealer, XtreamClient(OkHttpClient(), Json { ignoreUnknownKeys = true }))
         val channels = ChannelRepository(db.playlistDao(), EpgSyncRepository(db.programDao(), javax.inject.Provider<EpgRepository> { error("no guide here") }))
         val uiPrefs = SettingsStore(PreferenceDataStoreFactory.create(scope = scope) { File(folder.root, "ui.preferences_pb") }, scope)
-        val legacy = PreferenceStore(uiPrefs, ChannelRepository3(db, db.channelDao(), db.epgSourceDao(), FileBrowser(context, db, db.epgSourceDao(), db.playlistDao())))
+        val legacy = PreferenceStore(uiPrefs, ChannelCustomizationRepository(db, db.channelDao(), db.epgSourceDao(), FileBrowser(context, db, db.epgSourceDao(), db.playlistDao())))
         val vm = HomeViewModel(SavedStateHandle(), settings, playlists, channels, sealer, legacy, uiPrefs)
         while (vm.state.value == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -7,7 +7,7 @@ import app.db.query.ChannelGroupEntity
 import app.repository.ChannelGroupLoader
 import app.repository.ChannelGroupReorder
 import app.repository.ChannelOrderSync
-import app.repository.ChannelRepository3
+import app.repository.ChannelCustomizationRepository
 import app.repository.SortMode
 import app.repository.moveGroupMember
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +20,7 @@ import kotlinx.coroutines.sync.withLock
  * The channel editor's view model: each edit of channels, groups and custom groups runs
  * as a coroutine in its scope; group moves are queued so they apply in order.
  */
-class PlaylistSession(@JvmField val repo: ChannelRepository3) : ViewModel() {
+class PlaylistSession(@JvmField val repo: ChannelCustomizationRepository) : ViewModel() {
     private val queue = Mutex()
 
     fun dispatch(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = block)

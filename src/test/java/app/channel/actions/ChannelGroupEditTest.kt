@@ -10,7 +10,7 @@ import app.db.query.ChannelGroupEntity
 import app.db.query.PlaylistDao_Impl
 import app.db.query.PlaylistEntity
 import app.db.query.PlaylistType
-import app.repository.ChannelRepository3
+import app.repository.ChannelCustomizationRepository
 import app.repository.FileBrowser
 import app.repository.SortMode
 import app.sync5.ChannelListCollector
@@ -38,7 +38,7 @@ class ChannelGroupEditTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
     private val playlists = db.epgSourceDao() as PlaylistDao_Impl
-    private val session = PlaylistSession(ChannelRepository3(db, db.channelDao(), playlists, FileBrowser(context, db, playlists, db.playlistDao())))
+    private val session = PlaylistSession(ChannelCustomizationRepository(db, db.channelDao(), playlists, FileBrowser(context, db, playlists, db.playlistDao())))
     private val sql = db.openHelper.readableDatabase
     private val playlistId = db.runInTransaction<Long> {
         playlists.insertAdapter.insertAndReturnId(PlaylistEntity("Home", PlaylistType.M3U, "http://127.0.0.1/get.php", null, null, null, "ts", 0, null, 0))

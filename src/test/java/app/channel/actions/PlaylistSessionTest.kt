@@ -9,7 +9,7 @@ import app.db.query.ChannelEntity
 import app.db.query.PlaylistDao_Impl
 import app.db.query.PlaylistEntity
 import app.db.query.PlaylistType
-import app.repository.ChannelRepository3
+import app.repository.ChannelCustomizationRepository
 import app.repository.FileBrowser
 import com.eldania.pro.data.db.AppDatabase
 import kotlinx.coroutines.job
@@ -36,7 +36,7 @@ class PlaylistSessionTest {
         val playlistId = db.runInTransaction<Long> {
             playlists.insertAdapter.insertAndReturnId(PlaylistEntity("Home", PlaylistType.M3U, "http://127.0.0.1/get.php", null, null, null, "ts", 0, null, 0))
         }
-        val repository = ChannelRepository3(db, db.channelDao(), playlists, FileBrowser(context, db, playlists, db.playlistDao()))
+        val repository = ChannelCustomizationRepository(db, db.channelDao(), playlists, FileBrowser(context, db, playlists, db.playlistDao()))
         val session = PlaylistSession(repository)
         fun channel(key: String) = ChannelEntity(0L, playlistId, 0L, key, key, 0, "http://127.0.0.1/live/u/p/$key.ts", null, null, null, null, null, 0, null, null, null, 0, key, null, false, 0)
         // Runs the main looper until the session's coroutines have finished.

@@ -24,7 +24,7 @@ import app.launch.LaunchSettings
 import app.repository.AllSource
 import app.repository.ChannelPrefsRepository
 import app.repository.ChannelRepository
-import app.repository.ChannelRepository3
+import app.repository.ChannelCustomizationRepository
 import app.repository.copy
 import app.settings2.SettingsRepository
 import com.eldania.pro.data.db.AppDatabase
@@ -79,7 +79,7 @@ class HomeBackupTest {
         val graph = ApplicationProvider.getApplicationContext<EldaniaApp>().generatedComponent() as AppProviders
         val (playlist, key) = runBlocking(Dispatchers.IO) { (graph.appDatabaseProvider.get() as AppDatabase)
             .query("SELECT playlistId, channelKey FROM channels WHERE name = ?", arrayOf("Two")).use { it.moveToFirst(); it.getLong(0) to it.getString(1) } }
-        fun rename(name: String?) = compose.runOffMain { (graph.channelRepositoryImplProvider.get() as ChannelRepository3).updateChannelPrefs(playlist, key) { it.copy(customName = name) } }
+        fun rename(name: String?) = compose.runOffMain { (graph.channelRepositoryImplProvider.get() as ChannelCustomizationRepository).updateChannelPrefs(playlist, key) { it.copy(customName = name) } }
         fun renames() = runBlocking(Dispatchers.IO) { (graph.channelPrefsRepositoryProvider.get() as ChannelPrefsRepository).load().renamedChannels.map { (it as Pair<*, *>).second } }
         rename("Sport")
         // Two favourites, as the channel menu's toggle adds them, and the settings a backup carries, in their stores.

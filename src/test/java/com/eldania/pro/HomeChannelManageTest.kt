@@ -20,7 +20,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppProviders
-import app.repository.ChannelRepository3
+import app.repository.ChannelCustomizationRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -140,7 +140,7 @@ class HomeChannelManageTest {
     fun aCustomGroupIsRenamedThenDeletedInTheChannelEditor() {
         // The custom group "Sport" exists, stored as the program's channel repository creates it.
         val graph = ApplicationProvider.getApplicationContext<EldaniaApp>().generatedComponent() as AppProviders
-        runBlocking { (graph.channelRepositoryImplProvider.get() as ChannelRepository3).createGroup("Sport") }
+        runBlocking { (graph.channelRepositoryImplProvider.get() as ChannelCustomizationRepository).createGroup("Sport") }
         start(listOf("One", "Two"))
         channelMenu("One", R.string.channel_menu_move)
         // The editor lists "Sport"; a click on it offers its rename (and delete).

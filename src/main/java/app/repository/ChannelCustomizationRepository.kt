@@ -17,7 +17,7 @@ import androidx.room.withTransaction
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 
-class ChannelRepository3(
+class ChannelCustomizationRepository(
     val db: AppDatabase,
     val dao: ChannelDao2,
     val store: ChannelLookup,
@@ -186,7 +186,7 @@ class ChannelRepository3(
     ) {
         // previous holds the prefs before block ran, or the default entity when no row existed.
         val (previous, updated) = db.withTransaction {
-            syncChannelPrefs(this@ChannelRepository3, playlistId, channelKey, block)
+            syncChannelPrefs(this@ChannelCustomizationRepository, playlistId, channelKey, block)
         }
         // A removed custom logo makes the playlist's logos load again.
         if (updated.customLogo == null && previous.customLogo != null) {

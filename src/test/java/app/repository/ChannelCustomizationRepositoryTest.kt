@@ -17,11 +17,11 @@ import org.robolectric.annotation.Config
 
 /**
  * Custom channel groups (favourite groups): a group is created, channels join it at the end,
- * a member moves, and a channel leaves it again, all through ChannelRepository3.
+ * a member moves, and a channel leaves it again, all through ChannelCustomizationRepository.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class ChannelRepository3Test {
+class ChannelCustomizationRepositoryTest {
     @Test
     fun customGroupKeepsItsMembersInOrder() = runBlocking {
         val context = ApplicationProvider.getApplicationContext<Context>()
@@ -30,7 +30,7 @@ class ChannelRepository3Test {
         val playlistId = db.runInTransaction<Long> {
             playlists.insertAdapter.insertAndReturnId(PlaylistEntity("Home", PlaylistType.M3U, "http://127.0.0.1/get.php", null, null, null, "ts", 0, null, 0))
         }
-        val repository = ChannelRepository3(db, db.channelDao(), playlists, FileBrowser(context, db, playlists, db.playlistDao()))
+        val repository = ChannelCustomizationRepository(db, db.channelDao(), playlists, FileBrowser(context, db, playlists, db.playlistDao()))
         fun channel(key: String) = ChannelEntity(0L, playlistId, 0L, key, key, 0, "http://127.0.0.1/live/u/p/$key.ts", null, null, null, null, null, 0, null, null, null, 0, key, null, false, 0)
         val one = channel("k1")
         val two = channel("k2")
