@@ -519,7 +519,7 @@ class PlaylistSyncer(
     }
     companion object {
         // Static forms the decompiled continuations (ChannelSync, ProgressStep, SyncFlow,
-        // ClearStep, ForwardStep, BatchStep, ProgressStep2) call with the syncer first.
+        // ClearStep, ForwardStep, BatchStep, VodContentStep) call with the syncer first.
         @JvmStatic
         suspend fun refreshAccount(syncer: PlaylistSyncer, playlist: PlaylistEntity, cached: CachedEntries?): CachedEntries =
             syncer.refreshAccount(playlist, cached)

@@ -7,7 +7,7 @@ import app.xtream.XtreamCredentials;
  * Holds the values syncVodContent keeps across a suspension: playlist, reporter and
  * credentials.
  */
-public final class ProgressStepContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class VodContentStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public PlaylistEntity L$1;
     public ProgressReporter L$2;
@@ -16,7 +16,7 @@ public final class ProgressStepContinuation2 extends kotlin.coroutines.jvm.inter
     public int label;
     public final PlaylistSyncer this$0;
 
-    public ProgressStepContinuation2(PlaylistSyncer syncer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public VodContentStepContinuation(PlaylistSyncer syncer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = syncer;
     }
