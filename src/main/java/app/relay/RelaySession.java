@@ -15,14 +15,14 @@ import java.util.concurrent.locks.ReentrantLock;
 public final class RelaySession {
     public final SampleBuffer videoBuffer = new SampleBuffer(15);
     public final SampleBuffer audioBuffer = new SampleBuffer(7);
-    public final TsDemuxer2 tsDemuxer;
+    public final TsSegmenter tsSegmenter;
     public final Fmp4Relay fmp4Relay;
     public final ReentrantLock lock;
     public final Condition condition;
     public volatile SegmentFormat outputMode;
 
     public RelaySession(boolean z) {
-        this.tsDemuxer = new TsDemuxer2(new LayoutLambda(3, this));
+        this.tsSegmenter = new TsSegmenter(new LayoutLambda(3, this));
         // Without z there is no relay, and the mode is TS from the start. With it, init segments
         // reach audioBuffer's setInit and fragments reach audioBuffer via OutputAdapter.
         this.fmp4Relay = z ? new Fmp4Relay((index, init) -> {
@@ -120,17 +120,17 @@ public final class RelaySession {
         // Only the active path is reset, and both while undecided.
         SegmentFormat segmentFormat = this.outputMode;
         if (segmentFormat != SegmentFormat.FMP4) {
-            TsDemuxer2 tsDemuxer = this.tsDemuxer;
-            tsDemuxer.flushSegment();
-            tsDemuxer.pendingLength = 0;
-            tsDemuxer.pmtPid = -1;
-            tsDemuxer.videoPid = -1;
-            tsDemuxer.pcrPid = -1;
-            tsDemuxer.hasSavedPacket = false;
-            tsDemuxer.savedPacketCount = 0;
-            tsDemuxer.hasVideo = false;
-            tsDemuxer.lastPcr = -1L;
-            tsDemuxer.keyFrame = true;
+            TsSegmenter tsSegmenter = this.tsSegmenter;
+            tsSegmenter.flushSegment();
+            tsSegmenter.pendingLength = 0;
+            tsSegmenter.pmtPid = -1;
+            tsSegmenter.videoPid = -1;
+            tsSegmenter.pcrPid = -1;
+            tsSegmenter.hasSavedPacket = false;
+            tsSegmenter.savedPacketCount = 0;
+            tsSegmenter.hasVideo = false;
+            tsSegmenter.lastPcr = -1L;
+            tsSegmenter.keyFrame = true;
         }
         if (segmentFormat != SegmentFormat.TS) {
             Fmp4Relay fmp4Relay = this.fmp4Relay;
@@ -177,7 +177,7 @@ public final class RelaySession {
     public final void clearBuffers() {
         SegmentFormat segmentFormat = this.outputMode;
         if (segmentFormat != SegmentFormat.FMP4) {
-            this.tsDemuxer.flushSegment();
+            this.tsSegmenter.flushSegment();
         }
         if (segmentFormat != SegmentFormat.TS) {
             Fmp4Relay fmp4Relay = this.fmp4Relay;
@@ -198,7 +198,7 @@ public final class RelaySession {
         SegmentFormat segmentFormat = this.outputMode;
         SegmentFormat segmentFormat2 = SegmentFormat.FMP4;
         if (segmentFormat != segmentFormat2) {
-            this.tsDemuxer.feed(chunk, 0, length);
+            this.tsSegmenter.feed(chunk, 0, length);
         }
         Fmp4Relay fmp4Relay = this.fmp4Relay;
         if (fmp4Relay != null) {

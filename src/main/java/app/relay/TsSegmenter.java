@@ -15,7 +15,7 @@ import java.util.Set;
  * With video, cuts fall on keyframes once minEmitMs of media has built up. Without video, cuts
  * fall on PES starts of the chosen stream.
  */
-public final class TsDemuxer2 {
+public final class TsSegmenter {
     // PMT stream types treated as audio when no video stream is present
     public static final Set audioStreamIds = SetsKt.setOf(new Integer[]{3, 4, 15, 17, 129, 130, 135});
     public boolean keyFrame;
@@ -59,7 +59,7 @@ public final class TsDemuxer2 {
     public long lastPcr;
     public long pendingPcr;
 
-    public TsDemuxer2(Function3 sink) {
+    public TsSegmenter(Function3 sink) {
         CurrentTimeRef currentTimeRef = CurrentTimeRef.currentTimeRef;
         this.sink = sink;
         this.minEmitMs = 4000L;
