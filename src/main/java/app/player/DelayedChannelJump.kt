@@ -2,7 +2,7 @@ package app.player
 
 import kotlinx.coroutines.delay
 
-class DelayedRefresh2(
+class DelayedChannelJump(
     private val owner: PlayerViewModel
 ) {
     suspend fun run() {
