@@ -2,7 +2,7 @@ package app.player
 
 import kotlinx.coroutines.delay
 
-class PollingLoop3(
+class ControlsModePolling(
     private val enabled: Boolean,
     private val owner: PlayerViewModel
 ) {
