@@ -2,6 +2,7 @@ package player.media;
 
 import androidx.media3.exoplayer.upstream.Allocator;
 import androidx.media3.common.util.Util;
+import androidx.media3.common.C;
 import androidx.media3.exoplayer.LoadingInfo;
 import androidx.media3.exoplayer.SeekParameters;
 import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
@@ -25,7 +26,7 @@ public final class ClippingPeriod implements MediaPeriod, MediaPeriod.Callback {
     public MediaPeriod period;
     public MediaPeriod.Callback callback;
     /**
-     * Holds -9223372036854775807L when unset. When set, it replaces startUs in createPeriod and
+     * Holds C.TIME_UNSET when unset. When set, it replaces startUs in createPeriod and
      * prepare, and is used once by selectTracks.
      */
     public long pendingInitialSeekUs;
@@ -34,8 +35,8 @@ public final class ClippingPeriod implements MediaPeriod, MediaPeriod.Callback {
         this.mediaPeriodId = id;
         this.allocator = allocator;
         this.startUs = startUs;
-        // -9223372036854775807L marks an unset position.
-        pendingInitialSeekUs = -9223372036854775807L;
+        // C.TIME_UNSET marks an unset position.
+        pendingInitialSeekUs = C.TIME_UNSET;
     }
 
     @Override
@@ -58,7 +59,7 @@ public final class ClippingPeriod implements MediaPeriod, MediaPeriod.Callback {
      * here only if prepare() already ran; otherwise prepare() does it later.
      */
     public void createPeriod(MediaSource.MediaPeriodId id) {
-        long position = pendingInitialSeekUs != -9223372036854775807L ? pendingInitialSeekUs : startUs;
+        long position = pendingInitialSeekUs != C.TIME_UNSET ? pendingInitialSeekUs : startUs;
         period = mediaSource.createPeriod(id, allocator, position);
         if (callback != null) {
             period.prepare(this, position);
@@ -76,7 +77,7 @@ public final class ClippingPeriod implements MediaPeriod, MediaPeriod.Callback {
         this.callback = callback;
         MediaPeriod p = period;
         if (p != null) {
-            long position = pendingInitialSeekUs != -9223372036854775807L ? pendingInitialSeekUs : startUs;
+            long position = pendingInitialSeekUs != C.TIME_UNSET ? pendingInitialSeekUs : startUs;
             p.prepare(this, position);
         }
     }
@@ -102,8 +103,8 @@ public final class ClippingPeriod implements MediaPeriod, MediaPeriod.Callback {
         // The pending start replaces the position only while the caller still asks for the
         // original start. With startUs 0 and pending 5000000, a request for 0 becomes 5000000, and
         // a request for 2000000 is kept. It is cleared after this call.
-        long position = pendingInitialSeekUs != -9223372036854775807L && positionUs == startUs ? pendingInitialSeekUs : positionUs;
-        pendingInitialSeekUs = -9223372036854775807L;
+        long position = pendingInitialSeekUs != C.TIME_UNSET && positionUs == startUs ? pendingInitialSeekUs : positionUs;
+        pendingInitialSeekUs = C.TIME_UNSET;
         String unused = Util.DEVICE;
         return period.selectTracks(selections, mayRetainStreamFlags, streams, streamResetFlags, position);
     }

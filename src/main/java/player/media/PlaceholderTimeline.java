@@ -3,6 +3,7 @@ package player.media;
 import androidx.media3.common.AdPlaybackState;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Timeline;
+import androidx.media3.common.C;
 
 /**
  * A single window and a single period with unset times. It stands in for a source until the real
@@ -30,9 +31,9 @@ public final class PlaceholderTimeline extends Timeline {
     public Timeline.Window getWindow(int windowIndex, Timeline.Window window, long defaultPositionProjectionUs) {
         Object uid = Timeline.Window.SINGLE_WINDOW_UID;
         window.set(uid, mediaItem, null,
-                -9223372036854775807L, -9223372036854775807L, -9223372036854775807L,
+                C.TIME_UNSET, C.TIME_UNSET, C.TIME_UNSET,
                 false, true, null, 0L,
-                -9223372036854775807L, 0, 0, 0L);
+                C.TIME_UNSET, 0, 0, 0L);
         // Marks the window as a placeholder so consumers can tell it apart from real content.
         window.isPlaceholder = true;
         return window;
@@ -45,7 +46,7 @@ public final class PlaceholderTimeline extends Timeline {
         period.set(
                 setIds ? 0 : null,
                 setIds ? ReplacedUidTimeline.DUMMY_UID : null,
-                0, -9223372036854775807L, 0L, AdPlaybackState.NONE,
+                0, C.TIME_UNSET, 0L, AdPlaybackState.NONE,
                 true);
         return period;
     }

@@ -6,6 +6,7 @@ import androidx.media3.exoplayer.upstream.Allocator;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Timeline;
 import androidx.media3.common.util.Assertions;
+import androidx.media3.common.C;
 import androidx.media3.exoplayer.source.MediaPeriod;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.TimelineWithUpdatedMediaItem;
@@ -211,7 +212,7 @@ public final class TimelineAdjustingSource extends WrappingMediaSource {
         }
         Timeline.Period newPeriod = timeline.getPeriod(index, this.period, false);
         long durationUs = newPeriod.durationUs;
-        if (durationUs != -9223372036854775807L && startPositionUs >= durationUs) {
+        if (durationUs != C.TIME_UNSET && startPositionUs >= durationUs) {
             startPositionUs = Math.max(0L, durationUs - 1L);
         }
         period.pendingInitialSeekUs = startPositionUs;
