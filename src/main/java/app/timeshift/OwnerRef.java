@@ -2,6 +2,7 @@ package app.timeshift;
 
 import androidx.media3.common.Format;
 import androidx.media3.common.text.Cue;
+import androidx.media3.common.C;
 import androidx.media3.extractor.text.CuesWithTiming;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -173,7 +174,7 @@ public final class OwnerRef implements androidx.media3.extractor.ExtractorOutput
       long j = parsed.startTimeUs / 1000;
       long j2 = parsed.endTimeUs;
       // Times go from µs to ms. When the duration is unset, the end is start + 3000 ms.
-      if (parsed.durationUs == -9223372036854775807L) {
+      if (parsed.durationUs == C.TIME_UNSET) {
          j2 = j + 3000;
       } else {
          j2 /= 1000;

@@ -314,7 +314,7 @@ class PlaybackController(
         val mediaKind = response.kind ?: return
         if (!mediaKind.isNotLive()) return
         val rawDuration = player.player.duration
-        val durationMs = if (rawDuration == -9223372036854775807L) -1L else rawDuration
+        val durationMs = if (rawDuration == androidx.media3.common.C.TIME_UNSET) -1L else rawDuration
         // Only a positive duration clamps. For example, 120,000 ms on a 90,000 ms item seeks to
         // 90,000. Otherwise only negatives clamp to 0.
         val clamped = if (durationMs > 0L) positionMs.coerceIn(0L, durationMs) else positionMs.coerceAtLeast(0L)

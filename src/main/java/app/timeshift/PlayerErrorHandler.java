@@ -74,7 +74,7 @@ public final class PlayerErrorHandler implements androidx.media3.common.Player.L
                 controller.lastAttempt++;
                 eventListener.onLiveEdgeJump();
                 androidx.media3.exoplayer.ExoPlayer exoPlayer = controller.player.player;
-                exoPlayer.seekTo(exoPlayer.getCurrentMediaItemIndex(), -9223372036854775807L);
+                exoPlayer.seekTo(exoPlayer.getCurrentMediaItemIndex(), androidx.media3.common.C.TIME_UNSET);
                 controller.player.reset();
                 controller.startFetch();
                 return;
@@ -289,7 +289,7 @@ public final class PlayerErrorHandler implements androidx.media3.common.Player.L
                 }
             }
             androidx.media3.exoplayer.ExoPlayer exoPlayer = controller.player.player;
-            exoPlayer.seekTo(exoPlayer.getCurrentMediaItemIndex(), -9223372036854775807L);
+            exoPlayer.seekTo(exoPlayer.getCurrentMediaItemIndex(), androidx.media3.common.C.TIME_UNSET);
             controller.player.reset();
             controller.player.setPlayWhenReady(controller.shouldBuffer());
             controller.startFetch();

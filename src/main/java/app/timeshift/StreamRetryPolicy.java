@@ -1,6 +1,7 @@
 package app.timeshift;
 
 import java.io.IOException;
+import androidx.media3.common.C;
 
 public final class StreamRetryPolicy extends androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy {
     public volatile boolean playlistRetryEnabled;
@@ -40,7 +41,7 @@ public final class StreamRetryPolicy extends androidx.media3.exoplayer.upstream.
         }
         if (backoff == null) {
             // Long.MIN_VALUE + 1 is returned whenever no backoff applies.
-            return -9223372036854775807L;
+            return C.TIME_UNSET;
         }
         // Long.MIN_VALUE defers to the default policy's delay.
         if (backoff.longValue() == Long.MIN_VALUE) {

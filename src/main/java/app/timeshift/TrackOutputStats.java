@@ -2,6 +2,7 @@ package app.timeshift;
 
 import android.os.SystemClock;
 import android.util.Log;
+import androidx.media3.common.C;
 
 /**
  * Wraps a track output and forwards every call. Along the way it counts samples, keyframes (flag
@@ -29,8 +30,8 @@ public final class TrackOutputStats implements androidx.media3.extractor.TrackOu
         this.trackType = trackType;
         this.minSampleSize = Integer.MAX_VALUE;
         // Long.MIN_VALUE + 1 means no sample has been seen yet. Such a time is logged as -1.
-        this.firstTimeUs = -9223372036854775807L;
-        this.lastTimeUs = -9223372036854775807L;
+        this.firstTimeUs = C.TIME_UNSET;
+        this.lastTimeUs = C.TIME_UNSET;
         // The first periodic log appears no earlier than one second after construction.
         this.nextLogTimeMs = SystemClock.elapsedRealtime() + 1000;
         this.logBuilder = new StringBuilder();
@@ -67,7 +68,7 @@ public final class TrackOutputStats implements androidx.media3.extractor.TrackOu
         if (size > this.maxSampleSize) {
             this.maxSampleSize = size;
         }
-        if (this.firstTimeUs == -9223372036854775807L) {
+        if (this.firstTimeUs == C.TIME_UNSET) {
             this.firstTimeUs = timeUs;
         }
         this.lastTimeUs = timeUs;
@@ -110,9 +111,9 @@ public final class TrackOutputStats implements androidx.media3.extractor.TrackOu
             int minSize = samples == 0 ? 0 : this.minSampleSize;
             int maxSize = this.maxSampleSize;
             long firstUs = this.firstTimeUs;
-            long firstMs = firstUs == -9223372036854775807L ? -1L : firstUs / 1000;
+            long firstMs = firstUs == C.TIME_UNSET ? -1L : firstUs / 1000;
             long lastUs = this.lastTimeUs;
-            Log.w("VEYDIAG-LOG", "track " + this.trackId + " type " + this.trackType + ": samples " + samples + " keys " + keys + " bytes " + bytes + " sizes " + minSize + ".." + maxSize + " times " + firstMs + ".." + (lastUs != -9223372036854775807L ? lastUs / 1000 : -1L) + " ms, uncommitted " + this.uncommittedBytes);
+            Log.w("VEYDIAG-LOG", "track " + this.trackId + " type " + this.trackType + ": samples " + samples + " keys " + keys + " bytes " + bytes + " sizes " + minSize + ".." + maxSize + " times " + firstMs + ".." + (lastUs != C.TIME_UNSET ? lastUs / 1000 : -1L) + " ms, uncommitted " + this.uncommittedBytes);
         }
     }
 }
