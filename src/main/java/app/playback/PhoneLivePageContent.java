@@ -11,6 +11,7 @@ import app.player.PhoneControlsModel;
 import app.player.PlayerControlsKt;
 import app.player.ToggleState;
 import app.player.PhoneControlsActions;
+import androidx.media3.common.C;
 
 /**
  * Holds the values captured for the live page; each call reads the current player from $player
@@ -89,8 +90,8 @@ public final class PhoneLivePageContent implements kotlin.jvm.functions.Function
             long durationMs;
             LiveWindowInfo seekableWindow;
             // Only a seekable live window of at least ten seconds supplies a start position.
-            if (liveWindow != null && liveWindow.isLive && liveWindow.isSeekable && liveWindow.isDynamic && liveWindow.positionMs != -9223372036854775807L
-                    && (durationMs = liveWindow.durationMs) != -9223372036854775807L && durationMs >= 10000L) {
+            if (liveWindow != null && liveWindow.isLive && liveWindow.isSeekable && liveWindow.isDynamic && liveWindow.positionMs != C.TIME_UNSET
+                    && (durationMs = liveWindow.durationMs) != C.TIME_UNSET && durationMs >= 10000L) {
                 seekableWindow = liveWindow;
             } else {
                 seekableWindow = null;

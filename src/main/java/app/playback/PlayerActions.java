@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.media3.common.BasePlayer;
 import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.C;
 
 /**
  * Kind 0 turns text tracks off. Kind 1 toggles play and pause. Any other kind restarts the current
@@ -61,15 +62,15 @@ public final class PlayerActions implements Function0 {
                     } else {
                         LiveWindowInfo liveWindowInfo = app.common.PlaybackWindows.getPlaybackWindowInfo(exoPlayer2);
                         long durationMs;
-                        // -9223372036854775807L marks an unset time; jump to the default position
+                        // C.TIME_UNSET marks an unset time; jump to the default position
                         // unless a seekable live window of at least ten seconds is known
-                        if (liveWindowInfo == null || !liveWindowInfo.isLive || !liveWindowInfo.isDynamic || !liveWindowInfo.isSeekable || liveWindowInfo.defaultPositionMs == -9223372036854775807L
-                                || (durationMs = liveWindowInfo.durationMs) == -9223372036854775807L || durationMs < 10000L) {
+                        if (liveWindowInfo == null || !liveWindowInfo.isLive || !liveWindowInfo.isDynamic || !liveWindowInfo.isSeekable || liveWindowInfo.defaultPositionMs == C.TIME_UNSET
+                                || (durationMs = liveWindowInfo.durationMs) == C.TIME_UNSET || durationMs < 10000L) {
                             // A stream that passes the check keeps its position, so a seekable
                             // live window resumes where it paused. An 8000 ms window fails the
                             // 10-second check and jumps to the default position.
                             BasePlayer playerBase;
-                            (playerBase = (BasePlayer) exoPlayer2).seekTo(((ExoPlayer) playerBase).getCurrentMediaItemIndex(), -9223372036854775807L);
+                            (playerBase = (BasePlayer) exoPlayer2).seekTo(((ExoPlayer) playerBase).getCurrentMediaItemIndex(), C.TIME_UNSET);
                         }
                         ExoPlayer playback3 = (ExoPlayer) (BasePlayer) exoPlayer2;
                         playback3.setPlayWhenReady(true);
@@ -84,7 +85,7 @@ public final class PlayerActions implements Function0 {
                     ExoPlayer playback4 = (ExoPlayer) playerBase2;
                     // Always jumps to the current item's default position before playing, whatever
                     // the current position.
-                    playerBase2.seekTo(playback4.getCurrentMediaItemIndex(), -9223372036854775807L);
+                    playerBase2.seekTo(playback4.getCurrentMediaItemIndex(), C.TIME_UNSET);
                     playback4.setPlayWhenReady(true);
                 }
                 return unit;
