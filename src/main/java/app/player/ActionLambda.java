@@ -117,7 +117,7 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                             if (seekTarget == null) {
                                 // no target: go back to the default position of the current item
                                 androidx.media3.exoplayer.ExoPlayer exoPlayer = playbackController.player.player;
-                                exoPlayer.seekTo(exoPlayer.getCurrentMediaItemIndex(), -9223372036854775807L);
+                                exoPlayer.seekTo(exoPlayer.getCurrentMediaItemIndex(), androidx.media3.common.C.TIME_UNSET);
                             } else {
                                 long targetMs = seekTarget.longValue();
                                 StreamSpec streamSpec = playbackController.currentResponse;

@@ -3,6 +3,7 @@ package app.player;
 import android.os.SystemClock;
 import kotlinx.coroutines.Job;
 import androidx.media3.common.Player;
+import androidx.media3.common.C;
 import app.timeshift.ContentType;
 import app.player.ValueSyncLoop;
 import app.timeshift.MediaPlayRequest;
@@ -77,7 +78,7 @@ public final /* synthetic */ class PlaybackStateCollector implements kotlinx.cor
                             long position = playbackViewModel.playerController.player.player.getCurrentPosition();
                             // The sentinel Long.MIN_VALUE + 1 is turned into -1 before TrackLoader
                             // receives it.
-                            final long j = position != -9223372036854775807L ? position : -1L;
+                            final long j = position != C.TIME_UNSET ? position : -1L;
                             kotlinx.coroutines.BuildersKt.launch(playbackViewModel.appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackLoader(playbackViewModel, str2, j, mediaPlayRequest2, null));
                         }
                     }
