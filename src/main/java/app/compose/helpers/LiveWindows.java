@@ -1,6 +1,7 @@
 package app.compose.helpers;
 
 import app.player.LiveWindowInfo;
+import androidx.media3.common.C;
 
 /** The live-window checks of the seek keys (moved out of the R8 merge UiUtils.kt). */
 public final class LiveWindows {
@@ -12,9 +13,9 @@ public final class LiveWindows {
         // Long.MIN_VALUE + 1 in either the start or durationMs fails the check, and windows
         // shorter than 10 s are never seekable.
         if (window != null && window.isLive && window.isSeekable && window.isDynamic
-                && window.defaultPositionMs != -9223372036854775807L) {
+                && window.defaultPositionMs != C.TIME_UNSET) {
             long duration = window.durationMs;
-            if (duration != -9223372036854775807L && duration >= 10000L) {
+            if (duration != C.TIME_UNSET && duration >= 10000L) {
                 return true;
             }
         }
