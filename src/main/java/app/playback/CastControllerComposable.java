@@ -57,7 +57,7 @@ public final class CastControllerComposable implements kotlin.jvm.functions.Func
                     }
                     kotlin.jvm.functions.Function0 stopForCast = (kotlin.jvm.functions.Function0) rememberedValue2;
                     composer.endReplaceGroup();
-                    CastControls.CastIcon(onResult, (kotlin.jvm.functions.Function0) stopForCast, null, 0L, composer, 0);
+                    CastControls.CastIcon(onResult, stopForCast, null, 0L, composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -85,7 +85,7 @@ public final class CastControllerComposable implements kotlin.jvm.functions.Func
                     }
                     kotlin.jvm.functions.Function0 stopForCast2 = (kotlin.jvm.functions.Function0) rememberedValue4;
                     composer2.endReplaceGroup();
-                    CastControls.CastVideoButton(onResult2, (kotlin.jvm.functions.Function0) stopForCast2, null, composer2, 0);
+                    CastControls.CastVideoButton(onResult2, stopForCast2, null, composer2, 0);
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -337,7 +337,7 @@ public abstract class ChannelComposables {
             // RTL layouts pick edgeKey f and direction 3, and all others pick e and direction 4.
             // Both values follow the same layout-direction test.
             long edgeKey = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()) == androidx.compose.ui.unit.LayoutDirection.Rtl ? forward.ComposeKey.getDirectionRight() : forward.ComposeKey.getDirectionLeft();
-            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
+            androidx.compose.ui.focus.FocusManager focusManager = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             int direction;
             if ((edgeKey == forward.ComposeKey.getDirectionRight())) {
                 direction = 3;
@@ -1038,7 +1038,7 @@ public abstract class ChannelComposables {
         if (scopeUpdate != null) {
             scopeUpdate.updateScope((c, f) -> {
                 showLivePreview(state, loaded, playingChannelId, focusChannelId, callbacks, preview, playing,
-                        isSplit, openChannels, lockedIds, sheetContent, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        isSplit, openChannels, lockedIds, sheetContent, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             });
         }
@@ -1115,7 +1115,7 @@ public abstract class ChannelComposables {
         }
 
         // Same channel picked again: open the preview unless the stage is already expanded or busy
-        StageState stageState = (StageState) PreviewLauncher.playerStore.state;
+        StageState stageState = PreviewLauncher.playerStore.state;
         // If the stage is expanded or busy, neither the preview nor postPlayerAction runs.
         if (!stageState.expanding && !stageState.collapsing) {
             ChannelCache.cacheChannel(homeViewModel.lockRepository, channelRow.channel);
@@ -1153,7 +1153,7 @@ public abstract class ChannelComposables {
 
     public static final void setIfReady(GuideViewModel homeViewModel, androidx.compose.runtime.MutableState pendingAction, kotlin.jvm.functions.Function0 action) {
         // Without a PIN, pendingAction keeps its previous value.
-        if (!((ParentalState) ((kotlinx.coroutines.flow.MutableStateFlow) homeViewModel.lockRepository.api.state).getValue()).getHasPin()) {
+        if (!((ParentalState) homeViewModel.lockRepository.api.state.getValue()).getHasPin()) {
             homeViewModel.setPageIndex(R.string.home_msg_pin_required);
             return;
         }
@@ -1273,7 +1273,7 @@ public abstract class ChannelComposables {
         // caller's original flags.
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, ignored) -> { ChannelTitle(row, showNumber, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)); return kotlin.Unit.INSTANCE; }); // was ActionContent kind 0 (an R8 merge)
+            scope.updateScope((c, ignored) -> { ChannelTitle(row, showNumber, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)); return kotlin.Unit.INSTANCE; }); // was ActionContent kind 0 (an R8 merge)
         }
     }
 
@@ -1821,7 +1821,7 @@ public abstract class ChannelComposables {
             // begins or goes away. castSynced lives outside the effect and keeps its value across
             // those restarts.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(castActive, (kotlin.jvm.functions.Function2) castEffect, _c, 0);
-            final androidx.compose.runtime.State lifecycleState = androidx.compose.runtime.SnapshotStateKt.collectAsState(((androidx.lifecycle.LifecycleOwner) _c.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle().getCurrentStateFlow(), null, _c, 0, 1);
+            final androidx.compose.runtime.State lifecycleState = androidx.compose.runtime.SnapshotStateKt.collectAsState(_c.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner()).getLifecycle().getCurrentStateFlow(), null, _c, 0, 1);
             final androidx.compose.runtime.State parentalState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.lockRepository.api.state, null, _c, 0, 1);
             _c.startReplaceGroup(-713197232);
             boolean locked = false;
@@ -1900,7 +1900,7 @@ public abstract class ChannelComposables {
             }
             final androidx.compose.runtime.MutableState mediaKind = (androidx.compose.runtime.MutableState) mediaKindRemembered;
             _c.endReplaceGroup();
-            final Context context = (Context) _c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final Context context = _c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             _c.startReplaceGroup(-713143755);
             final boolean contextChanged = _c.changed(context);
             Object pipRemembered = _c.rememberedValue();
@@ -2078,7 +2078,7 @@ public abstract class ChannelComposables {
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = _c.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((c, f) -> {
-                PhoneTopBar(onSettings, actions, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                PhoneTopBar(onSettings, actions, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return kotlin.Unit.INSTANCE;
             });
         }
@@ -2123,7 +2123,7 @@ public abstract class ChannelComposables {
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = _c.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((c, f) -> {
-                ModalSheet(sheetState, onDismiss, content, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                ModalSheet(sheetState, onDismiss, content, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return kotlin.Unit.INSTANCE;
             });
         }
@@ -2161,7 +2161,7 @@ public abstract class ChannelComposables {
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = _c.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((c, f) -> {
-                ModalSheetWithState(sheetState, onDismiss, content, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                ModalSheetWithState(sheetState, onDismiss, content, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return kotlin.Unit.INSTANCE;
             });
         }
@@ -2176,7 +2176,7 @@ public abstract class ChannelComposables {
             _c.skipToGroupEnd();
         } else {
             final String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756024, _c, 0);
-            final androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) _c.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
+            final androidx.compose.ui.text.TextStyle textStyle = _c.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getLabelMedium();
             final long textColor = app.theme.AppColors.current().content;
             forward.ComposeMaterial.text(hint,
                     androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.background(forward.ComposeLayout.padding(modifier,
@@ -2862,7 +2862,7 @@ public abstract class ChannelComposables {
                 actualModifier = Modifier.Companion;
             }
             Function1 timeFormatter = ComposeHelpers.rememberTimeFormatter(composer);
-            if (androidx.core.os.ConfigurationCompat.getLocales(((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
+            if (androidx.core.os.ConfigurationCompat.getLocales(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())
                     .getResources().getConfiguration()).get(0) == null) {
                 Locale.getDefault();
             }
@@ -2976,7 +2976,7 @@ public abstract class ChannelComposables {
             // an omitted modifier is resolved the same way again.
             final var actualModifierArg = actualModifier;
             scopeUpdate.updateScope((c, f) -> {
-                ChannelScheduleList(schedule, onSelectDay, onItem, actualModifierArg, (Composer) c,
+                ChannelScheduleList(schedule, onSelectDay, onItem, actualModifierArg, c,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaults);
                 return kotlin.Unit.INSTANCE;
             });
@@ -3006,7 +3006,7 @@ public abstract class ChannelComposables {
         if (scopeUpdate != null) {
             // Recomposition re-runs this sheet with the same flags.
             scopeUpdate.updateScope((c, f) -> {
-                WatchingSheet(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), (androidx.compose.runtime.Composer) c);
+                WatchingSheet(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), c);
                 return kotlin.Unit.INSTANCE;
             });
         }
@@ -3206,7 +3206,7 @@ public abstract class ChannelComposables {
         if (restartScope != null) {
             final var tagArg = tag;
             restartScope.updateScope((c, f) -> {
-                SheetChannel(row, now, nowMs, selected, checked, showNumber, onClick, tagArg, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                SheetChannel(row, now, nowMs, selected, checked, showNumber, onClick, tagArg, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return kotlin.Unit.INSTANCE;
             });
         }
@@ -3518,7 +3518,7 @@ public abstract class ChannelComposables {
     public static final boolean isCompactLandscape(androidx.compose.runtime.Composer composer) {
         composer.startReplaceGroup(1639389482);
         DeviceProfile profile = (DeviceProfile) composer.consume(DeviceLocals.profileLocal);
-        Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        Configuration configuration = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         DeviceLayout type = profile.layout;
         int screenWidthDp = configuration.screenWidthDp;
         int screenHeightDp = configuration.screenHeightDp;
@@ -3653,7 +3653,7 @@ public abstract class ChannelComposables {
             }
             composer.endDefaults();
             List items = state.channels;
-            boolean retainPrevious = (Boolean) composer.consume(ListLocals.LocalRetainPreviousList);
+            boolean retainPrevious = composer.consume(ListLocals.LocalRetainPreviousList);
             composer.startReplaceGroup(116760076);
             Object cachedHolder = composer.rememberedValue();
             if (cachedHolder == empty) {
@@ -3737,7 +3737,7 @@ public abstract class ChannelComposables {
             }
             androidx.compose.runtime.MutableState initialPickReady = (androidx.compose.runtime.MutableState) cachedReady;
             composer.endReplaceGroup();
-            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
+            androidx.lifecycle.Lifecycle lifecycle = composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner()).getLifecycle();
             composer.startReplaceGroup(116834663);
             // 32 in the listFocusPos slot and 2048 in the callbacks slot mean changed.
             boolean listFocusPosChanged = (dirty & 0x70) == 32;
@@ -4094,7 +4094,7 @@ public abstract class ChannelComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((c, f) -> { PhoneLiveChannels(onTap, modifier, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return kotlin.Unit.INSTANCE; });
+            endRestartGroup.updateScope((c, f) -> { PhoneLiveChannels(onTap, modifier, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -4366,7 +4366,7 @@ public abstract class ChannelComposables {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((c, f) -> {
-                PlaylistScreen(onPlayChannel, onAddPlaylist, navigate, viewModel, modifier, favoritesOnly, (androidx.compose.runtime.Composer) c,
+                PlaylistScreen(onPlayChannel, onAddPlaylist, navigate, viewModel, modifier, favoritesOnly, c,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return kotlin.Unit.INSTANCE;
             });
@@ -4874,7 +4874,7 @@ public abstract class ChannelComposables {
         // mask.
         androidx.compose.runtime.ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope((c, ignored) -> { showGroupPicker(groups, selected, onSelect, onDismiss, onAction, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; }); // was LambdaWrapper kind 0 (an R8 merge)
+            scopeUpdateEndRestartGroup.updateScope((c, ignored) -> { showGroupPicker(groups, selected, onSelect, onDismiss, onAction, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; }); // was LambdaWrapper kind 0 (an R8 merge)
         }
     }
 
@@ -5535,7 +5535,7 @@ public abstract class ChannelComposables {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            FocusManager focusManager = composer.consume(CompositionLocalsKt.getLocalFocusManager());
             androidx.compose.foundation.shape.RoundedCornerShape fieldShape = forward.ComposeLayout.RoundedCornerShape(10);
             composer.startReplaceGroup(1484169370);
             // The menu-open flag is created once, starting false, and survives recomposition. Both
@@ -5750,7 +5750,7 @@ public abstract class ChannelComposables {
         if (scope != null) {
             // As in liveGroupsPanel, the restart block captures the raw changed flags, not dirty.
             scope.updateScope((c, f) -> {
-                groupsSheet(searchQuery, onSearchChange, selectedTab, onTabChange, modifier, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                groupsSheet(searchQuery, onSearchChange, selectedTab, onTabChange, modifier, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             });
         }
@@ -6091,7 +6091,7 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
     androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
         endRestartGroup.updateScope((c, f) -> {
-            groupSheet(list, selected, onSelectGroup, onPick, activeChannelId, compactRows, searchChannels, modifier, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            groupSheet(list, selected, onSelectGroup, onPick, activeChannelId, compactRows, searchChannels, modifier, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return kotlin.Unit.INSTANCE;
         });
     }
@@ -6161,7 +6161,7 @@ public static final void dismissableGroupSheet(List list, ChannelSelection selec
     androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
         endRestartGroup.updateScope((c, f) -> {
-            dismissableGroupSheet(list, selected, onSelectGroup, onPick, activeChannelId, compactRows, searchChannels, onDismiss, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            dismissableGroupSheet(list, selected, onSelectGroup, onPick, activeChannelId, compactRows, searchChannels, onDismiss, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return kotlin.Unit.INSTANCE;
         });
     }
@@ -6370,7 +6370,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
         if (scope != null) {
             // The restart block receives the caller's original changed bits.
             scope.updateScope((c, f) -> {
-                ChannelPicker(guideViewModel, selectedChannelId, onPick, onDismiss, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ChannelPicker(guideViewModel, selectedChannelId, onPick, onDismiss, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             });
         }

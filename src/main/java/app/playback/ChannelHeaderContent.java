@@ -84,7 +84,7 @@ public final class ChannelHeaderContent implements Function2 {
                         // The channel number is a single-line label in the typography's number
                         // style.
                         String number = String.valueOf(channel.number);
-                        TextStyle numberStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                        TextStyle numberStyle = composer.consume(TypographyKt.getLocalTypography()).getLabelMedium();
                         ComposeHelpers.label(number,
                                 forward.ComposeLayout.padding(forward.ComposeLayout.widthIn(modifierCompanion,
                                 44, 0.0F, 2), 0.0F, 0.0F, 8, 0.0F, 11), numberStyle, 0L, 0, false, 1, composer, 1572912, 56);

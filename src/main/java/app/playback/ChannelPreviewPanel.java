@@ -129,7 +129,7 @@ public final class ChannelPreviewPanel implements kotlin.jvm.functions.Function3
                         composer.endNode();
                         // When the local flag is true the preview fades to alpha 0 instead of
                         // leaving the layout, so the list keeps the same width.
-                        boolean previewHidden = ((Boolean) composer.consume(PlaybackLocals.getLocalPanelOpen())).booleanValue();
+                        boolean previewHidden = composer.consume(PlaybackLocals.getLocalPanelOpen()).booleanValue();
                         androidx.compose.runtime.State alphaState = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(previewHidden ? 0.0f : 1.0f, forward.ComposeMaterial.tween(150, 0, null, 6), 0f, "preview_fade", null, composer, 3120, 20);
                         // With the list column at weight 1 and this box at 0.8, the list gets
                         // about 56% of the row width (1 / 1.8) and the preview about 44%.

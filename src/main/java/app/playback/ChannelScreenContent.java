@@ -257,7 +257,7 @@ public final class ChannelScreenContent implements Function2 {
                 }
                 Function1 collapsedFunction = (Function1) collapsedRef;
                 composer.endReplaceGroup();
-                Function1 onSelectFilter = (Function1) selectFunction;
+                Function1 onSelectFilter = selectFunction;
                 composer.startReplaceGroup(-469074029);
                 boolean channelSelectChanged = composer.changed(showPreview) | composer.changed(previewState) | composer.changed(uiState);
                 boolean menuVisible = this.menuVisible;
@@ -293,7 +293,7 @@ public final class ChannelScreenContent implements Function2 {
                 }
                 Function1 onGroupSelect = (Function1) groupSelect;
                 composer.endReplaceGroup();
-                Function1 onConsumeFocus = (Function1) consumeFunction;
+                Function1 onConsumeFocus = consumeFunction;
                 composer.startReplaceGroup(-469031007);
                 Group group = this.group;
                 // Only group is checked. A change to sortState, indexState or channelState alone
@@ -324,9 +324,9 @@ public final class ChannelScreenContent implements Function2 {
                 }
                 Function1 onEntry = (Function1) entryLookup;
                 composer.endReplaceGroup();
-                Function0 onClearHistory = (Function0) clearHistoryFunction;
-                Function0 onResetScheduleDay = (Function0) resetScheduleFunction;
-                Function1 onCollapsedPlaylists = (Function1) collapsedFunction;
+                Function0 onClearHistory = clearHistoryFunction;
+                Function0 onResetScheduleDay = resetScheduleFunction;
+                Function1 onCollapsedPlaylists = collapsedFunction;
                 // A fresh ChannelListActions is built on every call, but it reaches the layout
                 // only through latestActions, never directly.
                 ChannelListCallbacks actions = new ChannelListCallbacks(onSelectFilter, onChannelSelect, onScreenState,
@@ -382,7 +382,7 @@ public final class ChannelScreenContent implements Function2 {
                     composer.startReplaceGroup(-1651496187);
                     composer.endReplaceGroup();
                 }
-                Function2 onSearch = (Function2) searchFunction;
+                Function2 onSearch = searchFunction;
                 ChannelComposables.showLivePreview(ui, isBuffering, durationValue, focusedChannelId, rememberedActions,
                         player, this.showFilter, this.showSearch, this.showGroups, selection, onSearch, composer,
                         100663296);

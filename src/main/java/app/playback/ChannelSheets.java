@@ -170,7 +170,7 @@ public abstract class ChannelSheets {
                 if (scopeUpdate != null) {
                     final VodViewModel resolvedModel = carouselViewModel;
                     scopeUpdate.updateScope((c, f) -> {
-                        MenuShowcase(active, focus, onFocused, onLeave, onOpenMovie, onFullscreenChange, initialMovieId, modifier, resolvedModel, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        MenuShowcase(active, focus, onFocused, onLeave, onOpenMovie, onFullscreenChange, initialMovieId, modifier, resolvedModel, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                         return kotlin.Unit.INSTANCE;
                     });
                     return;
@@ -197,7 +197,7 @@ public abstract class ChannelSheets {
             kotlin.jvm.functions.Function1 disposeAction = (kotlin.jvm.functions.Function1) disposeValue;
             composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.DisposableEffect(unit, disposeAction, composer, 0);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-1460257872);
             boolean contextChanged = composer.changed(context);
             Object lowRamValue = composer.rememberedValue();
@@ -495,7 +495,7 @@ public abstract class ChannelSheets {
             MenuShowcase(movieEntity, details, forward.ComposeLayout.padding(detailsModifier, horizontalPadding, 0.0F, 24, spacing, 2), composer, 0);
             composer.endNode();
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755480, composer, 0);
-            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall();
+            androidx.compose.ui.text.TextStyle textStyle = composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getTitleSmall();
             long textColor = app.theme.AppColors.current().secondaryText;
             float bottomPadding;
             // 8 serves both as the title's top and bottom padding and as the poster corner radius.
@@ -565,7 +565,7 @@ public abstract class ChannelSheets {
         if (scopeUpdate != null) {
             final VodViewModel resolvedModel = carouselViewModel;
             scopeUpdate.updateScope((c, f) -> {
-                MenuShowcase(active, focus, onFocused, onLeave, onOpenMovie, onFullscreenChange, initialMovieId, modifier, resolvedModel, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                MenuShowcase(active, focus, onFocused, onLeave, onOpenMovie, onFullscreenChange, initialMovieId, modifier, resolvedModel, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             });
         }

@@ -71,7 +71,7 @@ public final class ChannelSwitcherContent implements Function2 {
             Function0 function0 = this.onBack;
             boolean changed3 = changed2 | composer.changed(function0);
             // "Keep the preview list open" (ChannelPicker provides it): the pick leaves the sheet open.
-            boolean keepOpen = (Boolean) composer.consume(ListLocals.LocalKeepListOpen);
+            boolean keepOpen = composer.consume(ListLocals.LocalKeepListOpen);
             changed3 |= composer.changed(keepOpen);
             Object cached = composer.rememberedValue();
             // The pick handler (reminders ActionHandler case 7) is rebuilt only when a dependency check reported true or the

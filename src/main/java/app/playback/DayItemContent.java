@@ -57,9 +57,9 @@ public final class DayItemContent implements kotlin.jvm.functions.Function4 {
             composer.startReplaceGroup(-1220478992);
             String wrapRtlIsolate = com.eldania.pro.ui.MediaUiHelpers.wrapRtlIsolate((String) this.labelOf.invoke(Long.valueOf(longValue)));
             // A row is selected only when its day equals selectedDay exactly.
-            boolean selected = longValue == ((ChannelSchedule) this.schedule).selectedDay;
+            boolean selected = longValue == this.schedule.selectedDay;
             composer.startReplaceGroup(1207558488);
-            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.onSelect;
+            kotlin.jvm.functions.Function1 onSelect = this.onSelect;
             boolean changed = composer.changed(onSelect) | composer.changed(longValue);
             Object function0 = composer.rememberedValue();
             // The callback is rebuilt only when onSelect or the id differ from what was

@@ -118,7 +118,7 @@ public final class DestinationContent implements kotlin.jvm.functions.Function3 
                             }
                             Function2 playReference = (Function2) cachedPlay;
                             composer.endReplaceGroup();
-                            Function2 onPlay = (Function2) playReference;
+                            Function2 onPlay = playReference;
                             composer.startReplaceableGroup(-1347811764);
                             int selectChanged = hostDiff > 4 && composer.changedInstance(host) || (hostFlags & 6) == 4 ? 1 : 0;
                             Object cachedSelect = composer.rememberedValue();
@@ -197,7 +197,7 @@ public final class DestinationContent implements kotlin.jvm.functions.Function3 
                             }
                             Function2 playReference = (Function2) cachedPlay;
                             composer.endReplaceGroup();
-                            Function2 onPlay = (Function2) playReference;
+                            Function2 onPlay = playReference;
                             composer.startReplaceableGroup(-201945145);
                             int firstChanged = hostDiff > 4 && composer.changedInstance(host) || (hostFlags & 6) == 4 ? 1 : 0;
                             Object cachedFirst = composer.rememberedValue();

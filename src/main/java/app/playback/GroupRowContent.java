@@ -77,7 +77,7 @@ public final class GroupRowContent extends kotlin.jvm.internal.Lambda implements
             if (isAllHeader) {
                 composer.startReplaceGroup(1653378196);
                 String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756353, composer, 0);
-                androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
+                androidx.compose.ui.text.TextStyle textStyle = composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getLabelMedium();
                 long color = PaletteProvider.currentPalette().onSurfaceVariant;
                 float vertical;
                 forward.ComposeMaterial.text(text, forward.ComposeLayout.padding(baseModifier, 12, vertical = 4, 0.0F,

@@ -26,14 +26,14 @@ public final class GroupScrollAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-                Group group = (Group)this.first;
+                Group group = this.first;
                 // A null group leaves the pair state unchanged.
                 if (group != null) {
-                    MutableState targetGroup = (MutableState)this.third;
-                    MutableIntState missingCredentialId = (MutableIntState)this.second;
+                    MutableState targetGroup = this.third;
+                    MutableIntState missingCredentialId = this.second;
                     kotlin.jvm.functions.Function0 goToPlaylistAccounts = () -> unlock(group, targetGroup, missingCredentialId);
                     Pair pair = new Pair(group, goToPlaylistAccounts);
-                    ((MutableState)this.fourth).setValue(pair);
+                    this.fourth.setValue(pair);
                 }
                 return Unit.INSTANCE;
     }

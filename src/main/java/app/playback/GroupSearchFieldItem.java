@@ -34,7 +34,7 @@ public final class GroupSearchFieldItem implements Function3<androidx.compose.fo
         if (($force & 17) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            String query = (String) ((androidx.compose.runtime.MutableState) this.state).getValue();
+            String query = (String) this.state.getValue();
             String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755843, $composer, 0);
             $composer.startReplaceGroup(1715890979);
             // The focus-properties lambda is cached in a slot and rebuilt only when
@@ -53,7 +53,7 @@ public final class GroupSearchFieldItem implements Function3<androidx.compose.fo
             // This setter has no key, so it is created once for the slot and then reused
             // on every recomposition.
             if (cachedFocusChanged == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                cachedFocusChanged = new StateSetter((androidx.compose.runtime.MutableState) this.value, 1);
+                cachedFocusChanged = new StateSetter(this.value, 1);
                 $composer.updateRememberedValue(cachedFocusChanged);
             }
             Function1 onFocusChanged = (Function1) cachedFocusChanged;
@@ -63,10 +63,10 @@ public final class GroupSearchFieldItem implements Function3<androidx.compose.fo
             $composer.startReplaceGroup(1715883136);
             // Rebuilt when the query holder changes, so typing always writes into the
             // holder that is shown.
-            boolean changed = $composer.changed((androidx.compose.runtime.MutableState) this.state);
+            boolean changed = $composer.changed(this.state);
             Object cachedSetter = $composer.rememberedValue();
             if (changed || cachedSetter == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                cachedSetter = new StateSetter((androidx.compose.runtime.MutableState) this.state, 2);
+                cachedSetter = new StateSetter(this.state, 2);
                 $composer.updateRememberedValue(cachedSetter);
             }
             $composer.endReplaceGroup();

@@ -32,11 +32,11 @@ public final class GroupSelectHandler implements kotlin.jvm.functions.Function1 
     @Override
     public final Object invoke(Object it) {
                     ChannelRow row = (ChannelRow) it;
-                    ((GroupEntry[]) this.subject)[0] = null;
+                    this.subject[0] = null;
                     ChannelEntity channel = row.channel;
                     Long id = channel.id;
-                    ((MutableState) this.state).setValue(id);
-                    State uiState = (MutableState) this.holder;
+                    this.state.setValue(id);
+                    State uiState = this.holder;
                     ChannelListMode listMode = ((LiveUiState) uiState.getValue()).listMode;
                     ChannelListMode preview = ChannelListMode.PREVIEW;
                     GuideViewModel guideViewModel = this.extra;
@@ -50,7 +50,7 @@ public final class GroupSelectHandler implements kotlin.jvm.functions.Function1 
                             // A preview loads only when autoplay in preview is on and the channel is
                             // not locked (channelCache.api.checkAccess).
                             if (!channelCache.api.checkAccess(channelModel)) {
-                                ((PlaybackViewModel) this.callback).loadPreview(channel);
+                                this.callback.loadPreview(channel);
                             }
                         }
                     }

@@ -371,7 +371,7 @@ public final class HomeShell {
             composer.endReplaceGroup();
             // Keyed on request, so each new request gets its own run of the request block.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(request, requestBlock, composer, 0);
-            Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
+            Lifecycle lifecycle = composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()).getLifecycle();
             composer.startReplaceGroup(1465541515);
             Object expandable = composer.rememberedValue();
             if (expandable == empty) {

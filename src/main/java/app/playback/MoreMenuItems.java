@@ -50,7 +50,7 @@ public final class MoreMenuItems implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier navModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "nav_" + navItem.id);
                         androidx.compose.runtime.internal.ComposableLambda composableLambdaInstance4 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(918421323, true, new ScreenComposable(navItem, 2), composer6, 0);
                         composer6.startReplaceGroup(-1823131353);
-                        boolean changed5 = composer6.changed((kotlin.jvm.functions.Function1) this.onSelect) | composer6.changed(navItem);
+                        boolean changed5 = composer6.changed(this.onSelect) | composer6.changed(navItem);
                         Object remembered6 = composer6.rememberedValue();
                         if (changed5 || remembered6 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             kotlin.jvm.functions.Function1 select = this.onSelect;

@@ -95,7 +95,7 @@ public final class NavBarContent implements Function2 {
             // is 18 and C() is true.
             if ((changed & 0x13) != 18 || !composer.getSkipping()) {
                 composer.startReplaceGroup(-1988445481);
-                Iterator it = ((List) this.items).iterator();
+                Iterator it = this.items.iterator();
                 androidx.compose.material3.NavigationBarItemColors colors = this.colors;
                 kotlin.jvm.functions.Function1 onSelect = this.onSelect;
                 String selected = this.selectedId;
@@ -120,7 +120,7 @@ public final class NavBarContent implements Function2 {
                     forward.ComposeMaterial.navigationBarItem(navigationBar, isSelected, onClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1329719659, true, new ScreenComposable(item, 0), composer, 0), itemModifier, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-395297208, true, new ScreenComposable(item, 1), composer, 0), colors, composer, changed & 0xe | 0x180c00);
                 }
                 composer.endReplaceGroup();
-                List list = (List) this.overflow;
+                List list = this.overflow;
                 // The extra item only appears when the overflow list has entries. With an
                 // empty list, the bar shows just the main items.
                 if (!list.isEmpty()) {

@@ -320,7 +320,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
         composer.startReplaceGroup(-86205934);
         // The label uses the first locale of the current Configuration and falls back to
         // Locale.getDefault() when there is none.
-        Locale locale = androidx.core.os.ConfigurationCompat.getLocales((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).get(0);
+        Locale locale = androidx.core.os.ConfigurationCompat.getLocales(composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).get(0);
         if (locale == null) {
             locale = Locale.getDefault();
         }

@@ -165,7 +165,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
             // Unspecified (16) colours take the theme's NavigationRailItemDefaults colour.
             androidx.compose.material3.NavigationRailItemColors itemColors = forward.ComposeMaterial.navigationRailItemColors(selectedIconColor, selectedTextColor, indicatorColor,
                     unselectedIconColor, unselectedTextColor, disabledIconColor, disabledTextColor, composer);
-            int screenHeightDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
+            int screenHeightDp = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenHeightDp;
             // Heights from 1 to 479 count as short. So 479 is short, 480 is not, and 0 is never
             // short.
             boolean shortScreen = 1 <= screenHeightDp && screenHeightDp < 480;
@@ -304,7 +304,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
             composer.endReplaceGroup();
             // Keyed on selectedId, while the coroutine object is also rebuilt when memory changes.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(selectedId, refreshEffect, composer, 0);
-            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            FocusManager focusManager = composer.consume(CompositionLocalsKt.getLocalFocusManager());
             int focusDirection;
             // RTL and LTR layouts pass different direction codes to FocusMoveAction, so focus
             // moves the mirrored way.
@@ -467,7 +467,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
             }
             MutableState focusedState = (MutableState) focusedValue;
             composer.endReplaceGroup();
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            LifecycleOwner lifecycleOwner = composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             Boolean focused = (Boolean) focusedState.getValue();
             composer.startReplaceGroup(-413745269);
             boolean observerKeysChanged = composer.changedInstance(lifecycleOwner)

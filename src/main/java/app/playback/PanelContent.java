@@ -185,7 +185,7 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function2 playChannelRef = (kotlin.jvm.functions.Function2) playChannel;
                     composer.endReplaceGroup();
-                    kotlin.jvm.functions.Function2 onPlayChannel = (kotlin.jvm.functions.Function2) playChannelRef;
+                    kotlin.jvm.functions.Function2 onPlayChannel = playChannelRef;
                     composer.startReplaceGroup(-1260478228);
                     boolean addInvalid = hostBits == 4 || ((changed & 8) != 0 && composer.changedInstance(host));
                     Object addPlaylist = composer.rememberedValue();
@@ -205,7 +205,7 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function1 navigateRef = (kotlin.jvm.functions.Function1) navigate;
                     composer.endReplaceGroup();
-                    ChannelComposables.PlaylistScreen(onPlayChannel, onAddPlaylist, (kotlin.jvm.functions.Function1) navigateRef, null, null, false, composer, 0, 56);
+                    ChannelComposables.PlaylistScreen(onPlayChannel, onAddPlaylist, navigateRef, null, null, false, composer, 0, 56);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -247,7 +247,7 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.functions.Function2 playChannelRef = (kotlin.jvm.functions.Function2) playChannel;
                     composer.endReplaceGroup();
                     // Only the play handler is supplied; the remaining parameters are left null.
-                    GuideComposablesKt.guideScreen((kotlin.jvm.functions.Function2) playChannelRef, null, null, null, composer, 0, 14);
+                    GuideComposablesKt.guideScreen(playChannelRef, null, null, null, composer, 0, 14);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -271,7 +271,7 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function2 playChannelRef = (kotlin.jvm.functions.Function2) playChannel;
                     composer.endReplaceGroup();
-                    app.outline.ScreenOutlines.searchScreen((kotlin.jvm.functions.Function2) playChannelRef, null, null, null, null, composer, 0, 30);
+                    app.outline.ScreenOutlines.searchScreen(playChannelRef, null, null, null, null, composer, 0, 30);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -309,7 +309,7 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756353, composer, 0);
-                    androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
+                    androidx.compose.ui.text.TextStyle style = composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getLabelLarge();
                     long color = PaletteProvider.currentPalette().onSurfaceVariant;
                     float horizontal = 16;
                     float vertical = 4;
@@ -330,8 +330,8 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
                     // 5000 is passed as the quantity that picks the plural form and also as the
                     // format argument.
                     String text = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689474, 5000, new Object[]{5000}, composer, 0);
-                    androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-                    forward.ComposeMaterial.text(text, null, forward.ComposeMaterial.onSurfaceVariant(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+                    androidx.compose.ui.text.TextStyle style = composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getBodySmall();
+                    forward.ComposeMaterial.text(text, null, forward.ComposeMaterial.onSurfaceVariant(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -66,7 +66,7 @@ public final class PhoneLivePageContent implements kotlin.jvm.functions.Function
             // The open flag is recreated when the player changes; it starts true only for a
             // non-null player whose E() is false.
             if (playerChanged || paneState == empty) {
-                paneState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(player != null && !((androidx.media3.exoplayer.ExoPlayer) player).getPlayWhenReady(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                paneState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(player != null && !player.getPlayWhenReady(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(paneState);
             }
             androidx.compose.runtime.State paneOpen = (androidx.compose.runtime.MutableState) paneState;

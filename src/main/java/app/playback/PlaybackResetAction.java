@@ -24,7 +24,7 @@ public final class PlaybackResetAction implements DisposableEffectResult {
         switch (local) {
             case 0: {
                 StageStore store = PreviewLauncher.playerStore;
-                StageState state = (StageState) store.state;
+                StageState state = store.state;
                 if ((state.owner == PlaybackMode.PREVIEW)
                         && !(state.expanding)
                         && !(state.collapsing)) {

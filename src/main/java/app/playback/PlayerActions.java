@@ -39,8 +39,8 @@ public final class PlayerActions implements Function0 {
                 ExoPlayer exoPlayer = this.player;
                 // Kind 0 requires a player. Kinds 1 and up do nothing when player is null.
                 Intrinsics.checkNotNullParameter(exoPlayer, "player");
-                ExoPlayer playback = (ExoPlayer) exoPlayer;
-                TrackSelectionParameters parameters = (TrackSelectionParameters) playback.getTrackSelectionParameters();
+                ExoPlayer playback = exoPlayer;
+                TrackSelectionParameters parameters = playback.getTrackSelectionParameters();
                 parameters.getClass();
                 TrackSelectionParameters.Builder builder = parameters.buildUpon();
                 // track type 3 is the text track
@@ -54,7 +54,7 @@ public final class PlayerActions implements Function0 {
             case 1: {
                 ExoPlayer exoPlayer2 = this.player;
                 if (exoPlayer2 != null) {
-                    if (((ExoPlayer) exoPlayer2).isPlaying()) {
+                    if (exoPlayer2.isPlaying()) {
                         ExoPlayer playback2 = (ExoPlayer) (BasePlayer) exoPlayer2;
                         // Pause goes through playWhenReady=false (the player checks its thread),
                         // matching the resume calls below.

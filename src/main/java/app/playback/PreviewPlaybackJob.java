@@ -53,7 +53,7 @@ public final class PreviewPlaybackJob extends SuspendLambda implements Function2
             // bounds must hold at least one element whenever player is non-null and not muted.
             Box box = bounds[0];
             StageStore store = PreviewLauncher.playerStore;
-            StageState state = (StageState) store.state;
+            StageState state = store.state;
             boolean r1 = state.expanding;
             // The stage is left untouched while it is expanding or owned by PLAYER.
             if (!(r1)) {
@@ -75,7 +75,7 @@ public final class PreviewPlaybackJob extends SuspendLambda implements Function2
             }
         } else {
             StageStore store = PreviewLauncher.playerStore;
-            StageState state = (StageState) store.state;
+            StageState state = store.state;
             // Stops the store only when the preview owns the stage and no expand or collapse is
             // running.
             if (state.owner == PlaybackMode.PREVIEW

@@ -64,7 +64,7 @@ public final class ResourceComposables implements kotlin.jvm.functions.Function2
                 } else {
                     // Cases 2 and 10 also pass the bodySmall style of the value read from
                     // composer.consume(LocalTypography), with 65_534 as the last argument instead of 131_070.
-                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2_131_756_520, composer3, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer3, 0, 0, 65_534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2_131_756_520, composer3, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getBodySmall(), composer3, 0, 0, 65_534);
                 }
                 return unit;
             case 3:
@@ -132,7 +132,7 @@ public final class ResourceComposables implements kotlin.jvm.functions.Function2
                 if ((((Number) obj2).intValue() & 3) == 2 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
-                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2_131_756_427, composer11, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer11.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer11, 0, 0, 65_534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2_131_756_427, composer11, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getBodySmall(), composer11, 0, 0, 65_534);
                 }
                 return unit;
             case 11:

@@ -192,7 +192,7 @@ public final class ScheduleContent implements Function2 {
                         }
                         Function1 guideViewModel = (Function1) reference;
                         $composer2.endReplaceGroup();
-                        Function1 selectDay = (Function1) guideViewModel;
+                        Function1 selectDay = guideViewModel;
                         $composer2.startReplaceGroup(-1615681832);
                         // The handler captures all of these inputs, so it is rebuilt whenever any
                         // of them changes.

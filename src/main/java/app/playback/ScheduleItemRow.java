@@ -38,7 +38,7 @@ public final class ScheduleItemRow implements kotlin.jvm.functions.Function4 {
             intValue10 |= composer5.changed(intValue9) ? 32 : 16;
         }
         if ((intValue10 & 147) != 146 || !composer5.getSkipping()) {
-            ScheduleItem scheduleItem = (ScheduleItem) ((ArrayList) this.items).get(intValue9);
+            ScheduleItem scheduleItem = (ScheduleItem) this.items.get(intValue9);
             composer5.startReplaceGroup(-1219889682);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scheduleItem, "item");
             boolean z2 = scheduleItem.live;
@@ -171,7 +171,7 @@ public final class ScheduleItemRow implements kotlin.jvm.functions.Function4 {
             // With a status the line reads the time range, two spaces, a middle dot, two
             // spaces, then the status. Without one it is the range alone.
             forward.ComposeMaterial.text(status != null ? app.outline.TextOutlines.joinWith(timeRange, "  ·  ", status) : timeRange, null, 0L, 0L, null, null, 0L, null, 0L,
-                    0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 0, 0, 65534);
+                    0, false, 0, 0, null, composer.consume(TypographyKt.getLocalTypography()).getLabelSmall(), composer, 0, 0, 65534);
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -49,7 +49,7 @@ public final class ScreenContent implements Function2 {
                     // Only this kind takes bodyText from the composition's typography. 65534 =
                     // 0xFFFE sets defaults for every parameter but the text and the style passed
                     // here.
-                    forward.ComposeMaterial.text(String.valueOf(length2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 0, 0, 65534);
+                    forward.ComposeMaterial.text(String.valueOf(length2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2.consume(TypographyKt.getLocalTypography()).getBodyMedium(), composer2, 0, 0, 65534);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -66,7 +66,7 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function2 {
                 String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756244, $composer, 0);
                 androidx.compose.ui.Modifier header = forward.ComposeLayout.padding(modifier, 20.0f, 16, 20.0f, 4);
                 header = androidx.compose.ui.platform.TestTagKt.testTag(header, "press_nav_title");
-                androidx.compose.material3.Typography typography = (androidx.compose.material3.Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
+                androidx.compose.material3.Typography typography = $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
                 androidx.compose.ui.text.TextStyle titleStyle = typography.getTitleLarge();
                 long textColor = app.theme.palette.PaletteProvider.currentPalette().onSurface;
                 forward.ComposeMaterial.text(title, header, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 65528);

@@ -303,7 +303,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                     // The hint shows only while the text is empty. A null navigator throws
                     // NullPointerException on length().
                     if (((String) this.navigator).length() == 0) {
-                        androidx.compose.ui.text.TextStyle hintStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
+                        androidx.compose.ui.text.TextStyle hintStyle = composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getBodyMedium();
                         long hintColor = forward.ComposeLayout.copy(0.85F, AppColors.current().content);
                         String tag = (String) this.selected;
                         androidx.compose.ui.Modifier hintModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier,
@@ -322,7 +322,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                     // the quantity and as the format argument.
                     if (count != null) {
                         String countText = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689475, count, new Object[]{count}, composer, 0);
-                        androidx.compose.ui.text.TextStyle countStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
+                        androidx.compose.ui.text.TextStyle countStyle = composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getLabelSmall();
                         long countColor = AppColors.current().contentMuted;
                         forward.ComposeMaterial.text(countText, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "live_search_count"), countColor, 0L, null,
                                 null, 0L, null, 0L, 0, false, 1, 0, null, countStyle, composer, 48, 3072, 57336);

@@ -17,7 +17,7 @@ public final class SectionArrow implements kotlin.jvm.functions.Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        SectionItem sectionItem = (SectionItem) target;
+                        SectionItem sectionItem = target;
                         // Variant 4: a collapsed section shows the down arrow with one string, and
                         // an expanded section shows the up arrow with the other.
                         forward.ComposeMaterial.icon(sectionItem.collapsed ? androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE) : androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(androidx.compose.material.icons.Icons.Filled.INSTANCE), androidx.compose.ui.res.StringResources_androidKt.stringResource(sectionItem.collapsed ? 2131756396 : 2131756389, composerImpl, 0), null,

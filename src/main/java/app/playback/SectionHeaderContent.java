@@ -23,8 +23,8 @@ public final class SectionHeaderContent implements kotlin.jvm.functions.Function
                 Object arg = this.focusedState;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    String label = MediaUiHelpers.wrapRtlIsolate(((SectionItem) captured).label);
-                    androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
+                    String label = MediaUiHelpers.wrapRtlIsolate(captured.label);
+                    androidx.compose.ui.text.TextStyle style = composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getLabelLarge();
                     boolean focused = ((Boolean) ((androidx.compose.runtime.MutableState) arg).getValue()).booleanValue();
                     long accent;
                     // The focused label takes the palette's onFocus color, and an unfocused one

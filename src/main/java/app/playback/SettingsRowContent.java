@@ -120,7 +120,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function2 
 					// just the lock.
 					final Number d = e_1.count;
 					if (d != null) {
-						app.ui.support.ComposeHelpers.label(String.valueOf(d.intValue()), null, ((androidx.compose.material3.Typography) p2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), 0L, 0, false, 0,
+						app.ui.support.ComposeHelpers.label(String.valueOf(d.intValue()), null, p2.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getLabelSmall(), 0L, 0, false, 0,
 								p2, 0, 122);
 					}
 					p2.endReplaceGroup();

@@ -94,7 +94,7 @@ public final class ToggleRows {
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((c, f) -> {
-                ToggleRow(enabled, onToggle, icon, label, modifier, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                ToggleRow(enabled, onToggle, icon, label, modifier, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return kotlin.Unit.INSTANCE;
             });
         }
