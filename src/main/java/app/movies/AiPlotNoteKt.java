@@ -87,7 +87,7 @@ public abstract class AiPlotNoteKt {
             // resolved in the current composition.
             String note = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755083,
                     new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756246, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756209, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755120, composer, 0)}, composer, 0);
-            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
+            androidx.compose.ui.text.TextStyle textStyle = composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getLabelSmall();
             forward.ComposeMaterial.text(note, null, PaletteProvider.currentPalette().onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, false, color, 0, null, textStyle, composer, 0,
                     dirty << 3 & 0x1c00 | 0x30, 55290);
             composer.endNode();
@@ -106,7 +106,7 @@ public abstract class AiPlotNoteKt {
      */
     public static final AiPlotText rememberAiPlotText(String text, androidx.compose.runtime.Composer composer) {
         composer.startReplaceGroup(1619528068);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         kotlin.jvm.functions.Function3 translator = (kotlin.jvm.functions.Function3) composer.consume(AiPlotNoteLocal);
 
         composer.startReplaceGroup(2020230195);

@@ -313,7 +313,7 @@ public abstract class BrowseComponents {
         if ((flags & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
+            androidx.compose.ui.focus.FocusManager focusManager = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             androidx.compose.foundation.shape.RoundedCornerShape shape = forward.ComposeLayout.RoundedCornerShape(10);
             androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 44), shape);
@@ -530,7 +530,7 @@ public abstract class BrowseComponents {
                 kotlin.jvm.functions.Function0 dismissMenu = (kotlin.jvm.functions.Function0) cachedDismiss;
                 composer.endReplaceGroup();
                 forward.ComposeMaterial.dropdownMenu(expanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                        (kotlin.jvm.functions.Function3) FolderSheetParts.sortMenuItems(viewState, sortOption, menuOpen) /* app.actions.MenuContent(viewState, sortOption, menuOpen, 12) */, composer, 48, 2044);
+                        FolderSheetParts.sortMenuItems(viewState, sortOption, menuOpen) /* app.actions.MenuContent(viewState, sortOption, menuOpen, 12) */, composer, 48, 2044);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -2030,7 +2030,7 @@ public abstract class BrowseComponents {
             }
             kotlin.jvm.functions.Function0 reference = (kotlin.jvm.functions.Function0) cached;
             composer.endReplaceGroup();
-            forward.ComposeMaterial.iconButton((kotlin.jvm.functions.Function0) reference, androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_menu_open"), BrowseSingletons.menuIcon, composer,
+            forward.ComposeMaterial.iconButton(reference, androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_menu_open"), BrowseSingletons.menuIcon, composer,
                     196656);
             composer.endNode();
         }
@@ -2114,7 +2114,7 @@ public abstract class BrowseComponents {
                 ratingText = com.eldania.pro.ui.MediaUiHelpers.wrapRtlIsolate(rating);
             }
         }
-        return (ArrayList) kotlin.collections.ArraysKt.filterNotNullTo(new String[]{yearText, extra, ratingText}, new ArrayList());
+        return kotlin.collections.ArraysKt.filterNotNullTo(new String[]{yearText, extra, ratingText}, new ArrayList());
     }
 
     public static final Float progressFraction(Long position, Long duration, boolean watched) {

@@ -19,12 +19,12 @@ public final class CallbackAction implements kotlin.jvm.functions.Function0 {
             case 0: {
                 // target.callback must be a Function1 or the cast fails. Both variants pass enabled
                 // to it the same way.
-                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.target.callback;
+                kotlin.jvm.functions.Function1 callback = this.target.callback;
                 callback.invoke(this.enabled);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.target.callback;
+                kotlin.jvm.functions.Function1 callback = this.target.callback;
                 callback.invoke(this.enabled);
                 return kotlin.Unit.INSTANCE;
             }

@@ -198,7 +198,7 @@ public abstract class CategoryPickerKt {
             }
             composer.endDefaults();
             app.compose.KeyDownGate castAvailability = KeyGateModifiers.rememberCastAvailability(composer);
-            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
+            androidx.compose.ui.focus.FocusManager focusManager = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             boolean active = castAvailability.isActive();
             androidx.compose.foundation.text.KeyboardOptions keyboardOptions = forward.ComposeText.keyboardOptions(3);
             composer.startReplaceGroup(1135184106);
@@ -222,7 +222,7 @@ public abstract class CategoryPickerKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, ignored) -> { SearchBar(i, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433), onQuery, (androidx.compose.runtime.Composer) c, modifier, query); return kotlin.Unit.INSTANCE; }); // was app.playback.ComposableWrapper kind 2 (an R8 merge)
+            scope.updateScope((c, ignored) -> { SearchBar(i, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433), onQuery, c, modifier, query); return kotlin.Unit.INSTANCE; }); // was app.playback.ComposableWrapper kind 2 (an R8 merge)
         }
     }
 
@@ -243,7 +243,7 @@ public abstract class CategoryPickerKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, i) -> { SortCategories(options, selected, label, onSelect, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((c, i) -> { SortCategories(options, selected, label, onSelect, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -332,7 +332,7 @@ public abstract class CategoryPickerKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, i) -> { CategoryViewPicker(selected, onSelect, playlistScreenState, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((c, i) -> { CategoryViewPicker(selected, onSelect, playlistScreenState, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 

@@ -31,13 +31,13 @@ public abstract class FocusRequesters {
         if (focusRequester == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // A requester is obtained only when nothing is stored yet; later calls reuse the
             // stored one.
-            requester = (FocusRequester) app.outline.GroupOutlines.rememberFocusRequester(composer);
+            requester = app.outline.GroupOutlines.rememberFocusRequester(composer);
         } else {
             requester = (FocusRequester) focusRequester;
         }
         composer.endReplaceGroup();
 
-        FocusRequester focusRequester1 = (FocusRequester) requester;
+        FocusRequester focusRequester1 = requester;
         Integer itemIndex = Integer.valueOf(itemId);
         composer.startReplaceGroup(335902007);
 

@@ -52,7 +52,7 @@ public final class LaunchScreens {
                 viewModel = channelViewModel;
             }
             composer.endDefaults();
-            androidx.compose.runtime.State value = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.stateFlow, null, composer, 0, 1);
+            androidx.compose.runtime.State value = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.stateFlow, null, composer, 0, 1);
             // i2 & 112 forwards only the screenChecks slot, which is also the second argument here
             // and so keeps bits 4-6.
             androidx.activity.compose.BackHandlerKt.BackHandler(false, screenChecks, composer, i2 & 112, 1);
@@ -123,7 +123,7 @@ public final class LaunchScreens {
                 kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 forward.ComposeRuntime.updaterSet(setModifier, composer, columnModifier);
                 forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755376, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
+                        composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getTitleMedium(), composer, 0, 0, 65534);
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(12), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                 int i5 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();

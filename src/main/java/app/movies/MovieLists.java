@@ -67,7 +67,7 @@ public final class MovieLists {
 
     /** A landscape screen (the series home's isLandscape). */
     public static final boolean isWideLayout(androidx.compose.runtime.Composer composer) {
-        return ((android.content.res.Configuration) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+        return composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration()).orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
     }
 
     /** A TV layout (the series home's isTvLayout). */

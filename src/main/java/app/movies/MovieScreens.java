@@ -299,7 +299,7 @@ public abstract class MovieScreens {
                 // dirty << 9 moves the modifier slot 0xe to 0x1c00, which is the slot of
                 // SectionList's fourth parameter.
                 MovieBrowsePieces.SectionList(continueWatching, selectedKey, keyOf, modifier,
-                        (kotlin.jvm.functions.Function3) MovieBrowsePieces.pointRow(onOpenPoint), composer,
+                        MovieBrowsePieces.pointRow(onOpenPoint), composer,
                         dirty << 9 & 0x1c00 | 0x6180);
                 composer.endReplaceGroup();
             } else if (snapshot != null && snapshot.enabled && kotlin.jvm.internal.Intrinsics.areEqual(selected, myListRoute) && !myList.isEmpty()) {
@@ -314,7 +314,7 @@ public abstract class MovieScreens {
                 kotlin.jvm.functions.Function1 keyOf = (kotlin.jvm.functions.Function1) rememberedKeyOf;
                 composer.endReplaceGroup();
                 MovieBrowsePieces.SectionList(myList, selectedKey, keyOf, modifier,
-                        (kotlin.jvm.functions.Function3) MovieBrowsePieces.pointRow(onOpenMyItem),
+                        MovieBrowsePieces.pointRow(onOpenMyItem),
                         composer, dirty << 9 & 0x1c00 | 0x6180);
                 composer.endReplaceGroup();
             } else if (snapshot != null && snapshot.enabled && kotlin.jvm.internal.Intrinsics.areEqual(selected, historyRoute)) {
@@ -329,7 +329,7 @@ public abstract class MovieScreens {
                 kotlin.jvm.functions.Function1 keyOf = (kotlin.jvm.functions.Function1) rememberedKeyOf;
                 composer.endReplaceGroup();
                 MovieBrowsePieces.SectionList(history, selectedKey, keyOf, modifier,
-                        (kotlin.jvm.functions.Function3) MovieBrowsePieces.pointRow(onOpenPoint), composer,
+                        MovieBrowsePieces.pointRow(onOpenPoint), composer,
                         dirty << 9 & 0x1c00 | 0x6180);
                 composer.endReplaceGroup();
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(selected, continueRoute)) {
@@ -665,7 +665,7 @@ public abstract class MovieScreens {
                         } else {
                             composer.startReplaceGroup(1439764299);
                             String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756060, composer, 0);
-                            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
+                            androidx.compose.ui.text.TextStyle textStyle = composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getTitleMedium();
                             androidx.compose.ui.Modifier padded = forward.ComposeLayout.padding(companion, 0.0F, 24, 0.0F, 0.0F, 13);
                             forward.ComposeMaterial.text(message, padded, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
                                     composer, 48, 0, 65532);
@@ -1077,7 +1077,7 @@ public abstract class MovieScreens {
             // The && binds before the ||.
             boolean compact = ((DeviceProfile) composer.consume(deviceLocal)).layout == DeviceLayout.TOUCH_COMPACT
                     || !((DeviceProfile) composer.consume(deviceLocal)).layout.isTv()
-                    && ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp < 600;
+                    && composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenWidthDp < 600;
             Object rememberedCache = app.outline.GroupOutlines.endAndNextGroupValue(-1561669633, composer, false);
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedCache == empty) {
@@ -1153,7 +1153,7 @@ public abstract class MovieScreens {
                 }
                 kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) rememberedEffect;
                 composer.endReplaceGroup();
-                androidx.compose.runtime.EffectsKt.LaunchedEffect(focusKey, (List) holderItems.items, effect, composer, 0);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(focusKey, holderItems.items, effect, composer, 0);
             }
             composer.endReplaceGroup();
             // GridDivider reads LocalRowMeasureState from here. Outside a MovieGrid it gets the

@@ -92,7 +92,7 @@ public final class NavHeaderContent implements Function2 {
             if (showNav) {
                 String navTitle = this.navTitle;
                 if (navTitle != null) {
-                    androidx.compose.ui.text.TextStyle cappedTextStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
+                    androidx.compose.ui.text.TextStyle cappedTextStyle = composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getTitleLarge();
                     long defaultColor = PaletteProvider.currentPalette().onSurface;
                     float horizontal = 20;
                     // Title padding: 20 on both horizontal sides, 16 above and 4 below.

@@ -46,7 +46,7 @@ public final class PosterGridSizing implements Function3 {
         if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Density density = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            Density density = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             int maxWidthPx = forward.ComposeLayout.getMaxWidthPx(boxScope);
             State insetState = this.inset;
             int insetPx;

@@ -41,7 +41,7 @@ public final class PreviewComposables implements kotlin.jvm.functions.Function2 
                         composer2.skipToGroupEnd();
                     } else {
                         // The tint comes from the current palette at composition time.
-                        forward.ComposeMaterial.icon(app.ui.support.ComposeHelpers.buildArrowBackIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource((int) R.string.back, composer2, 0), null, app.theme.palette.PaletteProvider.currentPalette().onSurface, composer2, 0, 4);
+                        forward.ComposeMaterial.icon(app.ui.support.ComposeHelpers.buildArrowBackIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.back, composer2, 0), null, app.theme.palette.PaletteProvider.currentPalette().onSurface, composer2, 0, 4);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -82,7 +82,7 @@ public final class PreviewComposables implements kotlin.jvm.functions.Function2 
                     if ((((Number) i).intValue() & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        forward.ComposeMaterial.icon(app.ui.compose.ScreenHelpers.getMenuIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource((int) R.string.menu, composer2, 0), null, app.theme.palette.PaletteProvider.currentPalette().onSurface, composer2, 0, 4);
+                        forward.ComposeMaterial.icon(app.ui.compose.ScreenHelpers.getMenuIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.menu, composer2, 0), null, app.theme.palette.PaletteProvider.currentPalette().onSurface, composer2, 0, 4);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -23,8 +23,8 @@ public final class RestartAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        ActionRunner actionRunner = new ActionRunner((NavigateAction) this.action, (MovieId) this.state, 0);
-        MovieDetailsViewModel movieDetailsViewModel = (MovieDetailsViewModel) this.viewModel;
+        ActionRunner actionRunner = new ActionRunner(this.action, this.state, 0);
+        MovieDetailsViewModel movieDetailsViewModel = this.viewModel;
         // Nothing is launched when details or its movie is null.
         MovieDetails details = ((MovieDetailsUiState) movieDetailsViewModel.mutableState.getValue()).details;
         if (details != null) {

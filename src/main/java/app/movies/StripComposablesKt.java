@@ -145,7 +145,7 @@ public abstract class StripComposablesKt {
         // worked out again on a repeat call.
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, i) -> { displayStrip(display, plotSelector, plotInfo, content, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; }); // was PlayerActionLambda kind 11 (an R8 merge)
+            scope.updateScope((c, i) -> { displayStrip(display, plotSelector, plotInfo, content, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; }); // was PlayerActionLambda kind 11 (an R8 merge)
         }
     }
 
@@ -289,7 +289,7 @@ public abstract class StripComposablesKt {
             composer.skipToGroupEnd();
         } else {
             KeyDownGate castAvailability = KeyGateModifiers.rememberCastAvailability(composer);
-            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
+            androidx.compose.ui.focus.FocusManager focusManager = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             composer.startReplaceGroup(-273411);
             Object objRememberedValue = composer.rememberedValue();
             Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -302,7 +302,7 @@ public abstract class StripComposablesKt {
             androidx.compose.foundation.shape.RoundedCornerShape shape = forward.ComposeLayout.RoundedCornerShape(20);
             boolean zIsActive = castAvailability.isActive();
             // Copies typography k, replacing only the color with textPrimary.
-            androidx.compose.ui.text.TextStyle textStyle = forward.ComposeMaterial.textStyleCopy(((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), PaletteProvider.currentPalette().onSurface, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
+            androidx.compose.ui.text.TextStyle textStyle = forward.ComposeMaterial.textStyleCopy(composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getBodyMedium(), PaletteProvider.currentPalette().onSurface, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
             androidx.compose.ui.graphics.SolidColor cursorBrush = forward.ComposeLayout.SolidColor(PaletteProvider.currentPalette().onSurfaceVariant);
             androidx.compose.foundation.text.KeyboardOptions keyboardOptions = forward.ComposeText.keyboardOptions(3);
             composer.startReplaceGroup(-254909);
@@ -354,7 +354,7 @@ public abstract class StripComposablesKt {
             if (plotInfo == null) {
                 androidx.compose.runtime.ScopeUpdateScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.updateScope((c, i) -> { detailCard(plotInfo, testTag, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
+                    earlyScope.updateScope((c, i) -> { detailCard(plotInfo, testTag, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
                     return;
                 }
                 return;
@@ -455,7 +455,7 @@ public abstract class StripComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, i) -> { detailCard(plotInfo, testTag, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((c, i) -> { detailCard(plotInfo, testTag, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -496,7 +496,7 @@ public abstract class StripComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, i) -> { stripPair(selected, plotInfo, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((c, i) -> { stripPair(selected, plotInfo, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -568,7 +568,7 @@ public abstract class StripComposablesKt {
             }
             composer.endReplaceGroup();
             androidx.compose.runtime.State localState = (androidx.compose.runtime.State) composer.consume(StripLocals.localState);
-            View rootView = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            View rootView = composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             composer.startReplaceGroup(1249825588);
             WeakHashMap viewMap = null;
             boolean zBooleanValue = androidx.compose.foundation.layout.WindowInsets_androidKt.isImeVisible(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6);

@@ -16,7 +16,7 @@ public abstract class TrailerActionKt {
      */
     public static final DetailsAction rememberTrailerAction(String str, androidx.compose.runtime.Composer composer) {
         composer.startReplaceGroup(1551872734);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ContextHolder opener = (ContextHolder) composer.consume(openerLocal);
         composer.startReplaceGroup(-1358171328);
         Object obj = androidx.compose.runtime.Composer.Companion.getEmpty();

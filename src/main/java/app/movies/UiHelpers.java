@@ -93,13 +93,13 @@ public abstract class UiHelpers {
             float spacing = 10;
             // dirty >> 12 & 14 moves the modifier's slot down into the callee's first slot. For
             // example, 16384 >> 12 = 4, which still means "changed".
-            androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(modifier, forward.ComposeLayout.spacedBy(spacing), forward.ComposeLayout.spacedBy(spacing), null, 0, 0, null, (kotlin.jvm.functions.Function3) MovieBrowsePieces.actionButtonsContent(description, onPrimary, primaryFocus, actions), composer, (dirty >> 12 & 14) | 0x1801b0, 120);
+            androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(modifier, forward.ComposeLayout.spacedBy(spacing), forward.ComposeLayout.spacedBy(spacing), null, 0, 0, null, MovieBrowsePieces.actionButtonsContent(description, onPrimary, primaryFocus, actions), composer, (dirty >> 12 & 14) | 0x1801b0, 120);
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda is given the original changed flags, not dirty, so slots are
             // probed again on recomposition.
-            scopeUpdate.updateScope((c, i) -> { ActionButtons(description, onPrimary, primaryFocus, actions, modifier, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
+            scopeUpdate.updateScope((c, i) -> { ActionButtons(description, onPrimary, primaryFocus, actions, modifier, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -130,12 +130,12 @@ public abstract class UiHelpers {
                 app.ui.tv.SurfaceBorders border = app.ui.tv.SurfaceBorders.of(new app.ui.tv.Border(borderWidth, PaletteProvider.currentPalette().outline, null),
                         new app.ui.tv.Border(borderWidth, PaletteProvider.currentPalette().accent, null),
                         new app.ui.tv.Border(borderWidth, PaletteProvider.currentPalette().accent, null));
-                app.ui.tv.TvSurface.Button(onClick, modifier4, true, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), colors, 1.1F, border, contentPadding, (kotlin.jvm.functions.Function3) content, composer, 0);
+                app.ui.tv.TvSurface.Button(onClick, modifier4, true, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), colors, 1.1F, border, contentPadding, content, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2084561552);
                 androidx.compose.ui.Modifier modifier5 = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.heightIn(androidx.compose.ui.Modifier.Companion, 40, 0.0f, 2), row.tag);
-                MovieBrowsePieces.OutlinedActionButton(row.onClick, modifier5, PaletteProvider.currentPalette().onSurface, contentPadding, (kotlin.jvm.functions.Function3) content, composer, 0);
+                MovieBrowsePieces.OutlinedActionButton(row.onClick, modifier5, PaletteProvider.currentPalette().onSurface, contentPadding, content, composer, 0);
                 composer.endReplaceGroup();
             }
         } else {
@@ -143,7 +143,7 @@ public abstract class UiHelpers {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((c, i) -> { DetailsActionButton(row, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
+            scopeUpdate.updateScope((c, i) -> { DetailsActionButton(row, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 

@@ -91,7 +91,7 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
             // true.
             if (searching) {
                 composer.startReplaceGroup(-1807476814);
-                Map rawNames = (Map) androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) stateFlow, null, composer, 0, 1).getValue();
+                Map rawNames = (Map) androidx.compose.runtime.SnapshotStateKt.collectAsState(stateFlow, null, composer, 0, 1).getValue();
                 LinkedHashMap disambiguated = ContentDialogsKt.disambiguateNames(items, rawNames);
                 // keys is empty, so nothing passed here varies between calls, and the factory only
                 // supplies the starting value.
@@ -202,7 +202,7 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                     }
                     kotlin.jvm.functions.Function2 searchRef = (kotlin.jvm.functions.Function2) cachedSearch;
                     composer.endReplaceGroup();
-                    kotlin.jvm.functions.Function2 onSearch = (kotlin.jvm.functions.Function2) searchRef;
+                    kotlin.jvm.functions.Function2 onSearch = searchRef;
                     androidx.compose.runtime.MutableState selectedItemState = this.selectedItem;
                     MovieSort sortValue = (MovieSort) selectedItemState.getValue();
                     // null tells the sort menu there is no current sort for other kinds of
@@ -237,7 +237,7 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                     }
                     kotlin.jvm.functions.Function1 setPhoneRef = (kotlin.jvm.functions.Function1) cachedSetPhone;
                     composer.endReplaceGroup();
-                    kotlin.jvm.functions.Function1 onPhoneToggle = (kotlin.jvm.functions.Function1) setPhoneRef;
+                    kotlin.jvm.functions.Function1 onPhoneToggle = setPhoneRef;
                     kotlin.enums.EnumEntries sortKey = MovieSort.ENTRIES;
                     app.api.SortMenuConfig sortArgs = new app.api.SortMenuConfig(sortKey, sortOrNull, onSortSelect, onSortChange, phoneOn, onPhoneToggle);
                     composer.startReplaceGroup(-335339195);
@@ -303,7 +303,7 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, contentModifier);
                 // Names are taken again from namesFlow on each pass, so the rows follow the newest
                 // name map.
-                LinkedHashMap disambiguated = ContentDialogsKt.disambiguateNames(items, (Map) androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) stateFlow, null, composer, 0, 1).getValue());
+                LinkedHashMap disambiguated = ContentDialogsKt.disambiguateNames(items, (Map) androidx.compose.runtime.SnapshotStateKt.collectAsState(stateFlow, null, composer, 0, 1).getValue());
                 float pad = this.padding;
                 androidx.compose.foundation.layout.PaddingValues paddingValues = forward.ComposeLayout.PaddingValues(pad, eightDp, pad, eightDp);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(eightDp);
@@ -334,7 +334,7 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                 String selectedLabel = ((MoviesUiState) uiState.getValue()).selected.displayName();
                 androidx.compose.ui.Modifier paddedModifier2 = forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F,
                         0.0F, this.padding, 0.0F, 11);
-                Map rawNames = (Map) androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) stateFlow, null, composer, 0, 1).getValue();
+                Map rawNames = (Map) androidx.compose.runtime.SnapshotStateKt.collectAsState(stateFlow, null, composer, 0, 1).getValue();
                 composer.startReplaceGroup(-335275730);
                 boolean foldsChanged = composer.changedInstance(foldStates);
                 Object cachedLazy2 = composer.rememberedValue();
@@ -357,7 +357,7 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                 }
                 kotlin.jvm.functions.Function2 foldRef = (kotlin.jvm.functions.Function2) cachedFold;
                 composer.endReplaceGroup();
-                kotlin.jvm.functions.Function2 onFold = (kotlin.jvm.functions.Function2) foldRef;
+                kotlin.jvm.functions.Function2 onFold = foldRef;
                 String sheetTitle2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755458, composer, 0);
                 composer.startReplaceGroup(-335258596);
                 LinkedHashMap checked = this.checkedItems;

@@ -105,7 +105,7 @@ public final class WeightedRowContent implements kotlin.jvm.functions.Function3 
             // Placeholder text while no label is set
             if (this.label.length() == 0) {
                 String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(this.labelResId, composer, 0);
-                androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
+                androidx.compose.ui.text.TextStyle textStyle = composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getBodyMedium();
                 forward.ComposeMaterial.text(stringResource, null, app.theme.AppColors.current().content, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0, 3072,
                         57338);
             }
