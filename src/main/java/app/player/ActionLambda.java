@@ -81,7 +81,7 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                 long offsetMs = ((Number) obj).longValue();
                 PlayerViewModel viewModel = (PlayerViewModel) this.receiver;
                 CastSessionManager castController = viewModel.castSession.manager;
-                CastSessionUi castSessionUi = (CastSessionUi) castController.stateFlow.getValue();
+                CastSessionUi castSessionUi = castController.stateFlow.getValue();
                 if (castSessionUi != null) {
                     PlaybackPhase phase = castSessionUi.phase;
                     // The route is CAST unless the phase is ERROR, or the session has started and
@@ -105,7 +105,7 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                 }
                 // With timeshift active, seekBy gets the raw offset. Without it, only a live
                 // window that passes isSyncEligible is moved at all.
-                if (((PlayerUiState) viewModel.uiState.getValue()).timeshift != null) {
+                if (viewModel.uiState.getValue().timeshift != null) {
                     viewModel.seekBy(offsetMs);
                 } else {
                     PlaybackController playbackController = viewModel.player;
@@ -182,7 +182,7 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                 int index = -1;
                 if (channelId != null) {
                     int position = 0;
-                    for (ChannelRow row : (List<ChannelRow>) ((PlayerUiState) uiState.getValue()).channels) {
+                    for (ChannelRow row : ((PlayerUiState) uiState.getValue()).channels) {
                         ChannelEntity channel = row.channel;
                         if (channel.id == channelId.longValue()) {
                             index = position;
@@ -213,7 +213,7 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                 if (isFocused || view.hasFocus()) {
                     return defaultResult;
                 }
-                androidx.compose.ui.node.Owner owner = (androidx.compose.ui.node.Owner) androidx.compose.ui.node.DelegatableNodeKt.requireOwner(node);
+                androidx.compose.ui.node.Owner owner = androidx.compose.ui.node.DelegatableNodeKt.requireOwner(node);
                 androidx.compose.ui.focus.FocusManager focusOwner = owner.getFocusOwner();
                 View hostView = (View) androidx.compose.ui.node.DelegatableNodeKt.requireOwner(node);
                 Integer androidDirection = forward.ComposeLayout.toAndroidFocusDirection(direction);
@@ -230,7 +230,7 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                 if (!view.hasFocus()) {
                     result = androidx.compose.ui.focus.FocusRequester.Companion.getDefault();
                 } else {
-                    androidx.compose.ui.focus.FocusManager focusOwner = ((androidx.compose.ui.node.Owner) androidx.compose.ui.node.DelegatableNodeKt.requireOwner(node)).getFocusOwner();
+                    androidx.compose.ui.focus.FocusManager focusOwner = androidx.compose.ui.node.DelegatableNodeKt.requireOwner(node).getFocusOwner();
                     View hostView = (View) androidx.compose.ui.node.DelegatableNodeKt.requireOwner(node);
                     // A view that is not a ViewGroup has no children to search, so focus goes
                     // straight back to hostView. If hostView refuses focus, this throws.

@@ -53,7 +53,7 @@ public final class ChannelStateAction implements Function0 {
                 }
                 TileState tileState = (TileState) obj2;
                 if (tileState != null) {
-                    PlaybackSession playbackSession = (PlaybackSession) multiViewModel.players.get(Integer.valueOf(i2));
+                    PlaybackSession playbackSession = multiViewModel.players.get(Integer.valueOf(i2));
                     boolean z = tileState.paused;
                     // The player gets the inverse of the paused flag read above, so a playing tile
                     // stops. A missing session still flips the flag in the UI state.

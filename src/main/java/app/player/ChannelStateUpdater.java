@@ -41,7 +41,7 @@ public final class ChannelStateUpdater implements FlowCollector {
                         // now=31000 gives age 30000, which is accepted; now=31001 is dropped. A
                         // timestamp in the future gives a negative age and is ignored too.
                         if (0L <= age && age < 30001L) {
-                            ChannelRow current = ((PlayerUiState) playerViewModel.uiState.getValue()).getCurrentItem();
+                            ChannelRow current = playerViewModel.uiState.getValue().getCurrentItem();
                             long channelId = req.channelId;
                             // No reselect happens when the requested channel is already current.
                             // With no current item it always selects.
@@ -86,7 +86,7 @@ public final class ChannelStateUpdater implements FlowCollector {
                 } while (!uiState.compareAndSet(rawPos, PlayerUiState.copy$default(state, null, 0, null, null, posMs, false, false, false, false, false, false, null, false, null, null, null, null, null, null, null, null, false, null, null, null, 33554415)));
                 // The current item is read again after the position update. Without a current item
                 // the EPG is not loaded.
-                ChannelRow current = ((PlayerUiState) playerViewModel.uiState.getValue()).getCurrentItem();
+                ChannelRow current = playerViewModel.uiState.getValue().getCurrentItem();
                 Object result;
                 if (current != null) {
                     result = playerViewModel.loadEpg(current.channel, posMs, continuation);

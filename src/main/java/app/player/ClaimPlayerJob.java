@@ -38,7 +38,7 @@ public final class ClaimPlayerJob extends kotlin.coroutines.jvm.internal.Suspend
             store.cancelPending();
             // Mask 32 is bit 5, the sixth argument, so the passed null is ignored and that field
             // keeps its value. Mode, player, placement, both flags and the claimer are replaced.
-            store.setState(StageState.copy((StageState) store.state, PlaybackMode.PLAYER, player, PlacementNone.INSTANCE, false, false, null, this.claimer, 32));
+            store.setState(StageState.copy(store.state, PlaybackMode.PLAYER, player, PlacementNone.INSTANCE, false, false, null, this.claimer, 32));
             StageMetrics.logStageMetric("player_claim");
         }
         return kotlin.Unit.INSTANCE;

@@ -106,7 +106,7 @@ public final class ClickAction implements Function0 {
                     // current channel exists. The state callback runs in every case.
                     if ((Boolean) ((Function0) this.viewModel).invoke()) {
                         PlayerViewModel playerViewModel = (PlayerViewModel) this.action;
-                        ChannelRow currentChannel = ((PlayerUiState) playerViewModel.uiState.getValue()).getCurrentItem();
+                        ChannelRow currentChannel = playerViewModel.uiState.getValue().getCurrentItem();
                         if (currentChannel != null) {
                             long channelId = currentChannel.channel.id;
                             playerViewModel.handoff.targetChannelId = channelId;

@@ -33,7 +33,7 @@ public final class ContentFunction implements kotlin.jvm.functions.Function2 {
                     // Only this branch passes a style read from the composer. Its last argument,
                     // 65534 (0xFFFE), differs from the other branches' 131070 (0x1FFFE) only by
                     // bit 0x10000.
-                    forward.ComposeMaterial.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
+                    forward.ComposeMaterial.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getBodyMedium(), composer, 0, 0, 65534);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:

@@ -44,7 +44,7 @@ public final class ControllerContent implements kotlin.jvm.functions.Function2 {
             androidx.compose.ui.Modifier centred = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter());
             PlayerControlsKt.TransportControls(this.model, this.actions, this.large, this.wrapAction, centred, composer, 0);
         } else {
-            Function0 onLive = (Function0) this.actions.onLive;
+            Function0 onLive = this.actions.onLive;
             if (onLive != null) {
                 androidx.compose.ui.graphics.vector.ImageVector liveIcon = androidx.compose.material.icons.filled.FiberManualRecordKt.getFiberManualRecord(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 String liveLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.eldania.pro.R.string.live__resource_id, composer, 0);

@@ -29,7 +29,7 @@ public final class LifecycleAction implements DisposableEffectResult {
                 StageStore playerStore = PreviewLauncher.playerStore;
                 // The store is closed only while the player mode owns the stage, so disposal
                 // leaves another owner's stage open.
-                if (((StageState) playerStore.state).owner == PlaybackMode.PLAYER) {
+                if (playerStore.state.owner == PlaybackMode.PLAYER) {
                     playerStore.stop();
                 }
                 return;

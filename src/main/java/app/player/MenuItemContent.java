@@ -60,7 +60,7 @@ public final class MenuItemContent extends Lambda implements Function4 {
             return;
         }
         // index must be within $siblings.
-        ChannelRow channelRow = (ChannelRow) this.$siblings.get(index);
+        ChannelRow channelRow = this.$siblings.get(index);
         composer.startReplaceGroup(1863580883);
         ChannelEntity channelEntity = channelRow.channel;
         Long selectedId = this.$selectedId;

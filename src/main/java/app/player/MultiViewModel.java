@@ -109,7 +109,7 @@ public final class MultiViewModel extends ViewModel {
         this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
 
         // Initialize max players based on device capabilities
-        PlayerSettings settings = (PlayerSettings) prefs.flow.getValue();
+        PlayerSettings settings = prefs.flow.getValue();
         int settingsLimit = settings.multiviewMaxTiles;
 
         // Returns either an Integer or a Failure, so the result is checked before it is unboxed.

@@ -134,7 +134,7 @@ public final class PlaybackControls implements kotlin.jvm.functions.Function2 {
             Function0 functionReference = (Function0) toggleAction;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier playPauseModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "panel_play_pause");
-            PlayerComponents.IconButton(playPauseIcon, playPauseLabel, (kotlin.jvm.functions.Function0) functionReference, playPauseModifier, false, true, true, null, composer, 1772544, 400);
+            PlayerComponents.IconButton(playPauseIcon, playPauseLabel, functionReference, playPauseModifier, false, true, true, null, composer, 1772544, 400);
             composer.startReplaceGroup(-314301663);
             if (mediaQueue != null) {
                 androidx.compose.ui.graphics.vector.ImageVector forwardIcon = (androidx.compose.ui.graphics.vector.ImageVector) icons.getSecond();

@@ -60,11 +60,11 @@ public final /* synthetic */ class PlaybackStateCollector implements kotlinx.cor
                         MediaPlayRequest withPosition = MediaPlayRequest.withStartPosition(mediaPlayRequest, 0L);
                         playbackViewModel.startItem(withPosition, false);
                     } else {
-                        MediaUiState mediaUiState2 = (MediaUiState) playbackViewModel.uiState.getValue();
+                        MediaUiState mediaUiState2 = playbackViewModel.uiState.getValue();
                         // Auto-advance applies only to episodes that have a next episode and only
                         // when autoPlayNextEpisode is on. Any earlier job held in menuMap gets
                         // b(null) before the new one replaces it.
-                        if (mediaUiState2.kind == ContentType.EPISODE && mediaUiState2.hasNextEpisode && ((PlayerSettings) playbackViewModel.playerPrefs.flow.getValue()).autoPlayNextEpisode) {
+                        if (mediaUiState2.kind == ContentType.EPISODE && mediaUiState2.hasNextEpisode && playbackViewModel.playerPrefs.flow.getValue().autoPlayNextEpisode) {
                             ValueSyncLoop actionModeWrapper = playbackViewModel.playbackListener;
                             kotlinx.coroutines.Job job = actionModeWrapper.job;
                             if (job != null) {

@@ -32,11 +32,11 @@ public final class PlayerActions implements Function0 {
             // subtracts 250 and case 4 resets to 0.
             case 2:
                 playbackViewModel = this.player;
-                playbackViewModel.setAudioDelay(((MediaUiState) playbackViewModel.uiState.getValue()).subtitleOffsetMs + 250L);
+                playbackViewModel.setAudioDelay(playbackViewModel.uiState.getValue().subtitleOffsetMs + 250L);
                 return Unit.INSTANCE;
             case 3:
                 playbackViewModel = this.player;
-                playbackViewModel.setAudioDelay(((MediaUiState) playbackViewModel.uiState.getValue()).subtitleOffsetMs + -250L);
+                playbackViewModel.setAudioDelay(playbackViewModel.uiState.getValue().subtitleOffsetMs + -250L);
                 return Unit.INSTANCE;
             case 4:
                 this.player.setAudioDelay(0L);
@@ -75,7 +75,7 @@ public final class PlayerActions implements Function0 {
             // This is the only case that does not return Unit. It yields keepCastAfterLeaving,
             // read fresh from the preferences flow on each call.
             case 15:
-                return ((PlayerSettings) this.player.playerPrefs.flow.getValue()).keepCastAfterLeaving;
+                return this.player.playerPrefs.flow.getValue().keepCastAfterLeaving;
             default:
                 this.player.selectTrack(1);
                 return Unit.INSTANCE;

@@ -99,7 +99,7 @@ public final class PlayerControls {
         if (scope != null) {
             // app.guide.ValueAction's default kind (the restart it built), as a lambda here.
             scope.updateScope((c, i) -> {
-                DateTimeLabel(timeMillis, modifier, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                DateTimeLabel(timeMillis, modifier, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             });
         }

@@ -203,14 +203,14 @@ public abstract class PlayerControlsKt {
             // The label switches with the fullscreen state alongside the icon.
             String fullscreenLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(fullscreen ? 2131755967 : 2131755968, composer, 0);
             // Every action is passed through wrapAction before it reaches a control.
-            kotlin.jvm.functions.Function0 onFullscreen = (kotlin.jvm.functions.Function0) wrapAction.invoke((kotlin.jvm.functions.Function0) actions.onFullscreen);
+            kotlin.jvm.functions.Function0 onFullscreen = (kotlin.jvm.functions.Function0) wrapAction.invoke(actions.onFullscreen);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             IconButton(fullscreenIcon, fullscreenLabel, iconSize, onFullscreen, androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_controls_full_screen"), composer, 24576);
             composer.startReplaceGroup(-543985756);
             String audioLanguage = model.audio;
             // The audio chip appears only when both a language and an audio handler exist.
             if (audioLanguage != null) {
-                kotlin.jvm.functions.Function0 onAudio = (kotlin.jvm.functions.Function0) actions.onAudio;
+                kotlin.jvm.functions.Function0 onAudio = actions.onAudio;
                 if (onAudio != null) {
                     String audioLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755722, composer, 0);
                     long audioColor = forward.ComposeLayout.White;
@@ -233,7 +233,7 @@ public abstract class PlayerControlsKt {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-543964041);
-            kotlin.jvm.functions.Function0 onSettings = (kotlin.jvm.functions.Function0) actions.onSettings;
+            kotlin.jvm.functions.Function0 onSettings = actions.onSettings;
             // The settings button is omitted when no settings handler is supplied.
             if (onSettings != null) {
                 IconButton(Checks.settingsIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755607, composer, 0), iconSize, (kotlin.jvm.functions.Function0) wrapAction.invoke(onSettings), androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_controls_settings"), composer, 24576);
@@ -359,7 +359,7 @@ public abstract class PlayerControlsKt {
             }
             composer.endReplaceGroup();
             boolean paused = model.paused;
-            ControlButton(paused ? androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE) : androidx.compose.material.icons.filled.PauseKt.getPause(androidx.compose.material.icons.Icons.Filled.INSTANCE), androidx.compose.ui.res.StringResources_androidKt.stringResource(paused ? 2131755614 : 2131755610, composer, 0), playButtonSize, (kotlin.jvm.functions.Function0) wrapAction.invoke((kotlin.jvm.functions.Function0) actions.onPlayPause), androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_controls_play_pause"), composer, 24576);
+            ControlButton(paused ? androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE) : androidx.compose.material.icons.filled.PauseKt.getPause(androidx.compose.material.icons.Icons.Filled.INSTANCE), androidx.compose.ui.res.StringResources_androidKt.stringResource(paused ? 2131755614 : 2131755610, composer, 0), playButtonSize, (kotlin.jvm.functions.Function0) wrapAction.invoke(actions.onPlayPause), androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_controls_play_pause"), composer, 24576);
             composer.endNode();
             composer.startReplaceGroup(-2103212291);
             if (progress.seekable) {
@@ -455,7 +455,7 @@ public abstract class PlayerControlsKt {
         androidx.compose.ui.Modifier usedModifier = modifier;
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, i) -> { ControlBackground(selected, usedModifier, content, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((c, i) -> { ControlBackground(selected, usedModifier, content, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -590,7 +590,7 @@ public abstract class PlayerControlsKt {
             }
             // The layout direction is read once here and handed to the panel, which provides it to
             // the progress content.
-            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
             composer.startReplaceGroup(-1424567917);
             // wrapAction is rebuilt only when the toggleState slot reports a change, so it stays
             // the same object across ordinary recompositions.
@@ -659,7 +659,7 @@ public abstract class PlayerControlsKt {
     // Upper-case language code of the first selected audio track; null when none or undetermined.
     public static final String selectedAudioLanguage(androidx.media3.common.Player player, androidx.compose.runtime.Composer composer) {
         composer.startReplaceGroup(-745461420);
-        androidx.media3.common.Tracks tracks = (androidx.media3.common.Tracks) SubtitleUiSupport.tracksState(player, composer, 0).getValue();
+        androidx.media3.common.Tracks tracks = SubtitleUiSupport.tracksState(player, composer, 0).getValue();
         composer.startReplaceGroup(1600538226);
         boolean playerChanged = composer.changed(player);
         boolean inputsChanged = composer.changed(tracks) | playerChanged;

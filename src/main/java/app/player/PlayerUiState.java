@@ -182,7 +182,7 @@ public final class PlayerUiState {
      * depends on that result.
      */
     public final ChannelRow getCurrentItem() {
-        return (ChannelRow) CollectionsKt.getOrNull(this.channels, this.index);
+        return CollectionsKt.getOrNull(this.channels, this.index);
     }
 
     /**

@@ -123,7 +123,7 @@ public abstract class PlayerUtils {
             // recomposition repeats the comparisons.
             final Modifier.Companion restartModifier = modifierOut;
             scope.updateScope((c, i) -> {
-                ShowTimeoutBar(list, onTimeout, restartModifier, timeoutMillis, highlighted, selectedId, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ShowTimeoutBar(list, onTimeout, restartModifier, timeoutMillis, highlighted, selectedId, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -362,7 +362,7 @@ public abstract class PlayerUtils {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, i) -> {
-                MenuItem(entry, modifier, selected, onClick, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                MenuItem(entry, modifier, selected, onClick, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -599,7 +599,7 @@ public abstract class PlayerUtils {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, i) -> {
-                TitleText(str, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                TitleText(str, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -814,7 +814,7 @@ public abstract class PlayerUtils {
             // Without player info, the rewind, forward and start_over buttons are left out below.
             final boolean seekable = playerInfo != null;
 
-            final FocusManager focusManager = (FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
+            final FocusManager focusManager = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             composer.startReplaceGroup(-904110611);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {

@@ -56,7 +56,7 @@ public final class PlayerViewBinder implements Function1 {
                 if (millis != 0) {
                     PhoneControlsActions client = (PhoneControlsActions) this.extra;
                     Long boxed = Long.valueOf(millis);
-                    ((Function1) client.onSeek).invoke(boxed);
+                    client.onSeek.invoke(boxed);
                 }
                 return Unit.INSTANCE;
             }

@@ -20,10 +20,10 @@ public final class SeekOffsetAction2 implements Function0 {
         // between the two.
         switch (this.mode) {
             case 0:
-                ((Function1) this.playerState.onSeek).invoke(-10000L);
+                this.playerState.onSeek.invoke(-10000L);
                 return Unit.INSTANCE;
             default:
-                ((Function1) this.playerState.onSeek).invoke(10000L);
+                this.playerState.onSeek.invoke(10000L);
                 return Unit.INSTANCE;
         }
     }

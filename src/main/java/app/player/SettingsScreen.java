@@ -55,9 +55,9 @@ public abstract class SettingsScreen {
             i3 = i2;
         }
         if ((i3 & 3) != 2 || !composer.getSkipping()) {
-            androidx.compose.runtime.State collectAsState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) dataSource.prefsFlow, null, composer, 0, 1);
-            androidx.compose.runtime.State generalState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) dataSource.uiFlow, null, composer, 0, 1);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            androidx.compose.runtime.State collectAsState = androidx.compose.runtime.SnapshotStateKt.collectAsState(dataSource.prefsFlow, null, composer, 0, 1);
+            androidx.compose.runtime.State generalState = androidx.compose.runtime.SnapshotStateKt.collectAsState(dataSource.uiFlow, null, composer, 0, 1);
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.activity.result.contract.ActivityResultContracts.OpenDocumentTree contract = new androidx.activity.result.contract.ActivityResultContracts.OpenDocumentTree();
             composer.startReplaceGroup(-1244895063);
             boolean launcherChanged = composer.changedInstance(context) | composer.changedInstance(dataSource);
@@ -301,7 +301,7 @@ public abstract class SettingsScreen {
             i3 = i2;
         }
         if ((i3 & 3) != 2 || !composer.getSkipping()) {
-            androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) dataSource.prefsFlow, null, composer, 0, 1);
+            androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(dataSource.prefsFlow, null, composer, 0, 1);
             SectionTitle(2131755672, 0, composer);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755523, composer, 0);
             // The subtitle formats the current inputValue into string 2131755527.
@@ -460,7 +460,7 @@ public abstract class SettingsScreen {
         int i4 = (composer.changed(i2) ? 4 : 2) | i3;
         if ((i4 & 3) != 2 || !composer.getSkipping()) {
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(i2, composer, 0);
-            androidx.compose.ui.text.TextStyle sectionTitle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
+            androidx.compose.ui.text.TextStyle sectionTitle = composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getLabelLarge();
             forward.ComposeMaterial.text(text, forward.ComposeLayout.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 8, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionTitle, composer, 48, 0, 65532);
         } else {
             composer.skipToGroupEnd();
@@ -476,7 +476,7 @@ public abstract class SettingsScreen {
         int i4 = (composer.changed(i2) ? 4 : 2) | i3;
         if ((i4 & 3) != 2 || !composer.getSkipping()) {
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(i2, composer, 0);
-            androidx.compose.ui.text.TextStyle sectionTitle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall();
+            androidx.compose.ui.text.TextStyle sectionTitle = composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getTitleSmall();
             // Titles take the current palette's highlight color, while SectionHeader passes 0L and
             // a different text style.
             long highlight = PaletteProvider.currentPalette().accent;
@@ -503,8 +503,8 @@ public abstract class SettingsScreen {
             i3 = i2;
         }
         if ((i3 & 3) != 2 || !composer.getSkipping()) {
-            androidx.compose.runtime.State settingsState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) dataSource.settingsFlow, null, composer, 0, 1);
-            androidx.compose.runtime.State prefs = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) dataSource.prefsFlow, null, composer, 0, 1);
+            androidx.compose.runtime.State settingsState = androidx.compose.runtime.SnapshotStateKt.collectAsState(dataSource.settingsFlow, null, composer, 0, 1);
+            androidx.compose.runtime.State prefs = androidx.compose.runtime.SnapshotStateKt.collectAsState(dataSource.prefsFlow, null, composer, 0, 1);
             SectionTitle(2131755678, 0, composer);
             SectionHeader(2131756208, 0, composer);
             BufferSize bufferSize = ((AppSettings) settingsState.getValue()).bufferSize;
@@ -723,8 +723,8 @@ public abstract class SettingsScreen {
         composer.startRestartGroup(-62039685);
         int i3 = i2 | (composer.changed(str) ? 4 : 2);
         if ((i3 & 3) != 2 || !composer.getSkipping()) {
-            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
-            long color = forward.ComposeMaterial.onSurfaceVariant(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
+            androidx.compose.ui.text.TextStyle textStyle = composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getLabelSmall();
+            long color = forward.ComposeMaterial.onSurfaceVariant(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
             // (i3 & 14) forwards str's own 4/2 flag into the first slot of the text call; 48 sets
             // both bits of the second slot.
             forward.ComposeMaterial.text(str, forward.ComposeLayout.padding(androidx.compose.ui.Modifier.Companion, 12, 0.0f, 2), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, (i3 & 14) | 48, 0, 65528);
@@ -838,7 +838,7 @@ public abstract class SettingsScreen {
         composer.endReplaceGroup();
         // Uses the first locale of the current configuration, and Locale.getDefault() when that
         // gives none.
-        Locale appLocale = androidx.core.os.ConfigurationCompat.getLocales((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).get(0);
+        Locale appLocale = androidx.core.os.ConfigurationCompat.getLocales(composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).get(0);
         if (appLocale == null) {
             appLocale = Locale.getDefault();
         }

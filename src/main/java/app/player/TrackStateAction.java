@@ -33,7 +33,7 @@ public final class TrackStateAction implements kotlin.jvm.functions.Function0 {
                 // A null availability or DECODER_LIMIT pins the slot. Any other value calls restart() on
                 // that slot's session, and does nothing if there is no session.
                 if (availabilityState != null && availabilityState != AvailabilityState.DECODER_LIMIT) {
-                    PlaybackSession session = (PlaybackSession) multiViewModel.players.get(index);
+                    PlaybackSession session = multiViewModel.players.get(index);
                     if (session != null) {
                         session.getController().restart();
                     }
