@@ -38,12 +38,12 @@ public final class XtreamCategorySerializer implements GeneratedSerializer {
                     if (decodeElementIndex != 1) {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    jsonElement2 = (JsonElement) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, JsonElementSerializer.INSTANCE, jsonElement2);
+                    jsonElement2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, JsonElementSerializer.INSTANCE, jsonElement2);
                     // i is a presence mask: bit 1 means category_id was seen and bit 2 means
                     // category_name was seen. For example, an object with only a name gives i = 2.
                     i |= 2;
                 } else {
-                    jsonElement = (JsonElement) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, JsonElementSerializer.INSTANCE, jsonElement);
+                    jsonElement = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, JsonElementSerializer.INSTANCE, jsonElement);
                     i |= 1;
                 }
             } else {

@@ -187,7 +187,7 @@ public abstract class XtreamEpisodeParser {
     }
 
     public static final String getString(kotlinx.serialization.json.JsonObject obj, String key) {
-        return stringValue(obj != null ? (kotlinx.serialization.json.JsonElement) obj.get(key) : null);
+        return stringValue(obj != null ? obj.get(key) : null);
     }
 
     /**

@@ -51,12 +51,12 @@ public final class XtreamResponseMapper implements Function1 {
                 // The root is decoded as a generic JsonElement so keys of varying shape can be
                 // read without a fixed schema. A non-object root leaves jsonObject null, and then
                 // every lookup is given a null object instead of failing.
-                JsonElement jsonElement = (JsonElement) JvmStreamsKt.decodeFromStream(jsonFormat, JsonElement.Companion.serializer(), inputStream);
+                JsonElement jsonElement = JvmStreamsKt.decodeFromStream(jsonFormat, JsonElement.Companion.serializer(), inputStream);
                 Intrinsics.checkNotNullParameter(jsonElement, "root");
                 JsonObject jsonObject = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
-                JsonElement jsonElement2 = jsonObject != null ? (JsonElement) jsonObject.get("info") : null;
+                JsonElement jsonElement2 = jsonObject != null ? jsonObject.get("info") : null;
                 JsonObject jsonObject2 = jsonElement2 instanceof JsonObject ? (JsonObject) jsonElement2 : null;
-                JsonElement jsonElement3 = jsonObject != null ? (JsonElement) jsonObject.get("movie_data") : null;
+                JsonElement jsonElement3 = jsonObject != null ? jsonObject.get("movie_data") : null;
                 JsonObject jsonObject3 = jsonElement3 instanceof JsonObject ? (JsonObject) jsonElement3 : null;
                 // The name prefers "info" and falls back to "movie_data". The other fields come
                 // from "info" only, except container_extension, which comes from movie_data.
@@ -85,17 +85,17 @@ public final class XtreamResponseMapper implements Function1 {
                 if (string8 == null) {
                     string8 = XtreamEpisodeParser.getString(jsonObject2, "cover_big");
                 }
-                return new MediaInfo(parseDuration, string, string2, string3, string4, string5, string6, string7, string8, XtreamEpisodeParser.firstStringValue(jsonObject2 != null ? (JsonElement) jsonObject2.get("backdrop_path") : null), XtreamEpisodeParser.getString(jsonObject2, "youtube_trailer"), XtreamEpisodeParser.getString(jsonObject3, "container_extension"));
+                return new MediaInfo(parseDuration, string, string2, string3, string4, string5, string6, string7, string8, XtreamEpisodeParser.firstStringValue(jsonObject2 != null ? jsonObject2.get("backdrop_path") : null), XtreamEpisodeParser.getString(jsonObject2, "youtube_trailer"), XtreamEpisodeParser.getString(jsonObject3, "container_extension"));
             case 1:
                 InputStream inputStream2 = (InputStream) obj;
                 Intrinsics.checkNotNullParameter(inputStream2, "it");
                 kotlin.text.Regex numberPattern2 = XtreamEpisodeParser.numberPattern;
                 Json jsonFormat2 = xtreamClient.json;
                 jsonFormat2.getClass();
-                JsonElement jsonElement4 = (JsonElement) JvmStreamsKt.decodeFromStream(jsonFormat2, JsonElement.Companion.serializer(), inputStream2);
+                JsonElement jsonElement4 = JvmStreamsKt.decodeFromStream(jsonFormat2, JsonElement.Companion.serializer(), inputStream2);
                 Intrinsics.checkNotNullParameter(jsonElement4, "root");
                 JsonObject jsonObject4 = jsonElement4 instanceof JsonObject ? (JsonObject) jsonElement4 : null;
-                JsonElement jsonElement5 = jsonObject4 != null ? (JsonElement) jsonObject4.get("info") : null;
+                JsonElement jsonElement5 = jsonObject4 != null ? jsonObject4.get("info") : null;
                 JsonObject jsonObject5 = jsonElement5 instanceof JsonObject ? (JsonObject) jsonElement5 : null;
                 // The runtime is looked up under three keys in turn. It is parsed once and passed
                 // to every parseEpisode call.
@@ -108,7 +108,7 @@ public final class XtreamResponseMapper implements Function1 {
                 }
                 Integer parseDurationText = string9 != null ? XtreamEpisodeParser.parseDurationText(string9) : null;
                 ArrayList arrayList = new ArrayList();
-                JsonElement jsonElement6 = jsonObject4 != null ? (JsonElement) jsonObject4.get("episodes") : null;
+                JsonElement jsonElement6 = jsonObject4 != null ? jsonObject4.get("episodes") : null;
                 if (jsonElement6 instanceof JsonObject) {
                     // Episodes keyed by season number
                     for (Map.Entry entry : (Set<Map.Entry>) ((Map) jsonElement6).entrySet()) {
@@ -162,7 +162,7 @@ public final class XtreamResponseMapper implements Function1 {
                 }
                 String string16 = XtreamEpisodeParser.getString(jsonObject5, "rating");
                 String string17 = XtreamEpisodeParser.getString(jsonObject5, "cover");
-                String firstStringValue = XtreamEpisodeParser.firstStringValue(jsonObject5 != null ? (JsonElement) jsonObject5.get("backdrop_path") : null);
+                String firstStringValue = XtreamEpisodeParser.firstStringValue(jsonObject5 != null ? jsonObject5.get("backdrop_path") : null);
                 // Episodes are returned sorted, not in response order. The order comes from the
                 // two selectors passed here (season, then episode number).
                 List sortedWith = CollectionsKt.sortedWith(arrayList, ComparisonsKt.compareBy((Function1) e -> ((XtreamEpisode) e).season, (Function1) e -> ((XtreamEpisode) e).episodeNum));
@@ -175,10 +175,10 @@ public final class XtreamResponseMapper implements Function1 {
                 kotlin.text.Regex numberPattern3 = XtreamEpisodeParser.numberPattern;
                 Json jsonFormat3 = xtreamClient.json;
                 jsonFormat3.getClass();
-                JsonElement jsonElement9 = (JsonElement) JvmStreamsKt.decodeFromStream(jsonFormat3, JsonElement.Companion.serializer(), inputStream3);
+                JsonElement jsonElement9 = JvmStreamsKt.decodeFromStream(jsonFormat3, JsonElement.Companion.serializer(), inputStream3);
                 Intrinsics.checkNotNullParameter(jsonElement9, "root");
                 JsonObject jsonObject6 = jsonElement9 instanceof JsonObject ? (JsonObject) jsonElement9 : null;
-                JsonElement jsonElement10 = jsonObject6 != null ? (JsonElement) jsonObject6.get("epg_listings") : null;
+                JsonElement jsonElement10 = jsonObject6 != null ? jsonObject6.get("epg_listings") : null;
                 JsonArray jsonArray2 = jsonElement10 instanceof JsonArray ? (JsonArray) jsonElement10 : null;
                 // A missing or non-array epg_listings gives an empty list, not an error.
                 if (jsonArray2 == null) {

@@ -110,39 +110,39 @@ public final class XtreamSeriesSerializer implements kotlinx.serialization.inter
                     running = false;
                     break;
                 case 0:
-                    name = (kotlinx.serialization.json.JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, name);
+                    name = composite.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, name);
                     seenFields |= 1;
                     break;
                 case 1:
-                    seriesId = (kotlinx.serialization.json.JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, seriesId);
+                    seriesId = composite.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, seriesId);
                     seenFields |= 2;
                     break;
                 case 2:
-                    cover = (kotlinx.serialization.json.JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, cover);
+                    cover = composite.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, cover);
                     seenFields |= 4;
                     break;
                 case 3:
-                    plot = (kotlinx.serialization.json.JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, plot);
+                    plot = composite.decodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, plot);
                     seenFields |= 8;
                     break;
                 case 4:
-                    genre = (kotlinx.serialization.json.JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, genre);
+                    genre = composite.decodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, genre);
                     seenFields |= 16;
                     break;
                 case 5:
-                    rating = (kotlinx.serialization.json.JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 5, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, rating);
+                    rating = composite.decodeNullableSerializableElement(serialDescriptor, 5, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, rating);
                     seenFields |= 32;
                     break;
                 case 6:
-                    releaseDate = (kotlinx.serialization.json.JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 6, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, releaseDate);
+                    releaseDate = composite.decodeNullableSerializableElement(serialDescriptor, 6, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, releaseDate);
                     seenFields |= 64;
                     break;
                 case 7:
-                    lastModified = (kotlinx.serialization.json.JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 7, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, lastModified);
+                    lastModified = composite.decodeNullableSerializableElement(serialDescriptor, 7, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, lastModified);
                     seenFields |= 128;
                     break;
                 case 8:
-                    categoryId = (kotlinx.serialization.json.JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, categoryId);
+                    categoryId = composite.decodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, categoryId);
                     seenFields |= 256;
                     break;
                 default:

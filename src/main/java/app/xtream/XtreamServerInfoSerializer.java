@@ -58,7 +58,7 @@ public final class XtreamServerInfoSerializer implements kotlinx.serialization.i
                 if (index != 0) {
                     throw new kotlinx.serialization.UnknownFieldException(index);
                 }
-                timezone = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, timezone);
+                timezone = input.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, timezone);
                 // Marks timezone as read so the constructor keeps it. If no timezone element
                 // arrives, seen stays 0 and timezone ends null.
                 seen = 1;

@@ -127,39 +127,39 @@ public final class XtreamStreamSerializer implements kotlinx.serialization.inter
                     break;
                 case 0:
                     // A repeated index overwrites the variable and sets the same bit again.
-                    num = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, num);
+                    num = input.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, num);
                     seen |= 1;
                     break;
                 case 1:
-                    name = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, name);
+                    name = input.decodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, name);
                     seen |= 2;
                     break;
                 case 2:
-                    streamId = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, streamId);
+                    streamId = input.decodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, streamId);
                     seen |= 4;
                     break;
                 case 3:
-                    streamIcon = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, streamIcon);
+                    streamIcon = input.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, streamIcon);
                     seen |= 8;
                     break;
                 case 4:
-                    epgChannelId = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, epgChannelId);
+                    epgChannelId = input.decodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, epgChannelId);
                     seen |= 16;
                     break;
                 case 5:
-                    categoryId = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(descriptor, 5, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, categoryId);
+                    categoryId = input.decodeNullableSerializableElement(descriptor, 5, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, categoryId);
                     seen |= 32;
                     break;
                 case 6:
-                    tvArchive = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(descriptor, 6, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, tvArchive);
+                    tvArchive = input.decodeNullableSerializableElement(descriptor, 6, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, tvArchive);
                     seen |= 64;
                     break;
                 case 7:
-                    tvArchiveDuration = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(descriptor, 7, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, tvArchiveDuration);
+                    tvArchiveDuration = input.decodeNullableSerializableElement(descriptor, 7, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, tvArchiveDuration);
                     seen |= 128;
                     break;
                 case 8:
-                    added = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(descriptor, 8, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, added);
+                    added = input.decodeNullableSerializableElement(descriptor, 8, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, added);
                     seen |= 256;
                     break;
                 default:

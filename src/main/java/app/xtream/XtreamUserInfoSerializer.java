@@ -104,27 +104,27 @@ public final class XtreamUserInfoSerializer implements kotlinx.serialization.int
                     break;
                 case 0:
                     // A repeated index overwrites the variable and sets the same bit again.
-                    auth = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, auth);
+                    auth = input.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, auth);
                     seen |= 1;
                     break;
                 case 1:
-                    status = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, status);
+                    status = input.decodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, status);
                     seen |= 2;
                     break;
                 case 2:
-                    expDate = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, expDate);
+                    expDate = input.decodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, expDate);
                     seen |= 4;
                     break;
                 case 3:
-                    maxConnections = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, maxConnections);
+                    maxConnections = input.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, maxConnections);
                     seen |= 8;
                     break;
                 case 4:
-                    activeCons = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, activeCons);
+                    activeCons = input.decodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, activeCons);
                     seen |= 16;
                     break;
                 case 5:
-                    allowedOutputFormats = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(descriptor, 5, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, allowedOutputFormats);
+                    allowedOutputFormats = input.decodeNullableSerializableElement(descriptor, 5, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, allowedOutputFormats);
                     seen |= 32;
                     break;
                 default:
