@@ -103,7 +103,7 @@ public final class EpisodeInfoContent implements Function2 {
                         composerImpl.endReplaceGroup();
                         forward.ComposeMaterial.linearProgressIndicator(progress,
                                 forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
-                                1.0F), 3), PaletteProvider.currentPalette().accent, forward.ComposeMaterial.secondaryContainer((androidx.compose.material3.ColorScheme) composerImpl.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composerImpl, 48);
+                                1.0F), 3), PaletteProvider.currentPalette().accent, forward.ComposeMaterial.secondaryContainer(composerImpl.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composerImpl, 48);
                     }
                 }
                 composerImpl.endReplaceGroup();

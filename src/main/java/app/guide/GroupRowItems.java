@@ -122,7 +122,7 @@ public final class GroupRowItems implements Function1 {
                         playlistId = null;
                     }
                     if (playlistId != null) {
-                        playlistName = (String) ((Map) firstValue).get(playlistId);
+                        playlistName = (String) firstValue.get(playlistId);
                     } else {
                         playlistName = null;
                     }
@@ -142,7 +142,7 @@ public final class GroupRowItems implements Function1 {
                 // only when there is no title resource.
                 String title = resourceTitle == null ? GroupNames.nameOrDefault(group.name, composer) : resourceTitle;
                 composer.endReplaceGroup();
-                ChannelSelection selected = ((GuideUiState) secondValue).selected;
+                ChannelSelection selected = secondValue.selected;
                 boolean isSelected = Intrinsics.areEqual(group.filter, selected);
                 // Worked example: title "News" and playlist name "Home" give "News ·
                 // Home", provided normalizeLabel leaves "Home" unchanged.

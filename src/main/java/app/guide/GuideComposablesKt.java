@@ -403,7 +403,7 @@ public abstract class GuideComposablesKt {
                 }
                 if (description != null) {
                     androidx.compose.ui.text.TextStyle descriptionStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodySmall();
-                    forward.ComposeMaterial.text(description, null, forward.ComposeMaterial.onSurfaceVariant(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, 0L, null, 0L, 2,
+                    forward.ComposeMaterial.text(description, null, forward.ComposeMaterial.onSurfaceVariant(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 2,
                             false, 3, 0, null, descriptionStyle, composer, 0, 3120, 55290);
                 }
             }
@@ -467,7 +467,7 @@ public abstract class GuideComposablesKt {
                     composer.startReplaceGroup(1449543547);
                     String errorText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756514, composer, 0);
                     long errorColor = forward.ComposeLayout.White;
-                    androidx.compose.ui.text.TextStyle errorStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
+                    androidx.compose.ui.text.TextStyle errorStyle = composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getBodyMedium();
                     forward.ComposeMaterial.text(errorText, forward.ComposeLayout.padding(modifier, 12), errorColor, 0L, null, null,
                             0L, forward.ComposeMaterial.textAlign(3), 0L, 0, false, 2, 0, null, errorStyle, composer, 432, 3072, 56824);
                     composer.endReplaceGroup();
@@ -756,8 +756,8 @@ public abstract class GuideComposablesKt {
             ChannelEntity channel = row.channel;
             if (showNumbers) {
                 String number = com.eldania.pro.ui.MediaUiHelpers.wrapRtlIsolate(String.valueOf(channel.number));
-                androidx.compose.ui.text.TextStyle numberStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
-                forward.ComposeMaterial.text(number, null, forward.ComposeMaterial.onSurfaceVariant(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                androidx.compose.ui.text.TextStyle numberStyle = composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getLabelMedium();
+                forward.ComposeMaterial.text(number, null, forward.ComposeMaterial.onSurfaceVariant(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, numberStyle, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -781,11 +781,11 @@ public abstract class GuideComposablesKt {
                 // instead of style k.
                 if (titleLines > 1) {
                     composer.startReplaceGroup(-771904223);
-                    nameStyle = forward.ComposeMaterial.textStyleCopy(((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, 0L, 0,
+                    nameStyle = forward.ComposeMaterial.textStyleCopy(composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getBodySmall(), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, 0L, 0,
                             androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, 16646141);
                 } else {
                     composer.startReplaceGroup(-771901919);
-                    nameStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
+                    nameStyle = composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getBodyMedium();
                 }
                 composer.endReplaceGroup();
                 if (!(1.0F > 0.0)) {
@@ -1147,7 +1147,7 @@ public abstract class GuideComposablesKt {
             }
             composer.endDefaults();
             resultViewModel = guideViewModel;
-            androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) guideViewModel.getUiState(), null, composer, 0, 1);
+            androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(guideViewModel.getUiState(), null, composer, 0, 1);
             composer.startReplaceGroup(-1761385626);
             Object cachedFocusedEntry = composer.rememberedValue();
             if (cachedFocusedEntry == empty) {
@@ -1199,7 +1199,7 @@ public abstract class GuideComposablesKt {
             PlaybackViewModel playbackViewModel = (PlaybackViewModel) playbackCreated;
             androidx.compose.runtime.State previewStateValue = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) playbackViewModel.previewState, null, composer, 0, 1);
             androidx.compose.runtime.State playerState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) playbackViewModel.playerState, null, composer, 0, 1);
-            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             composer.startReplaceGroup(-1761350916);
             // The lifecycle observer is registered again when either the playback view model or
             // the lifecycle owner changes.
@@ -1223,7 +1223,7 @@ public abstract class GuideComposablesKt {
             }
             androidx.compose.runtime.MutableState typedNumberState = (androidx.compose.runtime.MutableState) cachedTypedNumber;
             composer.endReplaceGroup();
-            androidx.compose.runtime.State settingsState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) guideViewModel.getAppearance(), null, composer, 0, 1);
+            androidx.compose.runtime.State settingsState = androidx.compose.runtime.SnapshotStateKt.collectAsState(guideViewModel.getAppearance(), null, composer, 0, 1);
             Object[] saveableInputs = new Object[0];
             composer.startReplaceGroup(-1761328435);
             Object cachedInit = composer.rememberedValue();
@@ -1252,7 +1252,7 @@ public abstract class GuideComposablesKt {
             Object cachedFocusRequester = app.outline.GroupOutlines.nextGroupValue(-1761322223, composer);
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedFocusRequester == empty ? app.outline.GroupOutlines.rememberFocusRequester(composer) : cachedFocusRequester);
             composer.endReplaceGroup();
-            KeyStateTracker navigator = (KeyStateTracker) composer.consume(NavigationLocals.localNavigationState);
+            KeyStateTracker navigator = composer.consume(NavigationLocals.localNavigationState);
             // The back handler is enabled only while the back-to-now setting is on and the focus
             // time has left the current slot; otherwise back goes its normal way.
             boolean backEnabled = ((GuideOptions) settingsState.getValue()).getBackToNow() && guideViewModel.isTimeSlotStale();
@@ -1277,7 +1277,7 @@ public abstract class GuideComposablesKt {
             composer.endReplaceGroup();
             NavigationLocals.BackKeyHandler(false, 0, onResult, composer, 0, 3);
             kotlin.jvm.functions.Function2 showMessage = app.movies.ContentLockGate.rememberConfirmAction(composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-1761292826);
             Object cachedPendingReminder = composer.rememberedValue();
             if (cachedPendingReminder == empty) {
@@ -1572,7 +1572,7 @@ public abstract class GuideComposablesKt {
             ChannelEntity groupChannel = groupPickerTarget(groupPickerState);
             composer.startReplaceGroup(-1760835639);
             if (groupChannel != null) {
-                androidx.compose.runtime.State groupsState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) guideViewModel.getCustomization(), null, composer, 0, 1);
+                androidx.compose.runtime.State groupsState = androidx.compose.runtime.SnapshotStateKt.collectAsState(guideViewModel.getCustomization(), null, composer, 0, 1);
                 // With no groups, a confirm dialog calls navigateCallback for this channel instead
                 // of showing an empty list.
                 if (groupsOf(groupsState).isEmpty()) {
@@ -1925,7 +1925,7 @@ public abstract class GuideComposablesKt {
                 Iterator iterator = builtActions.iterator();
                 Set primarySet;
                 while (true) {
-                    java.util.Iterator actionIterator = (java.util.Iterator) iterator;
+                    java.util.Iterator actionIterator = iterator;
                     boolean hasNext = actionIterator.hasNext();
                     primarySet = PRIMARY_ACTIONS;
                     if (!hasNext) {
@@ -1969,7 +1969,7 @@ public abstract class GuideComposablesKt {
                 // action from programActions lands in exactly one of the two sections.
                 Iterator secondaryIterator = builtActions.iterator();
                 while (true) {
-                    java.util.Iterator actionIterator = (java.util.Iterator) secondaryIterator;
+                    java.util.Iterator actionIterator = secondaryIterator;
                     if (!actionIterator.hasNext()) {
                         break;
                     }
@@ -2324,8 +2324,8 @@ public abstract class GuideComposablesKt {
                     // 10:00, 10:30, 11:00 and 11:30. Four 30-minute slots cover exactly 120
                     // minutes, so a different WINDOW_MINUTES needs a different slot count here.
                     String label = (String) timeFormatter.invoke(slot * 1800000L + windowStart);
-                    androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
-                    long labelColor = forward.ComposeMaterial.onSurfaceVariant(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
+                    androidx.compose.ui.text.TextStyle labelStyle = composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getLabelSmall();
+                    long labelColor = forward.ComposeMaterial.onSurfaceVariant(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                     // Each label is minuteWidth × 30 wide, the same as 30 minutes of cells, so the
                     // labels stay aligned with the timeline at any minute width.
                     forward.ComposeMaterial.text(label,
@@ -2337,8 +2337,8 @@ public abstract class GuideComposablesKt {
                 } else {
                     composer.startReplaceGroup(1642054940);
                     String label = (String) timeFormatter.invoke(slot * 1800000L + windowStart);
-                    androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
-                    long labelColor = forward.ComposeMaterial.onSurfaceVariant(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
+                    androidx.compose.ui.text.TextStyle labelStyle = composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getLabelMedium();
+                    long labelColor = forward.ComposeMaterial.onSurfaceVariant(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                     forward.ComposeMaterial.text(label, forward.ComposeLayout.width(modifier, minuteWidth(composer) * 30),
                             labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                             65528);
@@ -2403,7 +2403,7 @@ public abstract class GuideComposablesKt {
         if ((defaults & 1) != 0) {
             availableWidth = null;
         }
-        int screenWidthDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
+        int screenWidthDp = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenWidthDp;
         boolean wideScreen = ((DeviceProfile) composer.consume(app.ui.DeviceLocals.profileLocal)).layout.isMediumOrLarger();
         composer.startReplaceGroup(-1264733619);
         boolean inputsChanged = composer.changed(screenWidthDp) | composer.changed(wideScreen) | composer.changed(availableWidth);
@@ -2423,8 +2423,8 @@ public abstract class GuideComposablesKt {
                     // The channel column starts at 24% of the available width, combined with
                     // GuideDimens.channelWidth through coerceAtLeast. For an available width of
                     // 1000 the 24% share is 240.
-                    float channelWidth = ((androidx.compose.ui.unit.Dp) kotlin.ranges.RangesKt.coerceAtLeast(minChannelWidth,
-                            forward.ComposeLayout.Dp(0.24F * width))).getValue();
+                    float channelWidth = kotlin.ranges.RangesKt.coerceAtLeast(minChannelWidth,
+                            forward.ComposeLayout.Dp(0.24F * width)).getValue();
                     // 24 is taken off for spacing, and the rest goes to the timeline. The timeline
                     // is never narrower than 160, even when that makes the row wider than
                     // availableWidth. Example: 1000 − 240 − 24 = 736, so each minute is 736 / 120

@@ -185,7 +185,7 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
                 }
                 kotlin.jvm.functions.Function1 jumpToDay = (kotlin.jvm.functions.Function1) jumpValue;
                 composer.endReplaceGroup();
-                kotlin.jvm.functions.Function1 onJump = (kotlin.jvm.functions.Function1) jumpToDay;
+                kotlin.jvm.functions.Function1 onJump = jumpToDay;
                 composer.startReplaceGroup(725809021);
                 boolean changedSelect = composer.changedInstance(viewModel);
                 Object selectValue = composer.rememberedValue();
@@ -306,7 +306,7 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
                     }
                     kotlin.jvm.functions.Function1 jumpToDay = (kotlin.jvm.functions.Function1) jumpValue;
                     composer.endReplaceGroup();
-                    GuideComposablesKt.dayPicker(windowStart, now, (kotlin.jvm.functions.Function1) jumpToDay, false, composer, 0, 8);
+                    GuideComposablesKt.dayPicker(windowStart, now, jumpToDay, false, composer, 0, 8);
                 }
                 composer.endReplaceGroup();
                 GuideComposablesKt.timeHeader(((GuideUiState) guideState.getValue()).windowStart, callback, composer, 0);

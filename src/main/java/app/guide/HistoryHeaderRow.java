@@ -67,7 +67,7 @@ public final class HistoryHeaderRow implements Function3 {
                 }
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755390, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 65534);
+                        composer.consume(TypographyKt.getLocalTypography()).getTitleLarge(), composer, 0, 0, 65534);
                 composer.startReplaceableGroup(1652060675);
                 ProgramHistoryViewModel viewModel = (ProgramHistoryViewModel) capturedValue;
                 // The clear action is remembered per ProgramHistoryViewModel instance. A

@@ -57,7 +57,7 @@ public final class MappingItemContent implements kotlin.jvm.functions.Function3 
                     }
                     Function0 onAutomatic = (Function0) remembered;
                     composer.endReplaceGroup();
-                    BackupDialogs.radioItem((kotlin.jvm.functions.Function0) onAutomatic, MappingSlots.automaticContent, null, automatic, false, null, null, null, null, false, composer, 48, 1012);
+                    BackupDialogs.radioItem(onAutomatic, MappingSlots.automaticContent, null, automatic, false, null, null, null, null, false, composer, 48, 1012);
                     break;
                 }
             case 1:
@@ -140,7 +140,7 @@ public final class MappingItemContent implements kotlin.jvm.functions.Function3 
                     composer4.endReplaceGroup();
                     // The checked value comes from uiState.fuzzy, not from the toggle itself. The
                     // switch only changes after toggleFuzzy updates the state.
-                    BackupDialogs.switchItem(title, (kotlin.jvm.functions.Function0) onToggle, null, ((EpgMappingUiState) mutableState.getValue()).fuzzy, null, null, composer4, 0, 52);
+                    BackupDialogs.switchItem(title, onToggle, null, ((EpgMappingUiState) mutableState.getValue()).fuzzy, null, null, composer4, 0, 52);
                     break;
                 }
         }
