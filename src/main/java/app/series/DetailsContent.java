@@ -217,7 +217,7 @@ public final class DetailsContent implements Function3 {
                     composer.endReplaceGroup();
                     Function0 onToggleMyList = (Function0) reference;
                     detailActions[2] = new DetailsAction(myListLabel, myListIcon, "details_my_list", onToggleMyList);
-                    ArrayList actionList = (ArrayList) kotlin.collections.ArraysKt.filterNotNullTo(detailActions, new ArrayList());
+                    ArrayList actionList = kotlin.collections.ArraysKt.filterNotNullTo(detailActions, new ArrayList());
                     androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                     UiHelpers.ActionButtons(resumeLabel, onResume, resource, actionList, fullWidth, composer, 24960);
                     String plot;

@@ -51,7 +51,7 @@ public final class EpisodeRowsContent extends Lambda implements Function4 {
         if ((((n2 & 0x30) == 0 ? dirty | (composer.changed(n) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EpisodeEntity episode = (EpisodeEntity)this.items.get(n);
+            EpisodeEntity episode = this.items.get(n);
             composer.startReplaceGroup(-1494201520);
             RowStats stats = (RowStats)this.state.progress.get(episode.episodeKey);
             SeriesCta lastWatched = this.lastWatched;

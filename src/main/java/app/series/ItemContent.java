@@ -50,7 +50,7 @@ public final class ItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(track2, "$this$item");
                 // Same flag test as variant 0. Any flags with bit 1 set always draw the text.
                 if ((intValue2 & 17) != 16 || !composer3.getSkipping()) {
-                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.series_episodes_empty, composer3, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall(), composer3, 0, 0, 65534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.series_episodes_empty, composer3, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getTitleSmall(), composer3, 0, 0, 65534);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -90,7 +90,7 @@ public final class NextEpisodeKt {
                 if (episodeRecord == null) {
                     // A key that matches no episode falls back to the first episode in the list's
                     // own order, not the sorted order.
-                    return (EpisodeEntity) CollectionsKt.first(episodes);
+                    return CollectionsKt.first(episodes);
                 }
                 if (!rowStats.completed) {
                     return episodeRecord;
@@ -125,7 +125,7 @@ public final class NextEpisodeKt {
                     }
                     next = (EpisodeEntity) found;
                 } else {
-                    next = (EpisodeEntity) CollectionsKt.getOrNull(sorted, index + 1);
+                    next = CollectionsKt.getOrNull(sorted, index + 1);
                 }
                 // After the last episode is finished, that same episode is returned rather than
                 // null.

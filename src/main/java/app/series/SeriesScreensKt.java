@@ -81,7 +81,7 @@ public abstract class SeriesScreensKt {
                 return;
             }
             composer.endReplaceGroup();
-            androidx.compose.material3.Typography typography = (androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
+            androidx.compose.material3.Typography typography = composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
             // true keeps textDirection at 2 and false gives 1. The adjusted typography is rebuilt
             // only when the base typography or this value changes.
             if (!isActive) {
@@ -97,7 +97,7 @@ public abstract class SeriesScreensKt {
             }
             androidx.compose.material3.Typography adjustedTypography = (androidx.compose.material3.Typography) remembered;
             composer.endReplaceGroup();
-            androidx.compose.material3.MaterialThemeKt.MaterialTheme((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()), (androidx.compose.material3.Shapes) composer.consume(androidx.compose.material3.ShapesKt.getLocalShapes()), adjustedTypography, (kotlin.jvm.functions.Function2) content,
+            androidx.compose.material3.MaterialThemeKt.MaterialTheme(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()), composer.consume(androidx.compose.material3.ShapesKt.getLocalShapes()), adjustedTypography, (kotlin.jvm.functions.Function2) content,
                     composer, 3072, 0);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -172,7 +172,7 @@ public abstract class SeriesScreensKt {
             // fallback image.
             if (imageUrl == null) {
                 String numberText = String.valueOf(episode.episodeNum);
-                androidx.compose.ui.text.TextStyle numberStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
+                androidx.compose.ui.text.TextStyle numberStyle = composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getTitleLarge();
                 long white = forward.ComposeLayout.White;
                 forward.ComposeMaterial.text(numberText, boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter()), white, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, numberStyle, composer, 384, 0, 65528);
@@ -255,7 +255,7 @@ public abstract class SeriesScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartFlags) -> { EpisodeCard(episode, fallbackLabel, progress, (androidx.compose.runtime.Composer) restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((restartComposer, restartFlags) -> { EpisodeCard(episode, fallbackLabel, progress, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -562,7 +562,7 @@ public abstract class SeriesScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartFlags) -> { SeriesDetailContent(posterState, item, viewModel, navigator, playFocus, (androidx.compose.runtime.Composer) restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((restartComposer, restartFlags) -> { SeriesDetailContent(posterState, item, viewModel, navigator, playFocus, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -606,7 +606,7 @@ public abstract class SeriesScreensKt {
             composer.endDefaults();
             // uiState is read again on each recomposition, and details is taken from its current
             // value just below.
-            androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) seriesViewModel.uiState, null, composer, 0, 1);
+            androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(seriesViewModel.uiState, null, composer, 0, 1);
             androidx.activity.compose.BackHandlerKt.BackHandler(false, navigationProvider, composer, dirtyDefaults & 0x70, 1);
             composer.startReplaceGroup(-900695345);
             boolean viewModelChanged = composer.changedInstance(seriesViewModel);
@@ -871,7 +871,7 @@ public abstract class SeriesScreensKt {
             boolean compactRows;
             // Compact rows need both an expanded window and landscape. They use a fixed horizontal
             // padding of 12 instead of screenPadding.
-            if (expanded && ((android.content.res.Configuration) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE) {
+            if (expanded && composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration()).orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE) {
                 compactRows = true;
             } else {
                 compactRows = false;

@@ -44,7 +44,7 @@ public final class SeriesToolbarContent implements kotlin.jvm.functions.Function
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-488192033);
-            androidx.compose.runtime.MutableState searchExpanded = (androidx.compose.runtime.MutableState) this.state;
+            androidx.compose.runtime.MutableState searchExpanded = this.state;
             // The setter for the field's changes is rebuilt only when f reports a change
             // in searchExpanded.
             boolean searchChanged = composer.changed(searchExpanded);
@@ -74,7 +74,7 @@ public final class SeriesToolbarContent implements kotlin.jvm.functions.Function
                 }
                 kotlin.jvm.functions.Function1 setBrowseStyle = (kotlin.jvm.functions.Function1) next2;
                 composer.endReplaceGroup();
-                CategoryPickerKt.CategoryViewPicker(seriesStyle, (kotlin.jvm.functions.Function1) setBrowseStyle, (PlaylistScreenState) this.navigator, composer, 384);
+                CategoryPickerKt.CategoryViewPicker(seriesStyle, setBrowseStyle, (PlaylistScreenState) this.navigator, composer, 384);
             }
             composer.endReplaceGroup();
             kotlin.text.Regex property = SeriesScreensKt.SEASON_EPISODE_PATTERN;

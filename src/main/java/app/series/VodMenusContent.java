@@ -95,7 +95,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
             kotlinx.coroutines.flow.StateFlow readOnlyFlow = seriesViewModel.namesFlow;
             if (isSearch) {
                 composer.startReplaceGroup(-1537197966);
-                Map map = (Map) androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) readOnlyFlow, null, composer, 0, 1).getValue();
+                Map map = (Map) androidx.compose.runtime.SnapshotStateKt.collectAsState(readOnlyFlow, null, composer, 0, 1).getValue();
                 // Names are keyed by category id, as the lookup by the selected id below shows.
                 LinkedHashMap linkedHashMapDisambiguateNames = ContentDialogsKt.disambiguateNames(arrayList, map);
                 Object[] inputs = new Object[0];
@@ -201,7 +201,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function2 searchReference = (kotlin.jvm.functions.Function2) searchCached;
                     composer.endReplaceGroup();
-                    kotlin.jvm.functions.Function2 searchFunction = (kotlin.jvm.functions.Function2) searchReference;
+                    kotlin.jvm.functions.Function2 searchFunction = searchReference;
                     androidx.compose.runtime.MutableState searchState = this.searchState;
                     MovieSort currentSort = (MovieSort) searchState.getValue();
                     // A null sort here means no current option is shown for the special
@@ -232,7 +232,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function1 phoneListReference = (kotlin.jvm.functions.Function1) phoneListCached;
                     composer.endReplaceGroup();
-                    kotlin.jvm.functions.Function1 phoneListSetter = (kotlin.jvm.functions.Function1) phoneListReference;
+                    kotlin.jvm.functions.Function1 phoneListSetter = phoneListReference;
                     SortMenuConfig sortMenuConfig = new SortMenuConfig(MovieSort.ENTRIES, movieSort, sortLabel, sortSetter, showPhoneList, phoneListSetter);
                     composer.startReplaceGroup(-880806992);
                     kotlin.jvm.functions.Function1 onFocus = this.onFocus;
@@ -293,7 +293,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized2);
                 // Names are recomputed here from the current series state rather than shared with
                 // the search branch.
-                LinkedHashMap map2 = ContentDialogsKt.disambiguateNames(arrayList, (Map) androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) readOnlyFlow, null, composer, 0, 1).getValue());
+                LinkedHashMap map2 = ContentDialogsKt.disambiguateNames(arrayList, (Map) androidx.compose.runtime.SnapshotStateKt.collectAsState(readOnlyFlow, null, composer, 0, 1).getValue());
                 float padding2 = this.padding;
                 androidx.compose.foundation.layout.PaddingValues contentPadding = forward.ComposeLayout.PaddingValues(padding2, paddingVertical, padding2, paddingVertical);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = forward.ComposeLayout.spacedBy(paddingVertical);
@@ -320,7 +320,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(-1533439371);
                 String str3 = ((SeriesUiState) mutableState.getValue()).selected;
                 androidx.compose.ui.Modifier endPaddedModifier = forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F, 0.0F, this.padding, 0.0F, 11);
-                Map map3 = (Map) androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) readOnlyFlow, null, composer, 0, 1).getValue();
+                Map map3 = (Map) androidx.compose.runtime.SnapshotStateKt.collectAsState(readOnlyFlow, null, composer, 0, 1).getValue();
                 composer.startReplaceGroup(-880741392);
                 boolean expandedChanged2 = composer.changedInstance(expanded);
                 Object recordCached2 = composer.rememberedValue();
@@ -342,7 +342,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                 }
                 kotlin.jvm.functions.Function2 foldReference = (kotlin.jvm.functions.Function2) foldCached;
                 composer.endReplaceGroup();
-                kotlin.jvm.functions.Function2 foldFunction = (kotlin.jvm.functions.Function2) foldReference;
+                kotlin.jvm.functions.Function2 foldFunction = foldReference;
                 String stringResource2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755459, composer, 0);
                 composer.startReplaceGroup(-880723514);
                 LinkedHashMap phones = this.phones;
