@@ -110,7 +110,7 @@ public final class BackupArchive {
                                     backupDocument = (BackupDocument) json.decodeFromString(BackupDocument.Companion.serializer(), new String(content, kotlin.text.Charsets.UTF_8));
                                 } catch (kotlinx.serialization.SerializationException e) {
                                     String message = e.getMessage();
-                                    String firstLine = message != null ? (String) kotlin.sequences.SequencesKt.first(kotlin.text.StringsKt.lineSequence(message)) : null;
+                                    String firstLine = message != null ? kotlin.sequences.SequencesKt.first(kotlin.text.StringsKt.lineSequence(message)) : null;
                                     // A parser error without a message still gives the fixed
                                     // prefix.
                                     if (firstLine == null) {

@@ -77,10 +77,10 @@ public final class BackupChannelRefSerializer implements kotlinx.serialization.i
                 playlistRef = input.decodeStringElement(serialDesc, 0);
                 mask |= 1;
             } else if (index == 1) {
-                xtreamStreamId = (String) input.decodeNullableSerializableElement(serialDesc, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, xtreamStreamId);
+                xtreamStreamId = input.decodeNullableSerializableElement(serialDesc, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, xtreamStreamId);
                 mask |= 2;
             } else if (index == 2) {
-                m3uStreamUrl = (String) input.decodeNullableSerializableElement(serialDesc, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, m3uStreamUrl);
+                m3uStreamUrl = input.decodeNullableSerializableElement(serialDesc, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, m3uStreamUrl);
                 mask |= 4;
             } else {
                 if (index != 3) {

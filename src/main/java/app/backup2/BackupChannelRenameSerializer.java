@@ -44,7 +44,7 @@ public final class BackupChannelRenameSerializer implements kotlinx.serializatio
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                backupChannelRef = (BackupChannelRef) composite.decodeSerializableElement(desc, 0, BackupChannelRefSerializer.INSTANCE, backupChannelRef);
+                backupChannelRef = composite.decodeSerializableElement(desc, 0, BackupChannelRefSerializer.INSTANCE, backupChannelRef);
                 // seenMask records which fields arrived, bit 1 for channel and bit 2 for name. It
                 // is passed to the mask constructor of BackupChannelRename.
                 seenMask |= 1;

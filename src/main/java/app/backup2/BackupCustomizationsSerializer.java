@@ -103,27 +103,27 @@ public final class BackupCustomizationsSerializer implements kotlinx.serializati
                 case 0:
                     // Each case sets bit 1 << index; for example lockedGroups plus hiddenChannels
                     // gives 1 | 16 = 17.
-                    obj = (List) input.decodeSerializableElement(serialDesc, 0, childSerializers[0], obj);
+                    obj = input.decodeSerializableElement(serialDesc, 0, childSerializers[0], obj);
                     dec |= 1;
                     break;
                 case 1:
-                    obj2 = (List) input.decodeSerializableElement(serialDesc, 1, childSerializers[1], obj2);
+                    obj2 = input.decodeSerializableElement(serialDesc, 1, childSerializers[1], obj2);
                     dec |= 2;
                     break;
                 case 2:
-                    obj3 = (List) input.decodeSerializableElement(serialDesc, 2, childSerializers[2], obj3);
+                    obj3 = input.decodeSerializableElement(serialDesc, 2, childSerializers[2], obj3);
                     dec |= 4;
                     break;
                 case 3:
-                    obj4 = (List) input.decodeSerializableElement(serialDesc, 3, childSerializers[3], obj4);
+                    obj4 = input.decodeSerializableElement(serialDesc, 3, childSerializers[3], obj4);
                     dec |= 8;
                     break;
                 case 4:
-                    obj5 = (List) input.decodeSerializableElement(serialDesc, 4, childSerializers[4], obj5);
+                    obj5 = input.decodeSerializableElement(serialDesc, 4, childSerializers[4], obj5);
                     dec |= 16;
                     break;
                 case 5:
-                    obj6 = (List) input.decodeSerializableElement(serialDesc, 5, childSerializers[5], obj6);
+                    obj6 = input.decodeSerializableElement(serialDesc, 5, childSerializers[5], obj6);
                     dec |= 32;
                     break;
                 default:

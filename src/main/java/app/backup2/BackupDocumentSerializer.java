@@ -122,24 +122,24 @@ public final class BackupDocumentSerializer implements kotlinx.serialization.int
                     dec |= 4;
                     break;
                 case 3:
-                    producer = (BackupProducer) input.decodeSerializableElement(serialDesc, 3, BackupProducerSerializer.INSTANCE, producer);
+                    producer = input.decodeSerializableElement(serialDesc, 3, BackupProducerSerializer.INSTANCE, producer);
                     dec |= 8;
                     break;
                 case 4:
-                    playlists = (List) input.decodeSerializableElement(serialDesc, 4, childSerializers[4], playlists);
+                    playlists = input.decodeSerializableElement(serialDesc, 4, childSerializers[4], playlists);
                     dec |= 16;
                     break;
                 case 5:
-                    favorites = (List) input.decodeSerializableElement(serialDesc, 5, childSerializers[5], favorites);
+                    favorites = input.decodeSerializableElement(serialDesc, 5, childSerializers[5], favorites);
                     dec |= 32;
                     break;
                 case 6:
-                    customizations = (BackupCustomizations) input.decodeSerializableElement(serialDesc, 6,
+                    customizations = input.decodeSerializableElement(serialDesc, 6,
                             BackupCustomizationsSerializer.INSTANCE, customizations);
                     dec |= 64;
                     break;
                 case 7:
-                    settings = (BackupSettings) input.decodeSerializableElement(serialDesc, 7, BackupSettingsSerializer.INSTANCE, settings);
+                    settings = input.decodeSerializableElement(serialDesc, 7, BackupSettingsSerializer.INSTANCE, settings);
                     dec |= 128;
                     break;
                 default:

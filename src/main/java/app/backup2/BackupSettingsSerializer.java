@@ -94,22 +94,22 @@ public final class BackupSettingsSerializer implements kotlinx.serialization.int
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                bufferSize = (String) input.decodeNullableSerializableElement(serialDesc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, bufferSize);
+                bufferSize = input.decodeNullableSerializableElement(serialDesc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, bufferSize);
                 mask |= 1;
             } else if (index == 1) {
-                autoplayLastChannel = (Boolean) input.decodeNullableSerializableElement(serialDesc, 1, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, autoplayLastChannel);
+                autoplayLastChannel = input.decodeNullableSerializableElement(serialDesc, 1, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, autoplayLastChannel);
                 mask |= 2;
             } else if (index == 2) {
-                audioDecoder = (String) input.decodeNullableSerializableElement(serialDesc, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, audioDecoder);
+                audioDecoder = input.decodeNullableSerializableElement(serialDesc, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, audioDecoder);
                 mask |= 4;
             } else if (index == 3) {
-                audioPassthrough = (Boolean) input.decodeNullableSerializableElement(serialDesc, 3, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, audioPassthrough);
+                audioPassthrough = input.decodeNullableSerializableElement(serialDesc, 3, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, audioPassthrough);
                 mask |= 8;
             } else {
                 if (index != 4) {
                     throw new kotlinx.serialization.UnknownFieldException(index);
                 }
-                launchOnBoot = (Boolean) input.decodeNullableSerializableElement(serialDesc, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, launchOnBoot);
+                launchOnBoot = input.decodeNullableSerializableElement(serialDesc, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, launchOnBoot);
                 mask |= 16;
             }
         }

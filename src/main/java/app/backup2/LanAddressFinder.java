@@ -36,7 +36,7 @@ public final class LanAddressFinder {
                 }
             }
             ArrayList<Object> addresses = new ArrayList<>();
-            Iterator<Object> iterator = ((ArrayList) upInterfaces).iterator();
+            Iterator<Object> iterator = upInterfaces.iterator();
             while (iterator.hasNext()) {
                 NetworkInterface networkInterface = (NetworkInterface) iterator.next();
                 Enumeration<InetAddress> inetAddresses = networkInterface.getInetAddresses();
