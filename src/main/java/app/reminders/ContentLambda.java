@@ -393,13 +393,13 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         // per PlayerViewModel and reused while h(playerViewModel) is false.
                         // castMedia takes a Continuation, per its signature string.
                         if (changed || next == empty) {
-                            next = (kotlin.jvm.functions.Function1) cont -> { app.db.query.ChannelRow row = ((app.player.PlayerUiState) playerViewModel.uiState.getValue()).getCurrentItem();
+                            next = (kotlin.jvm.functions.Function1) cont -> { app.db.query.ChannelRow row = playerViewModel.uiState.getValue().getCurrentItem();
                                     return row == null ? null : playerViewModel.resolveStreamInfo(row, (kotlin.coroutines.Continuation) cont); };
                             composerImpl.updateRememberedValue(next);
                         }
                         kotlin.jvm.functions.Function1 castMediaReference = (kotlin.jvm.functions.Function1) next;
                         composerImpl.endReplaceGroup();
-                        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) castMediaReference;
+                        kotlin.jvm.functions.Function1 function1 = castMediaReference;
                         composerImpl.startReplaceGroup(-484570874);
                         boolean changed2 = composerImpl.changedInstance(playerViewModel);
                         Object next2 = composerImpl.rememberedValue();
@@ -409,7 +409,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         }
                         kotlin.jvm.functions.Function0 pauseReference = (kotlin.jvm.functions.Function0) next2;
                         composerImpl.endReplaceGroup();
-                        CastControls.CastButton(function1, (kotlin.jvm.functions.Function0) pauseReference, null, composerImpl, 0);
+                        CastControls.CastButton(function1, pauseReference, null, composerImpl, 0);
                     }
                     return unit;
                 }
@@ -470,7 +470,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                             // Each state has its own V key, so switching state replaces the whole
                             // group instead of updating it in place.
                             composerImpl.startReplaceGroup(1158995594);
-                            forward.ComposeMaterial.circularProgressIndicator(null, forward.ComposeMaterial.primary((androidx.compose.material3.ColorScheme) composerImpl.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 4.0F, composerImpl, 0);
+                            forward.ComposeMaterial.circularProgressIndicator(null, forward.ComposeMaterial.primary(composerImpl.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 4.0F, composerImpl, 0);
                             composerImpl.endReplaceGroup();
                         } else if (settingsSectionHandler instanceof WaitingState) {
                             composerImpl.startReplaceGroup(1158998308);
@@ -519,12 +519,12 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         } else if (settingsSectionHandler.equals(IdleState.INSTANCE)) {
                             composerImpl.startReplaceGroup(1159018133);
                             forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756342, composerImpl, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composerImpl, 0, 0, 65534);
+                                    null, composerImpl.consume(TypographyKt.getLocalTypography()).getBodyMedium(), composerImpl, 0, 0, 65534);
                             composerImpl.endReplaceGroup();
                         } else if (settingsSectionHandler.equals(StoppedState.INSTANCE)) {
                             composerImpl.startReplaceGroup(1159022647);
                             forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756341, composerImpl, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composerImpl, 0, 0, 65534);
+                                    null, composerImpl.consume(TypographyKt.getLocalTypography()).getBodyMedium(), composerImpl, 0, 0, 65534);
                             composerImpl.endReplaceGroup();
                         } else {
                             // Any state other than the five handled ones throws from
@@ -534,7 +534,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                             }
                             composerImpl.startReplaceGroup(1159027123);
                             forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756339, composerImpl, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composerImpl, 0, 0, 65534);
+                                    null, composerImpl.consume(TypographyKt.getLocalTypography()).getBodyMedium(), composerImpl, 0, 0, 65534);
                             composerImpl.endReplaceGroup();
                         }
                     }
@@ -716,7 +716,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         app.movies.ThemedIcons.ThemedIcon(detailsAction.icon, 18, composerImpl, 48);
                         // A 6-unit spacer separates the 18-unit icon from the label.
                         forward.ComposeLayout.Spacer(composerImpl, forward.ComposeLayout.width(companion, 6));
-                        androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                        androidx.compose.ui.text.TextStyle labelStyle = composerImpl.consume(TypographyKt.getLocalTypography()).getLabelLarge();
                         forward.ComposeMaterial.text(detailsAction.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, labelStyle, composerImpl, 0, 3072,
                                 57342);
                     }

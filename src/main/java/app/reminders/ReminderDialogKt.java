@@ -114,7 +114,7 @@ public final class ReminderDialogKt {
             // An empty title falls back to the channel name. A title made only of spaces is not
             // empty, so it is used.
             String heading = MediaUiHelpers.wrapRtlIsolate(length == 0 ? channelName : title);
-            TextStyle headingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+            TextStyle headingStyle = composer.consume(TypographyKt.getLocalTypography()).getTitleLarge();
             Object[] formatArgs = new Object[1];
             forward.ComposeMaterial.text(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0,
                     65534);

@@ -105,7 +105,7 @@ public final class ReminderItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
                 if ((changed5 & 17) != 16 || !composer5.getSkipping()) {
                     // The context is needed only to ask Android for the overlay permission below.
-                    Context context = (Context) composer5.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                    Context context = composer5.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // The dialog flag is remembered in its own keyed group, so it survives
                     // recomposition. It starts false, so no dialog shows until the row is clicked.
                     composer5.startReplaceGroup(-1105605127);

@@ -114,7 +114,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
             // drawn as the label.
             SortMenuConfig apiClient = (SortMenuConfig) captured;
             Object argument = this.argument;
-            forward.ComposeMaterial.textM3(androidx.compose.ui.res.StringResources_androidKt.stringResource(((Number) ((kotlin.jvm.functions.Function1) apiClient.label).invoke(argument)).intValue(), composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            forward.ComposeMaterial.textM3(androidx.compose.ui.res.StringResources_androidKt.stringResource(((Number) apiClient.label.invoke(argument)).intValue(), composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -142,7 +142,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                     SavedBackup sb = (SavedBackup) captured;
                     // The name and creation time are isolated together as one unit, not separately
                     // as in case 0.
-                    forward.ComposeMaterial.text(MediaUiHelpers.wrapRtlIsolate(sb.name + " · " + ((kotlin.jvm.functions.Function1) arg).invoke(sb.modified)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
+                    forward.ComposeMaterial.text(MediaUiHelpers.wrapRtlIsolate(sb.name + " · " + ((kotlin.jvm.functions.Function1) arg).invoke(sb.modified)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getBodySmall(), composer, 0, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -158,17 +158,17 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                     // resource string for every other.
                     String app = kotlin.jvm.internal.Intrinsics.areEqual(s.producer, "eldania-pro") ? MediaUiHelpers.wrapRtlIsolate("VeyTV") : androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756111, composer, 0);
                     composer.endReplaceGroup();
-                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756077, new Object[]{app, MediaUiHelpers.wrapRtlIsolate((String) ((kotlin.jvm.functions.Function1) arg).invoke(s.createdAt))}, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756077, new Object[]{app, MediaUiHelpers.wrapRtlIsolate((String) ((kotlin.jvm.functions.Function1) arg).invoke(s.createdAt))}, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getBodyMedium(), composer, 0, 0, 65534);
                     // The same group count serves both as the plural quantity and as the format
                     // argument.
                     forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689495, s.playlistNames.size(), new Object[]{Integer.valueOf(s.playlistNames.size())}, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     composer.startReplaceGroup(-240184087);
                     Iterator iter0$iterator = kotlin.collections.CollectionsKt.take(s.playlistNames, 10).iterator();
                     while (iter0$iterator.hasNext()) {
-                        forward.ComposeMaterial.text(ComposeOutlines.prefixObject("• ", MediaUiHelpers.wrapRtlIsolate((String) iter0$iterator.next())), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
+                        forward.ComposeMaterial.text(ComposeOutlines.prefixObject("• ", MediaUiHelpers.wrapRtlIsolate((String) iter0$iterator.next())), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getBodySmall(), composer, 0, 0, 65534);
                     }
                     composer.endReplaceGroup();
-                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689499, s.favorites, new Object[]{Integer.valueOf(s.favorites)}, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689499, s.favorites, new Object[]{Integer.valueOf(s.favorites)}, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getBodySmall(), composer, 0, 0, 65534);
                     SettingsComposables.drawLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756078, composer, 0), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -291,7 +291,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                     // A null account shows a single message in place of the field list.
                     if (acct == null) {
                         composer.startReplaceGroup(1338217817);
-                        forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756310, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
+                        forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756310, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getBodyMedium(), composer, 0, 0, 65534);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1338369717);
@@ -466,7 +466,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                         if (str13 != null) {
                             // This argument gets 1 when the metadata line is shown above the
                             // overview and 2 when the overview stands alone.
-                            forward.ComposeMaterial.text(str13, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, !parts.isEmpty() ? 1 : 2, 0, null, forward.ComposeMaterial.textStyleCopy((androidx.compose.ui.text.TextStyle) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, 0L, 3, 0L, null, null, 16711679), composer, 0, 48, 55294);
+                            forward.ComposeMaterial.text(str13, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, !parts.isEmpty() ? 1 : 2, 0, null, forward.ComposeMaterial.textStyleCopy(composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, 0L, 3, 0L, null, null, 16711679), composer, 0, 48, 55294);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -482,7 +482,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                     // The position is shown one-based, so the first visible item reads 1. An item
                     // missing from visibleItems gets indexOf -1 and reads 0.
                     int next = ((PlayerMenuLayout) captured).visibleItems.indexOf((PlayerMenuItem) argument) + 1;
-                    forward.ComposeMaterial.text(String.valueOf(next), null, PaletteProvider.currentPalette().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65530);
+                    forward.ComposeMaterial.text(String.valueOf(next), null, PaletteProvider.currentPalette().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getLabelLarge(), composer, 0, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -516,7 +516,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     PlaylistHeaderItem header = (PlaylistHeaderItem) captured;
                     String str15 = MediaUiHelpers.wrapRtlIsolate(header.name);
-                    androidx.compose.ui.text.TextStyle style2 = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
+                    androidx.compose.ui.text.TextStyle style2 = composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getLabelLarge();
                     androidx.compose.ui.semantics.SemanticsPropertyKey marqueeKey = ContentDialogsKt.posterNameMarqueeKey;
                     boolean isFocused = ((Boolean) ((androidx.compose.runtime.MutableState) argument).getValue()).booleanValue();
                     long accent2;
