@@ -62,7 +62,7 @@ public final class CategoryLockSerializer implements kotlinx.serialization.inter
 						nm = input.decodeStringElement(desc, 2);
 						flags |= 4;
 					} else {
-						kn = (CategoryKind)input.decodeSerializableElement(desc, 1, sers[1], kn);
+						kn = input.decodeSerializableElement(desc, 1, sers[1], kn);
 						flags |= 2;
 					}
 				} else {

@@ -321,7 +321,7 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                         // is the picture-in-picture action and its content field is the row content.
                         PhoneControlsActions holder = (PhoneControlsActions) onCancel;
                         composer.startReplaceGroup(-760985962);
-                        kotlin.jvm.functions.Function0 pipAction = (kotlin.jvm.functions.Function0) holder.onPip;
+                        kotlin.jvm.functions.Function0 pipAction = holder.onPip;
                         kotlin.jvm.functions.Function1 onDigit = this.onDigit;
                         // The picture-in-picture button is emitted only when holder.onPip is non-null.
                         if (pipAction != null) {

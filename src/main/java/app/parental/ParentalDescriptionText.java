@@ -38,7 +38,7 @@ public final class ParentalDescriptionText implements Function2 {
             // false; every other case shows the bare name, which is RTL-isolated either way.
             String display = locked && !adultFilter ? androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.adult_content_hint, new Object[]{MediaUiHelpers.wrapRtlIsolate(playlistName)}, composer2, 0) : MediaUiHelpers.wrapRtlIsolate(playlistName);
             composer2.endReplaceGroup();
-            forward.ComposeMaterial.text(display, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer2, 0, 0, 65534);
+            forward.ComposeMaterial.text(display, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer2, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

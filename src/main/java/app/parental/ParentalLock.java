@@ -48,14 +48,14 @@ public final class ParentalLock implements ItemChecker {
     public ParentalLock(PrefsHolder store) {
         this.store = store;
         ParentalState parentalState;
-        String stored = ((SharedPreferences) store.preferences).getString("state_v1", null);
+        String stored = store.preferences.getString("state_v1", null);
         if (stored == null) {
             parentalState = new ParentalState(131071);
         } else {
             Object result;
             // The cast sits inside the try, so a wrong type counts as unreadable too.
             try {
-                result = (ParentalState) ((kotlinx.serialization.json.Json) store.json).decodeFromString(ParentalState.Companion.serializer(), stored);
+                result = (ParentalState) store.json.decodeFromString(ParentalState.Companion.serializer(), stored);
             } catch (Throwable th) {
                 result = kotlin.ResultKt.createFailure(th);
             }
@@ -78,10 +78,10 @@ public final class ParentalLock implements ItemChecker {
         ParentalState parentalState = (ParentalState) function1.invoke(this.state.getValue());
         PrefsHolder store = this.store;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parentalState, "state");
-        SharedPreferences prefs = (SharedPreferences) store.preferences;
+        SharedPreferences prefs = store.preferences;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefs, "prefs");
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putString("state_v1", ((kotlinx.serialization.json.Json) store.json).encodeToString(ParentalState.Companion.serializer(), parentalState));
+        editor.putString("state_v1", store.json.encodeToString(ParentalState.Companion.serializer(), parentalState));
         editor.commit();
         this.state.setValue(parentalState);
         return parentalState;

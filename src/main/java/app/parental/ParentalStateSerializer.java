@@ -222,11 +222,11 @@ public final class ParentalStateSerializer implements kotlinx.serialization.inte
                 case 0:
                     // A repeated index overwrites earlier primitive values; for strings and sets
                     // the earlier value is passed into the read call.
-                    pinHash = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, pinHash);
+                    pinHash = compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, pinHash);
                     seenMask |= 1;
                     break;
                 case 1:
-                    pinSalt = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, pinSalt);
+                    pinSalt = compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, pinSalt);
                     seenMask |= 2;
                     break;
                 case 2:
@@ -262,19 +262,19 @@ public final class ParentalStateSerializer implements kotlinx.serialization.inte
                     seenMask |= 512;
                     break;
                 case 10:
-                    lockedGroups = (Set) compositeDecoder.decodeSerializableElement(descriptor2, 10, serializers[10], lockedGroups);
+                    lockedGroups = compositeDecoder.decodeSerializableElement(descriptor2, 10, serializers[10], lockedGroups);
                     seenMask |= 1024;
                     break;
                 case 11:
-                    lockedChannels = (Set) compositeDecoder.decodeSerializableElement(descriptor2, 11, serializers[11], lockedChannels);
+                    lockedChannels = compositeDecoder.decodeSerializableElement(descriptor2, 11, serializers[11], lockedChannels);
                     seenMask |= 2048;
                     break;
                 case 12:
-                    lockedCategories = (Set) compositeDecoder.decodeSerializableElement(descriptor2, 12, serializers[12], lockedCategories);
+                    lockedCategories = compositeDecoder.decodeSerializableElement(descriptor2, 12, serializers[12], lockedCategories);
                     seenMask |= 4096;
                     break;
                 case 13:
-                    lockedTitles = (Set) compositeDecoder.decodeSerializableElement(descriptor2, 13, serializers[13], lockedTitles);
+                    lockedTitles = compositeDecoder.decodeSerializableElement(descriptor2, 13, serializers[13], lockedTitles);
                     seenMask |= 8192;
                     break;
                 case 14:

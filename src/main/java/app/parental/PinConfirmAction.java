@@ -28,10 +28,10 @@ public final class PinConfirmAction implements kotlin.jvm.functions.Function1 {
         // and then no state is touched.
         String result = (String) this.input;
         ParentalViewModel parentalViewModel = (ParentalViewModel) this.navigator;
-        kotlin.jvm.functions.Function1 function14 = (kotlin.jvm.functions.Function1) this.callback;
-        androidx.compose.runtime.MutableState mutableState5 = (androidx.compose.runtime.MutableState) this.pinState;
-        androidx.compose.runtime.MutableState mutableState6 = (androidx.compose.runtime.MutableState) this.valueState;
-        androidx.compose.runtime.MutableState mutableState7 = (androidx.compose.runtime.MutableState) this.selection;
+        kotlin.jvm.functions.Function1 function14 = this.callback;
+        androidx.compose.runtime.MutableState mutableState5 = this.pinState;
+        androidx.compose.runtime.MutableState mutableState6 = this.valueState;
+        androidx.compose.runtime.MutableState mutableState7 = this.selection;
         String str2 = (String) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "pin");
         if (str2.equals((String) mutableState5.getValue())) {

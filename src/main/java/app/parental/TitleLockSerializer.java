@@ -64,7 +64,7 @@ public final class TitleLockSerializer implements kotlinx.serialization.internal
 						ky = input.decodeStringElement(desc, 2);
 						i |= 4;
 					} else {
-						kn = (CategoryKind)input.decodeSerializableElement(desc, 1, typeSers[1], kn);
+						kn = input.decodeSerializableElement(desc, 1, typeSers[1], kn);
 						i |= 2;
 					}
 				} else {
