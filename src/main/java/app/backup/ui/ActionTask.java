@@ -192,7 +192,7 @@ public final class ActionTask implements Function0 {
                 Function0 fallback = (Function0) this.extra;
                 PreviewLauncher previewLauncher = PreviewLauncher.INSTANCE;
                 StageStore playerStore = PreviewLauncher.playerStore;
-                StageState stageState = (StageState) playerStore.state;
+                StageState stageState = playerStore.state;
                 // The back key is ignored while the stage is expanding or collapsing.
                 if (stageState.expanding || stageState.collapsing) {
                     return Unit.INSTANCE;
@@ -201,7 +201,7 @@ public final class ActionTask implements Function0 {
                 app.metrics.StageMetrics.startTime = SystemClock.elapsedRealtime();
                 app.metrics.StageMetrics.logStageMetric("back_key", Arrays.copyOf(extras, 0));
                 viewModel.castSession.release(false);
-                ChannelRow current = ((PlayerUiState) viewModel.uiState.getValue()).getCurrentItem();
+                ChannelRow current = viewModel.uiState.getValue().getCurrentItem();
                 if (current != null) {
                     ChannelEntity channel = current.channel;
                     StateFlows stateFlows = viewModel.session;
@@ -218,18 +218,18 @@ public final class ActionTask implements Function0 {
                 PlaybackController playerController = viewModel.player;
                 boolean handed = false;
                 if (handled) {
-                    PlayerUiState value = (PlayerUiState) viewModel.uiState.getValue();
+                    PlayerUiState value = viewModel.uiState.getValue();
                     ChannelRow currentItem = value.getCurrentItem();
                     // Handoff needs a current item with no error, no timeshift, no active cast, no
                     // pending stop, and PREVIEW list mode. Next come no channel overrides, no
                     // player recreation on switch, a LIVE response, and a READY or BUFFERING
                     // player that is not IDLE.
-                    if (currentItem != null && value.error == null && value.timeshift == null && !viewModel.castSession.isActive() && !playerController.stopPending && ((UiSettings) viewModel.uiPrefs.state.getValue()).channelListMode == ChannelListMode.PREVIEW) {
+                    if (currentItem != null && value.error == null && value.timeshift == null && !viewModel.castSession.isActive() && !playerController.stopPending && viewModel.uiPrefs.state.getValue().channelListMode == ChannelListMode.PREVIEW) {
                         ChannelOverride channelOverride = viewModel.playbackSession.state;
                         if (channelOverride.audioDecoder == null && channelOverride.softwareVideo == null && channelOverride.externalPlayer == null && !((AppSettings) viewModel.settings.settingsFlow.getValue()).recreatePlayerOnSwitch) {
                             StreamSpec response = playerController.currentResponse;
                             if (response != null && response.kind == ContentType.LIVE) {
-                                PlaybackStatus playbackStatus = (PlaybackStatus) playerController.stateFlow.getValue();
+                                PlaybackStatus playbackStatus = playerController.stateFlow.getValue();
                                 PlaybackState playbackState = playbackStatus.phase;
                                 if ((playbackState == PlaybackState.READY || playbackState == PlaybackState.BUFFERING) && playerController.player.getPlaybackState() != MediaState.IDLE) {
                                     final PlayerWrapper detached;
@@ -272,7 +272,7 @@ public final class ActionTask implements Function0 {
                     app.player.PipController.enterPipRequested = true;
                 }
                 if (handed) {
-                    StageState stageState2 = (StageState) playerStore.state;
+                    StageState stageState2 = playerStore.state;
                     Box previewBox = stageState2.previewBox;
                     PlaybackMode playbackMode = PlaybackMode.PLAYER;
                     // The stage changes only if the player owns it and a preview box exists.
@@ -282,7 +282,7 @@ public final class ActionTask implements Function0 {
                         playerStore.cancelPending();
                         // The stage reset is scheduled after 1000 ms. Fallback runs on the next
                         // frame, and the early return skips the direct call at the end.
-                        playerStore.pending = (Function0) ((Function2) playerStore.scheduler).invoke(1000L, new StageResetAction(playerStore, 1));
+                        playerStore.pending = (Function0) playerStore.scheduler.invoke(1000L, new StageResetAction(playerStore, 1));
                         Choreographer.getInstance().postFrameCallback(new FrameCallbackAdapter(0, fallback));
                         return Unit.INSTANCE;
                     }
@@ -290,7 +290,7 @@ public final class ActionTask implements Function0 {
                 // With no handoff, the scheduler forgets any pending entry and remembers the
                 // current channel id.
                 if (handled && !handed) {
-                    ChannelRow currentItem2 = ((PlayerUiState) viewModel.uiState.getValue()).getCurrentItem();
+                    ChannelRow currentItem2 = viewModel.uiState.getValue().getCurrentItem();
                     if (currentItem2 != null) {
                         long j = currentItem2.channel.id;
                         PlaybackScheduler scheduler2 = viewModel.handoff;

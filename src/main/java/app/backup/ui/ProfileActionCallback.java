@@ -163,12 +163,12 @@ public final class ProfileActionCallback implements kotlin.jvm.functions.Functio
                         // needs the options shown, flag unset, a selected entry and an unlocked slot.
                         // Without flag unset, the entry is cleared first and the options close
                         // only on a later event.
-                        if (controlsVisible && !this.flag && (Object) selectedEntry.getValue() != null && !slot.dirty) {
+                        if (controlsVisible && !this.flag && selectedEntry.getValue() != null && !slot.dirty) {
                             String title = (String) slot.slotName.getValue();
                             this.output.setValue(title);
                             player.setVisible(false);
                             this.selection.setValue((androidx.compose.ui.focus.FocusRequester) this.extra);
-                        } else if (((MediaUiState) uiState.getValue()).showOptions && (Object) selectedEntry.getValue() != null && !slot.dirty) {
+                        } else if (((MediaUiState) uiState.getValue()).showOptions && selectedEntry.getValue() != null && !slot.dirty) {
                             selectedEntry.setValue(null);
                         } else if (((MediaUiState) uiState.getValue()).showOptions) {
                             player.setVisible(false);

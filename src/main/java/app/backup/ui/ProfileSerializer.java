@@ -119,11 +119,11 @@ public final class ProfileSerializer implements kotlinx.serialization.internal.G
                     break;
                 case 4:
                     // The current value is passed in along with the read.
-                    pinHash = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, pinHash);
+                    pinHash = input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, pinHash);
                     mask |= 0x10;
                     break;
                 case 5:
-                    pinSalt = (String) input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, pinSalt);
+                    pinSalt = input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, pinSalt);
                     mask |= 0x20;
                     break;
                 case 6:
@@ -131,7 +131,7 @@ public final class ProfileSerializer implements kotlinx.serialization.internal.G
                     mask |= 0x40;
                     break;
                 case 7:
-                    language = (String) input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, language);
+                    language = input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, language);
                     mask |= 0x80;
                     break;
                 default:

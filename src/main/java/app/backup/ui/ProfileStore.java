@@ -49,7 +49,7 @@ public final class ProfileStore {
 
     /** The currently active profile, else the first one, else an empty default profile. */
     public static Profile getActiveProfile() {
-        List<Profile> all = (List<Profile>) profilesFlow.getValue();
+        List<Profile> all = profilesFlow.getValue();
         for (Profile p : all) {
             if (p.id == activeProfileId) return p;
         }
@@ -107,7 +107,7 @@ public final class ProfileStore {
     public final synchronized void upsertProfile(Profile profile) {
         // This read, change and save runs under the instance lock, so two upserts through this
         // method cannot drop each other's change.
-        List<Profile> current = (List<Profile>) profilesFlow.getValue();
+        List<Profile> current = profilesFlow.getValue();
         List<Profile> next;
         if (current.isEmpty()) {
             next = kotlin.collections.CollectionsKt.plus((java.util.Collection<Profile>) current, profile);
@@ -138,7 +138,7 @@ public final class ProfileStore {
      */
     public static synchronized void removeProfile(Profile profile) {
         List<Profile> next = new ArrayList<>();
-        for (Profile p : (List<Profile>) profilesFlow.getValue()) {
+        for (Profile p : profilesFlow.getValue()) {
             if (p.id != profile.id) next.add(p);
         }
         saveProfiles(next);

@@ -40,7 +40,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                     // Only the subtitle passes an explicit color. It reads that color from the
                     // composer, so it follows the composer's current value rather than the
                     // default.
-                    long color = forward.ComposeMaterial.error(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
+                    long color = forward.ComposeMaterial.error(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                     forward.ComposeMaterial.text(stringResource, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
