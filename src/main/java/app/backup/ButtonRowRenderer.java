@@ -73,7 +73,7 @@ public final class ButtonRowRenderer implements Function2 {
                     // Reads the typography local and passes its body style (bodyMedium, a guess for
                     // the tree's unnamed `.text` style) with 65534 as the last argument. Cases 6, 8, 10 and the default branch do the
                     // same; the others pass null and 131070.
-                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756135, composer1, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer1.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer1, 0, 0, 65534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756135, composer1, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getBodyMedium(), composer1, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }
@@ -172,7 +172,7 @@ public final class ButtonRowRenderer implements Function2 {
                 if (isComposer6) {
                     composer7.skipToGroupEnd();
                 } else {
-                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756101, composer7, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer7.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer7, 0, 0, 65534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756101, composer7, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getBodyMedium(), composer7, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }
@@ -194,7 +194,7 @@ public final class ButtonRowRenderer implements Function2 {
                 if (isComposer8) {
                     composer9.skipToGroupEnd();
                 } else {
-                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756103, composer9, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer9.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer9, 0, 0, 65534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756103, composer9, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getBodyMedium(), composer9, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }
@@ -216,7 +216,7 @@ public final class ButtonRowRenderer implements Function2 {
                 if (isComposer10) {
                     composer11.skipToGroupEnd();
                 } else {
-                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756099, composer11, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer11.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer11, 0, 0, 65534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756099, composer11, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getBodyMedium(), composer11, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }
@@ -239,7 +239,7 @@ public final class ButtonRowRenderer implements Function2 {
                 if (isComposer12) {
                     composer13.skipToGroupEnd();
                 } else {
-                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756105, composer13, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer13.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer13, 0, 0, 65534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756105, composer13, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getBodyMedium(), composer13, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }

@@ -58,7 +58,7 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         // The style is read from the composition local on every render, so a newly
                         // provided TypeScale restyles this text.
-                        TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                        TextStyle bodyStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
                         forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65534);
                     }
                     return Unit.INSTANCE;
@@ -115,7 +115,7 @@ public final class ComposeContentLambda implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                        TextStyle smallStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
                         forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65534);
                     }
                     return Unit.INSTANCE;
@@ -151,7 +151,7 @@ public final class ComposeContentLambda implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                        TextStyle smallStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
                         // The groups must balance. The inner group closes after the first lookup,
                         // and the outer one closes before rendering. The else branch opens and
                         // closes its own group, so moving a lookup across these calls corrupts the
@@ -208,7 +208,7 @@ public final class ComposeContentLambda implements Function2 {
                         // This is the only case that passes the text through TextFormatting before
                         // display. The body style is read in the same call.
                         forward.ComposeMaterial.text(MediaUiHelpers.formatLabel(this.text), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
+                                composer.consume(TypographyKt.getLocalTypography()).getBodyMedium(), composer, 0, 0, 65534);
                     }
                     return Unit.INSTANCE;
                 }
@@ -218,7 +218,7 @@ public final class ComposeContentLambda implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                        TextStyle titleStyle = composer.consume(TypographyKt.getLocalTypography()).getTitleMedium();
                         forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
                     }
                     return Unit.INSTANCE;
@@ -229,7 +229,7 @@ public final class ComposeContentLambda implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                        TextStyle smallStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
                         // Cases 16 and 17 both use the small style but pass different values in
                         // these slots. Changing one does not change the other.
                         forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, null, smallStyle, composer, 0, 3072,
@@ -243,7 +243,7 @@ public final class ComposeContentLambda implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                        TextStyle smallStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
                         // This case adds the same 2 in the earlier slot and the same 3120 flag as
                         // cases 2 and 3, on top of case 16's arguments.
                         forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, smallStyle, composer, 0, 3120,
@@ -257,7 +257,7 @@ public final class ComposeContentLambda implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                        TextStyle labelStyle = composer.consume(TypographyKt.getLocalTypography()).getLabelMedium();
                         forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65534);
                     }
                     return Unit.INSTANCE;
@@ -268,7 +268,7 @@ public final class ComposeContentLambda implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextStyle smallLabelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                        TextStyle smallLabelStyle = composer.consume(TypographyKt.getLocalTypography()).getLabelSmall();
                         forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, smallLabelStyle, composer, 0, 0,
                                 65534);
                     }
@@ -280,7 +280,7 @@ public final class ComposeContentLambda implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                        TextStyle bodyStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
                         forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65534);
                     }
                     return Unit.INSTANCE;
