@@ -154,7 +154,7 @@ public final class ComposableItems implements Function3 {
                     break;
                 } else {
                     String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756060, composer, 0);
-                    androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
+                    androidx.compose.ui.text.TextStyle style = composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getBodyMedium();
                     // The modifier built with 16 and the style k differ from case 18, which uses 8
                     // and style f. Change them together if the two should stay alike.
                     forward.ComposeMaterial.text(text, forward.ComposeLayout.padding(androidx.compose.ui.Modifier.Companion, 16), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
@@ -314,7 +314,7 @@ public final class ComposableItems implements Function3 {
                     break;
                 } else {
                     String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756246, composer, 0);
-                    androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineSmall();
+                    androidx.compose.ui.text.TextStyle style = composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getHeadlineSmall();
                     forward.ComposeMaterial.text(text, forward.ComposeLayout.padding(androidx.compose.ui.Modifier.Companion, 8), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
                     break;
                 }
@@ -391,7 +391,7 @@ public final class ComposableItems implements Function3 {
                     break;
                 } else {
                     // The sample's corner radius is half of the shape's value, so ROUNDED (12) gives 6.
-                    androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.border(forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, 16), 2, forward.ComposeLayout.value(((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor()))), forward.ComposeLayout.RoundedCornerShape(shape.value / 2)), composer, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.border(forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, 16), 2, forward.ComposeLayout.value(composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())), forward.ComposeLayout.RoundedCornerShape(shape.value / 2)), composer, 0);
                     break;
                 }
             }

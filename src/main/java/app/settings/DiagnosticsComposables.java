@@ -98,7 +98,7 @@ public final class DiagnosticsComposables {
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756132, composer, 0);
-            TextStyle headingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+            TextStyle headingStyle = composer.consume(TypographyKt.getLocalTypography()).getTitleLarge();
             forward.ComposeMaterial.text(title, forward.ComposeLayout.padding(Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13), 0L, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 48, 0, 65532);
             CheckResult value = (CheckResult) checkState.getValue();
@@ -146,7 +146,7 @@ public final class DiagnosticsComposables {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            TextStyle style = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
             composer.startReplaceGroup(-1891357115);
             long color = ok ? ((AppTokens) composer.consume(LocalAppTokens.local)).mutedText() : AppColors.current().error;
             composer.endReplaceGroup();

@@ -84,7 +84,7 @@ public final class LanguageListContent implements Function2 {
                     SettingsSection language = this.$item;
                     // The summary text passes the titleLarge style consumed from LocalTypography, whereas the
                     // title passes nothing there.
-                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(language.summaryRes, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 65534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(language.summaryRes, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getTitleLarge(), composer, 0, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -83,7 +83,7 @@ public final class PackCardBody implements Function3 {
                         app.outline.ComposeOutlines.setCompositeKeyHash($changed$iv3, $composer3, $changed$iv3, setCompositeHash);
                     }
                     forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer3, materialized$iv3);
-                    androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) $composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
+                    androidx.compose.ui.text.TextStyle style = $composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getTitleMedium();
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                     // The weight is the constant 1.0, so this check never throws. The clamp to
                     // Float.MAX_VALUE below also leaves it at 1.0.
@@ -97,7 +97,7 @@ public final class PackCardBody implements Function3 {
                     // the same selected/unselected split as the title.
                     if (this.enabled) {
                         String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755091, $composer3, 0);
-                        androidx.compose.ui.text.TextStyle style2 = ((androidx.compose.material3.Typography) $composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
+                        androidx.compose.ui.text.TextStyle style2 = $composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getLabelSmall();
                         long contentColor2;
                         if (bool.booleanValue()) {
                                 contentColor2 = AppTheme.colors().onPrimary;
@@ -123,7 +123,7 @@ public final class PackCardBody implements Function3 {
                     // MediaUiHelpers.stripBidiControls (the tree's UiHelpers.cleanText, no class) before it is shown.
                     if (description != null) {
                         String cleanDescription = com.eldania.pro.ui.MediaUiHelpers.stripBidiControls(description);
-                        androidx.compose.ui.text.TextStyle style3 = ((androidx.compose.material3.Typography) $composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
+                        androidx.compose.ui.text.TextStyle style3 = $composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getBodyMedium();
                         forward.ComposeMaterial.text(cleanDescription, null, forward.ComposeLayout.copy(0.8f, secondaryContent), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style3, $composer3, 0, 0, 65530);
                     }
                     // Closes the description group, then the outer column node.

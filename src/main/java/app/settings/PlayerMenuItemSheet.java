@@ -63,7 +63,7 @@ public final class PlayerMenuItemSheet implements kotlin.jvm.functions.Function2
             // Only the third action also captures the state in third. That state is not
             // part of its change key, so a different state object alone does not rebuild
             // it.
-            rememberedThird = new ClickAction(settingsViewModel, menuItem, (androidx.compose.runtime.MutableState) third, 10);
+            rememberedThird = new ClickAction(settingsViewModel, menuItem, third, 10);
             composer.updateRememberedValue(rememberedThird);
         }
         kotlin.jvm.functions.Function0 onThirdClick = (kotlin.jvm.functions.Function0) rememberedThird;
