@@ -62,14 +62,14 @@ public final class DaoTask implements Callable {
         switch (this.variant) {
             case 0:
                 PlayerStore playerStore = (PlayerStore) this.dao;
-                RoomDatabase roomDatabase = (EngineDatabase_Impl) playerStore.database;
+                RoomDatabase roomDatabase = playerStore.database;
                 // Every write variant follows this order. setTransactionSuccessful is reached only
                 // if the write returns. A throw leaves the transaction unmarked, and
                 // endTransaction then rolls it back. The finally block runs before the value
                 // reaches the caller.
                 roomDatabase.beginTransaction();
                 try {
-                    ((EntityUpsertionAdapter) playerStore.mediaDelegate).upsert((ResumePositionEntity) this.arg);
+                    playerStore.mediaDelegate.upsert((ResumePositionEntity) this.arg);
                     roomDatabase.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -190,7 +190,7 @@ public final class DaoTask implements Callable {
                 }
             case 11:
                 ProgramHistoryDao dbStatementHolder = (ProgramHistoryDao) this.dao;
-                RoomDatabase roomDatabase12 = (AppDatabase_Impl) dbStatementHolder.database;
+                RoomDatabase roomDatabase12 = dbStatementHolder.database;
                 roomDatabase12.beginTransaction();
                 try {
                     insert = dbStatementHolder.insertAdapter.insertAndReturnId((ProgramHistoryEntity) this.arg);
@@ -214,7 +214,7 @@ public final class DaoTask implements Callable {
                 // This is a read, so it opens no transaction. The query is not released here
                 // because finalize releases it.
                 RoomSQLiteQuery roomSqlQuery = (RoomSQLiteQuery) this.arg;
-                Cursor query = androidx.room.util.DBUtil.query((AppDatabase_Impl) ((SearchHistoryDao) this.dao).database, roomSqlQuery, false, null);
+                Cursor query = androidx.room.util.DBUtil.query(((SearchHistoryDao) this.dao).database, roomSqlQuery, false, null);
                 try {
                     int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "query");
                     int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "usedAt");
@@ -232,10 +232,10 @@ public final class DaoTask implements Callable {
                 }
             case 14:
                 SearchHistoryDao dispatcher = (SearchHistoryDao) this.dao;
-                RoomDatabase roomDatabase14 = (AppDatabase_Impl) dispatcher.database;
+                RoomDatabase roomDatabase14 = dispatcher.database;
                 roomDatabase14.beginTransaction();
                 try {
-                    ((EntityUpsertionAdapter) dispatcher.upsertAdapter).upsert((SearchHistoryEntity) this.arg);
+                    dispatcher.upsertAdapter.upsert((SearchHistoryEntity) this.arg);
                     roomDatabase14.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

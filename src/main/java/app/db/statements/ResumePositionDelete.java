@@ -30,8 +30,8 @@ public final class ResumePositionDelete implements Callable {
         switch (this.variant) {
             case 0:
                 PlayerStore playerStore = this.dao;
-                RoomDatabase roomDatabase = (EngineDatabase_Impl) playerStore.database;
-                StatementQueries statementQueries = (StatementQueries) playerStore.deleteQueries;
+                RoomDatabase roomDatabase = playerStore.database;
+                StatementQueries statementQueries = playerStore.deleteQueries;
                 SupportSQLiteStatement acquire = statementQueries.acquire();
                 acquire.bindString(1, this.key);
                 try {
@@ -52,8 +52,8 @@ public final class ResumePositionDelete implements Callable {
                 }
             default:
                 PlayerStore playerStore2 = this.dao;
-                StatementQueries statementQueries2 = (StatementQueries) playerStore2.updateQueries;
-                RoomDatabase roomDatabase2 = (EngineDatabase_Impl) playerStore2.database;
+                StatementQueries statementQueries2 = playerStore2.updateQueries;
+                RoomDatabase roomDatabase2 = playerStore2.database;
                 SupportSQLiteStatement acquire2 = statementQueries2.acquire();
                 acquire2.bindString(1, this.key);
                 // The update statement takes the same key at both placeholder positions, 1 and 2.

@@ -34,7 +34,7 @@ public final class ResumePositionQuery implements Callable {
             case 0:
                 PlayerStore playerStore = this.dao;
                 RoomSQLiteQuery roomSqlQuery2 = this.sql;
-                Cursor query = androidx.room.util.DBUtil.query((EngineDatabase_Impl) playerStore.database, roomSqlQuery2, false, null);
+                Cursor query = androidx.room.util.DBUtil.query(playerStore.database, roomSqlQuery2, false, null);
                 try {
                     // Column positions are looked up by name once, before any row is read, so the
                     // SELECT may list its columns in any order. A missing column throws here, and
@@ -67,7 +67,7 @@ public final class ResumePositionQuery implements Callable {
             case 1:
                 PlayerStore playerStore2 = this.dao;
                 RoomSQLiteQuery roomSqlQuery3 = this.sql;
-                Cursor query2 = androidx.room.util.DBUtil.query((EngineDatabase_Impl) playerStore2.database, roomSqlQuery3, false, null);
+                Cursor query2 = androidx.room.util.DBUtil.query(playerStore2.database, roomSqlQuery3, false, null);
                 try {
                     int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query2, "key");
                     int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query2, "positionMs");
@@ -89,7 +89,7 @@ public final class ResumePositionQuery implements Callable {
             case 2:
                 PlayerStore playerStore3 = this.dao;
                 RoomSQLiteQuery roomSqlQuery4 = this.sql;
-                Cursor query3 = androidx.room.util.DBUtil.query((EngineDatabase_Impl) playerStore3.database, roomSqlQuery4, false, null);
+                Cursor query3 = androidx.room.util.DBUtil.query(playerStore3.database, roomSqlQuery4, false, null);
                 try {
                     int columnIndex19 = CursorUtil.getColumnIndexOrThrow(query3, "key");
                     int columnIndex20 = CursorUtil.getColumnIndexOrThrow(query3, "positionMs");
@@ -112,7 +112,7 @@ public final class ResumePositionQuery implements Callable {
             default:
                 PlayerStore playerStore4 = this.dao;
                 RoomSQLiteQuery roomSqlQuery5 = this.sql;
-                Cursor query4 = androidx.room.util.DBUtil.query((EngineDatabase_Impl) playerStore4.database, roomSqlQuery5, false, null);
+                Cursor query4 = androidx.room.util.DBUtil.query(playerStore4.database, roomSqlQuery5, false, null);
                 try {
                     int columnIndex28 = CursorUtil.getColumnIndexOrThrow(query4, "key");
                     int columnIndex29 = CursorUtil.getColumnIndexOrThrow(query4, "positionMs");
