@@ -88,7 +88,7 @@ public final class AppNavHostKt {
             composer.skipToGroupEnd();
         } else {
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
+            Context applicationContext = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getApplicationContext();
             composer.startReplaceGroup(557892326);
             boolean contextChanged = composer.changed(applicationContext);
             Object entryPointSlot = composer.rememberedValue();
@@ -103,7 +103,7 @@ public final class AppNavHostKt {
             composer.endReplaceGroup();
             AppProviders providers = (AppProviders) entryPoint;
             ReminderState reminderState = (ReminderState) providers.reminderStateProvider.get();
-            androidx.lifecycle.Lifecycle lifecycle = ((LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
+            androidx.lifecycle.Lifecycle lifecycle = composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner()).getLifecycle();
             composer.startReplaceGroup(557905484);
             boolean watchChanged = composer.changedInstance(reminderState) | composer.changedInstance(lifecycle);
             Object watchSlot = composer.rememberedValue();
@@ -233,7 +233,7 @@ public final class AppNavHostKt {
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             HomeViewModel2 viewModel = (HomeViewModel2) created;
-            KeyStateTracker navigationState = (KeyStateTracker) composer.consume(NavigationLocals.localNavigationState);
+            KeyStateTracker navigationState = composer.consume(NavigationLocals.localNavigationState);
             AccountProvider accountProvider = (AccountProvider) composer.consume(LocalAccounts.local);
             Object scopeSlot = composer.rememberedValue();
             kotlinx.coroutines.CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (scopeSlot == empty ? app.outline.TextOutlines.rememberScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : scopeSlot)).getCoroutineScope();
@@ -605,7 +605,7 @@ public final class AppNavHostKt {
             // defaults: modifier, contentAlignment, route, exit, popEnter, popExit and sizeTransform (mask 988)
             androidx.navigation.compose.NavHostKt.NavHost(nav, startRoute, null, null, null, transitions, null, null, null, null, graphBuilder, composer, 196608, 0, 988);
             i5.m_2.d(0, composer);
-            app.ui.compose.ScreenHelpers.statusOverlay((Integer) androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.getSelectedChannelIdFlow(), null, composer, 0, 1).getValue(), boxScope.align(modifierCompanion,
+            app.ui.compose.ScreenHelpers.statusOverlay(androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.getSelectedChannelIdFlow(), null, composer, 0, 1).getValue(), boxScope.align(modifierCompanion,
                     androidx.compose.ui.Alignment.Companion.getTopCenter()), composer, 0);
             boolean matches = true;
             composer.endNode();

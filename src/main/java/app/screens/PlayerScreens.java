@@ -70,7 +70,7 @@ public final class PlayerScreens {
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, composer, 0);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) composer.consume(typography)).getLabelMedium();
-            forward.ComposeMaterial.text(label, null, forward.ComposeMaterial.onSurfaceVariant(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            forward.ComposeMaterial.text(label, null, forward.ComposeMaterial.onSurfaceVariant(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, labelStyle, composer, 0, 0, 65530);
             // dirty >> 3 & 0xe passes value's group through as the text's first group.
             forward.ComposeMaterial.text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -115,7 +115,7 @@ public final class PlayerScreens {
             } else {
                 text = app.outline.GroupOutlines.stringResourceInGroup(composer, -1036907422, 2131755629, composer, false);
             }
-            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            TextStyle style = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
             forward.ComposeMaterial.text(text, forward.ComposeLayout.padding(overlayChip(actualModifier), 12, 6), 0L, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532);
         }
@@ -123,7 +123,7 @@ public final class PlayerScreens {
         if (restartScope != null) {
             androidx.compose.ui.Modifier restartModifier = actualModifier;
             restartScope.updateScope((c, k) -> {
-                PageIndicatorLabel(range, restartModifier, (androidx.compose.runtime.Composer) c,
+                PageIndicatorLabel(range, restartModifier, c,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return kotlin.Unit.INSTANCE;
             });
@@ -361,7 +361,7 @@ public final class PlayerScreens {
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope((c, i) -> {
-                RecordingRow(recording, formatTime, focusFirst, onPlay, onWatchLive, onCancel, onDelete, (androidx.compose.runtime.Composer) c,
+                RecordingRow(recording, formatTime, focusFirst, onPlay, onWatchLive, onCancel, onDelete, c,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             });
@@ -413,8 +413,8 @@ public final class PlayerScreens {
                 flags = withModel & ~0x1c00;
             }
             composer.endDefaults();
-            androidx.compose.runtime.State recordings = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) resultModel.recordingsFlow, null, composer, 0, 1);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            androidx.compose.runtime.State recordings = androidx.compose.runtime.SnapshotStateKt.collectAsState(resultModel.recordingsFlow, null, composer, 0, 1);
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             kotlin.jvm.functions.Function1 formatTime = app.ui.support.ComposeHelpers.rememberTimeFormatter(composer);
             composer.startReplaceGroup(1906955588);
             Object pendingDeleteSlot = composer.rememberedValue();
@@ -493,7 +493,7 @@ public final class PlayerScreens {
             boolean embeddedValue = embedded;
             RecordingsViewModel model = resultModel;
             restartScope.updateScope((c, k) -> {
-                RecordingsScreen(onBack, onPlay, embeddedValue, model, (androidx.compose.runtime.Composer) c,
+                RecordingsScreen(onBack, onPlay, embeddedValue, model, c,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return kotlin.Unit.INSTANCE;
             });
@@ -570,7 +570,7 @@ public final class PlayerScreens {
             composer.startReplaceGroup(-854079103);
             if (channelName != null) {
                 String heading = com.eldania.pro.ui.MediaUiHelpers.wrapRtlIsolate(channelName);
-                TextStyle headingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+                TextStyle headingStyle = composer.consume(TypographyKt.getLocalTypography()).getTitleLarge();
                 forward.ComposeMaterial.text(heading, null, app.theme.AppTheme.colors().secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, headingStyle, composer, 0, 0, 65530);
             }
@@ -600,7 +600,7 @@ public final class PlayerScreens {
             if (messageRes != null) {
                 String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(messageRes.intValue(), composer, 0);
                 TextStyle messageStyle = ((Typography) composer.consume(typography)).getBodySmall();
-                forward.ComposeMaterial.text(message, null, forward.ComposeMaterial.onSurfaceVariant(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, 0L, null, 0L, 0, false, 0,
+                forward.ComposeMaterial.text(message, null, forward.ComposeMaterial.onSurfaceVariant(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, messageStyle, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
