@@ -76,7 +76,7 @@ public final class CancelGroup {
         this.abortHandles = new ArrayList(2);
         // With a null job the handle stays null and cancel does nothing.
         this.handle = job != null ? job.invokeOnCompletion(true, true, cause -> {
-            abortAll((Throwable) cause);
+            abortAll(cause);
             return kotlin.Unit.INSTANCE;
         }) : null;
     }

@@ -146,11 +146,11 @@ public final class TimeshiftSegmentWriter implements SegmentWriter {
          }
 
          this.lastPcr = pcr;
-         Number detectedPmtPid = (Integer) kotlin.collections.CollectionsKt.firstOrNull((List) this.tables.pids);
+         Number detectedPmtPid = (Integer) kotlin.collections.CollectionsKt.firstOrNull(this.tables.pids);
          int candidatePmtPid;
          Integer pcrPid;
          // The PCR PID declared by the first PAT program's PMT, or -1 while unknown.
-         if (detectedPmtPid != null && (pcrPid = (Integer) ((HashMap) this.tables.pmtPcrPids).get(detectedPmtPid.intValue())) != null) {
+         if (detectedPmtPid != null && (pcrPid = (Integer) this.tables.pmtPcrPids.get(detectedPmtPid.intValue())) != null) {
             candidatePmtPid = pcrPid;
          } else {
             candidatePmtPid = -1;
@@ -348,7 +348,7 @@ public final class TimeshiftSegmentWriter implements SegmentWriter {
          if ((data[offset] & 255) == 71) {
             int pid = (data[offset + 1] & 31) << 8 | data[offset + 2] & 255;
             // Only the PAT (PID 0) and the PMT PIDs it lists are collected.
-            if (pid == 0 || ((List) this.tables.pids).contains(pid)) {
+            if (pid == 0 || this.tables.pids.contains(pid)) {
                Integer payloadStart;
                Integer offset2 = null;
                int adaptationX = data[offset + 3] >> 4 & 3;
@@ -379,10 +379,10 @@ public final class TimeshiftSegmentWriter implements SegmentWriter {
 
                      int size = ((data[offset + pointer + 1] & 15) << 8 | data[offset + pointer + 2] & 255) + 3;
                      assembly = new PesAssembly(new ArrayList<>(), new ByteArrayOutputStream(), size);
-                     ((HashMap) this.tables.pesAssemblies).put(pid, assembly);
+                     this.tables.pesAssemblies.put(pid, assembly);
                      assembly.buffer.write(packet, pointer, 188 - pointer);
                   } else {
-                     PesAssembly existing = (PesAssembly) ((HashMap) this.tables.pesAssemblies).get(pid);
+                     PesAssembly existing = (PesAssembly) this.tables.pesAssemblies.get(pid);
                      // A continuation with no started section is ignored.
                      if (existing == null) {
                         return;
@@ -396,7 +396,7 @@ public final class TimeshiftSegmentWriter implements SegmentWriter {
                   // Complete once enough bytes arrive; removing the entry makes the next unit
                   // start begin afresh.
                   if (assembly.buffer.size() >= assembly.expectedSize) {
-                     ((HashMap) this.tables.pesAssemblies).remove(Integer.valueOf(pid));
+                     this.tables.pesAssemblies.remove(Integer.valueOf(pid));
                      if (pid == 0) {
                         byte[] payload = assembly.buffer.toByteArray();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(payload, "toByteArray(...)");
@@ -425,15 +425,15 @@ public final class TimeshiftSegmentWriter implements SegmentWriter {
                            // PMT data for programs the new PAT no longer lists is dropped.
                            this.tables.patPackets = assembly.packets;
                            this.tables.pids = pmtPids;
-                           ((HashMap) this.tables.pmtPackets).keySet().retainAll((Collection) kotlin.collections.CollectionsKt.toSet(pmtPids));
-                           ((HashMap) this.tables.pmtPcrPids).keySet().retainAll((Collection) kotlin.collections.CollectionsKt.toSet(pmtPids));
+                           this.tables.pmtPackets.keySet().retainAll((Collection) kotlin.collections.CollectionsKt.toSet(pmtPids));
+                           this.tables.pmtPcrPids.keySet().retainAll((Collection) kotlin.collections.CollectionsKt.toSet(pmtPids));
                         }
                      } else {
                         byte[] payload = assembly.buffer.toByteArray();
                         // table_id 2 marks a PMT; bytes 8–9 hold its 13-bit PCR PID.
                         if (payload.length >= 10 && payload[0] == 2) {
-                           ((HashMap) this.tables.pmtPackets).put(pid, assembly.packets);
-                           ((HashMap) this.tables.pmtPcrPids).put(pid, (payload[8] & 31) << 8 | payload[9] & 255);
+                           this.tables.pmtPackets.put(pid, assembly.packets);
+                           this.tables.pmtPcrPids.put(pid, (payload[8] & 31) << 8 | payload[9] & 255);
                         }
                      }
                   }
