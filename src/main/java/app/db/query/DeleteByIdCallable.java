@@ -29,7 +29,7 @@ public final class DeleteByIdCallable implements Callable<Object> {
       case 0:
         ProgramHistoryDao holder = dao;
         SharedSQLiteStatement _stmt = holder.deleteOlder;
-        AppDatabase_Impl appDatabase_Impl = (AppDatabase_Impl) holder.database;
+        AppDatabase_Impl appDatabase_Impl = holder.database;
         RoomDatabase __db = appDatabase_Impl;
         SupportSQLiteStatement _stmt_1 = _stmt.acquire();
         _stmt_1.bindLong(1, id);
@@ -52,7 +52,7 @@ public final class DeleteByIdCallable implements Callable<Object> {
       default:
         ProgramHistoryDao holder2 = dao;
         SharedSQLiteStatement _stmt2 = holder2.deleteById;
-        AppDatabase_Impl appDatabase_Impl2 = (AppDatabase_Impl) holder2.database;
+        AppDatabase_Impl appDatabase_Impl2 = holder2.database;
         RoomDatabase __db2 = appDatabase_Impl2;
         SupportSQLiteStatement _stmt_2 = _stmt2.acquire();
         _stmt_2.bindLong(1, id);

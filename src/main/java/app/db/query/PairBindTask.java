@@ -51,7 +51,7 @@ public final class PairBindTask implements Callable {
                 ProgramHistoryDao statementDao = (ProgramHistoryDao) this.target;
                 // Both casts require the dao's fields to hold AppDatabase_Impl and
                 // PlaylistSqlStatements at runtime. Any other type throws here.
-                androidx.room.RoomDatabase roomDatabase = (AppDatabase_Impl) statementDao.database;
+                androidx.room.RoomDatabase roomDatabase = statementDao.database;
                 androidx.room.SharedSQLiteStatement statement = statementDao.updateWatchedUntil;
                 androidx.sqlite.db.SupportSQLiteStatement acquire = statement.acquire();
                 acquire.bindLong(1, this.first);

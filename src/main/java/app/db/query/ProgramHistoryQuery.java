@@ -34,7 +34,7 @@ public final class ProgramHistoryQuery implements Callable {
    public final Object call() {
       switch (this.kind) {
          case 0: {
-            AppDatabase_Impl database = (AppDatabase_Impl)this.holder.database;
+            AppDatabase_Impl database = this.holder.database;
             androidx.room.RoomSQLiteQuery statement = this.query;
             Cursor cursor = androidx.room.util.DBUtil.query(database, statement, false, null);
             // Stays null when the result has no rows, so an empty result gives null to the caller
@@ -84,7 +84,7 @@ public final class ProgramHistoryQuery implements Callable {
             return entity;
          }
          default: {
-            Cursor cursor = androidx.room.util.DBUtil.query((AppDatabase_Impl)this.holder.database, this.query, false, null);
+            Cursor cursor = androidx.room.util.DBUtil.query(this.holder.database, this.query, false, null);
             ArrayList list;
             try {
                int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");

@@ -298,7 +298,7 @@ public final class RoomQueryCallable implements Callable<Object> {
         // has already released its query there.
         switch (op) {
             case 1:
-                ((RoomSQLiteQuery) query).release();
+                query.release();
                 break;
             // Other ops defer to Object.finalize() through super.
             default:

@@ -119,7 +119,7 @@ public final class VodDaoImpl {
         roomSqlQuery.bindLong(1, playlistId);
         int index = 2;
         // Each element is cast to String here, so a non-String element throws ClassCastException.
-        for (String key : (List<String>) list) {
+        for (String key : list) {
             roomSqlQuery.bindString(index, key);
             index++;
         }
@@ -188,7 +188,7 @@ public final class VodDaoImpl {
         RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire(sb.toString(), size + 1);
         roomSqlQuery.bindLong(1, playlistId);
         int index = 2;
-        for (String key : (List<String>) list) {
+        for (String key : list) {
             roomSqlQuery.bindString(index, key);
             index++;
         }
