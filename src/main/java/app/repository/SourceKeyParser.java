@@ -22,7 +22,7 @@ public final class SourceKeyParser {
                selection = new GroupSource(id);
             }
 
-            return (ChannelSelection)selection;
+            return selection;
          }
 
          if (kotlin.text.StringsKt.startsWith(key, "custom:", false)) {
@@ -32,7 +32,7 @@ public final class SourceKeyParser {
                selection = new CustomSource(id);
             }
 
-            return (ChannelSelection)selection;
+            return selection;
          }
 
          if (kotlin.text.StringsKt.startsWith(key, "pfav:", false)) {
@@ -42,7 +42,7 @@ public final class SourceKeyParser {
                selection = new PlaylistFavoritesSource(id);
             }
 
-            return (ChannelSelection)selection;
+            return selection;
          }
 
          if (kotlin.text.StringsKt.startsWith(key, "pall:", false)) {
@@ -50,10 +50,10 @@ public final class SourceKeyParser {
             selection = all;
             if (id != null) {
                selection = new PlaylistAllSource(id);
-               return (ChannelSelection)selection;
+               return selection;
             }
 
-            return (ChannelSelection)selection;
+            return selection;
          }
 
          selection = all;
@@ -62,14 +62,14 @@ public final class SourceKeyParser {
          switch (key) {
             case "favorites":
                selection = FavoritesSource.INSTANCE;
-               return (ChannelSelection)selection;
+               return selection;
             case "history":
                selection = HistorySource.INSTANCE;
-               return (ChannelSelection)selection;
+               return selection;
          }
       }
 
-      return (ChannelSelection)selection;
+      return selection;
    }
 
    /**
