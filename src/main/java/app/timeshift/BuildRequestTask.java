@@ -38,7 +38,7 @@ public final class BuildRequestTask implements kotlin.jvm.functions.Function0 {
         boolean verbose = this.verbose;
         GenerationCounter generationCounter = this.settings;
         AppSettings appSettings = (AppSettings) recordingDao.getSettings().settingsFlow.getValue();
-        PlayerSettings playerSettings = (PlayerSettings) recordingDao.getPlayerPrefs().flow.getValue();
+        PlayerSettings playerSettings = recordingDao.getPlayerPrefs().flow.getValue();
         ChannelOverride channelOverride = playbackSession.state;
         // Records which override this player was built with.
         playbackSession.lastState = channelOverride;

@@ -62,7 +62,7 @@ public final class DeferredAction2 implements kotlin.jvm.functions.Function0 {
                 boolean fullscreen = !flag;
                 if (playerViewModel.isFullscreen != fullscreen) {
                     playerViewModel.isFullscreen = fullscreen;
-                    PlayerUiState state = (PlayerUiState) playerViewModel.uiState.getValue();
+                    PlayerUiState state = playerViewModel.uiState.getValue();
                     // Controls are locked only when entering fullscreen while info is shown and no
                     // cards, list or options are active.
                     if (!flag && state.showInfo && !state.cardsFocused && !state.showList && !state.showOptions) {

@@ -25,7 +25,7 @@ public final class ExitCallbacks implements Function0 {
     public Object invoke() {
         // With confirmExit enabled, the exit callback is not called here; only the
         // confirmation dialog is shown.
-        if (((UiSettings) this.viewModel.getUiPrefs().state.getValue()).confirmExit) {
+        if (this.viewModel.getUiPrefs().state.getValue().confirmExit) {
             this.showExitDialog.setValue(Boolean.TRUE);
         } else {
             this.onExit.invoke();

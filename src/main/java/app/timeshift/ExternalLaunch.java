@@ -181,7 +181,7 @@ public final class ExternalLaunch {
         }
         // Only String, Integer, Boolean and array values become extras. Array entries that are not
         // strings are dropped.
-        for (Map.Entry entry : (Iterable<Map.Entry>) (java.util.Set) extras.build().entrySet()) {
+        for (Map.Entry entry : (Iterable<Map.Entry>) extras.build().entrySet()) {
             String key = (String) entry.getKey();
             Object value = entry.getValue();
             if (value instanceof String) {

@@ -78,7 +78,7 @@ public final class OwnerRef implements androidx.media3.extractor.ExtractorOutput
             session.statusState.setValue(PlaybackStage.UNSUPPORTED_AUDIO);
          }
 
-         if ((Boolean) session.enabledState.getValue()) {
+         if (session.enabledState.getValue()) {
             session.post(new ControllerAction(session, 0));
          }
       }

@@ -155,7 +155,7 @@ public final class PlayerErrorHandler implements androidx.media3.common.Player.L
         }
         // Order matters. Offline wins over everything, then a failed live segment with an HTTP
         // response, then HTTP 404/410 and 401/403, and only then the error code sets.
-        boolean isOnline = ((Boolean) controller.networkCheck.invoke()).booleanValue();
+        boolean isOnline = controller.networkCheck.invoke().booleanValue();
         int reconnectAttempts = controller.reconnectAttempts;
         boolean stopRequested = controller.stopRequested;
         RetryAction retry = RetryAction.INSTANCE;
@@ -436,7 +436,7 @@ public final class PlayerErrorHandler implements androidx.media3.common.Player.L
                     }
                     // The watchdog gets the live edge at the moment the stall began, along with
                     // the current request id.
-                    controller.watchdogJob = kotlinx.coroutines.BuildersKt.launch(controller.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReconnectCheck((ControllerConfig) controller.sessionProvider.invoke(), controller.requestId, controller, controller.player.getLiveEdgeMs(), null));
+                    controller.watchdogJob = kotlinx.coroutines.BuildersKt.launch(controller.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReconnectCheck(controller.sessionProvider.invoke(), controller.requestId, controller, controller.player.getLiveEdgeMs(), null));
                 }
             }
         }

@@ -40,7 +40,7 @@ public final class UnaryLambdaAdapter implements Function1 {
                 Format entry = (Format) p1;
                 Intrinsics.checkNotNullParameter(entry, "it");
                 int i = this.value;
-                AiSubtitleSession aiSubtitleSession = (AiSubtitleSession) ((OwnerRef) this.target).helper;
+                AiSubtitleSession aiSubtitleSession = ((OwnerRef) this.target).helper;
                 aiSubtitleSession.getClass();
                 // The cache is keyed by the chunk index captured at construction and written under
                 // the session lock.
