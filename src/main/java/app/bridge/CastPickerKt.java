@@ -67,7 +67,7 @@ public final class CastPickerKt {
             composer.skipToGroupEnd();
         } else {
             CastSessionManager castSessionManager = rememberCastState(composer);
-            CastStartParams request = (CastStartParams) androidx.compose.runtime.SnapshotStateKt.collectAsState(castSessionManager.pickerRequest, null, composer, 0, 1).getValue();
+            CastStartParams request = androidx.compose.runtime.SnapshotStateKt.collectAsState(castSessionManager.pickerRequest, null, composer, 0, 1).getValue();
             // With no request, nothing is composed, and the restart group is ended before
             // returning.
             if (request == null) {
@@ -813,7 +813,7 @@ public final class CastPickerKt {
      */
     public static final CastSessionManager rememberCastState(Composer composer) {
         composer.startReplaceGroup(1053136824);
-        Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
+        Context applicationContext = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getApplicationContext();
         composer.startReplaceGroup(836932829);
         boolean contextChanged = composer.changed(applicationContext);
         Object remembered = composer.rememberedValue();

@@ -46,8 +46,8 @@ public final class KeyGateModifiers {
             composer.endReplaceGroup();
             return modifier;
         }
-        androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
-        androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
+        androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
+        androidx.compose.ui.focus.FocusManager focusManager = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
         composer.startReplaceGroup(-716802357);
         // Rebuilt when the gate, keyboard controller or focus manager changes.
         boolean invalid = composer.changed(keyDownGate) | composer.changed(keyboardController) | composer.changedInstance(focusManager);
@@ -93,7 +93,7 @@ public final class KeyGateModifiers {
             androidx.compose.ui.focus.FocusManager third = this.third;
                 android.view.KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) arg).getNativeKeyEvent();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
-                KeyDownGate keyDownGate = (KeyDownGate) first;
+                KeyDownGate keyDownGate = first;
                 // While the gate is blocked, every key passes through unhandled.
                 if (((Boolean) keyDownGate.blocked.getValue()).booleanValue()) {
                     return Boolean.FALSE;
@@ -127,9 +127,9 @@ public final class KeyGateModifiers {
                 // keyboard is told if present. The key is consumed either way.
                 if (forward.ComposeKey.type(event) == 1) {
                     keyDownGate.setBlocked(true);
-                    androidx.compose.ui.platform.SoftwareKeyboardController keyboard = (androidx.compose.ui.platform.SoftwareKeyboardController) second;
+                    androidx.compose.ui.platform.SoftwareKeyboardController keyboard = second;
                     if (keyboard != null) {
-                        ((androidx.compose.ui.platform.SoftwareKeyboardController) keyboard).show();
+                        keyboard.show();
                     }
                 }
                 return Boolean.TRUE;
