@@ -94,7 +94,7 @@ public abstract class PlayerComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, i) -> { TimelineBubble(info, modifier, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((c, i) -> { TimelineBubble(info, modifier, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -510,7 +510,7 @@ public abstract class PlayerComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, i) -> { PlainText(text, modifier, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((c, i) -> { PlainText(text, modifier, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -582,7 +582,7 @@ public abstract class PlayerComponents {
             height = PlayerControls.TimelineHeight;
             // For example, a font scale of 0.85 keeps 1.0 × TimelineHeight, while 1.3 gives 1.3 ×
             // TimelineHeight.
-            float fontScale = ((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).getFontScale();
+            float fontScale = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()).getFontScale();
             // The timeline grows with the font scale but never shrinks below its base height
             float scaledHeight = (fontScale < 1.0F ? 1.0F : fontScale) * height;
             // The content is composed with LayoutDirection.Ltr provided through androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection(), whatever value
@@ -1126,7 +1126,7 @@ public abstract class PlayerComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, i) -> { StyledText(text, textAlign, modifier, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((c, i) -> { StyledText(text, textAlign, modifier, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1160,7 +1160,7 @@ public abstract class PlayerComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, i) -> { TimelineBar(info, expanded, modifier, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((c, i) -> { TimelineBar(info, expanded, modifier, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1192,7 +1192,7 @@ public abstract class PlayerComponents {
         composer.endReplaceGroup();
         // The pair holds the remembered source and the Boolean read from it. Callers combine that
         // Boolean with their own focus flag to decide the active state.
-        Boolean value = (Boolean) androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 0).getValue();
+        Boolean value = androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 0).getValue();
         kotlin.Pair pair = new kotlin.Pair(interactionSource, value);
         composer.endReplaceGroup();
         return pair;
