@@ -61,7 +61,7 @@ public final class HttpSegmentFetcher {
             response.close();
             throw new IOException("no body");
         }
-        String upstreamUrl = ((okhttp3.HttpUrl) response.request().url()).toString();
+        String upstreamUrl = response.request().url().toString();
         String contentType = response.header("Content-Type");
         long contentLength = body.contentLength();
         String contentRange = response.header("Content-Range");

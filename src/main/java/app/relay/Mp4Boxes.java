@@ -396,12 +396,12 @@ public abstract class Mp4Boxes {
             if (matched == pattern) {
                 String text = buffer.toString(kotlin.text.Charsets.ISO_8859_1.name());
                 List<String> lines = kotlin.text.StringsKt.split(text, new String[]{"\r\n"}, false, 0);
-                String head = (String) kotlin.collections.CollectionsKt.first(lines);
+                String head = kotlin.collections.CollectionsKt.first(lines);
                 List<String> parts = kotlin.text.StringsKt.split(head, new char[]{' '}, false, 0);
                 // The request line needs a method, a target and a version.
                 if (parts.size() < 3) return null;
                 HashMap<String, String> headers = new HashMap<>();
-                for (String line : (List<String>) kotlin.collections.CollectionsKt.drop(lines, 1)) {
+                for (String line : kotlin.collections.CollectionsKt.drop(lines, 1)) {
                     int colon = kotlin.text.StringsKt.indexOf(line, ':', 0, false);
                     // Lines with no colon, or a colon first, are skipped. A repeated header name
                     // keeps its last value.

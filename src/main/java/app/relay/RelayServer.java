@@ -39,7 +39,7 @@ public final class RelayServer {
         // The per-instance token comes from 16 SecureRandom bytes, and every request path must
         // carry it.
         random.nextBytes(tokenBytes);
-        String token = kotlin.collections.ArraysKt.joinToString(tokenBytes, "", "", "", -1, "...", b -> String.format("%02x", (Byte) b));
+        String token = kotlin.collections.ArraysKt.joinToString(tokenBytes, "", "", "", -1, "...", b -> String.format("%02x", b));
         this.address = address;
         this.token = token;
         this.handler = handler;
