@@ -170,7 +170,7 @@ public final class MovieDetailsScreens {
                 // created once.
                 Object dismissValue = GroupOutlines.endAndNextGroupValue(-986603501, composer, false);
                 if (dismissValue == empty) {
-                    final MutableState versionsShown = (MutableState) showMore;
+                    final MutableState versionsShown = showMore;
                     dismissValue = (Function0) () -> {
                         versionsShown.setValue(Boolean.FALSE);
                         return Unit.INSTANCE;

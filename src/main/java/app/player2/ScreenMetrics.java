@@ -34,7 +34,7 @@ public final class ScreenMetrics {
         // is compact and 600 is not.
         boolean compact = ((DeviceProfile) composer.consume(profileLocal)).layout == DeviceLayout.TOUCH_COMPACT
                 || !((DeviceProfile) composer.consume(profileLocal)).layout.isTv()
-                        && ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp < 600;
+                        && composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenWidthDp < 600;
 
         composer.endReplaceGroup();
 

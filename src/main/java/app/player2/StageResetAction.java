@@ -17,7 +17,7 @@ public final class StageResetAction implements Function0 {
             switch (this.variant) {
                 case 0:
                     StageStore store2 = this.target;
-                    StageState ss2 = (StageState) store2.state;
+                    StageState ss2 = store2.state;
                     // Only an expanding stage owned by PREVIEW is reset; otherwise nothing
                     // changes.
                     if (ss2.expanding) {
@@ -34,7 +34,7 @@ public final class StageResetAction implements Function0 {
                 default:
                     StageStore store = this.target;
                     // No-op unless a collapse is in progress.
-                    if (((StageState) store.state).collapsing) {
+                    if (store.state.collapsing) {
                         store.finishCollapse();
                     }
                     return Unit.INSTANCE;
