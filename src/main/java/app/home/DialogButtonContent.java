@@ -24,7 +24,7 @@ public final class DialogButtonContent implements Function2 {
         } else {
             // Typography is read from LocalTypography during composition, so the text follows the
             // nearest theme.
-            forward.ComposeMaterial.text(StringResources_androidKt.stringResource(2131756393, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
+            forward.ComposeMaterial.text(StringResources_androidKt.stringResource(2131756393, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer.consume(TypographyKt.getLocalTypography()).getBodyMedium(), composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -53,7 +53,7 @@ public final class HomeKeyActions implements kotlin.jvm.functions.Function1 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
         int ordinal = action.ordinal();
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
-        HomeViewModel2 homeViewModel = (HomeViewModel2) viewModel;
+        HomeViewModel2 homeViewModel = viewModel;
         androidx.navigation.NavHostController navigator = (androidx.navigation.NavHostController) extra;
         // Branches go by ordinal, so reordering the ActionType constants changes which
         // action does what. Ordinal 3 always reports handled, even when no job is

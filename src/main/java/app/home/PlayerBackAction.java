@@ -24,7 +24,7 @@ public final class PlayerBackAction implements kotlin.jvm.functions.Function0 {
     @Override
     public Object invoke() {
         app.metrics.StageMetrics.logStageMetric("back_pop");
-        boolean fromGuide = ((UiSettings) this.viewModel.getUiPrefs().state.getValue()).backFromPlayer == BackFromPlayerAction.GUIDE;
+        boolean fromGuide = this.viewModel.getUiPrefs().state.getValue().backFromPlayer == BackFromPlayerAction.GUIDE;
         // When nothing could be popped back to home, this navigates home first (as
         // HomeNavigation.openHomeRequest). The guide request below is set in both cases.
         if (!HomeNavigation.popBackToHome(this.navigator)) {

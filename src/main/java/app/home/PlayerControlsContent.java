@@ -46,7 +46,7 @@ public final class PlayerControlsContent implements kotlin.jvm.functions.Functio
          return kotlin.Unit.INSTANCE;
       }
       boolean z = this.$expanded;
-      androidx.compose.ui.focus.FocusManager keyHandlerScope = (androidx.compose.ui.focus.FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
+      androidx.compose.ui.focus.FocusManager keyHandlerScope = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
       composer.startReplaceGroup(1613014849);
       Object rememberedValue = composer.rememberedValue();
       // Created on first composition only. The flag starts false and is updated by the
