@@ -88,7 +88,7 @@ public final class PlayerSettings {
      */
     public final long getChannelAudioOffset(String streamId) {
         Long offset;
-        return (streamId == null || (offset = (Long) this.channelAudioOffsets.get(streamId)) == null) ? this.audioOffsetMs : offset.longValue();
+        return (streamId == null || (offset = this.channelAudioOffsets.get(streamId)) == null) ? this.audioOffsetMs : offset.longValue();
     }
 
     /**
@@ -96,7 +96,7 @@ public final class PlayerSettings {
      */
     public final DisplayMode getChannelDisplayMode(String streamId) {
         DisplayMode mode;
-        return (streamId == null || (mode = (DisplayMode) this.channelDisplayModes.get(streamId)) == null) ? this.displayMode : mode;
+        return (streamId == null || (mode = this.channelDisplayModes.get(streamId)) == null) ? this.displayMode : mode;
     }
 
     public final boolean isBlackScreenOnSwitch() {
@@ -110,7 +110,7 @@ public final class PlayerSettings {
      */
     public final ChannelOverride getChannelOverride(String channelId) {
         ChannelOverride override;
-        return (channelId == null || (override = (ChannelOverride) this.channelOverrides.get(channelId)) == null) ? new ChannelOverride(null, null, null) : override;
+        return (channelId == null || (override = this.channelOverrides.get(channelId)) == null) ? new ChannelOverride(null, null, null) : override;
     }
 
     @Override
