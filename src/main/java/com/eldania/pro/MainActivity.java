@@ -208,7 +208,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
                             // Fire the long-press action once the key has been held for 500 ms
                             if (!pending.longPressFired && eventTime - pending.downTime >= 500L) {
                                 pending.longPressFired = true;
-                                KeyAction longAction = ((KeyMap) resolverProvider.invoke()).resolve((KeyContext) pending.context, (RemoteKey) pending.binding, longMode);
+                                KeyAction longAction = ((KeyMap) resolverProvider.invoke()).resolve(pending.context, pending.binding, longMode);
                                 if (longAction != null) {
                                     performer.invoke(longAction);
                                 }
@@ -242,7 +242,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
                     // A repeat with no recorded down falls through.
                     handled = heldKeys.contains(keyCode);
                 } else {
-                    RemoteKey binding = (RemoteKey) RemoteKey.byKeyCode.get(keyCode);
+                    RemoteKey binding = RemoteKey.byKeyCode.get(keyCode);
                     if (binding == null) {
                         handled = false;
                     } else {
