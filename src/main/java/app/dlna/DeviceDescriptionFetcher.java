@@ -64,7 +64,7 @@ public final class DeviceDescriptionFetcher extends SuspendLambda implements Fun
             return null;
         }
         DlnaClient remoteController = this.this$0;
-        OkHttpClient uPnPCallFactory = (OkHttpClient) remoteController.httpClient;
+        OkHttpClient uPnPCallFactory = remoteController.httpClient;
         okhttp3.Request.Builder newTextRequestBuilder = new okhttp3.Request.Builder();
         newTextRequestBuilder.url(location);
         // A network error from execute propagates before any response exists. An unsuccessful

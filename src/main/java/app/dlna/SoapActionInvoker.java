@@ -98,8 +98,8 @@ public final class SoapActionInvoker extends SuspendLambda implements Function2<
             sbStartEnvelope.append("></s:Body></s:Envelope>");
             String string = sbStartEnvelope.toString();
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-            newTextRequestBuilder.method("POST", RequestBody.create(string, (MediaType) this.this$0.xmlMediaType));
-            Response execute = ((OkHttpClient) this.this$0.httpClient).newCall(newTextRequestBuilder.build()).execute();
+            newTextRequestBuilder.method("POST", RequestBody.create(string, this.this$0.xmlMediaType));
+            Response execute = this.this$0.httpClient.newCall(newTextRequestBuilder.build()).execute();
             String responseText;
             try {
                 ResponseBody body = execute.body();
