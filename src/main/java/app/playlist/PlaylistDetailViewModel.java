@@ -53,7 +53,7 @@ public final class PlaylistDetailViewModel extends ViewModel {
     public final void selectPlaylist(long j) {
         // Also reloads for the same id while no playlist is loaded. The constructor relies on
         // this, because the id is already set when it calls selectPlaylist.
-        if (j != getPlaylistId() || ((EditPlaylistUiState) this.stateFlow.getValue()).playlist == null) {
+        if (j != getPlaylistId() || this.stateFlow.getValue().playlist == null) {
             this.playlistIdFlow.setValue(Long.valueOf(j));
             kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> LoadItemDetailsKt.LoadItemDetails(this, j, continuation));
         }
@@ -171,7 +171,7 @@ public final class PlaylistDetailViewModel extends ViewModel {
      * Needs both an edit form and a loaded playlist; without either, nothing starts.
      */
     public final void refreshEpg(boolean z) {
-        EditPlaylistUiState editPlaylistUiState = (EditPlaylistUiState) this.stateFlow.getValue();
+        EditPlaylistUiState editPlaylistUiState = this.stateFlow.getValue();
         PlaylistEdit form = editPlaylistUiState.edit;
         if (form == null) {
             return;
