@@ -87,7 +87,7 @@ public final class PruneStaleSettingsAction extends SuspendLambda implements Fun
         } else {
             preferences.set(SettingsStore.hiddenChannelsKey, newHidden);
         }
-        String namesJson = (String) preferences.get(SettingsStore.channelNamesKey);
+        String namesJson = preferences.get(SettingsStore.channelNamesKey);
         // The stored names are parsed from JSON into a mutable copy, and the removed keys are
         // dropped from its key view.
         LinkedHashMap names = (LinkedHashMap) MapsKt.toMutableMap(this.keys.parseJsonMap(namesJson));

@@ -137,7 +137,7 @@ public final class SettingsStore {
         Object parsed;
         try {
             kotlinx.serialization.json.Json json = this.jsonParser;
-            kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) json.decodeFromString(kotlinx.serialization.json.JsonElementSerializer.INSTANCE, raw);
+            kotlinx.serialization.json.JsonElement element = json.decodeFromString(kotlinx.serialization.json.JsonElementSerializer.INSTANCE, raw);
             kotlinx.serialization.json.JsonObject object;
             if (element instanceof kotlinx.serialization.json.JsonObject) {
                 object = (kotlinx.serialization.json.JsonObject) element;
