@@ -76,7 +76,7 @@ public final class ButtonLambdas implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
+                    Typography typography = composer.consume(TypographyKt.getLocalTypography());
                     // The last argument marks which parameters keep their defaults. Cases that
                     // pass a style or a modifier drop those bits: 131070 without bit 16 is 65534,
                     // and without bit 1 as well it is 65532.
@@ -113,7 +113,7 @@ public final class ButtonLambdas implements Function3 {
                 // swapped.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755665, composer, 0);
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+                    TextStyle textStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyLarge();
                     // This is the only case that also passes a modifier, and it sets 48 in the
                     // changed flags to match.
                     forward.ComposeMaterial.text(stringResource, forward.ComposeLayout.padding(Modifier.Companion, 0.0f, 24, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
