@@ -17,7 +17,7 @@ public final class PositionUpdater {
      * new) returns true.
      */
     public final void updatePosition(long positionMs, long durationMs) {
-        CastSessionManager owner = (CastSessionManager) this.player.manager;
+        CastSessionManager owner = this.player.manager;
         if (owner != null) {
             MutableStateFlow stateFlow;
             Object old;

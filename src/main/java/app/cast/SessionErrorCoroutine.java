@@ -34,7 +34,7 @@ public final class SessionErrorCoroutine extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object stepResult) {
         kotlin.ResultKt.throwOnFailure(stepResult);
         CastSessionManager castSessionManager = this.manager;
-        CastSessionUi uiState = (CastSessionUi) castSessionManager.stateFlow.getValue();
+        CastSessionUi uiState = castSessionManager.stateFlow.getValue();
         if (uiState != null && uiState.relayed) {
             // String resource id.
             Integer messageId = 2131755199;
