@@ -326,8 +326,8 @@ new Redactor(1))
 
         Throwable[] origSuppressed = t.getSuppressed();
         for (Throwable origSup : origSuppressed) {
-            Throwable copySup = copyThrowable((IdentityHashMap) map, origSup);
-            kotlin.ExceptionsKt.addSuppressed((Throwable) c, (Throwable) copySup);
+            Throwable copySup = copyThrowable(map, origSup);
+            kotlin.ExceptionsKt.addSuppressed((Throwable) c, copySup);
         }
         return c;
     }
