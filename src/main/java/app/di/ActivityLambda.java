@@ -41,7 +41,7 @@ public final class ActivityLambda implements Function0 {
                     throw null;
                 }
                 // Read on every call, so key-map changes apply without rebuilding the handler.
-                return ((UiSettings) uiPreferences.state.getValue()).keyMap;
+                return uiPreferences.state.getValue().keyMap;
             }
             case 2:
                 return activity.keyStateTracker.context;

@@ -158,7 +158,7 @@ public final class ProviderFactory implements Provider {
                 // Both CredentialMigration instances share one sealer and differ only in their
                 // second argument. The one given 1 comes first in the list, and the one given 0
                 // sits between STEP_4 and STEP_6.
-                androidx.room.migration.Migration[] migrations = (androidx.room.migration.Migration[]) kotlin.collections.CollectionsKt.listOf(new androidx.room.migration.Migration[]{migration, SchemaMigrations.migration2To3,
+                androidx.room.migration.Migration[] migrations = kotlin.collections.CollectionsKt.listOf(new androidx.room.migration.Migration[]{migration, SchemaMigrations.migration2To3,
                                 SchemaMigrations.migration3To4, SchemaMigrations.migration4To5, migration1,
                                 SchemaMigrations.migration6To7, SchemaMigrations.migration7To8, SchemaMigrations.migration8To9})
                         .toArray(new androidx.room.migration.Migration[0]);
