@@ -44,8 +44,8 @@ public final class CatchupTemplateReplacer implements Function1 {
         // Group 1 is the key and group 2 the text after the colon; an empty arg becomes null so it
         // acts like an absent one.
         MatchResult match = (MatchResult) m;
-        String key = (String)match.getGroupValues().get(1);
-        String arg = (String)match.getGroupValues().get(2);
+        String key = match.getGroupValues().get(1);
+        String arg = match.getGroupValues().get(2);
         if ((((CharSequence)arg).length() == 0)) {
             arg = null;
         }
