@@ -47,7 +47,7 @@ public final class ItemTextLambda implements kotlin.jvm.functions.Function2 {
                 else {
                     // The count is shown as plain decimal, e.g. 12 becomes "12". Its style comes
                     // from the value read through k(s0_2.a).
-                    forward.ComposeMaterial.text(String.valueOf(this.item.channelCount), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography)$composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), $composer, 0, 0, 65534);
+                    forward.ComposeMaterial.text(String.valueOf(this.item.channelCount), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer.consume(TypographyKt.getLocalTypography()).getLabelSmall(), $composer, 0, 0, 65534);
                 }
 
                 return kotlin.Unit.INSTANCE;
