@@ -45,7 +45,7 @@ public final class ThemeContent implements kotlin.jvm.functions.Function2 {
             if ((((Number)changed).intValue() & 3) != 2 || !current.getSkipping()) {
                // Differs from mode 0 only by the value read through s0_2.a and a final flag of
                // 65534 instead of 131070.
-               forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756531, current, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography)current.consume(TypographyKt.getLocalTypography())).getBodySmall(), current, 0, 0, 65534);
+               forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756531, current, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, current.consume(TypographyKt.getLocalTypography()).getBodySmall(), current, 0, 0, 65534);
             } else {
                current.skipToGroupEnd();
             }
