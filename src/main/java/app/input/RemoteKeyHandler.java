@@ -33,7 +33,7 @@ public final class RemoteKeyHandler {
      * that is taken, the key goes back to the views as a plain press.
      */
     public void flushPending(PendingKeyPress press, boolean interrupted) {
-        KeyAction shortAction = ((KeyMap) resolverProvider.invoke()).resolve((KeyContext) press.context, press.binding, PressType.SHORT);
+        KeyAction shortAction = ((KeyMap) resolverProvider.invoke()).resolve(press.context, press.binding, PressType.SHORT);
         if (shortAction != null && Boolean.TRUE.equals(performer.invoke(shortAction))) {
             return;
         }
