@@ -45,7 +45,7 @@ public final class ProgramTimeText implements kotlin.jvm.functions.Function2 {
             String text = timeRange + liveSuffix;
             composer.startReplaceGroup(1480200870);
             // Live programmes use the palette accent (the tree's liveColor, no such field), all others onSurfaceVariant.
-            long color = live ? PaletteProvider.currentPalette().accent : forward.ComposeMaterial.onSurfaceVariant(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
+            long color = live ? PaletteProvider.currentPalette().accent : forward.ComposeMaterial.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             composer.endReplaceGroup();
             forward.ComposeMaterial.text(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
