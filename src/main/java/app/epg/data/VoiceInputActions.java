@@ -47,7 +47,7 @@ public final class VoiceInputActions implements Function1 {
           if (stringArrayListExtra == null) {
             return Unit.INSTANCE;
           }
-          String spoken = (String) CollectionsKt.firstOrNull(stringArrayListExtra);
+          String spoken = CollectionsKt.firstOrNull(stringArrayListExtra);
           if (spoken != null) {
             this.listener.setQuery(spoken);
           }
