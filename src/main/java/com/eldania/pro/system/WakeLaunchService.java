@@ -39,7 +39,7 @@ public final class WakeLaunchService extends Service {
     public final ScreenOnReceiver screenOnReceiver = new ScreenOnReceiver(this);
 
     public final Notification buildNotification() {
-        NotificationManager notificationManager = (NotificationManager) getSystemService(NotificationManager.class);
+        NotificationManager notificationManager = getSystemService(NotificationManager.class);
         // On API 26 and later, the channel is created only if it does not exist yet, so repeated
         // starts keep its settings.
         if (Build.VERSION.SDK_INT >= 26 && NotificationHelpers.getWakeLaunchChannel(notificationManager) == null) {
