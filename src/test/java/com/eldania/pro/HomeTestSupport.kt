@@ -66,6 +66,8 @@ import java.util.TimeZone
  */
 fun startAsReturningUser(channels: List<String> = listOf("One", "Two", "Three"), profile: String = "Anna", guide: String? = null, groups: List<String> = emptyList()): MainActivity {
     TestKeyStore.install()
+    // as in a new process, the AI subtitle settings load from this application's preferences, not the last test's
+    app.timeshift.SubtitleManager.prefs = null
     val graph = ApplicationProvider.getApplicationContext<EldaniaApp>().generatedComponent() as AppProviders
     ProfileStore.INSTANCE.upsertProfile(Profile(1L, profile, null, 252))
     val settings = graph.settingsRepositoryProvider.get() as SettingsRepository
