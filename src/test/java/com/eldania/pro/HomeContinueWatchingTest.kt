@@ -7,11 +7,13 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isFocused
+import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.pressKey
 import androidx.test.core.app.ApplicationProvider
+import app.db.query.SeriesEntity
 import app.di.AppProviders
 import app.movies.formatDuration
 import app.player.data.ResumeKey
@@ -39,9 +41,11 @@ class HomeContinueWatchingTest {
         storeXtreamPlaylist(mapOf("vod.txt" to "name: Amber Coast\ncategory: Drama\n\nname: Night Harbour\ncategory: Drama\n",
                 "series.txt" to "name: Harbour Lights\ncategory: Drama\nepisode: 1|1|Arrival|mp4|60|\nepisode: 1|2|Departure|mp4|60|\n")).use {
             val activity = startAsReturningUser()
-            // a minute of the second movie and of the second episode watched, stored as the player stores them (playlist id 1; the stand-in numbers movies from 1001, episodes from 5001)
+            // a minute of the second movie and of the second episode watched, stored as the player stores them (playlist id 1; the stand-in numbers movies from 1001, series from 1, episodes from 5001),
+            // the episode after its series' details stored the episodes, as opening the series to play one does
             val catalog = (ApplicationProvider.getApplicationContext<EldaniaApp>().generatedComponent() as AppProviders).catalogRepositoryProvider.get() as CatalogRepository
-            runBlocking { catalog.resume.savePosition("vod:1:1002", 60_000L, 5_400_000L, ResumeKey(ContentType.VOD, "Night Harbour", null, null))
+            runBlocking { catalog.loadSeriesDetail((catalog.catalogDao.findSeriesByKey(1L, "1") as SeriesEntity).rowId)
+                catalog.resume.savePosition("vod:1:1002", 60_000L, 5_400_000L, ResumeKey(ContentType.VOD, "Night Harbour", null, null))
                 catalog.resume.savePosition("episode:1:5002", 60_000L, 3_600_000L, ResumeKey(ContentType.EPISODE, "Harbour Lights", "Departure", null)) }
             val crash = File(activity.filesDir, "crash/pending.json")
             fun waitFor(node: SemanticsMatcher) = try {
@@ -71,6 +75,8 @@ class HomeContinueWatchingTest {
             activity.onBackPressedDispatcher.onBackPressed()
             click(hasText(activity.getString(R.string.home_tab_series)))
             click(hasText(activity.getString(R.string.vod_continue_watching), substring = true))
+            // the series' own row stands in the list until the choice of Continue watching has come through
+            waitFor(hasText(activity.getString(R.string.vod_continue_watching), substring = true) and isSelected())
             click(hasText("Harbour Lights", substring = true))
             waitFor(hasText(activity.getString(R.string.series_details_resume, 1, 2, formatDuration(60_000L))))
         }
