@@ -69,6 +69,7 @@ class HomeSeriesTest {
             activity.onBackPressedDispatcher.onBackPressed()
             waitFor(hasText(activity.getString(R.string.vod_my_list), substring = true))
             compose.onNode(hasText(activity.getString(R.string.vod_my_list), substring = true)).performSemanticsAction(SemanticsActions.OnClick)
+            waitFor(hasText(activity.getString(R.string.vod_my_list), substring = true) and isSelected())
             waitFor(series)
         }
     }
