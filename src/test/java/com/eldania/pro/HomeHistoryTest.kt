@@ -51,7 +51,7 @@ class HomeHistoryTest {
         val recent = activity.getString(R.string.category_history)
         waitUntil { shown(recent) }
         compose.onNode(hasText(recent)).performClick()
-        waitUntil { shown("Two") }
-        assertFalse(shown("One") || shown("Three"))
+        // the list shows all channels until the chosen group has come through
+        waitUntil { shown("Two") && !shown("One") && !shown("Three") }
     }
 }
