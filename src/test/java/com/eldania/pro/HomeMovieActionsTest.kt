@@ -85,8 +85,9 @@ class HomeMovieActionsTest {
                 activity.onBackPressedDispatcher.onBackPressed()
                 click(hasText(activity.getString(R.string.vod_my_list), substring = true))
                 // its row names the movie as stored in the list (the grid's cells name it inside direction isolates)
+                // (the grid stands until the choice of My list has come through)
+                compose.waitUntil(10_000) { compose.onAllNodes(cell).fetchSemanticsNodes().isEmpty() }
                 waitFor(hasText("Night Harbour"))
-                compose.onNode(cell).assertDoesNotExist()
                 SubtitleManager.setEnabled(activity, false)
             }
         }
