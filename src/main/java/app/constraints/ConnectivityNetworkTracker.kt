@@ -18,7 +18,7 @@ internal class ConnectivityNetworkTracker(
     taskExecutor: TaskExecutor,
 ) : androidx.work.impl.constraints.trackers.ConstraintTracker<NetworkState>(context, taskExecutor) {
 
-    private val connectivityManager =
+    @JvmField val connectivityManager =
         appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     private val networkCallback = NetworkStateCallback(0, this)

@@ -6,6 +6,7 @@ import android.net.LinkProperties;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
+import androidx.work.Logger;
 
 import app.compose.BackgroundTask;
 import app.compose.SchedulerHolder;
@@ -17,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serving several roles; the type of target depends on kind and is cast
- * unchecked in each branch, so the pair must match. Only kind 1 (the image loader's network
- * watch, EldaniaApp) is the app's: kinds 0 (WorkManager's network tracker), 2 (media session)
- * and 3 (the Cast framework's network monitor) were R8-merged library copies; the libraries run
- * their own, so those kinds take the framework default here.
+ * unchecked in each branch, so the pair must match. Kind 1 is the image loader's network watch
+ * (EldaniaApp) and kind 0 the network tracker's callback (ConnectivityNetworkTracker); kinds 2
+ * (media session) and 3 (the Cast framework's network monitor) were R8-merged library copies; the
+ * libraries run their own, so those kinds take the framework default here.
  */
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
 
@@ -60,6 +61,18 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     @Override
     public void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
         switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(network, "network");
+                Intrinsics.checkNotNullParameter(capabilities, "capabilities");
+                Logger logger = Logger.get();
+                String tag = NetworkStateUtil.TAG;
+                capabilities.toString();
+                logger.getClass();
+                // State is recomputed from the ConnectivityManager, not from these capabilities,
+                // so it reflects the active network.
+                ConnectivityNetworkTracker connectivityNetworkTracker = (ConnectivityNetworkTracker) this.target;
+                connectivityNetworkTracker.setState(NetworkStateUtil.getNetworkState(connectivityNetworkTracker.connectivityManager));
+                return;
             default:
                 super.onCapabilitiesChanged(network, capabilities);
                 return;
@@ -108,6 +121,15 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     @Override
     public final void onLost(Network network) {
         switch (this.kind) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(network, "network");
+                Logger logger = Logger.get();
+                String tag = NetworkStateUtil.TAG;
+                logger.getClass();
+                ConnectivityNetworkTracker connectivityNetworkTracker = (ConnectivityNetworkTracker) this.target;
+                connectivityNetworkTracker.setState(NetworkStateUtil.getNetworkState(connectivityNetworkTracker.connectivityManager));
+                return;
+            }
             case 1: {
                 Intrinsics.checkNotNullParameter(network, "network");
                 // After a loss the stored value is replaced, so the next link change compares
