@@ -846,14 +846,14 @@ public abstract class SeriesScreensKt {
                     && (selectedItem = (Category) parentalItems.get(((SeriesUiState) uiState.getValue()).selected))
                     != null) {
                 boolean locked = ((ItemChecker) parentalLock).checkAccess(selectedItem);
-                disablePreview = true;
+                disablePreview = locked;
                 if (locked) {
                     selectedLocked = true;
                 } else {
                     selectedLocked = false;
                 }
             } else {
-                disablePreview = true;
+                disablePreview = false;
                 selectedLocked = false;
             }
             Object[] noKeys = new Object[0];
@@ -877,10 +877,10 @@ public abstract class SeriesScreensKt {
                 compactRows = false;
             }
             composer.endReplaceGroup();
-            // disablePreview is true on every path above. It only turns false on a layout that is
-            // neither TV nor expanded, and while it is true previewMode is forced to OFF.
+            // A locked selected category disables the preview, and so does a layout that is
+            // neither TV nor expanded; while it is true previewMode is forced to OFF.
             if (!((app.ui.DeviceProfile) composer.consume(app.ui.DeviceLocals.profileLocal)).layout.isTv() && !expanded) {
-                disablePreview = false;
+                disablePreview = true;
             }
             composer.startReplaceGroup(-59340641);
             float horizontalPadding = compactRows ? 12 : app.player2.ScreenMetrics.screenPadding(composer);
