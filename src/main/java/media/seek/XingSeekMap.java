@@ -23,7 +23,7 @@ public final class XingSeekMap implements SeekMap {
         this.bitrate = bitrate;
         this.dataLength = dataLength;
         this.seekTable = seekTable;
-        // dataEnd stays -1 when dataLength is unknown, and getDurationUs passes that on.
+        // dataEnd stays -1 when dataLength is unknown, and getDataEndPosition passes that on.
         this.dataEnd = dataLength != -1 ? dataStart + dataLength : -1;
     }
 
@@ -65,7 +65,7 @@ public final class XingSeekMap implements SeekMap {
 
     @Override
     public final long getDurationUs() {
-        return this.dataEnd;
+        return this.dataSize;
     }
 
     @Override
@@ -105,6 +105,6 @@ public final class XingSeekMap implements SeekMap {
 
     @Override
     public final long getDataEndPosition() {
-        return this.dataSize;
+        return this.dataEnd;
     }
 }
