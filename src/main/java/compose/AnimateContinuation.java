@@ -13,10 +13,10 @@ public final class AnimateContinuation extends ContinuationImpl {
     public final PlaylistChannelTimestamp outer;
 
     public AnimateContinuation(PlaylistChannelTimestamp outer, ContinuationImpl completion) {
-        // outer is stored before super. invokeSuspend sets label's top bit and re-enters animate
+        // outer is stored after super. invokeSuspend sets label's top bit and re-enters animate
         // with this continuation's saved fields.
-        this.outer = outer;
         super(completion);
+        this.outer = outer;
     }
 
     @Override

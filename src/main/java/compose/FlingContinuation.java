@@ -9,10 +9,10 @@ public final class FlingContinuation extends ContinuationImpl {
     public final PlaylistChannelTimestamp outer;
 
     public FlingContinuation(PlaylistChannelTimestamp outer, ContinuationImpl completion) {
-        this.outer = outer;
-        // outer is stored before super. invokeSuspend sets label's top bit and re-enters fling
+        // outer is stored after super. invokeSuspend sets label's top bit and re-enters fling
         // with this continuation.
         super(completion);
+        this.outer = outer;
     }
 
     @Override

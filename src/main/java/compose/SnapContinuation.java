@@ -10,10 +10,10 @@ public final class SnapContinuation extends ContinuationImpl {
     public final PlaylistChannelTimestamp outer;
 
     public SnapContinuation(PlaylistChannelTimestamp outer, ContinuationImpl completion) {
-        // outer is stored before super. invokeSuspend sets label's top bit and re-enters snap with
+        // outer is stored after super. invokeSuspend sets label's top bit and re-enters snap with
         // this continuation.
-        this.outer = outer;
         super(completion);
+        this.outer = outer;
     }
 
     @Override
