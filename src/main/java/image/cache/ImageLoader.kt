@@ -101,7 +101,8 @@ class ImageLoader(
 
     companion object {
         /** Runs [initialRequest] through the interceptor chain; a [type] of 0 waits for the lifecycle to start. */
-        internal suspend fun executeRequest(
+        @JvmStatic
+        suspend fun executeRequest(
             loader: ImageLoader,
             initialRequest: ImageRequest,
             type: Int,
