@@ -8,7 +8,7 @@ import app.home.HomeNavigator;
  */
 public final class HomeNavigateReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public HomeNavigateReference(HomeNavigator host) {
-        super(1, host, HomeNavigator.class, "navigate", "navigate(Ljava/lang/String;)V", 0);
+        super(1, host, HomeNavigator.class, "navigateTo", "navigateTo(Ljava/lang/String;)V", 0);
     }
 
     @Override
