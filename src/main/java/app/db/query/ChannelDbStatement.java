@@ -18,7 +18,8 @@ public final class ChannelDbStatement extends SharedSQLiteStatement {
 
     @Override
     public String createQuery() {
-        // Ids 0 to 28 each name a statement; every other id falls through to the my_list delete.
+        // Ids 0 to 28 and 30 each name a statement; every other id (29, the my-list DAO's) falls
+        // through to the my_list delete.
         switch (statementId) {
             case 0 -> {
                 return "DELETE FROM staging_channels WHERE playlistId = ?";
