@@ -38,6 +38,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.unit.dp
 import app.compose.ExpansionController
 import app.db.query.MyListEntity
@@ -220,10 +221,19 @@ class SortFilterJob(
     }
 }
 
-/** A movie row's poster cell (PosterGridContent's item content, no body in the tree): the label, focusable (focusBinder's modifier), a click opens it. */
-fun posterCell(items: List<Any?>, focusBinder: (Any?) -> Any?, onOpen: (Any?) -> Any?): @Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit = { index ->
+/**
+ * A movie row's poster cell (PosterGridContent's item content, no body in the tree): the label, focusable (focusBinder's
+ * modifier) with the expansion row's highlight (expand's modifier). Gaining focus tells notifyFocus its key, shows its row
+ * in the plot strip (focusedRow, when trackFocus) and tells onFocused the row; losing it tells onBlur its movie id. A click opens it.
+ */
+fun posterCell(
+    items: List<Any?>, focusBinder: (Any?) -> Any?, expand: (Any?) -> Any?, notifyFocus: (Any?) -> Any?, trackFocus: Boolean,
+    focusedRow: androidx.compose.runtime.MutableState<Any?>, onFocused: ((Any?) -> Any?)?, onBlur: (Any?) -> Any?, onOpen: (Any?) -> Any?,
+): @Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit = { index ->
     val item = items[index]
-    Text(itemLabel(item), (focusBinder(itemKey(item)) as Modifier).clickable { onOpen(movieIdOf(item)) }.padding(12.dp))
+    val key = itemKey(item)
+    val focus = Modifier.onFocusChanged { if (it.isFocused) { notifyFocus(key); if (trackFocus) focusedRow.value = item; onFocused?.invoke(item) } else onBlur(movieIdOf(item)) }
+    Text(itemLabel(item), (focusBinder(key) as Modifier).then(expand(key) as Modifier).then(focus).clickable { onOpen(movieIdOf(item)) }.padding(12.dp))
 }
 
 /** The details action row's content (UiHelpers.ActionButtons' N4.b0_2 11, no body in the tree): the play button (its label, holding the focus), then a button per action. */

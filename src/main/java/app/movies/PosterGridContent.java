@@ -49,9 +49,11 @@ public final class PosterGridContent implements kotlin.jvm.functions.Function1 {
         int size = list.size();
         kotlin.jvm.functions.Function1 keys = (kotlin.jvm.functions.Function1) index -> keyLambda.invoke(list.get((Integer) index));
         kotlin.jvm.functions.Function1 contentTypes = (kotlin.jvm.functions.Function1) index -> null;
-        // Every flag and callback is forwarded unchanged to the per-item content. This class only
-        // wires them together and holds no state of its own.
-        Object itemContent = MovieBrowsePieces.posterCell(list, this.onItemClick, this.onRemove);
+        // The per-item content gets the focus binder, the expansion modifier (onItemLongClick), the
+        // focus notifier (onUnfocused), the plot strip's row, the item-focused callback (onItemMenu),
+        // the blur callback (onFocused) and the open click. This class holds no state of its own.
+        Object itemContent = MovieBrowsePieces.posterCell(list, this.onItemClick, this.onItemLongClick, this.onUnfocused, this.trackFocus,
+                this.focusedRow, this.onItemMenu, this.onFocused, this.onRemove);
         // The arguments go in this order: item count first, then the key lambda, the content-type
         // lambda, and the item content (posterCell's, a composable lambda already).
         scope.items(size, keys, null, contentTypes, (kotlin.jvm.functions.Function4) itemContent);

@@ -132,6 +132,21 @@ class HomeMoviesTest {
         }
     }
 
+    /** On a phone the plot strip above the grid follows the focus: a poster focused there shows that movie's name. */
+    @Test
+    fun aFocusedPosterShowsItsMovieInThePlotStrip() {
+        storeXtreamPlaylist(mapOf("vod.txt" to "name: Amber Coast\ncategory: Drama\n\nname: Night Harbour\ncategory: Drama\n")).use {
+            val activity = startAsReturningUser()
+            val tab = activity.getString(R.string.home_tab_movies)
+            compose.waitUntilShown(activity, hasText(tab))
+            compose.onNodeWithText(tab).performSemanticsAction(SemanticsActions.OnClick)
+            val cell = hasText("Night Harbour", substring = true) and hasAnyAncestor(hasTestTag("movie_grid"))
+            compose.waitUntilShown(activity, cell)
+            compose.onNode(cell).performSemanticsAction(SemanticsActions.RequestFocus)
+            compose.waitUntilShown(activity, hasText("Night Harbour", substring = true) and hasAnyAncestor(hasTestTag("plotStrip")))
+        }
+    }
+
     /** Movies from an M3U playlist: its movie entries (/movie/ addresses) are the Movies tab's movies; one plays from its details up to the licence gate. */
     @Test
     fun m3uMovieEntriesShowInTheMoviesTabAndPlay() {
